@@ -1,0 +1,7 @@
+package com.appodeal.ads;
+
+/**
+ * Empty abstract base class with no members or behaviour.
+ */
+public abstract class AdSlot {
+}

@@ -1,0 +1,68 @@
+package com.appodeal.ads;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import com.appodeal.ads.modules.common.internal.adtype.AdType;
+
+/**
+ * Process-wide holders for the banner controllers, each created on first use.
+ */
+public abstract class BannerControllers {
+    public static final BannerListener2 lock = new BannerListener2();
+
+    public static BannerMrecController cachedBannerController;
+    public static boolean tabletCheckEnabled = true;
+    public static boolean tabletLayoutEnabled = true;
+
+    public static ActivityAdController activityController;
+
+    public static BottomBannerController bottomBannerController;
+
+    public static BannerMrecController getBannerController() {
+        BannerMrecController bannerMrecController = cachedBannerController;
+        if (bannerMrecController == null) {
+            // The second check inside the lock stops two threads from both creating a controller.
+            synchronized (AdController2.class) {
+                bannerMrecController = cachedBannerController;
+                if (bannerMrecController == null) {
+                    bannerMrecController = new BannerMrecController(AdType.Banner, getActivityController(), 0);
+                    cachedBannerController = bannerMrecController;
+                }
+            }
+        }
+        return bannerMrecController;
+    }
+
+    // Tablet layout applies only when the screen is at least 728dp wide.
+    public static boolean isTablet(Context context) {
+        if (tabletLayoutEnabled && SystemInfo.isTablet(context)) {
+            Display defaultDisplay = SystemInfo.getWindowManager(context).getDefaultDisplay();
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+            Point point = new Point();
+            defaultDisplay.getSize(point);
+            // Example: 1440px at density 2.0 is 720dp, so no tablet layout.
+            if (point.x / displayMetrics.density >= 728.0f) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static ActivityAdController getActivityController() {
+        // Created on first call and reused after that, without locking.
+        if (activityController == null) {
+            activityController = new ActivityAdController(lock, 0);
+        }
+        return activityController;
+    }
+
+    public static BottomBannerController getBottomBannerController() {
+        if (bottomBannerController == null) {
+            bottomBannerController = new BottomBannerController(AdHost.BOTTOM, 0);
+        }
+        return bottomBannerController;
+    }
+}

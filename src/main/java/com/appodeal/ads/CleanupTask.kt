@@ -1,0 +1,149 @@
+package com.appodeal.ads
+
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.EventCollection
+import com.appodeal.ads.adapters.bidon.BidonInitState
+import com.appodeal.ads.utils.reflection.ReflectionUtils
+import com.appsflyer.internal.AFj1rSDK
+import com.facebook.appevents.OooOOO0
+import com.facebook.internal.o0OOO0o
+import com.lannelin.gangstercityworld.CrashShield
+import io.sentry.android.ndk.SentryNdk
+import kotlinx.coroutines.flow.update
+
+/**
+ * Each stringValue runs one independent action. Any value outside 0 to 9 falls through to
+ * SentryNdk.OooO00o().
+ */
+class CleanupTask(val stringValue: Int) : Runnable {
+    override fun run() {
+        when (stringValue) {
+            0 -> {
+                val activity = ViewAdState.testActivity
+                activity.clearState()
+                activity.finishTest()
+            }
+
+            1 -> {
+                FullscreenShowController.isShowing.set(false)
+            }
+
+            // MutableStateFlow.update may rerun its lambda when the value changes concurrently, so
+            // callbacks can be invoked more than once.
+            2 -> {
+                // run all pending callbacks and clear the list
+                BidonInitState.callbacks.update { callbacks ->
+                    callbacks.forEach { it.invoke() }
+                    emptyList()
+                }
+            }
+
+            3 -> {
+                AFj1rSDK.OooO0Oo()
+            }
+
+            4 -> {
+                com.facebook.appevents.OooO0OO.OooO00o()
+            }
+
+            5 -> {
+                // Each CrashShield block skips its work once the class is marked crashing, and
+                // passes any throwable to handleThrowable instead of rethrowing.
+                if (!CrashShield.isCrashing(OooOOO0::class.java)) {
+                    try {
+                        OooOOO0.OooO0OO = null
+                        if (ReflectionUtils.getFlushMode() != 2) {
+                            OooOOO0.OooO0Oo(com.facebook.appevents.o000oOoO.TIMER)
+                        }
+                    } catch (throwable: Throwable) {
+                        CrashShield.handleThrowable(OooOOO0::class.java, throwable)
+                    }
+                }
+            }
+
+            6 -> {
+                if (!CrashShield.isCrashing(OooOOO0::class.java)) {
+                    try {
+                        com.facebook.appevents.OooOOO.OooOoO0(OooOOO0.OooO00o_2)
+                        // The current collection is handed over before being replaced. Swapping
+                        // the order would pass the new EventCollection instead.
+                        OooOOO0.OooO00o_2 = EventCollection(19)
+                    } catch (throwable: Throwable) {
+                        CrashShield.handleThrowable(OooOOO0::class.java, throwable)
+                    }
+                }
+            }
+
+            7 -> {
+                val keys = HashSet<String>()
+                var pairs: Set<*>? = null
+                if (!CrashShield.isCrashing(OooOOO0::class.java)) {
+                    try {
+                        pairs = OooOOO0.OooO00o_2.keySet()
+                    } catch (throwable: Throwable) {
+                        CrashShield.handleThrowable(OooOOO0::class.java, throwable)
+                    }
+                }
+                // Keys are gathered into a set, so each is passed to OooOO0O once even when
+                // several pairs share it.
+                for (pair in pairs!!) {
+                    keys.add((pair as com.facebook.appevents.OooO0O0).OooOOo0)
+                }
+                for (key in keys) {
+                    com.facebook.internal.o00Ooo.OooOO0O(key, true)
+                }
+            }
+
+            8 -> {
+                val running = o0OOO0o.OooO0OO
+                if (!CrashShield.isCrashing(o0OOO0o::class.java)) {
+                    try {
+                        try {
+                            for (data in o0OOO0o.OooO0O0) {
+                                // Each entry is locked while its events are read.
+                                synchronized(data) {
+                                    val events: Collection<*>? = if (!CrashShield.isCrashing(o0OOO0o::class.java)) {
+                                        try {
+                                            o0OOO0o.OooO00o.OooO0O0(data)
+                                        } catch (throwable: Throwable) {
+                                            CrashShield.handleThrowable(o0OOO0o::class.java, throwable)
+                                            null
+                                        }
+                                    } else {
+                                        null
+                                    }
+                                    if (events.isNullOrEmpty()) {
+                                        when (data.OooO00o) {
+                                            1 -> {
+                                                if (com.facebook.Oooo000.OooO00o().applicationInfo.targetSdkVersion >= 30) {
+                                                    CrashShield.isCrashing(o0OOO0o::class.java)
+                                                }
+                                            }
+
+                                            else -> {}
+                                        }
+                                    }
+                                }
+                            }
+                        } finally {
+                            // The flag is reset even when iteration throws, before the outer catch
+                            // handles the throwable.
+                            running.set(false)
+                        }
+                    } catch (throwable: Throwable) {
+                        CrashShield.handleThrowable(o0OOO0o::class.java, throwable)
+                    }
+                }
+            }
+
+            9 -> {
+                // Stores the thread id of whichever thread runs this task.
+                io.sentry.android.core.internal.util.OooO.OooO0O0 =
+                    android.os.Process.myTid()
+            }
+
+            else -> {
+                SentryNdk.OooO00o()
+            }
+        }
+    }
+}

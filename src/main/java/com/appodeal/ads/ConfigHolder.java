@@ -1,0 +1,15 @@
+package com.appodeal.ads;
+
+import com.lannelin.gangstercityworld.LazyFactory;
+import com.lannelin.gangstercityworld.LazyValue;
+
+public final class ConfigHolder {
+
+    public static final LazyValue lazyValue;
+
+    static {
+        // One shared LazyValue built from ConfigFactory(7).
+        lazyValue = LazyFactory.create(new ConfigFactory(7));
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.appodeal.ads;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+}

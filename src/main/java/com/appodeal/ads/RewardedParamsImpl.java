@@ -1,0 +1,24 @@
+package com.appodeal.ads;
+
+import com.appodeal.ads.unified.UnifiedRewardedParams;
+
+/**
+ * Every value is read from shared rewarded state on each call.
+ */
+public final class RewardedParamsImpl implements UnifiedRewardedParams {
+    @Override
+    public final int getMaxDuration() {
+        // The shared timeoutMs is reported as the maximum duration.
+        return AdStateHolder.timeoutMs;
+    }
+
+    @Override
+    public final String obtainPlacementId() {
+        return AdStateHolder.getRewardedAdLoader().getPlacementId();
+    }
+
+    @Override
+    public final String obtainSegmentId() {
+        return AdStateHolder.getRewardedAdLoader().getSegmentId().toString();
+    }
+}

@@ -1,0 +1,53 @@
+package com.appodeal.ads;
+
+import com.appodeal.ads.adapters.applovin_max.MaxBaseAdapter;
+import com.appodeal.ads.networking.NetworkLoaderCallback;
+import com.appodeal.ads.networking.NetworkMarker;
+import com.appodeal.ads.networking.NetworkRequestHook;
+import com.appodeal.ads.networking.binders.AdBinder;
+import com.lannelin.gangstercityworld.BaseContinuation;
+import com.lannelin.gangstercityworld.CancelReason;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Config source keyed "sessions". Its binder list is fixed when the object is built.
+ */
+public final class SessionsDataSource extends MaxBaseAdapter implements NetworkMarker, NetworkRequestHook, NetworkLoaderCallback {
+    public final AdBinder[] binders;
+    public final String name;
+
+    public SessionsDataSource() {
+        super(1);
+        this.name = "sessions";
+        CancelReason cancelReason = new CancelReason(2);
+        AdBinder.registryHolder.getClass();
+        // The binder order is every registered binder, then Sessions last.
+        cancelReason.addAll(AdBinder.registry.toArray(new AdBinder[0]));
+        cancelReason.add(AdBinder.Sessions);
+        ArrayList list = cancelReason.items;
+        this.binders = (AdBinder[]) list.toArray(new AdBinder[list.size()]);
+    }
+
+    @Override
+    public final Object fetchConfig(Continuation continuation) {
+        RequestBodyBuilder requestBodyBuilder = new RequestBodyBuilder();
+        AdBinder[] adBinderArr = this.binders;
+        // The builder gets a copy, so the stored array cannot be changed through it. getBinders
+        // still returns the shared array.
+        return requestBodyBuilder.buildBody(Arrays.copyOf(adBinderArr, adBinderArr.length), (BaseContinuation) continuation);
+    }
+
+    @Override
+    public final AdBinder[] getBinders() {
+        return this.binders;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.name;
+    }
+}

@@ -1,0 +1,625 @@
+package com.appodeal.ads
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.mediation.ads.MaxAdView
+import com.appodeal.ads.ext.logInternal
+import com.appodeal.ads.inapp.InAppPurchase
+import com.appodeal.ads.inapp.InAppPurchaseValidateCallback
+import com.appodeal.ads.modules.common.internal.adtype.AdType
+import com.appodeal.ads.modules.common.internal.service.CrashReportingService
+import com.appodeal.ads.unified.UnifiedAdCallbackClickTrackListener
+import com.appodeal.ads.utils.Log
+import com.appodeal.ads.utils.exception_handler.AppodealException
+import com.appodeal.consent.ConsentForm
+import com.appodeal.consent.ConsentManager
+import com.appodeal.consent.ConsentManagerError
+import com.appodeal.consent.OnConsentFormLoadFailureListener
+import com.appodeal.consent.OnConsentFormLoadSuccessListener
+import com.moloco.sdk.internal.MolocoLogger
+import com.moloco.sdk.publisher.createAdInfo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
+import com.lannelin.gangstercityworld.AbortFlowException
+import com.lannelin.gangstercityworld.BackgroundDispatcher
+import com.lannelin.gangstercityworld.BlockFlow
+import com.lannelin.gangstercityworld.BufferedChannelFlow
+import com.lannelin.gangstercityworld.ByteSourceChannel
+import com.lannelin.gangstercityworld.CapabilityRegistry
+import com.lannelin.gangstercityworld.ChannelEmitter
+import com.lannelin.gangstercityworld.ChannelOutcome
+import com.lannelin.gangstercityworld.ChannelOwner
+import com.lannelin.gangstercityworld.ChannelReaderScope
+import com.lannelin.gangstercityworld.ChannelWriterScope
+import com.lannelin.gangstercityworld.ClosedOutcome
+import com.lannelin.gangstercityworld.CompletionAwaiter
+import com.lannelin.gangstercityworld.ContentLoader
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.CoroutineFunctions
+import com.lannelin.gangstercityworld.CoroutineSupport
+import com.lannelin.gangstercityworld.DefaultVisibilityTracker
+import com.lannelin.gangstercityworld.FileChannelCopier
+import com.lannelin.gangstercityworld.HttpRequestInfo
+import com.lannelin.gangstercityworld.LazyHolder
+import com.lannelin.gangstercityworld.LoadParameters
+import com.lannelin.gangstercityworld.MainDispatcherHolder
+import com.lannelin.gangstercityworld.MutableEventFlow
+import com.lannelin.gangstercityworld.MutableValueFlow
+import com.lannelin.gangstercityworld.NoBranchMatchedException
+import com.lannelin.gangstercityworld.PredicateCollector
+import com.lannelin.gangstercityworld.RequestLogger
+import com.lannelin.gangstercityworld.RequestTimeoutException
+import com.lannelin.gangstercityworld.SendQueue
+import com.lannelin.gangstercityworld.SuspendHelpers
+import com.lannelin.gangstercityworld.TimeoutConfiguration
+import com.lannelin.gangstercityworld.TimeoutKey
+import com.lannelin.gangstercityworld.UrlFormatter
+import com.lannelin.gangstercityworld.VisibilityTracker
+import java.io.File
+import java.io.RandomAccessFile
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+class SuspendTask2 : suspend (Any?) -> Any? {
+    private val kind: Int
+
+    private var captured0: Any? = null
+    private var captured1: Any? = null
+    private var captured2: Any? = null
+
+    constructor(
+        context: Context,
+        failureListener: OnConsentFormLoadFailureListener,
+        successListener: OnConsentFormLoadSuccessListener,
+    ) {
+        // Context is kept in captured2 and the listeners in captured0 and captured1, matching
+        // where branch 8 reads them.
+        this.kind = 8
+        this.captured2 = context
+        this.captured0 = failureListener
+        this.captured1 = successListener
+    }
+
+    constructor(captured0: Any?, captured1: Any?, captured2: Any?, kind: Int) {
+        this.kind = kind
+        this.captured0 = captured0
+        this.captured1 = captured1
+        this.captured2 = captured2
+    }
+
+    constructor(captured1: Any?, captured2: Any?, kind: Int) {
+        this.kind = kind
+        this.captured1 = captured1
+        this.captured2 = captured2
+    }
+
+    constructor(captured2: Any?, kind: Int) {
+        this.kind = kind
+        this.captured2 = captured2
+    }
+
+    /**
+     * create later stores the downstream collector in captured0 for collectWhile.
+     */
+    constructor(flow: Flow<*>, transform: Function3<*, *, *, *>) {
+        this.kind = 28
+        this.captured1 = flow
+        this.captured2 = transform
+    }
+
+    /**
+     * Each call builds a fresh instance, so captured state is never shared between runs. For kinds
+     * 3, 4, 11, 13, 17, 18, 19, 21, 23, 24, 25 and 28 the argument goes into captured0, and for 6,
+     * 14 and 27 into captured1. The other kinds ignore it. Any unknown kind becomes 29, which runs
+     * the request-timeout branch.
+     */
+    fun create(value: Any?): SuspendTask2 = when (kind) {
+        0, 2, 5, 7, 9, 10, 12, 16, 20, 26 -> SuspendTask2(captured0, captured1, captured2, kind)
+        1, 15, 22 -> SuspendTask2(captured1, captured2, kind)
+        3, 4, 11, 13, 17, 18, 19, 21, 23, 24, 25 ->
+            SuspendTask2(captured1, captured2, kind).also { it.captured0 = value }
+        6, 14, 27 -> SuspendTask2(captured2, kind).also { it.captured1 = value }
+        8 -> SuspendTask2(
+            captured2 as Context,
+            captured0 as OnConsentFormLoadFailureListener,
+            captured1 as OnConsentFormLoadSuccessListener,
+        )
+        28 -> SuspendTask2(captured1 as Flow<*>, captured2 as Function3<*, *, *, *>).also { it.captured0 = value }
+        else -> SuspendTask2(captured0, captured1, captured2, 29)
+    }
+
+    /**
+     * Builds a fresh instance for this argument, then runs it with Unit as the resume value.
+     */
+    override suspend fun invoke(value: Any?): Any? = create(value).invokeSuspend(Unit)
+
+    suspend fun invokeSuspend(result: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val servicesManager = com.appodeal.ads.services.OooOOOO.OooO00o.value as com.appodeal.ads.services.OooOOO
+                val purchase = captured0 as InAppPurchase
+                val callback = captured1 as InAppPurchaseValidateCallback
+                val context = captured2 as Context
+
+                servicesManager.OooO00o(
+                    purchase,
+                    callback,
+                    oo0o0Oo(0, context, purchase),
+                )
+
+                Unit
+            }
+
+            1 -> {
+                val listener = captured2 as UnifiedAdCallbackClickTrackListener
+                val response = io.sentry.config.OooO00o.OooO(
+                    captured1 as o0OO00OO,
+                    com.appodeal.ads.networking.processors.OooO0OO.OooO0O0,
+                )
+                // A Result is either success or failure, so exactly one of the two dispatches
+                // runs.
+                if (response.isSuccess) {
+                    val json = response.getOrNull() as JSONObject
+                    CoroutineFunctions.withContext(o00O0O0O(listener, json, null, 0), MainDispatcherHolder.dispatcher)
+                }
+                if (response.exceptionOrNull() != null) {
+                    CoroutineFunctions.withContext(o00O0OO(listener, null, 0), MainDispatcherHolder.dispatcher)
+                }
+                Unit
+            }
+
+            2 -> {
+                val view = captured0 as MaxAdView
+                val adapter = captured1 as com.appodeal.ads.adapters.applovin_max.OooO00o
+                val format = captured2 as MaxAdFormat?
+                com.appodeal.ads.adapters.applovin_max.mediation.OooOO0.OooO00o(view, adapter.OooOOo, format!!)
+                view.loadAd()
+                Unit
+            }
+
+            3 -> {
+                val owner = captured1 as o00O0OO0
+                val breadcrumbFactory = captured2 as Function0<*>
+                // runCatching catches every Throwable, cancellation included. The Result is
+                // returned to the caller, whereas kind 4 returns Unit.
+                val outcome = runCatching {
+                    val services = CoroutineFunctions.first(
+                        owner.OooOOoo as MutableValueFlow,
+                        com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 0, null),
+                    ) as Iterable<*>
+                    val enabledServices = services
+                        .filterIsInstance<CrashReportingService>()
+                        .filter { it.isBreadcrumbsEnabled() }
+                    // The breadcrumb factory runs only if at least one service has breadcrumbs
+                    // enabled. The single breadcrumb it builds is shared by all those services.
+                    if (enabledServices.isNotEmpty()) {
+                        val breadcrumb = breadcrumbFactory.invoke() as com.appodeal.ads.analytics.breadcrumbs.OooO0OO
+                        for (service in enabledServices) {
+                            service.addBreadcrumb(breadcrumb.getKey(), breadcrumb.a())
+                        }
+                    }
+                }
+                val error = outcome.exceptionOrNull()
+                if (error != null) {
+                    logInternal("SDK", "Error during breadcrumb adding: " + error.message)
+                }
+                outcome
+            }
+
+            4 -> {
+                val owner = captured1 as o00O0OO0
+                val reportedError = captured2 as Throwable
+                val outcome = runCatching {
+                    // Limited to 20 000 ms, which is 20 s. A timeout or failure is caught here and
+                    // only logged.
+                    SuspendHelpers.withTimeLimit(20000L, o00O0(owner, reportedError, null, 10)) as Unit?
+                }
+                val error = outcome.exceptionOrNull()
+                if (error != null) {
+                    logInternal("SDK", "Error during error reporting: " + error.message)
+                }
+                Unit
+            }
+
+            5 -> {
+                // Unlike kind 4, nothing is caught here, so exceeding the 20 s limit propagates to
+                // the caller.
+                SuspendHelpers.withTimeLimit(
+                    20000L,
+                    com.appodeal.ads.adapters.unityads.OooOOO(
+                        captured0 as com.appodeal.ads.analytics.impl.OooO0OO,
+                        captured1 as Map<*, *>,
+                        captured2 as String,
+                        null,
+                        1,
+                    ),
+                )
+                Unit
+            }
+
+            6 -> {
+                val eventManager = captured2 as com.appodeal.ads.services.ua.OooO
+                val events = captured1 as List<*>
+                logInternal("ServicesEventManager", "process $events")
+                // Only events that were not logged before are sent
+                val pending = events.filter {
+                    !eventManager.OooO0OO.contains((it as com.appodeal.ads.services.ua.OooO00o).OooO00o_2)
+                }
+                for (item in pending) {
+                    val event = item as com.appodeal.ads.services.ua.OooO00o
+                    // Ids are filtered before this loop starts, so two events sharing an id in the
+                    // same batch both pass the filter and both get sent. An id is also recorded
+                    // before its send, so an event whose send throws still counts as logged.
+                    eventManager.OooO0OO.add(event.OooO00o_2)
+                    logInternal("ServicesEventManager", "logevent " + event.OooO00o_2)
+                    eventManager.OooO00o.OooO0OO(event.OooO0Oo, event.OooO0O0, event.OooO0OO)
+                }
+                Unit
+            }
+
+            7 -> {
+                val type = captured0 as AdType
+                // Waits 3000 ms, or 3 s, before reporting the ad as not shown.
+                CoroutineBuilders.delay(3000L)
+                val name = (captured1 as AdNetwork).getName()
+                Log.log(AppodealException("${o0O0o000.OooO0Oo(name)} ${type.getDisplayName()} was not shown"))
+                // The type is removed before the callback runs, so the callback already sees it
+                // gone.
+                com.appodeal.ads.utils.OooOOO0.OooO00o.remove(type)
+                (captured2 as o000O0).invoke()
+                Unit
+            }
+
+            8 -> {
+                val manager = ConsentManager
+                val consentForm = ConsentManager.`_access$getGetConsentForm`(manager)
+                val context = captured2 as Context
+                val preferences = ConsentManager.`_access$getPrivacyPreferences`(manager)
+                val information = manager.`getConsentInformation$consent_release`()
+                val loadResult = consentForm.OooO00o(context, preferences, information)
+
+                val failureListener = captured0 as OnConsentFormLoadFailureListener
+                // Exactly one of the two listeners is called per load.
+                val error = loadResult.exceptionOrNull()
+                if (error != null) {
+                    error.printStackTrace()
+                    failureListener.onConsentFormLoadFailure(
+                        if (error is ConsentManagerError) error else ConsentManagerError.InternalError(error.message, error)
+                    )
+                }
+                val successListener = captured1 as OnConsentFormLoadSuccessListener
+                if (loadResult.isSuccess) {
+                    successListener.onConsentFormLoadSuccess(loadResult.getOrThrow() as ConsentForm)
+                }
+                Unit
+            }
+
+            9 -> {
+                val consent = captured1 as String
+                val tcf = captured0 as String
+                com.facebook.appevents.OooOO0O.OooOOOo(
+                    "[ConsentForm] - onUpdateConsent called with tcf: $tcf and consent: $consent"
+                )
+                val preferences = (captured2 as com.appodeal.consent.form.OooOo00).OooO00o
+                CoroutineFunctions.withContext(
+                    com.appodeal.ads.targeting.OooO00o(tcf, consent, preferences, null),
+                    BackgroundDispatcher,
+                )
+                Unit
+            }
+
+            10 -> {
+                val adUnitId = (captured2 as com.moloco.sdk.internal.publisher.o000O00O).OooOo00
+                val listener = captured1 as com.moloco.sdk.internal.publisher.o000OO00?
+                val renderer: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO0 =
+                    captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
+                // Success is reported after the first matching value, and hidden only after a
+                // second one. A null listener still waits through both.
+                CoroutineFunctions.first(renderer.l(), OooO0O0(2, 7, null))
+                listener?.onAdShowSuccess(createAdInfo(adUnitId))
+                CoroutineFunctions.first(renderer.l(), OooO0O0(2, 8, null))
+                listener?.onAdHidden(createAdInfo(adUnitId))
+                Unit
+            }
+
+            11 -> {
+                val controller = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0O
+                val jobs = listOf(
+                    CoroutineFunctions.launch(
+                        captured0 as CoroutineScope,
+                        block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(
+                            controller,
+                            captured2 as o00O0OO0,
+                            null,
+                            1,
+                        ),
+                    )
+                )
+                CoroutineFunctions.collectWith(controller.OooOo0.OooO0Oo, o00O0O0O(jobs, controller, null, 19))
+                Unit
+            }
+
+            12 -> {
+                val listener = captured1 as com.moloco.sdk.internal.publisher.o000O000
+                val ad = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOo
+                val showingState = ad.OooOo
+                val loadResult = ad.OooOo0o.OooOo0O
+                // The load result must be one of the two handled types. Anything else throws
+                // NoBranchMatchedException.
+                if (loadResult is com.moloco.sdk.internal.o000000) {
+                    listener.OooO00o(loadResult.OooO00o as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO)
+                    return Unit
+                }
+                if (loadResult !is com.moloco.sdk.internal.o000000O) {
+                    throw NoBranchMatchedException(0)
+                }
+                val vastAd = loadResult.OooO00o as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooO00o
+                // A missing media file is reported as an error, and no display is attempted.
+                if (!vastAd.OooO00o.OooO0O0.exists()) {
+                    MolocoLogger.info("VastFullscreenAdImpl", "VAST ad media file does not exist")
+                    listener.OooO00o(
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOo.VAST_AD_EXOPLAYER_SET_MEDIA_FILE_NOT_EXISTS_ERROR
+                    )
+                    return Unit
+                }
+                try {
+                    val context = ad.OooOOo0
+                    val options = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.oo000o
+                    val onClose = com.moloco.sdk.internal.publisher.nativead.OooO0O0(
+                        0,
+                        ad,
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOo::class.java,
+                        "onClose",
+                        "onClose()V",
+                        0,
+                        2,
+                    )
+                    val activityOptions = ad.OooOOoo
+                    val watermark = ad.OooOOo.OooO0o
+                    val recorder = ad.OooOo00
+                    val showListener = com.appodeal.ads.adapters.applovin_max.ext.OooO0O0(7, ad, listener)
+                    // These are static fields, so every VastActivity reads the values set by the
+                    // most recent show. They must be set before the main-thread display below
+                    // starts.
+                    VastActivity.OooOoO = activityOptions
+                    VastActivity.OooOo_2 = onClose
+                    VastActivity.OooOoOO = recorder
+                    CoroutineFunctions.withContext(
+                        o00O0O0(vastAd, options, showListener, context, watermark, null, 5),
+                        MainDispatcherHolder.dispatcher,
+                    )
+                } finally {
+                    // This runs whether the display succeeds, throws or is cancelled. The two
+                    // early returns above happen before the try, so they leave the showing state
+                    // as it was.
+                    showingState.updateState(null, false)
+                }
+                Unit
+            }
+
+            13 -> {
+                val tracker = captured1 as VisibilityTracker
+                val visible = captured0 as Boolean?
+                if (visible != false) {
+                    val view = captured2 as View
+                    CoroutineFunctions.collectWith(
+                        com.facebook.internal.o000OOo.OooOOo0(BlockFlow(SuspendTask2(view, 14))),
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0OoOo0(tracker, null),
+                    )
+                } else {
+                    (tracker as DefaultVisibilityTracker).visibility.publish(false)
+                }
+                Unit
+            }
+
+            14 -> {
+                val view = captured2 as View
+                val collector = captured1 as FlowCollector<Boolean>
+                // One Rect is reused across polls. getGlobalVisibleRect overwrites it each time.
+                val rect = Rect(0, 0, 0, 0)
+
+                // Reports the view's visibility every 500 ms until cancelled
+                while (true) {
+                    // isShown is checked first, so getGlobalVisibleRect is skipped for hidden
+                    // views.
+                    val visible = view.isShown && view.getGlobalVisibleRect(rect)
+                    collector.emit(visible)
+                    // The loop never exits normally. It ends only when emit or delay throws, for
+                    // example on cancellation.
+                    CoroutineBuilders.delay(500L)
+                }
+            }
+
+            15 -> {
+                val bridge = captured2 as com.moloco.sdk.internal.publisher.o0O0O00
+                val command = (captured1 as com.moloco.sdk.internal.o000000O).OooO00o
+                    as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0OOO0o
+                (bridge.OooOOoo as MutableEventFlow).emit(command)
+                bridge.OooO0o0("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.OooO00o) + ")")
+                Unit
+            }
+
+            16 -> {
+                val renderer = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO
+                renderer.OooOOo.OooO00o(
+                    captured1 as String,
+                    captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.OooO00o,
+                    renderer.OooOOoo,
+                    renderer.OooOoO,
+                )
+                Unit
+            }
+
+            17 -> {
+                val scope = captured0 as PointerInputScope
+                val companion = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O
+                val onClick = captured2 as Function0<*>
+                com.moloco.sdk.internal.publisher.o00000.OooOO0O(scope, o000oOoO(3, companion, onClick))
+                Unit
+            }
+
+            18 -> {
+                val scope = captured0 as PointerInputScope
+                val onClick = captured1 as Function0<*>
+                val decoration = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0
+                com.moloco.sdk.internal.publisher.o00000.OooOO0O(scope, o000oOoO(4, onClick, decoration))
+                Unit
+            }
+
+            19 -> {
+                val scope = captured0 as PointerInputScope
+                val onClick = captured1 as Function0<*>
+                val linear = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0
+                com.moloco.sdk.internal.publisher.o00000.OooOO0O(scope, o000oOoO(5, onClick, linear))
+                Unit
+            }
+
+            20 -> {
+                val detector = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.OooO0OO
+                // Detector state is reset before each new pointer-event wait.
+                detector.OooOo00.OooO0O0(null)
+                detector.OooOOo = false
+                detector.OooOOoo = false
+                val scope = captured1 as PointerInputScope
+                scope.awaitPointerEventScope(
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.OooO0o(
+                        detector,
+                        captured2 as Function2<*, *, *>,
+                        null,
+                    )
+                )
+                Unit
+            }
+
+            21 -> {
+                val scope = captured0 as PointerInputScope
+                // Reorders the slots for kind 20: captured1 becomes the detector in captured0, and
+                // the pointer scope moves to captured1.
+                CoroutineSupport.coroutineScope(SuspendTask2(captured1, scope, captured2, 20))
+                Unit
+            }
+
+            22 -> {
+                // A null ad yields null without touching the decorator.
+                val ad = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0000O0?
+                    ?: return null
+                val source = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00O
+                // Falls back to the original ad when decoration fails
+                try {
+                    val decorator = source.OooOOoo
+                    val bidId = source.OooOOo?.OooO0Oo?.OooO0O0
+                    decorator.OooO0O0(ad, bidId) as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0000O0
+                } catch (e: Exception) {
+                    ad
+                }
+            }
+
+            23 -> {
+                val scope = captured0 as CoroutineScope
+                val collector = captured1 as FlowCollector<*>
+                val channel = (captured2 as BufferedChannelFlow).produceIn(scope)
+                ChannelEmitter.emitAll(collector, channel, true)
+                Unit
+            }
+
+            24 -> {
+                val queue = captured1 as SendQueue
+                val sent = runCatching {
+                    // runCatching also turns cancellation of the send into a ClosedOutcome instead
+                    // of rethrowing it.
+                    queue.send(captured2)
+                }
+                ChannelOutcome(if (sent.isSuccess) Unit else ClosedOutcome(sent.exceptionOrNull()))
+            }
+
+            25 -> {
+                val owner = captured2 as ChannelOwner
+                val writer = captured0 as ChannelWriterScope
+                try {
+                    // Long.MAX_VALUE places no practical limit on the bytes copied.
+                    SuspendHelpers.copyTo(captured1 as ByteSourceChannel, writer.channel, Long.MAX_VALUE)
+                    Unit
+                } catch (e: CancellationException) {
+                    CoroutineSupport.cancelWith(owner, e)
+                    throw e
+                } catch (e: Throwable) {
+                    CoroutineSupport.cancelWithMessage(owner, "Receive failed", e)
+                    throw e
+                }
+            }
+
+            26 -> {
+                val mraid = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
+                (mraid.OooOO0 as CompletionAwaiter).await()
+                val loader = (mraid.OooO0oO as LazyHolder).value as ContentLoader
+                loader.load(captured1 as String, captured2 as LoadParameters)
+            }
+
+            27 -> writeToFile()
+
+            28 -> collectWhile()
+
+            else -> {
+                val request = captured1 as HttpRequestInfo
+                // Waits captured0 milliseconds, then cancels the request job with a timeout cause.
+                CoroutineBuilders.delay(captured0 as Long)
+                val url = request.url
+                url.prepare()
+                // 256 is only the initial capacity, and the builder grows as needed.
+                val builder = StringBuilder(256)
+                UrlFormatter.appendTo(url, builder)
+                val description = builder.toString()
+                // Without a timeout capability, the exception carries a null timeout.
+                val capabilities = request.attributes.getOrNull(CapabilityRegistry.KEY) as Map<*, *>?
+                val timeout = capabilities?.get(TimeoutKey) as TimeoutConfiguration?
+                val cause: Throwable = RequestTimeoutException(description, timeout?.requestTimeoutMillis, null)
+                val logger = RequestLogger.logger
+                if (logger.isTraceEnabled()) {
+                    logger.trace("Request timeout: " + request.url)
+                }
+                // Assumes the timeout exception always carries a message. A null one throws here.
+                CoroutineSupport.cancelJob(captured2 as Job, cause.message!!, cause)
+                Unit
+            }
+        }
+    }
+
+    private suspend fun writeToFile(): Any? {
+        val scope = captured1 as ChannelReaderScope
+        // Mode "rw" creates the file if it is absent. use closes it even when the copy throws.
+        RandomAccessFile(captured2 as File, "rw").use { file ->
+            val channel = file.channel
+            val copied = FileChannelCopier.copyTo(scope.channel, channel, Long.MAX_VALUE)
+            // Truncates whatever an earlier, longer file left behind. For example, a 1000-byte
+            // file overwritten with 600 copied bytes ends at 600 bytes rather than keeping 400
+            // stale ones.
+            file.setLength(copied)
+        }
+        return Unit
+    }
+
+    private suspend fun collectWhile(): Any? {
+        val downstream = captured0 as FlowCollector<*>
+        val flow = captured1 as Flow<Any?>
+        val collector = PredicateCollector(captured2 as Function3<*, *, *, *>, downstream)
+        try {
+            flow.collect(collector)
+        } catch (e: AbortFlowException) {
+            // Only the abort raised by this collector ends the collection quietly
+            if (e.owner !== collector) {
+                throw e
+            }
+            // The abort has been swallowed, so this rethrows if the coroutine was cancelled in the
+            // meantime. Without it, cancellation would be lost.
+            CoroutineSupport.ensureActive(coroutineContext)
+        }
+        return Unit
+    }
+}

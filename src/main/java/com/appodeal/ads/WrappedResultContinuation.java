@@ -1,0 +1,32 @@
+package com.appodeal.ads;
+
+import com.lannelin.gangstercityworld.BaseContinuation;
+import com.lannelin.gangstercityworld.CoroutineSingletons;
+import com.lannelin.gangstercityworld.SuccessResult;
+
+/**
+ * Resumes fetchJson and boxes a finished value as a SuccessResult for the caller.
+ */
+public final class WrappedResultContinuation extends BaseContinuation {
+    public final AdRequestManager owner;
+    public Object result;
+    public int resultState;
+
+    public WrappedResultContinuation(AdRequestManager adRequestManager, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = adRequestManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the state machine as resumed
+        this.resultState |= Integer.MIN_VALUE;
+        Object fetchJson = this.owner.fetchJson(this);
+        // The suspension marker must go back unwrapped so the caller suspends too.
+        if (fetchJson == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetchJson;
+        }
+        return new SuccessResult(fetchJson);
+    }
+}

@@ -1,0 +1,73 @@
+package com.appodeal.ads.adapters.bidmachine.banner;
+
+import com.appodeal.ads.ShowError;
+import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork;
+import com.appodeal.ads.adapters.bidmachine.OooOO0;
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+import com.appodeal.ads.unified.UnifiedAdCallback;
+import com.appodeal.ads.unified.UnifiedBannerCallback;
+import com.lannelin.gangstercityworld.AdError2;
+import com.lannelin.gangstercityworld.AdSize2;
+import com.lannelin.gangstercityworld.BannerAdView2;
+import com.lannelin.gangstercityworld.BannerViewListener;
+
+import io.bidmachine.IAd;
+
+/**
+ * Relays banner view events to the unified banner callback. The size given at construction
+ * supplies the height reported on load.
+ */
+public final class OooO00o implements BannerViewListener {
+    public final AdSize2 OooOOo;
+    public final UnifiedBannerCallback OooOOo0;
+
+    public OooO00o(UnifiedBannerCallback unifiedBannerCallback, AdSize2 adParams) {
+        this.OooOOo0 = unifiedBannerCallback;
+        this.OooOOo = adParams;
+    }
+
+    @Override
+    public final void onAdClicked(IAd iAd) {
+        BannerAdView2 ad = (BannerAdView2) iAd;
+        this.OooOOo0.onAdClicked();
+    }
+
+    @Override
+    public final void onAdExpired(IAd iAd) {
+        BannerAdView2 ad = (BannerAdView2) iAd;
+        this.OooOOo0.onAdExpired();
+    }
+
+    @Override
+    public final void onAdImpression(IAd iAd) {
+        // Impressions are not forwarded; only the cast runs, which throws ClassCastException if
+        // the ad is not a BannerAdView2.
+        BannerAdView2 ad = (BannerAdView2) iAd;
+    }
+
+    @Override
+    public final void onAdLoadFailed(IAd iAd, AdError2 error) {
+        BannerAdView2 ad = (BannerAdView2) iAd;
+        BidMachineNetwork.printError(this.OooOOo0, error);
+        this.OooOOo0.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
+    }
+
+    @Override
+    public final void onAdLoaded(IAd bannerView) {
+        BannerAdView2 ad = (BannerAdView2) bannerView;
+        // Revenue is reported before onAdLoaded, and both calls receive the same impression data
+        // built from the auction result.
+        ImpressionLevelData impressionLevelData = OooOO0.OooO0O0(ad.getAuctionResult());
+        UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
+        unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
+        ((UnifiedBannerCallback) unifiedAdCallback).onAdLoaded(ad, this.OooOOo.height, impressionLevelData);
+    }
+
+    @Override
+    public final void onAdShowFailed(IAd iAd, AdError2 error) {
+        BannerAdView2 ad = (BannerAdView2) iAd;
+        BidMachineNetwork.printError(this.OooOOo0, error);
+        // The error code is boxed so it fits the show error's Integer field.
+        this.OooOOo0.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
+    }
+}

@@ -1,0 +1,81 @@
+package com.appodeal.ads.adapters.bidmachine.interstitial;
+
+import com.appodeal.ads.ShowError;
+import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork;
+import com.appodeal.ads.adapters.bidmachine.OooOO0;
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+import com.appodeal.ads.unified.UnifiedAdCallback;
+import com.appodeal.ads.unified.UnifiedInterstitialCallback;
+import com.lannelin.gangstercityworld.AdError2;
+import com.lannelin.gangstercityworld.AdEventListener3;
+import com.lannelin.gangstercityworld.InterstitialAd2;
+
+import io.bidmachine.IAd;
+
+/**
+ * Relays interstitial events to the unified interstitial callback.
+ */
+public final class OooO00o implements AdEventListener3 {
+    public final UnifiedInterstitialCallback OooOOo0;
+
+    public OooO00o(UnifiedInterstitialCallback unifiedInterstitialCallback) {
+        this.OooOOo0 = unifiedInterstitialCallback;
+    }
+
+    @Override
+    public final void onAdClicked(IAd iAd) {
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        this.OooOOo0.onAdClicked();
+    }
+
+    @Override
+    public final void onAdClosed(IAd iAd, boolean z) {
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        // onAdFinished fires, before the close, only when the flag is true. onAdClosed fires on
+        // every close.
+        if (z) {
+            this.OooOOo0.onAdFinished();
+        }
+        this.OooOOo0.onAdClosed();
+    }
+
+    @Override
+    public final void onAdExpired(IAd iAd) {
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        this.OooOOo0.onAdExpired();
+    }
+
+    @Override
+    public final void onAdImpression(IAd iAd) {
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        // The network's impression event is what the unified callback counts as shown.
+        this.OooOOo0.onAdShown();
+    }
+
+    @Override
+    public final void onAdLoadFailed(IAd iAd, AdError2 error) {
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        // The error is logged first, then mapped into the unified load-failure form.
+        BidMachineNetwork.printError(this.OooOOo0, error);
+        this.OooOOo0.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
+    }
+
+    @Override
+    public final void onAdLoaded(IAd iAd) {
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        // Revenue is reported before onAdLoaded, and both calls receive the same impression data
+        // built from the auction result.
+        ImpressionLevelData impressionLevelData = OooOO0.OooO0O0(ad.getAuctionResult());
+        UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
+        unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
+        ((UnifiedInterstitialCallback) unifiedAdCallback).onAdLoaded(impressionLevelData);
+    }
+
+    @Override
+    public final void onAdShowFailed(IAd iAd, AdError2 error) {
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        BidMachineNetwork.printError(this.OooOOo0, error);
+        // The error code is boxed so it fits the show error's Integer field.
+        this.OooOOo0.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
+    }
+}

@@ -1,0 +1,22 @@
+package com.appodeal.ads.adapters.iab.mraid.unified;
+
+import com.appodeal.ads.adapters.iab.utils.OooO0OO;
+import com.appodeal.ads.unified.UnifiedAdCallback;
+
+/**
+ * Shared state for MRAID listeners. Each instance owns its own click handler, and subclasses cast
+ * callback to the callback type of their ad.
+ */
+public abstract class MraidBaseAd
+{
+
+    public final OooO0OO clickHandler = new OooO0OO();
+    public final UnifiedAdCallback callback;
+    public final MraidAdParams adParams;
+
+    public MraidBaseAd(UnifiedAdCallback unifiedadcallback, MraidAdParams mraidadparams)
+    {
+        callback = unifiedadcallback;
+        adParams = mraidadparams;
+    }
+}

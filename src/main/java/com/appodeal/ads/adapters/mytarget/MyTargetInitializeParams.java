@@ -1,0 +1,9 @@
+package com.appodeal.ads.adapters.mytarget;
+
+import com.appodeal.ads.InitializeParams;
+
+/**
+ * Has no members; it exists only to be passed where InitializeParams is required.
+ */
+public final class MyTargetInitializeParams implements InitializeParams {
+}

@@ -1,0 +1,17 @@
+package com.appodeal.ads.api;
+
+import com.ralrero.protobuf.CodedInputStream;
+import com.ralrero.protobuf.ExtensionRegistryLite;
+import com.ralrero.protobuf.InvalidProtocolBufferException;
+import com.lannelin.gangstercityworld.BaseMessageParser;
+
+/**
+ * Parser whose partial parse builds a new ExtraData from the given stream and registry on each
+ * call.
+ */
+public final class ParsedMessageParser extends BaseMessageParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return new ExtraData(input, extensionRegistry);
+    }
+}

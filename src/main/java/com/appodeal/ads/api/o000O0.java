@@ -1,0 +1,17 @@
+package com.appodeal.ads.api;
+
+import com.ralrero.protobuf.CodedInputStream;
+import com.ralrero.protobuf.ExtensionRegistryLite;
+import com.ralrero.protobuf.InvalidProtocolBufferException;
+import com.lannelin.gangstercityworld.BaseMessageParser;
+
+/**
+ * Parser that builds o000OO00 through its stream constructor. It does not check initialization.
+ */
+public final class o000O0 extends BaseMessageParser {
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return new o000OO00(input, extensionRegistry);
+    }
+}

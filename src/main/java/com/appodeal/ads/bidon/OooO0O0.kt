@@ -1,0 +1,13 @@
+package com.appodeal.ads.bidon
+
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
+
+class OooO0O0 {
+
+    val endpointValidator = OooOO0(8)
+
+    /**
+     * Starts as an empty config; it is replaced as a whole, since its fields are read-only.
+     */
+    var OooO0O0: BidonConfig = BidonConfig()
+}

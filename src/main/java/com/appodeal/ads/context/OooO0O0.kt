@@ -1,0 +1,70 @@
+package com.appodeal.ads.context
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentCallbacks
+import android.content.res.Configuration
+import android.os.Bundle
+import com.appodeal.ads.analytics.breadcrumbs.OooO
+import com.appodeal.ads.modules.common.internal.context.ActivityProvider
+import com.lannelin.gangstercityworld.MutableValue
+import java.lang.ref.WeakReference
+
+/**
+ * Mirrors activity lifecycle into the shared holder. Each event first logs a breadcrumb coded
+ * created 0, started 1, destroyed 2, resumed 3, paused 4, stopped 5.
+ */
+internal class OooO0O0(private val OooOOo0: OooO0OO) :
+    Application.ActivityLifecycleCallbacks,
+    ComponentCallbacks {
+
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+        OooO.OooO0O0.OooO00o(OooO00o(activity, 0))
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        OooO.OooO0O0.OooO00o(OooO00o(activity, 2))
+        // Clears the current activity only when the destroyed one is that activity, so a newer
+        // resumed activity is kept.
+        if (OooOOo0.OooOOo0?.get() == activity) {
+            (OooOOo0.OooOOoo as MutableValue).setValue(WeakReference(null))
+            OooOOo0.OooOOo0 = null
+        }
+        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.Destroyed(WeakReference(activity)))
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        OooO.OooO0O0.OooO00o(OooO00o(activity, 4))
+        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.Paused(WeakReference(activity)))
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        OooO.OooO0O0.OooO00o(OooO00o(activity, 3))
+        // One weak reference is shared by the field, the value and the Resumed state, so none of
+        // them keeps the activity alive.
+        val activityRef = WeakReference(activity)
+        OooOOo0.run {
+            this.OooOOo0 = activityRef
+            (OooOOoo as MutableValue).setValue(activityRef)
+        }
+        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.Resumed(activityRef))
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        OooO.OooO0O0.OooO00o(OooO00o(activity, 5))
+    }
+
+    override fun onLowMemory() {
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.ConfigurationChanged(newConfig))
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        OooO.OooO0O0.OooO00o(OooO00o(activity, 1))
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+}

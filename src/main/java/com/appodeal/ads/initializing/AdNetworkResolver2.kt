@@ -1,0 +1,21 @@
+package com.appodeal.ads.initializing
+
+import com.appodeal.ads.AdNetwork
+import com.appodeal.ads.DelayedAction
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
+import com.appodeal.ads.utils.reflection.ReflectionHelper
+import com.appodeal.ads.utils.session.ApdSessionManager
+
+object AdNetworkResolver2 : AdNetworkResolver {
+
+    /**
+     * One helper is built for the object's lifetime and serves every lookup.
+     */
+    val resolver = AdNetworkHelper(DelayedAction(ApdSessionManager), ReflectionHelper())
+
+    /**
+     * The nullable result is passed through from the helper.
+     */
+    override fun resolveAdNetwork(networkName: String): AdNetwork? = resolver.resolveAdNetwork(networkName)
+
+}

@@ -1,0 +1,9 @@
+package com.appodeal.ads.nativead.downloader
+
+internal data class PathResult(val imagePath: String) : OooOOO0 {
+
+    /**
+     * This replaces the generated data class text, printing "Path" instead of the class name.
+     */
+    override fun toString(): String = "Path(imagePath=$imagePath)"
+}

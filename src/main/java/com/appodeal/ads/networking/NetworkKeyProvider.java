@@ -1,0 +1,8 @@
+package com.appodeal.ads.networking;
+
+/**
+ * Supplies one key string; implementations decide its content.
+ */
+public interface NetworkKeyProvider {
+    String getKey();
+}

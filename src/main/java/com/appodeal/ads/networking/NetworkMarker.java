@@ -1,0 +1,7 @@
+package com.appodeal.ads.networking;
+
+/**
+ * Marker interface without members.
+ */
+public interface NetworkMarker {
+}

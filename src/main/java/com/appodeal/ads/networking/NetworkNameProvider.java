@@ -1,0 +1,8 @@
+package com.appodeal.ads.networking;
+
+/**
+ * Supplies one name string; implementations decide its content.
+ */
+public interface NetworkNameProvider {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package com.appodeal.ads.networking;
+
+/**
+ * Empty hook interface; it carries type identity only.
+ */
+public interface NetworkRequestHook {
+}

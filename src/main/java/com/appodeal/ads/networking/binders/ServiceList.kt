@@ -1,0 +1,8 @@
+package com.appodeal.ads.networking.binders
+
+/**
+ * Holds the `services` list.
+ */
+class ServiceList(
+    val services: List<String>
+) : o00O0O

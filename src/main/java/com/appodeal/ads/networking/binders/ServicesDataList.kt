@@ -1,0 +1,8 @@
+package com.appodeal.ads.networking.binders
+
+/**
+ * Holds the `servicesData` list.
+ */
+class ServicesDataList(
+    val servicesData: ArrayList<*>
+) : o00O0O

@@ -1,0 +1,41 @@
+package com.appodeal.ads
+
+import com.appodeal.ads.analytics.models.AdImpressionEvent
+import com.appodeal.ads.analytics.models.GeneralAdImpressionParams
+import com.appodeal.ads.segments.OooO0OO
+
+internal class o0000Ooo(
+    @JvmField val OooOOo: ooOOO0Oo,
+    @JvmField val OooOOoo: oO00o00O,
+    @JvmField val OooOo00: OooO0OO,
+    // selects which impression event is built
+    @JvmField val OooOOo0: Int,
+) : () -> AdImpressionEvent {
+
+    override fun invoke(): AdImpressionEvent {
+        val adRequest = OooOOo
+        val adObject = OooOOoo
+        val placement = OooOo00
+        // Throws if the ad's status is null; a missing ad unit name or demand source becomes an
+        // empty string.
+        val params = GeneralAdImpressionParams(
+            adRequest.type,
+            adRequest.impressionId,
+            placement.OooO00o.toString(),
+            adObject.OooO0OO_2.getStatus()!!,
+            adObject.OooO0OO_2.getAdUnitName().orEmpty(),
+            adObject.OooO?.demandSource.orEmpty(),
+            adObject.OooO0OO_2.getEcpm(),
+        )
+
+        // Codes 0 to 3 select rewarded, clicked, shown and closed; any other value, negatives
+        // included, yields a show-failed event with both extra details null.
+        return when (OooOOo0) {
+            0 -> AdImpressionEvent.AdRewarded(params)
+            1 -> AdImpressionEvent.AdClicked(params)
+            2 -> AdImpressionEvent.AdShown(params)
+            3 -> AdImpressionEvent.AdClosed(params)
+            else -> AdImpressionEvent.AdShowFailed(params, null, null)
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package com.appodeal.ads
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.StateListDrawable
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import com.appodeal.ads.adapters.bidon.BidonNetwork
+import com.appodeal.ads.analytics.models.GeneralParams
+import com.appodeal.ads.ext.asList
+import com.appodeal.ads.ext.logInternal
+import com.appodeal.ads.unified.UnifiedNativeAd
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0ooOOo
+import com.lannelin.gangstercityworld.Assertions
+import com.lannelin.gangstercityworld.ComponentFactory2
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.CoroutineContexts
+import com.lannelin.gangstercityworld.CoroutineNameContext
+import com.lannelin.gangstercityworld.MutableFlow
+import com.lannelin.gangstercityworld.Pools2
+import com.lannelin.gangstercityworld.R
+import com.lannelin.gangstercityworld.ScopeFactory
+import com.lannelin.gangstercityworld.StringUtils
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.Random
+
+/**
+ * Function0 whose behaviour is selected by [OooOOo0]; [OooOOo] holds the captured object.
+ */
+class o00O : () -> Any? {
+    @JvmField
+    val OooOOo0: Int
+
+    @JvmField
+    val OooOOo: Any?
+
+    constructor(owner: o0ooOOo, chain: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooO?) {
+        // This constructor always selects kind 26 and keeps only the chain; the owner argument is
+        // not stored.
+        this.OooOOo0 = 26
+        this.OooOOo = chain
+    }
+
+    /**
+     * The kind must match the runtime type of target, because each branch casts it. A mismatch
+     * throws ClassCastException only when invoke runs.
+     */
+    constructor(target: Any?, kind: Int) {
+        this.OooOOo0 = kind
+        this.OooOOo = target
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        val primaryPool = Pools2.primaryPool
+        // Any kind outside 0..28 falls into the final branch, which casts the target as that
+        // branch expects.
+        return when (OooOOo0) {
+            0 -> {
+                val context: Context? = com.appodeal.ads.context.OooOOO0.OooO0O0.OooO00o.OooO0O0
+                val packageInfo = if (context != null) {
+                    com.appodeal.ads.utils.app.OooO00o.OooO0oO.getPackageInfo(context)
+                } else {
+                    null
+                }
+                @Suppress("DEPRECATION")
+                val appInfo: Triple<String?, String?, Int> = if (packageInfo != null) {
+                    Triple(packageInfo.packageName, packageInfo.versionName, packageInfo.versionCode)
+                } else {
+                    // Without a context or package info, the name and version are null and the
+                    // code is 0. Both nulls are later sent as the string "null".
+                    Triple(null, null, 0)
+                }
+                val packageName = appInfo.first
+                val versionName = appInfo.second
+                val versionCode = appInfo.third
+                val sessionInfo = com.appodeal.ads.utils.session.OooOOOO.OooO0O0.OooO00o.f()
+                val ifa = o00OOO00.OooO0o.getId()
+                // Missing session data is reported as 0 or the string "null" rather than omitted.
+                val sessionId = sessionInfo?.OooO0O0?.OooO00o_2 ?: 0L
+                val sessionUuid = sessionInfo?.OooO0O0?.OooO0O0 ?: "null"
+                // Uptime is the time since the last resume plus what was already accumulated. A
+                // resume time of 0 counts as not running, so only the accumulated part is used.
+                // For example, resume at 1000, now 5000 and accumulated 2000 give 6000.
+                val sessionUptime = if (sessionInfo != null) {
+                    val session = sessionInfo.OooO0O0
+                    val resumeTime = session.OooO0oo
+                    (if (resumeTime == 0L) 0L else SystemClock.elapsedRealtime() - resumeTime) + session.OooO0o
+                } else {
+                    0L
+                }
+                val sessionStart = sessionInfo?.OooO0O0?.OooO0Oo ?: 0L
+                // This uses the same resume delta as the session uptime, but adds it to the stored
+                // app-wide uptime instead.
+                val appUptime = if (sessionInfo != null) {
+                    val session = sessionInfo.OooO0O0
+                    val storedUptime = sessionInfo.OooO00o.OooO0OO
+                    (if (session.OooO0oo == 0L) 0L else SystemClock.elapsedRealtime() - session.OooO0oo) + storedUptime
+                } else {
+                    0L
+                }
+                val sessionTotal = if (sessionInfo != null) sessionInfo.OooO0O0() else 0L
+                GeneralParams(
+                    ifa,
+                    sessionId,
+                    sessionUuid,
+                    sessionUptime,
+                    sessionStart,
+                    appUptime,
+                    sessionTotal,
+                    packageName ?: "null",
+                    versionName ?: "null",
+                    versionCode,
+                    Appodeal.getSegmentId(),
+                )
+            }
+            1 -> BidonNetwork.OooO00o(OooOOo as AdNetworkInitializationListener)
+            2 -> com.appodeal.ads.context.OooO0O0(OooOOo as com.appodeal.ads.context.OooO0OO)
+            3 -> {
+                val nativeAd = OooOOo as com.appodeal.ads.nativead.OooO00o
+                val unifiedAd: UnifiedNativeAd = nativeAd.OooOOo0
+                oO0O00O(
+                    nativeAd,
+                    unifiedAd,
+                    nativeAd.OooOOoo,
+                    nativeAd.OooOo00,
+                    nativeAd.OooOo0
+                )
+            }
+            4 -> {
+                (OooOOo as o000O00O).invoke()
+                Unit
+            }
+            5 -> {
+                val adView = OooOOo as com.appodeal.ads.nativead.OooO0o
+                val view: View = RelativeLayout(adView.context)
+                val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT,
+                    RelativeLayout.LayoutParams.MATCH_PARENT
+                )
+                val spacing = com.appodeal.ads.nativead.OooO.OooO00o
+                params.setMargins(spacing, spacing, spacing, spacing)
+                view.layoutParams = params
+                val drawable = StateListDrawable()
+                // Alpha is on the 0..255 scale, so 100 is partly transparent. Both states use
+                // colour 0.
+                drawable.alpha = 100
+                drawable.addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(0))
+                // The empty state set matches every state. It must be added after the pressed
+                // state, because the first matching entry wins.
+                drawable.addState(IntArray(0), ColorDrawable(0))
+                view.background = drawable
+                adView.addView(view)
+                view
+            }
+            6 -> com.appodeal.ads.regulator.shared.OooO00o(OooOOo as com.appodeal.ads.regulator.shared.OooO0O0)
+            7 -> {
+                val storage = (OooOOo as com.appodeal.ads.segments.OooO0O0).OooO00o
+                val preferences = storage.OooO00o
+                val stored = preferences.OooO0O0(com.appodeal.ads.storage.OooO0OO.Default)
+                    .getInt("part_of_audience", -1)
+                // -1 is the "never set" sentinel, so a stored bucket is always in 1..100.
+                val partOfAudience: Int? = if (stored == -1) null else stored
+                if (partOfAudience != null) {
+                    partOfAudience
+                } else {
+                    // Pick a bucket in 1..100 and persist it asynchronously
+                    val generated = Random().nextInt(100) + 1
+                    // The generated bucket is returned before the write finishes. A second call
+                    // before the write lands can pick a different bucket.
+                    val writer = storage.OooO00o
+                    CoroutineBuilders.launch(
+                        writer.OooO0O0.value as CoroutineScope,
+                        null,
+                        null,
+                        com.appodeal.ads.storage.OooOOO(writer, generated, null, 1),
+                        3
+                    )
+                    generated
+                }
+            }
+            8 -> {
+                val storage = OooOOo as com.appodeal.ads.storage.OooOOOO
+                ScopeFactory.createScope(
+                    (storage.OooO00o.value as kotlinx.coroutines.OooO0OO).plus(CoroutineNameContext("AdpKeyValueStorage"))
+                )
+            }
+            9 -> {
+                val tracker = OooOOo as com.appodeal.ads.utils.session.OooOOO
+                val interactor = tracker.OooO0o0
+                val historyLimit = ((tracker.OooO00o_2.OooO0o as MutableFlow).value as Number).toInt()
+                val storage = (interactor.OooOOo as com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0)
+                    .OooOOo as com.appodeal.ads.storage.Oooo000
+                val appTimesPrefs = storage.OooO00o
+                val sessionPrefs = storage.OooO00o
+                val category = com.appodeal.ads.storage.OooO0OO.Default
+                // The presence of this key alone decides whether stored app times exist. Without
+                // it, a zeroed record stamped with the current time is written.
+                val firstLaunchTime: Long? =
+                    if (!appTimesPrefs.OooO0O0(category).contains("first_ad_session_launch_time")) {
+                        null
+                    } else {
+                        appTimesPrefs.OooO0O0(category).getLong("first_ad_session_launch_time", 0L)
+                    }
+                val storedAppTimes = if (firstLaunchTime != null) {
+                    val sessionsCount = appTimesPrefs.OooO0O0(category).getLong("session_id", 0L).toInt()
+                    val appUptime = appTimesPrefs.OooO0O0(category).getLong("app_uptime", 0L)
+                    val appUptimeMono = appTimesPrefs.OooO0O0(category).getLong("app_uptime_m", 0L)
+                    com.appodeal.ads.utils.session.OooO00o(appUptime, appUptimeMono, firstLaunchTime, sessionsCount)
+                } else {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    appTimesPrefs.OooO0O0(category).edit()
+                        .putLong("first_ad_session_launch_time", currentTimeMillis)
+                        .putLong("session_id", 0L)
+                        .putLong("app_uptime", 0L)
+                        .putLong("app_uptime_m", 0L)
+                        .apply()
+                    com.appodeal.ads.utils.session.OooO00o(0L, 0L, currentTimeMillis, 0)
+                }
+                // The stored session count is incremented for this launch and both uptimes restart
+                // at 0. For example, 4 stored sessions give session id 5.
+                val appTimes = com.appodeal.ads.utils.session.OooO00o.OooO00o(
+                    storedAppTimes,
+                    storedAppTimes.OooO00o + 1,
+                    0L,
+                    0L,
+                    14
+                )
+                logInternal("SessionsInteractor", "Initial $appTimes")
+                val storedUuid = sessionPrefs.OooO0O0(category).getString("session_uuid", null)
+                // A null or blank UUID means there was no unfinished session to carry over.
+                val previousActiveSession = if (storedUuid != null && !storedUuid.isBlank()) {
+                    val id = sessionPrefs.OooO0O0(category).getLong("session_id", 0L).toInt()
+                    val start = sessionPrefs.OooO0O0(category).getLong("session_start_ts", 0L)
+                    val startMono = sessionPrefs.OooO0O0(category).getLong("session_start_ts_m", 0L)
+                    val uptime = sessionPrefs.OooO0O0(category).getLong("session_uptime", 0L)
+                    val uptimeMono = sessionPrefs.OooO0O0(category).getLong("session_uptime_m", 0L)
+                    com.appodeal.ads.utils.session.OooO0O0(id, storedUuid, start, startMono, uptime, uptimeMono, 0L, 0L, 0L)
+                } else {
+                    null
+                }
+                val previousSessions = previousActiveSession?.let { listOf(it) } ?: emptyList()
+                // A missing or malformed array makes the whole block null, and the history then
+                // falls back to empty. JSONArray(null) throws here as well. An entry whose parse
+                // returns null is skipped, but a non-object element drops the entire list.
+                val archivedSessions = runCatching {
+                    val sessionsJson = sessionPrefs.OooO0O0(category).getString("sessions_array", null)
+                    val sessions = ArrayList<com.appodeal.ads.utils.session.OooO0O0>()
+                    for (json in JSONArray(sessionsJson).asList()) {
+                        val session = com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
+                            .OooO0OO(json as JSONObject)
+                        if (session != null) {
+                            sessions.add(session)
+                        }
+                    }
+                    logInternal("SessionStorageInteractor", "Sessions list retrieved: $sessions")
+                    sessions
+                }.getOrNull()
+                // The carried-over session comes first, ahead of the archived ones, before
+                // truncation. A limit of 0 yields an empty history, and a negative limit makes
+                // take throw.
+                val sessionHistory = (previousSessions + (archivedSessions ?: emptyList())).take(historyLimit)
+                val currentTimeMillis = System.currentTimeMillis()
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                // The new session's id is the incremented count. Its start and resume both use the
+                // same wall and monotonic instant, so its uptime starts at 0.
+                val currentActiveSession = com.appodeal.ads.utils.session.OooO0O0(
+                    appTimes.OooO00o,
+                    StringUtils.randomUuid("toString(...)"),
+                    currentTimeMillis,
+                    elapsedRealtime,
+                    0L,
+                    0L,
+                    currentTimeMillis,
+                    elapsedRealtime,
+                    0L
+                )
+                val sessionInfo = com.appodeal.ads.utils.session.OooO0OO(appTimes, currentActiveSession, sessionHistory)
+                // Persisting the new session info runs in its own scope. The value below is
+                // returned without waiting for it.
+                CoroutineBuilders.launch(
+                    ScopeFactory.createScope(CoroutineContexts.instance.plus(CoroutineNameContext("ApdSessionsInteractor"))),
+                    null,
+                    null,
+                    o00O0O0O(interactor, sessionInfo, null, 10),
+                    3
+                )
+                Assertions.wrap(sessionInfo)
+            }
+            10 -> {
+                val logging = OooOOo as com.moloco.sdk.internal.OooO0o
+                // Internal logging is switched on through a system property
+                val property: String? = try {
+                    Class.forName("android.os.SystemProperties")
+                        .getMethod("get", String::class.java)
+                        .invoke(null, "debug.moloco.internal_logging") as String
+                } catch (e: Exception) {
+                    null
+                }
+                val value: String? = try {
+                    if (!TextUtils.isEmpty(property)) property else null
+                } catch (e: Exception) {
+                    property
+                }
+                // Logging is only on when the value is "true", ignoring case. An empty or absent
+                // value gives false.
+                logging.OooO0O0 = java.lang.Boolean.parseBoolean(value)
+                Unit
+            }
+            11 -> (OooOOo as com.moloco.sdk.internal.OooOO0O).OooO00o.verifyBannerVisible
+            // When no id is present, a fresh random UUID is produced on every call, so repeated
+            // calls do not return the same value.
+            12 -> (OooOOo as com.moloco.sdk.internal.ilrd.OooOOO).OooO0O0?.OooO00o
+                ?: StringUtils.randomUuid("toString(...)")
+            13 -> (OooOOo as com.moloco.sdk.internal.ortb.model.o00O0O).OooO0Oo.OooO0Oo
+            14 -> {
+                val bid = (OooOOo as com.appodeal.ads.regulator.Oooo0).OooO0O0 as com.moloco.sdk.internal.ortb.model.o00O0O
+                bid.OooO0OO?.let { com.moloco.sdk.internal.publisher.oo0o0Oo(it) }
+            }
+            15 -> {
+                val assets = OooOOo as com.moloco.sdk.internal.publisher.nativead.model.Oooo0
+                assets.OooO00o + assets.OooO0O0 + assets.OooO0OO + assets.OooO0Oo
+            }
+            16 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O.OooO0O0(OooOOo as Context)
+            17 -> (OooOOo as com.moloco.sdk.internal.services.o00Oo0).OooO00o.resources.getBoolean(R.bool.isTablet)
+            18 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO0o.OooO0OO(
+                OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO0o
+            )
+            19 -> {
+                val ad = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0
+                val combined = ComponentFactory2(
+                    ad.OooOo0o,
+                    ad.OooOo0.OooOo0o,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 2, null)
+                )
+                // The combined flow starts as false until its sources emit.
+                CoroutineBuilders.stateIn(combined, ad.OooOo00, primaryPool, false)
+            }
+            20 -> {
+                val ad = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0O
+                val stateFlow: StateFlow<*> = ad.OooOo.l()
+                val combined = ComponentFactory2(
+                    ad.OooOoO0,
+                    stateFlow,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 3, null)
+                )
+                CoroutineBuilders.stateIn(combined, ad.OooOo00, primaryPool, false)
+            }
+            21 -> {
+                // Cancelling and then clearing the reference makes a second invocation a no-op.
+                val jobRef = OooOOo as Ref.ObjectRef<Any?>
+                val job = jobRef.element as Job?
+                job?.cancel(null)
+                // Clearing prevents a cancelled job from being cancelled again or reused.
+                jobRef.element = null
+                Unit
+            }
+            22 -> {
+                val controller = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0
+                // All three references are dropped together so the controller holds none of them
+                // after release.
+                controller.OooO0OO = null
+                controller.OooO0Oo = null
+                controller.OooO0o0 = null
+                Unit
+            }
+            23 -> {
+                val ad = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.OooO00o
+                val combined = ComponentFactory2(
+                    ad.OooOo0o,
+                    ad.OooOo00.OooOo0o,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 4, null)
+                )
+                CoroutineBuilders.stateIn(combined, ad.OooOOo, primaryPool, false)
+            }
+            24 -> {
+                // Duplicate event names collapse into one key. Each key maps to every handler
+                // whose names include it.
+                val events = (OooOOo as o00Ooo).OooOOo as
+                    Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.OooO00o>
+                // Maps each event name to the handlers that declare it
+                events.flatMap { it.a() }.associateWith { eventName -> events.filter { it.a().contains(eventName) } }
+            }
+            25 -> {
+                (OooOOo as (String) -> Any?).invoke("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html")
+                Unit
+            }
+            26 -> {
+                val data = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooO?
+                val trackingUrlList = mutableListOf<String?>()
+                val clickThrough = mutableListOf<String?>()
+                val trackingClick = mutableListOf<String?>()
+                val staticResourcesList = mutableListOf<List<Any?>>()
+                val iframeResourceList = mutableListOf<List<Any?>>()
+                if (data != null) {
+                    val trackingMerged = data.OooO0OO
+                    if (trackingMerged != null) {
+                        for (creativeList in trackingMerged) {
+                            val creatives = creativeList as List<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOOOO>
+                            val staticResources = mutableListOf<Any?>()
+                            val iFrameResources = mutableListOf<Any?>()
+
+                            // Only creatives without an id contribute here
+                            creatives.filter { it.OooO0Oo.isNullOrBlank() }.forEach { creative ->
+                                when (val child = creative.OooO0o0) {
+                                    is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOo -> {
+                                        val linear = child.OooO00o
+                                        trackingUrlList.addAll(linear.OooO0Oo)
+                                        val videoClicks = linear.OooO0o0
+                                        if (videoClicks != null) {
+                                            clickThrough.addAll(videoClicks.OooO0O0)
+                                            trackingClick.addAll(videoClicks.OooO0OO)
+                                        }
+                                        staticResources.addAll(linear.OooO0o)
+                                    }
+                                    is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOo00 -> {
+                                        iFrameResources.addAll(child.OooO00o)
+                                    }
+                                }
+                            }
+
+                            // One entry is added per creative list, even when empty, so both lists
+                            // keep index alignment with the source lists.
+                            staticResourcesList.add(staticResources)
+                            iframeResourceList.add(iFrameResources)
+                        }
+                    }
+                }
+                val videoClicks = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO00o(
+                    null,
+                    clickThrough,
+                    trackingClick
+                )
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooOO0(
+                    trackingUrlList,
+                    videoClicks,
+                    staticResourcesList,
+                    iframeResourceList
+                )
+            }
+            27 -> {
+                val companion = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O
+                companion.OooOoO.OooO0O0(companion.OooOoO0)
+                // The listener is notified before the state is changed.
+                companion.OooO00o(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooO00o.OooO00o)
+                Unit
+            }
+            28 -> {
+                val container = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O0
+                container.adShowListener?.a()
+                Unit
+            }
+            else -> {
+                (OooOOo as com.moloco.sdk.internal.publisher.o000O000).a()
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,784 @@
+package com.appodeal.ads
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.telephony.TelephonyManager
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshotFlow
+import coil.compose.AsyncImagePainter
+import com.appodeal.ads.api.Device
+import com.appodeal.ads.ext.logInternal
+import com.appodeal.ads.revenue.RevenueInfo
+import com.appodeal.consent.ConsentForm
+import com.moloco.sdk.Init
+import com.moloco.sdk.internal.MolocoLogger
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
+import com.lannelin.gangstercityworld.BodyTypeInfo
+import com.lannelin.gangstercityworld.BufferedSourceReader
+import com.lannelin.gangstercityworld.CampaignQueue
+import com.lannelin.gangstercityworld.ClientResponse
+import com.lannelin.gangstercityworld.CombinedFlow
+import com.lannelin.gangstercityworld.CountAwaiter
+import com.lannelin.gangstercityworld.Delays
+import com.lannelin.gangstercityworld.DownloadLauncher
+import com.lannelin.gangstercityworld.ErrorResult2
+import com.lannelin.gangstercityworld.FlowUtils
+import com.lannelin.gangstercityworld.IoDispatcher
+import com.lannelin.gangstercityworld.LatestTransform
+import com.lannelin.gangstercityworld.LatestTransformFlow
+import com.lannelin.gangstercityworld.Logger4
+import com.lannelin.gangstercityworld.MainDispatcherHolder
+import com.lannelin.gangstercityworld.MiscUtils
+import com.lannelin.gangstercityworld.OverflowPolicy
+import com.lannelin.gangstercityworld.PainterStateCollector
+import com.lannelin.gangstercityworld.PainterStateReader
+import com.lannelin.gangstercityworld.ReflectionAccess
+import com.lannelin.gangstercityworld.ResultBox
+import com.lannelin.gangstercityworld.ResultChecks
+import com.lannelin.gangstercityworld.ResultFailure
+import com.lannelin.gangstercityworld.SingleRunLockJob
+import com.lannelin.gangstercityworld.SuspendLambdaBase
+import com.lannelin.gangstercityworld.SuspendMarker
+import com.lannelin.gangstercityworld.TransformedFlow
+import com.lannelin.gangstercityworld.VideoProgressController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import java.io.EOFException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KType
+
+/**
+ * Several coroutine bodies in one class: [kind] selects the body that runs and
+ * [label] holds its resume point.
+ */
+@Suppress("UNCHECKED_CAST")
+class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+    /**
+     * Selects the body run by invokeSuspend. It is fixed for the life of the instance and copied
+     * by create.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * Input for the selected body. Kind 4 replaces it with the iterator it is walking.
+     */
+    @JvmField
+    var payload: Any? = null
+
+    /**
+     * Resume point: 0 before the first run, then 1 or 2 after a suspension. Kind 25 uses this
+     * field for a byte count instead.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Used for kind 4, whose body reads shared collections and never the initial payload, so
+     * payload starts as null.
+     */
+    constructor(arity: Int, continuation: Continuation<*>?) : super(arity, continuation) {
+        kind = 4
+    }
+
+    /**
+     * For kind 25, label is not a resume point. It carries the byte count the buffer must reach,
+     * because that body never suspends.
+     */
+    constructor(reader: BufferedSourceReader, byteCount: Int, continuation: Continuation<*>?) : super(2, continuation) {
+        kind = 25
+        payload = reader
+        label = byteCount
+    }
+
+    constructor(payload: Any?, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.payload = payload
+    }
+
+    /**
+     * Builds a new instance with the same kind and payload; value is ignored. The resume state is
+     * not carried over, except the byte count of kind 25.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return when (kind) {
+            0 -> o00Oo0(payload as RevenueInfo, completion, 0)
+            1 -> o00Oo0(payload as o0OO00OO, completion, 1)
+            2 -> o00Oo0(payload as com.appodeal.ads.network.state.OooO0OO, completion, 2)
+            3 -> o00Oo0(payload as com.appodeal.ads.regulator.Oooo0, completion, 3)
+            4 -> o00Oo0(2, completion)
+            5 -> o00Oo0(payload as com.moloco.sdk.acm.OooO, completion, 5)
+            6 -> o00Oo0(payload as com.moloco.sdk.acm.OooOOO, completion, 6)
+            7 -> o00Oo0(payload as Function1<*, *>, completion, 7)
+            8 -> o00Oo0(payload as ClientResponse, completion, 8)
+            9 -> o00Oo0(payload as com.moloco.sdk.internal.services.oo0o0Oo, completion, 9)
+            10 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOOOO, completion, 10)
+            11 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO0o, completion, 11)
+            12 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO, completion, 12)
+            13 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.OooO0OO, completion, 13)
+            14 -> o00Oo0(payload as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0, completion, 14)
+            15 -> o00Oo0(payload as XmlPullParser, completion, 15)
+            16 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O, completion, 16)
+            17 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0, completion, 17)
+            18 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0, completion, 18)
+            19 -> o00Oo0(payload as Function0<*>, completion, 19)
+            20 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooOOO0, completion, 20)
+            21 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00O, completion, 21)
+            22 -> o00Oo0(payload as AsyncImagePainter, completion, 22)
+            23 -> o00Oo0(payload as CountAwaiter, completion, 23)
+            24 -> o00Oo0(payload as Flow<*>, completion, 24)
+            // Passes label through so the new instance keeps its byte target. Every other kind
+            // starts again at label 0.
+            25 -> o00Oo0(payload as BufferedSourceReader, label, completion)
+            26 -> o00Oo0(payload as VideoProgressController, completion, 26)
+            27 -> o00Oo0(payload as CampaignQueue, completion, 27)
+            28 -> o00Oo0(payload as SingleRunLockJob, completion, 28)
+            else -> o00Oo0(payload as ViewGroup, completion, 29)
+        }
+    }
+
+    /**
+     * Kinds 0 to 3 build the instance directly and the rest go through create. In both cases the
+     * instance starts at label 0, except for the byte count kept by kind 25.
+     */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return when (kind) {
+            0 -> o00Oo0(payload as RevenueInfo, continuation as Continuation<*>, 0).invokeSuspend(Unit)
+            1 -> o00Oo0(payload as o0OO00OO, continuation as Continuation<*>, 1).invokeSuspend(Unit)
+            2 -> o00Oo0(payload as com.appodeal.ads.network.state.OooO0OO, continuation as Continuation<*>, 2)
+                .invokeSuspend(Unit)
+            3 -> o00Oo0(payload as com.appodeal.ads.regulator.Oooo0, continuation as Continuation<*>, 3)
+                .invokeSuspend(Unit)
+            // These bodies never complete normally, so the caller always sees a suspension.
+            20, 26 -> {
+                (create(scope, continuation as Continuation<*>) as o00Oo0).invokeSuspend(Unit)
+                SuspendMarker.COROUTINE_SUSPENDED
+            }
+            else -> (create(scope, continuation as Continuation<*>) as o00Oo0).invokeSuspend(Unit)
+        }
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val info = payload as RevenueInfo
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    // A nonzero label other than 1 means a resume without a prior start. The same
+                    // check guards every body.
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val services = com.appodeal.ads.services.OooOOOO.OooO00o.value as com.appodeal.ads.services.OooOOO
+                    label = 1
+                    if (services.OooO0O0(info, this) === suspended) return suspended
+                }
+                // Runs only after the services call has finished. If no listener is set, only the
+                // handler launch below happens.
+                o0000OO0.OooO0o0?.onAdRevenueReceive(info)
+                val revenueHandler = o0000OO0.OooO0Oo.value as o
+                // The handler is launched in its own scope and not awaited, so this body returns
+                // without waiting for it.
+                FlowUtils.launch(
+                    revenueHandler.OooO00o.value as CoroutineScope, null, null,
+                    o00O0O0O(revenueHandler, info, null, 2), 3
+                )
+                return Unit
+            }
+            1 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val processor = payload as o0OO00OO
+                    label = 1
+                    if (io.sentry.config.OooO00o.OooO(
+                            processor, com.appodeal.ads.networking.processors.OooO0OO.OooO0O0, this
+                        ) === suspended
+                    ) return suspended
+                }
+                return Unit
+            }
+            2 -> {
+                val m = payload as com.appodeal.ads.network.state.OooO0OO
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    logInternal("NetworkStateObserver", "Notify listeners (${m.OooO0O0.size}) about available network")
+                    val activeNetworkInfo = m.OooO0Oo?.activeNetworkInfo
+                    val networkType = activeNetworkInfo?.type
+                    // Mobile networks are graded by subtype: unknown stays unknown, CDMA counts as
+                    // 3G, GSM counts as 2G, and every other subtype counts as 4G. A null network
+                    // info falls to the else branch and gives CONNECTIONTYPE_UNKNOWN.
+                    m.OooO0OO = if (activeNetworkInfo != null && networkType == ConnectivityManager.TYPE_MOBILE) {
+                        when (activeNetworkInfo.subtype) {
+                            TelephonyManager.NETWORK_TYPE_UNKNOWN -> Device.ConnectionType.MOBILE_UNKNOWN
+                            TelephonyManager.NETWORK_TYPE_CDMA -> Device.ConnectionType.MOBILE_3G
+                            TelephonyManager.NETWORK_TYPE_GSM -> Device.ConnectionType.MOBILE_2G
+                            else -> Device.ConnectionType.MOBILE_4G
+                        }
+                    } else {
+                        when (networkType) {
+                            ConnectivityManager.TYPE_WIFI -> Device.ConnectionType.WIFI
+                            ConnectivityManager.TYPE_ETHERNET -> Device.ConnectionType.ETHERNET
+                            else -> Device.ConnectionType.CONNECTIONTYPE_UNKNOWN
+                        }
+                    }
+                    // The connection type is stored on m before switching to the main dispatcher,
+                    // so the block run there reads the new value.
+                    label = 1
+                    if (FlowUtils.withContext(
+                            com.appodeal.ads.network.state.OooO00o(m, null), MainDispatcherHolder.dispatcher, this
+                        ) === suspended
+                    ) return suspended
+                }
+                return Unit
+            }
+            3 -> {
+                val regulator = payload as com.appodeal.ads.regulator.Oooo0
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val rawChunk: Any?
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    // On resume the outcome arrives boxed. Its value is either the form or a
+                    // failure marker.
+                    rawChunk = (result as ResultBox).value
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val formLoader = regulator.OooO0OO as io.sentry.hints.OooOOOO
+                    val applicationContext =
+                        (regulator.OooO00o as com.appodeal.ads.context.OooOOO0).OooO00o.applicationContext
+                    label = 1
+                    rawChunk = formLoader.OooO0OO(applicationContext, this)
+                    if (rawChunk === suspended) return suspended
+                }
+                // A success is passed on as a form. A failure never reaches this branch; its
+                // exception is reported by the branch below instead.
+                if (rawChunk !is ResultFailure) {
+                    regulator.OooO0OO(com.appodeal.ads.regulator.OooO0o(rawChunk as ConsentForm))
+                }
+                val error = ResultBox.exceptionOrNull(rawChunk)
+                if (error != null) {
+                    regulator.OooO0OO(com.appodeal.ads.regulator.OooO0OO(error))
+                }
+                return Unit
+            }
+            4 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val step: Iterator<*>
+                // Label 2 means the body was suspended in the event loop, so the timer loop is
+                // skipped on resume. Label 1 resumes inside the timer loop.
+                if (label == 2) {
+                    step = payload as Iterator<*>
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val timers: Iterator<*>
+                    if (label != 0) {
+                        check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                        timers = payload as Iterator<*>
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        timers = com.moloco.sdk.acm.OooO0OO.OooO.iterator()
+                    }
+                    while (timers.hasNext()) {
+                        val timer = timers.next() as com.moloco.sdk.acm.OooOOO
+                        val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
+                        // The iterator is kept in payload so a resume continues from the next
+                        // element instead of starting over.
+                        payload = timers
+                        label = 1
+                        if (FlowUtils.withContext(
+                                o00O0(timer, processor, null, 23), IoDispatcher.instance, this
+                            ) === suspended
+                        ) return suspended
+                    }
+                    // Events are processed only after every timer has been handled.
+                    step = com.moloco.sdk.acm.OooO0OO.OooOO0.iterator()
+                }
+                while (step.hasNext()) {
+                    val event = step.next() as com.moloco.sdk.acm.OooO
+                    val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
+                    payload = step
+                    label = 2
+                    if (FlowUtils.withContext(
+                            o00O0(processor, event, null, 22), IoDispatcher.instance, this
+                        ) === suspended
+                    ) return suspended
+                }
+                // Both collections are cleared only after both loops finish. If a resume throws
+                // part way, the cleared lines are never reached and the items stay in place.
+                com.moloco.sdk.acm.OooO0OO.OooO.clear()
+                com.moloco.sdk.acm.OooO0OO.OooOO0.clear()
+                return Unit
+            }
+            5 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
+                    val event = payload as com.moloco.sdk.acm.OooO
+                    label = 1
+                    if (FlowUtils.withContext(
+                            o00O0(processor, event, null, 22), IoDispatcher.instance, this
+                        ) === suspended
+                    ) return suspended
+                }
+                return Unit
+            }
+            6 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
+                    val timer = payload as com.moloco.sdk.acm.OooOOO
+                    label = 1
+                    if (FlowUtils.withContext(
+                            o00O0(timer, processor, null, 23), IoDispatcher.instance, this
+                        ) === suspended
+                    ) return suspended
+                }
+                return Unit
+            }
+            7 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val block = payload as Function1<Any?, Any?>
+                label = 1
+                // Returns the block's value directly. If the block suspends, the value delivered
+                // on resume is returned unchanged.
+                return block.invoke(this)
+            }
+            8 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val rawBytes: Any?
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    rawBytes = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Logged before the body is read, so it appears even if reading or parsing
+                    // fails afterward.
+                    MolocoLogger.info("InitApi", "Successful Init")
+                    val call = (payload as ClientResponse).getCall()
+                    val byteArrayClass = ByteArray::class.java
+                    val kClass = ReflectionAccess.factory.getOrCreateKotlinClass(byteArrayClass)
+                    // If the full type cannot be built, the body is read with a null type and only
+                    // the class.
+                    val type: KType? = try {
+                        ReflectionAccess.typeOf(byteArrayClass)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    val typeInfo = BodyTypeInfo(kClass, type)
+                    label = 1
+                    rawBytes = call.readBody(typeInfo, this)
+                    if (rawBytes === suspended) return suspended
+                }
+                // On resume the bytes arrive as result. In both paths the bytes are parsed into
+                // the init response that this body returns.
+                return Init.SDKInitResponse.parseFrom(rawBytes as ByteArray)
+            }
+            9 -> {
+                val waiter = payload as com.moloco.sdk.internal.services.oo0o0Oo
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                // Every resume re-enters the loop from the top and checks the network again. Only
+                // labels 0 and 1 are valid here.
+                check(label == 0 || label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                ResultChecks.throwOnFailure(result)
+                do {
+                    val cm = waiter.OooO00o.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val nw = cm.activeNetwork
+                    if (nw != null) {
+                        val caps = cm.getNetworkCapabilities(nw)
+                        // Returns true once the active network has a Wi-Fi, cellular or Ethernet
+                        // transport. The body never returns false. Otherwise it ends only by
+                        // failure or cancellation.
+                        if (caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                        ) return true
+                    }
+                    MolocoLogger.info("ConnectivityServiceImpl", "waiting because of no network connection")
+                    // Polls every 100 ms while no such network is present.
+                    label = 1
+                } while (Delays.delay(100L, this) !== suspended)
+                return suspended
+            }
+            10 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val vc = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOOOO
+                val vastLoader = vc.OooOOoo
+                val bid = vc.OooOOo0
+                val adMarkup = bid.OooO00o
+                // A missing id falls back to "UNKNOWN_MTID", so the loader always receives a
+                // string.
+                val mtid = bid.OooO0Oo.OooO0O0 ?: "UNKNOWN_MTID"
+                label = 1
+                return vastLoader.OooO(adMarkup, mtid, false, this)
+            }
+            11 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val renderer =
+                    (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO0o).OooOo00
+                val combined = CombinedFlow(
+                    renderer.OooOo0, renderer.OooOoO0,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000(3, 1, null)
+                )
+                label = 1
+                return FlowUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 16, null), this)
+            }
+            12 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val renderer =
+                    (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO).OooOOoo
+                val combined = CombinedFlow(
+                    renderer.OooOo0, renderer.OooOoO0,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000(3, 2, null)
+                )
+                label = 1
+                return FlowUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 18, null), this)
+            }
+            13 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val events =
+                        (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.OooO0OO).OooO0OO
+                    label = 1
+                    // Returns Unit only after emit completes, which may require suspending first.
+                    if (events.emit(Unit, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            14 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val events = VastActivity.OooOo00
+                    val handler = o00O0O0O(payload as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0, null, 25)
+                    val flow = TransformedFlow(events, handler, 1)
+                    label = 1
+                    // Returns only once the transformed flow completes, so this body can stay
+                    // suspended for a long time.
+                    if (FlowUtils.collectWith(
+                            flow, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 19, null), this
+                        ) === suspended
+                    ) return suspended
+                }
+                return Unit
+            }
+            15 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val parser = payload as XmlPullParser
+                label = 1
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00.Oooo000(parser, this)
+            }
+            16 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val block = o00O0OO(
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O,
+                        null, 13
+                    )
+                    label = 1
+                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            17 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val block = o00O0OO(
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0,
+                        null, 14
+                    )
+                    label = 1
+                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            18 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val block = o00O0OO(
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0,
+                        null, 15
+                    )
+                    label = 1
+                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            19 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val block = com.moloco.sdk.internal.scheduling.OooO0O0(payload as Function0<*>, null, 1)
+                    label = 1
+                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            20 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                check(label == 0 || label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                ResultChecks.throwOnFailure(result)
+                // Polls every 500 ms for as long as the coroutine runs. A null player skips the
+                // update but keeps the loop going.
+                do {
+                    val videoPlayer =
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooOOO0
+                    val p = videoPlayer.OooOooo
+                    if (p != null) {
+                        val position = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Oooo0(
+                            p.currentPosition, p.duration
+                        )
+                        videoPlayer.OooOo0.updateState(null, position)
+                    }
+                    label = 1
+                } while (Delays.delay(500L, this) !== suspended)
+                // Reached only when the delay suspends, because the loop has no normal exit.
+                return suspended
+            }
+            21 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val loadSource = (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00O).OooOo00
+                label = 1
+                return (loadSource as Function1<Any?, Any?>).invoke(this)
+            }
+            22 -> {
+                val painter = payload as AsyncImagePainter
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val states = snapshotFlow(PainterStateReader(painter, 3))
+                    val onState = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(painter, null, 28)
+                    val transform = LatestTransform(onState, null)
+                    // snapshotFlow emits whenever the state read by the reader changes. Collection
+                    // lasts until the flow ends or the coroutine is cancelled.
+                    val latest = LatestTransformFlow(transform, states, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+                    val collector = PainterStateCollector(painter)
+                    label = 1
+                    if (latest.collect(collector, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            23 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                    return result
+                }
+                ResultChecks.throwOnFailure(result)
+                val awaiter = payload as CountAwaiter
+                label = 1
+                return awaiter.await(1, this)
+            }
+            24 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = payload as Flow<*>
+                    label = 1
+                    // Returns Unit only after the whole flow has been collected.
+                    if (FlowUtils.collectAll(flow, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            25 -> {
+                // Reads until the buffer holds `label` bytes or the source ends.
+                val outer = payload as BufferedSourceReader
+                val source = outer.source
+                val buffer = outer.buffer
+                ResultChecks.throwOnFailure(result)
+                var streamEnded = 0L
+                // Stops once the buffer holds at least label bytes or a read reports the end. A
+                // read of 0 bytes keeps the loop going. For example, with label 8192 and 3000
+                // bytes already buffered, reads repeat until 8192 or more are held. If the buffer
+                // already holds enough, no read happens at all.
+                while (MiscUtils.size(buffer) < label && streamEnded >= 0L) {
+                    // An EOFException is treated like a -1 result, so both ways of reaching the
+                    // end lead to the cleanup below.
+                    streamEnded = try { source.read(buffer, Long.MAX_VALUE) } catch (_: EOFException) { -1L }
+                }
+                // Runs only when the loop stopped at the end of the stream. Reaching the byte
+                // target first leaves the source open and the state unchanged.
+                if (streamEnded == -1L) {
+                    source.close()
+                    outer.handle.dispose()
+                    outer.state = ErrorResult2(null)
+                }
+                return Unit
+            }
+            26 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    // Waits 500 ms before the first report. A resume with label 1 goes straight to
+                    // the loop below.
+                    if (Delays.delay(500L, this) === suspended) return suspended
+                }
+                do {
+                    val ctrl = payload as VideoProgressController
+                    val src = ctrl.videoSource
+                    if (src != null) {
+                        // Converts milliseconds to seconds as floats. For example, 12500 ms gives
+                        // 12.5.
+                        val elapsedSec = ctrl.videoProgress.position() / 1000.0f
+                        val totalSec = src.duration / 1000.0f
+                        val tracker = src.tracker
+                        // Without a tracker no playbackTime event is sent, but the source still
+                        // receives the update below.
+                        if (tracker != null) {
+                            val webView = src.webView?.getWebView()
+                            val location = src.location
+                            val adTypeName = src.adTypeName
+                            val json = JSONObject()
+                            json.put("seconds", elapsedSec)
+                            tracker.sendEvent("playbackTime", json.toString(), webView, location, adTypeName)
+                        }
+                        src.update(totalSec, elapsedSec)
+                    }
+                    label = 1
+                } while (Delays.delay(500L, this) !== suspended)
+                return suspended
+            }
+            27 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val cache = (payload as CampaignQueue).cache
+                    // This is the time left in the current window: the value of maxCountWifi()
+                    // minus the milliseconds elapsed since timeWindowStartTime. For example, 60000
+                    // with 45000 ms elapsed gives a wait of 15000 ms.
+                    val remaining = cache.maxCountWifi() - (System.currentTimeMillis() - cache.timeWindowStartTime)
+                    label = 1
+                    if (Delays.delay(remaining, this) === suspended) return suspended
+                }
+                val cq = payload as CampaignQueue
+                // Reset to null before start is called, so start sees it cleared.
+                cq.cancelled = null
+                try {
+                    DownloadLauncher.start(cq, null, false, 7)
+                } catch (e: IllegalStateException) {
+                    Logger4.error("Cannot start download", e)
+                }
+                return Unit
+            }
+            28 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val job = payload as SingleRunLockJob
+                    label = 1
+                    if (SingleRunLockJob.run(job, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            else -> {
+                // Kind 29 and any unlisted kind land here.
+                val group = payload as ViewGroup
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    // The views are removed one second later, not at once.
+                    if (Delays.delay(1000L, this) === suspended) return suspended
+                }
+                // Runs on resume after the delay, so the group is cleared only if the coroutine is
+                // still active then.
+                group.removeAllViews()
+                group.invalidate()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.appodeal.ads
+
+import com.appodeal.ads.adapters.applovin_max.OooO
+import com.appodeal.ads.networking.OooOo
+import com.appodeal.ads.networking.binders.o00Oo0
+import org.json.JSONObject
+
+class oO00OO0O(packageName: String) : OooO(1), OooOo {
+    @JvmField val OooOo00: String = packageName
+    /**
+     * Read once at construction; later segment changes are not sent by this instance.
+     */
+    @JvmField val OooOo0: Long = Appodeal.getSegmentId()
+    @JvmField val OooOo0O: String = "install"
+    @JvmField val OooOo0o: Array<o00Oo0> = arrayOf(
+        *o00Oo0.OooOOo.toTypedArray(),
+        o00Oo0.Adapters
+    )
+
+    /**
+     * Each call makes a new builder and puts id and segment_id into its body before the sections
+     * are added.
+     */
+    override suspend fun OooO00o() = oO0Oo().let { requestBodyBuilder ->
+        val body = requestBodyBuilder.OooO0O0
+        (body.value as JSONObject).put("id", OooOo00)
+        (body.value as JSONObject).put("segment_id", OooOo0 as Any)
+        requestBodyBuilder.OooO00o(*OooOo0o)
+    }
+
+    override fun OooO0O0(): Array<o00Oo0> = OooOo0o
+
+    override fun c(): String = OooOo0O
+}

@@ -1,0 +1,177 @@
+package com.appodeal.ads.regulator
+
+import com.appodeal.ads.IndexedLambda
+import com.appodeal.ads.SdkTaskRunnable
+import com.appodeal.ads.SuspendTask
+import com.appodeal.ads.TaskSuspendLambda
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
+import com.appodeal.ads.context.AppContextProvider
+import com.appodeal.ads.context.ChunkedMediaDownloader
+import com.moloco.sdk.acm.OooOo00
+import com.moloco.sdk.internal.publisher.o00000
+import com.moloco.sdk.publisher.AdFormatType
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o00O0O
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00OO
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.oOO00O
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOOO
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOo
+import com.lannelin.gangstercityworld.AdScope
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.EventFlow
+import com.lannelin.gangstercityworld.MutexFactory
+import com.lannelin.gangstercityworld.OperatorFlow
+import com.lannelin.gangstercityworld.ScanFlow
+import com.lannelin.gangstercityworld.SharedFlows
+import com.lannelin.gangstercityworld.StateFlows
+import com.lannelin.gangstercityworld.SuspendMutex
+import io.sentry.hints.OooOOOO
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each constructor puts different types into the same untyped fields. The refresh methods need the
+ * fourth constructor's objects and emitEvent needs the first's; other instances fail the casts
+ * with ClassCastException.
+ */
+class ConsentRegulator {
+
+    val source: Any?
+    var config: Any?
+    var scheduler: Any?
+    var scope: Any?
+    var scheduledTask: Any? = null
+    val lock: Any?
+
+    constructor(
+        contextProvider: AppContextProvider,
+        loadConsent: AdNetworkHelper,
+        loadConsentForm: OooOOOO,
+        scope: AdScope,
+    ) {
+        source = contextProvider
+        config = loadConsent
+        scheduler = loadConsentForm
+        this.scope = scope
+        val state = StateFlows.create(RegulatorState.INITIAL)
+        scheduledTask = state
+        lock = SharedFlows.create(0, 0, 7)
+        val initialValue = state.value
+        val reducer = RegulatorSuspendLambda(this, null, 0)
+        // Folds events from the shared flow into state, seeded with the state's current value.
+        val stateFlow = ScanFlow(initialValue, lock as EventFlow, reducer)
+        val action = SuspendTask(this, null, 5)
+        CoroutineBuilders.launchIn(OperatorFlow(stateFlow, action, 1), scope)
+    }
+
+    constructor(
+        customUserEventBuilderService: OooOOO,
+        primaryList: List<*>?,
+        secondaryList: List<*>?,
+        tertiaryList: List<*>?,
+    ) {
+        val buttonTracker = o00O0O()
+        val vastTracker: oOO00O = o00O00OO.OooO00o()
+        source = customUserEventBuilderService
+        config = primaryList
+        scheduler = secondaryList
+        scope = tertiaryList
+        scheduledTask = buttonTracker
+        lock = vastTracker
+    }
+
+    constructor(
+        adUnitId: String,
+        bid: com.moloco.sdk.internal.ortb.model.o00O0O,
+        ortbResponse: com.moloco.sdk.internal.publisher.nativead.model.OooOOO0,
+        appLifecycleTrackerService: com.moloco.sdk.internal.services.o00O0O,
+        customUserEventBuilderService: com.moloco.sdk.internal.services.events.OooO0OO,
+        adFormatType: AdFormatType,
+        persistentHttpRequest: OooOo,
+        externalLinkHandler: o000Oo0,
+        metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO,
+    ) {
+        source = adUnitId
+        config = bid
+        scheduler = ortbResponse
+        scope = externalLinkHandler
+        scheduledTask = o00000.OooO(
+            null,
+            appLifecycleTrackerService,
+            customUserEventBuilderService,
+            IndexedLambda(bid, 13),
+            IndexedLambda(this, 14),
+            adFormatType,
+            metricsRecorder
+        )
+        lock = ChunkedMediaDownloader(ortbResponse.OooO0OO, ortbResponse.OooO0Oo, persistentHttpRequest)
+    }
+
+    constructor(
+        dbWorkRequest: com.moloco.sdk.acm.eventprocessing.OooO0OO,
+        opsConfig: OooOo00,
+        coroutineScope: CoroutineScope,
+    ) {
+        // One thread, so refresh runs execute one at a time.
+        val service: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+        source = dbWorkRequest
+        config = opsConfig
+        scheduler = service
+        scope = coroutineScope
+        lock = MutexFactory.newMutex()
+    }
+
+    // Cancels the pending task, if any, and schedules a new one under the lock.
+    suspend fun rescheduleRefresh() {
+        val mutex = lock as SuspendMutex
+        // Released in finally, so a throwing schedule call cannot leave the mutex held.
+        mutex.acquire()
+        try {
+            (scheduledTask as ScheduledFuture<*>?)?.cancel(false)
+            scheduleRefresh()
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    /**
+     * Keeps an existing live schedule, so repeated calls never stack duplicate tasks. The check
+     * and assignment are not atomic on their own, so rescheduleRefresh and startRefresh call this
+     * under the mutex.
+     */
+    fun scheduleRefresh() {
+        val future = scheduledTask as ScheduledFuture<*>?
+        if (future == null || future.isCancelled) {
+            val service = scheduler as ScheduledExecutorService
+            val task = SdkTaskRunnable(this, 16)
+            // One value is both initial delay and gap in seconds. For example, 60 gives the first
+            // run after 60 s, then each run 60 s after the previous one ends.
+            val periodSeconds = (config as OooOo00).OooO0OO
+            scheduledTask = service.scheduleWithFixedDelay(task, periodSeconds, periodSeconds, TimeUnit.SECONDS)
+        }
+    }
+
+    /**
+     * Returns at once; the event is handled in a coroutine on the AdScope.
+     */
+    fun emitEvent(event: RegulatorEvent) {
+        CoroutineBuilders.launch(scope as AdScope, null, null, TaskSuspendLambda(this, event, null, 14), 3)
+    }
+
+    /**
+     * Unlike rescheduleRefresh, this leaves a live schedule alone, so calling it again changes
+     * nothing.
+     */
+    suspend fun startRefresh() {
+        val mutex = lock as SuspendMutex
+        mutex.acquire()
+        try {
+            scheduleRefresh()
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.appodeal.ads.services.appsflyer.purchasable.validator;
+
+import com.appodeal.ads.LoadCallback;
+import com.appodeal.ads.inapp.InAppPurchase;
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class ValidatePurchaseContinuation extends BaseContinuation {
+    public InAppPurchase purchase;
+    public LoadCallback validatorService;
+    public Object result;
+    public int label;
+    public final LoadCallback validatorOwner;
+
+    public ValidatePurchaseContinuation(LoadCallback validator, Continuation continuation) {
+        super(continuation);
+        this.validatorOwner = validator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this continuation as being resumed. The lower bits keep the
+        // step it resumes at.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters validatePurchase with a null purchase. Only this continuation's fields carry
+        // state into the resumed call.
+        return this.validatorOwner.validatePurchase(null, this);
+    }
+}

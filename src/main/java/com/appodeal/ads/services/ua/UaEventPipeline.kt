@@ -1,0 +1,55 @@
+package com.appodeal.ads.services.ua
+
+import com.appodeal.ads.ScopedSuspendAction
+import com.appodeal.ads.ScopedSuspendLambda
+import com.appodeal.ads.ServicesApi
+import com.appodeal.ads.services.ServiceManager
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooOo00
+import com.lannelin.gangstercityworld.AdScope
+import com.lannelin.gangstercityworld.DispatcherProvider
+import com.lannelin.gangstercityworld.FlowOps
+import com.lannelin.gangstercityworld.LambdaFlow
+import com.lannelin.gangstercityworld.OverflowPolicy
+import com.lannelin.gangstercityworld.PrimaryContext
+import com.lannelin.gangstercityworld.SecondaryContext
+import com.lannelin.gangstercityworld.SharedFlowFactory
+import com.lannelin.gangstercityworld.WrappedFlow
+
+/**
+ * Wires the shared event flow into a processing chain launched in the given scope.
+ */
+class UaEventPipeline(
+    scope: AdScope,
+    servicesSolution: ServiceManager,
+) {
+    val services: ServiceManager = servicesSolution
+    val eventState = SharedFlowFactory.create(1, 0, 2)
+    /**
+     * Insertion order is kept, and duplicates are dropped by ServiceEvent equality over id, name,
+     * payload and service.
+     */
+    val pendingEvents: LinkedHashSet<ServiceEvent> = LinkedHashSet()
+
+    /**
+     * Each stage wraps the previous one, so stages run in the order they are built. Nothing is
+     * collected until startIn launches the chain.
+     */
+    init {
+        val api = ServicesApi.instance
+        val overflow = OverflowPolicy.SUSPEND
+        val eventAction = ScopedSuspendLambda(this, null, 6)
+        val eventFlow = LambdaFlow(eventState, eventAction, 1)
+        val dispatcher = DispatcherProvider.dispatcher
+        // The event action is bound to PrimaryContext and the flush action to SecondaryContext.
+        val contextFlow = FlowOps.runOn(eventFlow, PrimaryContext.instance)
+        val firstHandler = FlowStepLambda(3, 0, null)
+        val handledFlow = WrappedFlow(contextFlow, firstHandler)
+        val relayFlow = OooOo00(handledFlow, 2)
+        val flushAction = ScopedSuspendAction(this, null, 18)
+        val flushFlow = FlowOps.runOn(LambdaFlow(relayFlow, flushAction, 1), SecondaryContext.instance)
+        val secondHandler = FlowStepLambda(3, 1, null)
+        // Collection starts inside init, so the pipeline is live as soon as the constructor
+        // returns, and it runs in the given scope.
+        FlowOps.startIn(WrappedFlow(flushFlow, secondHandler), scope)
+    }
+}

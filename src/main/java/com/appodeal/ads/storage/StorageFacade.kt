@@ -1,0 +1,46 @@
+package com.appodeal.ads.storage
+
+import org.json.JSONException
+
+/**
+ * Each call is passed on to one shared PreferencesStorage instance.
+ */
+internal object StorageFacade : AppStorage {
+    /**
+     * Read once, when the object is first initialized, which forces the lazy holder to create the
+     * storage at that point.
+     */
+    private val delegate: PreferencesStorage =
+        StorageLazyHolder.storageLazy.value
+
+    override fun getLong(key: String): Long? = delegate.getLong(key)
+
+    override fun getSessionId(): String = delegate.getSessionId()
+
+    override fun getUserToken(): String = delegate.getUserToken()
+
+    override fun saveRecord(
+        record: Int,
+        key: String,
+        jsonString: String,
+        sessionId: Long,
+    ) = delegate.saveRecord(record, key, jsonString, sessionId)
+
+    // Only the stored init response is read here, whatever key is passed.
+    @Throws(JSONException::class)
+    override fun getRecord(key: String) = delegate.getRecord("init_response")
+
+    // Only the stored init response is removed here, whatever key is passed.
+    override fun removeRecord(key: String) = delegate.removeRecord("init_response")
+
+    override fun setTimestamp(
+        key: String,
+        value: Long,
+    ) = delegate.setTimestamp(key, value)
+
+    override fun setSessionTime(time: Long) = delegate.setSessionTime(time)
+
+    override fun setUserToken(userToken: String) = delegate.setUserToken(userToken)
+
+    override fun remove(key: String) = delegate.remove(key)
+}

@@ -1,0 +1,122 @@
+package com.appodeal.ads.utils.session
+
+import android.os.SystemClock
+import com.appodeal.ads.SessionReporter
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
+import com.appodeal.ads.context.AppContextProvider
+import com.appodeal.ads.modules.common.internal.context.ActivityProvider
+import com.lannelin.gangstercityworld.AdScope
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SessionTracker(
+    val scope: AdScope,
+    val contextProvider: AppContextProvider,
+    val sessionsInteractor: AdNetworkHelper,
+    val sessionReporter: SessionReporter,
+) : AppTimesProvider {
+    val lifecycleCallbacks = AdNetworkHelper(14)
+    val appState = MutableStateFlow<SessionEvent>(SessionEvent.ReadyToUse)
+    val isForeground = MutableStateFlow(true)
+    val isStarted = AtomicBoolean(false)
+    /**
+     * Created on first access; all-zero resume times start the session as paused, so nothing
+     * accrues until one is set.
+     */
+    val sessionInfoFlow = lazy {
+        MutableStateFlow(
+            SessionInfo(
+                appTimes = AppTimes(
+                    appUptimeMs = 0L,
+                    appUptimeMonoMs = 0L,
+                    sessionsAmount = 0,
+                    impressionsCount = 0L,
+                ),
+                activeSession = Session(
+                    sessionId = 0,
+                    sessionUuid = "",
+                    sessionStartTimeMs = 0L,
+                    sessionStartTimeMonoMs = 0L,
+                    sessionUptimeMs = 0L,
+                    sessionUptimeMonoMs = 0L,
+                    resumeTimeMs = 0L,
+                    resumeTimeMonoMs = 0L,
+                    impressionsCount = 0L
+                ),
+                previousSessions = emptyList()
+            )
+        )
+    }
+    var timerJob: Job? = null
+
+    fun addLifecycleCallback(lifecycleCallback: ActivityProvider.LifecycleCallback) {
+        @Suppress("UNCHECKED_CAST")
+        (lifecycleCallbacks.content as MutableStateFlow<Set<ActivityProvider.LifecycleCallback>>).update {
+            it + lifecycleCallback
+        }
+    }
+
+    fun updateSessionInfo(isPaused: Boolean) {
+        // Before start, no time is accumulated and nothing is saved.
+        if (!isStarted.get()) return
+        // Clocks are read inside the lambda so a retried update uses fresh times.
+        sessionInfoFlow.value.update { currentSessionInfo ->
+            val currentTimeMillis = System.currentTimeMillis()
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            val activeSession = currentSessionInfo.activeSession
+            // Zero resume time means paused, so nothing is added; resumed at 10000 and now 13000
+            // adds 3000 to app and session uptime.
+            val uptimeMs = if (activeSession.resumeTimeMs != 0L) {
+                currentTimeMillis - activeSession.resumeTimeMs
+            } else {
+                0L
+            }
+            val monoUptimeMs = if (activeSession.resumeTimeMonoMs != 0L) {
+                elapsedRealtime - activeSession.resumeTimeMonoMs
+            } else {
+                0L
+            }
+            val appTimes = currentSessionInfo.appTimes
+            // Moving the resume point to now makes the next call count only later time, so no
+            // interval is added twice.
+            val sessionInfo = currentSessionInfo.copy(
+                appTimes = appTimes.copy(
+                    appUptimeMs = appTimes.appUptimeMs + uptimeMs,
+                    appUptimeMonoMs = appTimes.appUptimeMonoMs + monoUptimeMs,
+                ),
+                activeSession = activeSession.copy(
+                    sessionUptimeMs = activeSession.sessionUptimeMs + uptimeMs,
+                    sessionUptimeMonoMs = activeSession.sessionUptimeMonoMs + monoUptimeMs,
+                    // A paused session has no resume point.
+                    resumeTimeMs = currentTimeMillis.takeUnless { isPaused } ?: 0L,
+                    resumeTimeMonoMs = elapsedRealtime.takeUnless { isPaused } ?: 0L,
+                ),
+            )
+            val updatedAppTimes = sessionInfo.appTimes
+            val updatedSession = sessionInfo.activeSession
+            // Persists the updated times in the background.
+            CoroutineScope(Dispatchers.IO + CoroutineName("ApdSessionsInteractor")).launch {
+                sessionsInteractor.saveSessionInfo(updatedAppTimes, updatedSession)
+            }
+            sessionInfo
+        }
+    }
+
+    /**
+     * Folds in running time first so the snapshot is current; null until started.
+     */
+    override fun getAppTimes(): SessionInfo? {
+        if (isStarted.get()) {
+            updateSessionInfo(false)
+            return sessionInfoFlow.value.value
+        } else {
+            return null
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.appodeal.consent;
+
+/**
+ * Empty type with no members or constructor logic.
+ */
+public final class ConsentStatus2 {
+}

@@ -1,0 +1,26 @@
+package com.appodeal.consent.form;
+
+import com.lannelin.gangstercityworld.BaseContinuation;
+import com.lannelin.gangstercityworld.CoroutineSingletons;
+import com.lannelin.gangstercityworld.SuccessResult;
+
+public final class ConsentFormInitContinuation extends BaseContinuation {
+    public final ConsentWebFormHolder host;
+    public Object result;
+    public int label;
+
+    public ConsentFormInitContinuation(ConsentWebFormHolder consentWebFormHolder, BaseContinuation continuation) {
+        super(continuation);
+        this.host = consentWebFormHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame for initializeForm, which gets null arguments; an
+        // outcome that did not suspend is wrapped in SuccessResult.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = ConsentWebFormHolder.initializeForm(this.host, null, null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+    }
+}

@@ -1,0 +1,45 @@
+package com.appodeal.consent.networking;
+
+import android.content.pm.PackageManager;
+
+import com.appodeal.ads.o00Ooo;
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Resume frame for the owner's suspendable consent-info call; the fields keep its locals alive
+ * across suspension points.
+ */
+public final class ConsentInfoContinuation extends BaseContinuation {
+   public com.appodeal.ads.context.OooO0OO appContext;
+   public o00Ooo savedOwner;
+   public OooOO0 consentInfo;
+   public com.appodeal.consent.cache.OooO0o cacheEntry;
+   public JSONObject requestJson;
+   public StringPair keyValue;
+   public JSONObject responseJson;
+   public com.appodeal.consent.cache.OooO0o[] cacheEntries;
+   /**
+    * Loop position over cacheEntries, restored when the call resumes.
+    */
+   public int savedIndex;
+   public int savedCount;
+   public Object result;
+   public int label;
+   public final o00Ooo this$0;
+
+   public ConsentInfoContinuation(o00Ooo owner, BaseContinuation completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) throws PackageManager.NameNotFoundException, JSONException {
+      this.result = outcome;
+      // The sign bit marks this frame as resumed; the lower bits still hold the saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.OooO0oo(this);
+   }
+}

@@ -1,0 +1,31 @@
+package com.appodeal.consent.networking
+
+import com.appodeal.ads.OooOo
+import com.appodeal.consent.ConsentManagerError
+import com.facebook.appevents.OooOOO
+import com.lannelin.gangstercityworld.SuccessResult
+import com.lannelin.gangstercityworld.awaitWithTimeout
+import com.lannelin.gangstercityworld.concatThree
+import kotlinx.coroutines.CoroutineScope
+
+internal class OooO0OO(
+    val OooOOoo: OooO00o,
+    val OooOo00: OooO00o
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        // 20000 ms, a 20 second limit on the whole request.
+        val timeout = 20000L
+        val resultToReturn: Any?
+        val file = concatThree(OooOOoo.OooOo0O.host, "/", OooOo00.path)
+        val fileReqResult = awaitWithTimeout(timeout, OooOo(OooOOoo, file, OooOo00)) as SuccessResult?
+        if (fileReqResult != null) {
+            resultToReturn = fileReqResult.value
+        } else {
+            val message = "[FileRequest] - Request timeout: $timeout. $file"
+            val timeoutEx = ConsentManagerError.TimeoutError(message)
+            resultToReturn = OooOOO.OooOO0O(file, OooOo00, timeoutEx)
+        }
+        // Both the completed and the timed-out outcomes are wrapped as success here.
+        return SuccessResult(resultToReturn)
+    }
+}

@@ -1,0 +1,62 @@
+package com.appodeal.consent.networking
+
+import com.appodeal.ads.o00Ooo
+import com.appodeal.consent.CmpType
+import com.appodeal.consent.ConsentInformation
+import com.appodeal.consent.ConsentUpdateRequestParameters
+import com.facebook.appevents.OooOO0O
+import com.facebook.appevents.OooOOO
+import com.facebook.internal.o000OOo
+import com.moloco.sdk.internal.publisher.o00000
+import com.lannelin.gangstercityworld.IllegalTemplateException
+import com.lannelin.gangstercityworld.ResultFailure
+import com.lannelin.gangstercityworld.createFailure
+
+internal class Oooo000 {
+
+	suspend fun OooO00o(
+		requestParameters: ConsentUpdateRequestParameters, 
+		consentInfo: com.appodeal.consent.cache.OooO0O0
+	): Any? = try {
+		
+	    val context = o000OOo.OooO0o(requestParameters)
+		val bodyBuilder = o00Ooo(context, requestParameters, consentInfo)
+		val outputFilePath = o00000.OooOoO0(context)
+		
+		val request = OooO00o(bodyBuilder, outputFilePath)
+		val fetchInfoRespResult = OooOOO.OooO(request)
+		// A failure from the request is returned unchanged as the result.
+		if (fetchInfoRespResult !is ResultFailure) {
+			val fetchInfoResult = fetchInfoRespResult as InfoUpdateResponse
+			
+			OooOO0O.OooOOOo("[FileLoader] - Response: $fetchInfoResult")
+			// Only Ump and None yield information. Any other type throws, and the catch below
+			// turns that into a failure value.
+			val consentInfo: ConsentInformation = when (fetchInfoResult.type) {
+				CmpType.Ump -> {
+					OooOO0O.OooOOOo("[FileLoader] - UMP.")
+					val rInformationLoader = com.appodeal.ads.utils.reflection.OooO00o()
+					val information = rInformationLoader.OooO0o(requestParameters)
+					// If the loader returns a different type, this cast throws and becomes a
+					// failure.
+					com.appodeal.consent.OooO0OO(information as com.google.android.ump.ConsentInformation)
+				}
+
+				CmpType.None -> {
+					OooOO0O.OooOOOo("[FileLoader] - None." +
+					" Status ${fetchInfoResult.status}, Consent Form file: $outputFilePath")
+					com.appodeal.consent.OooO0O0(fetchInfoResult.status)
+				}
+				else -> throw IllegalTemplateException(0)
+			}
+			consentInfo
+
+		} else {
+    		fetchInfoRespResult
+    	}
+	} catch (e: Throwable) {
+		// Every Throwable, including coroutine cancellation, is returned as a value and never
+		// rethrown.
+		createFailure(e)
+	}
+}

@@ -1,0 +1,28 @@
+package com.appodeal.consent.ump;
+
+import com.lannelin.gangstercityworld.BaseContinuation;
+import com.lannelin.gangstercityworld.CoroutineSingletons;
+import com.lannelin.gangstercityworld.Result;
+
+/**
+ * Resume frame for the owner's show call; its completed value is handed back wrapped in Result.
+ */
+public final class UmpShowContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final OooO0o this$0;
+
+   public UmpShowContinuation(OooO0o owner, BaseContinuation completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      this.label |= Integer.MIN_VALUE;
+      // Null argument is passed because on resume the call restores its state from this frame.
+      outcome = this.this$0.OooO00o(null, this);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+   }
+}

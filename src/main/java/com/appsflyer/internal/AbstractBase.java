@@ -1,0 +1,7 @@
+package com.appsflyer.internal;
+
+/**
+ * Declares no members. Subclasses share only this type.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,35 @@
+package com.facebook.internal
+
+import com.facebook.o00O0O
+import com.facebook.o0OOO0o
+
+import io.sentry.hints.OooOOOO
+
+import java.util.Objects
+
+class oo0o0Oo(
+    @JvmField val OooO00o: OooOOOO,
+    @JvmField val OooO0O0: String
+) : o00O0O {
+
+    /**
+     * On error, nothing is cached and OooOOOO.OooOOoo is not called.
+     */
+    override fun OooO00o(response: o0OOO0o) {
+        val accessToken = OooO0O0
+        val error = response.OooO0OO
+        var graphObject = response.OooO0Oo
+        if (error != null) {
+            Objects.toString(error.OooOoO0)
+        } else {
+            // Success!
+            if (graphObject == null) {
+                // A success response without a graph object is treated as invalid and throws.
+                throw IllegalStateException("Required value was null.")
+            }
+            // Caches the fetched object under the access token.
+            o0Oo0oo.OooO00o.put(accessToken, graphObject)
+            OooOOOO.OooOOoo(graphObject)
+        }
+    }
+}

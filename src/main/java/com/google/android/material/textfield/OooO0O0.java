@@ -1,0 +1,29 @@
+package com.google.android.material.textfield;
+
+import android.view.View;
+
+public final class OooO0O0 implements View.OnFocusChangeListener {
+    // Selects which of the merged lambda bodies runs.
+    public final int OooOOo0;
+
+    public final EndIconDelegate OooOOo;
+
+    public OooO0O0(EndIconDelegate endIconDelegate, int i) {
+        this.OooOOo0 = i;
+        this.OooOOo = endIconDelegate;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.OooOOo0) {
+            case 0:
+                ClearTextEndIconDelegate.OooO0O0((ClearTextEndIconDelegate) this.OooOOo, view, z);
+                return;
+            // Any code other than 0 falls through here, so the stored delegate must then be a
+            // DropdownMenuEndIconDelegate or the cast throws ClassCastException.
+            default:
+                DropdownMenuEndIconDelegate.OooO0Oo((DropdownMenuEndIconDelegate) this.OooOOo, view, z);
+                return;
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.lannelin.gangstercityworld;
+
+import com.google.common.base.Preconditions;
+
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Logger;
+
+/**
+ * Every stream method casts this to ClientCallImpl, so a subclass must also be one or the calls
+ * throw ClassCastException.
+ */
+public abstract class AbstractTransportStream extends FlowHelper implements ClientStream, Marker27 {
+    public static final Logger logger = Logger.getLogger(AbstractTransportStream.class.getName());
+    public volatile boolean cancelled;
+    public final ByteSink2 framer;
+    public Metadata2 headers;
+    public final boolean isClient;
+    public final boolean useHeaders;
+    public final ServiceHolder2 transportTracer;
+
+    public AbstractTransportStream(BufferPool2 bufferPool, StatsTraceContext statsTraceContext, ServiceHolder2 tracer, Metadata2 metadata2, CallOptionsHolder callOptionsHolder, boolean client) {
+        // Headers must be non-null on both paths. The client path checks them again below.
+        Preconditions.checkNotNull(metadata2, "headers");
+        this.transportTracer = (ServiceHolder2) Preconditions.checkNotNull(tracer, "transportTracer");
+        // Only an explicit Boolean.TRUE turns useHeaders off. A missing or null option leaves it
+        // true.
+        this.useHeaders = !Boolean.TRUE.equals(callOptionsHolder.get(PickUtils.OPTION_WAIT_FOR_READY));
+        this.isClient = client;
+        // The non-client path keeps the headers for setListener. The client path gives them to the
+        // writer and leaves this.headers null.
+        if (!client) {
+            this.framer = new BufferAllocator(this, bufferPool, statsTraceContext);
+            this.headers = metadata2;
+            return;
+        }
+        PayloadRequestWriter writer = new PayloadRequestWriter();
+        writer.lock = this;
+        writer.methodDescriptor = (Metadata2) Preconditions.checkNotNull(metadata2, "headers");
+        writer.outputMetadata = (StatsTraceContext) Preconditions.checkNotNull(statsTraceContext, "statsTraceCtx");
+        this.framer = writer;
+    }
+
+    @Override
+    public final void setListener(StreamListener streamListener) {
+        ClientCallImpl fp = (ClientCallImpl) this;
+        RewardedCountdownButtonPart injectableExtension = fp.transportState;
+        // The listener may be set only once, and a second call fails checkState.
+        Preconditions.checkState(injectableExtension.processor == null, "Already called setListener");
+        injectableExtension.processor = (StreamListener) Preconditions.checkNotNull(streamListener, "listener");
+        if (!this.isClient) {
+            // Headers are written once and then dropped so they are not sent again.
+            fp.updateTask.writeHeaders(this.headers, null);
+            this.headers = null;
+        }
+    }
+
+    @Override
+    public final void request(int i) {
+        this.framer.writeInt(i);
+    }
+
+    @Override
+    public final void start(ActionPayloadC registry) {
+        RewardedCountdownButtonPart injectableExtension = ((ClientCallImpl) this).transportState;
+        // start is valid only before setListener.
+        Preconditions.checkState(injectableExtension.processor == null, "Already called start");
+        injectableExtension.decompressorRegistry = (ActionPayloadC) Preconditions.checkNotNull(registry, "decompressorRegistry");
+    }
+
+    @Override
+    public final void setMaxInboundMessageSize(int i) {
+        ((ClientCallImpl) this).transportState.framerImpl.maxInboundMessageSize = i;
+    }
+
+    @Override
+    public final void cancel(Status2 status2) {
+        Preconditions.checkArgument(!status2.isOk(), "Should not cancel with OK status");
+        // This is set before the status is reported, so isReady already returns false while it is
+        // delivered.
+        this.cancelled = true;
+        StreamSink sink = ((ClientCallImpl) this).updateTask;
+        TaskTracer.startTask();
+        try {
+            synchronized (((ClientCallImpl) sink.stream).transportState.lock) {
+                ((ClientCallImpl) sink.stream).transportState.reportStatus(status2, true, null);
+            }
+        } catch (Throwable e) {
+            // A failure in the closing trace call is added as suppressed, so the original error is
+            // the one thrown.
+            try {
+                TaskTracer.impl.getClass();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TaskTracer.impl.getClass();
+    }
+
+    @Override
+    public final void halfClose() {
+        ClientCallImpl fp = (ClientCallImpl) this;
+        // Repeat calls do nothing, so the framer closes at most once.
+        if (!fp.transportState.cancelled) {
+            fp.transportState.cancelled = true;
+            this.framer.close();
+        }
+    }
+
+    @Override
+    public final void setDeadline(ActionPayloadB deadline) {
+        // Needs non-null headers, which hold only on the non-client path and only before
+        // setListener.
+        this.headers.removeKey(PickUtils.CONTENT_LENGTH_KEY);
+        TimeUnit unit = TimeUnit.NANOSECONDS;
+        // Negative remaining time is stored as 0, so -5 ns becomes 0.
+        this.headers.put(PickUtils.CONTENT_LENGTH_KEY, Math.max(0L, deadline.getNanos()));
+    }
+
+    @Override
+    public final void appendTimeoutInsight(CancelReason cancelReason2) {
+        ClientCallImpl fp = (ClientCallImpl) this;
+        cancelReason2.put(fp.attributes.entries.get(ResultUtils.REMOTE_ADDR_KEY), "remote_addr");
+    }
+
+    public final void writeFrame(BufferSegment bufferSegment, boolean endOfStream, boolean flush, int numMessages) {
+        // A null segment is allowed only with endOfStream, and then EMPTY_BUFFER is sent.
+        Preconditions.checkArgument(bufferSegment != null || endOfStream, "null frame before EOS");
+        StreamSink sink = ((ClientCallImpl) this).updateTask;
+        TaskTracer.startTask();
+        try {
+            FrameBuffer buffer;
+            if (bufferSegment == null) {
+                buffer = ClientCallImpl.EMPTY_BUFFER;
+            } else {
+                buffer = bufferSegment.buffer;
+                int size = (int) buffer.size;
+                // Empty buffers add nothing to the sent-byte count.
+                if (size > 0) {
+                    ClientCallImpl.countSentBytes((ClientCallImpl) sink.stream, size);
+                }
+            }
+            synchronized (((ClientCallImpl) sink.stream).transportState.lock) {
+                StreamTransportState.sendBuffer(((ClientCallImpl) sink.stream).transportState, buffer, endOfStream, flush);
+                ServiceHolder2 tracer = ((ClientCallImpl) sink.stream).transportTracer;
+                // The counter goes up once per call, not once per message, so numMessages 3 adds
+                // 1.
+                if (numMessages != 0) {
+                    tracer.counter.increment();
+                }
+            }
+        } catch (Throwable e) {
+            try {
+                TaskTracer.impl.getClass();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TaskTracer.impl.getClass();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return ((ClientCallImpl) this).transportState.isReadyForMessages() && !this.cancelled;
+    }
+}

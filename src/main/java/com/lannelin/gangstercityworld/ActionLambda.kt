@@ -1,0 +1,162 @@
+package com.lannelin.gangstercityworld
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import java.io.File
+import kotlin.jvm.internal.Lambda
+
+// Several small lambda bodies sharing one class, selected by caseId.
+public class ActionLambda(
+    @JvmField val caseId: Int,
+    @JvmField val firstArg: Any,
+    @JvmField val secondArg: Any,
+) : Lambda<Any>(0), Function0<Any> {
+
+/**
+ * Each case casts firstArg and secondArg to the types it expects. A caseId paired with the wrong
+ * arguments throws ClassCastException when invoked.
+ */
+override fun invoke(): Any = when (caseId) {
+        // The log text is built only when this lambda is invoked, not when it is created.
+        0 -> "${(firstArg as CacheParamsCollectorTask).trackEventType.actionValue}. Collected cache params: ${MapUtils.toLogString(secondArg as Map<*, *>)}"
+
+        1 -> {
+            val error = firstArg as ErrorResult4
+            "Download failed (${error.message.message}): ${secondArg as String}"
+        }
+
+        2 -> "Hold media file ${(firstArg as File).name}, holder: $secondArg"
+
+        3 -> {
+            val dialog = firstArg as ListDialog
+            val action = secondArg as ListDialogAction
+            val text = action.data
+            when (action.type) {
+                // runCatching swallows any failure and its result is dropped, so this case always
+                // yields Unit.
+                ListDialogActionType.OPEN_LINK -> runCatching {
+                    val context = dialog.context
+                    ContextActions.openLink(context, text)
+                }
+                ListDialogActionType.COPY -> runCatching {
+                    val context = dialog.context
+                    // A failed lookup, or a service that is not a ClipboardManager, gives null and
+                    // the copy is skipped without error.
+                    val clipboard = try {
+                        context.getSystemService("clipboard") as? ClipboardManager
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    clipboard?.setPrimaryClip(ClipData.newPlainText("", text))
+                }
+                else -> {}
+            }
+            Unit
+        }
+
+        4 -> {
+            val renderer = firstArg as AdFormController
+            NativeAdRenderer(
+                renderer.payload,
+                renderer.applicationContext,
+                renderer.assets.value,
+                secondArg as AdLoadRequest,
+            )
+        }
+
+        5 -> {
+            val dep = firstArg as AdDependencies
+            val component = dep.dependencies as AppComponents
+            AdComponentHolder(
+                component.module.appDependencies(),
+                component.module.dependencyContainer(),
+                secondArg as FieldDescriptor,
+                component.module.lazyCanvas.value,
+                component.module.pixelCopyExecutor.value,
+                dep.config as SdkVersionInfo,
+                component.module.lazyOverlay.value,
+                component.module.providerSource(),
+            )
+        }
+
+        6 -> {
+            val dep = firstArg as AppDependencies
+            OpenMeasurementManager(
+                dep.context,
+                dep.sessionStore.value,
+                dep.networkRequester.value,
+                (secondArg as DependencyContainer).pendingAdRef,
+            )
+        }
+
+        7 -> {
+            val halo = firstArg as org.zaldetra.chartboost.impl.OooOOO
+            secondArg as ChartboostRewardedAd
+            halo.OooO0o(UuidCompanion(), AdEventRouter(SdkStartError.SESSION_NOT_STARTED))
+            Unit
+        }
+
+        8 -> {
+            val container = firstArg as DependencyContainer
+            DownloadListener(
+                container.jobScheduler,
+                container.slotOne.value,
+                container.requestBuilder,
+                container.userSession,
+                container.logSink.value,
+                (secondArg as ExecutorProvider).scheduledExecutor,
+            )
+        }
+
+        9 -> {
+            val container = firstArg as DependencyContainer
+            RequestBodyFactory(
+                container.androidComponent.context,
+                container.storageBox,
+                container.requestBuilder,
+                container.pendingAdRef,
+                container.androidComponent.preferences,
+                container.clockProvider.value,
+                container.fallbackFactory.value,
+                container.networkClient,
+                (secondArg as TrackerComponent).trackerLazy.value,
+                null,
+                container.sessionManager.value,
+            )
+        }
+
+        10 -> {
+            // Generic parameter types are not checked at runtime. A function taking another type
+            // fails only when it is called below.
+            @Suppress("UNCHECKED_CAST")
+            val fn = firstArg as Function1<AppDependencies, Any?>
+            val container = secondArg as DependencyContainer
+            val result = fn(container.androidComponent)
+            // The result may be null, so the reference can start empty.
+            java.util.concurrent.atomic.AtomicReference(result)
+        }
+
+        11 -> {
+            val halo = firstArg as org.zaldetra.chartboost.impl.OooOO0O
+            secondArg as ChartboostInterstitialAd
+            halo.OooO0o(UuidCompanion(), AdEventRouter(SdkStartError.SESSION_NOT_STARTED))
+            Unit
+        }
+
+        12 -> {
+            val halo = firstArg as org.zaldetra.chartboost.OooO00o
+            val placement = secondArg as CallCounter
+            halo.OooO00o(placement)
+            Unit
+        }
+
+        else -> {
+            val dep = firstArg as AppDependencies
+            ImpressionActivityBridge(
+                CodecAdapterFactory(dep.context, 8),
+                (secondArg as ProviderSource).get()
+            )
+        }
+    }
+
+}

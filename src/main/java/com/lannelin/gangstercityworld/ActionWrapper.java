@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Holds only the payload, which is fixed at construction.
+ */
+public final class ActionWrapper extends BaseActionModel {
+    public final TextTemplate2 payload;
+
+    public ActionWrapper(TextTemplate2 payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+public final class ActivityHolder2 {
+    /**
+     * Set once at construction; the constructor stores the reference unchecked, so null is kept.
+     */
+    public final com.ralrero.iab.vast.activity.OooO activity;
+
+    public ActivityHolder2(com.ralrero.iab.vast.activity.OooO vastActivity) {
+        this.activity = vastActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package com.lannelin.gangstercityworld
+
+class AdComponentHolder(
+    val androidComponent: AppDependencies,
+    val applicationComponent: DependencyContainer,
+    val adType: FieldDescriptor,
+    val renderComponent: TrackerComponentHolder,
+    val openMeasurementComponent: OpenMeasurementComponent,
+    val sdkVersionInfo: SdkVersionInfo?,
+    val impressionComponent: InstanceHolder3,
+    val trackerComponent: ProviderSource,
+) {
+    /**
+     * Every FactoryLambda receives this holder and its own index from 0 to 12. Field order here
+     * need not follow index order. Adding a field means choosing an index that is not already in
+     * use.
+     */
+    val lazy2 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 2))
+    val lazy3 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 3))
+    val instanceSupplier = LazyFactory.createSynchronizedLazy(NewInstanceSupplier.instance)
+    val lazy11 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 11))
+    val lazy9 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 9))
+    val lazy0 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 0))
+    val lazy8 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 8))
+    val lazy7 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 7))
+    val factoryInstance = LazyFactory.createSynchronizedLazy(NewInstanceFactory.INSTANCE)
+    val lazy4 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 4))
+    val lazy12 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 12))
+    val lazy1 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 1))
+    val lazy5 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 5))
+    val lazy10 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 10))
+    val newInstanceHolder = LazyFactory.createSynchronizedLazy(NewInstanceHelper.INSTANCE)
+    val lazy6 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 6))
+}

@@ -1,0 +1,51 @@
+package com.lannelin.gangstercityworld
+
+import android.view.MotionEvent
+import android.widget.FrameLayout
+
+import kotlin.collections.CollectionsKt
+
+class AdContainerView protected constructor() : FrameLayout(null), AdContainerHost, RegistryListener {
+    @JvmField
+    var hasContent = false
+
+    @JvmField
+    var isVisibleFlag: Boolean = false
+
+    @JvmField
+    var layoutHelper: ActivityWaiter? = null
+
+    internal var adContainerListener: ScreenCallbacks? = null
+
+    var renderingContainerCalculator: ActivityRef? = null
+        set(value) {
+            field = value
+            if (field != null) {
+                val format = AdFormat.BANNER
+                throw NullPointerException()
+            }
+        }
+
+    fun renderBanner() {
+        val format = AdFormat.BANNER
+        throw NullPointerException()
+    }
+
+    /**
+     * super runs first. The listener is then removed while holding Registry.lock, the same lock
+     * that guards Registry.listeners.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        val registry = Registry.INSTANCE
+        // Remove this view from the registry's listeners
+        synchronized(Registry.lock) {
+            CollectionsKt.OooOo0(Registry.listeners, ListenerFilter(this, 1))
+        }
+        throw NullPointerException()
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return super.onTouchEvent(event)
+    }
+}

@@ -1,0 +1,164 @@
+package com.lannelin.gangstercityworld
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Holds the objects used by [createLoader], [createBidder] and [runAdRequest];
+ * each constructor fills the fields for its own use.
+ */
+class AdDependencies {
+    /**
+     * Field contents depend on the constructor: createLoader and createBidder need the no-argument
+     * one, runAdRequest the other; the wrong pairing fails with ClassCastException.
+     */
+    val gameActivityRef: Any?
+    val adConfig: Any?
+    val loaderLogger: CacheHandler
+    val userIdProvider: Any?
+    val userAgentHolder: Any?
+    val eventManager: Any?
+    val apiConfigAdapter: Any?
+    val userConsentManager: Any?
+    val diskUsageProvider: Any?
+    val yetiUrlBuilder: Any?
+    val storeManager: Any?
+
+    constructor() {
+        val coroutineContext = DispatcherHolder.getExecutionContext() + CoroutineDispatchers.defaultDispatchers.getMainDispatcher()
+        val adLoadSettings = ImageDetectorConfig()
+
+        // Here gameActivityRef holds a CoroutineContext, which createLoader casts back.
+        this.gameActivityRef = coroutineContext
+        this.adConfig = adLoadSettings
+        // Synchronized lazy: the logger is built once on first access, at the latest in
+        // runAdRequest.
+        this.loaderLogger = LazyFactory.createSynchronizedLazy(AdDependenciesLambda(this, 2))
+        this.userIdProvider = LazyFactory.createSynchronizedLazy(PositionDebounceHandler)
+        this.userAgentHolder = LazyFactory.createSynchronizedLazy(UserAgentFetcherProvider)
+        this.eventManager = LazyFactory.createSynchronizedLazy(AdDependenciesLambda(this, 0))
+        this.apiConfigAdapter = LazyFactory.createSynchronizedLazy(TileMapCache)
+        this.userConsentManager = LazyFactory.createSynchronizedLazy(AdDependenciesLambda(this, 1))
+        this.diskUsageProvider = ProviderImpl()
+
+        val dimensionsRange = adLoadSettings.dimensionsRangePx
+        // dimensionsRange.last is the upper bound of the configured pixel range; storeManager gets
+        // a separate parser built from the same values.
+        val widthParser = FloatParser(dimensionsRange.last, 5)
+        val maxOffsetPx = adLoadSettings.maxOffsetPx
+        val maxSampleSizePx = adLoadSettings.maxSampleSizePx
+        this.yetiUrlBuilder = TransitionHandler(DeviceDimensions(maxOffsetPx, maxSampleSizePx, widthParser))
+
+        this.storeManager = ParserHolder(FloatParser(dimensionsRange.last, 5))
+    }
+
+    constructor(
+        adType: YieldAdType,
+        get: () -> Any?,
+        config: SdkVersionInfo?
+    ) {
+        val dependencyContainer = AppComponents2.INSTANCE
+        // Here gameActivityRef holds the function that runAdRequest invokes to obtain its loader.
+        this.gameActivityRef = get
+        this.adConfig = config
+        this.userIdProvider = dependencyContainer
+
+        // Both reads below go through this one lazy holder, so the load and render dependencies
+        // come from the same AdComponentHolder.
+        val componentHolder = LazyFactory.createSynchronizedLazy(PairedLambda(5, this, adType))
+
+        val loadComponents = componentHolder.value as AdComponentHolder
+        val loadContainer = loadComponents.applicationComponent
+        this.userAgentHolder = AdLoadCallback(
+            loadComponents.adType,
+            loadContainer.getUserSession(),
+            loadContainer.getRequestBuilder(),
+            loadContainer.getClockProvider(),
+            loadComponents.yieldType.value,
+            loadComponents.openMeasurementComponent.value,
+            loadComponents.impressionComponent.value,
+            loadComponents.trackerComponent,
+            loadComponents.renderComponent.create()
+        )
+
+        val renderComponents = componentHolder.value as AdComponentHolder
+        val renderContainer = renderComponents.applicationComponent
+        this.eventManager = Casting(
+            renderComponents.adType,
+            renderContainer.getRequestBuilder(),
+            renderContainer.getUserSession(),
+            renderContainer.getClockProvider(),
+            renderComponents.settingsComponent.value,
+            renderComponents.androidComponent.value,
+            renderComponents.eventComponent.value,
+            renderComponents.storageComponent.value,
+            renderComponents.networkComponent.lazyInstance.value,
+            renderComponents.timerComponent.value,
+            renderComponents.viewComponent.value,
+            renderComponents.trackerComponent,
+            renderComponents.renderComponent.create(),
+            renderContainer.getCacheStore()
+        )
+
+        this.apiConfigAdapter = dependencyContainer.adLoaderComponent.getImageStorage().create()
+        this.loaderLogger = LazyFactory.createSynchronizedLazy(IndexedLambda(this, 24))
+        val adLoaderComponent = dependencyContainer.adLoaderComponent
+        this.userConsentManager = adLoaderComponent.getExecutorProvider().getExecutor()
+        this.diskUsageProvider = adLoaderComponent.getDiskStorage().getUsageProvider()
+        this.yetiUrlBuilder = adLoaderComponent.getImageStorage().urlBuilder.value
+        this.storeManager = (MeanColorCalculator(adLoaderComponent.getImageStorage()).storeLazy as CacheHandler).value
+    }
+
+    /**
+     * listener may be null here; it is passed unchanged into DispatchSource.
+     */
+    fun createLoader(listener: Int?): MultiTaskHandler {
+        val config = adConfig as ImageDetectorConfig
+        return MultiTaskHandler(
+            gameActivityRef as CoroutineContext,
+            storeManager as ParserHolder,
+            TransitionHandler(DispatchSource(
+                listener,
+                config.detectorAlphaThreshold,
+                config.detectorTolerance,
+                config.detectorBrightnessThreshold
+            )),
+            diskUsageProvider as ProviderImpl
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun runAdRequest(): Any? {
+        // The returned function takes nine arguments in the exact order passed below; reordering
+        // them silently mismatches parameters.
+        val getLoadAd = gameActivityRef as () -> Any?
+        val loadAd = getLoadAd.invoke() as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
+        return loadAd.invoke(
+            userAgentHolder,
+            eventManager,
+            apiConfigAdapter,
+            loaderLogger.value,
+            userConsentManager,
+            storeManager,
+            diskUsageProvider,
+            yetiUrlBuilder,
+            (userIdProvider as AppComponents2).adLoaderComponent.getConsentStore().getRequestBuilder()
+        )
+    }
+
+    /**
+     * listener must not be null; a null value throws NullPointerException when the sampling config
+     * is built.
+     */
+    fun createBidder(listener: Int?): MeanColorCalculator {
+        val config = adConfig as ImageDetectorConfig
+        return MeanColorCalculator(
+            SamplingConfig(
+                listener!!,
+                config.dimensionsRangePx.last,
+                config.sampleStepRangePx.first,
+                config.sampleStepRangePx.last
+            ),
+            diskUsageProvider as ProviderImpl
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.lannelin.gangstercityworld;
+
+import com.ralrero.protobuf.adcom.Ad;
+
+import java.util.List;
+
+public class AdDisplayEvents extends AdSupport {
+    public AdDisplayEvents(Ad ad) {
+        super(ad);
+        List<Ad.Event> events = ad.getDisplay().getEventList();
+        // Adds the ad's display events to the events field inherited from AdSupport.
+        AdFormatMapper.addEvents(this.events, events);
+    }
+}

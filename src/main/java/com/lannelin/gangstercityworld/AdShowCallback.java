@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * An empty interface that declares no methods.
+ */
+public interface AdShowCallback {
+}

@@ -1,0 +1,57 @@
+package com.lannelin.gangstercityworld;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The container and activity are held weakly, so a pending load does not keep them alive.
+ */
+public final class AdmobBannerListener extends AdListener {
+    public final AdManager manager;
+    public final WeakReference containerRef;
+    public final AdView adView;
+    public final FrameLayout.LayoutParams layoutParams;
+    public final int attempt;
+    public final WeakReference activityRef;
+
+    public AdmobBannerListener(AdManager adManager, WeakReference weakReference, AdView adView, FrameLayout.LayoutParams layoutParams, int attempt, WeakReference weakReference2) {
+        super();
+        this.manager = adManager;
+        this.containerRef = weakReference;
+        this.adView = adView;
+        this.layoutParams = layoutParams;
+        this.attempt = attempt;
+        this.activityRef = weakReference2;
+    }
+
+    @Override
+    public final void onAdImpression() {
+        AdManager.recordLoadStat(this.manager, "banner", "admob", 0.001);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // If the container has been collected, the loaded view is never attached.
+        if (this.containerRef.get() != null) {
+            ((ViewGroup) this.containerRef.get()).removeAllViews();
+            ((ViewGroup) this.containerRef.get()).addView(this.adView, this.layoutParams);
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        // The failed view is destroyed before the retry and is not reused.
+        this.adView.destroy();
+        // The retry gets the next attempt number; a failure on attempt 2 retries with 3.
+        int i = this.attempt + 1;
+        WeakReference weakReference = this.activityRef;
+        WeakReference weakReference2 = this.containerRef;
+        this.manager.loadBanner(i, weakReference, weakReference2);
+    }
+}

@@ -1,0 +1,56 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldResolver;
+import com.yandex.div.internal.parser.ParsingConvertersKt;
+import com.yandex.div.internal.parser.TypeHelpersKt;
+import com.yandex.div.json.expressions.Expression;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a TimedTransition from a template and JSON. Each absent field falls back to
+ * TimedTransitionDefaults.
+ */
+public final class AnimationTemplateResolver2 implements TemplateResolver {
+    /**
+     * Fields are resolved as duration, interpolator, start_delay, the same order as the
+     * TimedTransition constructor arguments.
+     */
+    public static TimedTransition parseAnimation(ParsingContext parsingContext, TimedTransitionTemplate template, JSONObject data) throws JSONException {
+        Expression expression;
+        Expression expression2;
+        Expression expression3;
+        // Duration and start_delay go through NUMBER_TO_INT and their validators. The interpolator
+        // uses Easing.FROM_STRING and has no validator.
+        Expression resolveOptionalExpression = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.duration, data, "duration", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, TimedTransitionDefaults.DURATION_VALIDATOR, TimedTransitionDefaults.DURATION_DEFAULT_VALUE);
+        // On a null result, the default already passed to the resolver is used.
+        if (resolveOptionalExpression == null) {
+            expression = TimedTransitionDefaults.DURATION_DEFAULT_VALUE;
+        } else {
+            expression = resolveOptionalExpression;
+        }
+        Expression resolveOptionalExpression2 = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.interpolator, data, "interpolator", TimedTransitionDefaults.TYPE_HELPER_INTERPOLATOR, Easing.FROM_STRING, TimedTransitionDefaults.INTERPOLATOR_DEFAULT_VALUE);
+        if (resolveOptionalExpression2 == null) {
+            expression2 = TimedTransitionDefaults.INTERPOLATOR_DEFAULT_VALUE;
+        } else {
+            expression2 = resolveOptionalExpression2;
+        }
+        Expression resolveOptionalExpression3 = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.startDelay, data, "start_delay", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, TimedTransitionDefaults.START_DELAY_VALIDATOR, TimedTransitionDefaults.START_DELAY_DEFAULT_VALUE);
+        if (resolveOptionalExpression3 == null) {
+            expression3 = TimedTransitionDefaults.START_DELAY_DEFAULT_VALUE;
+        } else {
+            expression3 = resolveOptionalExpression3;
+        }
+        return new TimedTransition(expression, expression2, expression3);
+    }
+
+    @Override
+    public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
+        // Throws ClassCastException unless given a TimedTransitionTemplate and a JSONObject.
+        return parseAnimation(parsingContext, (TimedTransitionTemplate) entityTemplate, (JSONObject) obj);
+    }
+}

@@ -1,0 +1,11 @@
+package com.lannelin.gangstercityworld
+
+import android.os.Handler
+
+internal object BackgroundHandlerFactory : () -> MainHandler {
+    override fun invoke(): MainHandler {
+        // Every call starts a new thread, and the returned handler posts to it.
+        val uiThread = ThreadUtils.startHandlerThread("BackgroundHandlerTaskManager")
+        return MainHandler(Handler(uiThread.looper))
+    }
+}

@@ -1,0 +1,52 @@
+package com.lannelin.gangstercityworld;
+
+import java.io.IOException;
+
+public abstract class BackgroundTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public BackgroundTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // kind decides how target is cast: 0 expects an AsyncSink, any other value a
+        // ScopedContext.
+        switch (this.kind) {
+            case 0: {
+                AsyncSink asyncSink = (AsyncSink) this.target;
+                try {
+                    if (asyncSink.sink != null) {
+                        perform();
+                    } else {
+                        // A missing sink goes through the same exception handler as failures from
+                        // perform().
+                        throw new IOException("Unable to perform write due to unavailable sink.");
+                    }
+                } catch (Exception e) {
+                    ((ExceptionHandler) asyncSink.exceptionHandler).handle(e);
+                }
+                return;
+            }
+            default: {
+                ScopedContext scopedContext = (ScopedContext) this.target;
+                // attach() returns the previous context. Restoring it in finally keeps the scope
+                // balanced even when performSafe() throws.
+                ScopedContext attachOrigin = scopedContext.attach();
+                try {
+                    performSafe();
+                } finally {
+                    scopedContext.detach(attachOrigin);
+                }
+                return;
+            }
+        }
+    }
+
+    public abstract void perform();
+
+    public abstract void performSafe();
+}

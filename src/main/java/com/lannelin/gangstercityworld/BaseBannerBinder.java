@@ -1,0 +1,11 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Holds a listener that starts null until someone assigns it.
+ */
+public abstract class BaseBannerBinder {
+    public ParamReader listener;
+
+    public BaseBannerBinder() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Empty abstract base with no shared state or behaviour.
+ */
+public abstract class BaseEntity {}

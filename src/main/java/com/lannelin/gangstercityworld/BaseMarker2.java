@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Abstract with no members, so only subclasses can be instantiated.
+ */
+public abstract class BaseMarker2
+{
+}

@@ -1,0 +1,23 @@
+package com.lannelin.gangstercityworld;
+
+import java.io.IOException;
+
+import kotlin.coroutines.Continuation;
+
+public final class BiResumeContinuation extends BaseContinuation {
+    public SourceText source;
+    public int label;
+    public Object result;
+
+    public BiResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume, and retry reads its state from this continuation.
+        return RetryDelegate.retry(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package com.lannelin.gangstercityworld
+
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.os.IBinder
+import com.facebook.FacebookSdk
+
+class BillingServiceConnection : ServiceConnection {
+
+    // Resolves the billing service interface from the binder via reflection.
+    override fun onServiceConnected(name: ComponentName, service: IBinder) {
+        val context = FacebookSdk.getApplicationContext()
+        var billingService: Any? = null
+        // Skips the reflective lookup once CrashGuard reports BillingHelper as crashing.
+        if (!CrashGuard.isCrashing(BillingHelper::class.java)) {
+            try {
+                billingService = BillingHelper.invokeMethod(
+                    context,
+                    "com.android.vending.billing.IInAppBillingService\$Stub",
+                    "asInterface",
+                    null,
+                    arrayOf(service)
+                )
+            } catch (e: Throwable) {
+                // Any failure is handed to CrashGuard and leaves billingService null.
+                CrashGuard.handleThrowable(BillingHelper::class.java, e)
+            }
+        }
+        // Always overwrites the stored service, so a failed lookup clears an earlier one.
+        BillingState.billingService = billingService
+    }
+
+    /**
+     * Disconnecting leaves the stored service untouched.
+     */
+    override fun onServiceDisconnected(name: ComponentName) {}
+}

@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Holds four edge coordinates; no ordering between them is enforced.
+ */
+public final class Bounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public Bounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+public abstract class BufferConfig {
+    /**
+     * A single instance built with 128 and 0 is shared by every caller.
+     */
+    public static final RetryPolicy DEFAULT_CONFIG = new com.lannelin.gangstercityworld.RetryPolicy(128, 0);
+}

@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld;
+
+import java.io.EOFException;
+
+/**
+ * This is a ByteSource that also exposes its Buffer2 and single-byte reads.
+ */
+public interface ByteStreamSource extends ByteSource {
+    Buffer2 getBuffer();
+
+    boolean request(long byteCount);
+
+    void require(long byteCount) throws EOFException;
+
+    byte readByte();
+
+    boolean exhausted();
+}

@@ -1,0 +1,41 @@
+package com.lannelin.gangstercityworld;
+
+public final class CancelHandler2 extends RunnableWithErrorHandler {
+
+  public final Object proposedValue;
+  public final LaunchedJob job;
+  public final FinishingState continuation;
+  public final ExpiringHandle handle;
+
+  public CancelHandler2(LaunchedJob job, FinishingState continuation, ExpiringHandle handle, Object proposedValue) {
+    this.job = job;
+    this.continuation = continuation;
+    this.handle = handle;
+    this.proposedValue = proposedValue;
+  }
+
+  @Override
+  public boolean isResumable() {
+    return false;
+  }
+
+  @Override
+  public void onCancellation(Throwable cause) {
+    ExpiringHandle handle = this.handle;
+    ExpiringHandle childJoinHandle = LaunchedJob.nextChild(handle);
+    LaunchedJob job = this.job;
+    FinishingState continuation = this.continuation;
+    Object proposedValue = this.proposedValue;
+    // First try to wait on the next child. If there is none, or it cannot be waited on, close the
+    // list so no new child can attach.
+    if (childJoinHandle == null || !job.tryWaitForChild(continuation, childJoinHandle, proposedValue)) {
+      continuation.list.close(new IntHolder2(2), 2);
+      // Check once more for a child that was added before the close.
+      ExpiringHandle childJoinHandle2 = LaunchedJob.nextChild(handle);
+      if (childJoinHandle2 == null || !job.tryWaitForChild(continuation, childJoinHandle2, proposedValue)) {
+        // Only when no child remains is the final state computed and completion run.
+        job.afterCompletion(job.finalizeState(continuation, proposedValue));
+      }
+    }
+  }
+}

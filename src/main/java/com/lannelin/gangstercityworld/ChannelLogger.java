@@ -1,0 +1,21 @@
+package com.lannelin.gangstercityworld;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Implementations supply the event log, scheduled executor and task queue. updateState always
+ * takes a state and its picker together.
+ */
+public abstract class ChannelLogger {
+    public abstract ChildChannel createChild(ChildChannelArgs args);
+
+    public abstract EventLog getEventLog();
+
+    public abstract ScheduledExecutorService getScheduledExecutor();
+
+    public abstract TaskQueue getTaskQueue();
+
+    public abstract void updateState(ChannelState state, ChannelPicker picker);
+
+    public abstract void refresh();
+}

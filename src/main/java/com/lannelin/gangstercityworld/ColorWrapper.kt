@@ -1,0 +1,3 @@
+package com.lannelin.gangstercityworld
+
+class ColorWrapper(@JvmField val color: WrapperHolder): Marker7

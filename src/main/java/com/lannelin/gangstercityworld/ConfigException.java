@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Checked exception carrying only a message; callers must catch or declare it.
+ */
+public final class ConfigException extends Exception {
+  public ConfigException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,26 @@
+package com.lannelin.gangstercityworld;
+
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+
+/**
+ * Returns the same result for every call and ignores the key.
+ */
+public final class ConstantResult extends SubchannelPicker {
+   public final PickResult result;
+
+   public ConstantResult(PickResult result) {
+      // A null result fails here, so getResult never returns null.
+      this.result = Preconditions.checkNotNull(result, "result");
+   }
+
+   @Override
+   public final PickResult getResult(CallKey key) {
+      return this.result;
+   }
+
+   @Override
+   public final String toString() {
+      return MoreObjects.toStringHelper(ConstantResult.class).add("result", this.result).toString();
+   }
+}

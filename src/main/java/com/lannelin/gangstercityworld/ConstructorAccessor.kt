@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld
+
+/**
+ * Has no members, state or constructor parameters.
+ */
+class ConstructorAccessor

@@ -1,0 +1,17 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Reads the controller's timeline when invoked, not when constructed.
+ */
+public final class ConsumerAdapter5 implements Callback4 {
+    public final PlaybackController source;
+
+    public ConsumerAdapter5(PlaybackController controller) {
+        this.source = controller;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((PlayerEventListener) obj).onTimelineChanged(this.source.timeline);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld;
+
+public interface ContentEventCallbacks {
+    void onItemSelected(String id, AdError3 item);
+
+    /**
+     * Boxed Float and Boolean parameters allow null values.
+     */
+    void onRangeChanged(String id, Float minValue, Float maxValue);
+
+    boolean onToggled(String id, Boolean newValue, MediationMetaData metaData);
+
+    void onCancelled();
+    void onDismissed();
+    void onFirstShown(UrlRequest2 fullscreenAd);
+    void onHidden(UrlRequest2 fullscreenAd);
+    void onSecondShown(UrlRequest2 fullscreenAd);
+}

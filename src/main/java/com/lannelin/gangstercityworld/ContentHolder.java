@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Holds one ContentModel; the reference cannot change after construction.
+ */
+public final class ContentHolder extends BaseActionModel {
+    public final ContentModel content;
+
+    public ContentHolder(ContentModel content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Constant order fixes each value's ordinal.
+ */
+public enum ContextScope {
+    APPLICATION,
+    SYSTEM,
+}

@@ -1,0 +1,30 @@
+package com.lannelin.gangstercityworld;
+
+// Holds the state of SuspendHandler.resume between suspension points.
+public final class ContinuationState4 extends Continuation2 {
+   public HandlerInput savedInput;
+   public SuspendHandler savedHandler;
+   public HandlerOptions savedOptions;
+   public Object result;
+   public HandlerTarget savedTarget;
+   public Object savedValue;
+   public HandlerOutput savedOutput;
+   public int savedIndex;
+   public int label;
+   public final SuspendHandler outer;
+
+   public ContinuationState4(final SuspendHandler outer, Continuation2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Keeps the value from the finished suspension so that resume can read it.
+      this.result = result;
+      // The sign bit marks this call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      // Every argument is null because the saved fields above carry the state on resumption.
+      return this.outer.resume(null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+public abstract class CoroutineScopes {
+    /**
+     * Built once when the class loads, and shared by every user.
+     */
+    public static final AdScope DEFAULT_SCOPE = ScopeFactory.createScope(kotlin.coroutines.OooO.OooO0Oo(DispatcherHolder.getDispatcher(), CoroutineDefaults.DEFAULT_DISPATCHER));
+}

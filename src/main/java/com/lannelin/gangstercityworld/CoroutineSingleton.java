@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+public final class CoroutineSingleton implements kotlin.coroutines.OooOO0 {
+    /**
+     * A single shared instance. The class itself declares no state.
+     */
+    public static final CoroutineSingleton INSTANCE = new CoroutineSingleton();
+}

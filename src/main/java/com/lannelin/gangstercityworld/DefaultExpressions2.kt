@@ -1,0 +1,19 @@
+package com.lannelin.gangstercityworld
+
+import com.yandex.div.json.expressions.Expression
+
+/**
+ * Shared constant expressions. valueTen and valueTenCopy are separate instances that both hold 10.
+ */
+object DefaultExpressions2 {
+
+    @JvmField
+    val valueFive: LongExpression = LongExpression(Expression.constant(5L))
+
+    @JvmField
+    val valueTen: LongExpression = LongExpression(Expression.constant(10L))
+
+    @JvmField
+    val valueTenCopy: LongExpression = LongExpression(Expression.constant(10L))
+
+}

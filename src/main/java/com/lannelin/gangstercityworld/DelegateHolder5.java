@@ -1,0 +1,11 @@
+package com.lannelin.gangstercityworld;
+
+public final class DelegateHolder5 extends ConfigBase2 {
+
+    public final FieldHolder delegate;
+
+    public DelegateHolder5(FieldHolder fieldHolder) {
+        // Keeps the reference as passed; null is not rejected.
+        this.delegate = fieldHolder;
+    }
+}

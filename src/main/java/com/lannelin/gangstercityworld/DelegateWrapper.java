@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Wraps one ActionHandler, fixed at construction.
+ */
+public final class DelegateWrapper extends BaseActionModel {
+    public final ActionHandler delegate;
+
+    public DelegateWrapper(ActionHandler delegate) {
+        this.delegate = delegate;
+    }
+}

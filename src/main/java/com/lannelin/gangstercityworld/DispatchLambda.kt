@@ -1,0 +1,219 @@
+package com.lannelin.gangstercityworld
+
+import android.animation.Animator
+import androidx.core.animation.OooO00o
+import androidx.core.animation.OooO0O0
+import androidx.datastore.core.CorruptionException
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.firebase.sessions.FirebaseSessionsComponent
+import com.inmobi.media.B1
+import com.renlarix.sdk.AdController
+import com.renlarix.sdk.network.model.AdmMediaType
+import java.net.HttpURLConnection
+import java.nio.charset.Charset
+import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+
+// Shared body of several small lambdas; [kind] selects which one runs.
+class DispatchLambda(val kind: Int) : (Any?) -> Any? {
+
+    /**
+     * The owner argument is ignored; only kind selects the branch.
+     */
+    constructor(owner: Any?, kind: Int) : this(kind)
+
+    override fun invoke(o: Any?): Any? {
+        // Each branch casts its argument, so passing a value of another type throws
+        // ClassCastException.
+        return when (kind) {
+            0 -> AdController.OooO0Oo(o as AdmMediaType)
+            1 -> AdController.OooO0O0(o as AdmMediaType)
+            2 -> {
+                // The cast is the only effect; the branch yields Unit.
+                o as HttpsURLConnection
+                Unit
+            }
+            3 -> {
+                o as HttpURLConnection
+                Unit
+            }
+            4 -> OooO0O0(o as Animator)
+            5 -> OooO00o(o as Animator)
+            6 -> (o as CharSequence).length
+            7 -> B1.a(o as AppSetIdInfo)
+            8 -> {
+                val builder = o as ClientPluginBuilder
+                builder.on(RequestHooks.transformRequest, com.appodeal.ads.services.ua.OooO0O0(3, 2, null))
+                builder.on(CallHooks.onResponse, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 22, null))
+                Unit
+            }
+            9 -> {
+                val entry = o as Map.Entry<*, *>
+                MapEntry((entry.key as CaseInsensitiveString).content, entry.value)
+            }
+            10 -> {
+                val entry = o as Map.Entry<*, *>
+                MapEntry(CaseInsensitiveStrings.toCaseInsensitive(entry.key as String), entry.value)
+            }
+            11 -> (o as CaseInsensitiveString).content
+            12 -> CaseInsensitiveStrings.toCaseInsensitive(o as String)
+            13 -> (o as HeaderValue).value.length
+            14 -> {
+                val builder = o as SerialDescriptorBuilder
+                builder.annotations = emptyList()
+                Unit
+            }
+            15 -> {
+                // A null element, or one that is not a dispatcher, gives null through the safe
+                // cast.
+                val element = o as CoroutineContext.Element?
+                element as? CoroutineDispatcher
+            }
+            16 -> {
+                val config = o as ResponseValidatorConfig
+                config.expectSuccess = false
+                val validator = com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOOO(2, null)
+                config.responseValidators.add(validator)
+                Unit
+            }
+            17 -> {
+                val builder = o as ClientPluginBuilder
+                builder.client.sendPipeline.intercept(SendPipelinePhases.before, PluginHandler(3, null))
+                Unit
+            }
+            18 -> {
+                val builder = o as ClientPluginBuilder
+                // The cast fails fast if the plugin is built with another config type, before
+                // initialize() runs.
+                builder.pluginConfig as DefaultPluginConfig
+                PlatformServices.instance().initialize()
+                Unit
+            }
+            19 -> {
+                val element = o as CoroutineContext.Element?
+                element as? kotlinx.coroutines.OooO0OO
+            }
+            20 -> FirebaseSessionsComponent.MainModule.Companion.OooO0OO(o as CorruptionException)
+            21 -> {
+                val builder = o as ClientPluginBuilder
+                // reversed() returns a new list, so validators added to the config after install
+                // are not seen. The last-added validator comes first.
+                val validators = (builder.pluginConfig as ResponseValidatorConfig).responseValidators.reversed()
+                val config = builder.pluginConfig as ResponseValidatorConfig
+                val handlers = config.exceptionHandlers.reversed()
+                // The flag is read once here, so later changes to config.expectSuccess do not
+                // reach the handler.
+                val expectSuccess = config.expectSuccess
+                builder.on(CallHooks.setupRequest, com.appodeal.ads.o0OO0o00(expectSuccess, null))
+                builder.on(SendHooks.send, PluginHandler(validators, null, 4))
+                builder.on(ErrorHooks.requestError, CallErrorHandler(handlers, null, 0))
+                builder.on(ReceiveHooks.receiveError, CallErrorHandler(handlers, null, 1))
+                Unit
+            }
+            22 -> {
+                val client = o as NetworkClient
+                // Loads the shared logger before the pipelines are set up.
+                DefaultTransforms.logger
+                client.requestPipeline.intercept(RequestPipelinePhases.render, DefaultTransformHandler(3, 0, null))
+                val responsePipeline = client.responsePipeline
+                val parsePhase = ResponsePipelinePhases.parse
+                // Both handlers go on the same parse phase, and ResponseParseHandler is registered
+                // first.
+                responsePipeline.intercept(parsePhase, ResponseParseHandler(client, null))
+                responsePipeline.intercept(parsePhase, DefaultTransformHandler(3, 1, null))
+                Unit
+            }
+            23 -> {
+                o as Any
+                Unit
+            }
+            24 -> {
+                o as ConfigScope
+                Unit
+            }
+            25 -> {
+                val builder = o as ClientPluginBuilder
+                val qualities = (builder.pluginConfig as PlainTextConfig).charsetQuality.toList()
+                    .sortedWith(CharsetOrder(5))
+                val config = builder.pluginConfig as PlainTextConfig
+                val fallback = config.responseCharsetFallback
+                val withoutQuality = ArrayList<Charset>()
+                // Charsets with no explicit quality go first and carry no q parameter. For
+                // example, unweighted A plus B at 0.5 gives "A,B;q=0.5".
+                for (item in config.charsets) {
+                    val charset = item as Charset
+                    if (!config.charsetQuality.containsKey(charset)) {
+                        withoutQuality.add(charset)
+                    }
+                }
+                val sorted = withoutQuality.sortedWith(CharsetOrder(4))
+                val header = StringBuilder()
+                for (charset in sorted) {
+                    if (header.length > 0) {
+                        header.append(",")
+                    }
+                    header.append(CharsetNames.nameOf(charset))
+                }
+                for ((charset, quality) in qualities) {
+                    if (header.length > 0) {
+                        header.append(",")
+                    }
+                    val q = quality.toDouble()
+                    // A quality outside 0..1 throws IllegalStateException while the plugin is
+                    // installed.
+                    check(0.0 <= q && q <= 1.0)
+                    // The quality is scaled by 100, rounded to an integer and divided back, so at
+                    // most two decimals are written.
+                    val rounded = Rounding.roundToInt(100 * quality) / 100.0
+                    header.append(CharsetNames.nameOf(charset) + ";q=" + rounded)
+                }
+                // The header is empty only when no charsets are configured. It then names the
+                // response fallback alone.
+                if (header.length == 0) {
+                    header.append(CharsetNames.nameOf(fallback))
+                }
+                val acceptCharset = header.toString()
+                // The request charset is the first unweighted charset, then the first weighted one
+                // in sorted order, then UTF-8.
+                val requestCharset = sorted.firstOrNull()
+                    ?: qualities.firstOrNull()?.first
+                    ?: Charsets.UTF_8
+                builder.on(RenderHooks.renderRequest, RequestCharsetHandler(acceptCharset, requestCharset, null))
+                val responseHandler = ResponseCharsetHandler(fallback, null)
+                builder.on(ReceiveHooks.transformResponseBody, responseHandler)
+                Unit
+            }
+            26 -> {
+                val builder = o as ClientPluginBuilder
+                // These casts only check the config type and throw if it differs.
+                builder.pluginConfig as SendPluginConfig
+                builder.pluginConfig as SendPluginConfig
+                builder.on(SendHooks.send, PluginHandler(builder, null, 6))
+                Unit
+            }
+            27 -> {
+                val builder = o as ClientPluginBuilder
+                builder.on(RequestHooks.onRequest, PluginHandler(builder, null, 7))
+                Unit
+            }
+            else -> {
+                val builder = o as ClientPluginBuilder
+                // All retry settings are read at install time, so later reassignment of config
+                // fields does not affect the installed handler.
+                val shouldRetry = (builder.pluginConfig as RetryConfig).shouldRetry
+                val config = builder.pluginConfig as RetryConfig
+                val shouldRetryOnException = config.shouldRetryOnException
+                val delayMillis = config.delayMillis
+                val modifyRequest = config.modifyRequest
+                val maxRetries = config.maxRetries
+                val delay = config.delay
+                builder.on(
+                    SendHooks.send,
+                    RetryHandler(shouldRetry, shouldRetryOnException, maxRetries, delayMillis, delay, builder, modifyRequest, null)
+                )
+                Unit
+            }
+        }
+    }
+}

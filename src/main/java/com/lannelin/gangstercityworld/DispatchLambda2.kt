@@ -1,0 +1,78 @@
+package com.lannelin.gangstercityworld
+
+import android.view.ViewGroup
+import com.facebook.FacebookSdk
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class backs several two-argument lambdas. variant picks the body and the expected type of
+ * captured.
+ */
+internal class DispatchLambda2(
+	private val captured: Any?,
+	private val variant: Int
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+
+	override fun invoke(first: Any?, second: Any?): Any {
+		return when (variant) {
+			0 -> {
+				first as String?
+				val count = second as Int?
+				val items = captured as List<*>
+				val task = com.applovin.mediation.adapters.OooO00o(21, count, items)
+				// Failures to schedule the task are ignored.
+				try {
+					FacebookSdk.getExecutor().execute(task)
+				} catch (e: Exception) {
+				}
+				Unit
+			}
+
+			1 -> {
+				val algorithmTask = first as AlgorithmTask
+				val result = second as AlgorithmResult?
+				val runner = captured as AlgorithmRunner
+				val results = runner.results
+				// A null result adds nothing, but its task still counts as finished.
+				if (result != null) {
+					results.add(result)
+				}
+				val pendingTasks = runner.pendingTasks
+				pendingTasks.remove(algorithmTask)
+				// Report once the last pending task has finished, unless cancelled.
+				if (pendingTasks.isEmpty() && !runner.isCancelled.get()) {
+					runner.onComplete.invoke(results)
+				}
+				Unit
+			}
+
+			2 -> {
+				val cb = first as AdCallback
+				val et = second as EventTracker
+				// A new handler is built on every call, and the dependency is fetched from
+				// ServiceLocator each time.
+				ImpressionEventHandler(
+					cb,
+					et,
+					captured as SessionContext,
+					ServiceLocator.instance.registry.components().adDependencyProvider().get() as AdDependency
+				)
+			}
+
+			else -> {
+				val impressionDependency = first as ImpressionDependency
+				val group = second as ViewGroup?
+				val components = captured as ImpressionComponents
+				// Every factory receives the same dependency. Only the view host also gets the
+				// ViewGroup, which may be null.
+				AdImpression(
+					impressionDependency,
+					components.callbackFactory.invoke(impressionDependency),
+					components.dismissFactory.invoke(impressionDependency),
+					components.completeFactory.invoke(impressionDependency),
+					components.viewHostFactory.invoke(impressionDependency, group)
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.core.downloader.PersistentDivDataObserver;
+
+public abstract class DivDataObserverHelper {
+    public static void attachObserver(PersistentDivDataObserver observer) {
+    }
+}

@@ -1,0 +1,50 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldResolver;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DivEntityResolver implements TemplateResolver {
+    public final LazyServiceRegistry components;
+
+    public DivEntityResolver(LazyServiceRegistry components) {
+        this.components = components;
+    }
+
+    /**
+     * A ContextHolder template resolves the optional "space_between_centers" field and falls back
+     * to DefaultSpacing.DEFAULT when it is absent. A DataWrapper template yields an expression
+     * model, and any other template throws IllegalTemplateException.
+     */
+    public final ExpressionHolder resolveTemplate(ParsingContext context, PlacementTemplate template, JSONObject data) throws JSONException {
+        boolean isSpacing = template instanceof ContextHolder;
+        LazyServiceRegistry components = this.components;
+        if (isSpacing) {
+            SpaceBetweenResolver spaceBetweenResolver = (SpaceBetweenResolver) components.spaceBetweenResolver.getValue();
+            SpaceBetweenCentersValue delegate = ((ContextHolder) template).delegate;
+            spaceBetweenResolver.getClass();
+            LazyServiceRegistry parent = spaceBetweenResolver.parent;
+            SpacingValue spacing = (SpacingValue) JsonFieldResolver.resolveOptional(context, delegate.jsonField, data,
+                    "space_between_centers", parent.expressionResolver, parent.expressionValidator);
+            HashedValue spaceBetweenCentersValue = new HashedValue(spacing == null ? DefaultSpacing.DEFAULT : spacing);
+            return new CenterSpacingHolder(spaceBetweenCentersValue);
+        }
+        if (!(template instanceof DataWrapper)) {
+            throw new IllegalTemplateException(0);
+        }
+        SerializableExpressionModel expressionModel = ((ExpressionModelFactory) components.expressionModelFactory.getValue())
+                .resolveExpressionModel(context, ((DataWrapper) template).delegate, data);
+        return new ContainerDelegate(expressionModel);
+    }
+
+    @Override
+    public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
+        // A template that is not a PlacementTemplate, or data that is not a JSONObject, throws
+        // ClassCastException.
+        return resolveTemplate(context, (PlacementTemplate) template, (JSONObject) data);
+    }
+}

@@ -1,0 +1,110 @@
+package com.lannelin.gangstercityworld
+
+import com.yandex.div.internal.parser.TypeHelper
+import com.yandex.div.json.expressions.Expression
+
+object DivTransitionDefaults {
+	/**
+	 * The four expressions are passed by position, so their order must match DefaultValues2's
+	 * parameters.
+	 */
+	val defaultFadeTransition: DefaultValues2 = DefaultValues2(
+		Expression.constant(100L),
+		Expression.constant(0.6),
+		Expression.constant(AnimationType.FADE),
+		Expression.constant(1.0)
+	)
+
+	val defaultScale: Expression<Double> = Expression.constant(1.0)
+
+	val defaultIsVisible: Expression<Boolean> = Expression.constant(true)
+
+	val defaultHorizontalAlignment: Expression<HorizontalAlignment> =
+		Expression.constant(HorizontalAlignment.CENTER)
+
+	val defaultVerticalAlignment: Expression<VerticalAlignment> =
+		Expression.constant(VerticalAlignment.CENTER)
+
+	val transitionValidator: TextTemplate = TextTemplate(
+		TextTemplateData(
+			null,
+			null,
+			null
+		)
+	)
+
+	val defaultIsReversed: Expression<Boolean> = Expression.constant(false)
+
+	val defaultColor: Expression<Int> = Expression.constant(335544320)
+
+	val defaultIsOpaque: Expression<Boolean> = Expression.constant(false)
+
+	val defaultFillMode: Expression<FillMode> = Expression.constant(FillMode.FILL)
+
+	val defaultPorterDuffMode: Expression<Drawable2> =
+		Expression.constant(Drawable2.SOURCE_IN)
+
+	val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
+
+	val visibilityValidator: BorderTemplate = BorderTemplate(
+		BorderTemplateData(
+			null,
+			null,
+			null
+		)
+	)
+
+	/**
+	 * Uses the enum's first entry as its sample value and typeCheck7 as its predicate, while the
+	 * helper at 198 pairs the same enum with CENTER and typeCheck9.
+	 */
+	val horizontalAlignmentTypeHelper: TypeHelper<HorizontalAlignment> =
+		TypeHelper.Companion.from(
+			HorizontalAlignment.entries.first(),
+			TypeCheckLambda.typeCheck7
+		)
+
+	/**
+	 * Same pattern as above for VerticalAlignment, with typeCheck8 and typeCheck10.
+	 */
+	val verticalAlignmentTypeHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(
+		VerticalAlignment.entries.first(),
+		TypeCheckLambda.typeCheck8
+	)
+
+	val horizontalAlignmentValueTypeHelper: TypeHelper<HorizontalAlignment> = TypeHelper.Companion.from(
+		HorizontalAlignment.CENTER,
+		TypeCheckLambda.typeCheck9
+	)
+
+	val verticalAlignmentValueTypeHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(
+		VerticalAlignment.CENTER,
+		TypeCheckLambda.typeCheck10
+	)
+
+	val fillModeTypeHelper: TypeHelper<FillMode> = TypeHelper.Companion.from(
+		FillMode.FILL,
+		TypeCheckLambda.typeCheck11
+	)
+
+	val porterDuffModeTypeHelper: TypeHelper<Drawable2> = TypeHelper.Companion.from(
+		Drawable2.SOURCE_IN,
+		TypeCheckLambda.typeCheck12
+	)
+
+	val visibilityTypeHelper: TypeHelper<Visibility> = TypeHelper.Companion.from(
+		Visibility.VISIBLE,
+		TypeCheckLambda.typeCheck13
+	)
+
+	/**
+	 * These four validators differ only in their integer argument.
+	 */
+	val intValidator23: RuleValidator = RuleValidator(23)
+
+	val intValidator24: RuleValidator = RuleValidator(24)
+
+	val intValidator25: RuleValidator = RuleValidator(25)
+
+	val intValidator26: RuleValidator = RuleValidator(26)
+}

@@ -1,0 +1,17 @@
+package com.lannelin.gangstercityworld;
+
+public final class DurationSampleStream extends DelegatingSeekMap {
+    public final ChunkSampleStreamHost owner;
+
+    public DurationSampleStream(ChunkSampleStreamHost chunkSampleStreamHost, PositionSeekMap seekMap) {
+        super(seekMap);
+        this.owner = chunkSampleStreamHost;
+    }
+
+    @Override
+    public final long getDurationUs() {
+        // Reads the owner's value on every call, so later duration changes show here instead of
+        // the wrapped seek map's duration.
+        return this.owner.durationUs;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Abstract base with no members; subclasses supply all state and behaviour.
+ */
+public abstract class EmptyBase2
+{
+}

@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Declares no members; instances carry no state at all.
+ */
+public final class EmptyHolder {}

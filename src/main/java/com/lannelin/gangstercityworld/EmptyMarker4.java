@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+// Empty marker interface
+public interface EmptyMarker4 {
+}

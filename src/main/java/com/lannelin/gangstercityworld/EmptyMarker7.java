@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+// Marker interface without members
+public interface EmptyMarker7 {
+}

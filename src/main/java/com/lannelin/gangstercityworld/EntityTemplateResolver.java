@@ -1,0 +1,61 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldResolver;
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Resolves a template value against its JSON data. The subtype of the template value decides which
+ * resolver and which entity are used.
+ */
+public final class EntityTemplateResolver implements TemplateResolver {
+    public final DaggerHolder divContext;
+
+    public EntityTemplateResolver(DaggerHolder divContext) {
+        this.divContext = divContext;
+    }
+
+    @Override // com.yandex.div.serialization.TemplateResolver
+    public Object resolve(ParsingContext context, EntityTemplate entityTemplate, Object jsonData) throws JSONException {
+        return resolveEntity(context, (TemplateValue) entityTemplate, (JSONObject) jsonData);
+    }
+
+    /**
+     * Three template subtypes are handled. Any other subtype throws NoBranchMatchedException, so a
+     * new subtype needs its own branch here.
+     */
+    public final ParentHolder resolveEntity(ParsingContext templateContext, TemplateValue templateValue, JSONObject jSONObject) throws JSONException {
+        DaggerHolder divContext = this.divContext;
+        if (templateValue instanceof SourceHolder10) {
+            PageWidthResolver resolver = (PageWidthResolver) divContext.pageWidthResolver.getValue();
+            PageWidthTemplate template = ((SourceHolder10) templateValue).source;
+            Field field = template.pageWidth;
+            DaggerHolder component = resolver.component;
+            // Reads the "page_width" key. Nested templates and raw values go through the
+            // component's own template resolver and parser.
+            PageWidthValue pageWidth = (PageWidthValue) JsonFieldResolver.resolve(templateContext, field, jSONObject, "page_width", component.pageWidthTemplateResolver, component.pageWidthParser);
+            return new TextTemplate4(new PageWidthEntity(pageWidth));
+        }
+        if (templateValue instanceof ExpressionValue5) {
+            PagerTemplateResolver resolver = (PagerTemplateResolver) divContext.pagerTemplateResolver.getValue();
+            NeighbourPageWidthTemplate template = ((ExpressionValue5) templateValue).source;
+            Field field = template.neighbourPageWidth;
+            DaggerHolder component = resolver.component;
+            // Same pattern as the page width branch, but for the "neighbour_page_width" key and
+            // the pager resolver's component.
+            NeighbourPageWidthValue neighbourPageWidth = (NeighbourPageWidthValue) JsonFieldResolver.resolve(templateContext, field, jSONObject, "neighbour_page_width", component.neighbourPageWidthTemplateResolver, component.neighbourPageWidthParser);
+            return new SourceWrapper(new ExpressionHolder(neighbourPageWidth));
+        }
+        if (!(templateValue instanceof DelegatingSource2)) {
+            throw new NoBranchMatchedException(0);
+        }
+        // Only forces the lazy resolver to be created; the entity has no fields to resolve
+        ((EntityResolver) divContext.entityResolver.getValue()).getClass();
+        return new SourceHolder7(new WrapContentSize());
+    }
+}

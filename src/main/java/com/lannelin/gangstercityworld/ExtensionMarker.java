@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface ExtensionMarker {}

@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+public interface ExtraMarker {
+   // Marker interface.
+}

@@ -1,0 +1,28 @@
+package com.lannelin.gangstercityworld;
+
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation extends BaseContinuation {
+    public int label;
+    public UrlArgs owner;
+    public Object result;
+
+    public FetchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // com.lannelin.gangstercityworld.BaseContinuation
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks this call as a resume, so fetch continues from the stored
+        // label and ignores its null arguments.
+        this.label |= 0x80000000;
+        Object fetched = FetchOperations.fetch(null, null, null, null, null, this);
+        // The suspension marker is passed up unchanged so the caller suspends too. Any other value
+        // is wrapped in a SuspendResult.
+        if (fetched == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetched;
+        }
+        return new SuspendResult(fetched);
+    }
+}

@@ -1,0 +1,20 @@
+package com.lannelin.gangstercityworld
+
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * SharedFlow view of upstream that shares its replay cache and passes every collector through
+ * ActionCollector with transform.
+ */
+class FlowTransformer<T>(val upstream: SharedFlow<T>, val transform: Function2<*, *, *>) : SharedFlow<T> {
+	override val replayCache: List<T>
+		get() = upstream.replayCache
+
+	override suspend fun collect(collector: FlowCollector<T>): Nothing {
+		// SharedFlow collection never completes normally, so this never returns, matching Nothing.
+		upstream.collect(ActionCollector(transform, collector))
+	}
+
+}

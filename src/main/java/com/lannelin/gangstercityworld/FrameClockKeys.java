@@ -1,0 +1,23 @@
+package com.lannelin.gangstercityworld;
+
+import androidx.compose.runtime.MonotonicFrameClock;
+
+public abstract class FrameClockKeys {
+
+    // Touches the frame clock key when this class is initialized
+    static {
+        MonotonicFrameClock.Key key = MonotonicFrameClock.Key_2;
+    }
+
+    /**
+     * The clock is ignored and the same shared key is always returned. clockKeyAlias behaves
+     * identically.
+     */
+    public static kotlin.coroutines.CoroutineContext.Key clockKey(MonotonicFrameClock clock) {
+        return MonotonicFrameClock.Key_2;
+    }
+
+    public static kotlin.coroutines.CoroutineContext.Key clockKeyAlias(MonotonicFrameClock clock) {
+        return clockKey(clock);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+import android.media.MediaFormat;
+
+public interface FrameMetadataListener {
+    /**
+     * Receives both timestamps together with the media3 format and the platform MediaFormat.
+     */
+    void onFrameMetadata(long presentationTimeUs, long releaseTimeNs, io.bidmachine.media3.common.OooO0O0 format, MediaFormat mediaFormat);
+}

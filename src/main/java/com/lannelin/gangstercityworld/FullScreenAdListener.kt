@@ -1,0 +1,128 @@
+package com.lannelin.gangstercityworld
+
+import android.content.Context
+import io.bidmachine.o0OoOo0
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingQueue
+
+class FullScreenAdListener2 :
+    AdCreativeRequester2,
+        RewardClosed {
+    /**
+     * Typed Any because its meaning depends on the constructor. Calling a method meant for the
+     * other mode throws ClassCastException.
+     */
+    private val callback: Any
+
+    /**
+     * Volatile because it is written from ad callbacks and read from other threads.
+     */
+    @Volatile
+    private var adShown: Boolean = false
+
+    private val appContext: Any
+
+    constructor(context: Context, callback: FullScreenAdListener) {
+        this.callback = callback
+        appContext = context.applicationContext
+    }
+
+    // Resource mode: callback holds the logger cache and appContext the shared queue.
+    constructor() {
+        callback = ConcurrentHashMap<String, DelegatingLogger>()
+        appContext = LinkedBlockingQueue<Any>()
+    }
+
+    override fun onAdLoaded(ad: Any?) {
+        // Any argument that is not a FullScreenAdHolder, including null, throws here. The same
+        // cast guards every callback.
+        val fullscreenAd = ad as FullScreenAdHolder
+        (callback as o0OoOo0).OooO0OO()
+    }
+
+    override fun onAdStarted(ad: Any?) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        // Set before forwarding so that onAdExpired3 can make its extra call only after a show.
+        adShown = true
+        (callback as FullScreenAdListener).onAdShown()
+    }
+
+    override fun onAdExpired(ad: Any?) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        (callback as FullScreenAdListener).onAdExpired()
+    }
+
+    override fun onAdExpired3(ad: Any?) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        if (adShown) {
+            (callback as o0OoOo0).OooO0O0()
+        }
+        (callback as o0OoOo0).OooO00o()
+    }
+
+    override fun onAdSkipped(
+        ad: Any?,
+        cause: AdError3,
+    ) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        (callback as FullScreenAdListener).onAdLoadFailed(cause.toAdError(AdError.NoFill))
+    }
+
+    override fun onAdVisible(ad: Any?) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        (callback as FullScreenAdListener).onAdClicked()
+    }
+
+    override fun onAdTracked(
+        ad: Any?,
+        type: PrivacySheetParams,
+    ) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        FlowUtils.openPrivacySheet(
+            ActivityParams.findDialogContext(appContext as Context, null),
+            type,
+        )
+    }
+
+    override fun onAdMuted(
+        ad: Any?,
+        cause: AdError3,
+    ) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        (callback as FullScreenAdListener).onAdShowFailed(cause.toAdError(AdError.InternalUnknownError))
+    }
+
+    override fun onAdPaused(ad: Any?) {
+        val fullscreenAd = ad as FullScreenAdHolder
+    }
+
+    override fun onAdResumed(ad: Any?) {
+        val fullscreenAd = ad as FullScreenAdHolder
+    }
+
+    override fun onAdError(
+        ad: Any?,
+        adRequestError: BrokenCreativeEvent,
+    ) {
+        val fullscreenAd = ad as FullScreenAdHolder
+        (callback as FullScreenAdListener).onBrokenCreativeEvent(adRequestError.toBrokenCreativeEvent())
+    }
+
+    /**
+     * Synchronized so that the lookup and the insert happen as one step, and each key gets exactly
+     * one logger.
+     */
+    @Synchronized
+    override fun loadResource(key: String): Logger2 {
+        @Suppress("UNCHECKED_CAST")
+        val listenerCache = callback as ConcurrentHashMap<String, DelegatingLogger>
+        val cached = listenerCache[key]
+        if (cached != null) {
+            return cached
+        }
+        @Suppress("UNCHECKED_CAST")
+        val creation = DelegatingLogger(key, appContext as LinkedBlockingQueue<Any>, adShown)
+        listenerCache[key] = creation
+        return creation
+    }
+}

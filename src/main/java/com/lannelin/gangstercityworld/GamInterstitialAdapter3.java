@@ -1,0 +1,65 @@
+package com.lannelin.gangstercityworld;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+
+import io.bidmachine.AdsFormat;
+import io.bidmachine.protobuf.Waterfall;
+
+/**
+ * Wraps one AdManagerInterstitialAd. While gamInterstitialAd is null, showAd reports a show
+ * failure instead of showing.
+ */
+public final class GamInterstitialAdapter3 extends BaseInterstitialAdapter {
+    public AdManagerInterstitialAd gamInterstitialAd;
+
+    public GamInterstitialAdapter3(AdNetworkConfig networkConfig, AdPlacementState placementState, AdsFormat adsFormat,
+            Waterfall.Configuration.AdUnit adUnit, AdEventTracker eventTracker) {
+        super(networkConfig, placementState, adsFormat, adUnit, eventTracker);
+    }
+
+    @Override
+    public final void destroy() {
+        // Both listeners are cleared before the reference is dropped, so no callback reaches this
+        // adapter after destroy. A second call does nothing.
+        AdManagerInterstitialAd ad = this.gamInterstitialAd;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(null);
+            this.gamInterstitialAd.setOnPaidEventListener(null);
+            this.gamInterstitialAd = null;
+        }
+    }
+
+    @Override
+    public final void loadAd(Context context, AdUnitResultHandler adUnitResultHandler) {
+        AdManagerAdRequest adRequest = BidMachineAdHelper.buildAdManagerRequest(this.adUnit);
+        String adUnitId = this.adUnit.getAdUnitId();
+        
+        // The load result arrives asynchronously through the callback, which is given this adapter
+        // and the result handler.
+        AdManagerInterstitialAd.load(context, adUnitId, adRequest,
+                new com.appodeal.ads.adapters.notsy.interstitial.OooO00o(3, this, adUnitResultHandler));
+    }
+
+    @Override
+    public final void showAd(Activity activity, HolderWrapper unifiedInterstitialListener) {
+        AdManagerInterstitialAd ad = this.gamInterstitialAd;
+        if (ad == null) {
+            // This path requires the listener to be an AdCpListener. Any other type throws
+            // ClassCastException here.
+            AdCpListener adListenerAdapter = (AdCpListener) unifiedInterstitialListener;
+            
+            adListenerAdapter.notifyShowFailed(AdError2.unknownError("Internal GAM interstitial object is null or not loaded"));
+            return;
+        }
+        
+        // The callback must be installed before show() so that events from this showing reach the
+        // listener.
+        ad.setFullScreenContentCallback(new FullScreenAdCallback2(unifiedInterstitialListener, 2));
+        
+        this.gamInterstitialAd.show(activity);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lannelin.gangstercityworld;
+
+public final class GracefulSwitchHelper extends ChildLoadBalancer {
+    public final GracefulSwitchLb loadBalancer;
+
+    public GracefulSwitchHelper(GracefulSwitchLb gracefulSwitchLb) {
+        this.loadBalancer = gracefulSwitchLb;
+    }
+
+    @Override
+    public final void handleNameResolutionError(Status2 status2) {
+        ChannelLogger channelLogger = this.loadBalancer.helper;
+        channelLogger.logEvent(ConnectivityState.TRANSIENT_FAILURE, new PickerWrapper(PickResult.forError(status2)));
+    }
+
+    @Override
+    public final void handleResolvedAddresses(ResolvedAddressSet resolvedAddressSet) {
+        // Addresses cannot be handled until a real policy has been switched to, so this throws.
+        throw new IllegalStateException("GracefulSwitchLoadBalancer must switch to a load balancing policy before handling ResolvedAddresses");
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.lannelin.gangstercityworld
+
+import com.yandex.div.json.expressions.Expression
+
+/*
+ * Shared default values.
+ * */
+object GradientDefaults {
+    /**
+     * Start and end both default to 0.5, but they are separate instances holding equal constants.
+     */
+    val DEFAULT_HALF_START = DoubleValueHolder(DoubleValue2(Expression.constant(0.5)))
+    val DEFAULT_HALF_END = DoubleValueHolder(DoubleValue2(Expression.constant(0.5)))
+    val DEFAULT_FARTHEST_CORNER = RadiusHolder(RelativeRadius(Expression.constant(CornerSizing.FARTHEST_CORNER)))
+    val DEFAULT_SEVEN = MultiValidator(7)
+    val DEFAULT_EIGHT = MultiValidator(8)
+}

@@ -1,0 +1,51 @@
+package com.lannelin.gangstercityworld
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Captures every render argument so the composable can be rerun with only a new Composer.
+ */
+class ImageLambda(
+    @JvmField val model: Any?,
+    @JvmField val contentDescription: d34,
+    @JvmField val modifier: Modifier,
+    @JvmField val source: Function1<*, *>,
+    @JvmField val placeholder: Alignment,
+    @JvmField val error: ContentScale,
+    @JvmField val fallback: Int,
+    @JvmField val resId: Int,
+    @JvmField val label: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * The flags argument is converted but not passed on. Render always gets resId with bit 1 set.
+     */
+    override fun invoke(composer: Any?, flags: Any?): Any {
+        val composerInternal = composer as Composer
+        (flags as Number).toInt()
+        // Recompose with the saved changed-flags marked as forced.
+        val changed = this.resId or 1
+        // Apart from the composer, each call passes the same captured values. A rerun therefore
+        // redraws with identical inputs.
+        ContinuationResumer.render(
+            this.model,
+            this.contentDescription,
+            this.modifier,
+            this.source as Function1<Any?, Unit>,
+            this.placeholder,
+            this.error,
+            this.fallback,
+            composerInternal,
+            changed,
+            this.label
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package com.lannelin.gangstercityworld
+
+import android.net.Uri
+
+import kotlin.jvm.internal.Lambda
+
+class ImageUriCallback(val holder: AuctionHolder, val field: Int) : Lambda<Unit>(1), Function1<Uri, Unit>
+{
+    override fun invoke(uri: Uri)
+    {
+        when(field)
+        {
+            // A field of 0 sets the icon. Any other value sets the main image. An absent image is
+            // skipped.
+            0 -> (holder.nativeAd as NativeAdData).iconImage?.setLocalUri(uri)
+            else -> (holder.nativeAd as NativeAdData).mainImage?.setLocalUri(uri)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld;
+
+public final class IndexedError extends ArrayUtils {
+    /**
+     * Fixed at construction with no range check, so negatives are kept.
+     */
+    public final int index;
+
+    public IndexedError(final int index) {
+        this.index = index;
+    }
+
+}

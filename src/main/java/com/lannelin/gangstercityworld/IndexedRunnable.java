@@ -1,0 +1,27 @@
+package com.lannelin.gangstercityworld;
+
+public final class IndexedRunnable implements Runnable {
+  public final int index;
+  public final yads.rk2 target;
+
+  public IndexedRunnable(yads.rk2 target, int index) {
+    this.index = index;
+    this.target = target;
+  }
+
+  @Override
+  public void run() {
+    // Index 0 and 1 select b and c. Any other value, negatives included, falls through to a.
+    switch (index) {
+      case 0:
+        yads.rk2.b(target);
+        break;
+      case 1:
+        yads.rk2.c(target);
+        break;
+      default:
+        yads.rk2.a(target);
+        break;
+    }
+  }
+}

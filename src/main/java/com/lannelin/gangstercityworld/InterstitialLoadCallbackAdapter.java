@@ -1,0 +1,73 @@
+package com.lannelin.gangstercityworld;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * type 0 means owner is a ScarInterstitialAdWrapper. Any other value means
+ * ScarInterstitialAdWrapper2. A mismatch throws ClassCastException.
+ */
+public final class InterstitialLoadCallbackAdapter extends InterstitialAdLoadCallback {
+    public final int type;
+    public final Object owner;
+
+    public InterstitialLoadCallbackAdapter(Object obj, int i) {
+        super();
+        this.type = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // The base class sees the failure first, then the owner's handler gets the code and the
+        // full error text.
+        switch (this.type) {
+            case 0:
+                super.onAdFailedToLoad(loadAdError);
+                ((ScarInterstitialAdWrapper) this.owner).handler.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
+                break;
+            default:
+                super.onAdFailedToLoad(loadAdError);
+                ((ScarInterstitialAdWrapper2) this.owner).handler.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object adObject) {
+        switch (this.type) {
+            case 0:
+                InterstitialAd interstitialAd = (InterstitialAd) adObject;
+                super.onAdLoaded(interstitialAd);
+                ScarInterstitialAdWrapper scarInterstitialAdWrapper = (ScarInterstitialAdWrapper) this.owner;
+                // The handler hears about the load before the ad is stored in the owner's
+                // callback.
+                scarInterstitialAdWrapper.handler.onAdLoaded();
+                // The full-screen callback is attached before the ad is published, so it is in
+                // place for any later show.
+                interstitialAd.setFullScreenContentCallback(scarInterstitialAdWrapper.fullScreenContentCallback);
+                scarInterstitialAdWrapper.callback.interstitialAd = interstitialAd;
+                TaggedDelegate delegate = scarInterstitialAdWrapper.delegate;
+                // The delegate is optional. Without one, loading still completes.
+                if (delegate != null) {
+                    delegate.notifyLoaded();
+                    break;
+                }
+                break;
+            default:
+                InterstitialAd interstitialAd2 = (InterstitialAd) adObject;
+                super.onAdLoaded(interstitialAd2);
+                ScarInterstitialAdWrapper2 scarInterstitialAdWrapper2 = (ScarInterstitialAdWrapper2) this.owner;
+                scarInterstitialAdWrapper2.handler.onAdLoaded();
+                interstitialAd2.setFullScreenContentCallback(scarInterstitialAdWrapper2.fullScreenContentCallback);
+                scarInterstitialAdWrapper2.callback.interstitialAd = interstitialAd2;
+                TaggedDelegate delegate2 = scarInterstitialAdWrapper2.delegate;
+                if (delegate2 != null) {
+                    delegate2.notifyLoaded();
+                    break;
+                }
+                break;
+        }
+    }
+}

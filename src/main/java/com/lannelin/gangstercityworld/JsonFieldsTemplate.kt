@@ -1,0 +1,47 @@
+package com.lannelin.gangstercityworld
+
+import com.yandex.div.internal.template.Field
+import com.yandex.div.json.JSONSerializable
+import com.yandex.div.json.JsonTemplate
+import com.yandex.div.json.expressions.Expression
+import com.yandex.div.serialization.builtInParserComponent
+import com.yandex.div.serialization.builtInParsingContext
+
+import org.json.JSONObject
+
+class JsonFieldsTemplate(
+    val first: Field<*>,
+    val second: Field<*>,
+    val third: Field<*>,
+    val fourth: Field<*>,
+    val fifth: Field<*>,
+    val sixth: Field<*>,
+    val seventh: Field<*>
+) : JSONSerializable, JsonTemplate {
+
+    override fun writeToJSON(): JSONObject {
+        // Serializes through the lazily held serializer of the built-in parser component, using
+        // the built-in parsing context.
+        return builtInParserComponent.o00O0o0.value.toJson(
+                builtInParsingContext,
+                this
+            )
+    }
+
+    companion object {
+
+        /**
+         * Builds four constant 0L expressions and one DP unit expression once, when the companion
+         * loads; the results are discarded.
+         */
+        init {
+            // Default value expressions, built when the class is loaded
+            Expression.constant(0L)
+            Expression.constant(0L)
+            Expression.constant(0L)
+            Expression.constant(0L)
+            Expression.constant(DivSizeUnit.DP)
+        }
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldResolver;
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns a template entity plus its JSON into resolved transition data. Each parser is taken from
+ * the registry only in the branch that needs it.
+ */
+public final class JsonTemplateResolver implements TemplateResolver {
+    public final LazyServiceRegistry environment;
+
+    public JsonTemplateResolver(LazyServiceRegistry lazyServiceRegistry) {
+        this.environment = lazyServiceRegistry;
+    }
+
+    /**
+     * Four entity kinds are handled, and anything else throws IllegalTemplateException. The order
+     * of the instanceof checks matters only if an entity matches more than one kind.
+     */
+    public final Transition2 resolveTemplate(ParsingContext parsingContext, DivEntity entity, JSONObject jSONObject) throws JSONException {
+        boolean z = entity instanceof ComponentWrapper;
+        LazyServiceRegistry lazyServiceRegistry = this.environment;
+        if (z) {
+            RegistryHolder registryHolder = (RegistryHolder) lazyServiceRegistry.registryHolderProvider.getValue();
+            FieldTemplate7 fieldTemplate7 = ((ComponentWrapper) entity).delegate;
+            registryHolder.getClass();
+            Field field = fieldTemplate7.field;
+            LazyServiceRegistry lazyServiceRegistry2 = registryHolder.registry;
+            // The "items" array is read with the registry's validator and converter.
+            List list = JsonFieldResolver.resolveList(parsingContext, field, jSONObject, "items", lazyServiceRegistry2.itemsValidator, lazyServiceRegistry2.itemsConverter, CommonUtils.boundedPool);
+            ItemList itemList = new ItemList(list);
+            return new ArgumentHolder(itemList);
+        } else if (entity instanceof WrappedValue) {
+            AnimationTemplateResolver animationTemplateResolver = (AnimationTemplateResolver) lazyServiceRegistry.animationResolverProvider.getValue();
+            FadeTransitionTemplate fadeTransitionTemplate = ((WrappedValue) entity).value;
+            // getClass() forces a null check, because the parse call below is static and would not
+            // touch the instance.
+            animationTemplateResolver.getClass();
+            FadeData resolve = AnimationTemplateResolver.parseTemplate(parsingContext, fadeTransitionTemplate, jSONObject);
+            return new FadeWrapper(resolve);
+        } else if (entity instanceof ValueHolder6) {
+            AnimationDataResolver animationDataResolver = (AnimationDataResolver) lazyServiceRegistry.animationDataResolverProvider.getValue();
+            Payload payload = ((ValueHolder6) entity).wrapped;
+            animationDataResolver.getClass();
+            AnimationData resolve2 = AnimationDataResolver.parseAnimationData(parsingContext, payload, jSONObject);
+            return new ModelHolder(resolve2);
+        } else if (!(entity instanceof SlideTemplate)) {
+            throw new IllegalTemplateException(0);
+        } else {
+            SlideTransitionTemplateResolver slideTransitionTemplateResolver = (SlideTransitionTemplateResolver) lazyServiceRegistry.slideResolverProvider.getValue();
+            SlideData resolve3 = slideTransitionTemplateResolver.parseSlideTransition(parsingContext, ((SlideTemplate) entity).template, jSONObject);
+            return new SlideWrapper(resolve3);
+        }
+    }
+
+    @Override // com.yandex.div.serialization.TemplateResolver
+    public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
+        return resolveTemplate(parsingContext, (DivEntity) entityTemplate, (JSONObject) obj);
+    }
+}

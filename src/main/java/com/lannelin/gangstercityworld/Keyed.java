@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Implemented by types that expose a string key through getKey.
+ */
+public interface Keyed {
+    String getKey();
+}

@@ -1,0 +1,17 @@
+package com.lannelin.gangstercityworld
+
+import kotlin.coroutines.Continuation
+
+abstract class LambdaWithArity(
+    override val arity: Int,
+    completion: Continuation<Any?>?
+) : RestrictedSuspendContinuation(completion), FunctionBase {
+
+    /**
+     * Without a completion, rendering goes to the reflection factory; otherwise the inherited text
+     * is used.
+     */
+    override fun toString(): String =
+        if (completion == null)
+            ReflectionAccess.factory.renderLambdaToString(this) else super.toString()
+}

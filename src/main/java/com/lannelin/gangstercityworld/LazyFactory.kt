@@ -1,0 +1,28 @@
+package com.lannelin.gangstercityworld
+
+object LazyFactory
+{
+	// Each mode maps to exactly one Lazy implementation.
+	@Suppress("NOTHING_TO_INLINE")
+	inline fun <T : Any> create(mode: LazyInitMode, noinline initializer: () -> T): Lazy<T> =
+		when (mode)
+		{
+			LazyInitMode.NONE ->
+			{
+				LazyValue(initializer)
+			}
+			LazyInitMode.SYNCHRONIZED ->
+			{
+				SynchronizedLazy(initializer)
+			}
+			LazyInitMode.PUBLICATION ->
+			{
+				LazyValue2(initializer)
+			}
+		}
+	
+	// Without a mode, this overload always uses LazyValue, the same choice as LazyInitMode.NONE.
+	@Suppress("NOTHING_TO_INLINE")
+	inline fun <T : Any> create(noinline initializer: () -> T) =
+		LazyValue(initializer)
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Adds no members to LifecycleCallbacks.
+ */
+public interface LifecycleListener extends LifecycleCallbacks {
+
+}

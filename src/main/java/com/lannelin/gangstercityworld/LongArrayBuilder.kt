@@ -1,0 +1,21 @@
+package com.lannelin.gangstercityworld
+
+internal class LongArrayBuilder : ArrayBuilder() {
+    var values = LongArray(0)
+    var size = 0
+
+    override fun toArray(): LongArray = values.copyOf(size)
+
+    override fun ensureCapacity(
+        minCapacity: Int
+    ) {
+        if (values.size < minCapacity) {
+            // Grows to at least double the size, e.g. 4 needing 5 becomes 8; from empty it jumps
+            // straight to minCapacity.
+            val newSize = maxOf(minCapacity, values.size * 2)
+            values = values.copyOf(newSize)
+        }
+    }
+
+    override fun length()= size
+}

@@ -1,0 +1,38 @@
+package com.lannelin.gangstercityworld
+
+object LongArraySerializer : PrimitiveArraySerializer<Long, LongArray, LongArrayBuilder>(LongSerializer.INSTANCE) {
+
+    override fun readElement(decoder: StructuredDecoder, index: Int, builder: LongArrayBuilder) {
+        val value = decoder.decodeLongElement(this.descriptor, index)
+        // Capacity must grow before the write so that values[size] stays in range.
+        PrimitiveArrayBuilder.ensureNextCapacity(builder)
+        builder.values[builder.size] = value
+        builder.size++
+    }
+
+    override fun getSize(obj: LongArray): Int {
+        return obj.size
+    }
+
+    override fun toBuilder(obj: LongArray): LongArrayBuilder {
+        val newBuilder = LongArrayBuilder()
+        // Adopts obj as the backing array without copying.
+        newBuilder.values = obj
+        newBuilder.size = obj.size
+        newBuilder.ensureCapacity(10)
+        return newBuilder
+    }
+
+    override fun emptyArray(): LongArray {
+        return LongArray(0)
+    }
+
+    /**
+     * Writes only the first size elements, with indices matching those used on decode.
+     */
+    override fun writeContent(encoder: StructuredEncoder, content: LongArray, size: Int) {
+        for (i in 0 until size) {
+            encoder.encodeLongElement(this.descriptor, i, content[i])
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.lannelin.gangstercityworld;
+
+import com.google.common.base.Preconditions;
+
+import java.lang.reflect.Array;
+import java.net.SocketAddress;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Wraps a subchannel so it can be tracked per address in the registry's child entries and ejected.
+ * bucket is the entry it currently counts toward, or null when untracked.
+ */
+public final class ManagedSubchannel extends ForwardingBase {
+   public ChildEntry bucket;
+   public final ManagedChildLbRegistry balancer;
+   public final Subchannel subchannel;
+   public boolean ejected;
+   public ResultCallback9 listener;
+   public ConnectivityStateInfo lastState;
+   public final ChannelLogger logger;
+
+   public ManagedSubchannel(ManagedChildLbRegistry registry, CreateSubchannelArgs args, LbHelperImpl helper) {
+      this.balancer = registry;
+      ArityTag listenerKey = ChildLoadBalancer.LISTENER_KEY;
+      ResultCallback9 subListener;
+
+      // A listener passed in the options is kept for eject, and the args are rebuilt so the
+      // delegate receives a ChildHelper wrapping it instead.
+      if ((subListener = (ResultCallback9)args.getOption(listenerKey)) != null) {
+         // Init Listener
+         this.listener = subListener;
+         ChildHelper wrappedListener = new ChildHelper(1, this, subListener);
+         EventParams builder = CreateSubchannelArgs.newBuilder();
+         builder.setAddresses(args.addresses);
+         builder.attributes = (IdentityMapWrapper)Preconditions.checkNotNull(args.attributes, "attrs");
+         Object[][] options = args.customOptions;
+         // The outer options array is copied before the listener entry is put, so the caller's
+         // args keep their own array.
+         builder.customOptions = (Object[][])Array.newInstance(Object.class, options.length, 2);
+         System.arraycopy(options, 0, builder.customOptions, 0, options.length);
+         builder.putHeaderValue(listenerKey, wrappedListener);
+         this.subchannel = helper.createSubchannel(new CreateSubchannelArgs((List)builder.addresses,
+               (IdentityMapWrapper)builder.attributes, (Object[][])builder.customOptions));
+      } else {
+         this.subchannel = helper.createSubchannel(args);
+      }
+
+      this.logger = this.subchannel.getChannelLogger();
+   }
+
+   @Override
+   public void setGroups(List addrs) {
+      ManagedChildLbRegistry registry = this.balancer;
+      // Old and new groups both non-empty: leave the current entry, then join the entry keyed by
+      // the first new address, if one exists.
+      if (ManagedChildLbRegistry.isNonEmpty(getGroups()) && ManagedChildLbRegistry.isNonEmpty(addrs)) { // If Old & New Groups are nonEmpty
+         if (registry.childEntries.containsValue(this.bucket)) {
+            ChildEntry oldChild = this.bucket;
+            this.bucket = null;
+            oldChild.subchannels.remove(this);
+         }
+         // Get Addr
+         SocketAddress address = (SocketAddress)((EquivalentAddressGroup)addrs.get(0)).addresses.get(0);
+         if (registry.childEntries.containsKey(address)) {
+            ChildEntry newChild = (ChildEntry)registry.childEntries.get(address);
+            newChild.onAction(this);
+         }
+      } else if (ManagedChildLbRegistry.isNonEmpty(getGroups()) && !ManagedChildLbRegistry.isNonEmpty(addrs)) {
+         if (registry.childEntries.containsKey(getSingleGroup().addresses.get(0))) {
+            ChildEntry oldChild = (ChildEntry)registry.childEntries.get(getSingleGroup().addresses.get(0));
+            this.bucket = null;
+            oldChild.subchannels.remove(this);
+            CallCounter active = oldChild.activeCounter;
+            ((AtomicLong)active.callCount).set(0L);
+            ((AtomicLong)active.errorCount).set(0L);
+            CallCounter inactive = oldChild.inactiveCounter;
+            ((AtomicLong)inactive.callCount).set(0L);
+            ((AtomicLong)inactive.errorCount).set(0L);
+         }
+      } else if (!ManagedChildLbRegistry.isNonEmpty(getGroups()) && ManagedChildLbRegistry.isNonEmpty(addrs)) {
+         SocketAddress address = (SocketAddress)((EquivalentAddressGroup)addrs.get(0)).addresses.get(0);
+         if (registry.childEntries.containsKey(address)) {
+            ChildEntry newChild = (ChildEntry)registry.childEntries.get(address);
+            newChild.onAction(this);
+         }
+      }
+
+      // The delegate is updated after the bookkeeping in every branch.
+      this.subchannel.setGroups(addrs);
+   }
+
+   @Override
+   public IdentityMapWrapper getAttributes() {
+      ChildEntry entry = this.bucket;
+      Subchannel delegate = this.subchannel;
+      // Only a tracked subchannel exposes its entry under KEY. Keys match by identity, and that
+      // entry wins over any delegate value for the same key.
+      if (entry != null) {
+         IdentityMapWrapper attributes = delegate.getAttributes();
+         TextHolder key = ManagedChildLbRegistry.KEY;
+
+         // Own entry first, then every delegate attribute not already present
+         IdentityHashMap identityHashMap = new IdentityHashMap(1);
+         identityHashMap.put(key, entry);
+         for (Map.Entry attribute : (Set<Map.Entry>)attributes.entries.entrySet()) {
+            if (!identityHashMap.containsKey(attribute.getKey())) {
+               identityHashMap.put(attribute.getKey(), attribute.getValue());
+            }
+         }
+
+         return new IdentityMapWrapper(identityHashMap);
+      } else {
+         return delegate.getAttributes();
+      }
+   }
+
+   @Override
+   public void clearCache() {
+      ChildEntry entry = this.bucket;
+      // Leave the entry before the base class clears its cache.
+      if (entry != null) {
+         this.bucket = null;
+         entry.subchannels.remove(this);
+      }
+
+      super.clearCache();
+   }
+
+   @Override
+   public void setListener(ResultCallback9 listener) {
+
+      if (this.listener != null) {  // Listener already set
+         getDelegate().setListener(listener);
+      } else { // First listener: keep it and pass a wrapper on
+         this.listener = listener;
+         ChildHelper wrappedListener = new ChildHelper(1, this, listener);
+         getDelegate().setListener(wrappedListener);
+      }
+   }
+
+
+   @Override
+   public Subchannel getDelegate() {
+      return this.subchannel;
+   }
+
+   /**
+    * Needs a listener from the constructor options or setListener, or the call throws
+    * NullPointerException. It reports TRANSIENT_FAILURE with UNAVAILABLE.
+    */
+   public void eject() {
+      this.ejected = true;
+      ResultCallback9 currentListener = this.listener;
+      Status2 status = Status2.UNAVAILABLE;
+      Preconditions.checkArgument(!status.isOk(), "The error status must not be OK");
+      currentListener.onResult(new ConnectivityStateInfo(ConnectivityState.TRANSIENT_FAILURE, status));
+      Object[] logArgs = new Object[]{this};
+      this.logger.log("Subchannel ejected: {0}", 2, logArgs);
+   }
+
+   @Override
+   public String toString() {
+      return "OutlierDetectionSubchannel{addresses=" + this.subchannel.getGroups() + "}";
+   }
+
+
+}

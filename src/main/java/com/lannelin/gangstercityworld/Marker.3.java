@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * An empty interface that only tags the types implementing it.
+ */
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld;
+
+/** Marker interface without members. */
+public interface Marker14 {}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface Marker17 {
+}

@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Has no members and serves only as a type tag.
+ */
+public interface Marker2 {}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker24 {
+}

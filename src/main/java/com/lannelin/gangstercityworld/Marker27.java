@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface Marker27 {
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Empty interface with no methods; implementing it adds no behavior.
+ */
+public interface Marker3 {
+
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker4
+{
+}

@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface Marker5 {}

@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld;
+
+/** Marker interface. */
+public interface Marker7 {}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Empty marker type; it declares no methods.
+ */
+public interface Marker8 {
+}

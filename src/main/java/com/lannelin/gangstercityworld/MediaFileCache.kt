@@ -1,0 +1,188 @@
+package com.lannelin.gangstercityworld
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
+import java.io.File
+import java.math.BigInteger
+import java.security.MessageDigest
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Resolves URLs to files in cacheDir by MD5 name, and tracks which holders reference each cached
+ * file path.
+ */
+class MediaFileCache(
+    private val cacheDir: File,
+    private val downloadManager: OooO00o,
+    private val storageSpaceMonitor: StorageSpaceMonitor,
+    private val dispatchers: AppDispatchers,
+    private val logger: AdTrackerLogging
+) {
+    private val mutex = Mutex()
+    private val lock = Any()
+    /**
+     * Path to holders. Guarded by lock. A path's entry is removed once its set is empty, so only
+     * referenced paths remain.
+     */
+    private val holdersByPath = LinkedHashMap<String, MutableSet<Any>>()
+
+    /**
+     * Volatile, so any thread reading sees the latest applyConfig write without taking the mutex.
+     */
+    @kotlin.jvm.JvmField
+    @Volatile
+    var currentConfig: CacheConfig = DEFAULT_CONFIG
+
+    suspend fun downloadFile(
+        handle: DownloadTask,
+        handler: (suspend (DownloadToFile) -> Unit)?
+    ): Result<File> {
+        val key = handle.key
+
+        // Suspends until the task finishes.
+        val result = handle.deferred.await()
+
+        if (result.isFailure) {
+            return Result.failure(result.exceptionOrNull() ?: Exception("Unknown error while download $key"))
+        }
+
+        val downloadFile = result.getOrNull()
+
+        // A successful task whose file is gone from disk still counts as a failure.
+        if (downloadFile == null || !downloadFile.file.exists()) {
+            return Result.failure(Exception("Download task ($key) completed, but file not found"))
+        }
+        // The handler runs only when the file exists, before the success is returned.
+        handler?.invoke(downloadFile)
+        return Result.success(downloadFile.file)
+    }
+
+    suspend fun applyConfig(config: CacheConfig) {
+        withContext(dispatchers.io) {
+            mutex.withLock {
+                currentConfig = config
+            }
+        }
+    }
+
+    fun getCacheFile(url: String): File? {
+        val bytes = url.toByteArray(Charsets.UTF_8)
+        val digest =
+            try {
+                // Any error getting MD5 gives a null name rather than an exception.
+                MessageDigest.getInstance("MD5").run {
+                    update(bytes)
+                    digest()
+                }
+            } catch (e: Throwable) {
+                null
+            }
+        // The file name is the MD5 of the URL written in base 36.
+        val name = digest?.let { BigInteger(it).abs().toString(36) }
+        return name?.let { File(cacheDir, it) }
+    }
+
+    private suspend fun downloadAllCached(keys: List<String>): Result<List<File>> {
+        return withContext(dispatchers.io) {
+            // Keys are used as URLs. Uncached keys are skipped, so the list can be shorter than
+            // keys, and the result is always a success.
+            Result.success(keys.mapNotNull { key -> getCacheFile(key)?.takeIf { it.exists() } })
+        }
+    }
+
+    /**
+     * Failed downloads are logged and dropped. The returned list can be shorter than handles and
+     * is always a success.
+     */
+    suspend fun downloadAll(handles: List<DownloadTask>): Result<List<File>> {
+        return withContext(dispatchers.io) {
+            Result.success(
+                handles.mapNotNull { handle ->
+                    downloadFile(handle, null)
+                        .onFailure { e ->
+                            val msg = e.message ?: ""
+                            logger.logEvent("MediaFileCacheManager") { "Download $msg" }
+                        }
+                        .getOrNull()
+                }
+            )
+        }
+    }
+
+    fun register(
+        mediaFile: File,
+        holder: Any
+    ) {
+        logger.logEvent("MediaFileCacheManager") { "Register ${mediaFile.path} by $holder" }
+        synchronized(lock) {
+            // A set, so registering the same holder twice for a path counts once.
+            val set = holdersByPath.getOrPut(mediaFile.path) { mutableSetOf() }
+            set.add(holder)
+        }
+
+        logger.logEvent("MediaFileCacheManager") { "Try cleanup" }
+    }
+
+    fun unregister(holder: Any) {
+        logger.logEvent("MediaFileCacheManager") { "Unregister $holder" }
+        synchronized(lock) {
+            // Iterates over a copy of the keys, because paths are removed from the map inside the
+            // loop.
+            for (path in holdersByPath.keys.toList()) {
+                val holders = holdersByPath[path]
+                holders?.remove(holder)
+                if (holders != null && holders.isEmpty()) {
+                    holdersByPath.remove(path)
+                }
+            }
+        }
+
+        logger.logEvent("MediaFileCacheManager") { "Try cleanup" }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_CONFIG: CacheConfig =
+            CacheConfig(
+                platform =
+                    PlatformCacheConfig(
+                        useMediaStore = true,
+                        useFiles = true,
+                        useUrlCache = true
+                    ),
+                retry =
+                    RetryConfig(
+                        connectTimeout = 10.seconds,
+                        retryInterval = 10.minutes
+                    ),
+                graph =
+                    CacheGraphConfig(
+                        download =
+                            DownloadDecision(
+                                size = ShiftingCurve(reference = 500, sensitivity = 0.8),
+                                latency = ShiftingCurve(reference = 5242880, sensitivity = 0.4)
+                            ),
+                        invalidate =
+                            listOf(
+                                InvalidateLevel(
+                                    reference = 0.1,
+                                    initial = 0.0,
+                                    availability = 1.0,
+                                    ttl =
+                                        ShiftingCurve(
+                                            reference = 3.days.inWholeMilliseconds,
+                                            sensitivity = 1.0
+                                        ),
+                                    size = ShiftingCurve(0, 0.0),
+                                    latency = ShiftingCurve(0, 0.0),
+                                    impact = ShiftingCurve(0, 0.0)
+                                )
+                            )
+                    )
+            )
+    }
+}

@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld
+
+import android.content.Context
+
+class MediaPlayerConfig(context: Context) {
+    val mediaSourceFactory: CacheMediaSourceFactoryLambda
+    val loadControlFactory: () -> LoadControl
+    /**
+     * Keeps the application context, not the passed-in one, so a short-lived context is not held.
+     */
+    val appContext: Context = context.applicationContext
+
+    init {
+        val downloadManager = AppComponents2.Holder.instance.provider().downloadManager.value
+        mediaSourceFactory = CacheMediaSourceFactoryLambda(downloadManager)
+        loadControlFactory = LoadControlFactory.instance
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Exposes a single SdkVersionInfo through getMediation.
+ */
+public interface MediationProvider {
+    SdkVersionInfo getMediation();
+}

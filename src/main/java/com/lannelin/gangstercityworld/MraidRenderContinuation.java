@@ -1,0 +1,29 @@
+package com.lannelin.gangstercityworld;
+
+public final class MraidRenderContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o owner;
+
+    public MraidRenderContinuation(
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o mraidController,
+            ContinuationImpl continuation) {
+        super(continuation);
+        owner = mraidController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumed call, so the callee continues from the saved label instead
+        // of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object renderMraid = owner.OooO0OO(null, null, this);
+        if (renderMraid == CoroutineState.COROUTINE_SUSPENDED) {
+            return renderMraid;
+        }
+        // Any result other than the suspend marker is wrapped in Failure.
+        return new Failure(renderMraid);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld
+
+import kotlin.jvm.functions.Function0
+
+object NewInstanceFactory : Function0<BufferHolder> {
+    /**
+     * Each call returns a new BufferHolder; nothing is cached or shared.
+     */
+    override fun invoke() = BufferHolder()
+}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Declares no members and adds nothing to BaseComponent.
+ */
+public final class NoOpComponent extends BaseComponent {
+}

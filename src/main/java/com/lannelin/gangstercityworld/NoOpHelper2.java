@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+public abstract class NoOpHelper2 {
+
+    /**
+     * Has no body; calling it has no effect.
+     */
+    public static void noOp() {
+    }
+}

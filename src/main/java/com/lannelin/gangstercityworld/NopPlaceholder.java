@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+
+public abstract class NopPlaceholder implements Logger2, Serializable {
+    @Override
+    public final boolean hasFlag(int i) {
+        return LoggerLevels.isLevelEnabled(this, i);
+    }
+
+    /**
+     * Deserialization replaces any instance with the logger from Loggers.of("NOP").
+     */
+    public Object readResolve() throws ObjectStreamException {
+        return Loggers.of("NOP");
+    }
+}

@@ -1,0 +1,16 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Packet callbacks; handleError may abort by throwing DataParseException.
+ */
+public interface PacketListener {
+    void handleData(TrackProvider trackProvider, DataSpec3 dataSpec3);
+
+    void handleError(ParsableByteArray2 metadata2PlaceholderClass) throws DataParseException;
+
+    void packetFinished(boolean z);
+
+    void packetStarted(long j, int i);
+
+    void seek();
+}

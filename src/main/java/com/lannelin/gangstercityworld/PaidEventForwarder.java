@@ -1,0 +1,23 @@
+package com.lannelin.gangstercityworld;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/**
+ * Does no work itself. Each AdValue is wrapped in DispatchRunnable2 (kind 4) and passed to the
+ * owner's dispatch.
+ */
+public final class PaidEventForwarder implements OnPaidEventListener {
+
+    public final GamInterstitialAdapter owner;
+
+    public PaidEventForwarder(GamInterstitialAdapter gamInterstitialAdapter) {
+        this.owner = gamInterstitialAdapter;
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+        DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(4, this, adValue);
+        this.owner.dispatch(dispatchRunnable2);
+    }
+}

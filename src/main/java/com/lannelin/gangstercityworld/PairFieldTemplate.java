@@ -1,0 +1,33 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.json.JSONSerializable;
+import com.yandex.div.json.JsonTemplate;
+import com.yandex.div.serialization.BuiltInParserKt;
+import com.yandex.div.serialization.ParsingContext;
+
+import org.json.JSONObject;
+
+/**
+ * Holds two Fields. Its JSON comes from PairTemplateSerializer.toJson.
+ */
+public final class PairFieldTemplate implements JSONSerializable, JsonTemplate {
+
+    public final Field first;
+    public final Field second;
+
+    public PairFieldTemplate(Field first, Field second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final JSONObject writeToJSON() {
+        // Resolves the shared serializer before the static serialization call
+        PairTemplateSerializer pairSerializer = (PairTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().o0OOoo0.getValue();
+        // The built-in parsing context is always used; a caller cannot supply one.
+        ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
+
+        return PairTemplateSerializer.toJson(context, this);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Empty marker class.
+ */
+
+public final class Placeholder10 {
+}

@@ -1,0 +1,78 @@
+package com.lannelin.gangstercityworld;
+
+public final class PlaceholderAdListener implements ResultListener, AdEventListener {
+
+    public final PlaceholderView placeholder;
+
+    public PlaceholderAdListener(PlaceholderView placeholderView) {
+        this.placeholder = placeholderView;
+    }
+
+    @Override
+    public void onResult(AdFormController controller, AdError3 adError) {
+        AdLog.debug(this.placeholder.logger, "onAdPhaseFailToLoad (%s) - %s", controller, adError);
+        controller.release();
+    }
+
+    @Override
+    public void onError(AdFormController controller) {
+        AdLogger info = this.placeholder.logger;
+        AdLog.debug(info, "onAdPhaseLoaded (%s)", controller);
+        PlaceholderView placeholderView = this.placeholder;
+        controller.setPlaceholder(placeholderView);
+        controller.listener = new PlaceholderAdListener(placeholderView);
+        AdLog.debug(info, "notifyPlaceholderLoaded");
+        HandlerUtil.post(new PlaceholderEventTask(placeholderView, 1));
+    }
+
+    @Override
+    public void onAdPhaseUpdated(AdPhaseState state) {
+    }
+
+    @Override
+    public void onBrokenCreative(CreativeEvent creativeEvent) {
+        PlaceholderView placeholderView = this.placeholder;
+        AdLog.debug(placeholderView.logger, "notifyBrokenCreativeEvent");
+        HandlerUtil.post(new DispatchRunnable11(6, placeholderView, creativeEvent));
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onAdClosed() {
+        PlaceholderView placeholderView = this.placeholder;
+        AdLog.debug(placeholderView.logger, "notifyPlaceholderClosed");
+        HandlerUtil.post(new PlaceholderEventTask(placeholderView, 0));
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdShown() {
+        LoaderView loaderView = this.placeholder.loaderView;
+        MainThreadExecutor.post(new ViewRemovalTask(loaderView, 1));
+        CommonUtils.removeViewAsync(loaderView.primaryView);
+        CommonUtils.removeViewAsync(loaderView.secondaryView);
+    }
+
+    @Override
+    public void onAdDismissed() {
+        PlaceholderView placeholderView = this.placeholder;
+        AdLog.debug(placeholderView.logger, "notifyPlaceholderClosed");
+        HandlerUtil.post(new PlaceholderEventTask(placeholderView, 0));
+    }
+
+    @Override
+    public void onAdLoading() {
+        // Unlike the other callbacks, this shows the loader directly instead of posting a task.
+        this.placeholder.loaderView.show();
+    }
+
+    @Override
+    public void onAdCompleted() {
+    }
+}

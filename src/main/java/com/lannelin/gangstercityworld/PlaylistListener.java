@@ -1,0 +1,14 @@
+package com.lannelin.gangstercityworld;
+
+import android.net.Uri;
+
+/**
+ * Receives each playlist item with its metadata and a playback flag, plus a signal when the
+ * playlist changes.
+ */
+public interface PlaylistListener {
+
+    boolean onPlaylistItem(Uri mediaUri, Settings3 metadata, boolean forPlayback);
+
+    void onPlaylistChanged();
+}

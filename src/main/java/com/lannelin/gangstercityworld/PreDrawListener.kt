@@ -1,0 +1,38 @@
+package com.lannelin.gangstercityworld
+
+import android.view.ViewTreeObserver
+import com.vungle.ads.internal.ImpressionTracker
+import com.yandex.div.core.view.OnPreDrawListeners
+import net.pubnative.lite.sdk.visibility.VisibilityTracker
+
+/**
+ * One listener type serves several targets. The target must be the type its kind expects, or the
+ * cast in onPreDraw throws.
+ */
+class PreDrawListener(target: Any?, kind: Int) : ViewTreeObserver.OnPreDrawListener {
+
+    val kind: Int = kind
+    val target: Any? = target
+
+    override fun onPreDraw(): Boolean {
+        // Returning true lets the pending draw go ahead and false cancels it. Kinds 0–4 pass the
+        // target's own answer through.
+        when (this.kind) {
+            0 -> return ImpressionTracker.OooO00o(this.target as ImpressionTracker)
+            1 -> return OnPreDrawListeners.OooO00o(this.target as Function0<Unit>)
+            2 -> return VisibilityTracker.OooO00o(this.target as VisibilityTracker)
+            3 -> return com.applovin.impl.e5.OooO00o(this.target as com.applovin.impl.e5)
+            4 -> return yads.qv2.a(this.target as yads.qv2)
+            else -> {
+                val coroutineScope = this.target as BackoffPolicy
+                // Starts the waiting task only once
+                if (coroutineScope.activityWaiter == null) {
+                    val defaultContext = DefaultContext.defaultContext
+                    coroutineScope.activityWaiter = CoroutineHelpers.launchDefault(ScopeFactory.createCoroutineScope(MainDispatcherHolder.dispatcher), CoroutineErrorHandler2(ExceptionHandlers.logExceptionHandler, 1), null, AdSuspendTask(coroutineScope, null, 17), 2)
+                }
+                // Always true, so this frame draws whether or not the task was started.
+                return true
+            }
+        }
+    }
+}

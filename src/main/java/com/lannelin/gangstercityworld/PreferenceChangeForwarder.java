@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld;
+
+import android.content.SharedPreferences;
+
+public final class PreferenceChangeForwarder implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final ConsentImageBinder owner;
+
+    public PreferenceChangeForwarder(ConsentImageBinder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        // Forwards every change unfiltered; on Android the key may be null when preferences are
+        // cleared.
+        owner.updateConsent(preferences, key);
+    }
+}

@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld;
+
+public interface ProgressMarker {
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Single-method supplier of a TimeDifferenceMark.
+ */
+public interface Provider3 {
+    TimeDifferenceMark provide();
+}

@@ -1,0 +1,51 @@
+package com.lannelin.gangstercityworld
+
+// Builds a component on demand; kind selects which one:
+// 0 = PrefetchController, 1 = ConsentAwareComponent, otherwise DelegatingEventTracker2.
+class ProviderLambda(
+    private val holder: DependencyContainer,
+    private val provider: ProviderSource,
+    private val kind: Int
+) : Function0<Any?> {
+
+    /**
+     * Every call builds a new instance; nothing is cached, so provider.provide() and the holder
+     * getters run again each time.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // threadPoolHolder.value is cast without a check; a different type throws
+                // ClassCastException only when kind 0 is invoked.
+                val scheduler = holder.threadPoolHolder.value as DownloadScheduler
+                val session = holder.getUserSession()
+                val coroutineScheduler: JobScheduler = holder.getJobScheduler()
+                val consentStore = holder.getConsentStore()
+                val pendingAdRef = holder.getPendingAdRef()
+                val stringValue = provider.provide()
+                val demoConsentState = holder.getCacheStore()
+                val downloadStore: DownloadDataStore = holder.getNetworkClient()
+                return PrefetchController(
+                    scheduler, session, coroutineScheduler, consentStore,
+                    pendingAdRef, stringValue, demoConsentState, downloadStore
+                )
+            }
+            // Kind 1 and every other kind take the same four dependencies in the same order; only
+            // the constructed class differs.
+            1 -> {
+                val scheduler = holder.getJobScheduler()
+                val consentStore = holder.getConsentStore()
+                val value = provider.provide()
+                val cacheStore = holder.getCacheStore()
+                return ConsentAwareComponent(scheduler, consentStore, value, cacheStore)
+            }
+            else -> {
+                val scheduler = holder.getJobScheduler()
+                val consentStore = holder.getConsentStore()
+                val value = provider.provide()
+                val cacheStore = holder.getCacheStore()
+                return DelegatingEventTracker2(scheduler, consentStore, value, cacheStore)
+            }
+        }
+    }
+}

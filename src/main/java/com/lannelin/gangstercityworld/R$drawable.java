@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Drawables.
+ */
+public final class R$drawable {
+}

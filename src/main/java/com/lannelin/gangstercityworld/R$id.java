@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * IDs.
+ */
+public final class R$id {
+}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Layouts.
+ */
+public final class R$layout {
+}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Mipmaps.
+ */
+public final class R$mipmap {
+}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Raws.
+ */
+public final class R$raw {
+}

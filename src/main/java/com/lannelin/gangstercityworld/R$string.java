@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Strings.
+ */
+public final class R$string {
+}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Styles.
+ */
+public final class R$style {
+}

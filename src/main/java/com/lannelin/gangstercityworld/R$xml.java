@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Xmls.
+ */
+public final class R$xml {
+}

@@ -1,0 +1,32 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldResolver;
+import com.yandex.div.internal.parser.ParsingConvertersKt;
+import com.yandex.div.internal.parser.TypeHelpersKt;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RadialGradientTemplateResolver implements TemplateResolver<RadialGradientTemplate, RadialGradient> {
+    public final LazyServiceRegistry environment;
+
+    public RadialGradientTemplateResolver(LazyServiceRegistry environment) {
+        this.environment = environment;
+    }
+
+    @Override // com.yandex.div.serialization.TemplateResolver
+    public final RadialGradient resolve(ParsingContext parsingContext, RadialGradientTemplate radialGradientTemplate, JSONObject jSONObject) throws JSONException {
+        // A missing center_x or center_y leaves null here, and the constructor below substitutes
+        // the half-start or half-end default.
+        DivValueBase divValueBase = (DivValueBase) JsonFieldResolver.resolveOptional(parsingContext, radialGradientTemplate.centerX, jSONObject, "center_x", this.environment.numberParser, this.environment.numberValidator);
+        DivValueBase divValueBase2 = (DivValueBase) JsonFieldResolver.resolveOptional(parsingContext, radialGradientTemplate.centerY, jSONObject, "center_y", this.environment.numberParser, this.environment.numberValidator);
+        // Declared here so the radius can be assigned and null-checked inside the argument list.
+        RadialGradientRadiusValue radius;
+        // color_map and colors get their defaults inside the resolver calls, and radius falls back
+        // to the farthest-corner default. Colors go through the string-to-color-int converter.
+        return new RadialGradient(divValueBase == null ? GradientDefaults.DEFAULT_HALF_START : divValueBase, divValueBase2 == null ? GradientDefaults.DEFAULT_HALF_END : divValueBase2, JsonFieldResolver.resolveOptionalList(parsingContext, radialGradientTemplate.colorMap, jSONObject, "color_map", this.environment.colorMapParser, this.environment.colorMapValidator, GradientDefaults.DEFAULT_EIGHT), JsonFieldResolver.resolveOptionalExpressionList(parsingContext, radialGradientTemplate.colors, jSONObject, "colors", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT, GradientDefaults.DEFAULT_SEVEN), (radius = (RadialGradientRadiusValue) JsonFieldResolver.resolveOptional(parsingContext, radialGradientTemplate.radius, jSONObject, "radius", this.environment.radiusParser, this.environment.radiusValidator)) == null ? GradientDefaults.DEFAULT_FARTHEST_CORNER : radius);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lannelin.gangstercityworld;
+
+public class RedirectException extends Exception
+{
+
+    public final NetworkResponse response;
+
+    public RedirectException()
+    {
+        response = null;
+    }
+
+    public RedirectException(NetworkResponse response)
+    {
+        this.response = response;
+    }
+
+    public RedirectException(Throwable throwable)
+    {
+        super(throwable);
+        this.response = null;
+    }
+
+    public long redirectCount;
+
+    /**
+     * The int argument is never read; this overload exists only to set the missing-Location
+     * message.
+     */
+    public RedirectException(int ignored)
+    {
+        super(
+            "Location header does not exists for Redirection");
+        this.response = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lannelin.gangstercityworld
+
+import java.nio.charset.Charset
+
+fun BufferedSource.asResponseBody(contentType: MediaType? = null, contentLength: Long = -1L): ResponseBody = ResponseBody(this, contentType, contentLength)
+
+fun String.toRequestBody(contentType: MediaType? = null): ResponseBody {
+    var contentType = contentType
+    var charset = Charsets.UTF_8
+    if (contentType != null) {
+        val resolved: Charset? = contentType.charset(null)
+        if (resolved != null) {
+            charset = resolved
+        } else {
+            // No charset was declared, so label the type as UTF-8 to match the bytes written
+            // below.
+            contentType = AbstractCallOptions.toMediaType(contentType.toString() + "; charset=utf-8")
+        }
+    }
+    // Encode the whole string into a fresh buffer.
+    val buffer: Buffer = Buffer()
+    val endIndex = length
+    require(endIndex >= 0) { "endIndex < beginIndex: $endIndex < 0" }
+    require(endIndex <= length) { "endIndex > string.length: $endIndex > $length" }
+    if (charset == Charsets.UTF_8) {
+        buffer.writeUtf8(0, endIndex, this)
+    } else {
+        val encoded: ByteArray = substring(0, endIndex).toByteArray(charset)
+        buffer.write(encoded, 0, encoded.size)
+    }
+    // The length is the encoded byte count, not the character count: "é" is 1 char but 2 UTF-8
+    // bytes.
+    return buffer.asResponseBody(contentType, buffer.size)
+}
+
+fun ByteArray.toRequestBodyBytes(contentType: MediaType? = null): ResponseBody {
+    val buffer: Buffer = Buffer()
+    buffer.write(this, 0, this.size)
+    return buffer.asResponseBody(contentType, size.toLong())
+}

@@ -1,0 +1,40 @@
+package com.lannelin.gangstercityworld
+
+public class RequestBuilder : HeadersProvider {
+    override val headers: HeadersBuilder = HeadersBuilder(6)
+    public var method: HttpMethod = HttpMethod.Get
+    public var body: Any = EmptyBody
+    public val cookies: UrlBuilder = UrlBuilder()
+    public var executionContext: ExecutionContext = ExecutionContextFactory.create()
+
+    /**
+     * Kept in attributes, so takeFrom's attribute copy carries it too; assigning null removes the
+     * key.
+     */
+    public var executionConfig: ExecutionConfig?
+        get() = attributes.getOrNull(ExecutionConfigKey)
+        set(value) {
+            if (value != null) {
+                attributes.put(ExecutionConfigKey, value)
+            } else {
+                attributes.remove(ExecutionConfigKey)
+            }
+        }
+
+    public val attributes: Attributes = Attributes()
+
+    public fun takeFrom(builder: RequestBuilder) {
+        method = builder.method
+        body = builder.body
+        executionConfig = builder.executionConfig
+
+        cookies.takeFrom(builder.cookies)
+        // Reassigned through its own setter on purpose.
+        cookies.pathSegments = cookies.pathSegments
+        // Appends rather than replaces, so existing header values stay alongside the copied ones.
+        headers.appendAll(builder.headers)
+
+        // Same keys are overwritten with the source's values.
+        builder.attributes.allKeys.forEach { attributes.put(it, builder.attributes[it]) }
+    }
+}

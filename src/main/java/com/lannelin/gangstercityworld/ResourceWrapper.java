@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+public final class ResourceWrapper extends BaseResourceWrapper {
+  public ResourceWrapper(JsonValueHolder jsonValueHolder, FileHelper resourceFactory) {
+    super(jsonValueHolder, resourceFactory);
+  }
+}

@@ -1,0 +1,49 @@
+package com.lannelin.gangstercityworld;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.Objects;
+
+/** Builder-style holder of optional values. */
+public final class ResponseBuilder {
+
+  public Integer statusCode;
+  public CharSequence body;
+  public CharSequence title;
+  public CharSequence advertiser;
+  public Integer mediaHeight;
+  public Integer mediaWidth;
+  public byte[] payload;
+  public Integer payloadType;
+  public Boolean hasVideo;
+  public Integer timeout;
+  public CharSequence clickUrl;
+  public ImmutableList trackers;
+  public Integer rank;
+  public CharSequence domain;
+  public Integer duration;
+  public CharSequence impressionUrl;
+  public Integer retryCount;
+  public Integer expiry;
+  public Integer ttl;
+  public Integer priority;
+  public Integer bitrate;
+  public Integer order;
+  public CharSequence language;
+  public CharSequence category;
+  public CharSequence iconUrl;
+  public CharSequence callToAction;
+
+  public final void setPayload(int newPayloadType, byte[] payload) {
+    // Example: a stored type 3 payload blocks a new type 1 payload, but a stored type 1 is
+    // replaced by type 3.
+    if (this.payload != null && newPayloadType != 3 && Objects.equals(payloadType, 3)) {
+      // keep an existing payload of type 3 unless the new one is also of type 3
+      return;
+    }
+    // A null payload throws NullPointerException here. Cloning keeps later changes to the caller's
+    // array out of the stored copy.
+    this.payload = payload.clone();
+    this.payloadType = newPayloadType;
+  }
+}

@@ -1,0 +1,39 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ResponseResolver implements TemplateResolver {
+    public final ComponentRegistry provider;
+
+    public ResponseResolver(ComponentRegistry componentRegistry) {
+        this.provider = componentRegistry;
+    }
+
+    /**
+     * Only IndexedHolder2 and ProxyHolder templates are supported. Each resolves through its own
+     * path and is wrapped as a DivBaseEntity2.
+     */
+    public final DivBaseEntity2 resolveTemplate(ParsingContext context, JsonTemplateBase4 template, JSONObject data) throws JSONException {
+        if (template instanceof IndexedHolder2) {
+            return new ItemWrapper2(((TemplateResolver2) this.provider.templateResolverLazy.getValue()).resolveTemplate(context, ((IndexedHolder2) template).source, data));
+        }
+        if (template instanceof ProxyHolder) {
+            // Initializes the lazily created resolver before its static entry point is used.
+            this.provider.fieldPairTemplateLazy.getValue();
+            ProxyTemplateData proxyTemplate = ((ProxyHolder) template).delegate;
+            return new DependencyHolder(FieldPairTemplate2.resolve(context, proxyTemplate, data));
+        }
+        // Any other template type is rejected here instead of returning null.
+        throw new DecodeException(0);
+    }
+
+    @Override
+    public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
+        return resolveTemplate(parsingContext, (JsonTemplateBase4) entityTemplate, (JSONObject) obj);
+    }
+}

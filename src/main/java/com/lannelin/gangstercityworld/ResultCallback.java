@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Has a single method, so a lambda can supply it.
+ */
+public interface ResultCallback {
+   void onResult(AdResult result);
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface ResultCallback9 {
+    void onResult(ConnectionStateInfo connectionstateinfo);
+}

@@ -1,0 +1,26 @@
+package com.lannelin.gangstercityworld;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends SuspendContinuation {
+    public Object result;
+    public ResolveContext savedContext;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label to mark this call as a resume rather than a fresh start.
+        this.label |= 0x80000000;
+        Object resolved = UrlArgs.resolve(null, null, null, null, null, this);
+        // A suspension marker is returned unchanged. Any other result is wrapped in Success.
+        if (resolved == CoroutineState.COROUTINE_SUSPENDED) {
+            return resolved;
+        }
+        return new Success(resolved);
+    }
+
+    public ResultContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+}

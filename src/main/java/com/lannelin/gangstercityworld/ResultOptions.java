@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Keeps the result source, fixed after construction.
+ */
+public final class ResultOptions extends BaseActionModel {
+    public final ResultSource source;
+
+    public ResultOptions(ResultSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lannelin.gangstercityworld;
+
+public final class ResumeContinuation2 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final FlowOwner owner;
+
+
+    public ResumeContinuation2(FlowOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      // Passes null for both leading arguments; a result that did not suspend is wrapped in
+      // SuccessResult.
+      value = this.owner.collect(null, null, this);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new SuccessResult(value);
+   }
+}

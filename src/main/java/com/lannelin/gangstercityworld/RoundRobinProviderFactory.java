@@ -1,0 +1,34 @@
+package com.lannelin.gangstercityworld;
+
+import java.util.Map;
+
+/**
+ * Provider for the "round_robin" policy, which creates a RoundRobinLoadBalancer per ChannelLogger.
+ */
+public final class RoundRobinProviderFactory extends SelectionPolicy {
+    public static final int DEFAULT_PRIORITY;
+
+    static {
+        DEFAULT_PRIORITY = 0;
+    }
+
+    public RoundRobinProviderFactory() {
+    }
+
+    @Override
+    public final ChildLoadBalancer createBalancer(ChannelLogger chlc) {
+        return new RoundRobinLoadBalancer(chlc);
+    }
+
+    @Override
+    public final Selection2 createSelection(Map rawConfig) {
+        // rawConfig is ignored, and the result is always a Selection2 built from "no service
+        // config".
+        return new Selection2("no service config");
+    }
+
+    @Override
+    public final String getPolicy() {
+        return "round_robin";
+    }
+}

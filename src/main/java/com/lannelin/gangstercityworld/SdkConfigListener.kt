@@ -1,0 +1,88 @@
+package com.lannelin.gangstercityworld
+
+import org.json.JSONObject
+
+class SdkConfigListener(
+    val networkService: RequestExecutor,
+    val requestBodyBuilder: RequestBodyFactory,
+    val eventTracker: TypeRewriter,
+    val endpointRepository: ConfigStore
+) : JsonResultListener, TypeRewriter {
+    /**
+     * If this is unset, both callbacks skip the controller work. onFailure still sends its error
+     * event.
+     */
+    var sdkController: SdkController? = null
+
+    override fun AnalyticsEvent5.wrapParameter(): AnalyticsEvent5 {
+        return with(eventTracker) { this@wrapParameter.wrapParameter() }
+    }
+
+    /**
+     * With no controller the response is ignored. With one, a null from getJsonObject makes the !!
+     * below throw.
+     */
+    override fun onResponse(impressionGroup: InstallTask?, body: JSONObject?) {
+        val str = AsyncImage.getJsonObject(body, "response")
+        val b = sdkController
+        if (b != null) {
+            val configJson = str!!
+            // A config that AdResponse rejects is only logged and never saved, so preferences keep
+            // the last accepted config.
+            val updated = try {
+                b.sdkConfig.set(AdResponse(configJson))
+                true
+            } catch (th: Exception) {
+                Logger4.error("updateConfig: $th", null)
+                false
+            }
+            if (updated) {
+                b.preferences.edit().putString("config", configJson.toString()).apply()
+            }
+            // The session starts whether or not the new config was accepted.
+            b.startSession()
+        }
+    }
+
+    override fun AnalyticsEvent5.wrapResult(): AnalyticsEvent5 {
+        return with(eventTracker) { this@wrapResult.wrapResult() }
+    }
+
+    override fun TrackAdInfo.wrapIdentifier(): TrackAdInfo {
+        return with(eventTracker) { this@wrapIdentifier.wrapIdentifier() }
+    }
+
+    override fun reportAdInfo(type: String, location: String) {
+        return eventTracker.reportAdInfo(type, location)
+    }
+
+    override fun TrackingConfig.wrapDeclaration(): TrackingConfig {
+        return with(eventTracker) { this@wrapDeclaration.wrapDeclaration() }
+    }
+
+    override fun AnalyticsEvent5.wrapExpression(): AnalyticsEvent5 {
+        return with(eventTracker) { this@wrapExpression.wrapExpression() }
+    }
+
+    override fun onFailure(impressionGroup: InstallTask?, error: AdRequestException2?) {
+        val msg = error?.errorDescription ?: "Config failure"
+        AnalyticsEvent5(ErrorType2.CONFIG_REQUEST_ERROR, msg, "", "", null).wrapResult()
+        val b = sdkController
+        if (b != null) {
+            // NoNetworkFailure marks a device with no connection, and InitFailure carries the
+            // message for every other failure.
+            val bError = if (ConnectivityUtils.isNetworkConnected(b.reachability.context)) InitFailure(msg, null) else NoNetworkFailure.INSTANCE
+            // While initialization is pending, the failure completes it. Otherwise the session
+            // starts on whatever config is already set.
+            if (b.initPending) {
+                b.completeInitialization(bError)
+            } else {
+                b.startSession()
+            }
+        }
+    }
+
+    override fun track(event: AnalyticsEvent5) {
+        eventTracker.track(event)
+    }
+}

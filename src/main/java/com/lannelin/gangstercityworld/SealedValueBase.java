@@ -1,0 +1,40 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.json.JSONSerializable;
+import com.yandex.div.json.JsonTemplate;
+import com.yandex.div.serialization.BuiltInParserKt;
+
+import org.json.JSONObject;
+
+public abstract class SealedValueBase implements JSONSerializable, JsonTemplate {
+    /**
+     * Returns the wrapped value of whichever holder subclass this is. Any other subclass throws
+     * IllegalTemplateException.
+     */
+    public final Object getValue() {
+        if (this instanceof FactoryHolder) {
+            return ((FactoryHolder) this).delegate;
+        }
+        if (this instanceof ListHolder) {
+            return ((ListHolder) this).value;
+        }
+        if (this instanceof MapHolder) {
+            return ((MapHolder) this).value;
+        }
+        if (this instanceof SetHolder) {
+            return ((SetHolder) this).value;
+        }
+        if (!(this instanceof ProviderHolder)) {
+            throw new IllegalTemplateException(0);
+        }
+        return ((ProviderHolder) this).provider;
+    }
+
+    @Override
+    public final JSONObject writeToJSON() {
+        // Writing goes through the shared built-in component's sealed-value parser and the
+        // built-in parsing context.
+        return ((SealedValueJsonTemplateParser) BuiltInParserKt.getBuiltInParserComponent().sealedValueJsonTemplateParser.getValue())
+                .write(BuiltInParserKt.getBuiltInParsingContext(), this);
+    }
+}

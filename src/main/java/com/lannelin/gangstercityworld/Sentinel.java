@@ -1,0 +1,28 @@
+package com.lannelin.gangstercityworld;
+
+public final class Sentinel {
+    static {
+        HashingUtils.logInts(0, 1, 2, 3, 4);
+        MathUtil.of(5);
+        MathUtil.of(6);
+    }
+
+    /**
+     * Only the same instance yields true. Null or any non-Sentinel argument yields false.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Sentinel) {
+            throw null;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

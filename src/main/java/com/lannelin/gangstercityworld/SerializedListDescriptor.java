@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+public final class SerializedListDescriptor extends FileDeleter2 {
+    /**
+     * One shared instance, created at class load with argument 12.
+     */
+    public static final SerializedListDescriptor INSTANCE = new SerializedListDescriptor(12);
+
+    public SerializedListDescriptor(int i) {
+        super(i);
+    }
+}

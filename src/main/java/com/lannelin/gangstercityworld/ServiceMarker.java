@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Has no members.
+ */
+public interface ServiceMarker {
+}

@@ -1,0 +1,46 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.internal.parser.JsonPropertyParser;
+import com.yandex.div.serialization.Deserializer;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.Serializer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This converts a DivCollection to and from JSON as an "items" list plus "type": "set".
+ */
+public final class SetSerializer implements Serializer, Deserializer {
+    public final LazyServiceRegistry owner;
+
+    @Override
+    public final Object deserialize_2(ParsingContext parsingContext, Object obj) throws JSONException {
+        // The cast means non-JSONObject input throws ClassCastException.
+        return parse(parsingContext, (JSONObject) obj);
+    }
+
+    @Override
+    public final Object serialize(ParsingContext parsingContext, Object obj) {
+        return toJson(parsingContext, (DivCollection) obj);
+    }
+
+    public SetSerializer(LazyServiceRegistry lazyServiceRegistry) {
+        this.owner = lazyServiceRegistry;
+    }
+
+    public final DivCollection parse(ParsingContext parsingContext, JSONObject jSONObject) throws JSONException {
+        LazyServiceRegistry lazyServiceRegistry = this.owner;
+        // Items are parsed with the owner's itemParser, and the list is checked by
+        // ScopeFactory.listValidator.
+        return new DivCollection(JsonPropertyParser.readList(parsingContext, jSONObject, "items", lazyServiceRegistry.itemParser, ScopeFactory.listValidator));
+    }
+
+    public final JSONObject toJson(ParsingContext parsingContext, DivCollection divCollection) {
+        JSONObject jSONObject = new JSONObject();
+        JsonPropertyParser.writeList(parsingContext, jSONObject, "items", divCollection.items, this.owner.itemParser);
+        // parse never reads "type", so this tag matters only to other readers of the JSON.
+        JsonPropertyParser.write(parsingContext, jSONObject, "type", "set");
+        return jSONObject;
+    }
+}

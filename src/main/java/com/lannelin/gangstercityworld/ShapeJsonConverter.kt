@@ -1,0 +1,77 @@
+package com.lannelin.gangstercityworld
+
+import com.yandex.div.internal.parser.JsonPropertyParser
+import com.yandex.div.json.typeMismatch
+import com.yandex.div.serialization.Deserializer
+import com.yandex.div.serialization.ParsingContext
+import com.yandex.div.serialization.Serializer
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Converts shape templates to and from JSON, dispatching on "type" or on the holder class.
+ */
+class ShapeJsonConverter(@JvmField val components: LazyServiceRegistry) : Serializer<JSONObject, ShapeTemplate>, Deserializer<JSONObject, ShapeTemplate> {
+
+    @Throws(JSONException::class)
+    override fun deserialize(context: ParsingContext, json: JSONObject): ShapeTemplate {
+        var type = JsonPropertyParser.readString(context, json, "type")
+        // A type naming a stored template resolves to that template's concrete kind. So json may
+        // use a template name in place of circle or rounded_rectangle.
+        val state = context.templates.get(type) as? ShapeTemplate
+        if (state != null) {
+            type = when (state) {
+                is TemplateHolder -> "rounded_rectangle"
+                is CircleTemplateHolder -> "circle"
+                else -> throw DecodeException(0)
+            }
+        }
+        // Any type other than the two known kinds fails as a type mismatch.
+        return when (type) {
+            "circle" -> {
+                // The stored template, if any, is handed to the parser along with json. Null means
+                // json is parsed alone.
+                val current = if (state != null) {
+                    when (state) {
+                        is TemplateHolder -> state.template
+                        is CircleTemplateHolder -> state.source
+                        else -> throw DecodeException(0)
+                    }
+                } else {
+                    null
+                }
+                val result = components.circleShapeJsonParser.value.parseTemplate(context, current as CircleShapeTemplate?, json)
+                CircleTemplateHolder(result)
+            }
+            "rounded_rectangle" -> {
+                val current = if (state != null) {
+                    when (state) {
+                        is TemplateHolder -> state.template
+                        is CircleTemplateHolder -> state.source
+                        else -> throw DecodeException(0)
+                    }
+                } else {
+                    null
+                }
+                val result = components.roundedRectangleSerializer.value.parseTemplate(context, current as RoundedRectangleShapeTemplate?, json)
+                TemplateHolder(result)
+            }
+            else -> throw typeMismatch(json, "type", type)
+        }
+    }
+
+    fun serializeShape(context: ParsingContext, model: ShapeTemplate): JSONObject {
+        // Only the two holder kinds are serializable. Any other ShapeTemplate throws
+        // DecodeException.
+        return when (model) {
+            is CircleTemplateHolder -> components.circleShapeJsonParser.value.serializeTemplate(context, model.source)
+            is TemplateHolder -> components.roundedRectangleSerializer.value.serializeTemplate(context, model.template)
+            else -> throw DecodeException(0)
+        }
+    }
+
+    override fun serialize(context: ParsingContext, value: ShapeTemplate): JSONObject {
+        return this.serializeShape(context, value)
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+public interface SharedConstants {
+    /**
+     * One shared instance, created when this interface is initialised.
+     */
+    public static final TaggedDelegate defaultCache = new TaggedDelegate(15);
+}

@@ -1,0 +1,84 @@
+package com.lannelin.gangstercityworld
+
+import com.yandex.div.internal.parser.JsonPropertyParser
+import com.yandex.div.json.typeMismatch
+import com.yandex.div.serialization.Deserializer
+import com.yandex.div.serialization.ParsingContext
+import com.yandex.div.serialization.Serializer
+import org.json.JSONObject
+
+/**
+ * Picks the slide or overlap serializer from the wrapper class when writing, and from the JSON
+ * "type" field when reading.
+ */
+internal class SlideOverlapSerializer(
+    private val component: LazyServiceRegistry,
+) : Serializer<TemplateJsonBase, JSONObject>, Deserializer<JSONObject, TemplateJsonBase> {
+    override fun serialize(context: ParsingContext, value: TemplateJsonBase): JSONObject {
+        return serializeValue(context, value)
+    }
+
+    fun serializeValue(context: ParsingContext, value: TemplateJsonBase): JSONObject {
+        // Any other TemplateJsonBase subclass is rejected with IllegalTemplateException.
+        return when (value) {
+            is SlideTemplateWrapper -> component.slideSerializer.value.serialize(context, value.source)
+            is SlideOverlapTemplateWrapper -> component.overlapSerializer.value.serialize(context, value.delegate)
+            else -> throw IllegalTemplateException(0)
+        }
+    }
+
+    override fun deserialize(context: ParsingContext, value: JSONObject): TemplateJsonBase {
+        var templateType = JsonPropertyParser.readString(context, value, "type")
+        // A "type" that names a registered template makes that template the parent.
+        val parentTemplate = context.templates.get(templateType) as? TemplateJsonBase
+        // A known parent template decides the type.
+        if (parentTemplate != null) {
+            // The parent's wrapper class replaces the raw type string, so a custom template name
+            // still resolves to "slide" or "overlap".
+            templateType = when (parentTemplate) {
+                is SlideTemplateWrapper -> "slide"
+                is SlideOverlapTemplateWrapper -> "overlap"
+                else -> throw IllegalTemplateException(0)
+            }
+        }
+        return when (templateType) {
+            "slide" -> {
+                val serializer = component.slideSerializer.value
+                // Here the parent is null or a SlideTemplateWrapper, because any parent has
+                // already forced the type above.
+                val template = when (parentTemplate) {
+                    null -> null
+                    is SlideTemplateWrapper -> parentTemplate.source
+                    is SlideOverlapTemplateWrapper -> parentTemplate.delegate
+                    else -> throw IllegalTemplateException(0)
+                } as SlideTemplate?
+                SlideTemplateWrapper(
+                    serializer.deserializeValue(
+                        context,
+                        template,
+                        value
+                    )
+                )
+            }
+            "overlap" -> {
+                val serializer = component.overlapSerializer.value
+                // Here the parent is null or a SlideOverlapTemplateWrapper, for the same reason as
+                // in the slide branch.
+                val template = when (parentTemplate) {
+                    null -> null
+                    is SlideTemplateWrapper -> parentTemplate.source
+                    is SlideOverlapTemplateWrapper -> parentTemplate.delegate
+                    else -> throw IllegalTemplateException(0)
+                } as OverlapTemplate?
+                SlideOverlapTemplateWrapper(
+                    serializer.deserializeValue(
+                        context,
+                        template,
+                        value
+                    )
+                )
+            }
+            else -> throw typeMismatch(value, "type", templateType)
+        }
+    }
+}

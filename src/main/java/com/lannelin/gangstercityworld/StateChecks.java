@@ -1,0 +1,36 @@
+package com.lannelin.gangstercityworld;
+
+public abstract class StateChecks
+{
+    public static final ImageExtras instance;
+
+    static {
+        instance = new ImageExtras();
+    }
+
+    public static final boolean isReady(final ImageLoadRequest2 request) {
+        final int sizeMode = request.sizeMode;
+        final ImageStateListener transitionFactory = request.transitionFactory;
+        // Mode 2 falls into case 1 unless it returns early. Any result other than 0, 1 or 2
+        // throws.
+        switch (ComposeUtilsKt.decrementNonZero(sizeMode)) {
+            default: {
+                throw new IllegalTemplateException(0);
+            }
+            case 0: {
+                return false;
+            }
+            case 2: {
+                // Mode 2 is ready only when there is no fallback resolver and the transition
+                // factory is a DefaultImageStateListener.
+                if (request.fallbackFactory.resolver != null || !(transitionFactory instanceof DefaultImageStateListener)) {
+                    return false;
+                }
+                // otherwise falls through to true
+            }
+            case 1: {
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Mutable box for a single string; value starts null.
+ */
+public final class StringHolder {
+    public String value;
+}

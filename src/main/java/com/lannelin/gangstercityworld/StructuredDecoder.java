@@ -1,0 +1,35 @@
+package com.lannelin.gangstercityworld;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+// читает элементы составной сериализованной структуры
+public
+interface StructuredDecoder {
+    /**
+     * Each element method takes the descriptor of the enclosing structure and the index of the
+     * element within it; some take an ElementDescriptor instead of a SerialDescriptor.
+     */
+    SerializerModule getSerializersModule();
+    void endStructure(SerialDescriptor descriptor);
+    Decoder decodeInlineElement(ElementDescriptor descriptor, int index);
+    char decodeCharElement(ElementDescriptor descriptor, int index);
+    int decodeElementIndex(SerialDescriptor descriptor);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
+    byte decodeByteElement(ElementDescriptor descriptor, int index);
+    /**
+     * previousValue is passed through alongside the element's serializer, so a decoder can combine
+     * the element with a value already read.
+     */
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializableSerializer, Object previousValue);
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
+    short decodeShortElement(ElementDescriptor descriptor, int index);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer nullableSerializer, Object previousValue);
+
+    int decodeIntElement(SerialDescriptor elem, int idx);
+
+    String decodeStringElement(SerialDescriptor elem, int index);
+    long decodeLongElement(SerialDescriptor descriptor, int index);
+}

@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+public interface StyleAware {
+    public void setStyle(LayoutStyle style);
+}

@@ -1,0 +1,22 @@
+package com.lannelin.gangstercityworld;
+
+public final class SuspendContinuation9 extends Continuation2 {
+
+    public final SuspendWorker owner;
+    public int state;
+    public Object resumeValue;
+    public FlowState flow;
+    public Object savedArg;
+
+    public SuspendContinuation9(SuspendWorker suspendWorker, Continuation2 continuation) {
+        super(continuation);
+        this.owner = suspendWorker;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // Setting the sign bit marks a resume while leaving the lower state bits intact.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

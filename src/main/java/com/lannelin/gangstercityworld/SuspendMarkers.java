@@ -1,0 +1,15 @@
+package com.lannelin.gangstercityworld;
+
+import kotlin.Result;
+
+public abstract class SuspendMarkers {
+    /**
+     * Set once in the static initializer; callers compare results against this constant.
+     */
+    public static final CoroutineSingletons SUSPENDED;
+
+    static {
+        Result.Companion companion = ResultSupport.COMPANION;
+        SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

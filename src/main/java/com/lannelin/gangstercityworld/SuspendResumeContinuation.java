@@ -1,0 +1,27 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Continuation for a suspending call into AssetSource.downloadAllCached, which keeps the resume
+ * state in result and resumeLabel.
+ */
+public final class SuspendResumeContinuation extends Continuation2 {
+    public Object result;
+    public int resumeLabel;
+    public final AssetSource owner;
+
+    public SuspendResumeContinuation(AssetSource assetSource, Continuation2 completion) {
+        super(completion);
+        this.owner = assetSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of the label and keeps the other bits, since Integer.MIN_VALUE &
+        // 0x80000000 is Integer.MIN_VALUE.
+        this.resumeLabel = (Integer.MIN_VALUE & 0x80000000) | this.resumeLabel;
+        Object obj = this.owner.downloadAllCached(null, this);
+        // The suspension marker is returned as is; any other value is wrapped in a Result.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lannelin.gangstercityworld;
+
+public final class SuspendWrapper extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final FlowOwner flowOwner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption, so process continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object hidden = this.flowOwner.process(null, null, this);
+        // The suspend marker is returned as is. Any other result is wrapped.
+        if (hidden == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return hidden;
+        }
+        return new SuccessResult(hidden);
+    }
+
+    public SuspendWrapper(FlowOwner flowOwner, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.flowOwner = flowOwner;
+    }
+}

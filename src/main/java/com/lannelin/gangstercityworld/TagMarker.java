@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Declares no members. Implementing it only marks a type.
+ */
+public interface TagMarker {
+}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface TaggedMarker {
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Empty abstract type; it declares no fields or methods.
+ */
+public abstract class TemplateBase {
+
+}

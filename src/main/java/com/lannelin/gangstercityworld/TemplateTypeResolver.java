@@ -1,0 +1,45 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TemplateTypeResolver implements TemplateResolver {
+  public final LazyServiceRegistry typeProvider;
+
+  public TemplateTypeResolver(LazyServiceRegistry typeProvider) {
+    this.typeProvider = typeProvider;
+  }
+
+  /**
+   * Picks the resolver by template subtype, taking it lazily from typeProvider on each call.
+   */
+  public final ResolvedTemplate resolveTemplate(
+      ParsingContext context, JsonSerializableTemplate template, JSONObject data)
+      throws JSONException {
+    boolean isGradient = template instanceof GradientTemplateHolder;
+    if (isGradient) {
+      return new SourceHolder3(
+          ((GradientTemplateResolver) this.typeProvider.gradientTemplateResolver.getValue())
+              .resolveTemplate(context, ((GradientTemplateHolder) template).value, data));
+    }
+    // Only GradientTemplateHolder and ExpressionHolder2 are supported. Anything else, including
+    // null, throws IllegalTemplateException.
+    if (!(template instanceof ExpressionHolder2)) {
+      throw new IllegalTemplateException(0);
+    }
+    // ExpressionHolder2 values go to the radial gradient resolver.
+    return new TWrapper(
+        ((RadialGradientTemplateResolver) this.typeProvider.radialGradientTemplateResolver.getValue())
+            .resolveTemplate(context, ((ExpressionHolder2) template).value, data));
+  }
+
+  @Override
+  public final Object resolve(ParsingContext context, EntityTemplate p1, Object p2)
+      throws JSONException {
+    return this.resolveTemplate(context, (JsonSerializableTemplate) p1, (JSONObject) p2);
+  }
+}

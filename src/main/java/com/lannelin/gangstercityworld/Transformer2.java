@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+public interface Transformer2 {
+    /**
+     * Returns the transformed resource for the given decode options.
+     */
+    RecyclableResource transform(RecyclableResource resource, DecodeOptions options);
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Implementers expose a single integer type code through getType.
+ */
+public interface Typed {
+    int getType();
+}

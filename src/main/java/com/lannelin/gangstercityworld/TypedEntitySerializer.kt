@@ -1,0 +1,77 @@
+package com.lannelin.gangstercityworld
+
+import com.yandex.div.internal.parser.JsonPropertyParser
+import com.yandex.div.json.typeMismatch
+import com.yandex.div.serialization.Deserializer
+import com.yandex.div.serialization.ParsingContext
+import com.yandex.div.serialization.Serializer
+import org.json.JSONObject
+
+/**
+ * Reads and writes the spacing union by its "type" field. "default" and "stretch" are built in,
+ * and any other name is looked up as a template.
+ */
+class TypedEntitySerializer : Serializer<JSONObject, SpacingVariant>, Deserializer<JSONObject, SpacingVariant> {
+
+    val components: ComponentRegistry
+
+    constructor(componentRegistry: ComponentRegistry) : super() {
+        this.components = componentRegistry
+    }
+
+    override fun serialize(
+        context: ParsingContext,
+        value: SpacingVariant
+    ): JSONObject {
+        return serializeValue(context, value)
+    }
+
+    override fun deserialize(
+        context: ParsingContext,
+        value: JSONObject
+    ): SpacingVariant {
+        val type = JsonPropertyParser.readString(context, value, "type")
+        val result = if (type == "default") {
+            DivSpacingValue(
+                (components.spaceBetweenCentersParser.value as SpaceBetweenCentersParser).parseSpacing(context, value)
+            )
+        } else if (type == "stretch") {
+            DivStretchValue(
+                (components.stretchParser.value as StretchParser)
+                    .parse(context, value)
+            )
+        } else {
+            // A template found under another name must be a SerializableTemplate4; any other kind
+            // raises a type-mismatch error naming the "type" field.
+            val template = context.templates.getOrThrow(type, value)
+            val typedTemplate = template as? SerializableTemplate4
+                ?: throw typeMismatch(value, "type", type)
+            (components.spacingTemplateResolver.value as SpacingTemplateResolver)
+                .resolveTemplateEntity(context, typedTemplate, value)
+        }
+        return result
+    }
+
+    /**
+     * Only the two built-in variants can be written. Any other SpacingVariant subtype throws
+     * IllegalTemplateException.
+     */
+    fun serializeValue(
+        context: ParsingContext,
+        value: SpacingVariant
+    ): JSONObject {
+        val registry = components
+        // The parser is chosen by the value's runtime class, so each variant must stay paired with
+        // the same parser used to read it.
+        when (value) {
+            is DivSpacingValue -> {
+                return (registry.spaceBetweenCentersParser.value as SpaceBetweenCentersParser).toJson(context, value.value)
+            }
+            is DivStretchValue -> {
+                return (registry.stretchParser.value as StretchParser)
+                    .toJson(context, value.source)
+            }
+            else -> throw IllegalTemplateException(0)
+        }
+    }
+}

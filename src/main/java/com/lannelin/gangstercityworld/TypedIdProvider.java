@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Implemented by anything that can report its own TypedId.
+ */
+public interface TypedIdProvider {
+    TypedId getTypedId();
+}

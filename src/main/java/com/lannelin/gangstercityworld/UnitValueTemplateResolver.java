@@ -1,0 +1,30 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldResolver;
+import com.yandex.div.internal.parser.ParsingConvertersKt;
+import com.yandex.div.internal.parser.TypeHelpersKt;
+import com.yandex.div.json.expressions.Expression;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class UnitValueTemplateResolver implements TemplateResolver {
+
+    public static UnitValue parseUnitValue(ParsingContext parsingContext, FieldPairTemplate6 fieldPairTemplate6, JSONObject jSONObject) throws JSONException {
+        // Falls back to the default unit when the field is absent
+        Expression unitExpression = JsonFieldResolver.resolveOptionalExpression(parsingContext, fieldPairTemplate6.unit, jSONObject, "unit", ExpressionDefaults10.unitTypeHelper, UnitConverters.FROM_STRING, ExpressionDefaults10.defaultExpression);
+        // The null check repeats the fallback so UnitValue never gets a null unit. No default is
+        // passed for value.
+        return new UnitValue(unitExpression != null ? unitExpression : ExpressionDefaults10.defaultExpression, JsonFieldResolver.resolveOptionalExpression(parsingContext, fieldPairTemplate6.value, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT));
+    }
+
+    @Override // com.yandex.div.serialization.TemplateResolver
+    public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
+        // Throws ClassCastException unless the template is a FieldPairTemplate6 and the data is a
+        // JSONObject.
+        return parseUnitValue(context, (FieldPairTemplate6) template, (JSONObject) data);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lannelin.gangstercityworld;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Unity interstitial loads are tracked by a ready flag rather than an ad object. A failure passes
+ * to the next network in the interstitial waterfall.
+ */
+public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
+    public final InterstitialAdManager manager;
+    public final WeakReference reference;
+    public final int networkIndex;
+
+    public UnityInterstitialLoadListener(InterstitialAdManager interstitialAdManager, int i, WeakReference weakReference) {
+        this.manager = interstitialAdManager;
+        this.networkIndex = i;
+        this.reference = weakReference;
+    }
+
+    @Override
+    public final void onUnityAdsAdLoaded(String str) {
+        this.manager.unityInterstitialReady = true;
+        this.manager.lastInterstitialTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityAdsLoadError, String str2) {
+        // The flag is cleared before moving on, so a failed reload never leaves an earlier ready
+        // state behind.
+        this.manager.unityInterstitialReady = false;
+        this.manager.loadInterstitialFrom(this.networkIndex + 1, this.reference);
+    }
+}

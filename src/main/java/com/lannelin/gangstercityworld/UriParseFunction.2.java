@@ -1,0 +1,21 @@
+package com.lannelin.gangstercityworld;
+
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UriParseFunction extends BoundFunctionReference implements Function1<String, Uri> {
+    /**
+     * One shared instance exposing Uri.parse as a one-argument function. invoke passes the string
+     * straight to Uri.parse.
+     */
+    public static final UriParseFunction INSTANCE = new UriParseFunction(1, Uri.class, "parse", "parse(Ljava/lang/String;)Landroid/net/Uri;", 0);
+
+    public UriParseFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public final Uri invoke(String str) {
+        return Uri.parse(str);
+    }
+}

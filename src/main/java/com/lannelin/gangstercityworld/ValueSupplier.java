@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ValueSupplier {
+    Object get();
+}

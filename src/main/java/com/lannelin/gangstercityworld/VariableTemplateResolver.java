@@ -1,0 +1,39 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldResolver;
+import com.yandex.div.internal.parser.TypeHelpersKt;
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.json.expressions.Expression;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.TemplateResolver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class VariableTemplateResolver implements TemplateResolver {
+    public final LazyServiceRegistry templateProvider;
+
+    public VariableTemplateResolver(LazyServiceRegistry serviceRegistry) {
+        this.templateProvider = serviceRegistry;
+    }
+
+    @Override
+    public final Object resolve(ParsingContext parsingContext, EntityTemplate template, Object data) throws JSONException {
+        return resolveVariable(parsingContext, (SerializableTemplate3) template, (JSONObject) data);
+    }
+
+    public final SetVariableTemplate resolveVariable(ParsingContext parsingContext, SerializableTemplate3 serializableTemplate, JSONObject data) throws JSONException {
+        Field field0 = serializableTemplate.field0;
+        // key and variable_name are read as string expressions. Only value goes through
+        // resolveOptional, since it is the optional field.
+        Expression key = JsonFieldResolver.resolveExpression(parsingContext, field0, data, "key", TypeHelpersKt.TYPE_HELPER_STRING);
+        LazyServiceRegistry registry = this.templateProvider;
+        // value is parsed with the registry's TypedValue resolver and parser.
+        TypedValue value = (TypedValue) JsonFieldResolver.resolveOptional(parsingContext, serializableTemplate.field1, data, "value", registry.typedValueTemplateResolver, registry.typedValueEntityParser);
+        Expression variableName = JsonFieldResolver.resolveExpression(parsingContext, serializableTemplate.field2, data, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
+        // The constructor takes value first, then key, then variableName, which is not the order
+        // they are resolved in.
+        return new SetVariableTemplate(value, key, variableName);
+    }
+}

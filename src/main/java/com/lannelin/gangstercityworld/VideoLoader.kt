@@ -1,0 +1,42 @@
+package com.lannelin.gangstercityworld
+
+import android.content.Context
+import java.lang.ref.WeakReference
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineDispatcher
+
+class VideoLoader(
+    context: Context,
+    val assetsHolder: Any,
+    val repository: AssetRepository,
+    val listener: VideoLoadListener,
+    val videoTag: String
+) : Runnable {
+
+    val contextRef = WeakReference(context)
+    val dispatchers = AppDispatchers.DEFAULT
+    val scope = ScopeFactory.createScope(
+        DispatcherHolder.getExecutionContext() + dispatchers.getMainDispatcher()
+    )
+
+    suspend fun fetchVideo(): Any? {
+        val dispatcher: CoroutineDispatcher = dispatchers.getIoDispatcher()
+        val result = CoroutineBuilders.withContext(FileReadCoroutine(this, null, 1), dispatcher)
+        return (result as VideoLoadResult).value
+    }
+
+    override fun run() {
+        // run blocks the calling thread until the launched fetch ends; invokeOnCompletion fires on
+        // success, failure or cancellation alike, so the latch is always released.
+        val latch = CountDownLatch(1)
+        CoroutineBuilders.launch(scope) {
+            fetchVideo()
+        }.invokeOnCompletion {
+            latch.countDown()
+        }
+        try {
+            latch.await()
+        } catch (e: Throwable) {
+        }
+    }
+}

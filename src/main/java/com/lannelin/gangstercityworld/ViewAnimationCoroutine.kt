@@ -1,0 +1,33 @@
+package com.lannelin.gangstercityworld
+
+import android.view.View
+import kotlinx.coroutines.CoroutineDispatcher
+import java.util.concurrent.ConcurrentHashMap
+
+suspend fun ViewAnimator.runAppearAnimation(nativeAdRenderer: NativeAdRenderer) {
+    val dispatcher = (dispatchers as DispatcherProvider).dispatcher.value as CoroutineDispatcher
+    // The view is looked up on the provider's dispatcher. A null view means nothing is animated.
+    val view = runOnDispatcher(com.appodeal.ads.o00O0OO(nativeAdRenderer, null, 26), dispatcher) as View?
+    if (view != null) {
+        val params = nativeAdRenderer.adPhaseParams
+        val counter = CallCounter("AdPhaseAnimator")
+        val attributes = params.attributes
+        val transitionHandler = TransitionHandler(params)
+        // The holder bundles the named call counter, the request attributes and the transition
+        // handler.
+        val animationHolder = BusyFlagHolder(counter, RequestParams(attributes), transitionHandler)
+        animate(view, animationHolder, AnimationPhase.Appear, true)
+    }
+}
+
+suspend fun ViewAnimator.clearAnimationHolder(nativeAdRenderer: NativeAdRenderer) {
+    val dispatcher = (dispatchers as DispatcherProvider).dispatcher.value as CoroutineDispatcher
+    val view = runOnDispatcher(com.appodeal.ads.o00O0OO(nativeAdRenderer, null, 26), dispatcher) as View?
+    if (view != null) {
+        @Suppress("UNCHECKED_CAST")
+        val holders = animationHolders as ConcurrentHashMap<Int, BusyFlagHolder>
+        // Keyed by view id, so views with the same id share one entry. release runs only if a
+        // holder was stored.
+        holders.remove(view.id)?.release()
+    }
+}

@@ -1,0 +1,24 @@
+package com.lannelin.gangstercityworld
+
+import android.view.View
+
+class ViewListUpdater(
+    private val view: View,
+    private val adapter: Anchor,
+    private val eventParams: EventParams,
+    private val renderer: ViewRenderer,
+    private val bindingContext: Placement2,
+    private val index: Int?
+) : Function1<List<DataValue>, Unit> {
+
+    /**
+     * Keeps the current seek state and progress, swaps in the new data values, then reapplies the
+     * gradient background.
+     */
+    override fun invoke(dataValues: List<DataValue>) {
+        val seekState = eventParams.seekState
+        val seekProgress = eventParams.seekProgress
+        val updatedEvent = EventParams(seekState as GradientType, seekProgress as PlaybackMode, dataValues)
+        ViewRenderer.applyGradientBackground(view, adapter, updatedEvent, renderer, bindingContext, index)
+    }
+}

@@ -1,0 +1,16 @@
+package com.lannelin.gangstercityworld
+
+import android.view.View
+import java.lang.ref.WeakReference
+
+class ViewReference(view: View, viewMapKey: String) {
+    /**
+     * The weak reference keeps this holder from keeping the view alive.
+     */
+    val viewRef: WeakReference<View>? = WeakReference(view)
+    val viewMapKey: String = viewMapKey
+
+    fun getView(): View? {
+        return viewRef?.get()
+    }
+}

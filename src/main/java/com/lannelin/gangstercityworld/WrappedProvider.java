@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld;
+
+public final class WrappedProvider extends ExpressionTemplate {
+
+    public final DimensionTemplate provider;
+
+    /**
+     * The given template is stored as the same reference.
+     */
+    public WrappedProvider(DimensionTemplate p) {
+        provider = p;
+    }
+}

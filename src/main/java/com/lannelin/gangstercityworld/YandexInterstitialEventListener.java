@@ -1,0 +1,57 @@
+package com.lannelin.gangstercityworld;
+
+import android.app.Activity;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
+
+/**
+ * Show events for a Yandex interstitial. The activity is kept so the next load can start once the
+ * ad closes or fails.
+ */
+public final class YandexInterstitialEventListener implements InterstitialAdEventListener {
+    public final Activity activity;
+    public final InterstitialAdManager manager;
+
+    public YandexInterstitialEventListener(InterstitialAdManager interstitialAdManager, Activity activity) {
+        this.manager = interstitialAdManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        InterstitialAdManager interstitialAdManager = this.manager;
+        interstitialAdManager.yandexInterstitial = null;
+        interstitialAdManager.adShowing = false;
+        // The show count rises on dismissal only, as on the AdMob and Unity interstitial paths.
+        interstitialAdManager.interstitialShowCount++;
+        interstitialAdManager.loadInterstitial(this.activity);
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        InterstitialAdManager interstitialAdManager = this.manager;
+        interstitialAdManager.yandexInterstitial = null;
+        interstitialAdManager.adShowing = false;
+        interstitialAdManager.loadInterstitial(this.activity);
+    }
+
+    @Override
+    public final void onAdImpression(ImpressionData impressionData) {
+        // Stats are recorded only when the SDK supplies impression data. The value passed is the
+        // fixed 0.01, not a figure read from that data.
+        if (impressionData != null) {
+            InterstitialAdManager.recordLoadStat(this.manager, "interstitial", "yandex", 0.01d);
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        InterstitialAdManager.recordNetworkStreak(this.manager, "interstitial", "yandex");
+    }
+}

@@ -1,0 +1,12 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Thin extendable builder over the given default message; it adds no state.
+ */
+public final class ExtendableSlotBuilder extends GeneratedMessageLite.ExtendableBuilder {
+    public ExtendableSlotBuilder(GeneratedMessageLite.ExtendableMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,15 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builder with no setters of its own. All of its behavior comes from GeneratedMessageLite.Builder.
+ */
+public final class ProtoBuilderB
+        extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ProtoBuilderB(GeneratedMessageLite result) {
+        super(result);
+    }
+}

@@ -1,0 +1,13 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Thin builder over the given default message; it adds no state.
+ */
+public final class SignalMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public SignalMessageBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,13 @@
+package com.moloco.sdk.acm.db
+
+/**
+ * data may be null. tags is a list, so it keeps order and duplicates.
+ */
+public data class EventEntity(
+    val id: Long,
+    val name: String,
+    val timestamp: Long,
+    val eventType: OooO0o,
+    val data: Long?,
+    val tags: List<String>,
+)

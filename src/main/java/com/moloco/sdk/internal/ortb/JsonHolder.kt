@@ -1,0 +1,9 @@
+package com.moloco.sdk.internal.ortb
+
+import com.lannelin.gangstercityworld.JsonConfig
+
+/**
+ * The val is set once at construction, so every reader of this holder shares one JsonConfig
+ * instance.
+ */
+internal class JsonHolder(val json: JsonConfig)

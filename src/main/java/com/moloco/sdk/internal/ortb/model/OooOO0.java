@@ -1,0 +1,41 @@
+package com.moloco.sdk.internal.ortb.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.lannelin.gangstercityworld.ScopeFactory;
+import com.lannelin.gangstercityworld.SerializeWith;
+import com.lannelin.gangstercityworld.ValueHolder;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+@SerializeWith
+@StabilityInferred(parameters = 1)
+public final class OooOO0 {
+
+    @NotNull
+    public static final C$b Companion = new C$b();
+
+    /**
+     * Indexed by field order; only the second and third fields get explicit serializers.
+     */
+    public static final KSerializer[] OooO0Oo = new KSerializer[]{null, o0000OO0.Companion.serializer(), OooOO0O.Companion.serializer()};
+
+    public final int OooO00o;
+    public final o0000OO0 OooO0O0;
+    public final OooOO0O OooO0OO;
+
+    // Deserialization constructor; seen is the bitmask of the fields that were read.
+    public OooOO0(int seen, ValueHolder first, o0000OO0 second, OooOO0O third) {
+        // 7 sets bits 0 to 2, so every field must have been read.
+        if (7 != (seen & 7)) {
+            ScopeFactory.throwMissingFields(seen, 7, OooO.OooO0O0);
+            throw null;
+        }
+
+        this.OooO00o = first.value;
+        this.OooO0O0 = second;
+        this.OooO0OO = third;
+    }
+}

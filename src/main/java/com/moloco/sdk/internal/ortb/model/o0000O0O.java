@@ -1,0 +1,31 @@
+package com.moloco.sdk.internal.ortb.model;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.lannelin.gangstercityworld.SerializeWith;
+import com.lannelin.gangstercityworld.ValueHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+@SerializeWith
+@StabilityInferred(parameters = 1)
+public final class o0000O0O {
+
+    public final ValueHolder OooO00o;
+
+    @NotNull
+    public static final r$b Companion = new r$b();
+
+    // Deserialization constructor; seen is the bitmask of the fields that were read.
+    public o0000O0O(int seen, ValueHolder value) {
+
+        // No required bits here, so no input ever makes construction fail.
+        if ((seen & 1) == 0) {
+            this.OooO00o = null;
+        } else {
+            this.OooO00o = value;
+        }
+
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.moloco.sdk.internal.publisher
+
+import com.appodeal.ads.adapters.applovin_max.ext.OooO0O0
+import com.moloco.sdk.publisher.AdLoad
+import com.moloco.sdk.publisher.AdShowListener
+import com.moloco.sdk.publisher.FullscreenAd
+import com.moloco.sdk.publisher.RewardedInterstitialAd
+import com.moloco.sdk.publisher.RewardedInterstitialAdShowListener
+import com.moloco.sdk.internal.sdkServices
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2
+
+internal class RewardedInterstitialAdWrapper(
+    val fullscreenAd: FullscreenAdImpl,
+    val adUnitId: String
+) : RewardedInterstitialAd, FullscreenAdController, FullscreenAd {
+
+    override fun destroy() = fullscreenAd.destroy()
+
+    override fun isLoaded(): Boolean = fullscreenAd.adLoader.isLoaded
+
+    override fun load(
+        bidResponseJson: String,
+        adLoadListener: AdLoad.Listener?
+    ) = fullscreenAd.load(bidResponseJson, adLoadListener)
+
+    override fun setCreateAdObjectStartTime(startTimeMs: Long) {
+        fullscreenAd.loadTimeTracker.createAdObjectStartTime = startTimeMs
+    }
+
+    /**
+     * The cast fails for a listener that is not a RewardedInterstitialAdShowListener; null stays
+     * null.
+     */
+    override fun show(adShowListener: AdShowListener?) {
+        val rewardedShowListenerTracker = RewardedShowListenerTracker(
+            adShowListener as RewardedInterstitialAdShowListener?,
+            { fullscreenAd.sdkEvents },
+            sdkServices
+        )
+        // Whether the loaded creative is a VAST video
+        val isVast = fullscreenAd.adHolder.value?.creativeType == CreativeType2.VAST
+        // The forced-close flag and sdkEvents are passed as lambdas, so their current values are
+        // read when needed rather than captured now. A null adHolder value makes isVast false.
+        val showListener = RewardedShowListenerWrapper(
+            { fullscreenAd.isAdForciblyClosed },
+            rewardedShowListenerTracker,
+            isVast
+        )
+        // The callback is set before show() so it is already in place once showing starts.
+        fullscreenAd.adShowCallback = OooO0O0(6, showListener, this)
+        fullscreenAd.show(showListener)
+    }
+}

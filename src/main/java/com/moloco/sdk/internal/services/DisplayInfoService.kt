@@ -1,0 +1,24 @@
+package com.moloco.sdk.internal.services
+
+import android.content.Context
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFileHelper
+
+internal class DisplayInfoService(
+    private val context: Context,
+) {
+    fun getDisplayInfo(): ScreenInfo {
+        val mediaFile = MediaFileHelper(context, 2).getScreenData()
+        // Sizes come from the helper, while xDpi and yDpi are read from this context's display
+        // metrics.
+        return ScreenInfo(
+            widthInPixels = mediaFile.widthPx,
+            widthInDp = mediaFile.widthDp,
+            heightInPixels = mediaFile.heightPx,
+            heightInDp = mediaFile.heightDp,
+            pixelDensity = mediaFile.pxRatio,
+            dpi = mediaFile.dpi,
+            xDpi = context.resources.displayMetrics.xdpi,
+            yDpi = context.resources.displayMetrics.ydpi
+        )
+    }
+}

@@ -1,0 +1,245 @@
+package com.moloco.sdk.internal.services.bidtoken
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.BatteryManager
+import android.os.Build
+import com.moloco.sdk.BatteryStatus
+import com.moloco.sdk.BidToken.ClientBidTokenComponents
+import com.moloco.sdk.NetworkConnectionType
+import com.moloco.sdk.RingerMode
+import com.moloco.sdk.ScreenOrientation
+import com.moloco.sdk.internal.services.AvailableId
+import com.moloco.sdk.internal.services.CarrierInfo
+import com.moloco.sdk.internal.services.ConfigSingleton
+import com.moloco.sdk.internal.services.DefaultServiceProvider
+import com.moloco.sdk.internal.services.DeviceInfoService
+import com.moloco.sdk.internal.services.DisplayInfo
+import com.moloco.sdk.internal.services.DisplayInfoService
+import com.moloco.sdk.internal.services.LogLevel
+import com.moloco.sdk.internal.services.ServiceState
+import com.moloco.sdk.internal.services.bidtoken.providers.ClientSignals
+
+import java.util.Date
+import java.util.TimeZone
+
+// 토큰 빌드용 데이터
+class BidTokenComponentsBuilder(
+    val deviceInfoService: DeviceInfoService,
+    val screenInfoService: DisplayInfoService
+) {
+    /**
+     * Builds every sub-message on each call; only ImpLvlRevData is optional. A null signal field
+     * leaves its proto field at the default rather than failing.
+     */
+    fun buildTokenComponents(
+        clientSignals: ClientSignals,
+        bidTokenConfig: BidTokenConfig,
+    ): ClientBidTokenComponents {
+        // Read once per call, so every field below comes from the same snapshot.
+        val deviceInfo = deviceInfoService.getDeviceInfo()
+        val screenInfo: DisplayInfo = screenInfoService.getDisplayInfo()
+
+        val bidTokenBuilder = ClientBidTokenComponents.newBuilder()
+
+        val sdkInitialized = clientSignals.sdkInitialized
+        val audioSignal = clientSignals.audioSignal
+        val deviceInfoSignal = clientSignals.deviceInfoSignal
+        val batteryInfoSignal = clientSignals.batteryInfoSignal
+        val accessibilitySignal = clientSignals.accessibilitySignal
+        val networkInfoSignal = clientSignals.networkInfoSignal
+        val privacySettings = clientSignals.privacySettings
+        val ilrdSignal = clientSignals.ilrdSignal
+        val memoryInfo = clientSignals.memoryInfo
+        val appDirInfo = clientSignals.appDirInfo
+        val adDataSignal = clientSignals.adDataSignal
+
+        bidTokenBuilder.setSdkInfo(ClientBidTokenComponents.SdkInfo.newBuilder().run {
+            testMode = sdkInitialized
+            build()
+        })
+
+        bidTokenBuilder.setMemoryInfo(ClientBidTokenComponents.MemoryInfo.newBuilder().run {
+            // Each optional memory value is copied only when present; the Long conversions widen
+            // without loss.
+            memoryInfo.lowMemory?.let { lowMemory = it }
+            memoryInfo.totalMem?.let { totalMemory = it.toLong() }
+            memoryInfo.threshold?.let { availableMemory = it.toLong() }
+            build()
+        })
+
+        bidTokenBuilder.setDirInfo(ClientBidTokenComponents.DirInfo.newBuilder().run {
+            appDirInfo.dirValue?.let { dirValue = it }
+            build()
+        })
+
+        bidTokenBuilder.setNetworkInfo(ClientBidTokenComponents.NetworkInfo.newBuilder().run {
+            networkInfoSignal.networkType?.let { networkType = it }
+            networkInfoSignal.mobileNetworkCode?.let { signalStrength = it.toInt() }
+            networkInfoSignal.networkRestricted?.let { roaming = it }
+            networkInfoSignal.connectionType?.let {
+                // Expression form: the compiler requires every case of the connectionType value to
+                // be covered, so a new case fails to compile here.
+                cellularGeneration = when(it) {
+                    is CarrierInfo -> NetworkConnectionType.CELLULAR
+                    DefaultServiceProvider.defaultInstance -> NetworkConnectionType.NO_NETWORK
+                    DefaultServiceProvider.alternateInstance -> NetworkConnectionType.WIFI
+                }
+            }
+            build()
+        })
+
+        bidTokenBuilder.setBatteryInfo(ClientBidTokenComponents.BatteryInfo.newBuilder().run {
+            batteryInfoSignal.maxBatteryLevel?.let { batteryLevel = it.toInt() }
+            batteryInfoSignal.batteryStatus?.let {
+                val batteryStatus = it.toInt()
+
+                // Any status code not listed, including future ones, maps to UNKNOWN.
+                batteryState = when(batteryStatus) {
+                    BatteryManager.BATTERY_STATUS_CHARGING -> BatteryStatus.CHARGING
+                    BatteryManager.BATTERY_STATUS_DISCHARGING -> BatteryStatus.DISCHARGING
+                    BatteryManager.BATTERY_STATUS_NOT_CHARGING -> BatteryStatus.NOT_CHARGING
+                    BatteryManager.BATTERY_STATUS_FULL -> BatteryStatus.FULL
+                    BatteryManager.BATTERY_STATUS_UNKNOWN -> BatteryStatus.UNKNOWN
+                    else -> BatteryStatus.UNKNOWN
+                }
+            }
+            batteryInfoSignal.isPowerSaveMode?.let { charging = it }
+            build()
+        })
+
+        bidTokenBuilder.setAdvertisingInfo(ClientBidTokenComponents.AdvertisingInfo.newBuilder().run {
+            // Statement form, so a value matching neither branch leaves limitAdTracking and
+            // advertisingId at their defaults.
+            when (adDataSignal) {
+                is AvailableId -> {
+                    limitAdTracking = false
+                    advertisingId = adDataSignal.id
+                }
+                // No advertisingId is set on this branch.
+                ConfigSingleton.instance -> {
+                    limitAdTracking = true
+                }
+            }
+            build()
+        })
+
+        bidTokenBuilder.setPrivacy(ClientBidTokenComponents.Privacy.newBuilder().run {
+            privacySettings.isAgeRestrictedUser()?.let { ccpaApplies = it }
+            privacySettings.isUserConsent()?.let { coppaApplies = it }
+            privacySettings.isDoNotSell()?.let { gdprApplies = it }
+            privacySettings.getTCFConsent()?.let { consentString = it }
+            // Assigned without the null check the fields above use.
+            uspString = privacySettings.getUsPrivacy()
+            build()
+        })
+
+        bidTokenBuilder.setDevice(ClientBidTokenComponents.Device.newBuilder().run {
+            language = deviceInfo.language
+            val osVersion = Build.VERSION.RELEASE
+            setOsVersionFromBuild()
+            carrier = deviceInfo.manufacturer
+            osName = deviceInfo.model
+            model = deviceInfo.hwVersion
+            userAgent = deviceInfo.mobileCarrier
+
+            // 태블릿이면 5, 아니면 1
+            cpuCount = if (deviceInfo.isTablet) 5 else 1
+
+
+
+            // Runs after setOsVersionFromBuild, so whatever osVersion holds here is cleared before
+            // build.
+            clearOsVersion()
+            geo = ClientBidTokenComponents.Geo.newBuilder().run {
+                // getOffset gives milliseconds at the current instant, including DST, so this
+                // stores minutes: UTC+9 gives 32,400,000 / 60000 = 540.
+                zoneId = TimeZone.getDefault().let { timeZone ->
+                    timeZone.getOffset(Date().time) / 60000
+                }
+                build()
+            }
+            screenWidth = screenInfo.screenWidthPx
+            screenHeight = screenInfo.screenHeightPx
+            pixelRatio = screenInfo.pixelRatio
+            fontScale = screenInfo.fontScale
+            // Cleared first so connectionType stays unset when orientation is null; the block
+            // below sets it only for a non-null value.
+            clearConnectionType()
+
+            if (bidTokenConfig.dbtEnabled) {
+                // Set only when dbtEnabled; otherwise diskSize keeps its default. Example: dbtMs 3
+                // gives 3,000,000.
+                diskSize = deviceInfo.dbtMs * 1_000_000
+            }
+
+            deviceInfoSignal.orientation?.let {
+                this.connectionType = when (it) {
+                    ServiceState.UNKNOWN -> ScreenOrientation.UNKNOWN
+                    ServiceState.PORTRAIT -> ScreenOrientation.PORTRAIT
+                    ServiceState.LANDSCAPE -> ScreenOrientation.LANDSCAPE
+                }
+            }
+            // 자이로스코프 센서 유무, 조회 실패 시 null
+            val isDeviceRooted: Boolean? = try {
+                        val sensorManager = deviceInfoService.context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+                        val deviceSensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
+                        (deviceSensor != null)
+                    } catch (e: Exception) { null }
+            isDeviceRooted?.let { rooted = it }
+
+            deviceInfoSignal.sessionIp?.let { ip = it }
+            deviceInfoSignal.sessionTimezone?.let { timezone = it }
+
+            latitude = screenInfo.xdpi
+            longitude = screenInfo.ydpi
+            hwVersion = deviceInfo.hardware
+            manufacturer = deviceInfo.brand
+
+            build()
+        })
+
+        bidTokenBuilder.setAudioInfo(ClientBidTokenComponents.AudioInfo.newBuilder().run {
+            audioSignal.muteSwitchState?.let {
+                // Exhaustive over LogLevel; a null muteSwitchState leaves audioState unset.
+                audioState = when(it) {
+                    LogLevel.SILENT -> RingerMode.SILENT
+                    LogLevel.VIBRATE -> RingerMode.VIBRATE
+                    LogLevel.NORMAL -> RingerMode.NORMAL
+                }
+            }
+            audioSignal.mediaVolume?.let { volumeLevel = it.toInt() }
+            build()
+        })
+
+        bidTokenBuilder.setAccessibilityInfo(ClientBidTokenComponents.AccessibilityInfo.newBuilder().run {
+            accessibilitySignal.fontScale?.let { textScale = it.toFloat() }
+            accessibilitySignal.reduceBrightColorsActivated?.let { reduceMotion = it }
+            accessibilitySignal.accessibilityCaptioningEnabled?.let { screenReaderEnabled = it }
+            accessibilitySignal.accessibilityLargePointerIcon?.let { highContrast = it }
+            build()
+        })
+
+        // ImpLvlRevData is attached only when sessionId is non-empty; otherwise the token carries
+        // no such message.
+        if (ilrdSignal.sessionId.isNotEmpty()) {
+            bidTokenBuilder.setImpLvlRevData(ClientBidTokenComponents.ImpLvlRevData.newBuilder().run {
+                adUnitId = ilrdSignal.sessionId
+                impressionCount = ilrdSignal.lastImpressionTs
+                revenueMicros = ilrdSignal.sessionStartTs
+                impCounts = ClientBidTokenComponents.ImpLvlRevData.ImpCounts.newBuilder().run {
+                    impCount1 = ilrdSignal.bannerImpressionCount
+                    impCount3 = ilrdSignal.mrecImpressionCount
+                    impCount4 = ilrdSignal.nativeImpressionCount
+                    impCount2 = ilrdSignal.interstitialImpressionCount
+                    impCount5 = ilrdSignal.rewardedImpressionCount
+                    build()
+                }
+                build()
+            })
+        }
+
+        return bidTokenBuilder.build()
+    }
+}

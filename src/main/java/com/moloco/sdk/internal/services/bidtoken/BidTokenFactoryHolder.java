@@ -1,0 +1,11 @@
+package com.moloco.sdk.internal.services.bidtoken;
+
+import com.lannelin.gangstercityworld.LazyValue;
+import com.lannelin.gangstercityworld.LazyFactory;
+
+public abstract class BidTokenFactoryHolder {
+  /**
+   * The factory is created on first access, not when the class loads.
+   */
+  public static final LazyValue factory$delegate = LazyFactory.lazy(new com.moloco.sdk.internal.o00Ooo(5));
+}

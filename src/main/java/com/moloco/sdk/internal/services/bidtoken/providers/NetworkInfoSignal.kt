@@ -1,0 +1,13 @@
+package com.moloco.sdk.internal.services.bidtoken.providers
+
+import com.facebook.internal.o000OOo
+
+/**
+ * Network data; every field is nullable, so any value may be absent.
+ */
+internal data class NetworkInfoSignal(
+    val mobileCountryCode: Int?,
+    val mobileNetworkCode: Int?,
+    val networkRestricted: Boolean?,
+    val networkType: o000OOo?,
+)

@@ -1,0 +1,8 @@
+package com.moloco.sdk.internal.services.events;
+
+public abstract class EventDefaults {
+  /**
+   * Fallback event with empty strings and both flags false.
+   */
+  public static final OooOOO0 defaultEvent = new OooOOO0("", "", false, false);
+}

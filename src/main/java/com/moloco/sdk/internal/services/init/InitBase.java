@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services.init;
+
+/**
+ * Common supertype with no members; subclasses such as IntWrapper carry the data.
+ */
+public abstract class InitBase {
+}

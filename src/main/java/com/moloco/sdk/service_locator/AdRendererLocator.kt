@@ -1,0 +1,38 @@
+package com.moloco.sdk.service_locator
+
+import com.moloco.sdk.internal.InternalServiceFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdEventHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider
+import com.lannelin.gangstercityworld.LazyFactory
+
+/**
+ * Exposes a shared lazy service holder and builds ad event handlers.
+ */
+abstract class AdRendererLocator {
+
+    companion object {
+        /**
+         * Created once when the companion initialises, from InternalServiceFactory id 19.
+         */
+        @JvmField
+        val lazyValue = LazyFactory.createSynchronizedLazy(
+            InternalServiceFactory(19),
+        )
+
+        @JvmStatic
+        fun createAdRenderer(): AdEventHandler {
+            // Throws ClassCastException if the media locator holds anything other than a
+            // MediaProvider.
+            val mediaCacheRepository = MediaLocator.mediaLocatorB.value as MediaProvider
+            val errorReporting = CoreServices.getErrorReporter()
+            // A new handler is built on every call, while its media provider comes from the shared
+            // locator.
+            val eventHandler = AdEventHandler(
+                mediaCacheRepository = mediaCacheRepository,
+                errorReportingService = errorReporting,
+            )
+
+            return eventHandler
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
+
+import android.content.Context
+import com.moloco.sdk.acm.recorder.MediatorRecorder
+import com.moloco.sdk.internal.ortb.model.Bid
+import com.moloco.sdk.internal.publisher.MraidAdRenderer2
+import com.moloco.sdk.internal.services.events.CustomUserEventBuilderServiceImpl
+import com.moloco.sdk.service_locator.AdRendererLocator
+import com.moloco.sdk.service_locator.MediaLocator
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderListener
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastUtils
+import io.sentry.hints.OooOOOO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class AdRendererImpl2(
+    private val context: Context,
+    private val customUserEventBuilderService: CustomUserEventBuilderServiceImpl,
+    private val bid: Bid,
+    private val externalLinkHandler: ExternalLinkHandler,
+    private val watermark: Watermark,
+    private val metricsRecorder: MediatorRecorder,
+) : AdRenderer {
+    /**
+     * Everything this class launches runs on the main thread. destroy cancels it all at once.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    private val lock = OooOOOO()
+    private var vastRenderer: VastAdRenderer2? = null
+    private var mraidRenderer: MraidDecAd? = null
+    private var htmlRenderer: StaticAd? = null
+
+    /**
+     * At most one renderer is built per renderAd call. If several were set, VAST would win over
+     * MRAID, and MRAID over HTML.
+     */
+    private val activeRenderer: AdRenderer? get() = vastRenderer ?: mraidRenderer ?: htmlRenderer
+
+    override var creativeType: CreativeType2? = null
+        private set
+
+    private val loadedMutableState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val isLoaded: StateFlow<Boolean> = loadedMutableState
+
+    private val adDisplayingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val state: StateFlow<Boolean> = adDisplayingState
+
+    private val finishedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /**
+     * This exposes finishedState, which is copied from the active renderer's loadedState.
+     */
+    override val loadedState: StateFlow<Boolean> = finishedState
+
+    private suspend fun renderAd() {
+        // Without a known type, resolve it off the main thread.
+        when (creativeType ?: withContext(Dispatchers.Default) { creativeType() }) {
+            CreativeType2.VAST -> {
+                val playerData = MediaLocator.getMediaPlayer().PlayerData
+
+                val vastVideoPlayerDependenciesHolder = VastUtils.createVastDependencies(
+                    context,
+                )
+
+                vastRenderer = VastAdRenderer2(
+                    context = context,
+                    bid = bid,
+                    vastVideoPlayerDependenciesHolder = vastVideoPlayerDependenciesHolder,
+                    adLoader = AdRendererLocator.createAdRenderer(),
+                    playerData = playerData,
+                    watermark = watermark,
+                    metricsRecorder = metricsRecorder,
+                )
+            }
+
+            CreativeType2.MRAID -> {
+                val mraidAdRenderer = MraidAdRenderer2(
+                    context = context,
+                    scope = scope,
+                    shouldHideMute = bid.bidExt.player?.muteButton?.enabled ?: false,
+                )
+                val interstitialMraid = InterstitialMraid(
+                    context = context,
+                    externalLinkHandler = externalLinkHandler,
+                    mraidAdRenderer = mraidAdRenderer,
+                    adDisplayingState = adDisplayingState,
+                    adMarkup = bid.adMarkup,
+                )
+                // The session calls this when it closes, which closes the fullscreen MRAID view
+                // along with it.
+                val closeListener = interstitialMraid::closeFullscreenAdRepresentation
+                val session = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSession(
+                    closeListener = closeListener,
+                    scope = scope,
+                    webView = mraidAdRenderer.webView,
+                    stateChannel = mraidAdRenderer.stateChannel,
+                )
+                val mraidAdLoader = DecAdLoader(
+                    scope = scope,
+                    bid = bid,
+                    adEventHandler = AdRendererLocator.createAdRenderer(),
+                    loadFunction = interstitialMraid::loadAndReadyMraid,
+                )
+                mraidRenderer = MraidDecAd(
+                    context = context,
+                    watermark = watermark,
+                    adLoader = mraidAdLoader,
+                    fullscreenAdRepresentation = interstitialMraid,
+                    fullscreenController = session,
+                    lossUrl = bid.lossUrl,
+                    metricsRecorder = metricsRecorder,
+                )
+            }
+
+            CreativeType2.HTML -> {
+                htmlRenderer = StaticAd(
+                    context = context,
+                    customUserEventBuilderService = customUserEventBuilderService,
+                    adMarkup = bid.adMarkup,
+                    externalLinkHandler = externalLinkHandler,
+                    watermark = watermark,
+                )
+            }
+        }
+
+        // Mirror the active renderer's states into this renderer's own states.
+        activeRenderer?.isLoaded?.onEach { loadedMutableState.value = it }?.launchIn(scope)
+        activeRenderer?.state?.onEach { adDisplayingState.value = it }?.launchIn(scope)
+        activeRenderer?.loadedState?.onEach { finishedState.value = it }?.launchIn(scope)
+    }
+
+    /**
+     * renderAd must finish before load runs, because activeRenderer stays null until a branch sets
+     * it. If the resolved type matches no branch, nothing is loaded and the listener is never
+     * called.
+     */
+    override fun load(delayMs: Long, listener: AdRenderListener) {
+        scope.launch {
+            renderAd()
+            activeRenderer?.load(delayMs, listener)
+        }
+    }
+
+    /**
+     * Cancelling the scope first stops the state mirroring and any load still pending. After that,
+     * the inner renderer's final states no longer reach this object.
+     */
+    override fun destroy() {
+        scope.cancel()
+        activeRenderer?.destroy()
+    }
+}

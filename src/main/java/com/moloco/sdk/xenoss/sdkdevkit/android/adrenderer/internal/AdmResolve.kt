@@ -1,0 +1,9 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
+
+suspend fun admResolve(data: DecData?, loader: VastAdLoader, fmt: Int): DecData? {
+    // Null data short-circuits to null before the loader's bid is read.
+    if (data == null) return null
+    // Format 0 tolerates a missing banner; any other format requires one.
+    val id = if (fmt == 0) loader.bid.banner?.tagId else loader.bid.banner!!.tagId
+    return loader.decLoader.loadDec(data, id)
+}

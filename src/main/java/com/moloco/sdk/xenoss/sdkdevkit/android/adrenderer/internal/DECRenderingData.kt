@@ -1,0 +1,11 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
+
+/**
+ * Styling fields only. All are nullable, so any may be absent.
+ */
+internal data class DECRenderingData(
+    val appNameFontSize: Int?,
+    val decCTA: CtaStyle?,
+    val decAppIcon: DECAppIcon?,
+    val decRating: DECRating?,
+)

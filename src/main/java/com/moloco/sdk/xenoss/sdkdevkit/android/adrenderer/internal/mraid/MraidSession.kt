@@ -1,0 +1,42 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
+
+import android.webkit.WebView
+import com.moloco.sdk.internal.publisher.nativead.NativeAdActionReference
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallListener
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.StateProvider
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionAdRenderer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+internal class MraidSession(
+    private val closeFullscreenAdRepresentation: NativeAdActionReference,
+    private val scope: CoroutineScope,
+    private val webView: WebView,
+    mraidJsCommands: SharedFlow<String>
+) : DestroyableAd, StateProvider {
+    /**
+     * Only the close reference is invoked; the scope is never cancelled here, so its owner has to
+     * stop the eager collection below.
+     */
+    override fun destroy() {
+        closeFullscreenAdRepresentation.invoke()
+    }
+
+    var inlineInstall: InlineInstallListener? = null
+
+    private val companionAdRenderer = CompanionAdRenderer(scope, 0)
+
+    override val state: StateFlow<*>
+        get() = companionAdRenderer.state as StateFlow<*>
+
+    private val mutableState = MutableSharedFlow<Any>()
+    private val pendingState: SharedFlow<Any> = mutableState
+
+    // Commands coming from the ad's JavaScript, kept as the latest value
+    private val commandFlow = MraidCommandFlow(mraidJsCommands, 0).stateIn(scope, SharingStarted.Eagerly, null)
+}

@@ -1,0 +1,37 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
+
+import android.view.ViewGroup
+import java.lang.ref.WeakReference
+
+object MraidUtils {
+    /**
+     * Null or unknown values give null.
+     */
+    fun parseOrientation(value: String?): DisplayState? {
+        return when (value) {
+            "none" -> DisplayState.None
+            "portrait" -> DisplayState.Portrait
+            "landscape" -> DisplayState.Landscape
+            else -> null
+        }
+    }
+
+    fun closeAd(adState: MraidSession): Boolean {
+        val currentActive = MraidSharedState.activityRef.get()
+        // Only the active session, or none, may close. A different session gets false and leaves
+        // all shared state untouched.
+        if (currentActive != null && currentActive != adState) return false
+        MraidSharedState.activityRef = WeakReference(null)
+        (currentActive?.webView?.parent as? ViewGroup)?.let { parent ->
+            currentActive?.webView?.let { parent.removeView(it) }
+        }
+        MraidSharedState.webView = null
+        MraidSharedState.adController = null
+        MraidSharedState.adRenderer = null
+        // Finishes the fullscreen activity only if it is still alive, then drops the reference so
+        // it is not finished twice.
+        MraidSharedState.fullscreenActivityRef.get()?.finish()
+        MraidSharedState.fullscreenActivityRef = WeakReference(null)
+        return true
+    }
+}

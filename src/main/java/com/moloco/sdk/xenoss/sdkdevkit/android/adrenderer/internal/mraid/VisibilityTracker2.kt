@@ -1,0 +1,128 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import android.webkit.WebView
+import com.appodeal.ads.oO000OOo
+import com.facebook.appevents.OooOOO
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
+import com.lannelin.gangstercityworld.AdScope
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.CoroutineDefaults
+import com.lannelin.gangstercityworld.HandlerUtil
+import com.lannelin.gangstercityworld.LaunchedJob
+import com.lannelin.gangstercityworld.MainDispatchers
+import com.lannelin.gangstercityworld.PreDrawListener4
+import com.lannelin.gangstercityworld.ScopeFactory
+import com.lannelin.gangstercityworld.StateFlows
+import com.lannelin.gangstercityworld.VisibilityRunnable
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Tracks a [WebView] and its screen metrics.
+ *
+ * The fields are untyped and hold different values depending on how the instance is used:
+ * an instance made for a [WebView] keeps the view, its scope, the layout listener and state flows;
+ * an instance made with the no-arg constructor keeps an application [Context] and metric [Rect]s;
+ * [stopTracking] expects a lock, a weak view reference, listeners and flags.
+ */
+internal class VisibilityTracker2() : DestroyableAd {
+
+    companion object {
+        private const val TAG = "VisibilityTracker"
+    }
+
+    @JvmField var view: Any? = null
+    @JvmField var scope: Any? = null
+    @JvmField var layoutChangeListener: Any? = null
+    @JvmField var preDrawListener: Any? = null
+    @JvmField var lock: Any? = null
+    @JvmField var job: Any? = null
+    @JvmField var isTracking: Any? = null
+    @JvmField var isVisible: Any? = null
+    @JvmField var isPaused: Any? = null
+
+    /**
+     * lock and preDrawListener point to the same state flow, and isPaused and isVisible point to
+     * one flow, so each pair is one object.
+     */
+    constructor(view: WebView, context: Context, scope: AdScope) : this() {
+        this.view = view
+        val dispatcher = CoroutineDefaults.dispatcher
+        // Child of the given scope on the main dispatcher, so cancelling the parent also cancels
+        // work started here.
+        this.scope = ScopeFactory.childScope(scope, MainDispatchers.dispatcher)
+        val listener = oO000OOo(this, 1)
+        layoutChangeListener = listener
+        // destroy removes this same listener instance, so the field must keep it.
+        view.addOnLayoutChangeListener(listener)
+        preDrawListener = StateFlows.mutableStateFlow(false)
+        lock = preDrawListener
+
+        // Holder of the application context and the metric rects.
+        val metrics = VisibilityTracker2()
+        // The application context is kept instead of the given one, so a short-lived context such
+        // as an Activity is not held.
+        metrics.view = context.applicationContext
+        metrics.scope = Rect()
+        metrics.job = Rect()
+        metrics.layoutChangeListener = Rect()
+        metrics.preDrawListener = Rect()
+        metrics.lock = Rect()
+        metrics.isTracking = Rect()
+        metrics.isVisible = Rect()
+        metrics.isPaused = Rect()
+        isTracking = metrics
+        isVisible = StateFlows.mutableStateFlow(MetricsSnapshot(metrics))
+        isPaused = isVisible
+    }
+
+    /**
+     * Writes [inputRect] converted with the stored context into [outputRect].
+     */
+    fun convertRect(inputRect: Rect, outputRect: Rect) {
+        // Only valid where view holds a Context, as on the metrics holder; otherwise the cast
+        // throws. Each edge is converted separately.
+        val leftDpi = OooOOO.OooOo0(inputRect.left.toFloat(), view as Context)
+        val topDpi = OooOOO.OooOo0(inputRect.top.toFloat(), view as Context)
+        val rightDpi = OooOOO.OooOo0(inputRect.right.toFloat(), view as Context)
+        val bottomDpi = OooOOO.OooOo0(inputRect.bottom.toFloat(), view as Context)
+
+        outputRect.set(leftDpi, topDpi, rightDpi, bottomDpi)
+    }
+
+    /**
+     * Stops watching for view visibility.
+     */
+    fun stopTracking() {
+        // Flags are reset under the lock, so other code synchronized on it never sees a partial
+        // reset.
+        synchronized(lock!!) {
+            (isTracking as AtomicBoolean).set(false)
+            ((view as WeakReference<*>).get() as View?)?.run {
+                CoroutineBuilders.log(TAG, "Stop tracking - %s", this)
+
+                // Removing a listener from a dead ViewTreeObserver throws IllegalStateException,
+                // hence the isAlive check.
+                viewTreeObserver.takeIf { it.isAlive }
+                    ?.removeOnPreDrawListener(preDrawListener as PreDrawListener4?)
+            }
+
+            // Cancels the pending runnable so no visibility check runs after tracking stops.
+            HandlerUtil.cancel(layoutChangeListener as VisibilityRunnable?)
+
+            (isVisible as AtomicBoolean).set(false)
+            (isPaused as AtomicBoolean).set(false)
+        }
+    }
+
+    /**
+     * A null job is skipped; the layout listener added in the constructor is then removed.
+     */
+    override fun destroy() {
+        (job as LaunchedJob?)?.cancel(null)
+        (view as View).removeOnLayoutChangeListener(layoutChangeListener as oO000OOo?)
+    }
+}

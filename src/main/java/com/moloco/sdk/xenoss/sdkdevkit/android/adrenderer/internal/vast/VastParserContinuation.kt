@@ -1,0 +1,1 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast

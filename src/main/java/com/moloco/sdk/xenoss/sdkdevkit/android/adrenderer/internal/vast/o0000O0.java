@@ -1,0 +1,29 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+public final class o0000O0 extends BaseContinuation {
+    public Object OooOOo;
+    public ArrayList OooOOo0;
+    public int OooOOoo;
+
+    /**
+     * Re-enters o00O00.OooOooO with a placeholder null. The ArrayList field holds its list across
+     * the suspension.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.OooOOo = result;
+        // Flag the call as resumed
+        this.OooOOoo |= 0x80000000;
+        return o00O00.OooOooO(null, this);
+    }
+
+    public o0000O0(Continuation completion) {
+        super(completion);
+    }
+}

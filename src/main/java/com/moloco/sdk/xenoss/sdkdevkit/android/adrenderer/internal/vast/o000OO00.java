@@ -1,0 +1,29 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+public final class o000OO00 extends BaseContinuation {
+    public Object OooOOo;
+    public ArrayList OooOOo0;
+    public int OooOOoo;
+
+    /**
+     * Re-enters o00O00.OooO0o. The null and false are placeholders, because on a resume the saved
+     * fields supply the state.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.OooOOo = result;
+        // Flag the call as resumed
+        this.OooOOoo |= 0x80000000;
+        return o00O00.OooO0o(null, false, this);
+    }
+
+    public o000OO00(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,26 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class o000OOo0 extends BaseContinuation {
+    public int OooOOo;
+    public Object OooOOo0;
+
+    /**
+     * Re-enters o00O00.OooOOoo. The null is a placeholder, because on a resume the state comes
+     * from this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.OooOOo0 = result;
+        // Flag the call as resumed
+        this.OooOOo |= 0x80000000;
+        return o00O00.OooOOoo(null, this);
+    }
+
+    public o000OOo0(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,11 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
+
+public final class Completed extends OooOO0 {
+
+    /**
+     * Stateless, so one shared instance is enough; reuse INSTANCE instead of constructing new
+     * ones.
+     */
+    public static final Completed INSTANCE = new Completed();
+
+}

@@ -1,0 +1,11 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Offset
+
+/**
+ * Every URL needs a non-null offset; equals compares identity.
+ */
+internal class OffsetUrl(
+    val url: String,
+    val offset: Offset,
+)

@@ -1,0 +1,26 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+import com.appodeal.ads.services.ua.OooO0o;
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class AdCollectContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final OooO0o owner;
+
+    public AdCollectContinuation(OooO0o collector, Continuation<? super AdCollectContinuation> continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, the Kotlin coroutine convention that tells emit it is
+        // resuming this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

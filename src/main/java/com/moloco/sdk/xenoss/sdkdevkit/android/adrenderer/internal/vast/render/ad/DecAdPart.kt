@@ -1,0 +1,19 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderSession
+
+/**
+ * DEC step inside playlist.
+ */
+data class DecAdPart(
+    val viewModel: VastRenderSession,
+    val isLastAdPart: Boolean,
+) : AdVisibility() {
+    /**
+     * True only for the final part of the playlist, as set by isLastAdPart.
+     */
+    override val isActive: Boolean
+        get() = isLastAdPart
+
+    override fun toString(): String = "DEC(viewModel=$viewModel, isLastAdPart=$isLastAdPart)"
+}

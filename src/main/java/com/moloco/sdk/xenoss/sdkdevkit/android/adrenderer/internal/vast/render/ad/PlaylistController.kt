@@ -1,0 +1,283 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
+
+import com.moloco.sdk.internal.MolocoLogger
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdEventHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LaunchBlock
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastUtils
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ComparableValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Completed
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearEvent
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.PlaybackChangeSource
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
+import com.lannelin.gangstercityworld.ActivityWaiter
+import com.lannelin.gangstercityworld.ChannelReader
+import com.lannelin.gangstercityworld.CombinedFlow
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.EventFlow
+import com.lannelin.gangstercityworld.MainDispatcherHolder
+import com.lannelin.gangstercityworld.MutableFlow
+import com.lannelin.gangstercityworld.MutableFlowState
+import com.lannelin.gangstercityworld.MutableRenderState
+import com.lannelin.gangstercityworld.OnEachFlow
+import com.lannelin.gangstercityworld.ScopeFactory
+import com.lannelin.gangstercityworld.WhileSubscribedSharingStarted
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Plays the items of a playlist one after another.
+ */
+class PlaylistController(
+    val playlist: List<AdBase>,
+    val adContext: com.appodeal.ads.context.OooO0OO?,
+) : AdStateProvider, DestroyableAd {
+
+    /**
+     * Every coroutine of this controller runs on the main dispatcher in this scope; destroy()
+     * cancels it.
+     */
+    val scope = ScopeFactory.createScope(MainDispatcherHolder.dispatcher)
+
+    /**
+     * Null before startFirst() and after destroy(); otherwise one element of playlist.
+     */
+    val currentItem = MutableFlow.create<AdBase?>(null)
+
+    val playbackState =
+        CoroutineBuilders.stateIn(
+            org.zaldetra.ironsource.impl.o00Oo0(currentItem, this, 2),
+            scope,
+            WhileSubscribedSharingStarted(),
+            null,
+        )
+
+    val isPlaying: MutableRenderState<Boolean> =
+        CoroutineBuilders.stateIn(
+            PlaylistItemFlow(currentItem, 0),
+            scope,
+            WhileSubscribedSharingStarted(),
+            false,
+        )
+
+    init {
+        val itemState = MutableFlow.create<Any?>(null)
+        CoroutineBuilders.launch(scope, null, null, LaunchBlock(currentItem, itemState, null, 17), 3)
+        CoroutineBuilders.stateIn(
+            CombinedFlow(currentItem, itemState, PlaylistCombineBlock(this, null)),
+            scope,
+            WhileSubscribedSharingStarted(),
+            false,
+        )
+    }
+
+    val adPartController = AdEventHandler(currentItem, scope)
+
+    val progressFlow = ChannelReader.createEventFlow<PlaylistEvent>(0, 0, 7)
+    val progressFlowCopy: EventFlow<PlaylistEvent> = progressFlow
+
+    /**
+     * Each item's events are subscribed once, up front, so events from items that are not current
+     * are still collected until the scope is cancelled.
+     */
+    init {
+        // Collect each playlist item's events for the lifetime of the scope.
+        for (item in playlist) {
+            val itemEvents = when (item) {
+                is CompanionPlaylistItem -> OnEachFlow(
+                    item.companion.events,
+                    com.appodeal.ads.adapters.unityads.OooOO0O(this, item, null, 12),
+                    1,
+                )
+                is LinearPlaylistItem -> OnEachFlow(item.linear.events, PlaylistItemEventBlock(this, null, 0), 1)
+                is DecAdHolder -> OnEachFlow(item.dec.events, PlaylistItemEventBlock(this, null, 1), 1)
+                is MraidAdHolder -> OnEachFlow(item.mraid.events, PlaylistItemEventBlock(this, null, 2), 1)
+            }
+            CoroutineBuilders.launchIn(itemEvents, scope)
+        }
+    }
+
+    fun startFirst() {
+        // With an empty playlist nothing starts and currentItem stays null.
+        val firstItem = playlist.firstOrNull() ?: return
+        setCurrentItem(firstItem)
+    }
+
+    fun playNext() {
+        val currentAdPart = currentItem.value
+
+        // fire the pending tracking urls of a DEC item that comes next
+        val next: AdBase? = playlist.getOrNull(index = playlist.indexOf(currentAdPart) + 1)
+        val dec = (next as? DecAdHolder)?.dec
+        if (dec != null) {
+            val tracking = dec.tracking
+            val urls = tracking.OooO0Oo as List<String>?
+            if (urls != null) {
+                VastUtils.trackUrls(tracking.OooO0o as TrackingUrlSender, urls, null, 14)
+                // Cleared after sending so these URLs fire at most once even if playNext() runs
+                // again.
+                tracking.OooO0Oo = null
+            }
+        }
+
+        val first = playlist.getOrNull(index = playlist.indexOf(currentItem.value) + 1)
+        // Past the end of the playlist: send the context URLs once, then report completion instead
+        // of changing the item.
+        if (first == null) {
+            val context = adContext
+            if (context != null) {
+                val urls = context.OooOOo as List<String>?
+                if (urls != null) {
+                    VastUtils.trackUrls(context.OooOo00 as TrackingUrlSender, urls, null, 14)
+                    context.OooOOo = null
+                }
+            }
+            // Emitted through a launched coroutine, so listeners receive it after playNext()
+            // returns.
+            launchStep(PlaylistEvents.COMPLETED)
+            return
+        }
+        setCurrentItem(first)
+    }
+
+    fun launchStep(event: PlaylistEvent): ActivityWaiter =
+        CoroutineBuilders.launch(scope, null, null, LaunchBlock(this, event, null, 15), 3)
+
+    fun setCurrentItem(item: AdBase?) {
+        // The item is published first and then reset, so collectors may briefly see a linear item
+        // in its played state.
+        currentItem.value = item
+        if (item is LinearPlaylistItem) {
+            item.linear.trySetup()
+        }
+    }
+
+    // A linear item that has already played is reset to its initial state before it is shown again.
+    private fun LinearAdData.trySetup() {
+        if (isPaused.value || (progressState.value.value as Number).toLong() != 0L || lastPosition != 0) {
+            progressState.updateState(null, ComparableValue(0L))
+            val position = lastPosition
+            val uri = assetUri
+            // Rewind URLs get the old position, so lastPosition must be read before it is reset to
+            // 0 below.
+            val urls = trackingEvents.rewindUrls
+            if (urls != null) {
+                trackingEvents.urlTracker.track(urls, null, position, uri)
+            }
+            isRendered = false
+            lastPosition = 0
+            (player.playbackState as MutableFlowState<Any?>).updateState(null, Idle)
+            hasStarted.updateState(null, false)
+        }
+    }
+
+    /**
+     * Acts only once the current part reports Completed; for a non-linear item it advances to the
+     * next item instead.
+     */
+    fun resumeLinear() {
+        if (adPartController.getState().value !is Completed) return
+        val linearPlaylistItem = currentItem.value as? LinearPlaylistItem ?: run {
+            playNext()
+            return
+        }
+
+        val linear = linearPlaylistItem.linear
+        linear.isRendered = true
+        val tracking = linear.trackingEvents
+        // The close tracking is sent with the position where playback stopped.
+        val position = linear.lastPosition
+        val uri = linear.assetUri
+        val urls = tracking.closeUrls
+        if (urls != null) {
+            tracking.urlTracker.track(urls, null, position, uri)
+        }
+        val closeEvent = linear.linearAd.closeEvent
+        if (closeEvent != null) {
+            linear.eventReporter.report(closeEvent)
+        }
+        linear.onEvent(LinearEvent.CLOSE)
+        // Playback is stopped last, after the close tracking, report and event.
+        if (linear.isPlaying) {
+            linear.setPlaying(false, PlaybackChangeSource.AUTO)
+        }
+    }
+
+    /**
+     * Passes the rendered button to the tracker of the current item.
+     */
+    fun onButtonRendered(button: ButtonSpec) {
+        var button = button
+
+        // a skip button becomes a skip-to-DEC button when the next playlist item is a DEC
+        val current = currentItem.value
+        val buttonType = button.buttonType
+
+        val type = when {
+            buttonType == ButtonType.SKIP ->
+                playlist.getOrNull(playlist.indexOf(current) + 1).let {
+                    (it as? DecAdHolder)?.dec.let {
+                        when (it) {
+                            null -> buttonType
+                            else -> ButtonType.SKIP_DEC
+                        }
+                    }
+                }
+
+            else -> buttonType
+        }
+
+        // The spec is rebuilt only when the type changed, keeping the position and size.
+        val isUseDec = type != button.buttonType
+
+        if (isUseDec) {
+            button = ButtonSpec(
+                buttonType = type,
+                position = button.position,
+                size = button.size,
+            )
+        }
+
+        when (val item = currentItem.value) {
+            is CompanionPlaylistItem ->
+                (item.companion.buttonHelper.OooOo00 as ButtonRegistry).onButtonRendered(button)
+            is LinearPlaylistItem -> item.linear.trackingEvents.buttonTracker.onButtonRendered(button)
+            is DecAdHolder -> (item.dec.tracking.OooO0o0 as ButtonRegistry).onButtonRendered(button)
+            is MraidAdHolder -> MolocoLogger.warn("AdController", "Empty onButtonRendered MRAID playlist item reached")
+            // Before startFirst() or after destroy() there is no item, so the button is only
+            // logged.
+            null -> {
+                MolocoLogger.warn(
+                    "AdController",
+                    "Displaying ${button.buttonType} at position: ${button.position} of size: ${button.size} in unknown playlist item type",
+                )
+            }
+        }
+    }
+
+    override fun destroy() {
+        // The scope is cancelled before the items are destroyed, so their event collectors stop
+        // first.
+        ScopeFactory.cancel(scope, null)
+        playlist.forEach { ad ->
+            when (ad) {
+                is CompanionPlaylistItem -> ad.companion.destroy()
+                is LinearPlaylistItem -> ad.linear.destroy()
+                is DecAdHolder -> ad.dec.destroy()
+                is MraidAdHolder -> ad.mraid.destroy()
+            }
+        }
+
+        // Clearing the item afterwards leaves currentItem null, like before startFirst().
+        setCurrentItem(null)
+    }
+
+    /**
+     * The playlist's state is the state of the current part as tracked by adPartController.
+     */
+    override fun getState(): StateFlow<*> = adPartController.getState()
+}

@@ -1,0 +1,26 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
+
+import com.appodeal.ads.services.ua.OooO0o;
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final OooO0o collector;
+
+    public EmitContinuation(OooO0o collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override // com.lannelin.gangstercityworld.BaseContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so emit continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

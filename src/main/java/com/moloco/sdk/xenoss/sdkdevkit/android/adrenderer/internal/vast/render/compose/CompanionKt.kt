@@ -1,0 +1,69 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Html
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Image
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
+
+@Composable
+internal fun Companion(
+    viewModel: CompanionViewModel,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    // Keyed on Unit, so reset runs once when Companion enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.reset()
+    }
+    // Also keyed on Unit, so the effect is set up once per entry into composition.
+    DisposableEffect(Unit) {
+        DisposableAction(viewModel, 0)
+    }
+
+    // Reading the StateFlow here recomposes on every change. A null value, for example after an
+    // error or destroy, draws nothing.
+    val companionResource1 = viewModel.companionResourceFlow.collectAsState().value
+
+    when (companionResource1) {
+        is Image ->
+            CompanionVastResourceImage(
+                image = companionResource1,
+                modifier = modifier.pointerInput(Unit) {
+                    // The offset is in pixels, and toDp stores it in dp, the same unit as the
+                    // initial position.
+                    detectTapGestures { offset ->
+                        viewModel.lastClickPosition = Position(offset.x.toDp().value, offset.y.toDp().value)
+                        onClick()
+                    }
+                },
+            )
+        is Html ->
+            VastResourceHtml(
+                html = companionResource1,
+                modifier = modifier.pointerInput(Unit) {
+                    detectTapGestures { offset ->
+                        viewModel.lastClickPosition = Position(offset.x.toDp().value, offset.y.toDp().value)
+                    }
+                },
+            )
+        null -> {
+        }
+    }
+}
+
+@Composable
+internal fun CompanionVastResourceImage(image: Image, modifier: Modifier) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        VastResourceImage(image)
+    }
+}

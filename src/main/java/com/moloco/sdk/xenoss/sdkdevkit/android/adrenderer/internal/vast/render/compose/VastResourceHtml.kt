@@ -1,0 +1,20 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRegistry
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.HtmlCssWebView
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Html2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdWebView
+
+@Composable
+internal fun VastResourceHtml(htmlResource: Html2, modifier: Modifier) {
+    // The lookup runs only when this enters composition; a missing id or a non-HtmlCssWebView
+    // entry returns without drawing anything.
+    val webView = remember {
+        AdRegistry.registry[htmlResource.webViewId] as? HtmlCssWebView
+    } ?: return
+
+    AdWebView(webView, modifier, null)
+}

@@ -1,0 +1,100 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec
+
+import android.content.Context
+import com.appodeal.ads.regulator.ConsentRegulator
+import com.moloco.sdk.internal.services.bidtoken.BidTokenService
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DecData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DecRenderingData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallListener
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Icon2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionAdRenderer
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.Resettable
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState2
+import com.lannelin.gangstercityworld.AdScope
+import com.lannelin.gangstercityworld.ChannelReader
+import com.lannelin.gangstercityworld.DispatcherProvider
+import com.lannelin.gangstercityworld.EventFlow
+import com.lannelin.gangstercityworld.MutableRenderState
+import com.lannelin.gangstercityworld.ScopeFactory
+import kotlinx.coroutines.flow.StateFlow
+
+class VastRenderSession(
+    val dec: DecData,
+    companion: Icon2?,
+    index: Int,
+    context: Context,
+    customUserEventBuilderService: AppState2,
+    externalLinkHandler: ExternalLinkHandler,
+    val linkHandler: InlineInstallListener
+) : DestroyableAd, Resettable {
+
+    val scope: AdScope = ScopeFactory.create(DispatcherProvider.dispatcher)
+    val companionHandler = CompanionAdRenderer(scope, index)
+
+    /**
+     * listOfNotNull turns each absent URL into an empty list, never a list holding null.
+     */
+    val userEventTracker = ConsentRegulator(
+        customUserEventBuilderService,
+        listOfNotNull(dec.ctaTrackingUrl),
+        listOfNotNull(dec.impressionTrackingUrl),
+        listOfNotNull(dec.skipToDECTrackingUrl)
+    )
+
+    val eventFlow: EventFlow = ChannelReader.createFlow(0, 0, 7)
+
+    /**
+     * This is the same instance as eventFlow, not a copy.
+     */
+    val events: EventFlow = eventFlow
+
+    val sourceUrl: String? = dec.appName
+
+    val renderConfig = DecRenderingData(
+        dec.appNameFontSize,
+        dec.decCta,
+        dec.decAppIcon,
+        dec.decRating
+    )
+
+    /**
+     * When companion is null, every companion-derived argument is null too.
+     */
+    val tokenService = BidTokenService(
+        resourceUrl = companion?.resource,
+        boxWidth = companion?.width,
+        boxHeight = companion?.height,
+        adm = companion?.program,
+        scope = scope,
+        context = context,
+        customUserEventBuilderService = customUserEventBuilderService,
+        externalLinkHandler = externalLinkHandler,
+        null,
+        null
+    )
+
+    /**
+     * The cast throws ClassCastException if the handler's state is not a MutableRenderState.
+     */
+    override val state: StateFlow<*>
+        get() = companionHandler.state as MutableRenderState
+
+    /**
+     * This cancels the scope shared by companionHandler and tokenService, then destroys
+     * tokenService.
+     */
+    override fun destroy() {
+        ScopeFactory.cancel(scope, null)
+        tokenService.destroy()
+    }
+
+    /**
+     * Only companionHandler is reset. The scope and tokenService stay as they are.
+     */
+    override fun reset() {
+        companionHandler.reset()
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.core.services
+
+import com.facebook.appevents.OooOOO
+
+/**
+ * clickPosition is required, but position and buttonSize may be null.
+ */
+class ButtonLayoutInfo(
+    /**
+     * Position of the click.
+     */
+    val clickPosition: OooOO0O,
+    /**
+     * Position of the button.
+     */
+    val position: OooOO0O?,
+    /**
+     * Size of the button.
+     */
+    val buttonSize: OooOOO0?,
+    /**
+     * List of buttons in the layout.
+     */
+    val buttonLayout: List<ButtonSpec>,
+) : OooOOO()

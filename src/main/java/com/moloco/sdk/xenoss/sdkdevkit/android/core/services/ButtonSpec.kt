@@ -1,0 +1,25 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.core.services
+
+/**
+ * A class representing the button layout specification.
+ */
+data class ButtonSpec(
+    /**
+     * The button type.
+     */
+    val buttonType: OooO0OO,
+    /**
+     * The position of the button.
+     */
+    val position: OooOO0O,
+    /**
+     * The size of the button.
+     */
+    val size: OooOOO0,
+) {
+    /**
+     * The text starts with Button rather than ButtonSpec, so anything matching this output depends
+     * on that prefix.
+     */
+    override fun toString(): String = "Button(buttonType=$buttonType, position=$position, size=$size)"
+}

@@ -1,0 +1,33 @@
+package com.pubmatic.sdk.common.session;
+
+public final class OooO00o implements Runnable {
+
+    public final int OooOOo0;
+
+    public final POBAppStateMonitor OooOOo;
+
+    /**
+     * The action is fixed at construction and is read only by run().
+     */
+    public OooO00o(POBAppStateMonitor monitor, int action) {
+        this.OooOOo0 = action;
+        this.OooOOo = monitor;
+    }
+
+    // Runs one of the monitor's deferred tasks, chosen by the action index
+    @Override
+    public final void run() {
+        // Only 0 and 1 are matched exactly. Any other value, including negatives, runs OooO0OO.
+        switch (OooOOo0) {
+            case 0:
+                POBAppStateMonitor.OooO00o(OooOOo);
+                break;
+            case 1:
+                POBAppStateMonitor.OooO0O0(OooOOo);
+                break;
+            default:
+                POBAppStateMonitor.OooO0OO(OooOOo);
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralrero.protobuf.adcom;
+
+/**
+ * Declares no members; only MessageOrBuilder methods are reachable through this type.
+ */
+public interface OooO00o
+    extends com.ralrero.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,18 @@
+package io.bidmachine;
+
+import com.lannelin.gangstercityworld.AuctionHolder;
+import com.lannelin.gangstercityworld.TaggedLogger;
+
+/**
+ * Holds a name, a logger tagged "AdResponseLoader" and an auction holder that starts unset.
+ */
+public final class OooO {
+
+    public AuctionHolder OooO0OO;
+    public final TaggedLogger OooO00o = new TaggedLogger("AdResponseLoader");
+    public final String OooO0O0;
+
+    public OooO(String name) {
+        this.OooO0O0 = name;
+    }
+}

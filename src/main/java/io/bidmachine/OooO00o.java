@@ -1,0 +1,56 @@
+package io.bidmachine;
+
+import android.content.Context;
+
+import com.lannelin.gangstercityworld.AdError2;
+import com.lannelin.gangstercityworld.LogFacade;
+import com.lannelin.gangstercityworld.RequestLogMessage;
+
+import io.bidmachine.protobuf.ResponsePayload;
+
+/**
+ * Reloads a request: it clears the previous attempt, then uses either a supplied bid payload or a
+ * fresh request.
+ */
+public final class OooO00o implements Runnable {
+
+    public final AdRequest OooOOo;
+    public final Context OooOOo0;
+
+    public OooO00o(AdRequest request, Context context) {
+        this.OooOOo = request;
+        this.OooOOo0 = context;
+    }
+
+    @Override
+    public final void run() {
+        AdRequest request = this.OooOOo;
+        try {
+            // The old attempt is cancelled and its timeout dropped before the flags are reset, so
+            // only the new timeout is subscribed.
+            request.cancel();
+            request.unsubscribeTimeOut();
+            OooO0o adResponse = request.adResponse;
+            if (adResponse != null) {
+                // Detaches this request from the old response, which may release that response if
+                // no request remains.
+                adResponse.OooO0Oo(request);
+                request.adResponse = null;
+            }
+            request.isApiRequestCanceled.set(false);
+            request.isApiRequestCompleted.set(false);
+            request.subscribeTimeOut();
+            request.log(new RequestLogMessage(16));
+            request.trackingObject.eventStart(TrackEventType.AuctionRequest);
+            ResponsePayload bidPayload = request.adRequestParameters.getBidPayload();
+            if (bidPayload != null) {
+                request.processBidPayload(bidPayload);
+            } else {
+                request.processRequestObject(OooOOo0);
+            }
+        } catch (Throwable t) {
+            LogFacade.logThrowable(t);
+            request.processRequestFail(AdError2.fromException("Exception loading ad request", t));
+        }
+    }
+}

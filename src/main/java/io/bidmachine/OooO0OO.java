@@ -1,0 +1,22 @@
+package io.bidmachine;
+
+import com.lannelin.gangstercityworld.AdError2;
+import com.lannelin.gangstercityworld.AdShowCallbackHandler;
+
+public final class OooO0OO implements ExpirationHandler.Listener {
+
+    public final AdShowCallbackHandler OooO00o;
+
+    public OooO0OO(AdShowCallbackHandler loadProcessor) {
+        this.OooO00o = loadProcessor;
+    }
+
+    /**
+     * Fires when the creative-loading timer ends and reports a TIMEOUT load failure with code -1.
+     */
+    @Override
+    public final void onExpired() {
+        AdError2 error = new AdError2(AdError2.TIMEOUT, -1, "Creative loading timeout reached");
+        OooO00o.processLoadFail(error);
+    }
+}

@@ -1,0 +1,63 @@
+package io.bidmachine.analytics.internal.monitor
+
+import com.ralrero.protobuf.Struct
+import io.bidmachine.analytics.internal.protobuf.c
+import io.bidmachine.analytics.internal.protobuf.d
+import io.bidmachine.analytics.internal.reader.b
+import io.bidmachine.analytics.internal.proto.EventSender
+import io.bidmachine.protobuf.sdk.Event
+import io.bidmachine.protobuf.sdk.Monitor
+
+internal class MonitorEvent(
+    url: String,
+    private val name: String,
+    private val extras: Struct,
+    private val records: List<b>,
+    dispatchers: d = d.g.a()
+) : EventSender(io.bidmachine.analytics.internal.w.c.Post, url, dispatchers) {
+
+    /**
+     * Any exception while building yields null, and the event is then posted with no body.
+     */
+    override fun serialize(): ByteArray? = kotlin.runCatching {
+        Monitor.newBuilder()
+            .setName(name)
+            .apply {
+                // Records keep the order of the list, and each becomes one Monitor.Record.
+                records.map {
+                    Monitor.Record.newBuilder()
+                        .setFields(c.a(it.a()))
+                        .setTimestamp(c.a(it.f()))
+                        .also { builder ->
+                            it.b()?.let { error ->
+                                builder.setError(
+                                    io.bidmachine.protobuf.sdk.Error.newBuilder()
+                                        .setName(error.a())
+                                        .setError(
+                                            io.bidmachine.protobuf.sdk.Error.Data.newBuilder()
+                                                .setCode(io.bidmachine.analytics.internal.w.b.a(error.c()).number)
+                                                .setDescription(error.b())
+                                                .build()
+                                        )
+                                        .build()
+                                )
+                            }
+                        }
+                        .build()
+                }.forEach { record -> addRecords(record) }
+            }
+            .build()
+            .let { monitor ->
+                Event.newBuilder()
+                    .setMonitor(monitor)
+                    .setExtrasPrivate(extras)
+                    .build()
+            }
+            .toByteArray()
+    }.getOrNull()
+
+    /**
+     * There is no state to reset, so the same instance is returned.
+     */
+    override fun finish(): MonitorEvent = this
+}

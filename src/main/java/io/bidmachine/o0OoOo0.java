@@ -1,0 +1,30 @@
+package io.bidmachine;
+
+import com.lannelin.gangstercityworld.LegacyRequestListener;
+
+/**
+ * Forwards load success, finish and close unchanged to the process callback, whose state checks
+ * decide whether they take effect.
+ */
+public final class o0OoOo0 extends AdObjectImpl.BaseUnifiedAdCallback implements LegacyRequestListener {
+
+    public o0OoOo0(AdProcessCallback process) {
+        super(process);
+    }
+
+    @Override
+    public void notifyLoadSuccess() {
+        processCallback.processLoadSuccess();
+    }
+
+    @Override
+    public void notifyFinished() {
+        processCallback.processFinished();
+    }
+
+    @Override
+    public void notifyClosed() {
+        processCallback.processClosed();
+    }
+
+}

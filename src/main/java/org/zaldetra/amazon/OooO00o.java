@@ -1,0 +1,10 @@
+package org.zaldetra.amazon;
+
+import org.zaldetra.sdk.adapter.DemandId;
+
+public abstract class OooO00o {
+    /**
+     * Shared demand id under the name "amazon". Callers use this one instance.
+     */
+    public static final DemandId OooO00o = new DemandId("amazon");
+}
