@@ -199,8 +199,8 @@ public final class OooO0o implements ExpirationHandler.Listener {
         AdShowCallbackHandler callbackHandler = OooOo00;
         callbackHandler.callbacks.clear();
         // Pending callbacks are cleared under the handler's lock.
-        synchronized (callbackHandler.lock) {
-            callbackHandler.pendingCallbacks.clear();
+        synchronized (callbackHandler.callbackLock) {
+            callbackHandler.callbacks.clear();
         }
         OooOOOo.clear();
         OooO0Oo.notifyNetworkClearAuction();

@@ -3,10 +3,10 @@ package io.bidmachine;
 import com.lannelin.gangstercityworld.AdError2;
 import com.lannelin.gangstercityworld.AdEventRunnable3;
 import com.lannelin.gangstercityworld.AdFailureNotifier;
+import com.lannelin.gangstercityworld.AdShowCallbackHandler;
 import com.lannelin.gangstercityworld.AdState;
-import com.lannelin.gangstercityworld.CallbackRegistry;
+import com.lannelin.gangstercityworld.BidSource;
 import com.lannelin.gangstercityworld.ConnectivityUtils;
-import com.lannelin.gangstercityworld.VisibilitySource;
 
 import java.util.Map;
 
@@ -127,10 +127,10 @@ public final class OooOOO0 implements AdProcessCallback {
         OooO0O0.currentState = AdState.Destroyed;
         OooO0o response = OooO0O0.getAdResponse();
         if (response != null) {
-            CallbackRegistry callbackRegistry = response.OooOo00;
+            AdShowCallbackHandler callbackRegistry = response.OooOo00;
             // Unregisters this callback from the response's registry while holding that registry's
             // lock.
-            synchronized (callbackRegistry.lock) {
+            synchronized (callbackRegistry.callbackLock) {
                 callbackRegistry.callbacks.remove(this);
             }
         }
@@ -151,7 +151,7 @@ public final class OooOOO0 implements AdProcessCallback {
     }
 
     @Override
-    public void setVisibilitySource(VisibilitySource visibilitySource) {
+    public void setVisibilitySource(BidSource visibilitySource) {
 
     }
 

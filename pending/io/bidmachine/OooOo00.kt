@@ -16,10 +16,10 @@ import com.lannelin.gangstercityworld.CampaignCallback
 import com.lannelin.gangstercityworld.Config
 import com.lannelin.gangstercityworld.ConfigConverter
 import com.lannelin.gangstercityworld.ConnectivityUtils
-import com.lannelin.gangstercityworld.DelegatingTask
+import com.lannelin.gangstercityworld.DelegatingTask2
 import com.lannelin.gangstercityworld.DeviceInfoCollector
 import com.lannelin.gangstercityworld.ErrorReporter
-import com.lannelin.gangstercityworld.EventParams
+import com.lannelin.gangstercityworld.EventParams2
 import com.lannelin.gangstercityworld.ExecutionContexts
 import com.lannelin.gangstercityworld.FileDeleter2
 import com.lannelin.gangstercityworld.LazyStateHolder
@@ -74,7 +74,7 @@ class OooOo00 {
     val OooO0Oo: AnalyticsEventSender = AnalyticsEventSender(null)
 
     @JvmField
-    val OooO0o0: EventParams = EventParams(OooO0Oo)
+    val OooO0o0: EventParams2 = EventParams2(OooO0Oo)
 
     @JvmField
     val OooO0o: PrivacyChecker = PrivacyChecker()
@@ -129,7 +129,7 @@ class OooOo00 {
     var OooOoO: Long
 
     @JvmField
-    val OooOoo0: DelegatingTask
+    val OooOoo0: DelegatingTask2
 
     init {
         val assetCache = LazyStateHolder()
@@ -143,7 +143,7 @@ class OooOo00 {
         OooOo0o = 0
         OooOo = 0
         OooOoO = 0L
-        OooOoo0 = DelegatingTask(this, 13)
+        OooOoo0 = DelegatingTask2(this, 13)
     }
 
     // Applies the init response to the shared SDK state, then hands it on for the given context.

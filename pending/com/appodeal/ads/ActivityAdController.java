@@ -29,10 +29,10 @@ public final class ActivityAdController extends AbstractAdWrapper {
     public final void scheduleShowTask(BaseAdController adRequestHolder, AdUnitLoader adUnitLoader) {
         super.scheduleShowTask(adRequestHolder, adUnitLoader);
         // With no resumed activity, the base scheduling still runs but nothing is shown here.
-        Activity resumedActivity = AppContextProvider.INSTANCE.getResumedActivity();
+        Activity resumedActivity = AppContextProvider.getResumedActivity();
         if (resumedActivity != null) {
             ViewAdHandler controller2 = getController2();
-            AdController2 adController2 = this.adController;
+            o000OOo adController2 = this.adController;
             AdShowState showState = controller2.getShowState(resumedActivity);
             // Auto-show only applies when the ad is visible or has a position, caching is on, the
             // load is not precache, no delay is pending and the activity is usable.
@@ -57,19 +57,19 @@ public final class ActivityAdController extends AbstractAdWrapper {
     @Override
     public final void onAdShown(BaseAdController adRequestHolder, AdUnitLoader adUnitLoader) {
         AdRequestHolder adRequestHolder2 = (AdRequestHolder) adRequestHolder;
-        AdController2 adController2 = this.adController;
+        o000OOo adController2 = this.adController;
         if (adController2.isCacheEnabled) {
             if (!adRequestHolder2.isPrecache) {
                 BaseAdController adRequestHolder3 = (AdRequestHolder) adController2.getBestAdRequest();
                 // Loads the next ad when no best request exists or the best one is already
                 // showable.
                 if (adRequestHolder3 == null || adRequestHolder3.isShowable()) {
-                    this.adController.loadAd(AppContextProvider.INSTANCE.context.getApplicationContext());
+                    this.adController.loadAd(AppContextProvider.getContext().getApplicationContext());
                 }
             }
             ViewAdHandler controller2 = getController2();
-            Activity resumedActivity = AppContextProvider.INSTANCE.getResumedActivity();
-            AdController2 adController3 = this.adController;
+            Activity resumedActivity = AppContextProvider.getResumedActivity();
+            o000OOo adController3 = this.adController;
             // The resumed activity may be null here; the refresh is scheduled either way.
             controller2.scheduleRefresh(resumedActivity, adController3, controller2.getShowDelay(adController3, adRequestHolder2));
         }

@@ -1,11 +1,11 @@
 package com.appodeal.ads
 
-import com.appodeal.ads.segments.Placement
+import com.appodeal.ads.segments.Placement2
 
 class AdActionRequest(
-    adObject: AdObject,
-    adRequest: AdRequest,
-    placement: Placement,
+    adObject: AdUnitLoader,
+    adRequest: BaseAdController,
+    placement: Placement2,
     price: Double?,
     private val actionCode: Int,
 ) : AdEventRequest(adObject, adRequest, placement, price) {

@@ -62,7 +62,7 @@ object AdManager {
                 // scheduled.
                 scheduled = true
                 val task = Oooo0(callbacks, 2)
-                o0O00O0o.OooO00o.post(task)
+                MainThread.mainHandler.post(task)
             }
         }
     }

@@ -51,7 +51,7 @@ import org.json.JSONObject
  */
 class AdRequestDataBuilder(
     private val context: Context,
-    private val adController: AdController2,
+    private val adController: o000OOo,
     private val adRequest: BaseAdController,
     private val servicesDataList: ArrayList<ServiceData>
 ) : NetworkKeyProvider, NetworkStateHook {

@@ -4,8 +4,9 @@ import com.appodeal.ads.analytics.AppodealAnalytics
 import com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder
 import com.appodeal.ads.context.AppContextProvider
 import com.appodeal.ads.networking.processors.JsonResponseProcessor
-import com.appodeal.ads.segments.Placement
-import com.appodeal.ads.services.ServiceManagerProvider
+import com.appodeal.ads.segments.Placement2
+import com.appodeal.ads.services.ServiceHolder
+import com.appodeal.ads.services.ServiceManager
 import com.appodeal.ads.unified.UnifiedAdCallbackClickTrackListener
 import io.sentry.config.OooO00o
 import kotlinx.coroutines.CoroutineName
@@ -29,23 +30,23 @@ object AdRequestManager {
 
     @JvmStatic
     fun trackRequest(
-        adController: AdTypeController,
-        adRequest: AdRequest,
+        adController: o000OOo,
+        adRequest: BaseAdController,
         cacheCallback: AdRequestCallback,
         onComplete: OnCompleteCallback
     ) {
-        BreadcrumbRecorder.instance.track {
+        BreadcrumbRecorder.track {
             brRequestSend(adRequest)
         }
 
         // Taken on the caller thread before launching, so the measured time includes the wait
         // before the coroutine starts.
         val startTimestamp = System.currentTimeMillis()
-        val serviceManager = ServiceManagerProvider.serviceManager
+        val serviceManager = ServiceHolder.lazyInstance.value as ServiceManager
         // Built here rather than inside the coroutine, so the service data list reflects the
         // moment of the call.
         val requestData = AdRequestDataBuilder(
-            AppContextProvider.instance.contextProvider.getApplicationContext(),
+            AppContextProvider.context.applicationContext,
             adController,
             adRequest,
             serviceManager.getServiceDataList()
@@ -65,9 +66,9 @@ object AdRequestManager {
 
     @JvmStatic
     fun sendClickRequest(
-        adObject: AdObject,
-        adRequest: AdRequest,
-        placement: Placement,
+        adObject: AdUnitLoader,
+        adRequest: BaseAdController,
+        placement: Placement2,
         price: Double?,
         listener: UnifiedAdCallbackClickTrackListener?
     ) {
@@ -79,9 +80,9 @@ object AdRequestManager {
 
     @JvmStatic
     fun sendFinishRequest(
-        adObject: AdObject,
-        adRequest: AdRequest,
-        placement: Placement,
+        adObject: AdUnitLoader,
+        adRequest: BaseAdController,
+        placement: Placement2,
         price: Double?
     ) {
         val request = AdActionRequest(adObject, adRequest, placement, price, AdActionRequest.ACTION_FINISH)
@@ -92,9 +93,9 @@ object AdRequestManager {
 
     @JvmStatic
     fun sendGetRequest(
-        adRequest: AdRequest,
-        adRequestParams: AdRequestParams,
-        adTypeController: AdTypeController,
+        adRequest: BaseAdController,
+        adRequestParams: AdRequest2,
+        adTypeController: o000OOo,
         callback: AdRequestCallback
     ) {
         scope.launch(CoroutineName("ApdGetRequest")) {
@@ -118,7 +119,7 @@ object AdRequestManager {
     suspend fun trackTimedRequest(): Result<JSONObject> {
         // Recorded before the timer starts, so the breadcrumb's own cost is excluded from the
         // measured time.
-        BreadcrumbRecorder.instance.track { brSendPlacementRequest(null) }
+        BreadcrumbRecorder.track { brSendPlacementRequest(null) }
         val time = System.currentTimeMillis()
         // Both outcomes report the same start time, with code 2 on success and 3 on failure.
         return OooO00o.OooO(PlacementApdRequester(), JsonResponseProcessor)
@@ -137,7 +138,7 @@ object AdRequestManager {
     }
 
     suspend fun trackTimedFetch(): Result<JSONObject> {
-        BreadcrumbRecorder.instance.track { brSendConfigRequest(null) }
+        BreadcrumbRecorder.track { brSendConfigRequest(null) }
         val time = System.currentTimeMillis()
         // Same pattern as trackTimedRequest, but with codes 4 and 5.
         return OooO00o.OooO(ConfigApdRequester(), JsonResponseProcessor)

@@ -16,7 +16,7 @@ internal abstract class AdShowController {
     abstract fun doShow(
         activity: Activity?,
         adObjectHolder: AdObjectHolder,
-        controller: AdController2
+        controller: o000OOo
     ): Boolean
 
     open fun onShowStart(ad: BaseAdController, unit: AdUnitLoader) {}
@@ -24,7 +24,7 @@ internal abstract class AdShowController {
     open fun reportShowFailed(
         activity: Activity?,
         adObjectHolder: AdObjectHolder,
-        controller: AdController2,
+        controller: o000OOo,
         skipReason: SkipReason
     ) {
         controller.logEvent("Show Failed", skipReason.message)
@@ -39,7 +39,7 @@ internal abstract class AdShowController {
     open fun tryShow(
         activity: Activity?,
         adObjectHolder: AdObjectHolder,
-        controller: AdController2
+        controller: o000OOo
     ): Boolean = when {
         activity == null -> {
             reportShowFailed(null, adObjectHolder, controller, SkipReason.activityNull)
@@ -58,7 +58,7 @@ internal abstract class AdShowController {
             AppodealAnalytics.internalEvent(AdControllerEvent(controller, 27))
             false
         }
-        SegmentsManager.getInstance().activeSegment.isAdTypeDisabled(controller.adType) -> {
+        SegmentsManager.getActiveConfig().targeting.isTypeDisabled(controller.adType) -> {
             reportShowFailed(activity, adObjectHolder, controller, SkipReason.disabledBySegment)
             AppodealAnalytics.internalEvent(AdControllerEvent(controller, 28))
             false
@@ -69,7 +69,7 @@ internal abstract class AdShowController {
             AppodealAnalytics.internalEvent(ShowStateEvent(controller, 0))
             false
         }
-        !NetworkStatus.isConnected() -> {
+        !NetworkStatus.isConnected -> {
             reportShowFailed(activity, adObjectHolder, controller, SkipReason.networkConnection)
             AppodealAnalytics.internalEvent(ShowStateEvent(controller, 1))
             false
@@ -84,22 +84,22 @@ internal abstract class AdShowController {
     abstract fun onExpired(ad: BaseAdController, unit: AdUnitLoader)
     open fun onHidden(ad: BaseAdController, unit: AdUnitLoader) {}
 
-    fun AdController2.filterByCode(code: Int): AdController2? =
+    fun o000OOo.filterByCode(code: Int): o000OOo? =
         if ((code and adType.code) > 0) {
             this
         } else {
             null
         }
 
-    open fun destroy(controller: AdController2) {
+    open fun destroy(controller: o000OOo) {
         controller.logEvent("Destroy", null)
         attachActivity(null, controller)
-        controller.load.disposeRequest(controller.getBestAdRequest())
-        controller.load.disposeRequest(controller.priceFloor)
+        controller.getBestAdRequest()?.destroy()
+        controller.priceFloor?.destroy()
         controller.priceFloor = null
     }
 
-    abstract fun attachActivity(activity: Activity?, controller: AdController2): Boolean
+    abstract fun attachActivity(activity: Activity?, controller: o000OOo): Boolean
 
     companion object {
         var enabledDefault: Boolean? = null

@@ -3,10 +3,10 @@ package com.appodeal.ads
 import com.appodeal.ads.analytics.models.AdUnitsEvent
 
 /** Builds an ad unit event for the given request; [kind] selects which one. */
-class AdUnitEventFactory(adRequest: CollectResourcesContinuation2, adUnit: AdUnitLoader, kind: Int) : Function0<Any?> {
+class AdUnitEventFactory(adRequest: BaseAdController, adUnit: AdUnitLoader, kind: Int) : Function0<Any?> {
     val kind: Int = kind
     val adUnit: AdUnitLoader = adUnit
-    val adRequest: CollectResourcesContinuation2 = adRequest
+    val adRequest: BaseAdController = adRequest
 
     override fun invoke(): Any? {
         // Kinds 0 and 1 wrap the result of the same call on request and unit. Any other kind

@@ -19,7 +19,7 @@ abstract class AdUnitLoader(
     adNetwork: AdNetwork,
     @JvmField val adUnitData: o000O,
     @JvmField val defaultLoadingTimeout: Int
-) : o000Oo0 {
+) : AdUnit {
 
     @JvmField
     val adNetwork: AdNetwork = adNetwork
@@ -44,7 +44,7 @@ abstract class AdUnitLoader(
 
     override fun isAsync(): Boolean = adUnitData.OooO
 
-    override fun getRequestResult(): o00O0000? = adUnitData.OooOo00
+    override fun getRequestResult(): RequestResult? = adUnitData.OooOo00
 
     override fun getStatus(): String? = adUnitData.OooO0Oo
 
@@ -106,7 +106,7 @@ abstract class AdUnitLoader(
     abstract fun createUnifiedAdCallback(): UnifiedAdCallback
 
     fun load(
-        serviceLocator: com.appodeal.ads.context.OooOOO0,
+        serviceLocator: com.appodeal.ads.context.AppContextProvider,
         controller: ooOOO0Oo,
         loadCallbackHolder: o00OO0OO
     ) {
@@ -157,7 +157,7 @@ abstract class AdUnitLoader(
                 val packageName = pack.OooO0O0
                 val creativeHash = pack.OooO0Oo
                 val id = pack.OooO0OO
-                val context = serviceLocator.OooO00o.applicationContext
+                val context = serviceLocator.context.applicationContext
                 // Frequency caps decide whether this campaign may be loaded again
                 try {
                     // getApplicationInfo throws NameNotFoundException when the package is absent.
@@ -337,7 +337,7 @@ abstract class AdUnitLoader(
             return
         }
         val vendorConsentChecker = oo00o(adNetwork.name)
-        val callback = o00O0OO0(vendorConsentChecker, com.appodeal.ads.utils.session.OooOOOO.OooO0O0)
+        val callback = o00O0OO0(vendorConsentChecker, com.appodeal.ads.utils.session.ApdSessionManager.INSTANCE)
         if (!adNetwork.isInitialized) {
             // The listener carries everything needed to resume loading once initialization
             // completes.
@@ -355,14 +355,14 @@ abstract class AdUnitLoader(
             }
             // Without init params, the network cannot be initialized. Code 0 is posted to the
             // holder and controller.
-            o0O00O0o.OooO00o.post(oO00Oo0(loadCallbackHolder, controller, 0))
+            MainThread.mainHandler.post(oO00Oo0(loadCallbackHolder, controller, 0))
         } else {
             loadAdUnit(serviceLocator, controller, loadCallbackHolder, callback)
         }
     }
 
     fun loadAdUnit(
-        serviceLocator: com.appodeal.ads.context.OooOOO0,
+        serviceLocator: com.appodeal.ads.context.AppContextProvider,
         controller: ooOOO0Oo,
         loadCallbackHolder: o00OO0OO,
         callback: o00O0OO0
@@ -377,13 +377,13 @@ abstract class AdUnitLoader(
         val unifiedAd = UnifiedAd
         if (unifiedAd == null) {
             // When no UnifiedAd is created, code 1 is posted instead of loading.
-            o0O00O0o.OooO00o.post(oO00Oo0(loadCallbackHolder, controller, 1))
+            MainThread.mainHandler.post(oO00Oo0(loadCallbackHolder, controller, 1))
         } else {
             AdUnitParams = createUnifiedAdParams()
             UnifiedAdCallback = createUnifiedAdCallback()
             try {
                 val params = network.getAdUnitParams(serviceLocator, this, callback)
-                o0O00O0o.OooO00o.post(o0OoOo0(this, serviceLocator, params, loadCallbackHolder, controller))
+                MainThread.mainHandler.post(o0OoOo0(this, serviceLocator, params, loadCallbackHolder, controller))
             } catch (throwable: Throwable) {
                 val loadTask = loadCallbackHolder.OooO00o as OooOOOO
                 Log.log(throwable)
@@ -466,7 +466,7 @@ abstract class AdUnitLoader(
             val loader = frequency.OooO00o_2
             val id = frequency.OooO0OO
             val creativeHash = frequency.OooO0Oo
-            com.appodeal.ads.context.OooOOO0.OooO0O0.OooO00o.applicationContext
+            com.appodeal.ads.context.AppContextProvider.context.applicationContext
             try {
                 // Missing stored data starts a fresh object. If appending fails, the data read so
                 // far is still persisted.
@@ -529,7 +529,7 @@ abstract class AdUnitLoader(
 
     fun scheduleDestroy() {
         // Destruction is posted as task 8 rather than run inline.
-        o0O00O0o.OooO00o.post(Oooo0(this, DESTROY_AD_TASK))
+        MainThread.mainHandler.post(Oooo0(this, DESTROY_AD_TASK))
     }
 
     companion object {

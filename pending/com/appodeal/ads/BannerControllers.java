@@ -25,7 +25,7 @@ public abstract class BannerControllers {
         BannerMrecController bannerMrecController = cachedBannerController;
         if (bannerMrecController == null) {
             // The second check inside the lock stops two threads from both creating a controller.
-            synchronized (AdController2.class) {
+            synchronized (o000OOo.class) {
                 bannerMrecController = cachedBannerController;
                 if (bannerMrecController == null) {
                     bannerMrecController = new BannerMrecController(AdType.Banner, getActivityController(), 0);

@@ -15,7 +15,7 @@ public final class BannerListener2 extends AdShowController {
      * This override reports a click to the app.
      */
     @Override
-    public final void dispatchResult(BaseAdController request, AdObject ad, Object callback) {
+    public final void dispatchResult(BaseAdController request, AdUnitLoader ad, Object callback) {
         Log.log("Banner", LogConstants.EVENT_NOTIFY_CLICKED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onBannerClicked();
@@ -25,7 +25,7 @@ public final class BannerListener2 extends AdShowController {
      * Reported to the app as banner expiry.
      */
     @Override
-    public final void onClicked(BaseAdController request, AdObject ad) {
+    public final void onClicked(BaseAdController request, AdUnitLoader ad) {
         Log.log("Banner", LogConstants.EVENT_NOTIFY_EXPIRED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onBannerExpired();
@@ -35,7 +35,7 @@ public final class BannerListener2 extends AdShowController {
      * Reported as a show failure; the data argument is ignored.
      */
     @Override
-    public final void onDisplayed(BaseAdController request, AdObject ad, Object data) {
+    public final void onDisplayed(BaseAdController request, AdUnitLoader ad, Object data) {
         Log.log("Banner", LogConstants.EVENT_NOTIFY_SHOW_FAILED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onBannerShowFailed();
@@ -45,7 +45,7 @@ public final class BannerListener2 extends AdShowController {
      * Reported as shown; the reward argument is ignored.
      */
     @Override
-    public final void onRewarded(BaseAdController request, AdObject ad, Object reward) {
+    public final void onRewarded(BaseAdController request, AdUnitLoader ad, Object reward) {
         Log.log("Banner", LogConstants.EVENT_NOTIFY_SHOWN, Log.LogLevel.verbose);
         if (listener != null)
             listener.onBannerShown();
@@ -55,7 +55,7 @@ public final class BannerListener2 extends AdShowController {
      * Reported to the app as a load failure.
      */
     @Override
-    public final void onExpired(BaseAdController request, AdObject ad) {
+    public final void onExpired(BaseAdController request, AdUnitLoader ad) {
         Log.log("Banner", LogConstants.EVENT_NOTIFY_LOAD_FAILED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onBannerFailedToLoad();
@@ -66,9 +66,9 @@ public final class BannerListener2 extends AdShowController {
      * throws ClassCastException.
      */
     @Override
-    public final void onClosed(BaseAdController request, AdObject ad) {
+    public final void onClosed(BaseAdController request, AdUnitLoader ad) {
         BannerAdData bannerAd = (BannerAdData) ad;
-        AdUnitDetails adUnitDetails = bannerAd.adUnitDetails;
+        o000O adUnitDetails = bannerAd.adUnitDetails;
         Log.log("Banner", LogConstants.EVENT_NOTIFY_LOADED,
                 "height: " + bannerAd.heightDp + "dp, isPrecache: " + adUnitDetails.precache, Log.LogLevel.verbose);
         if (listener != null)

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Serves either banners (variant 0) or MRECs (any other variant). The variant picks the request
  * types, the storage and the disabled key.
  */
-public final class BannerMrecController extends AdController2 {
+public final class BannerMrecController extends o000OOo {
     // 0 = banner, anything else = MREC
     public final int variant;
 
@@ -36,7 +36,7 @@ public final class BannerMrecController extends AdController2 {
      * MrecAdType.
      */
     @Override
-    public final AdUnitLoader createAd(BaseAdController adRequest, AdNetwork adNetwork, AdUnitDetails adUnitParams) {
+    public final AdUnitLoader createAd(BaseAdController adRequest, AdNetwork adNetwork, o000O adUnitParams) {
         switch (this.variant) {
             case 0:
                 BannerAdData bannerAdData = new BannerAdData((BannerRequest2) adRequest, adNetwork, adUnitParams);
@@ -123,14 +123,14 @@ public final class BannerMrecController extends AdController2 {
                 if (bannerRequest2 != null) {
                     BannerAdData bannerAdData = (BannerAdData) bannerRequest2.activeRequest;
                     if (bannerAdData == null) {
-                        reloadOnRotation(AppContextProvider.INSTANCE.app.getApplicationContext());
+                        reloadOnRotation(AppContextProvider.getContext().getApplicationContext());
                         return;
                     }
                     UnifiedBanner unifiedBanner = (UnifiedBanner) bannerAdData.unifiedAd;
                     if (unifiedBanner != null && unifiedBanner.isRefreshOnRotate()) {
                         int i = bannerAdData.orientation;
                         if (i != -1 && i != configuration.orientation) {
-                            reloadOnRotation(AppContextProvider.INSTANCE.app.getApplicationContext());
+                            reloadOnRotation(AppContextProvider.getContext().getApplicationContext());
                             return;
                         }
                         return;
@@ -185,7 +185,7 @@ public final class BannerMrecController extends AdController2 {
      */
     @Override
     public final void showFallback() {
-        Activity resumedActivity = AppContextProvider.INSTANCE.getResumedActivity();
+        Activity resumedActivity = AppContextProvider.getResumedActivity();
         if (resumedActivity != null) {
             ViewAdHandler storage = getStorage();
             AdHost adHost = storage.getShowState(resumedActivity).position;

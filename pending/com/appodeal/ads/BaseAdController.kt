@@ -115,6 +115,29 @@ abstract class BaseAdController(request: AdRequest2?) {
     @JvmField
     var isTest: Boolean = false
 
+    /** Id of the segment that was active when the request started. */
+    @JvmField
+    var segmentId: Long? = null
+
+    /** Loaders started for precache items, kept apart from [loadingItems]. */
+    @JvmField
+    val precacheItems: CopyOnWriteArrayList<AdUnitLoader> = CopyOnWriteArrayList()
+
+    /** The unit details of every waterfall item taken so far. */
+    @JvmField
+    val triedUnits = ArrayList<o000O>()
+
+    /** Each flips once, so one precache and one regular waterfall event go out per request. */
+    @JvmField
+    val precacheEventSent = AtomicBoolean(false)
+
+    @JvmField
+    val waterfallEventSent = AtomicBoolean(false)
+
+    /** Set once the postbid pass for this request has started. */
+    @JvmField
+    var postbidStarted: Boolean = false
+
     @JvmField
     var sessionId: String? = null
 
@@ -123,8 +146,8 @@ abstract class BaseAdController(request: AdRequest2?) {
 
     init {
         request?.let {
-            isPremium = it.isLoaded
-            isTest = it.isFailed
+            isPremium = it.loaded
+            isTest = it.failed
             sessionId = it.uuid
         }
     }
@@ -178,12 +201,12 @@ abstract class BaseAdController(request: AdRequest2?) {
      * The first recorded result wins; a null error is recorded as Exception. showingFlag ensures
      * durationMillis is stamped only once.
      */
-    fun markLoadingFailed(item: AdUnitDetails, error: LoadingError?) {
-        if (item.requestResult != null) return
-        item.requestResult = error?.requestResult ?: RequestResult.Exception
+    fun markLoadingFailed(item: o000O, error: LoadingError?) {
+        if (item.OooOo00 != null) return
+        item.OooOo00 = error?.requestResult ?: RequestResult.Exception
         val now = System.currentTimeMillis()
-        if (!item.showingFlag.getAndSet(true)) {
-            item.durationMillis = now
+        if (!item.OooOOo.getAndSet(true)) {
+            item.OooOOo0 = now
         }
         AppodealAnalytics.internalEvent(DelegatingFunction0(this, item, 0))
     }
@@ -246,7 +269,7 @@ abstract class BaseAdController(request: AdRequest2?) {
         try {
             val iterator = itemsByKey.values.iterator()
             while (iterator.hasNext()) {
-                if (iterator.next().adUnitData.id == id) {
+                if (iterator.next().adUnitData.OooO0OO == id) {
                     iterator.remove()
                 }
             }
@@ -262,11 +285,11 @@ abstract class BaseAdController(request: AdRequest2?) {
     fun markSuccessful(result: AdUnitLoader?) {
         if (result == null) return
         val item = result.adUnitData
-        if (TextUtils.isEmpty(item.id) || item.requestResult != null) return
-        item.requestResult = RequestResult.Successful
+        if (TextUtils.isEmpty(item.OooO0OO) || item.OooOo00 != null) return
+        item.OooOo00 = RequestResult.Successful
         val now = System.currentTimeMillis()
-        if (!item.showingFlag.getAndSet(true)) {
-            item.durationMillis = now
+        if (!item.OooOOo.getAndSet(true)) {
+            item.OooOOo0 = now
         }
         AppodealAnalytics.internalEvent(AdUnitEventFactory(this, result, 2))
     }

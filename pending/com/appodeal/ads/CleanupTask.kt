@@ -48,27 +48,27 @@ class CleanupTask(val stringValue: Int) : Runnable {
             5 -> {
                 // Each CrashShield block skips its work once the class is marked crashing, and
                 // passes any throwable to handleThrowable instead of rethrowing.
-                if (!CrashShield.isCrashing(OooOOO0::class.java)) {
+                if (!CrashShield.isReported(OooOOO0::class.java)) {
                     try {
                         OooOOO0.OooO0OO = null
                         if (ReflectionUtils.getFlushMode() != 2) {
                             OooOOO0.OooO0Oo(com.facebook.appevents.o000oOoO.TIMER)
                         }
                     } catch (throwable: Throwable) {
-                        CrashShield.handleThrowable(OooOOO0::class.java, throwable)
+                        CrashShield.reportCrash(OooOOO0::class.java, throwable)
                     }
                 }
             }
 
             6 -> {
-                if (!CrashShield.isCrashing(OooOOO0::class.java)) {
+                if (!CrashShield.isReported(OooOOO0::class.java)) {
                     try {
                         com.facebook.appevents.OooOOO.OooOoO0(OooOOO0.OooO00o_2)
                         // The current collection is handed over before being replaced. Swapping
                         // the order would pass the new EventCollection instead.
                         OooOOO0.OooO00o_2 = EventCollection(19)
                     } catch (throwable: Throwable) {
-                        CrashShield.handleThrowable(OooOOO0::class.java, throwable)
+                        CrashShield.reportCrash(OooOOO0::class.java, throwable)
                     }
                 }
             }
@@ -76,11 +76,11 @@ class CleanupTask(val stringValue: Int) : Runnable {
             7 -> {
                 val keys = HashSet<String>()
                 var pairs: Set<*>? = null
-                if (!CrashShield.isCrashing(OooOOO0::class.java)) {
+                if (!CrashShield.isReported(OooOOO0::class.java)) {
                     try {
                         pairs = OooOOO0.OooO00o_2.keySet()
                     } catch (throwable: Throwable) {
-                        CrashShield.handleThrowable(OooOOO0::class.java, throwable)
+                        CrashShield.reportCrash(OooOOO0::class.java, throwable)
                     }
                 }
                 // Keys are gathered into a set, so each is passed to OooOO0O once even when
@@ -95,17 +95,17 @@ class CleanupTask(val stringValue: Int) : Runnable {
 
             8 -> {
                 val running = o0OOO0o.OooO0OO
-                if (!CrashShield.isCrashing(o0OOO0o::class.java)) {
+                if (!CrashShield.isReported(o0OOO0o::class.java)) {
                     try {
                         try {
                             for (data in o0OOO0o.OooO0O0) {
                                 // Each entry is locked while its events are read.
                                 synchronized(data) {
-                                    val events: Collection<*>? = if (!CrashShield.isCrashing(o0OOO0o::class.java)) {
+                                    val events: Collection<*>? = if (!CrashShield.isReported(o0OOO0o::class.java)) {
                                         try {
                                             o0OOO0o.OooO00o.OooO0O0(data)
                                         } catch (throwable: Throwable) {
-                                            CrashShield.handleThrowable(o0OOO0o::class.java, throwable)
+                                            CrashShield.reportCrash(o0OOO0o::class.java, throwable)
                                             null
                                         }
                                     } else {
@@ -115,7 +115,7 @@ class CleanupTask(val stringValue: Int) : Runnable {
                                         when (data.OooO00o) {
                                             1 -> {
                                                 if (com.facebook.Oooo000.OooO00o().applicationInfo.targetSdkVersion >= 30) {
-                                                    CrashShield.isCrashing(o0OOO0o::class.java)
+                                                    CrashShield.isReported(o0OOO0o::class.java)
                                                 }
                                             }
 
@@ -130,7 +130,7 @@ class CleanupTask(val stringValue: Int) : Runnable {
                             running.set(false)
                         }
                     } catch (throwable: Throwable) {
-                        CrashShield.handleThrowable(o0OOO0o::class.java, throwable)
+                        CrashShield.reportCrash(o0OOO0o::class.java, throwable)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.appodeal.ads.networking.endpoint.EndpointHolder
 import com.appodeal.ads.networking.processors.NetworkResponseProcessor
 import com.appodeal.ads.regulator.shared.SharedConsentStore
 import com.appodeal.ads.segments.SegmentsManager
-import com.appodeal.ads.services.ServicesCollector
+import com.appodeal.ads.services.ServiceManager
 import com.appodeal.ads.services.adjust.collector.AdjustCollector
 import com.appodeal.ads.services.adjust.purchasable.AdjustPurchasableService
 import com.appodeal.ads.services.adjust.revenue.AdjustRevenueService
@@ -106,7 +106,7 @@ class ComponentFactory2(private val index: Int) : () -> Any {
             25 -> CoroutineScope(Dispatchers.Default + CoroutineName("ApdAppsflyerService"))
             26 -> AppsFlyerRevenueService().apply { extras = ComponentFactory2(27) }
             27 -> emptyMap<String, Any?>()
-            28 -> ServicesCollector()
+            28 -> ServiceManager()
             else -> ServiceInfo(
                 "facebook_analytics",
                 "18.0.3",

@@ -15,7 +15,7 @@ public final class MrecListener extends AdShowController {
      * This override reports a click to the app.
      */
     @Override
-    public final void dispatchResult(BaseAdController request, AdObject ad, Object callback) {
+    public final void dispatchResult(BaseAdController request, AdUnitLoader ad, Object callback) {
         Log.log("Mrec", LogConstants.EVENT_NOTIFY_CLICKED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onMrecClicked();
@@ -25,7 +25,7 @@ public final class MrecListener extends AdShowController {
      * Reported to the app as MREC expiry.
      */
     @Override
-    public final void onClicked(BaseAdController request, AdObject ad) {
+    public final void onClicked(BaseAdController request, AdUnitLoader ad) {
         Log.log("Mrec", LogConstants.EVENT_NOTIFY_EXPIRED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onMrecExpired();
@@ -35,7 +35,7 @@ public final class MrecListener extends AdShowController {
      * Reported as a show failure; data is ignored.
      */
     @Override
-    public final void onDisplayed(BaseAdController request, AdObject ad, Object data) {
+    public final void onDisplayed(BaseAdController request, AdUnitLoader ad, Object data) {
         Log.log("Mrec", LogConstants.EVENT_NOTIFY_SHOW_FAILED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onMrecShowFailed();
@@ -45,7 +45,7 @@ public final class MrecListener extends AdShowController {
      * Reported as shown; the reward argument is ignored.
      */
     @Override
-    public final void onRewarded(BaseAdController request, AdObject ad, Object reward) {
+    public final void onRewarded(BaseAdController request, AdUnitLoader ad, Object reward) {
         Log.log("Mrec", LogConstants.EVENT_NOTIFY_SHOWN, Log.LogLevel.verbose);
         if (listener != null)
             listener.onMrecShown();
@@ -55,7 +55,7 @@ public final class MrecListener extends AdShowController {
      * Reported to the app as a load failure.
      */
     @Override
-    public final void onExpired(BaseAdController request, AdObject ad) {
+    public final void onExpired(BaseAdController request, AdUnitLoader ad) {
         Log.log("Mrec", LogConstants.EVENT_NOTIFY_LOAD_FAILED, Log.LogLevel.verbose);
         if (listener != null)
             listener.onMrecFailedToLoad();
@@ -65,8 +65,8 @@ public final class MrecListener extends AdShowController {
      * Reported as loaded, passing only the precache flag.
      */
     @Override
-    public final void onClosed(BaseAdController request, AdObject ad) {
-        AdUnitDetails adUnitDetails = ad.adUnitDetails;
+    public final void onClosed(BaseAdController request, AdUnitLoader ad) {
+        o000O adUnitDetails = ad.adUnitDetails;
         Log.log("Mrec", LogConstants.EVENT_NOTIFY_LOADED,
                 com.applovin.mediation.adapters.OooO0O0.OooOOOO("isPrecache: ", adUnitDetails.precache), Log.LogLevel.verbose);
         if (listener != null)

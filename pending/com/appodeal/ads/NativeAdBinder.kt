@@ -49,7 +49,7 @@ internal class NativeAdBinder(
     override fun reportImpression(nativeAdView: NativeAdView, placementName: String) {
         // The segment is resolved first, so the manager and the segments getter reflect this
         // placement before the view is configured.
-        _segment = SegmentResolver.resolve(placementName)
+        _segment = SegmentResolver.getPlacement(placementName)
         AdManager.getNativeAdManager().segment = _segment
         nativeAdView.deconfigureContainer()
         configureAdView(nativeAdView = nativeAdView)

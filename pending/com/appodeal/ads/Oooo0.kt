@@ -67,14 +67,14 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 )
             }
             1 -> {
-                val adDispatcher = OooOOo as o000
+                val adDispatcher = OooOOo as AdDispatcher
                 try {
                     val adRequest = adDispatcher.OooO00o().OooOo00()
                     // A reload is requested only when there is no current request or OooO0o0()
                     // reports true for it.
                     if (adRequest == null || adRequest.OooO0o0()) {
                         adDispatcher.OooO00o()
-                            .OooOOOo(com.appodeal.ads.context.OooOOO0.OooO0O0.OooO00o.applicationContext)
+                            .OooOOOo(com.appodeal.ads.context.AppContextProvider.context.applicationContext)
                     }
                     // grow the reload delay, capped at 100000
                     val controller = adDispatcher.OooO00o()
@@ -152,7 +152,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 val task = OooOOo as OooOOOO
                 try {
                     val adObject = task.OooOo00 as oO00o00O
-                    val contextProvider = com.appodeal.ads.context.OooOOO0.OooO0O0
+                    val contextProvider = com.appodeal.ads.context.AppContextProvider
                     val adUnit = task.OooOOo as ooOOO0Oo
                     val loadListener = o00OO0OO()
                     loadListener.OooO00o = task
@@ -182,17 +182,17 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 val reason = OooOOo as com.facebook.appevents.o000oOoO
                 // Once CrashShield has flagged the class, the call is skipped entirely; any
                 // failure inside is handed to CrashShield rather than thrown.
-                if (!CrashShield.isObjectCrashing(com.facebook.appevents.OooOOO0::class.java)) {
+                if (!CrashShield.isReported(com.facebook.appevents.OooOOO0::class.java)) {
                     try {
                         com.facebook.appevents.OooOOO0.OooO0Oo(reason)
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(com.facebook.appevents.OooOOO0::class.java, e)
+                        CrashShield.reportCrash(com.facebook.appevents.OooOOO0::class.java, e)
                     }
                 }
             }
             14 -> {
                 val value = OooOOo as String?
-                if (!CrashShield.isObjectCrashing(com.facebook.appevents.o0Oo0oo::class.java)) {
+                if (!CrashShield.isReported(com.facebook.appevents.o0Oo0oo::class.java)) {
                     try {
                         // The store is initialised on first use, when the flag is still unset.
                         if (!com.facebook.appevents.o0Oo0oo.OooO0OO.get()) {
@@ -208,7 +208,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                             .putString("com.facebook.appevents.UserDataStore.internalUserData", value)
                             .apply()
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(com.facebook.appevents.o0Oo0oo::class.java, e)
+                        CrashShield.reportCrash(com.facebook.appevents.o0Oo0oo::class.java, e)
                     }
                 }
             }

@@ -101,10 +101,10 @@ object SdkConfig {
     }
 
     fun resetSegmentCaches() {
-        Interstitial.getInterstitial().cachedSegment = null
-        AdStateHolder.getRewardedAdLoader().cachedSegment = null
-        BannerControllers.getBannerController().cachedSegment = null
-        AdInstanceProvider.getMrecLoader().cachedSegment = null
-        AdManager.getNativeAdManager().cachedSegment = null
+        Interstitial.getInterstitial().segment = null
+        AdStateHolder.getRewardedAdLoader().segment = null
+        BannerControllers.getBannerController().segment = null
+        AdInstanceProvider.getMrecLoader().segment = null
+        AdManager.getNativeAdManager().segment = null
     }
 }

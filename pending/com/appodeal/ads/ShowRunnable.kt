@@ -60,7 +60,7 @@ import com.lannelin.gangstercityworld.AdListener2
 import com.lannelin.gangstercityworld.AdMarkupRequest
 import com.lannelin.gangstercityworld.ChainedExceptionHandler
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.GlobalLayoutDispatcher
+import com.lannelin.gangstercityworld.GlobalLayoutDispatcher2
 import com.lannelin.gangstercityworld.InternalSdkError
 import com.lannelin.gangstercityworld.LogFacade
 import com.lannelin.gangstercityworld.Logger4
@@ -340,7 +340,7 @@ class ShowRunnable(
                 val imageView = second as FrameLayout
                 val diagnosis = third as ViewTreeObserver
                 val ad = fourth as e1
-                val observer = fifth as GlobalLayoutDispatcher
+                val observer = fifth as GlobalLayoutDispatcher2
                 e1.OooO0o(ad, staticWebView, imageView, diagnosis, observer)
             }
             11 -> {

@@ -5,7 +5,7 @@ import com.ralrero.protobuf.Struct
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class o000O : o000Oo0 {
+class o000O : AdUnit {
 
     @JvmField var OooO: Boolean = false
     @JvmField var OooO0O0: JSONObject? = null
@@ -23,7 +23,7 @@ internal class o000O : o000Oo0 {
     @JvmField var OooOOOO: Boolean = false
     @JvmField var OooOOOo: Long = 0
     @JvmField var OooOOo0: Long = 0
-    @JvmField var OooOo00: o00O0000? = null
+    @JvmField var OooOo00: RequestResult? = null
 
     @JvmField val OooO00o = oO0()
     @JvmField val OooOOo = AtomicBoolean(false)
@@ -42,10 +42,9 @@ internal class o000O : o000Oo0 {
         builder.onChanged()
         builder.OooOo00 = OooOOo0
         builder.onChanged()
-        val result = OooOo00?.OooOOo0
-        // Throws if OooOo00 or its OooOOo0 is null, so the request result must be set before the
-        // message is built.
-        builder.OooOo0 = result!!.number
+        // Throws if OooOo00 is null, so the request result must be set before the message is
+        // built.
+        builder.OooOo0 = OooOo00!!.number
         builder.onChanged()
 
         // the stored JSON string is attached as a Struct when it parses
@@ -102,7 +101,7 @@ internal class o000O : o000Oo0 {
 
     override fun getMediatorName(): String? = OooOO0
 
-    override fun getRequestResult(): o00O0000? = OooOo00
+    override fun getRequestResult(): RequestResult? = OooOo00
 
     override fun getStatus(): String? = OooO0Oo
 

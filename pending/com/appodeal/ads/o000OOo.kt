@@ -23,35 +23,35 @@ import java.util.concurrent.atomic.AtomicBoolean
 // Standard AdController implementation with shared logic
 abstract class o000OOo(
     adType: AdType,
-    dispatcher: o000
+    dispatcher: AdDispatcher
 ) {
 
-    @JvmField val OooO0o_2: AdType
-    @JvmField val OooO0oO: o000
+    @JvmField val adType: AdType
+    @JvmField val dispatcher: AdDispatcher
     @JvmField val OooOoO = oOO0000(this)
-    @JvmField val OooO0oo = ArrayList<ooOOO0Oo?>()
-    @JvmField val OooO00o: ThreadPoolExecutor
+    @JvmField val requests = ArrayList<BaseAdController?>()
+    @JvmField val executor: ThreadPoolExecutor
     @JvmField val OooO0O0_2 = NetworkStatus
     @JvmField val OooO0OO_2: ooo0Oo0 = ooo0Oo0.OooO0O0
-    @JvmField val OooO0Oo: com.appodeal.ads.utils.session.OooOOOO = com.appodeal.ads.utils.session.OooOOOO.OooO0O0
-    @JvmField var OooO0o0: com.appodeal.ads.initializing.OooOO0 = com.appodeal.ads.initializing.OooOO0.OooOOo
-    @JvmField var OooOOO0_2: com.appodeal.ads.segments.OooO0OO? = com.appodeal.ads.segments.OooO0o.OooO00o("default")
-    @JvmField var OooOo0: ooOOO0Oo? = null
-    @JvmField var OooOo0O: ooOOO0Oo? = null
+    @JvmField val OooO0Oo: com.appodeal.ads.utils.session.ApdSessionManager = com.appodeal.ads.utils.session.ApdSessionManager.INSTANCE
+    @JvmField var OooO0o0: com.appodeal.ads.initializing.AdNetworkResolver2 = com.appodeal.ads.initializing.AdNetworkResolver2
+    @JvmField var segment: com.appodeal.ads.segments.Placement2? = com.appodeal.ads.segments.SegmentResolver.getPlacement("default")
+    @JvmField var currentAd: BaseAdController? = null
+    @JvmField var priceFloor: BaseAdController? = null
     @JvmField var OooOOOO_2: com.appodeal.ads.waterfall_filter.OooO00o? = null
-    @JvmField var OooOOO: String? = null
-    @JvmField var OooOO0_2 = false
-    @JvmField var OooOO0O = false
-    @JvmField var OooOO0o = true
-    @JvmField var OooOOo = false
+    @JvmField var pendingPlacementName: String? = null
+    @JvmField var isInitialized = false
+    @JvmField var invalidated = false
+    @JvmField var isCacheEnabled = true
+    @JvmField var loadPending = false
     @JvmField var OooOOoo = false
     @JvmField var OooOOo0 = false
-    @JvmField var OooO_2 = false
+    @JvmField var isDisabled = false
     @JvmField var OooOo00 = false
     @JvmField var OooOo0o = 1.2f
     @JvmField var OooOo = 2.0f
     @JvmField var OooOoO0 = 5000
-    @JvmField var OooOOOo: oO0OO0O? = null
+    @JvmField var OooOOOo: AdRequest2? = null
 
     init {
         val availableCores = Runtime.getRuntime().availableProcessors()
@@ -59,28 +59,28 @@ abstract class o000OOo(
         // Fixed pool of twice the core count, because core and max sizes are equal (4 cores gives
         // 8 threads). The queue is unbounded, so extra tasks wait instead of being rejected, and
         // the zero keep-alive has no effect.
-        OooO00o = ThreadPoolExecutor(threads, threads, 0, TimeUnit.MICROSECONDS, LinkedBlockingQueue())
-        this.OooO0o_2 = adType
-        this.OooO0oO = dispatcher
+        executor = ThreadPoolExecutor(threads, threads, 0, TimeUnit.MICROSECONDS, LinkedBlockingQueue())
+        this.adType = adType
+        this.dispatcher = dispatcher
         // The dispatcher gets its back-reference before the listeners below are registered, so any
         // callback they trigger can already reach this controller.
-        dispatcher.OooO0OO = this
-        com.appodeal.ads.segments.Oooo000.OooO0Oo.add(o00oO0o(this))
-        com.appodeal.ads.segments.OooO0o.OooO0Oo.add(oOO00O0(this))
+        dispatcher.adController = this
+        com.appodeal.ads.segments.SegmentsManager.listeners.add(o00oO0o(this))
+        com.appodeal.ads.segments.SegmentResolver.listeners.add(oOO00O0(this))
         // Every connectivity change runs OooOoo0. It reloads only when a load was refused for lack
-        // of connection (see OooOOoo) and OooOO0o is true.
+        // of connection (see OooOOoo) and isCacheEnabled is true.
         OooO0O0_2.subscribe(this::OooOoo0)
     }
 
-    abstract fun OooO0O0(requestParams: oO0OO0O?): ooOOO0Oo
+    abstract fun createAdParams(requestParams: AdRequest2?): BaseAdController
 
-    abstract fun OooO00o(adRequest: ooOOO0Oo, adNetwork: AdNetwork, adUnit: o000O): oO00o00O
+    abstract fun createAd(adRequest: BaseAdController, adNetwork: AdNetwork, adUnit: o000O): AdUnitLoader
 
-    abstract fun OooOOO0(json: JSONObject)
+    abstract fun parseConfig(json: JSONObject)
 
-    abstract fun OooO0o(context: Context?)
+    abstract fun initialize(context: Context?)
 
-    abstract fun OooOo0o(): String
+    abstract fun getDisabledKey(): String
 
     /**
      * Initializes the controller once.
@@ -88,143 +88,143 @@ abstract class o000OOo(
      * @param initializer network initializer used to look up adapters
      */
     @Synchronized
-    fun OooO(initializer: com.appodeal.ads.initializing.OooOO0) {
-        // Runs at most once. If the body throws, OooOO0_2 stays false, so a later call retries.
-        if (OooOO0_2) return
+    fun OooO(initializer: com.appodeal.ads.initializing.AdNetworkResolver2) {
+        // Runs at most once. If the body throws, isInitialized stays false, so a later call retries.
+        if (isInitialized) return
         try {
-            OooO0Oo.OooO00o.OooO00o(OooOoO)
+            OooO0Oo.sessionStore.addLifecycleCallback(OooOoO)
             OooO0o0 = initializer
-            OooOO0_2 = true
-            Log.log(OooO0o_2.displayName, "Initialize", "done")
+            isInitialized = true
+            Log.log(adType.displayName, "Initialize", "done")
         } catch (e: Exception) {
             Log.log(e)
         }
     }
 
     open fun OooOoo0() {
-        if (OooOOoo && OooOO0o) {
+        if (OooOOoo && isCacheEnabled) {
             // Cleared before reloading so that repeated network notifications do not start a
             // second load.
             OooOOoo = false
-            OooOOOo(com.appodeal.ads.context.OooOOO0.OooO0O0.OooO00o.applicationContext)
+            loadAd(com.appodeal.ads.context.AppContextProvider.context.applicationContext)
         }
     }
 
     open fun OooO0OO() {
         var i = 0
-        while (i < OooO0oo.size) {
-            val oo = OooO0oo[i]
-            // Calls OooO0oO on every request not flagged OooOooo, except the two held in OooOo0
-            // and OooOo0O.
-            if (oo != null && !oo.OooOooo && oo !== OooOo0 && oo !== OooOo0O) {
-                oo.OooO0oO()
+        while (i < requests.size) {
+            val oo = requests[i]
+            // Calls dispatcher on every request not flagged OooOooo, except the two held in currentAd
+            // and priceFloor.
+            if (oo != null && !oo.isDestroyed && oo !== currentAd && oo !== priceFloor) {
+                oo.destroy()
             }
             i++
         }
     }
 
     open fun OooO0Oo(activity: Activity?, loadedCount: Int) {
-        val best = OooOo00()
-        // Acts only when there is no best request or OooOO0o is false. With a best request and
-        // OooOO0o true, nothing happens here.
-        if (best == null || !OooOO0o) {
-            if (best == null || best.OooO0o0() || OooOO0O) {
-                OooOOOo(activity)
+        val best = getBestAdRequest()
+        // Acts only when there is no best request or isCacheEnabled is false. With a best request and
+        // isCacheEnabled true, nothing happens here.
+        if (best == null || !isCacheEnabled) {
+            if (best == null || best.isShowable() || invalidated) {
+                loadAd(activity)
                 return
             }
-            if (best.OooOo0o) {
-                o0O00O0o.OooO00o.post(o00000OO(OooO0oO, best, best.OooOOo, 0))
+            if (best.hasCachedAd) {
+                MainThread.mainHandler.post(o00000OO(dispatcher, best, best.activeRequest, 0))
             }
         }
     }
 
-    open fun OooO0o0(activity: Activity?, state: AppState?) {
+    open fun onAppStateChanged(activity: Activity?, state: AppState?) {
     }
 
-    open fun OooO0oo(configuration: Configuration?) {
+    open fun onConfigurationChanged(configuration: Configuration?) {
     }
 
     //region Load
-    fun OooO0oO(context: Context?, adRequest: oO0OO0O?) {
+    fun load(context: Context?, adRequest: AdRequest2?) {
         val tracker = OooO0OO_2
-        val requests = OooO0oo
-        val dispatcher = OooO0oO
+        val requests = requests
+        val dispatcher = dispatcher
         // Kept so that the postbid pass in OooOOo0 builds its request from the same parameters.
         OooOOOo = adRequest
-        var adRequest2: ooOOO0Oo? = null
+        var adRequest2: BaseAdController? = null
         try {
             // init
-            if (!OooOO0_2) {
-                OooOO0o("Request Failed", "isn't initialized")
+            if (!isInitialized) {
+                logEvent("Request Failed", "isn't initialized")
                 return
             }
             if (!OooO0O0_2.isConnected) {
                 // Tells OooOoo0 to retry this load once the connection comes back.
                 OooOOoo = true
-                OooOO0o("Request Failed", "no internet connection")
+                logEvent("Request Failed", "no internet connection")
                 dispatcher.OooOO0O(null, null, LoadingError.ConnectionError)
                 return
             }
-            val type = OooO0o_2
-            if ((tracker.OooO00o.OooO0oO as AtomicBoolean).get() || OooO_2 ||
-                com.appodeal.ads.segments.Oooo000.OooO0OO().OooO0O0.OooOOOo(type)
+            val type = adType
+            if ((tracker.OooO00o.OooO0oO as AtomicBoolean).get() || isDisabled ||
+                com.appodeal.ads.segments.SegmentsManager.getActiveConfig().targeting.isTypeDisabled(type)
             ) {
-                OooOO0o(
+                logEvent(
                     "Request Failed",
-                    "paused: " + (tracker.OooO00o.OooO0oO as AtomicBoolean).get() + ", disabled: " + OooO_2 +
-                        ", disabled by segment: " + com.appodeal.ads.segments.Oooo000.OooO0OO().OooO0O0.OooOOOo(type)
+                    "paused: " + (tracker.OooO00o.OooO0oO as AtomicBoolean).get() + ", disabled: " + isDisabled +
+                        ", disabled by segment: " + com.appodeal.ads.segments.SegmentsManager.getActiveConfig().targeting.isTypeDisabled(type)
                 )
                 dispatcher.OooOO0O(null, null, LoadingError.InternalError)
                 return
             }
 
-            val oo = OooOo00()
+            val oo = getBestAdRequest()
             if (oo == null) {
                 // A null adRequest throws here. The catch below reports it as InternalError.
-                OooOO0o("Cache", "isDebug: " + adRequest!!.OooO00o + ", isLoaded: false, isLoading: false")
+                logEvent("Cache", "isDebug: " + adRequest!!.loaded + ", isLoaded: false, isLoading: false")
             } else {
-                OooOO0o("Cache", "isDebug: " + adRequest!!.OooO00o + ", isLoaded: " + oo.OooOo0o + ", isLoading: " + oo.OooOOO())
+                logEvent("Cache", "isDebug: " + adRequest!!.loaded + ", isLoaded: " + oo.hasCachedAd + ", isLoading: " + oo.isFresh)
                 if (this !is OooOo00) {
-                    com.appodeal.ads.utils.OooOO0.OooO00o(oo.OooOOo)
-                    val items = oo.OooOOOo.values
+                    com.appodeal.ads.utils.AdExpiryScheduler.cancel(oo.activeRequest)
+                    val items = oo.itemsByKey.values
                     if (items != null) {
                         for (item in items) {
-                            com.appodeal.ads.utils.OooOO0.OooO00o(item as oO00o00O)
+                            com.appodeal.ads.utils.AdExpiryScheduler.cancel(item as AdUnitLoader)
                         }
                     }
                 }
             }
-            adRequest2 = OooO0O0(adRequest)
+            adRequest2 = createAdParams(adRequest)
             requests.add(adRequest2)
 
-            OooOo0 = adRequest2
-            adRequest2.OooOo00.set(true)
+            currentAd = adRequest2
+            adRequest2.loading.set(true)
             // compareAndSet keeps a start time that was already recorded instead of overwriting
             // it.
-            adRequest2.OooOOOO.compareAndSet(0L, System.currentTimeMillis())
+            adRequest2.lastActivityMillis.compareAndSet(0L, System.currentTimeMillis())
 
-            com.appodeal.ads.segments.Oooo000.OooO00o(context, oO0Oo0oo(12))
+            com.appodeal.ads.segments.SegmentsManager.refresh(context, ComponentFactory2(12))
 
-            adRequest2.OooOO0O = com.appodeal.ads.segments.Oooo000.OooO0OO().OooO00o
+            adRequest2.segmentId = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
 
             val waterfallFilter = OooOOOO_2
 
-            // Reuses the cached filter only for a request without OooO0oO and while the filter is
+            // Reuses the cached filter only for a request without isPremium and while the filter is
             // fresh. For example, with OooOoO = 1000 and OooOoOO = 30000 at time 25000, the age is
             // 24000 and the filter is reused. At time 32000 a new waterfall is requested.
-            if (!adRequest2.OooO0oO && waterfallFilter != null &&
+            if (!adRequest2.isPremium && waterfallFilter != null &&
                 (System.currentTimeMillis() - waterfallFilter.OooOoO) <= waterfallFilter.OooOoOO
             ) {
                 val currentFilter = OooOOOO_2
                 if (currentFilter != null) {
                     val networkKey = currentFilter.OooOoO0
                     // Newest destroyable request that was loaded for the filter's network key
-                    var matched: ooOOO0Oo? = null
+                    var matched: BaseAdController? = null
                     if (networkKey != null && networkKey.length != 0) {
                         // Scans newest to oldest, so the latest matching request wins.
                         for (i in requests.size - 1 downTo 0) {
                             val candidate = requests[i]!!
-                            if (candidate.OooOoOO && networkKey == candidate.OooOO0_2) {
+                            if (candidate.isDestroyable && networkKey == candidate.networkKey) {
                                 matched = candidate
                                 break
                             }
@@ -232,25 +232,25 @@ abstract class o000OOo(
                     }
                     currentFilter.OooOO0O(matched)
                     val oo2 = OooOOOO_2!!
-                    adRequest2.OooOO0_2 = oo2.OooOoO0
+                    adRequest2.networkKey = oo2.OooOoO0
 
                     val ooo = oo2.OooOo0o
 
                     // The request takes the filter's item lists, and OooOO0 then removes from
                     // them.
-                    adRequest2.OooO00o = ooo.OooOOoo as ArrayList<Any?>
-                    adRequest2.OooO0O0 = ooo.OooOOo as ArrayList<Any?>
+                    adRequest2.adObjects = ooo.OooOOoo as ArrayList<Any?>
+                    adRequest2.bufferedItems = ooo.OooOOo as ArrayList<Any?>
                 }
 
                 AppodealAnalytics.internalEvent(o0OOO0o(adRequest2, 1))
-                OooOO0O = false
+                invalidated = false
                 OooOo0(adRequest2)
             } else {
                 AppodealAnalytics.internalEvent(o0OOO0o(adRequest2, 2))
-                o0O0o0.OooO0oO(adRequest2, adRequest, this, o00Ooo(this, 0, adRequest2, OooOo0o()))
+                o0O0o0.OooO0oO(adRequest2, adRequest, this, o00Ooo(this, 0, adRequest2, getDisabledKey()))
             }
 
-            // Runs after the new request is set as OooOo0, so it is excluded from OooO0OO.
+            // Runs after the new request is set as currentAd, so it is excluded from OooO0OO.
             OooO0OO()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -259,9 +259,9 @@ abstract class o000OOo(
         }
     }
 
-    fun OooOO0(adRequest: ooOOO0Oo?, currentIndex: Int, precache: Boolean, reload: Boolean) {
+    fun OooOO0(adRequest: BaseAdController?, currentIndex: Int, precache: Boolean, reload: Boolean) {
         val isConnected = OooO0O0_2.isConnected
-        val dispatcher = OooO0oO
+        val dispatcher = dispatcher
         // Connectivity is checked before the null check, so a null request still gets
         // ConnectionError.
         if (!isConnected) {
@@ -273,33 +273,33 @@ abstract class o000OOo(
             return
         }
 
-        val precacheItems = adRequest.OooO0Oo
-        val finishedItems = adRequest.OooO0o
-        val loadingItems = adRequest.OooO0OO
-        val isTest = adRequest.OooO0oo
+        val precacheItems = adRequest.precacheItems
+        val finishedItems = adRequest.triedUnits
+        val loadingItems = adRequest.loadingItems
+        val isTest = adRequest.isTest
         var jsonObject: JSONObject? = null
 
         // Uses the precache list when asked and the index exists. Otherwise it falls back to the
         // regular list. In test mode the entry is not removed, so index 0 keeps returning it.
-        if (precache && adRequest.OooO0O0.size > currentIndex) {
-            jsonObject = adRequest.OooO0O0[currentIndex] as JSONObject?
+        if (precache && adRequest.bufferedItems.size > currentIndex) {
+            jsonObject = adRequest.bufferedItems[currentIndex] as JSONObject?
             if (!isTest) {
-                adRequest.OooO0O0.removeAt(currentIndex)
+                adRequest.bufferedItems.removeAt(currentIndex)
             }
         } else {
-            val items = adRequest.OooO00o
+            val items = adRequest.adObjects
             if (items.size > currentIndex) {
                 jsonObject = items[currentIndex] as JSONObject?
                 if (!isTest) {
-                    adRequest.OooO00o.removeAt(currentIndex)
+                    adRequest.adObjects.removeAt(currentIndex)
                 }
             }
         }
 
         // A reload drops all remaining items after taking this one. In test mode they are kept.
         if (reload && !isTest) {
-            adRequest.OooO00o.clear()
-            adRequest.OooO0O0.clear()
+            adRequest.adObjects.clear()
+            adRequest.bufferedItems.clear()
         }
 
         if (jsonObject == null) {
@@ -318,8 +318,8 @@ abstract class o000OOo(
         loaderDetails.OooO0oO = jsonObject.optLong("exptime", 0)
         loaderDetails.OooO0oo = jsonObject.optInt("tmax", 0)
         loaderDetails.OooO = jsonObject.optBoolean("async")
-        loaderDetails.OooOO0 = o0O0o000.OooO0o0("mediator", null, jsonObject)
-        loaderDetails.OooOO0O = o0O0o000.OooO0o0("unit_name", null, jsonObject)
+        loaderDetails.OooOO0 = AdNetworkNames.optString("mediator", null, jsonObject)
+        loaderDetails.OooOO0O = AdNetworkNames.optString("unit_name", null, jsonObject)
         loaderDetails.OooOO0o = jsonObject.optInt("impression_interval", -1)
         // mute is set only when the key is present, so an absent key leaves the field at its
         // default.
@@ -337,7 +337,7 @@ abstract class o000OOo(
 
         // Each flag flips once per request, so at most one precache event and one regular event
         // are sent per request.
-        if (loaderDetails.OooO0o0 && adRequest.Oooo0.compareAndSet(false, true)) {
+        if (loaderDetails.OooO0o0 && adRequest.precacheEventSent.compareAndSet(false, true)) {
             AppodealAnalytics.internalEvent(
                 oOo0oooO(
                     adRequest,
@@ -345,7 +345,7 @@ abstract class o000OOo(
                     1
                 )
             )
-        } else if (!loaderDetails.OooO0o0 && adRequest.Oooo0O0.compareAndSet(
+        } else if (!loaderDetails.OooO0o0 && adRequest.waterfallEventSent.compareAndSet(
                 false,
                 true
             )
@@ -364,10 +364,10 @@ abstract class o000OOo(
 
         try {
             if (this !is OooOo00) {
-                val aoe = adRequest.OooOOo
+                val aoe = adRequest.activeRequest
                 if (aoe != null) {
-                    val oo = aoe.OooO0OO_2
-                    // Skips the new item when the ad already held in OooOOo has an equal or higher
+                    val oo = aoe.adUnitData
+                    // Skips the new item when the ad already held in loadPending has an equal or higher
                     // eCPM. For example, held 2.5 against new 2.0 is skipped, and 2.0 against 2.0
                     // is also skipped. The held ad is re-marked as loading and handed back to the
                     // dispatcher.
@@ -388,7 +388,7 @@ abstract class o000OOo(
             if (targetPlacements != null && targetPlacements.length() > 0) {
                 var count = 0
                 for (i in 0..<targetPlacements.length()) {
-                    if (adRequest.OooOOOo.containsKey(targetPlacements.optString(i))) {
+                    if (adRequest.itemsByKey.containsKey(targetPlacements.optString(i))) {
                         count++
                     }
                 }
@@ -400,11 +400,11 @@ abstract class o000OOo(
                 }
             }
 
-            val adapter = OooO0o0.OooOOo0.OooOOoo(OooO0o_2, loaderDetails.OooO0Oo)
+            val adapter = OooO0o0.resolver.getAdNetwork(adType, loaderDetails.OooO0Oo)
             if (adapter != null) {
-                val adObject = OooO00o(adRequest, adapter, loaderDetails)
+                val adObject = createAd(adRequest, adapter, loaderDetails)
 
-                val pendingCallbacks = adObject.OooO0o0
+                val pendingCallbacks = adObject.pendingCallbacks
                 if (this !is OooOo00) {
                     val array = jsonObject.optJSONArray("target_placements")
                     pendingCallbacks.clear()
@@ -424,26 +424,26 @@ abstract class o000OOo(
                         loadingItems.add(adObject)
                     }
                     adapter.setLogging(o0000OO0.OooO() == Log.LogLevel.verbose)
-                    adRequest.OooO0o0.add(adObject)
+                    adRequest.callbacks.add(adObject)
 
                     val task = com.appodeal.ads.OooOOOO(this, adRequest, adObject, adObject, adRequest)
                     // Async items go to the pool, and the next item starts at once if either list
                     // still has entries. All other items are posted one at a time.
-                    if (!adRequest.OooO0oO && !isTest && adObject.OooO0OO_2.OooO) {
-                        OooO00o.submit(task)
-                        val size = adRequest.OooO00o.size
-                        if (adRequest.OooO0O0.size + size > 0) {
+                    if (!adRequest.isPremium && !isTest && adObject.adUnitData.OooO) {
+                        executor.submit(task)
+                        val size = adRequest.adObjects.size
+                        if (adRequest.bufferedItems.size + size > 0) {
                             OooOo0(adRequest)
                         }
                     } else {
-                        o0O00O0o.OooO00o.post(task)
+                        MainThread.mainHandler.post(task)
                     }
 
                     val timeoutRunnable =
                         com.appodeal.ads.OooO0OO(this, adRequest, adObject)
                     // The timeout is posted on both paths, loadingTimeout milliseconds after the
                     // start.
-                    o0O00O0o.OooO00o.postDelayed(
+                    MainThread.mainHandler.postDelayed(
                         timeoutRunnable,
                         adObject.loadingTimeout.toLong()
                     )
@@ -474,19 +474,19 @@ abstract class o000OOo(
         }
     }
 
-    open fun OooOOOO(adRequest: ooOOO0Oo, item: oO00o00O): Boolean {
-        val segment = OooOOO0_2
-        val adType = OooO0o_2
-        val adObjectMap = adRequest.OooOOOo
+    open fun OooOOOO(adRequest: BaseAdController, item: AdUnitLoader): Boolean {
+        val segment = segment
+        val adType = adType
+        val adObjectMap = adRequest.itemsByKey
         // Any failure while checking resolves to true, so an error never blocks a load. A null
         // segment also ends up here through the catch.
         val hasTargets = try {
-            item.OooO0oO()
+            item.hasPendingCallbacks()
         } catch (e: Exception) {
             Log.log(e)
             return true
         }
-        val pendingCallbacks = item.OooO0o0
+        val pendingCallbacks = item.pendingCallbacks
         if (!hasTargets) {
             return true
         }
@@ -501,17 +501,17 @@ abstract class o000OOo(
                     return true
                 }
 
-                val adRequest2 = adObjectMap[placement] as oO00o00O?
+                val adRequest2 = adObjectMap[placement] as AdUnitLoader?
                 if (adRequest2 != null) {
-                    val curAdUnit = adRequest2.OooO0OO_2
-                    if (!segment!!.OooO0OO(
-                            com.appodeal.ads.context.OooOOO0.OooO0O0.OooO00o.applicationContext,
+                    val curAdUnit = adRequest2.adUnitData
+                    if (!segment!!.canShow(
+                            com.appodeal.ads.context.AppContextProvider.context.applicationContext,
                             adType,
                             curAdUnit.OooO0o
                         )
                     ) {
                         // Records the rejected ad unit on the request before allowing the load.
-                        adRequest.OooO0oo(curAdUnit.OooO0OO)
+                        adRequest.removeByKey(curAdUnit.OooO0OO)
                         return true
                     }
                 }
@@ -527,8 +527,8 @@ abstract class o000OOo(
         }
     }
 
-    open fun OooOOO(adRequest: ooOOO0Oo): Boolean {
-        return adRequest.OooO0O0.isNotEmpty()
+    open fun OooOOO(adRequest: BaseAdController): Boolean {
+        return adRequest.bufferedItems.isNotEmpty()
     }
 
     fun OooOO0O(str: String?, adUnit: AdUnit?, error: LoadingError?) {
@@ -540,9 +540,9 @@ abstract class o000OOo(
 
         if (adUnit == null) {
             if (error == null) {
-                OooOO0o(str, null)
+                logEvent(str, null)
             } else {
-                OooOO0o(
+                logEvent(
                     str,
                     error.toString().uppercase(Locale.getDefault()) + " (" + error.code + ")"
                 )
@@ -560,11 +560,11 @@ abstract class o000OOo(
         if (error == null) {
             // Locale.ENGLISH keeps '.' as the decimal mark, so 1.5 prints as "1.50".
             val format = "%s - eCPM: %.2f, precache: %s, expTime: %s, id: %s"
-            OooOO0o(
+            logEvent(
                 str,
                 format.format(
                     Locale.ENGLISH,
-                    o0O0o000.OooO0Oo(adUnit.status),
+                    AdNetworkNames.statusName(adUnit.status),
                     adUnit.ecpm,
                     adUnit.isPrecache,
                     adUnit.expTime,
@@ -573,11 +573,11 @@ abstract class o000OOo(
             )
         } else {
             val format = "%s - %s (%s) - eCPM: %.2f, precache: %s, expTime: %s, id: %s"
-            OooOO0o(
+            logEvent(
                 str,
                 format.format(
                     Locale.ENGLISH,
-                    o0O0o000.OooO0Oo(adUnit.status),
+                    AdNetworkNames.statusName(adUnit.status),
                     error.toString().uppercase(Locale.getDefault()),
                     error.code,
                     adUnit.ecpm,
@@ -590,81 +590,81 @@ abstract class o000OOo(
     }
     //endregion
 
-    fun OooOO0o(str: String?, str2: String?) {
-        Log.log(OooO0o_2.displayName, str, str2)
+    fun logEvent(str: String?, str2: String?) {
+        Log.log(adType.displayName, str, str2)
     }
 
-    fun OooOOOo(context: Context?) {
-        // While o0000OO0.OooO00o is set, the load is deferred and only recorded in OooOOo, which
+    fun loadAd(context: Context?) {
+        // While o0000OO0.OooO00o is set, the load is deferred and only recorded in loadPending, which
         // OooOoo reports.
         if (o0000OO0.OooO00o) {
-            OooOOo = true
+            loadPending = true
             return
         }
-        OooO0o(context)
+        initialize(context)
     }
 
-    fun OooOOo(): Long {
+    fun getWaterfallTimeout(): Long {
         // 0 when no waterfall filter is cached.
         return OooOOOO_2?.OooOoo0 ?: 0L
     }
 
-    fun OooOOo0(adRequest: ooOOO0Oo, adUnitLoader: oO00o00O?) {
-        val isDestroyable: Boolean = adRequest.OooOoOO
-        val loadingItems = adRequest.OooO0OO
+    fun OooOOo0(adRequest: BaseAdController, adUnitLoader: AdUnitLoader?) {
+        val isDestroyable: Boolean = adRequest.isDestroyable
+        val loadingItems = adRequest.loadingItems
         // Postbid runs at most once per request, because OooOoo0 is set first. It also needs a
         // request that is not destroyable and has at least one finished item.
-        if (!isDestroyable && !adRequest.OooOoo0 && !adRequest.OooO0o.isEmpty()) {
-            adRequest.OooOoo0 = true
+        if (!isDestroyable && !adRequest.postbidStarted && !adRequest.triedUnits.isEmpty()) {
+            adRequest.postbidStarted = true
             if (adUnitLoader != null && !loadingItems.contains(adUnitLoader)) {
                 loadingItems.add(adUnitLoader)
             }
-            var adRequest2: ooOOO0Oo? = null
+            var adRequest2: BaseAdController? = null
             try {
-                OooOO0o(
+                logEvent(
                     "Postbid Cache",
-                    "isDebug: " + adRequest.OooO0oO + ", isLoaded: " + adRequest.OooOo0o + ", isLoading: " + adRequest.OooOOO()
+                    "isDebug: " + adRequest.isPremium + ", isLoaded: " + adRequest.hasCachedAd + ", isLoading: " + adRequest.isFresh
                 )
-                adRequest2 = OooO0O0(OooOOOo)
+                adRequest2 = createAdParams(OooOOOo)
                 // Links the postbid request to its parent so that OooOo00 can compare along the
                 // chain.
-                adRequest2.Oooo00O = adRequest
-                OooO0oo.add(adRequest2)
-                OooOo0 = adRequest2
-                adRequest2.OooOo00.set(true)
-                adRequest2.OooOOOO.compareAndSet(0L, System.currentTimeMillis())
+                adRequest2.parent = adRequest
+                requests.add(adRequest2)
+                currentAd = adRequest2
+                adRequest2.loading.set(true)
+                adRequest2.lastActivityMillis.compareAndSet(0L, System.currentTimeMillis())
 
-                adRequest2.OooOO0O = com.appodeal.ads.segments.Oooo000.OooO0OO().OooO00o
+                adRequest2.segmentId = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
                 o0O0o0.OooO0Oo(
                     this, adRequest,
-                    o00Ooo(this, 0, adRequest2, OooOo0o()), o0OOO0o(adRequest, 0)
+                    o00Ooo(this, 0, adRequest2, getDisabledKey()), o0OOO0o(adRequest, 0)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.log(e)
-                OooO0oO.OooOO0O(adRequest2, null, LoadingError.InternalError)
+                dispatcher.OooOO0O(adRequest2, null, LoadingError.InternalError)
             }
         }
     }
 
-    fun OooOOoo(): com.appodeal.ads.segments.OooO0OO =
-        OooOOO0_2 ?: com.appodeal.ads.segments.OooO0o.OooO00o("default")
+    fun OooOOoo(): com.appodeal.ads.segments.Placement2 =
+        segment ?: com.appodeal.ads.segments.SegmentResolver.getPlacement("default")
 
-    open fun OooOo() {
-        if (OooOO0_2 && OooOO0o) {
-            val best = OooOo00()
-            // && binds before ||, so this reads: no best request, or (OooO0o0() and not Oooo000).
-            if (best == null || best.OooO0o0() && !best.Oooo000) {
-                OooOOOo(com.appodeal.ads.context.OooOOO0.OooO0O0.OooO00o.applicationContext)
+    open fun showFallback() {
+        if (isInitialized && isCacheEnabled) {
+            val best = getBestAdRequest()
+            // && binds before ||, so this reads: no best request, or (onAppStateChanged() and not Oooo000).
+            if (best == null || best.isShowable() && !best.isShowing) {
+                loadAd(com.appodeal.ads.context.AppContextProvider.context.applicationContext)
             }
         }
     }
 
-    fun OooOo0(adRequest: ooOOO0Oo) {
+    fun OooOo0(adRequest: BaseAdController) {
         val hasPrecache = OooOOO(adRequest)
-        val adType = OooO0o_2
+        val adType = adType
         if (hasPrecache) {
-            com.appodeal.ads.analytics.breadcrumbs.OooO.OooO0O0.OooO00o(oo000o(this, 0))
+            com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(oo000o(this, 0))
             val tracker = o0000OO0.OooO0Oo.value as o
             CoroutineBuilders.launch(
                 tracker.OooO00o.value as CoroutineScope, null, null,
@@ -675,8 +675,8 @@ abstract class o000OOo(
             OooOO0(adRequest, 0, true, false)
             return
         }
-        if (!adRequest.OooO00o.isEmpty()) {
-            com.appodeal.ads.analytics.breadcrumbs.OooO.OooO0O0.OooO00o(oo000o(this, 1))
+        if (!adRequest.adObjects.isEmpty()) {
+            com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(oo000o(this, 1))
             val tracker = o0000OO0.OooO0Oo.value as o
             CoroutineBuilders.launch(
                 tracker.OooO00o.value as CoroutineScope, null, null,
@@ -685,55 +685,55 @@ abstract class o000OOo(
             OooOO0(adRequest, 0, false, false)
             return
         }
-        com.appodeal.ads.analytics.breadcrumbs.OooO.OooO0O0.OooO00o(oo000o(this, 2))
+        com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(oo000o(this, 2))
         // Both lists are empty, so the waterfall is exhausted.
-        OooO0oO.OooOO0O(adRequest, null, LoadingError.NoFill)
+        dispatcher.OooOO0O(adRequest, null, LoadingError.NoFill)
     }
 
     // Walks up the parent chain from the newest request, preferring a parent whose value is not lower
-    fun OooOo00(): ooOOO0Oo? {
+    fun getBestAdRequest(): BaseAdController? {
         // For example, with newest 1.0, parent 1.5 and grandparent 1.2, the parent is chosen. Ties
         // move to the older request.
         var bestAdRequest =
-            if (OooO0oo.isEmpty()) null else AppUtils.getFromEnd(1, OooO0oo) as ooOOO0Oo?
-        var parent = if (bestAdRequest == null) null else bestAdRequest.Oooo00O
+            if (requests.isEmpty()) null else AppUtils.getFromEnd(1, requests) as BaseAdController?
+        var parent = if (bestAdRequest == null) null else bestAdRequest.parent
         while (parent != null) {
-            val parentPrice = parent.OooOOoo
+            val parentPrice = parent.price
             val adRequest = bestAdRequest
-            if (parentPrice >= adRequest!!.OooOOoo) {
+            if (parentPrice >= adRequest!!.price) {
                 bestAdRequest = parent
             }
-            parent = parent.Oooo00O
+            parent = parent.parent
         }
         return bestAdRequest
     }
 
-    fun OooOo0O(): Double {
+    fun getWeight(): Double {
         val optJSONObject =
-            (com.appodeal.ads.segments.Oooo000.OooO0OO().OooO0O0.OooOOo as JSONObject).optJSONObject("price_floor")
+            (com.appodeal.ads.segments.SegmentsManager.getActiveConfig().targeting.target as JSONObject).optJSONObject("price_floor")
         // -1.0 when there is no price_floor object or no entry for this ad type.
         return optJSONObject?.optDouble(
-            com.moloco.sdk.internal.publisher.o00000.OooOOOo(OooO0o_2), -1.0
+            com.moloco.sdk.internal.publisher.o00000.OooOOOo(adType), -1.0
         ) ?: -1.0
     }
 
     fun OooOoO(): String {
         // "-1" when no segment is set.
-        val segment = OooOOO0_2 ?: return "-1"
-        return segment.OooO00o.toString()
+        val segment = segment ?: return "-1"
+        return segment.id.toString()
     }
 
     open fun OooOoO0(): Boolean {
-        val bestAdRequest = OooOo00()
-        return bestAdRequest != null && bestAdRequest.OooOOO0()
+        val bestAdRequest = getBestAdRequest()
+        return bestAdRequest != null && bestAdRequest.isReady()
     }
 
     fun OooOoOO(): Long? {
         // -1 when there is no request at all.
-        return OooOo00()?.OooOO0O ?: -1L
+        return getBestAdRequest()?.OooOO0O ?: -1L
     }
 
-    open fun OooOoo(): Boolean {
-        return OooOOo
+    open fun isAvailable(): Boolean {
+        return loadPending
     }
 }

@@ -65,7 +65,7 @@ class o00O : () -> Any? {
         // branch expects.
         return when (OooOOo0) {
             0 -> {
-                val context: Context? = com.appodeal.ads.context.OooOOO0.OooO0O0.OooO00o.OooO0O0
+                val context: Context? = com.appodeal.ads.context.AppContextProvider.context
                 val packageInfo = if (context != null) {
                     com.appodeal.ads.utils.app.OooO00o.OooO0oO.getPackageInfo(context)
                 } else {
@@ -82,7 +82,7 @@ class o00O : () -> Any? {
                 val packageName = appInfo.first
                 val versionName = appInfo.second
                 val versionCode = appInfo.third
-                val sessionInfo = com.appodeal.ads.utils.session.OooOOOO.OooO0O0.OooO00o.f()
+                val sessionInfo = com.appodeal.ads.utils.session.ApdSessionManager.INSTANCE.sessionStore.f()
                 val ifa = o00OOO00.OooO0o.getId()
                 // Missing session data is reported as 0 or the string "null" rather than omitted.
                 val sessionId = sessionInfo?.OooO0O0?.OooO00o_2 ?: 0L
@@ -198,7 +198,7 @@ class o00O : () -> Any? {
                 val interactor = tracker.OooO0o0
                 val historyLimit = ((tracker.OooO00o_2.OooO0o as MutableFlow).value as Number).toInt()
                 val storage = (interactor.OooOOo as com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0)
-                    .OooOOo as com.appodeal.ads.storage.Oooo000
+                    .OooOOo as com.appodeal.ads.storage.StorageFacade
                 val appTimesPrefs = storage.OooO00o
                 val sessionPrefs = storage.OooO00o
                 val category = com.appodeal.ads.storage.OooO0OO.Default

@@ -258,7 +258,7 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val formLoader = regulator.OooO0OO as io.sentry.hints.OooOOOO
                     val applicationContext =
-                        (regulator.OooO00o as com.appodeal.ads.context.OooOOO0).OooO00o.applicationContext
+                        (regulator.OooO00o as com.appodeal.ads.context.AppContextProvider).context.applicationContext
                     label = 1
                     rawChunk = formLoader.OooO0OO(applicationContext, this)
                     if (rawChunk === suspended) return suspended

@@ -412,17 +412,17 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                         if (adRequest.OooO0oO) {
                             if (adRequest.OooO0oo && o0000OO0.OooO0OO != null) {
                                 val task = com.appodeal.ads.Oooo000(0)
-                                o0O00O0o.OooO00o.post(task)
+                                MainThread.mainHandler.post(task)
                                 return
                             }
                             val task = com.appodeal.ads.Oooo0(this, 0)
-                            o0O00O0o.OooO00o.post(task)
+                            MainThread.mainHandler.post(task)
                             val c0 = C0()
                             D0(c0)
                             val requestData = com.appodeal.ads.OooOO0()
                             requestData.OooO00o = adRequest
                             requestData.OooO0O0 = controller
-                            D0.a(com.appodeal.ads.context.OooOOO0.OooO0O0, requestData, o0Oo0oo())
+                            D0.a(com.appodeal.ads.context.AppContextProvider, requestData, o0Oo0oo())
                             return
                         }
                         controller.OooOo0(adRequest)

@@ -296,7 +296,7 @@ class o0OoOo0(
                 val skuIds = OooOo0 as ArrayList<String>
                 // When CrashShield is disabled for the wrapper class, the whole query is skipped
                 // and completionHandler is never handed to a listener.
-                if (!CrashShield.isDisabled(SkuBillingWrapper::class.java)) {
+                if (!CrashShield.isReported(SkuBillingWrapper::class.java)) {
                     try {
                         // A dynamic proxy implements the listener interface through that
                         // interface's own class loader. Every callback on it goes to
@@ -313,18 +313,18 @@ class o0OoOo0(
                         // The client stays null when CrashShield is disabled for this instance or
                         // when the getter throws. The getter's failure is reported and not
                         // rethrown.
-                        if (!CrashShield.isDisabled(billingWrapper)) {
+                        if (!CrashShield.isReported(billingWrapper)) {
                             try {
                                 client = billingWrapper.billingClient
                             } catch (th: Throwable) {
-                                CrashShield.handleThrowable(billingWrapper, th)
+                                CrashShield.reportCrash(billingWrapper, th)
                             }
                         }
                         // The query method is invoked reflectively with the client as receiver,
                         // passing the params and the listener proxy as arguments.
                         ResultUtils.invokeMethod(clientClass, queryMethod, client, queryParams, listenerProxy)
                     } catch (th: Throwable) {
-                        CrashShield.handleThrowable(SkuBillingWrapper::class.java, th)
+                        CrashShield.reportCrash(SkuBillingWrapper::class.java, th)
                     }
                 }
             }
@@ -335,7 +335,7 @@ class o0OoOo0(
                 val completionHandler = OooOOoo as Runnable
                 val productType = OooOo00 as TaskPriority
                 val productIds = OooOo0 as ArrayList<String>
-                if (!CrashShield.isDisabled(ProductBillingWrapper::class.java)) {
+                if (!CrashShield.isReported(ProductBillingWrapper::class.java)) {
                     try {
                         val listenerProxy = Proxy.newProxyInstance(
                             listenerClass.classLoader,
@@ -349,17 +349,17 @@ class o0OoOo0(
                             val clientClass = billingWrapper.billingClientClass
                             val queryMethod = billingWrapper.queryProductDetailsAsyncMethod
                             var client: Any? = null
-                            if (!CrashShield.isDisabled(billingWrapper)) {
+                            if (!CrashShield.isReported(billingWrapper)) {
                                 try {
                                     client = billingWrapper.billingClient
                                 } catch (th: Throwable) {
-                                    CrashShield.handleThrowable(billingWrapper, th)
+                                    CrashShield.reportCrash(billingWrapper, th)
                                 }
                             }
                             ResultUtils.invokeMethod(clientClass, queryMethod, client, queryParams, listenerProxy)
                         }
                     } catch (th: Throwable) {
-                        CrashShield.handleThrowable(ProductBillingWrapper::class.java, th)
+                        CrashShield.reportCrash(ProductBillingWrapper::class.java, th)
                     }
                 }
             }

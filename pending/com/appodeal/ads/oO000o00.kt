@@ -194,12 +194,12 @@ class oO000o00 : AdNetworkInitializationListener {
         val network = OooOOoo as o00OO0OO
         val adObject = OooOOo as ooOOO0Oo
         val task = com.applovin.mediation.adapters.OooO00o(network, adObject, error)
-        o0O00O0o.OooO00o.post(task)
+        MainThread.mainHandler.post(task)
     }
 
     override fun onInitializationFinished() {
         (OooOo0 as oO00o00O).OooO0Oo(
-            OooOOo0 as com.appodeal.ads.context.OooOOO0,
+            OooOOo0 as com.appodeal.ads.context.AppContextProvider,
             OooOOo as ooOOO0Oo,
             OooOOoo as o00OO0OO,
             OooOo00 as o00O0OO0

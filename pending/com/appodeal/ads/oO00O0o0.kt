@@ -3,7 +3,7 @@ package com.appodeal.ads
 import com.appodeal.ads.adapters.applovin_max.OooO
 import com.appodeal.ads.networking.OooOo
 import com.appodeal.ads.networking.binders.o00Oo0
-import com.appodeal.ads.storage.Oooo000
+import com.appodeal.ads.storage.StorageFacade
 import org.json.JSONObject
 
 class oO00O0o0 : OooO(1), OooOo, com.appodeal.ads.networking.OooOo00,

@@ -921,7 +921,7 @@ public abstract class o000OOo {
         public fun getDataProcessingOptions(): JSONObject? {
             // While CrashShield has this class flagged, preferences are not read and the result is
             // null. Malformed stored JSON also gives null.
-            if (CrashShield.isCrashing(o000OOo::class.java)) {
+            if (CrashShield.isReported(o000OOo::class.java)) {
                 return null
             }
             return try {
@@ -938,14 +938,14 @@ public abstract class o000OOo {
                     null
                 }
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(o000OOo::class.java, e)
+                CrashShield.reportCrash(o000OOo::class.java, e)
                 null
             }
         }
 
         @JvmStatic
         public fun isDataProcessingRestricted(): Boolean {
-            if (CrashShield.isCrashing(o000OOo::class.java)) {
+            if (CrashShield.isReported(o000OOo::class.java)) {
                 return false
             }
             try {
@@ -965,7 +965,7 @@ public abstract class o000OOo {
                     }
                 }
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(o000OOo::class.java, e)
+                CrashShield.reportCrash(o000OOo::class.java, e)
                 return false
             }
             return false
@@ -992,27 +992,27 @@ public abstract class o000OOo {
                 return
             }
             val listener = OooO(context)
-            if (!CrashShield.isCrashing(OooO::class.java)) {
+            if (!CrashShield.isReported(OooO::class.java)) {
                 try {
-                    if (!CrashShield.isCrashing(listener)) {
+                    if (!CrashShield.isReported(listener)) {
                         try {
                             val broadcastManager = LocalBroadcastManager.getInstance(listener.OooO0O0 as Context)
                             broadcastManager.registerReceiver(listener, IntentFilter("com.parse.bolts.measurement_event"))
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(listener, e)
+                            CrashShield.reportCrash(listener, e)
                         }
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(OooO::class.java, e)
+                    CrashShield.reportCrash(OooO::class.java, e)
                 }
             }
-            if (!CrashShield.isCrashing(OooO::class.java)) {
+            if (!CrashShield.isReported(OooO::class.java)) {
                 try {
                     // The listener is stored even if registration failed, so a failed registration
                     // is not retried.
                     OooO.OooO0OO = listener
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(OooO::class.java, e)
+                    CrashShield.reportCrash(OooO::class.java, e)
                 }
             }
             OooO.OooO00o()

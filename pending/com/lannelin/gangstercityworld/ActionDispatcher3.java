@@ -74,7 +74,7 @@ public final class ActionDispatcher3 implements Interpolator, ExtractorsFactory,
     }
 
     @Override
-    public Extractor[] createMedia3Extractors() {
+    public Extractor[] createExtractors_2() {
         // Mode 2 gives TS extractors, and every other mode gives WAV. The legacy createExtractors
         // below switches on mode 1 instead, so the same instance can pick differently in the two
         // factories.
@@ -160,7 +160,7 @@ public final class ActionDispatcher3 implements Interpolator, ExtractorsFactory,
     }
 
     @Override
-    public Bundleable fromBundleAsBundleable(Bundle bundle) {
+    public Bundleable fromBundle_2(Bundle bundle) {
         return VideoSize.OooO00o(bundle);
     }
 
@@ -170,7 +170,7 @@ public final class ActionDispatcher3 implements Interpolator, ExtractorsFactory,
         // Integer.
         switch (mode) {
             case 7:
-                Handler handler = AppUtils2.mainHandler;
+                Handler handler = ConnectivityUtils.mainHandler;
                 return "Manifest permission not found: android.permission.ACCESS_NETWORK_STATE. Check the integration.";
             default:
                 Calendar to_calendar;
@@ -229,7 +229,7 @@ public final class ActionDispatcher3 implements Interpolator, ExtractorsFactory,
      * The URI and response headers are ignored. The result equals the no-argument factory call.
      */
     @Override
-    public Extractor[] createMedia3Extractors(Uri uri, Map map) {
+    public Extractor[] createExtractors_3(Uri uri, Map map) {
         return ExtractorFactories2.extractFrom(this, uri, map);
     }
 

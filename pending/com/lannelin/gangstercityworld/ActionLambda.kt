@@ -29,16 +29,16 @@ override fun invoke(): Any = when (caseId) {
 
         3 -> {
             val dialog = firstArg as ListDialog
-            val action = secondArg as ListDialogAction
+            val action = secondArg as Action
             val text = action.data
             when (action.type) {
                 // runCatching swallows any failure and its result is dropped, so this case always
                 // yields Unit.
-                ListDialogActionType.OPEN_LINK -> runCatching {
+                ActionType.OPEN_LINK -> runCatching {
                     val context = dialog.context
                     ContextActions.openLink(context, text)
                 }
-                ListDialogActionType.COPY -> runCatching {
+                ActionType.COPY -> runCatching {
                     val context = dialog.context
                     // A failed lookup, or a service that is not a ClipboardManager, gives null and
                     // the copy is skipped without error.

@@ -63,8 +63,8 @@ class ActionLambda2(
                 // Weighted tally. With broken weight 2 and sound weight 3, the ratio is 2 / 5 =
                 // 0.4.
                 val (broken, total) = results.fold(0.0 to 0.0) { (broken, total), result ->
-                    val weight = result.measurement.weight
-                    if (result.broken) broken + weight to total + weight else broken to total + weight
+                    val weight = result.algorithm.weight
+                    if (result.result) broken + weight to total + weight else broken to total + weight
                 }
 
                 // A zero total weight, as with an empty list, counts as not broken.

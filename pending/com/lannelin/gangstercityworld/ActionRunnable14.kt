@@ -84,7 +84,7 @@ class ActionRunnable14 private constructor(
                 val pathId = payloadC as String
                 // The whole branch is skipped once CrashShield reports ViewClickLogger as
                 // crashing.
-                if (!CrashShield.isObjectCrashing(ViewClickLogger::class.java)) {
+                if (!CrashShield.isReported(ViewClickLogger::class.java)) {
                     try {
                         // The inner catch swallows every Exception silently, so only non-Exception
                         // Throwables reach CrashShield.
@@ -115,7 +115,7 @@ class ActionRunnable14 private constructor(
                         } catch (_: Exception) {
                         }
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(ViewClickLogger::class.java, e)
+                        CrashShield.reportCrash(ViewClickLogger::class.java, e)
                     }
                 }
             }

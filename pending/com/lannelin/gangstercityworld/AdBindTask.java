@@ -8,10 +8,10 @@ import io.bidmachine.NetworkAdUnit;
 public final class AdBindTask implements Provider4 {
     public final /* synthetic */ int kind;
     public final NetworkAdUnit adUnit;
-    public final GamDynamicAd request;
+    public final LoadedAd request;
     public final AdCache reserver;
 
-    public /* synthetic */ AdBindTask(AdCache adCache, NetworkAdUnit networkAdUnit, GamDynamicAd gamDynamicAd, int i) {
+    public /* synthetic */ AdBindTask(AdCache adCache, NetworkAdUnit networkAdUnit, LoadedAd gamDynamicAd, int i) {
         this.kind = i;
         this.reserver = adCache;
         this.adUnit = networkAdUnit;
@@ -21,7 +21,7 @@ public final class AdBindTask implements Provider4 {
     @Override // com.lannelin.gangstercityworld.Provider4
     public final Object get() {
         int i = this.kind;
-        GamDynamicAd gamDynamicAd = this.request;
+        LoadedAd gamDynamicAd = this.request;
         NetworkAdUnit networkAdUnit = this.adUnit;
         AdCache adCache = this.reserver;
         // Throws NullPointerException for a null cache before any message is built.

@@ -31,7 +31,7 @@ public final class AdCache {
      */
     public final void bindUnit(NetworkAdUnit networkAdUnit, LoadedAd loadedAd) {
         synchronized (this.mapLock) {
-            LogFacade.log(this.logger, new ReserveLogMessage(this, networkAdUnit, loadedAd, 0));
+            LogFacade.log(this.logger, new AdBindTask(this, networkAdUnit, loadedAd, 0));
             this.adsByUnit.put(networkAdUnit, loadedAd);
         }
     }
@@ -40,7 +40,7 @@ public final class AdCache {
         synchronized (this.mapLock) {
             LoadedAd loadedAd = (LoadedAd) this.adsByUnit.remove(networkAdUnit);
             if (loadedAd != null) {
-                LogFacade.log(this.logger, new ReserveLogMessage(this, networkAdUnit, loadedAd, 1));
+                LogFacade.log(this.logger, new AdBindTask(this, networkAdUnit, loadedAd, 1));
             }
         }
     }

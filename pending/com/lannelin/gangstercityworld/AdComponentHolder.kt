@@ -23,7 +23,7 @@ class AdComponentHolder(
     val lazy0 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 0))
     val lazy8 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 8))
     val lazy7 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 7))
-    val factoryInstance = LazyFactory.createSynchronizedLazy(NewInstanceFactory.INSTANCE)
+    val factoryInstance = LazyFactory.createSynchronizedLazy(NewInstanceFactory)
     val lazy4 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 4))
     val lazy12 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 12))
     val lazy1 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 1))

@@ -17,7 +17,7 @@ public class AdElementView(
     context: Context,
     assetsHolder: Any,
     repository: AssetRepository,
-    adElementParams: AdElementParams,
+    adElementParams: AdElementConfig,
     adFormListener: AdFormBase,
     eventCallback: EventDispatcher,
     brokenRecoveryStrategy: BrokenCreativeDetector?,

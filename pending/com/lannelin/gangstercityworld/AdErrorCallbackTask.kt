@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 // Task for error callbacks
 class AdErrorCallbackTask(
     private val adView: BannerAdView3,
-    private val error: AdError3,
+    private val error: LoadError,
     private val taskType: Int
 ) : Runnable {
 

@@ -289,7 +289,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewLoadFailed ( view : Any , error : AdError3 ) {
+    override fun onViewLoadFailed ( view : Any , error : LoadError ) {
         val bannerAdView = view as BannerAdView
         val controller = delegate as AdController
         val logger = controller.logger
@@ -326,7 +326,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewError ( view : Any , error : AdError3 ) {
+    override fun onViewError ( view : Any , error : LoadError ) {
         val bannerAdView = view as BannerAdView
         val controller = delegate as AdController
         MainThreadExecutor.post(
@@ -416,14 +416,14 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
      * default constructor branch puts a LazyValue here.
      */
     fun getPreferences () : SharedPreferences? {
-        return if (CrashShield.isDisabled(this)) {
+        return if (CrashShield.isReported(this)) {
             null
         } else try {
             val lazy = delegate as LazyValue
             val value = lazy.getValue() as SharedPreferences
             value
         } catch (e: Throwable) {
-            CrashShield.handle(this, e)
+            CrashShield.reportCrash(this, e)
             null
         }
 
@@ -450,7 +450,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     }
     
     fun trackAppLink ( activity : Activity ) {
-        if (CrashShield.isDisabled(this)) return
+        if (CrashShield.isReported(this)) return
 
         try {
             // Only intents that carry a data URI are examined.
@@ -461,16 +461,16 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
             }
 
         } catch (e: Throwable) {
-            CrashShield.handle(this, e)
+            CrashShield.reportCrash(this, e)
         }
 
     }
     
     fun saveCampaignIds ( intent : Intent , uri : Uri ) {
-        if (CrashShield.isDisabled(this)) return
+        if (CrashShield.isReported(this)) return
         try {
             var str : String? = null
-            if (CrashShield.isDisabled(this)) {
+            if (CrashShield.isReported(this)) {
 
             } else {
                 try {
@@ -489,19 +489,19 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                     }
 
                 } catch (e: Throwable) {
-                    CrashShield.handle(this, e)
+                    CrashShield.reportCrash(this, e)
                 }
 
             }
             if (str == null) {
-                if (CrashShield.isDisabled(this)) {
+                if (CrashShield.isReported(this)) {
 
                 } else {
                     try {
                         str = intent.getBundleExtra("al_applink_data")?.getString("campaign_ids")
 
                     } catch (e: Throwable) {
-                        CrashShield.handle(this, e)
+                        CrashShield.reportCrash(this, e)
                     }
 
                 }
@@ -513,7 +513,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                 getPreferences()!!.edit().putString("campaign_ids", it).apply()
             }
         } catch (e: Throwable) {
-            CrashShield.handle(this, e)
+            CrashShield.reportCrash(this, e)
         }
 
     }
@@ -549,7 +549,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
             "image/avif", "image/heic", "image/heif" -> {
                 // AVIF needs SDK 34 and HEIC/HEIF need SDK 26. On older SDKs they fall through to
                 // the same result as unlisted image types.
-                if (MathUtil.sdkInt >= (if (format.OooOOO == "image/avif") 34 else 26)) {
+                if (MathUtil.SDK_INT >= (if (format.OooOOO == "image/avif") 34 else 26)) {
                     return ListHashing.create(4, 0, 0, 0)
                 }
             }
@@ -837,10 +837,10 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
         // setAllowedCapturePolicy exists only from API 29 and spatialization behavior only from
         // API 32, hence the version checks.
-        if (MathUtil.sdkInt >= 29) {
+        if (MathUtil.SDK_INT >= 29) {
             AudioAttributesApi29.applyCapturePolicy(builder)
         }
-        if (MathUtil.sdkInt >= 32) {
+        if (MathUtil.SDK_INT >= 32) {
             AudioAttributesApi32.applySpatialization(builder)
         }
         this.delegate = builder.build()

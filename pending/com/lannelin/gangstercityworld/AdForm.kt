@@ -15,7 +15,7 @@ internal abstract class AdForm(
     context: Context,
     private val assetsHolder: Any,
     private val repository: AssetRepository,
-    private val adElementParams: AdElementParams,
+    private val adElementParams: AdElementConfig,
     private val adFormListener: AdFormBase,
     eventCallback: EventDispatcher,
     private val brokenCreativeDetector: BrokenCreativeDetector?
@@ -42,7 +42,7 @@ internal abstract class AdForm(
     @Volatile
     var setup = false
 
-    override fun getTag() = adElementParams.lowerCaseName
+    override fun getTag() = adElementParams.buttonId
 
     override fun flushPending() {
         super.flushPending()
@@ -78,7 +78,7 @@ internal abstract class AdForm(
     }
 
     override fun toString(): String {
-        return "type - ${adElementParams.adElementType}, name - ${adElementParams.lowerCaseName}"
+        return "type - ${adElementParams.adElementType}, name - ${adElementParams.buttonId}"
     }
 
     open fun applyBackground(view: View, backgroundHost: ViewRenderer?) {
@@ -141,7 +141,7 @@ internal abstract class AdForm(
             synchronized(broken.brokenCreativeLock) {
                 if (broken.isRunning.compareAndSet(false, true)) {
                     val detectors = broken.params.detectors.map { detector ->
-                        when (detector.detectorType) {
+                        when (detector.type) {
                             DetectorType.BITMAP -> BrokenImageDetector(detector, 1)
                             DetectorType.HASH -> BrokenImageDetector(detector, 0)
                             DetectorType.PIXEL -> BrokenImageDetector(detector, 2)
@@ -174,8 +174,8 @@ internal abstract class AdForm(
 
     companion object {
         private val NO_BACKGROUND_TYPES = arrayOf(
-            CDPGridDebugOverlay.Image,
-            CDPGridDebugOverlay.Label,
+            AdElementType.Image,
+            AdElementType.Label,
         )
     }
 }

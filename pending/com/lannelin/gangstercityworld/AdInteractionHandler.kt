@@ -6,15 +6,15 @@ import com.iab.omid.library.chartboost.adsession.media.InteractionType
  * Handles clicks, click results and click tracking requests of an ad unit.
  */
 class AdInteractionHandler(
-    val adUnit: AdUnit,
+    val adUnit: AdResult2,
     val urlResolver: UrlResolver,
     val intentResolver: IntentResolver,
     val clickRequest: ClickRequest,
     val clickTracking: ClickTracking,
     val mediaType: MediaType,
     val impressionCallback: ImpressionCallback,
-    val openMeasurementImpressionCallback: OpenMeasurementImpressionCallback,
-    val adUnitRendererImpressionCallback: ImpressionCallback,
+    val openMeasurementImpressionCallback: OmidVideoAdTracker,
+    val adUnitRendererImpressionCallback: ImpressionInterface,
 ) : ContentEventCallbacks, StringCallback {
 
     /**

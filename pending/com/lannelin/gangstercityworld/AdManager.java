@@ -86,6 +86,19 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
 
     public final ConcurrentHashMap networkStats = new ConcurrentHashMap();
 
+    // Set once the remote config has been applied and the SDKs started; cleared on destroy.
+    public boolean initialized = false;
+    public long initStartTime = 0;
+    public int retryCount = 0;
+
+    public final boolean isInitialized() {
+        return initialized;
+    }
+
+    public final void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
     /**
      * Lazy creation under the class lock; the field is volatile so other threads see the finished
      * instance.
@@ -414,7 +427,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
                     UnityAds.show(
                             activity,
                             getConfigString("unity_interstitial"),
-                            new UnityShowListener(this, activity));
+                            new ViewRectHelper(this, activity));
                 } else {
                     adShowing = false;
                     loadInterstitial(activity);
@@ -509,7 +522,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
 
                 admobRewarded.setFullScreenContentCallback(
                         new AdMobFullScreenCallback(1, activity, this));
-                admobRewarded.show(activity, new CallbackAdapter2(listener, 3));
+                admobRewarded.show(activity, new EventNameError(listener, 3));
             } else if (yandexRewarded != null) {
 
                 yandexRewarded.setAdEventListener(
@@ -583,7 +596,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
             AppOpenAdLoader loader =
                     new AppOpenAdLoader(activity);
             loader.setAdLoadListener(
-                    new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOOO(index, activity, this));
+                    new YandexAppOpenLoadListener(index, activity, this));
             loader.loadAd(
                     new AdRequestConfiguration.Builder(getConfigString("yandex_open"))
                             .build());

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.AdView;
  * AdMob banner ad request loader
  */
 public final class AdMobBannerAdapter extends AdRequestLoader {
-	public int adWidth;
+	public int width;
 	public RelativeLayout container;
-	public int adHeight;
+	public int height;
 	public AdView adView;
 
 	@Override
@@ -24,11 +24,11 @@ public final class AdMobBannerAdapter extends AdRequestLoader {
 		// request is dropped without notice.
 		if (layout != null && admobView != null) {
 			layout.addView(admobView);
-			admobView.setAdSize(new AdSize(adWidth, adHeight));
-			admobView.setAdUnitId(placementRequest.adUnitId);
+			admobView.setAdSize(new AdSize(width, height));
+			admobView.setAdUnitId(adConfig.label);
 			// The callback must be a ScarBannerAdapter; any other ErrorHandler makes this cast
 			// throw.
-			admobView.setAdListener(((ScarBannerAdapter) callback).adListener);
+			admobView.setAdListener(((ScarBannerAdapter) callback).listener2);
 			admobView.loadAd(request);
 		}
 	}

@@ -32,7 +32,7 @@ public final class AdMobFullScreenAd extends AdRequestLoader implements AdShower
                 return;
             default:
                 String label2 = this.adConfig.label;
-                RewardedLoadCallbackAdapter rewardedLoadCallbackAdapter = ((ScarRewardedAdWrapper) callback).loadCallbackAdapter;
+                RewardedLoadCallbackAdapter rewardedLoadCallbackAdapter = ((AdMobRewardedAdWrapper) callback).loadCallbackAdapter;
                 RewardedAd.load(context, label2, adRequest, rewardedLoadCallbackAdapter);
                 return;
         }
@@ -55,7 +55,7 @@ public final class AdMobFullScreenAd extends AdRequestLoader implements AdShower
             default:
                 Object obj2 = this.pendingRequest;
                 if (obj2 != null) {
-                    ((RewardedAd) obj2).show(activity, ((ScarRewardedAdWrapper) callback).rewardListener);
+                    ((RewardedAd) obj2).show(activity, ((AdMobRewardedAdWrapper) callback).rewardListener);
                     return;
                 }
                 AdNotLoadedError error2 = AdNotLoadedError.createForPlacement(adConfig);

@@ -13,9 +13,9 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     /** 0 = interstitial, 1 = rewarded, otherwise app open. */
     public final int adType;
     public final Activity activity;
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
 
-    public AdMobFullScreenCallback(int i, Activity activity, InterstitialAdManager interstitialAdManager) {
+    public AdMobFullScreenCallback(int i, Activity activity, AdManager interstitialAdManager) {
         this.adType = i;
         this.manager = interstitialAdManager;
         this.activity = activity;
@@ -27,24 +27,24 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
         // another ad is requested before the next show.
         switch (this.adType) {
             case 0: {
-                InterstitialAdManager interstitialAdManager = this.manager;
+                AdManager interstitialAdManager = this.manager;
                 interstitialAdManager.admobInterstitial = null;
                 interstitialAdManager.adShowing = false;
-                // Only a dismissed interstitial counts toward interstitialShowCount. A failed show
+                // Only a dismissed interstitial counts toward interstitialCount. A failed show
                 // skips the increment.
-                interstitialAdManager.interstitialShowCount++;
+                interstitialAdManager.interstitialCount++;
                 interstitialAdManager.loadInterstitial(this.activity);
                 return;
             }
             case 1: {
-                InterstitialAdManager interstitialAdManager = this.manager;
+                AdManager interstitialAdManager = this.manager;
                 interstitialAdManager.admobRewarded = null;
                 interstitialAdManager.adShowing = false;
                 interstitialAdManager.loadRewarded(this.activity);
                 return;
             }
             default: {
-                InterstitialAdManager interstitialAdManager = this.manager;
+                AdManager interstitialAdManager = this.manager;
                 interstitialAdManager.admobAppOpen = null;
                 interstitialAdManager.adShowing = false;
                 // App open reloads pass 0 as the second argument, both here and after a failed
@@ -59,21 +59,21 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.adType) {
             case 0: {
-                InterstitialAdManager interstitialAdManager = this.manager;
+                AdManager interstitialAdManager = this.manager;
                 interstitialAdManager.admobInterstitial = null;
                 interstitialAdManager.adShowing = false;
                 interstitialAdManager.loadInterstitial(this.activity);
                 return;
             }
             case 1: {
-                InterstitialAdManager interstitialAdManager = this.manager;
+                AdManager interstitialAdManager = this.manager;
                 interstitialAdManager.admobRewarded = null;
                 interstitialAdManager.adShowing = false;
                 interstitialAdManager.loadRewarded(this.activity);
                 return;
             }
             default: {
-                InterstitialAdManager interstitialAdManager = this.manager;
+                AdManager interstitialAdManager = this.manager;
                 interstitialAdManager.admobAppOpen = null;
                 interstitialAdManager.adShowing = false;
                 interstitialAdManager.loadAppOpen(this.activity, 0);
@@ -88,11 +88,11 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
         // above 1 as app open. Type 1 records no streak, and adShowing is set only for app open.
         switch (this.adType) {
             case 0:
-                InterstitialAdManager.recordNetworkStreak(this.manager, "interstitial", "admob");
+                AdManager.recordNetworkStreak(this.manager, "interstitial", "admob");
                 return;
             case 2:
                 this.manager.adShowing = true;
-                InterstitialAdManager.recordNetworkStreak(this.manager, "appopen", "admob");
+                AdManager.recordNetworkStreak(this.manager, "appopen", "admob");
                 return;
             default:
                 super.onAdShowedFullScreenContent();

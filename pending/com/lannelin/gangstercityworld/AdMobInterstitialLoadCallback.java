@@ -11,11 +11,11 @@ import java.lang.ref.WeakReference;
  * position, so a failed load continues at the next index.
  */
 public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
     public final WeakReference reference;
     public final int networkIndex;
 
-    public AdMobInterstitialLoadCallback(InterstitialAdManager interstitialAdManager, int i, WeakReference weakReference) {
+    public AdMobInterstitialLoadCallback(AdManager interstitialAdManager, int i, WeakReference weakReference) {
         this.manager = interstitialAdManager;
         this.networkIndex = i;
         this.reference = weakReference;

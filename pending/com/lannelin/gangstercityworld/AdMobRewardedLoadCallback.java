@@ -11,11 +11,11 @@ import java.lang.ref.WeakReference;
  * 1.
  */
 public final class AdMobRewardedLoadCallback extends RewardedAdLoadCallback {
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
     public final WeakReference reference;
     public final int networkIndex;
 
-    public AdMobRewardedLoadCallback(InterstitialAdManager interstitialAdManager, int i, WeakReference weakReference) {
+    public AdMobRewardedLoadCallback(AdManager interstitialAdManager, int i, WeakReference weakReference) {
         this.manager = interstitialAdManager;
         this.networkIndex = i;
         this.reference = weakReference;

@@ -32,11 +32,11 @@ public final class AdProviderFactory {
                     case Banner:
                     case Banner_320x50:
                         // Banner and Banner_320x50 share AdSize.BANNER, which is 320x50.
-                        return new AdManagerBannerAd(service, format, zone, AdSize.BANNER, 1);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.BANNER, 1);
                     case Banner_728x90:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.LEADERBOARD, 1);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.LEADERBOARD, 1);
                     case Banner_300x250:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.MEDIUM_RECTANGLE, 1);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.MEDIUM_RECTANGLE, 1);
                     // All rewarded variants use one adapter. The format itself is still passed
                     // along.
                     case Rewarded:
@@ -56,11 +56,11 @@ public final class AdProviderFactory {
                 switch(format){
                     case Banner:
                     case Banner_320x50:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.BANNER, 2);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.BANNER, 2);
                     case Banner_728x90:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.LEADERBOARD, 2);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.LEADERBOARD, 2);
                     case Banner_300x250:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.MEDIUM_RECTANGLE, 2);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.MEDIUM_RECTANGLE, 2);
                     case Rewarded:
                     case RewardedStatic:
                     case RewardedVideo:
@@ -78,11 +78,11 @@ public final class AdProviderFactory {
                 switch(format){
                     case Banner:
                     case Banner_320x50:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.BANNER, 0);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.BANNER, 0);
                     case Banner_728x90:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.LEADERBOARD, 0);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.LEADERBOARD, 0);
                     case Banner_300x250:
-                        return new AdManagerBannerAd(service, format, zone, AdSize.MEDIUM_RECTANGLE, 0);
+                        return new AdManagerBannerAd2(service, format, zone, AdSize.MEDIUM_RECTANGLE, 0);
                     case Rewarded:
                     case RewardedStatic:
                     case RewardedVideo:

@@ -16,7 +16,7 @@ public abstract class AdRequestLoader {
     public Object pendingRequest;
     public final Object factory;
     public final int adType;
-    public Object callbackHolder;
+    public Object callback;
 
 
     public AdRequestLoader(Context context, PlacementRequest adConfig, Object factory, ErrorHandler listener, int i) {
@@ -29,7 +29,7 @@ public abstract class AdRequestLoader {
 
     public abstract void onRequestReady(AdRequest adRequest);
 
-    public final void loadAd(final ParamReader rowReader) {
+    public final void loadAd(final TaggedDelegate rowReader) {
         // adType 0 builds the request here from a ConfigHolder5. Any other value uses
         // AdRequestFactory3, so factory must be of the matching type or the cast fails.
         switch (adType) {
@@ -38,7 +38,7 @@ public abstract class AdRequestLoader {
                 // A null reader keeps whatever listener callbackHolder already has. A non-null
                 // reader needs callbackHolder to already be a BaseBannerBinder.
                 if (rowReader != null) {
-                    ((BaseBannerBinder) callbackHolder).listener = rowReader;
+                    ((BaseBannerBinder) callback).listener = rowReader;
                 }
                 // The listener is attached before onRequestReady, so it is in place when the
                 // subclass receives the request.
@@ -49,7 +49,7 @@ public abstract class AdRequestLoader {
                 // description must be non-null, since isEmpty is called on it.
                 String adString = adConfig.description;
                 configHolder.getClass();
-                VideoCodecInfo config2 = configHolder.context;
+                VideoCodecInfo config2 = configHolder.config;
                 AdRequest request;
                 // An empty description still gives a request, only without setAdString. Both
                 // branches set the same query_info_type extra and request agent.
@@ -65,7 +65,7 @@ public abstract class AdRequestLoader {
                     request = ((AdRequest.Builder) builder2.addNetworkExtrasBundle(AdMobAdapter.class, bundle2)).setAdString(adString).build();
                 }
                 if (rowReader != null) {
-                    ((BaseBannerBinder) callbackHolder).listener = rowReader;
+                    ((BaseBannerBinder) callback).listener = rowReader;
                 }
                 onRequestReady(request);
                 return;

@@ -101,8 +101,8 @@ class AdRequestManager(
     fun reportUnexpectedResponse(message: String) {
         callback.invoke(
             LoadResult(
-                event = params.requestEvent,
-                exception = AdRequestException2(RequestErrorType.UNEXPECTED_RESPONSE, message)
+                appRequest = params.requestEvent,
+                error = AdRequestException2(RequestErrorType.UNEXPECTED_RESPONSE, message)
             )
         )
     }
@@ -145,10 +145,10 @@ class AdRequestManager(
             if (adResult != null) {
                 callback.invoke(
                     LoadResult(
-                        event = params.requestEvent,
-                        adResult = adResult,
-                        time_start_request = request.timeFullCycle,
-                        time_end_request = request.timeEndRequest
+                        appRequest = params.requestEvent,
+                        result = adResult,
+                        requestResponseCodeNs = request.timeFullCycle,
+                        readDataNs = request.timeEndRequest
                     )
                 )
             } else {
@@ -164,8 +164,8 @@ class AdRequestManager(
     override fun onFailure(request: InstallTask, e: AdRequestException2?) {
         callback.invoke(
             LoadResult(
-                event = params.requestEvent,
-                exception = e ?: AdRequestException2(RequestErrorType.INVALID_RESPONSE, "Error parsing response")
+                appRequest = params.requestEvent,
+                error = e ?: AdRequestException2(RequestErrorType.INVALID_RESPONSE, "Error parsing response")
             )
         )
     }

@@ -28,7 +28,7 @@ class AdShowController(
      * Events are handled one at a time under showMutex. The state is read once into current, so
      * every branch below sees the state from before this event.
      */
-    suspend fun handleEvent(event: FlowHelper) = showMutex.withLock {
+    suspend fun handleEvent(event: AdEvent2) = showMutex.withLock {
         val current = state
         val currentScope = scope
         Logger4.log("${current::class.simpleName} --> ${event::class.simpleName}", null)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import java.io.File
 
 public class AdUnitRendererDelegate(
-    private val fileCache: ServerConfig,
+    val fileCache: ServerConfig,
     private val downloader: DownloadScheduler,
     private val urlResolver: UrlResolver,
     private val intentResolver: IntentResolver,
@@ -12,10 +12,10 @@ public class AdUnitRendererDelegate(
     private val networkService: RequestExecutor,
     private val requestBodyBuilder: RequestBodyFactory,
     private val sdkConfig: SdkVersionInfo?,
-    private val measurementManager: OpenMeasurementManager,
+    val measurementManager: OpenMeasurementManager,
     private val sdkBiddingTemplateParser: EmptyHolder,
     private val openMeasurementImpressionCallback: OmidVideoAdTracker,
-    private val impressionFactory: (AdRenderRequest, ViewGroup) -> ImpressionCallback,
+    private val impressionFactory: (AdRenderRequest, ViewGroup?) -> ImpressionCallback,
     private val eventTracker: TypeRewriter,
     private val endpointRepository: ConfigStore,
     private val session: SessionInfo,
@@ -30,12 +30,12 @@ public class AdUnitRendererDelegate(
         location: String,
         html: String,
         adUnitRendererImpressionCallback: ImpressionInterface,
-        container: ViewGroup,
+        container: ViewGroup?,
         visibilityCallback: ImpressionInterface,
         timeoutCallback: ImpressionInterface,
         deps: AdDependencies,
         impressionInterface: ImpressionInterface,
-        webViewTimeoutInterface: TransitionHandler,
+        webViewTimeoutInterface: WebViewTimeoutInterface,
         nativeBridgeCommand: NativeBridgeCommand,
     ): ImpressionCallback {
         // INTERSTITIAL splits on creativeType "video"; any adType other than the three checked
@@ -178,7 +178,7 @@ public class AdUnitRendererDelegate(
         adUnit: AdResult2,
         appDir: File,
         location: String,
-    ): ValidationResult? {
+    ): ShowError? {
         // Stops at the first missing asset, so only one error event is sent even when several are
         // absent. An ad unit with no assets returns null, meaning valid.
         for (asset in adUnit.assets.values) {
@@ -195,7 +195,7 @@ public class AdUnitRendererDelegate(
                         sdkConfig,
                     ),
                 )
-                return ValidationResult.ASSET_MISSING
+                return ShowError.ASSET_MISSING
             }
         }
         return null

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(context) {
 
-    private val tag = LabeledText("AdView")
+    val tag = LabeledText("AdView")
     private val activityHolder = MeanColorCalculator(3)
     private val contentContainer = FrameLayout(context)
     private val watermarkView = WatermarkView(context)
@@ -39,7 +39,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
      * Declared before adController because Kotlin runs initializers top to bottom and the track
      * helper below reads adState.scope.
      */
-    private val adState = AdRuntime(tag.toString(), CoroutineDispatchers.defaultDispatchers)
+    val adState = AdRuntime(tag.toString(), CoroutineDispatchers.defaultDispatchers)
     private val adController =
         AdController3(
             context,
@@ -112,7 +112,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         val phases = params.phases
         // An empty phase list fails at once and creates no phase controllers.
         if (phases.isEmpty()) {
-            callback.onFailed(controller, AdError3("Ad phase queue is empty"))
+            callback.onFailed(controller, LoadError("Ad phase queue is empty"))
             return
         }
         // An already loaded controller reports success again without rebuilding its phases.
@@ -211,7 +211,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         MainThreadExecutor.post(BannerAdCallbackTask(this, 0))
     }
 
-    fun notifyShowFailed(cue: AdError3) {
+    fun notifyShowFailed(cue: LoadError) {
         val state = adState
         // Only the first failure emits FailedToShow and posts the callback; later calls return
         // early.

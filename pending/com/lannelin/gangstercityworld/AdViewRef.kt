@@ -16,7 +16,7 @@ class AdViewRef(adView: BannerAdView3, kind: Int) {
             else -> WeakReference(adView)
         }
 
-    fun notifyAdFailedToLoad(adController: AdController3, error: AdError3) {
+    fun notifyAdFailedToLoad(adController: AdController3, error: LoadError) {
         // Once the view has been collected, notifications are silently dropped.
         adViewRef.get()?.let { oo ->
             // Switch the state to notLoaded.

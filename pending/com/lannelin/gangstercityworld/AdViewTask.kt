@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 /**
  * mode 0 collapses the view back to its saved parent, 1 expands it, and any other mode empties it.
  */
-class AdViewTask(@JvmField val view: AdView2, @JvmField val mode: Int) : ErrorHandlingTask, Runnable {
+class AdViewTask(@JvmField val view: BannerAdView3, @JvmField val mode: Int) : ErrorHandlingTask, Runnable {
 
     override fun onRun() {
         when (mode) {

@@ -2,11 +2,11 @@ package com.lannelin.gangstercityworld
 
 import org.json.JSONObject
 
-internal class AnalyticsEventReporter(
-    private val networkService: RequestExecutor,
-    private val requestBodyBuilder: RequestBodyFactory,
-    private val eventTracker: TypeRewriter,
-    private val session: SessionInfo
+class AnalyticsEventReporter(
+    val networkService: RequestExecutor,
+    val requestBodyBuilder: RequestBodyFactory,
+    val eventTracker: TypeRewriter,
+    val sessionCounter: SessionInfo
 ) : JsonResultListener, TypeRewriter {
 
     /**

@@ -16,7 +16,7 @@ class AppDependencies(val app: Application, val context: Context) {
     val provider9: LazyValue<*> = createSynchronizedLazy(DependencyProvider(this, 9))
 
     @JvmField
-    val emptyValue: LazyValue<*> = createSynchronizedLazy(EmptyValueProvider.instance)
+    val emptyValue: LazyValue<*> = createSynchronizedLazy(EmptyValueProvider)
 
     @JvmField
     val repositoryLazy: LazyValue<*> = createSynchronizedLazy(SingletonFactory.instance)
@@ -25,7 +25,7 @@ class AppDependencies(val app: Application, val context: Context) {
         get() = repositoryLazy.value as AppRepository
 
     @JvmField
-    val objectFactory: LazyValue<*> = createSynchronizedLazy(ObjectFactoryLambda2.instance)
+    val objectFactory: LazyValue<*> = createSynchronizedLazy(ObjectFactoryLambda2)
 
     @JvmField
     val provider6: LazyValue<*> = createSynchronizedLazy(DependencyProvider(this, 6))

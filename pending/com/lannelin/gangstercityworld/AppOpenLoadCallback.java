@@ -40,7 +40,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // showAppOpen measures its four-hour expiry from this stamp.
         this.owner.lastAppOpenTime = System.currentTimeMillis();
 
-        CallbackAdapter2 listener = new CallbackAdapter2(this, 6);
+        EventNameError listener = new EventNameError(this, 6);
         appOpenAd.setOnPaidEventListener(listener);
     }
 }

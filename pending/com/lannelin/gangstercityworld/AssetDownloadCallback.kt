@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld
 
-class AssetDownloadCallback(
+internal class AssetDownloadCallback(
     private val owner: BidResponseHandler,
     private val callback: (LoadResult) -> Unit,
-    private val loaderParams: LoaderParams,
+    private val loaderParams: BidLoadParams,
     private val adUnit: AdResult2
 ) : BooleanCallback {
     override fun onResult(participantIsCorrect: Boolean) {
@@ -17,17 +17,17 @@ class AssetDownloadCallback(
         if (participantIsCorrect) {
             lambda(
                 LoadResult(
-                    data = params.adRequest,
-                    ad = unit,
-                    exception = null
+                    appRequest = params.request,
+                    result = unit,
+                    error = null
                 )
             )
         } else {
-            handler.reportParsingError(LoadStatus.ASSET_DOWNLOAD_ERROR, params.adRequest.assetsUrl, params.adRequest.fallbackUrl ?: "", "ASSETS_DOWNLOAD_FAILURE")
+            handler.reportParsingError(LoadStatus.ASSET_DOWNLOAD_ERROR, params.request.location, params.request.bidResponse ?: "", "ASSETS_DOWNLOAD_FAILURE")
             lambda(
                 LoadResult(
-                    data = params.adRequest,
-                    exception = AdRequestException2(
+                    appRequest = params.request,
+                    error = AdRequestException2(
                         ErrorType.INVALID_RESPONSE,
                         "Error parsing response"
                     )

@@ -22,7 +22,7 @@ class AssetPreloadTask private constructor(
     /**
      * SupervisorJob keeps one failed launch from cancelling the whole scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatchers.io)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.io())
 
     constructor(
         assetsHolder: Any,
@@ -57,7 +57,7 @@ class AssetPreloadTask private constructor(
     suspend fun preloadAsset(): Result<Any?> {
         // A non-http url fails without calling the repository.
         return if (ConnectivityUtils.isHttpUrl(url)) {
-            val source = UrlMediaSource(url, LoadReason.PRELOAD)
+            val source = UrlMediaSource(url, LoadMode.PRELOAD)
             if (mode == 0) {
                 repository.decodeFresh(source, assetsHolder)
             } else {

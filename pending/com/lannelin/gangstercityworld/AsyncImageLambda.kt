@@ -57,7 +57,7 @@ class AsyncImageLambda(
             else ->  {
                 val notifier = o as ImpressionNotifier
                 val impressionId = this.first as String
-                val adError = second as AdError3
+                val adError = second as LoadError
                 val impressionCallback = notifier.impressionCallback
                 if (impressionCallback != null) {
                     impressionCallback.onClickFailed(impressionId, adError)

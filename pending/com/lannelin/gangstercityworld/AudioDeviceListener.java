@@ -25,7 +25,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
         AudioRoutingController audioRoutingController = this.owner;
         // The selection is cleared before re-selecting, so a removed device is never handed back
         // to select as the preferred one.
-        if (Util2.containsDevice(audioDeviceInfoArr, audioRoutingController.selectedDevice)) {
+        if (MathUtil.containsDevice(audioDeviceInfoArr, audioRoutingController.selectedDevice)) {
             audioRoutingController.selectedDevice = null;
         }
         audioRoutingController.applyRoute(AudioDeviceSelector.select(audioRoutingController.audioManager, audioRoutingController.callback, audioRoutingController.selectedDevice));

@@ -14,7 +14,7 @@ public final class AudioFocusForwarder implements AudioManager.OnAudioFocusChang
     public AudioFocusForwarder(AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener, Handler handler) {
         this.listener = onAudioFocusChangeListener;
         Looper looper = handler.getLooper();
-        final int sdkInt = Util2.SDK_INT;
+        final int sdkInt = MathUtil.SDK_INT;
         // A new Handler is built on the given handler's looper. The given handler's own callback
         // is therefore never used for these posts.
         this.handler = new Handler(looper, null);
@@ -23,6 +23,6 @@ public final class AudioFocusForwarder implements AudioManager.OnAudioFocusChang
     @Override
     public final void onAudioFocusChange(int i) {
         // The focus value i is captured in the runnable, so it is delivered unchanged.
-        Util2.postOrRun(this.handler, new CallbackRunnable3(this, i, 0));
+        MathUtil.postOrRun(this.handler, new CallbackRunnable3(this, i, 0));
     }
 }

@@ -53,7 +53,7 @@ public final class AudioFocusManager {
                 AudioFocusRequestHolder audioFocusRequest = focusRequest;
                 // API 26+ abandons through the framework request object, and older releases by
                 // listener. Request and abandon must use the same holder.
-                if (Util2.SDK_INT >= 26) {
+                if (MathUtil.SDK_INT >= 26) {
                     Object focusRequestObj = audioFocusRequest.frameworkRequest;
                     // getClass() acts as a null check and throws if the framework request is
                     // absent.
@@ -139,7 +139,7 @@ public final class AudioFocusManager {
                     AudioFocusRequestHolder audioFocusRequest = focusRequest;
                     // Before API 26, focus is requested on stream 3 (AudioManager.STREAM_MUSIC)
                     // with the stored gain.
-                    int result = Util2.SDK_INT >= 26 ? audioManager
+                    int result = MathUtil.SDK_INT >= 26 ? audioManager
                             .requestAudioFocus((AudioFocusRequest) audioFocusRequest.frameworkRequest)
                             : audioManager.requestAudioFocus(audioFocusRequest.listener,
                                     3, audioFocusRequest.focusGain);

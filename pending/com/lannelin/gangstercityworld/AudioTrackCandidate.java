@@ -21,15 +21,15 @@ public final class AudioTrackCandidate extends IndexedSlot implements Comparable
 
     public AudioTrackCandidate(int groupIndex, TrackGroup2 trackGroup, int trackIndex, FlagsConfig flagsConfig, int formatSupport, String selectedAudioLanguage, String preferredLanguage) {
         super(groupIndex, trackGroup, trackIndex);
-        this.isSupported = MiscHelpers.matchesModeFlag(formatSupport, false);
+        this.isSupported = ListHashing.matchesModeFlag(formatSupport, false);
         // -(x + 1) equals ~x, so this keeps only the flags not disabled. With
-        // disabledSelectionFlags 1, bit 0 is cleared.
-        int maskedFlags = this.format.selectionFlags & (-(flagsConfig.disabledSelectionFlags + 1));
+        // selectionFlags 1, bit 0 is cleared.
+        int maskedFlags = this.format.selectionFlags & (-(flagsConfig.selectionFlags + 1));
         this.isHighestPriority = (maskedFlags & 1) != 0;
         this.isCaseSensitive = (maskedFlags & 2) != 0;
         // preferredLanguage takes precedence over the configured list. An empty list becomes a
         // single "" entry.
-        ImmutableList languages = preferredLanguage != null ? ImmutableList.of(preferredLanguage) : flagsConfig.preferredLanguages.isEmpty() ? ImmutableList.of("") : flagsConfig.preferredLanguages;
+        ImmutableList languages = preferredLanguage != null ? ImmutableList.of(preferredLanguage) : flagsConfig.preferredTextLanguages.isEmpty() ? ImmutableList.of("") : flagsConfig.preferredTextLanguages;
         int matchScore = 0;
         int index = 0;
         int matchIndex = Integer.MAX_VALUE;
@@ -62,8 +62,8 @@ public final class AudioTrackCandidate extends IndexedSlot implements Comparable
         this.selectedLanguageScore = TrackScorer.languageMatchScore(this.format, selectedAudioLanguage, TrackScorer.normalizeLanguage(selectedAudioLanguage) == null);
         // Also eligible with no language preferences and some role overlap, or through either
         // selection flag.
-        boolean isEligible = matchScore > 0 || (flagsConfig.preferredLanguages.isEmpty() && bitScore > 0) || this.isHighestPriority || (this.isCaseSensitive && this.selectedLanguageScore > 0);
-        this.selectionEligibility = MiscHelpers.matchesModeFlag(formatSupport, flagsConfig.flagSix) && isEligible ? 1 : 0;
+        boolean isEligible = matchScore > 0 || (flagsConfig.preferredTextLanguages.isEmpty() && bitScore > 0) || this.isHighestPriority || (this.isCaseSensitive && this.selectedLanguageScore > 0);
+        this.selectionEligibility = ListHashing.matchesModeFlag(formatSupport, flagsConfig.flagSix) && isEligible ? 1 : 0;
     }
 
     @Override // com.lannelin.gangstercityworld.IndexedSlot

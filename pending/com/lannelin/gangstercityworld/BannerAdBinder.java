@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 
-public final class BannerAdBinder extends ListenerBase {
+public final class BannerAdBinder extends BaseBannerBinder {
     public final BannerAdHolder adapter;
     public final com.appodeal.ads.adapters.admobnative.banner.OooO00o callback;
     public final ScarBannerAdHandler bannerHandler;

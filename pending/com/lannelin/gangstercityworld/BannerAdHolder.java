@@ -30,9 +30,9 @@ public final class BannerAdHolder extends AdRequestLoader {
         if (viewGroup != null && adView2 != null) {
             viewGroup.addView(adView2);
             adView2.setAdSize(new AdSize(this.width, this.height));
-            adView2.setAdUnitId(this.adConfig.adUnitId);
+            adView2.setAdUnitId(this.adConfig.label);
             // The callback must be a BannerAdBinder, or the cast fails.
-            adView2.setAdListener(((BannerAdBinder) this.callback).adListener);
+            adView2.setAdListener(((BannerAdBinder) this.callback).callback);
             adView2.loadAd(adRequest);
         }
     }

@@ -275,7 +275,7 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
                 // In mode 2 the ID3 reader is created once per extractor and reused by every later
                 // section.
                 if (mode == 2 && tsExtractor2.id3Reader == null) {
-                    ElementaryStreamReader id3Reader = payloadReaderFactory.createPayloadReader(21, new com.appodeal.ads.segments.OooO(21, null, 0, null, Util2.EMPTY_BYTE_ARRAY));
+                    ElementaryStreamReader id3Reader = payloadReaderFactory.createPayloadReader(21, new com.appodeal.ads.segments.OooO(21, null, 0, null, MathUtil.EMPTY_BYTE_ARRAY));
                     tsExtractor2.id3Reader = id3Reader;
                     if (id3Reader != null) {
                         id3Reader.init(settings3, tsExtractor2.output, new DataSpec3(programNumber, 21, 8192));

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Adds no members; all behaviour comes from AdapterStub.
+ * The splice_null command: adds no members; all behaviour comes from SpliceCommand.
  */
-public final class BaseAdapterStub extends AdapterStub {}
+public final class BaseAdapterStub extends SpliceCommand {}

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Holds a listener that starts null until someone assigns it.
  */
 public abstract class BaseBannerBinder {
-    public ParamReader listener;
+    public TaggedDelegate listener;
 
     public BaseBannerBinder() {
     }

@@ -9,13 +9,13 @@ import android.content.Context
 abstract class BaseWebView(
     context: Context,
     html: String,
-    callback: AdCallback,
+    callback: ValueWrapper5,
     impressionInterface: ImpressionInterface,
     baseUrl: String?,
     nativeBridgeCommand: NativeBridgeCommand,
     eventTracker: EventTracker,
-    cbWebViewFactory: CBWebViewFactory,
-): WebViewBase(
+    cbWebViewFactory: WebViewFactory,
+): HtmlAdWebView(
     context,
     html,
     callback,

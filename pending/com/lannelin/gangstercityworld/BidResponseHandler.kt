@@ -26,7 +26,7 @@ internal class BidResponseHandler(
      * Records the failure as an event holding the message and markup, tagged with the ad type name
      * and id.
      */
-    private fun reportParsingError(
+    fun reportParsingError(
         status: LoadStatus,
         id: String,
         markup: String,
@@ -76,7 +76,7 @@ internal class BidResponseHandler(
             callback(
                 LoadResult(
                     params.request, null, AdRequestException2(
-                        AdErrorCode.UNSUPPORTED_OS_VERSION,
+                        ErrorType.UNSUPPORTED_OS_VERSION,
                         ("Unsupported Android version " + Build.VERSION.SDK_INT)
                     )
                 )
@@ -91,7 +91,7 @@ internal class BidResponseHandler(
         // with empty markup.
         if (markup.isNotEmpty() && !spm.bidResponse.isNullOrEmpty()) {
             // we got a valid bid response, let's try to parse it
-            var result: OpenRtbAdUnit
+            var result: AdResult2
             try {
                 // Only JSONException is handled. Other exceptions from the factory, the cast or
                 // the parser reach the caller.
@@ -113,7 +113,7 @@ internal class BidResponseHandler(
                 callback(
                     LoadResult(
                         rsp, null, AdRequestException2(
-                            AdErrorCode.INVALID_RESPONSE,
+                            ErrorType.INVALID_RESPONSE,
                             "Error parsing response"
                         )
                     )
@@ -151,7 +151,7 @@ internal class BidResponseHandler(
             callback(
                 LoadResult(
                     rsp, null, AdRequestException2(
-                        AdErrorCode.UNEXPECTED_RESPONSE,
+                        ErrorType.UNEXPECTED_RESPONSE,
                         "Error parsing response"
                     )
                 )

@@ -18,7 +18,7 @@ class BitmapAnalysisTask(
             null
         }
         if (detected != null) {
-            callback(this, BlurResult(detected, algorithm.params, System.currentTimeMillis() - startTime))
+            callback(this, BlurResult(detected, algorithm.algorithmParams, System.currentTimeMillis() - startTime))
         } else {
             callback(this, null)
         }

@@ -18,8 +18,7 @@ class BufferedChannelSegment(
         ChannelConstants.SEGMENT_SIZE * 2
     )
 
-    override val segmentSize: Int
-        get() = ChannelConstants.SEGMENT_SIZE
+    override fun getSegmentSize(): Int = ChannelConstants.SEGMENT_SIZE
 
     override fun handleCancellation(index: Int, context: CoroutineContext) {
         // Indices at or above SEGMENT_SIZE name receiver slots; subtracting SEGMENT_SIZE gives the
@@ -29,7 +28,7 @@ class BufferedChannelSegment(
         cells.get(i * 2)
         wa@ while (true) {
             when (val w = getWaiter(i)) {
-                is IndexedActionListener<*>, is Waiter -> {
+                is IndexedActionListener, is Waiter -> {
                     // A lost race rereads the state. Only the winner clears the element and
                     // completes the slot.
                     if (!casWaiter(

@@ -61,13 +61,13 @@ public final class BufferedExtractorInput implements ExtractorInput2 {
 
   /**
    * Growth starts from double the current size, with required + 65536 and required + 524288 as the
-   * bounds passed to Util2.constrainValue.
+   * bounds passed to MathUtil.constrainValue.
    */
   public void ensurePeekCapacity(int bytesPeeked) {
     int requiredCapacity = this.peekBufferPosition + bytesPeeked;
     if (requiredCapacity > this.peekBuffer.length) {
       int newCapacity =
-          Util2.constrainValue(this.peekBuffer.length * 2, 65536 + requiredCapacity, requiredCapacity + 524288);
+          MathUtil.constrainValue(this.peekBuffer.length * 2, 65536 + requiredCapacity, requiredCapacity + 524288);
       this.peekBuffer = Arrays.copyOf(this.peekBuffer, newCapacity);
     }
   }

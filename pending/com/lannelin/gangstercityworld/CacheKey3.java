@@ -17,8 +17,8 @@ public final class CacheKey3 {
 
     static {
         ComposeUtilsKt.logInts(0, 1, 2, 3, 4);
-        Util2.fieldKey(5);
-        Util2.fieldKey(6);
+        MathUtil.intToStringMaxRadix(5);
+        MathUtil.intToStringMaxRadix(6);
     }
 
     public CacheKey3(Object payload, int type, MediaItem2 source, Object tag, int index, long startTime, long endTime, int priority, int flags) {

@@ -85,9 +85,9 @@ class CallbackAdapter3<T : Any>(
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         when (kind) {
-            // Kind 3 goes to the rewarded interstitial wrapper; every other kind goes to the SCAR
+            // Kind 3 goes to the AdMob rewarded wrapper; every other kind goes to the SCAR
             // rewarded wrapper.
-            3 -> (target as RewardedInterstitialAdWrapper).handler.onUserEarnedReward()
+            3 -> (target as AdMobRewardedAdWrapper).handler.onUserEarnedReward()
             else -> (target as ScarRewardedAdWrapper).handler.onUserEarnedReward()
         }
     }

@@ -40,13 +40,13 @@ class CallbackRunnable5(val target: Any?, val kind: Int) : Runnable {
                 // The network check comes first, so when offline a network failure is reported
                 // even if there is no result.
                 if (!BaseMediaSource.isNetworkAvailable(notifier.contextBase.context)) {
-                    notifier.reportNetworkFailure(request, ImpressionError.INTERNET_UNAVAILABLE_AT_SHOW)
+                    notifier.reportNetworkFailure(request, ShowError.INTERNET_UNAVAILABLE_AT_SHOW)
                 } else {
                     val result = request.result
                     if (result == null) {
-                        notifier.reportFailure(request, ImpressionError.NO_AD_FOUND)
+                        notifier.reportFailure(request, ShowError.NO_AD_FOUND)
                     } else if (!notifier.assetChecker.isAssetReady(result)) {
-                        notifier.reportFailure(request, ImpressionError.ASSET_MISSING)
+                        notifier.reportFailure(request, ShowError.ASSET_MISSING)
                     } else {
                         // The rendered flag limits START tracking to once per request, even if
                         // this kind runs again.

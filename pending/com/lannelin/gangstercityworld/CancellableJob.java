@@ -20,8 +20,8 @@ public final class CancellableJob extends ContinuationBase implements ProducerSc
     }
 
     @Override
-    public final Object offerItem(MediaCacheCleanup mediaCacheCleanup) {
-        Object result = Channel.offerItemImpl(this.delegate, mediaCacheCleanup);
+    public final Object offerItem(Continuation continuation) {
+        Object result = Channel.offerItemImpl(this.delegate, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
@@ -37,7 +37,7 @@ public final class CancellableJob extends ContinuationBase implements ProducerSc
     }
 
     @Override
-    public final Object selectItem(SuspendLambda suspendLambda) {
+    public final Object selectItem(BaseSuspendLambda suspendLambda) {
         return this.delegate.selectItem(suspendLambda);
     }
 
@@ -64,7 +64,7 @@ public final class CancellableJob extends ContinuationBase implements ProducerSc
         // Reported to the context's handler only when the delegate did not take the close and z is
         // false.
         if (!this.delegate.closeOrCancel(th, false) && !z) {
-            BaseMediaSource.handleCoroutineException(this.context, th);
+            BaseMediaSource.handleCoroutineException(getContext(), th);
         }
     }
 
@@ -90,11 +90,11 @@ public final class CancellableJob extends ContinuationBase implements ProducerSc
         Object obj;
         while (true) {
             obj = atomicReferenceFieldUpdater.get(channel);
-            Symbol closed = ChannelConstants.HANDLER_CLOSED;
+            VideoCodecInfo closed = ChannelConstants.HANDLER_CLOSED;
             if (obj != closed) {
                 break;
             }
-            Symbol invoked = ChannelConstants.HANDLER_INVOKED;
+            VideoCodecInfo invoked = ChannelConstants.HANDLER_INVOKED;
             // The CAS from closed to invoked ensures only one caller runs the handler.
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(channel, closed, invoked)) {

@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
@@ -44,7 +45,7 @@ internal class ChannelIteratorImpl(
                 if (channel.isClosedForReceive()) {
                     this.state = ChannelConstants.CHANNEL_CLOSED;
 
-                    var exception = channel.closeCause();
+                    var exception = channel.closeCause;
 
                     if (exception != null)
                     {
@@ -59,7 +60,7 @@ internal class ChannelIteratorImpl(
                 var andIncrement = Channel.receiversCounter.getAndIncrement(channel).toLong();
                 var id = andIncrement / ChannelConstants.SEGMENT_SIZE;
                 var index = (andIncrement % ChannelConstants.SEGMENT_SIZE).toInt()
-                segment = if (segment.id != id) {
+                segment = if (segment.index != id) {
                     var segment2 = channel.findSegmentReceive(id, segment);
 
                     if (segment2 == null)
@@ -145,7 +146,7 @@ internal class ChannelIteratorImpl(
                                 this.continuation = null;
                                 this.state = ChannelConstants.CHANNEL_CLOSED;
 
-                                val cause = channel.closeCause();
+                                val cause = channel.closeCause;
 
                                 if (cause == null) {
                                     closedContinuation.resume(false);
@@ -160,7 +161,7 @@ internal class ChannelIteratorImpl(
                             val retryId = retryCounter / ChannelConstants.SEGMENT_SIZE;
                             val retryIndex = (retryCounter % ChannelConstants.SEGMENT_SIZE).toInt();
 
-                            retrySegment = if (retrySegment.id != retryId) {
+                            retrySegment = if (retrySegment.index != retryId) {
                                 channel.findSegmentReceive(retryId, retrySegment) ?: continue;
                             } else {
                                 retrySegment;
@@ -230,3 +231,7 @@ internal class ChannelIteratorImpl(
         return state;
     }
 }
+
+/** A fresh cancellable continuation for one suspension; none is reused. */
+private fun getOrCreateCancellableContinuation(delegate: Continuation<Boolean>): CancellableContinuation2 =
+    CancellableContinuation2(1, delegate)

@@ -258,10 +258,10 @@ public final class CircularProgressView extends View
         strokeWidth = style.getTextSize(getContext());
 
         setPadding(
-            style.getPaddingLeft(getContext()),
-            style.getPaddingTop(getContext()),
-            style.getPaddingRight(getContext()),
-            style.getPaddingBottom(getContext())
+            style.paddingLeft(getContext()),
+            style.paddingTop(getContext()),
+            style.paddingRight(getContext()),
+            style.paddingBottom(getContext())
         );
 
         Float alpha = style.alpha;

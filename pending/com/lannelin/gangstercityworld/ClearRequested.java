@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class ClearRequested extends FlowHelper {
+public final class ClearRequested extends AdEvent2 {
     public static final ClearRequested INSTANCE = new ClearRequested();
 
     /**

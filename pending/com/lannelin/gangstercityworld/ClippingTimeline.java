@@ -82,7 +82,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
             timelineState.defaultPositionUs = max - clipStartUs;
         }
         // Start times shift by the clip start in ms; unset times stay unset.
-        long clipStartMs = Util2.usToMs(clipStartUs);
+        long clipStartMs = MathUtil.usToMs(clipStartUs);
         long presentationStartTimeMs = timelineState.presentationStartTimeMs;
         if (presentationStartTimeMs != -9223372036854775807L) {
             timelineState.presentationStartTimeMs = presentationStartTimeMs + clipStartMs;

@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 
-internal class CodecAdapterFactory(
+class CodecAdapterFactory(
     val context: Context?,
     val mode: Int,
     ignored: Boolean,
@@ -20,7 +20,7 @@ internal class CodecAdapterFactory(
         ignored = false,
     )
 
-    override fun transform(uriLoaderFactory: CodecConfiguration): MediaCodecWrapper {
+    override fun transform(uriLoaderFactory: ArcConverter): MediaCodecWrapper {
         // Below API 31 the asynchronous adapter is only used on Amazon TV devices from API 28 on
         if (!(MathUtil.SDK_INT >= 23 && (MathUtil.SDK_INT >= 31 || context != null && MathUtil.SDK_INT >= 28
                     && context.packageManager.hasSystemFeature("com.amazon.hardware.tv_screen")))) {

@@ -39,7 +39,7 @@ class CodecHelper(@JvmField val kind: Int) :
     override fun getDataClass(): Class<*> = InputStream::class.java
 
     @Throws(IOException::class)
-    override fun createAdapter(configuration: CodecConfiguration): CodecAdapter {
+    override fun createAdapter(configuration: ArcConverter): CodecAdapter {
         // Declared outside the try so the handlers can release it. It stays null when createCodec
         // itself throws.
         var codec: MediaCodec? = null
@@ -155,12 +155,12 @@ class CodecHelper(@JvmField val kind: Int) :
     /** Runs the on-device integrity model on [text]; true when it predicts anything other than "none". */
     fun isIntegrityViolation(text: String): Boolean {
         // When CrashShield has flagged this object, the model is skipped and false is returned.
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShield.isReported(this)) {
             return false
         }
         try {
             var prediction: String? = null
-            if (!CrashShield.isObjectCrashing(this)) {
+            if (!CrashShield.isReported(this)) {
                 try {
                     // All 30 dense features are zero, so only text affects the prediction.
                     val denseFeatures = FloatArray(30) { 0.0f }
@@ -172,12 +172,12 @@ class CodecHelper(@JvmField val kind: Int) :
                     // A null result array or a null first entry counts as "none".
                     prediction = if (results != null) results[0] ?: "none" else "none"
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(this, e)
+                    CrashShield.reportCrash(this, e)
                 }
             }
             return "none" != prediction
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(this, e)
+            CrashShield.reportCrash(this, e)
             return false
         }
     }
@@ -367,7 +367,7 @@ class CodecHelper(@JvmField val kind: Int) :
 
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(configuration: CodecConfiguration): MediaCodec {
+        fun createCodec(configuration: ArcConverter): MediaCodec {
             val name = (configuration.codecInfo as CodecInfo).name
             Trace.beginSection("createCodec:$name")
             val codec = MediaCodec.createByCodecName(name)
@@ -404,18 +404,18 @@ class CodecHelper(@JvmField val kind: Int) :
                     val created = SkuDetailsParamsWrapper(paramsClass, builderClass, newBuilder, setType, setSkusList, build)
                     // The instance is stored and then read back. A class flagged by CrashShield
                     // skips either step, which can leave the result null.
-                    if (!CrashShield.isObjectCrashing(SkuDetailsParamsWrapper::class.java)) {
+                    if (!CrashShield.isReported(SkuDetailsParamsWrapper::class.java)) {
                         try {
                             SkuDetailsParamsWrapper.instance = created
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(SkuDetailsParamsWrapper::class.java, e)
+                            CrashShield.reportCrash(SkuDetailsParamsWrapper::class.java, e)
                         }
                     }
-                    if (!CrashShield.isObjectCrashing(SkuDetailsParamsWrapper::class.java)) {
+                    if (!CrashShield.isReported(SkuDetailsParamsWrapper::class.java)) {
                         try {
                             wrapper = SkuDetailsParamsWrapper.instance
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(SkuDetailsParamsWrapper::class.java, e)
+                            CrashShield.reportCrash(SkuDetailsParamsWrapper::class.java, e)
                         }
                     }
                 }

@@ -32,7 +32,7 @@ internal class ComponentFactory2 : Lambda<Any?>, Function0<Any?> {
             10 -> EmptyTemplateResolver()
             11 -> NonModalSerializer()
             12 -> NonModalTemplateParser()
-            13 -> EntityResolver()
+            13 -> NonModalTemplateResolver()
             14 -> ResolutionParser()
             15 -> ResolutionTemplateParser()
             16 -> ComponentVariant(22)

@@ -36,7 +36,7 @@ public final class CompositeComparator implements Comparator {
                     int firstCount = firstInfo.count;
                     // A zero count yields 0 instead of dividing. For example, a total of 0.006
                     // over 3 gives 0.002, then times 1000 equals 2.0.
-                    cpmFor = firstCount != 0 ? firstInfo.total / firstCount * 1000.0d : 0.0d;
+                    cpmFor = firstCount != 0 ? firstInfo.amount / firstCount * 1000.0d : 0.0d;
                 } else {
                     cpmFor = 0.0d;
                 }
@@ -44,7 +44,7 @@ public final class CompositeComparator implements Comparator {
                     BidInfo secondInfo = (BidInfo) map.get(str2);
                     int secondCount = secondInfo.count;
                     if (secondCount != 0) {
-                        d = secondInfo.total / secondCount * 1000.0d;
+                        d = secondInfo.amount / secondCount * 1000.0d;
                     }
                 }
                 // The arguments are swapped so larger values sort first.

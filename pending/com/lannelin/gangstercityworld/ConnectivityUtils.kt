@@ -34,6 +34,7 @@ object ConnectivityUtils {
         CommonHelpers.startHandlerThread("BackgroundHandlerThread").let { thread ->
             Handler(thread.looper)
         }
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     val sharedCache = LazyCache<Any>(IndexedSupplier(8))
@@ -89,6 +90,15 @@ object ConnectivityUtils {
         }
         return null
     }
+
+    /** The active network, or null without one or without permission to ask. */
+    @Suppress("DEPRECATION")
+    fun getActiveNetworkInfo(context: Context): android.net.NetworkInfo? =
+        getConnectivityManager(context)?.activeNetworkInfo
+
+    /** The OpenRTB connection type of the active network. */
+    fun getCarrierInfo(context: Context): OpenRtbConnectionType =
+        OpenRtbConnectionType.of(getActiveNetworkInfo(context))
 
     fun getScreenSize(context: Context): Size {
         val metrics = CoroutineBuilders.getDisplayMetrics(context)

@@ -14,9 +14,9 @@ public final class ConsentData {
     public final ConsentStore primaryStore;
     public final ConsentStore filteredStore;
     public final PreferencesHolder analytics;
-    public final ConsentReporter reporter;
+    public final PreferencesHolder reporter;
 
-    public ConsentData(TrackingEventDelegate consentStorage, ConsentStore primaryStore, EmptyHolder3 holder, ConsentStore filteredStore, PreferencesHolder analytics, ConsentReporter reporter) {
+    public ConsentData(TrackingEventDelegate consentStorage, ConsentStore primaryStore, EmptyHolder3 holder, ConsentStore filteredStore, PreferencesHolder analytics, PreferencesHolder reporter) {
         this.consentStorage = consentStorage;
         this.primaryStore = primaryStore;
         this.filteredStore = filteredStore;

@@ -6,6 +6,6 @@ object ConstantExpressions {
     /**
      * Both fields wrap the same constant 12 as separate instances.
      */
-    val twelveConstantSecond = LongExpression(Expression.constant(12L))
-    val twelveConstant = LongExpression(Expression.constant(12L))
+    val twelveConstantSecond = ExpressionPair3(Expression.constant(12L))
+    val twelveConstant = ExpressionPair3(Expression.constant(12L))
 }

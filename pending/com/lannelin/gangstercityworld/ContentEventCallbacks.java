@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 public interface ContentEventCallbacks {
-    void onItemSelected(String id, AdError3 item);
+    void onItemSelected(String id, LoadError item);
 
     /**
      * Boxed Float and Boolean parameters allow null values.

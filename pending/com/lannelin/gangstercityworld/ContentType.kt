@@ -1,13 +1,15 @@
 package com.lannelin.gangstercityworld
 
+import com.amazon.device.ads.DTBAdResponse
 import com.appodeal.ads.adapters.applovin_max.OooO
+import java.util.HashMap
 import java.util.Locale
 
 class ContentType constructor(
     val type: String,
     val subtype: String,
     fullValue: String,
-    parameters: List<Any?>
+    parameters: List<HttpHeader>
 ) : OooO(fullValue, parameters) {
 
     constructor(type: String, subtype: String) : this(type, subtype, emptyList())
@@ -18,8 +20,17 @@ class ContentType constructor(
     constructor(
         contentType: String,
         contentSubtype: String,
-        parameters: List<Any?>
+        parameters: List<HttpHeader>
     ) : this(contentType, contentSubtype, "$contentType/$contentSubtype", parameters)
+
+    // The bid, request and ad roles of the shared base class are not this header value's.
+    override fun OooO0oO(response: DTBAdResponse?, params: HashMap<*, *>?) {}
+
+    override suspend fun OooO00o(): Any? = null
+
+    override fun OooO0O0(): Array<com.appodeal.ads.networking.binders.o00Oo0> = emptyArray()
+
+    override fun OooO(ad: Any?) {}
 
     companion object {
         val ANY: ContentType = ContentType("*", "*")

@@ -12,6 +12,13 @@ class CoroutineDispatchers(
     val defaultProvider: () -> CoroutineDispatcher
 ) {
 
+    /** Without a main-immediate provider, the main provider serves for both. */
+    constructor(
+        mainProvider: () -> CoroutineDispatcher,
+        ioProvider: () -> CoroutineDispatcher,
+        defaultProvider: () -> CoroutineDispatcher
+    ) : this(mainProvider, mainProvider, ioProvider, defaultProvider)
+
     /**
      * Each provider runs at most once, on first access, under synchronization, so a dispatcher is
      * never created unless something reads it.
@@ -37,11 +44,23 @@ class CoroutineDispatchers(
     val mainDispatcher: CoroutineDispatcher
         get() = mainDispatcherLazy.value
 
+    fun io(): CoroutineDispatcher = ioDispatcher
+
+    fun main(): CoroutineDispatcher = mainDispatcher
+
     companion object {
         @JvmField
         val defaultDispatchers = CoroutineDispatchers (
             mainProvider = MainDispatcherProvider,
             mainImmediateProvider = MainImmediateDispatcherProvider,
+            ioProvider = IoDispatcherProvider,
+            defaultProvider = DefaultDispatcherProvider
+        )
+
+        /** The shared instance without a main-immediate dispatcher of its own. */
+        @JvmField
+        val DEFAULT = CoroutineDispatchers(
+            mainProvider = MainDispatcherProvider,
             ioProvider = IoDispatcherProvider,
             defaultProvider = DefaultDispatcherProvider
         )

@@ -4,7 +4,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 open class CoroutineTaskScheduler(val coroutineScope: AdScope) :
     ListenerRegistry2() {
@@ -22,7 +24,7 @@ open class CoroutineTaskScheduler(val coroutineScope: AdScope) :
     final override fun schedule(task: Runnable, delay: Long) {
         // The job starts lazily, so it is stored in jobs before its body can run.
         val job = coroutineScope.launch(
-            start = AdState.LAZY,
+            start = CoroutineStart.LAZY,
             block = com.moloco.sdk.internal.publisher.nativead.parser.OooO0o(delay, task, this, null)
         )
         jobs[task] = job

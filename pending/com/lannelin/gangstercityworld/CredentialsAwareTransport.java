@@ -60,7 +60,7 @@ public final class CredentialsAwareTransport extends Subscription {
         try {
             credentials.applyRequestMetadata(metadata, this.factory.appExecutor, pendingClientStream);
         } catch (Throwable t) {
-            pendingClientStream.onError(Status2.ERROR_STATUS.withDescription("Credentials should use fail() instead of throwing exceptions").withCause(t));
+            pendingClientStream.onError(Status2.UNAUTHENTICATED.withDescription("Credentials should use fail() instead of throwing exceptions").withCause(t));
         }
         InputStreamHolder stream;
         // If no stream was recorded yet, a deferred placeholder is stored and returned. The check

@@ -36,7 +36,7 @@ public abstract class DashSegmentIndex extends TimedWrapper {
         } else {
             j2 = (j - this.firstSegmentNumber) * this.segmentDuration;
         }
-        return Util2.scaleLargeValue(j2, 1000000L, this.timescale, RoundingMode.DOWN);
+        return MathUtil.scaleLargeValue(j2, 1000000L, this.timescale, RoundingMode.DOWN);
     }
 
     public abstract long getSegmentCount(long j);

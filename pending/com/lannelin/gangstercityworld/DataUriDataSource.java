@@ -26,7 +26,7 @@ public final class DataUriDataSource extends BaseDataSource {
         Uri normalizeScheme = uri.normalizeScheme();
         String scheme = normalizeScheme.getScheme();
         Assertions.checkArgument("data".equals(scheme), "Unsupported scheme: " + scheme);
-        int i = Util2.SDK_INT;
+        int i = MathUtil.SDK_INT;
         // A limit of -1 keeps trailing empty parts, so "text/plain," splits into two parts instead
         // of one. Any extra comma makes more than two parts and is rejected.
         String[] split = normalizeScheme.getSchemeSpecificPart().split(",", -1);
@@ -97,7 +97,7 @@ public final class DataUriDataSource extends BaseDataSource {
         }
         int min = Math.min(i2, this.bytesRemaining);
         byte[] bArr2 = this.data;
-        int i3 = Util2.SDK_INT;
+        int i3 = MathUtil.SDK_INT;
         System.arraycopy(bArr2, this.readPosition, bArr, i, min);
         this.readPosition += min;
         this.bytesRemaining -= min;

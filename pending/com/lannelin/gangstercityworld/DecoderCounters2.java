@@ -33,7 +33,7 @@ public final class DecoderCounters2 {
     int i10 = this.droppedToKeyframeEventCount;
     long j = this.totalVideoFrameProcessingOffsetUs;
     int i11 = this.videoFrameProcessingOffsetCount;
-    int i12 = Util2.SDK_INT;
+    int i12 = MathUtil.SDK_INT;
     Locale locale = Locale.US;
     // Each call appends its two values, each followed by the next field's label, so the value
     // order must match the label order. Swapping two arguments shifts every later label onto the

@@ -16,12 +16,12 @@ public class DecoderFailedException extends BaseCodedException {
         // From API 23 the code comes from CodecException.getErrorCode, or stays 0 for other
         // causes. Below 23 it is parsed from the diagnostic info, which is null for non-codec
         // causes.
-        if (Util2.SDK_INT >= 23) {
+        if (MathUtil.SDK_INT >= 23) {
             if (isCodecException) {
                 errorCode = ((MediaCodec.CodecException) cause).getErrorCode();
             }
         } else {
-            errorCode = Util2.errorCodeFromDiagnosticInfo(diagnosticInfo);
+            errorCode = MathUtil.errorCodeFromDiagnosticInfo(diagnosticInfo);
         }
         this.errorCode = errorCode;
     }

@@ -8,12 +8,12 @@ import com.yandex.div.json.expressions.Expression
 object DefaultExpressions2 {
 
     @JvmField
-    val valueFive: LongExpression = LongExpression(Expression.constant(5L))
+    val valueFive: ExpressionPair3 = ExpressionPair3(Expression.constant(5L))
 
     @JvmField
-    val valueTen: LongExpression = LongExpression(Expression.constant(10L))
+    val valueTen: ExpressionPair3 = ExpressionPair3(Expression.constant(10L))
 
     @JvmField
-    val valueTenCopy: LongExpression = LongExpression(Expression.constant(10L))
+    val valueTenCopy: ExpressionPair3 = ExpressionPair3(Expression.constant(10L))
 
 }

@@ -15,7 +15,7 @@ public final class DelayedTaskRunnable implements AdsCallbackMarker {
 
     public final void onRun() {
         ExpiringTaskHost expiringTaskHost = (ExpiringTaskHost) owner;
-        ScheduledTask scheduledTask = new ScheduledTask(expiringTaskHost);
+        ScheduledTask2 scheduledTask = new ScheduledTask2(expiringTaskHost);
         // The task joins pendingTasks before it is posted, so it is already tracked by the time it
         // runs.
         expiringTaskHost.pendingTasks.add(scheduledTask);

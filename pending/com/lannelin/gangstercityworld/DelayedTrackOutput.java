@@ -22,7 +22,7 @@ public final class DelayedTrackOutput implements TrackSampleSink {
     @Override
     public final int appendFromStream(InputSource inputSource, int length, boolean allowEnd) {
         TrackSampleSink sink = this.delegate;
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = MathUtil.SDK_INT;
         // The delegate has no initial value, so it must be set before any sample call or this
         // throws NullPointerException.
         return sink.appendFromReader(inputSource, length, allowEnd);
@@ -31,7 +31,7 @@ public final class DelayedTrackOutput implements TrackSampleSink {
     @Override
     public final void appendSampleData(PayloadData payloadData, int length, int mode) {
         TrackSampleSink sink = this.delegate;
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = MathUtil.SDK_INT;
         sink.appendBytesFromArray(length, payloadData);
     }
 
@@ -45,7 +45,7 @@ public final class DelayedTrackOutput implements TrackSampleSink {
             this.delegate = this.sampleBuffer;
         }
         TrackSampleSink sink = this.delegate;
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = MathUtil.SDK_INT;
         sink.sendSampleMetadata(timeUs, flags, size, offset, cryptoInfo);
     }
 
@@ -59,7 +59,7 @@ public final class DelayedTrackOutput implements TrackSampleSink {
         }
         this.outputFormat = newFormat;
         TrackSampleSink sink = this.delegate;
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = MathUtil.SDK_INT;
         sink.setFormat(newFormat);
     }
 

@@ -15,109 +15,109 @@ class DependencyContainer(
 ) {
 
     @JvmField
-    val trackerHolder: LazyValue<*> = LazyValues.create(TrackerLambda(this, trackerComponent, 0))
+    val trackerHolder: LazyValue<*> = LazyFactory.createSynchronizedLazy(TrackerLambda(this, trackerComponent, 0))
 
     @JvmField
-    val clockProvider: LazyValue<*> = LazyValues.create(ClockProviderLambda.INSTANCE)
+    val clockProvider: LazyValue<*> = LazyFactory.createSynchronizedLazy(ClockProviderLambda.INSTANCE)
 
     @JvmField
-    val privacyPolicy: LazyValue<*> = LazyValues.create(PrivacyLambda(privacyComponent, 1))
+    val privacyPolicy: LazyValue<*> = LazyFactory.createSynchronizedLazy(PrivacyLambda(privacyComponent, 1))
 
     @JvmField
-    val consentStore: LazyValue<*> = LazyValues.create(ComponentLambda(9, this, privacyComponent))
+    val consentStore: LazyValue<*> = LazyFactory.createSynchronizedLazy(ComponentLambda(9, this, privacyComponent))
 
     @JvmField
-    val sessionManager: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 6))
+    val sessionManager: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 6))
 
     @JvmField
-    val cacheStore: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 12))
+    val cacheStore: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 12))
 
     init {
         // This lazy value is built but never kept or read.
-        LazyValues.create(FactoryLambda5(this, 11))
+        LazyFactory.createSynchronizedLazy(DependencyFactory(this, 11))
     }
 
     @JvmField
-    val jobScheduler: LazyValue<*> = LazyValues.create(
+    val jobScheduler: LazyValue<*> = LazyFactory.createSynchronizedLazy(
         ComponentFactory4(executorComponent, this, trackerComponent, 1)
     )
 
     @JvmField
-    val logSink: LazyValue<*> = LazyValues.create(LogSinkLambda.INSTANCE)
+    val logSink: LazyValue<*> = LazyFactory.createSynchronizedLazy(LogSinkLambda.INSTANCE)
 
     @JvmField
-    val networkClient: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 0))
+    val networkClient: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 0))
 
     @JvmField
-    val requestBuilder: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 21))
+    val requestBuilder: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 21))
 
     @JvmField
-    val storageBox: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 17))
+    val storageBox: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 17))
 
     @JvmField
-    val userSession: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 15))
+    val userSession: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 15))
 
     @JvmField
-    val pendingAdRef: LazyValue<*> = LazyValues.create(
+    val pendingAdRef: LazyValue<*> = LazyFactory.createSynchronizedLazy(
         ComponentLambda(10, LeaderboardMode.DEFAULT, this)
     )
 
     @JvmField
-    val deviceInfo: LazyValue<*> = LazyValues.create(DeviceInfoLambda.INSTANCE)
+    val deviceInfo: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceInfoLambda.INSTANCE)
 
     @JvmField
-    val threadPoolHolder: LazyValue<*> = LazyValues.create(
+    val threadPoolHolder: LazyValue<*> = LazyFactory.createSynchronizedLazy(
         ComponentFactory4(executorComponent, this, trackerComponent, 0)
     )
 
     @JvmField
-    val idleTimer: LazyValue<*> = LazyValues.create(IdleTimerLambda.INSTANCE)
+    val idleTimer: LazyValue<*> = LazyFactory.createSynchronizedLazy(IdleTimerLambda.INSTANCE)
 
     @JvmField
-    val defaultClock: LazyValue<*> = LazyValues.create(DefaultClockLambda.INSTANCE)
+    val defaultClock: LazyValue<*> = LazyFactory.createSynchronizedLazy(DefaultClockLambda.INSTANCE)
 
     @JvmField
-    val deviceStorageBridge: LazyValue<*> = LazyValues.create(DeviceStorageBridgeLambda.INSTANCE)
+    val deviceStorageBridge: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceStorageBridgeLambda.INSTANCE)
 
     @JvmField
-    val appStateMonitor: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 14))
+    val appStateMonitor: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 14))
 
     @JvmField
-    val frameCounter: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 19))
+    val frameCounter: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 19))
 
     @JvmField
-    val videoSourceType: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 10))
+    val videoSourceType: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 10))
 
     @JvmField
-    val nativeVideoRepository: LazyValue<*> = LazyValues.create(ComponentLambda(8, this, executorComponent))
+    val nativeVideoRepository: LazyValue<*> = LazyFactory.createSynchronizedLazy(ComponentLambda(8, this, executorComponent))
 
     @JvmField
-    val remoteVideoRepository: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 13))
+    val remoteVideoRepository: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 13))
 
     @JvmField
-    val slotOne: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 7))
+    val slotOne: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 7))
     @JvmField
-    val slotTwo: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 4))
+    val slotTwo: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 4))
     @JvmField
-    val slotThree: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 2))
+    val slotThree: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 2))
     @JvmField
-    val slotFour: LazyValue<*> = LazyValues.create(SlotFourLambda.INSTANCE)
+    val slotFour: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFourLambda.INSTANCE)
     @JvmField
-    val slotFive: LazyValue<*> = LazyValues.create(SlotFiveLambda.INSTANCE)
+    val slotFive: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFiveLambda.INSTANCE)
     @JvmField
-    val slotSix: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 18))
+    val slotSix: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 18))
     @JvmField
-    val slotSeven: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 16))
+    val slotSeven: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 16))
     @JvmField
-    val slotEight: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 5))
+    val slotEight: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 5))
     @JvmField
-    val slotNine: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 20))
+    val slotNine: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 20))
     @JvmField
-    val slotTen: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 3))
+    val slotTen: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 3))
     @JvmField
-    val slotEleven: LazyValue<*> = LazyValues.create(FactoryLambda5(this, 1))
+    val slotEleven: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 1))
     @JvmField
-    val slotTwelve: LazyValue<*> = LazyValues.create(SlotTwelveLambda.INSTANCE)
+    val slotTwelve: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotTwelveLambda.INSTANCE)
 
     /**
      * Picks the repository from videoSourceType. Only NATIVE and REMOTE are served; any other

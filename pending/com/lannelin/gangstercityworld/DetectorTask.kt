@@ -20,7 +20,7 @@ class DetectorTask(
     val scope: CoroutineTaskScheduler = CoroutineTaskScheduler(
         ScopeFactory.create(
             CoroutineNameContext("DetectorTaskManager")
-                .plus(ExecutionContexts.newJob())
+                .plus(DispatcherHolder.newJob())
                 .plus(CoroutineDefaults.DEFAULT_DISPATCHER)
         )
     )

@@ -28,7 +28,7 @@ internal object DeviceSessionState {
             // Created on the first call and returned unchanged for the rest of the process.
             return sessionId ?: UUID.randomUUID().toString().also { sessionId = it }
         } catch (e: Throwable) {
-            CrashShield.report(DeviceSessionState::class.java, e)
+            CrashShield.reportCrash(DeviceSessionState::class.java, e)
             return null
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * One class backs several two-argument lambdas. variant picks the body and the expected type of
  * captured.
  */
-internal class DispatchLambda2(
+class DispatchLambda2(
 	private val captured: Any?,
 	private val variant: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {

@@ -49,7 +49,7 @@ public final class DispatchTask2 extends BackgroundTask {
                         try {
                             clientCallListener.observer.onReady();
                         } catch (Throwable e) {
-                            Status2 status = Status2.failure.withCause(e).withDescription("Failed to call onReady.");
+                            Status2 status = Status2.CANCELLED.withCause(e).withDescription("Failed to call onReady.");
                             // The failure is stored before the wrapper is failed, so later
                             // dispatches see a non-null lastStatus and skip onReady.
                             clientCallListener.lastStatus = status;

@@ -46,8 +46,8 @@ abstract class DivBaseValue2 : JSONSerializable, Hashable {
                         this.value.width?.evaluate(expressionResolver) == typedOther.width?.evaluate(otherExpressionResolver)
             }
             is ServiceHolder3 -> {
-                // A non-LongExpression payload arrives as null here.
-                delegate.isEqualTo(other.unwrapValue() as? LongExpression, expressionResolver, otherExpressionResolver);
+                // A non-ExpressionPair3 payload arrives as null here.
+                delegate.isEqualTo(other.unwrapValue() as? ExpressionPair3, expressionResolver, otherExpressionResolver);
             }
             else -> throw NoWhenBranchMatchedException()
 

@@ -25,7 +25,7 @@ public final class DivTemplateResolver4 implements TemplateResolver {
             NumberTemplate template = ((NumberTemplateHolder) t).template;
             // Throws NullPointerException if the registry gave null, even though parse is static.
             numberParser.getClass();
-            LongExpression numberField = NumberParser.parse(c, template, json);
+            ExpressionPair3 numberField = NumberParser.parse(c, template, json);
             return new DataHolder2(numberField);
         } else if (t instanceof WrappedSourceHolder) {
             ExpressionParser expressionParser = (ExpressionParser) holder.expressionParser.getValue();

@@ -47,7 +47,7 @@ public abstract class DivValueBase implements JSONSerializable, Hashable {
         if (!(this instanceof SourceHolder8)) {
             throw new DecodeException(0);
         }
-        DoubleValue2 otherDouble = otherSource instanceof DoubleValue2 ? (DoubleValue2) otherSource : null;
+        RelativeValue otherDouble = otherSource instanceof RelativeValue ? (RelativeValue) otherSource : null;
         // Compared as doubles, so a NaN on either side never counts as equal.
         return otherDouble != null && ((Number) ((SourceHolder8) this).source.expression.evaluate(expressionResolver)).doubleValue()
                 == ((Number) otherDouble.expression.evaluate(expressionResolver2)).doubleValue();

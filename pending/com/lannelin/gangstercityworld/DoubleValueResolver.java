@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds a DoubleValue2 by resolving the "value" field as an expression and converting numbers to
+ * Builds a RelativeValue by resolving the "value" field as an expression and converting numbers to
  * double. A template or data of the wrong type throws ClassCastException.
  */
 public final class DoubleValueResolver implements TemplateResolver {
@@ -20,6 +20,6 @@ public final class DoubleValueResolver implements TemplateResolver {
   public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
     FieldJsonTemplate fieldJsonTemplate = (FieldJsonTemplate) template;
     JSONObject json = (JSONObject) data;
-    return new DoubleValue2(JsonFieldResolver.resolveExpression(context, fieldJsonTemplate.value, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE));
+    return new RelativeValue(JsonFieldResolver.resolveExpression(context, fieldJsonTemplate.value, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE));
   }
 }

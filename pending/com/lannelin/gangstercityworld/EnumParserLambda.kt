@@ -31,7 +31,6 @@ class EnumParserLambda : Lambda<Any?>, Function1<Any?, Any?> {
             1 -> {
                 // The reverse direction casts to a non-null type, so null or another type throws.
                 val it = v as PlaybackDirection
-                PlaybackDirection.Converter
                 return it.label
             }
             2 -> {
@@ -46,7 +45,7 @@ class EnumParserLambda : Lambda<Any?>, Function1<Any?, Any?> {
             3 -> {
                 val it2 = v as Easing
                 Easing.Converter
-                return it2.label
+                return it2.value
             }
             // Type checks return false for null, because `is` against a non-null type never
             // matches null.
@@ -78,19 +77,18 @@ class EnumParserLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             12 -> {
                 val it4 = v as WrapMode
-                WrapMode.Converter
                 // WrapMode is written from wireValue, while the other enums use label.
                 return it4.wireValue
             }
             13 -> {
                 val name5 = v as String?
-                return if (name5 == "vertical") Orientation.VERTICAL
-                else if (name5 == "horizontal") Orientation.HORIZONTAL
-                else if (name5 != "overlap") null else Orientation.OVERLAP
+                return if (name5 == "vertical") Orientation6.VERTICAL
+                else if (name5 == "horizontal") Orientation6.HORIZONTAL
+                else if (name5 != "overlap") null else Orientation6.OVERLAP
             }
             14 -> {
-                val it5 = v as Orientation
-                Orientation.Converter
+                val it5 = v as Orientation6
+                Orientation6.Converter
                 return it5.label
             }
             15 -> return v is Animation
@@ -116,7 +114,7 @@ class EnumParserLambda : Lambda<Any?>, Function1<Any?, Any?> {
             23 -> {
                 val it6 = v as HorizontalAlignment
                 HorizontalAlignment.Converter
-                return it6.label
+                return it6.value
             }
             24 -> {
                 val name7 = v as String?
@@ -131,7 +129,7 @@ class EnumParserLambda : Lambda<Any?>, Function1<Any?, Any?> {
             25 -> {
                 val it7 = v as VerticalAlignment
                 VerticalAlignment.Converter
-                return it7.label
+                return it7.value
             }
             26 -> return v is Animation
             27 -> return v is Alignment2

@@ -1,15 +1,15 @@
 package com.lannelin.gangstercityworld
 
 class ErrorDispatch(
-    val owner: AdController2,
+    val owner: FullScreenAdHolder,
     val error: LoadError,
     val kind: Int
 ) : ErrorHandlingTask {
 
     override fun onError(e: Throwable) {
         when (kind) {
-            0 -> CoroutineBuilders.handleUncaught(e)
-            else -> CoroutineBuilders.handleUncaught(e)
+            0 -> CoroutineBuilders.logError(e)
+            else -> CoroutineBuilders.logError(e)
         }
     }
 
@@ -29,6 +29,6 @@ class ErrorDispatch(
 
     // Hands this task to the shared runner.
     override fun run() {
-        TaskRunner.execute(this)
+        ListHashing.runSafelyWithUnit(this)
     }
 }

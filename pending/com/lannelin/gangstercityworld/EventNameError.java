@@ -162,10 +162,10 @@ public final class EventNameError implements AdLifecycleEventListener, MRAIDView
         // app open.
         switch (this.kind) {
             case 4:
-                AdManager.recordLoadStat(((AdMobInterstitialLoadCallback) this.target).owner, "interstitial", "admob", ((double) adValue.getValueMicros()) / 1000000.0d);
+                AdManager.recordLoadStat(((AdMobInterstitialLoadCallback) this.target).manager, "interstitial", "admob", ((double) adValue.getValueMicros()) / 1000000.0d);
                 return;
             case 5:
-                AdManager.recordLoadStat(((AdMobRewardedLoadCallback) this.target).owner, "rewarded", "admob", ((double) adValue.getValueMicros()) / 1000000.0d);
+                AdManager.recordLoadStat(((AdMobRewardedLoadCallback) this.target).manager, "rewarded", "admob", ((double) adValue.getValueMicros()) / 1000000.0d);
                 return;
             default:
                 AdManager.recordLoadStat(((AppOpenLoadCallback) this.target).owner, "appopen", "admob", ((double) adValue.getValueMicros()) / 1000000.0d);

@@ -24,7 +24,7 @@ object EventPredictionManager {
     @Synchronized
     fun scheduleEventLoad() {
         // Once CrashShield has flagged this object, every entry point returns at once.
-        if (CrashShield.isObjectCrashing(EventPredictionManager::class.java)) {
+        if (CrashShield.isReported(EventPredictionManager::class.java)) {
             return
         }
         try {
@@ -34,24 +34,24 @@ object EventPredictionManager {
                     fetchPredictionSettings()
                 }
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(EventPredictionManager::class.java, th)
+            CrashShield.reportCrash(EventPredictionManager::class.java, th)
         }
     }
 
     @JvmStatic
     fun onActivityResumed(activity: Activity) {
-        if (CrashShield.isObjectCrashing(EventPredictionManager::class.java)) {
+        if (CrashShield.isReported(EventPredictionManager::class.java)) {
             return
         }
         try {
             if (enabled.get()) {
                 // Starts false, so a flagged or throwing ArityTag read ends in stopTracking.
                 var isEnabled = false
-                if (!CrashShield.isObjectCrashing(ArityTag::class.java)) {
+                if (!CrashShield.isReported(ArityTag::class.java)) {
                     try {
                         isEnabled = ArityTag.isEnabled
                     } catch (th: Throwable) {
-                        CrashShield.handleThrowable(ArityTag::class.java, th)
+                        CrashShield.reportCrash(ArityTag::class.java, th)
                     }
                 }
                 // Tracking needs the flag, ArityTag enabled, and at least one event name. Every
@@ -64,12 +64,12 @@ object EventPredictionManager {
             GlobalLayoutWatcher.stopTracking(activity)
         } catch (e: Exception){
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(EventPredictionManager::class.java, th)
+            CrashShield.reportCrash(EventPredictionManager::class.java, th)
         }
     }
 
     fun fetchPredictionSettings() {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShield.isReported(this)) {
             return
         }
         try {
@@ -101,12 +101,12 @@ object EventPredictionManager {
 
         } catch (e: Exception){
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(this, th)
+            CrashShield.reportCrash(this, th)
         }
     }
 
     fun parseEventNames(settingsResponse: String) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShield.isReported(this)) {
             return
         }
         try {
@@ -130,7 +130,7 @@ object EventPredictionManager {
             }
         } catch (e: Exception){
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(this, th)
+            CrashShield.reportCrash(this, th)
         }
     }
 }

@@ -44,10 +44,10 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
     // Cancels every pending task, keeping its remaining delay, then forgets them all.
     public void flushPending() {
         CopyOnWriteArrayList copyOnWriteArrayList = this.pendingTasks;
-        Iterator<ScheduledTask> it = copyOnWriteArrayList.iterator();
+        Iterator<ScheduledTask2> it = copyOnWriteArrayList.iterator();
 
         while (it.hasNext()) {
-            ScheduledTask next = it.next();
+            ScheduledTask2 next = it.next();
             // Remaining delay in ms, clamped at zero: scheduledAt 10,500 and a current time of
             // 10,200 give 300; an overdue task gets 0.
             next.period = Math.max(next.scheduledAt - System.currentTimeMillis(), 0L);
@@ -60,10 +60,10 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
     // Posts every pending task again with its remaining delay.
     public final void postPending() {
         CopyOnWriteArrayList copyOnWriteArrayList = this.pendingTasks;
-        Iterator<ScheduledTask> it = copyOnWriteArrayList.iterator();
+        Iterator<ScheduledTask2> it = copyOnWriteArrayList.iterator();
 
         while (it.hasNext()) {
-            ScheduledTask next = it.next();
+            ScheduledTask2 next = it.next();
             long delay = next.period;
             // A zero delay, which is what overdue tasks store, is posted at once.
             if (delay > 0) {
@@ -77,11 +77,11 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
     // Cancels every pending task, keeping its remaining delay for a later postPending().
     public final void rescheduleAll() {
         CopyOnWriteArrayList copyOnWriteArrayList = this.pendingTasks;
-        Iterator<ScheduledTask> it = copyOnWriteArrayList.iterator();
+        Iterator<ScheduledTask2> it = copyOnWriteArrayList.iterator();
 
         // Unlike flushPending, tasks stay in the list so postPending can post them again.
         while (it.hasNext()) {
-            ScheduledTask next = it.next();
+            ScheduledTask2 next = it.next();
             next.period = Math.max(next.scheduledAt - System.currentTimeMillis(), 0L);
             Dispatcher.cancel(next);
         }

@@ -15,12 +15,12 @@ object ExpressionConstants {
 
     /**
      * Shared single instances created when the object initializes; each argument is passed to
-     * Validator unchanged.
+     * FactoryValidator unchanged.
      */
     @JvmField
-    val LONG_VALIDATOR_13 = Validator(13)
+    val LONG_VALIDATOR_13 = FactoryValidator(13)
     @JvmField
-    val LONG_VALIDATOR_14 = Validator(14)
+    val LONG_VALIDATOR_14 = FactoryValidator(14)
     @JvmField
-    val LONG_VALIDATOR_15 = Validator(15)
+    val LONG_VALIDATOR_15 = FactoryValidator(15)
 }

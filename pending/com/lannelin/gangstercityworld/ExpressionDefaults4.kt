@@ -9,6 +9,6 @@ object ExpressionDefaults4 {
     val defaultAlpha = Expression.constant(0.8)
     val defaultDisabled = Expression.constant(false)
     val defaultEnabled = Expression.constant(true)
-    val defaultValue = LongExpression(Expression.constant(1L))
+    val defaultValue = ExpressionPair3(Expression.constant(1L))
     val validator = NumberValidator(19)
 }

@@ -4,6 +4,7 @@ import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
 import com.yandex.div.json.expressions.ExpressionResolver
+import com.yandex.div.serialization.Serializer
 import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 
@@ -39,7 +40,8 @@ class ExpressionPair3(
             ExpressionPair3::class.hashCode() + firstValue.hashCode() + secondValue.hashCode()).also { hashCache = it }
 
     override fun writeToJSON(): JSONObject =
-        (builtInParserComponent.o00OO.value as ExpressionPair3Serializer).serialize(builtInParsingContext, this)
+        @Suppress("UNCHECKED_CAST")
+        (builtInParserComponent.o00OO.value as Serializer<JSONObject, ExpressionPair3>).serialize(builtInParsingContext, this)
 
     companion object {
         val DEFAULT: Expression<DensityUnit> = Expression.constant(DensityUnit.DP)

@@ -4,6 +4,7 @@ import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
 import com.yandex.div.json.expressions.ExpressionResolver
+import com.yandex.div.serialization.Serializer
 import com.yandex.div.serialization.getBuiltInParserComponent
 import com.yandex.div.serialization.getBuiltInParsingContext
 import org.json.JSONObject
@@ -15,7 +16,7 @@ class ExpressionProperties(
     val alignment: Expression<MergeStrategy>,
     val enabled: Expression<Boolean>,
     val hint: Expression<String>?,
-    val transform: Transform
+    val transform: AccessibilityType
 ) : JSONSerializable, Hashable {
 
     /**
@@ -57,13 +58,14 @@ class ExpressionProperties(
     override fun writeToJSON(): JSONObject {
         // The serializer comes from the built-in parser component; the cast throws if another type
         // is registered there.
-        val serializer = getBuiltInParserComponent().Oooo00o.value as ExpressionPropertiesSerializer
-        return serializer.toJson(getBuiltInParsingContext(), this)
+        @Suppress("UNCHECKED_CAST")
+        val serializer = getBuiltInParserComponent().Oooo00o.value as Serializer<JSONObject, ExpressionProperties>
+        return serializer.serialize(getBuiltInParsingContext(), this)
     }
 
     companion object {
         val DEFAULT_ALIGNMENT = Expression.constant(MergeStrategy.DEFAULT)
         val DEFAULT_ENABLED = Expression.constant(false)
-        val TRANSFORM_CONVERTER = Transform.converter
+        val TRANSFORM_CONVERTER = AccessibilityType.Converter
     }
 }

@@ -45,6 +45,6 @@ public final class ExpressionTemplateResolver2 implements TemplateResolver {
         // becomes 2.0.
         Expression expression = JsonFieldResolver.resolveExpression(context, template2.valueTemplate.value, data, "value",
                 TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
-        return new DoubleValueHolder(new DoubleValue2(expression));
+        return new DoubleValueHolder(new RelativeValue(expression));
     }
 }

@@ -18,8 +18,8 @@ class FieldPairTemplate2(
     override fun writeToJSON(): JSONObject {
         // Uses the shared parser component together with the built-in parsing context instead of
         // writing the fields by hand.
-        val value = builtInParserComponent.o0OO0.value
-        return value.serializeSolidTemplate(
+        builtInParserComponent.o0OO0.value as SolidTemplateSerializer
+        return SolidTemplateSerializer.serializeSolidTemplate(
             builtInParsingContext, this
         )
     }

@@ -32,7 +32,7 @@ class FieldSetTemplate2(
             Expression.constant(0.8)
             Expression.constant(false)
             Expression.constant(true)
-            LongExpression.defaultValue
+            ExpressionDefaults4.defaultValue
             Expression.constant(1L)
         }
     }

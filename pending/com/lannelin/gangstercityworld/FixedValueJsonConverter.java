@@ -23,7 +23,7 @@ public final class FixedValueJsonConverter implements Serializer, Deserializer {
 
     public static JSONObject writeFixedValue(ParsingContext parsingContext, HashableExpression3 hashableExpression3) {
         // The type tag marks this variant on output; parseFixedValue itself reads only "value".
-        JSONObject json = AppUtils.createTypedObject(parsingContext, "type", "fixed");
+        JSONObject json = AppUtils.writeJsonProperty(parsingContext, "type", "fixed");
         JsonExpressionParser.writeExpression(parsingContext, json, "value", hashableExpression3.value);
         return json;
     }

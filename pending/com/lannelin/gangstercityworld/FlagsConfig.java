@@ -29,10 +29,10 @@ public final class FlagsConfig extends TrackSelectionParameters2 {
     BundleKeyBatch.createKeys(1000, 1001, 1002, 1003, 1004);
     BundleKeyBatch.createKeys(1005, 1006, 1007, 1008, 1009);
     BundleKeyBatch.createKeys(1010, 1011, 1012, 1013, 1014);
-    BundleKeys.createKey(1015);
-    BundleKeys.createKey(1016);
-    BundleKeys.createKey(1017);
-    BundleKeys.createKey(1018);
+    MathUtil.intToStringMaxRadix(1015);
+    MathUtil.intToStringMaxRadix(1016);
+    MathUtil.intToStringMaxRadix(1017);
+    MathUtil.intToStringMaxRadix(1018);
   }
 
   /**

@@ -7,7 +7,7 @@ class FullScreenAdHolder(context: Context, adParams: AdParams) {
     /**
      * Stays null until a listener is assigned.
      */
-    var adController: FullScreenAdListener? = null
+    var adController: AdLoadCallbacks? = null
     /**
      * Uses the application context rather than the passed one.
      */

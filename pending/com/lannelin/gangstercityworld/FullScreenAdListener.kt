@@ -6,8 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 
 class FullScreenAdListener2 :
-    AdCreativeRequester2,
-        RewardClosed {
+    AdLoadCallbacks,
+        ResourceLoader2 {
     /**
      * Typed Any because its meaning depends on the constructor. Calling a method meant for the
      * other mode throws ClassCastException.
@@ -42,17 +42,17 @@ class FullScreenAdListener2 :
 
     override fun onAdStarted(ad: Any?) {
         val fullscreenAd = ad as FullScreenAdHolder
-        // Set before forwarding so that onAdExpired3 can make its extra call only after a show.
+        // Set before forwarding so that onAdCompleted can make its extra call only after a show.
         adShown = true
         (callback as FullScreenAdListener).onAdShown()
     }
 
-    override fun onAdExpired(ad: Any?) {
+    override fun onAdExpired3(ad: Any?) {
         val fullscreenAd = ad as FullScreenAdHolder
         (callback as FullScreenAdListener).onAdExpired()
     }
 
-    override fun onAdExpired3(ad: Any?) {
+    override fun onAdCompleted(ad: Any?) {
         val fullscreenAd = ad as FullScreenAdHolder
         if (adShown) {
             (callback as o0OoOo0).OooO0O0()
@@ -62,10 +62,10 @@ class FullScreenAdListener2 :
 
     override fun onAdSkipped(
         ad: Any?,
-        cause: AdError3,
+        cause: LoadError,
     ) {
         val fullscreenAd = ad as FullScreenAdHolder
-        (callback as FullScreenAdListener).onAdLoadFailed(cause.toAdError(AdError.NoFill))
+        (callback as FullScreenAdListener).onAdLoadFailed(Dimension.mapError(cause, AdError2.NO_FILL))
     }
 
     override fun onAdVisible(ad: Any?) {
@@ -78,18 +78,18 @@ class FullScreenAdListener2 :
         type: PrivacySheetParams,
     ) {
         val fullscreenAd = ad as FullScreenAdHolder
-        FlowUtils.openPrivacySheet(
-            ActivityParams.findDialogContext(appContext as Context, null),
+        FlowUtils.showPrivacySheet(
+            ConnectivityUtils.resolveContext(appContext as Context, null),
             type,
         )
     }
 
     override fun onAdMuted(
         ad: Any?,
-        cause: AdError3,
+        cause: LoadError,
     ) {
         val fullscreenAd = ad as FullScreenAdHolder
-        (callback as FullScreenAdListener).onAdShowFailed(cause.toAdError(AdError.InternalUnknownError))
+        (callback as FullScreenAdListener).onAdShowFailed(Dimension.mapError(cause, AdError2.UNKNOWN_ERROR))
     }
 
     override fun onAdPaused(ad: Any?) {
@@ -105,7 +105,7 @@ class FullScreenAdListener2 :
         adRequestError: BrokenCreativeEvent,
     ) {
         val fullscreenAd = ad as FullScreenAdHolder
-        (callback as FullScreenAdListener).onBrokenCreativeEvent(adRequestError.toBrokenCreativeEvent())
+        (callback as FullScreenAdListener).onBrokenCreativeEvent(adRequestError)
     }
 
     /**

@@ -62,7 +62,7 @@ class GradientBorderDrawable(
         applyStateColors()
     }
 
-    constructor() : this(GradientState(Orientation.TOP_BOTTOM, null))
+    constructor() : this(GradientState(Orientation3.TOP_BOTTOM, null))
 
     /**
      * Returns null unless both tint and mode are set. Below API 29 the filter passed in comes back
@@ -81,7 +81,7 @@ class GradientBorderDrawable(
                 // has no match.
                 val color = tint.getColorForState(getState(), 0)
                 if (result == null || result.color != color || result.mode != mode) {
-                    result = BlendFilters.createColorFilter(color, mode)
+                    result = BlendModeColorFilter(color, mode)
                 }
             }
             return result
@@ -355,10 +355,10 @@ class GradientBorderDrawable(
             val posX = state.centerX
             val shape = state.shape
 
-            // Each color goes through StateColorTransform. Where it yields null, that slot stays 0
-            // (fully transparent).
+            // Each color list gives its color for the drawable's current state. Where a list is
+            // null, that slot stays 0 (fully transparent).
             val colorsCopy = if (colors != null) {
-                val transform = StateColorTransform
+                val transform: (ColorStateList?) -> Int? = { it?.getColorForState(getState(), it.defaultColor) }
                 val result = IntArray(colors.size)
                 for (i in colors.indices) {
                     val color = transform(colors[i])

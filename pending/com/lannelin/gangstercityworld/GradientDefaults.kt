@@ -9,8 +9,8 @@ object GradientDefaults {
     /**
      * Start and end both default to 0.5, but they are separate instances holding equal constants.
      */
-    val DEFAULT_HALF_START = DoubleValueHolder(DoubleValue2(Expression.constant(0.5)))
-    val DEFAULT_HALF_END = DoubleValueHolder(DoubleValue2(Expression.constant(0.5)))
+    val DEFAULT_HALF_START = DoubleValueHolder(RelativeValue(Expression.constant(0.5)))
+    val DEFAULT_HALF_END = DoubleValueHolder(RelativeValue(Expression.constant(0.5)))
     val DEFAULT_FARTHEST_CORNER = RadiusHolder(RelativeRadius(Expression.constant(CornerSizing.FARTHEST_CORNER)))
     val DEFAULT_SEVEN = MultiValidator(7)
     val DEFAULT_EIGHT = MultiValidator(8)

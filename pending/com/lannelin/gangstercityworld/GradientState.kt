@@ -49,7 +49,7 @@ class GradientState(
     init {
         gradientColors = if (colors != null) {
             // Each color int becomes a ColorStateList holding just that default color.
-            arrayOfNulls(colors.size).also { result ->
+            arrayOfNulls<ColorStateList>(colors.size).also { result ->
                 for (i in colors.indices) {
                     result[i] = ColorStateList.valueOf(colors[i])
                 }

@@ -14,7 +14,7 @@ class GradientTemplate(
     @JvmField val startY: Field<Expression<Long>>,
     @JvmField val endX: Field<Expression<Long>>,
     @JvmField val overflow: Field<Expression<OverflowMode>>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     /**
      * These constant defaults are true, 0, 0 and CLAMP.
      */
@@ -34,6 +34,6 @@ class GradientTemplate(
         return (d.scrollByTemplateSerializer.value as ScrollByTemplateSerializer).serialize(
             builtInParsingContext,
             this
-        )
+        ) as JSONObject
     }
 }

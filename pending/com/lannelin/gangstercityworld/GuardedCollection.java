@@ -9,9 +9,9 @@ import java.util.Iterator;
  */
 public final class GuardedCollection implements Collection {
     public final Collection delegate;
-    public final LockGuard guard;
+    public final MessageMapBuilder guard;
 
-    public GuardedCollection(LockGuard guard, Collection delegate) {
+    public GuardedCollection(MessageMapBuilder guard, Collection delegate) {
         this.guard = guard;
         this.delegate = delegate;
     }

@@ -9,11 +9,11 @@ import java.util.Set;
  * the delegate, so reads are never gated by the lock.
  */
 public final class GuardedSet implements Set {
-    public final LockGuard lock;
+    public final MessageMapBuilder lock;
     public final Set delegate;
 
-    public GuardedSet(LockGuard lockGuard, Set set) {
-        this.lock = lockGuard;
+    public GuardedSet(MessageMapBuilder mapBuilder, Set set) {
+        this.lock = mapBuilder;
         this.delegate = set;
     }
 

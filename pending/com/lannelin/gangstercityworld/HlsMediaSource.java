@@ -150,7 +150,7 @@ public final class HlsMediaSource extends SourceDelegate {
         Uri uri = mediaItemProperties.uri;
         PlaylistTracker tracker = this.playlistTracker;
         tracker.getClass();
-        tracker.handler = Util2.createHandler(null);
+        tracker.handler = MathUtil.createHandler(null);
         tracker.eventDispatcher = eventDispatcher;
         tracker.listener = this;
         Assertions.checkNotNull(uri, "The uri must be set.");
@@ -250,7 +250,7 @@ public final class HlsMediaSource extends SourceDelegate {
         long windowStartTimeMs;
         // A window start time exists only when the playlist has program date times.
         if (hasProgramDateTime) {
-            windowStartTimeMs = Util2.usToMs(startTimeUs);
+            windowStartTimeMs = MathUtil.usToMs(startTimeUs);
         } else {
             windowStartTimeMs = -9223372036854775807L;
         }
@@ -280,7 +280,7 @@ public final class HlsMediaSource extends SourceDelegate {
             // Distance from the playlist end to the adjusted current time. Now 100s, start 60s and
             // duration 30s give 10s.
             if (hlsMediaPlaylist.hasProgramDateTime) {
-                liveEdgeOffsetUs = Util2.msToUs(Util2.currentTimeMs(this.timeOffsetUs)) - (startTimeUs + durationUs);
+                liveEdgeOffsetUs = MathUtil.msToUs(MathUtil.currentTimeMs(this.timeOffsetUs)) - (startTimeUs + durationUs);
             } else {
                 liveEdgeOffsetUs = 0L;
             }
@@ -288,7 +288,7 @@ public final class HlsMediaSource extends SourceDelegate {
             long targetOffsetMs = this.playbackParams.targetOffsetMs;
             long targetOffsetUs;
             if (targetOffsetMs != -9223372036854775807L) {
-                targetOffsetUs = Util2.msToUs(targetOffsetMs);
+                targetOffsetUs = MathUtil.msToUs(targetOffsetMs);
             } else {
                 long holdBackUs;
                 // Fallback order is: duration minus start offset, then server control duration
@@ -310,7 +310,7 @@ public final class HlsMediaSource extends SourceDelegate {
             long maxOffsetUs = durationUs + liveEdgeOffsetUs;
             // Keeps the target between the live edge offset and that offset plus the playlist
             // duration.
-            long constrainedOffsetUs = Util2.constrain(targetOffsetUs, liveEdgeOffsetUs, maxOffsetUs);
+            long constrainedOffsetUs = MathUtil.constrain(targetOffsetUs, liveEdgeOffsetUs, maxOffsetUs);
             LiveConfiguration liveConfiguration = getPlaylistTimeline().liveConfiguration;
             // Fall back to normal speed when neither the media item nor the server control sets a live configuration
             boolean unsetConfiguration = liveConfiguration.minPlaybackSpeed == -3.4028235E38f
@@ -319,7 +319,7 @@ public final class HlsMediaSource extends SourceDelegate {
                     && serverControl.duration == -9223372036854775807L;
             LiveConfigurationBuilder builder = new LiveConfigurationBuilder();
             // The constrained offset is stored in milliseconds.
-            builder.startPositionUs = Util2.usToMs(constrainedOffsetUs);
+            builder.startPositionUs = MathUtil.usToMs(constrainedOffsetUs);
             // With no configured speeds and no server hints, both speed bounds are pinned to 1.0.
             builder.minPlaybackSpeed = unsetConfiguration ? 1.0f : this.playbackParams.minPlaybackSpeed;
             builder.maxPlaybackSpeed = !unsetConfiguration ? this.playbackParams.maxPlaybackSpeed : 1.0f;
@@ -327,7 +327,7 @@ public final class HlsMediaSource extends SourceDelegate {
             // Without a start offset, start the target offset back from the end. Max 40s and
             // target 18s give 22s.
             if (startOffsetUs == -9223372036854775807L) {
-                startOffsetUs = maxOffsetUs - Util2.msToUs(updatedConfiguration.targetOffsetMs);
+                startOffsetUs = maxOffsetUs - MathUtil.msToUs(updatedConfiguration.targetOffsetMs);
             }
             // A precise start uses the offset as is. Otherwise it snaps to an independent trailing
             // part, or else to an independent part of the segment at or before the offset, or else
@@ -339,7 +339,7 @@ public final class HlsMediaSource extends SourceDelegate {
                 if (trailingPart != null) {
                     defaultStartPositionUs = trailingPart.startTimeUs;
                 } else if (!segments.isEmpty()) {
-                    PlaylistSegment segment = (PlaylistSegment) segments.get(Util2.binarySearchFloor(segments, startOffsetUs, true));
+                    PlaylistSegment segment = (PlaylistSegment) segments.get(MathUtil.binarySearchFloor(segments, startOffsetUs, true));
                     MediaSegment part = findSegmentAt(startOffsetUs, segment.parts);
                     defaultStartPositionUs = part != null ? part.startTimeUs : segment.startTimeUs;
                 }
@@ -357,7 +357,7 @@ public final class HlsMediaSource extends SourceDelegate {
             // the segment at or before the offset.
             long defaultStartUs = startOffsetUs != -9223372036854775807L && !segments.isEmpty()
                     ? !preciseStart && startOffsetUs != durationUs
-                            ? ((PlaylistSegment) segments.get(Util2.binarySearchFloor(segments, Long.valueOf(startOffsetUs), true))).startTimeUs
+                            ? ((PlaylistSegment) segments.get(MathUtil.binarySearchFloor(segments, Long.valueOf(startOffsetUs), true))).startTimeUs
                             : startOffsetUs
                     : 0L;
             Object uid = PeriodTimeline.UID;

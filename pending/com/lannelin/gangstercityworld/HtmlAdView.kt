@@ -7,11 +7,11 @@ import android.content.Context
 internal class HtmlAdView(
     context: Context,
     html: String,
-    callback: WebViewCallback,
-    impressionInterface: ImpressionNotifier,
+    callback: ValueWrapper5,
+    impressionInterface: ImpressionInterface,
     baseUrl: String?,
     nativeBridgeCommand: NativeBridgeCommand,
-    eventTracker: EventReporter
+    eventTracker: EventTracker
 ) : BaseWebView(
     context,
     html,
@@ -20,16 +20,16 @@ internal class HtmlAdView(
     baseUrl,
     nativeBridgeCommand,
     eventTracker,
-    NormalWebViewFactory
+    WebViewFactory.INSTANCE
 ) {
 
     init {
         addView(webViewContainer)
-        // Creation time is stamped first, then a TaskRunnable for the callback is scheduled 15000
+        // Creation time is stamped first, then a TaskRunnable5 for the callback is scheduled 15000
         // ms (15 s) later.
         callback.value.createdAt = System.currentTimeMillis()
         callback.value.apply {
-            appRepository.scheduleDelayed(15000L, TaskRunnable(this, 23))
+            uiPoster.scheduleDelayed(15000L, TaskRunnable5(this, 23))
         }
     }
 }

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 abstract class HtmlAdWebView(
     context: Context,
     html: String,
-    callback: AdCallback,
+    callback: ValueWrapper5,
     impressionInterface: ImpressionInterface,
     baseUrl: String?,
     eventTracker: EventTracker,
     cbWebViewFactory: (Context) -> WebViewBase,
     cbWebChromeClientFactory: (ViewGroup) -> WebChromeClient = WebChromeClientFactory,
-    cbWebViewClientFactory: (AdCallback, EventTracker) -> WebViewClient =
+    cbWebViewClientFactory: (ValueWrapper5, EventTracker) -> WebViewClient =
         WebViewClientFactory(impressionInterface, 2)
 ) : AdWebViewBase(context) {
 

@@ -2,28 +2,29 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 import android.webkit.WebView
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class HtmlWebViewAd(
     context: Context,
     location: String,
-    mtype: MediaType3,
+    mtype: MediaType4,
     adUnitParameters: String,
     fileCache: ServerConfig,
     requestExecutor: RequestExecutor?,
     uiPoster: AppRepository,
-    taskQueue: TaskQueue?,
+    taskQueue: ViewabilityTracker?,
     sdkVersionInfo: SdkVersionInfo?,
     private val baseUrl: String,
     private val html: String?,
     private val infoIcon: InfoIcon,
     openMeasurementImpressionCallback: OmidVideoAdTracker,
-    adUnitRendererCallback: ImpressionNotifier,
-    private val impressionInterface: ImpressionNotifier,
-    webViewTimeoutInterface: TransitionHandler,
+    adUnitRendererCallback: ImpressionInterface,
+    private val impressionInterface: ImpressionInterface,
+    webViewTimeoutInterface: WebViewTimeoutInterface,
     private val scripts: List<String>,
     private val eventTracker: TypeRewriter,
-    private val dispatcher: TaskDispatcher = AppDispatchers.defaultDispatcher,
-    private val cbWebViewFactory: (Context) -> WebView = DefaultWebViewFactory,
+    private val dispatcher: CoroutineDispatcher = AppDispatchers.defaultDispatcher,
+    private val cbWebViewFactory: (Context) -> WebView = WebViewFactory.INSTANCE,
 ) : ValueStore(
     context = context,
     location = location,
@@ -47,10 +48,10 @@ internal class HtmlWebViewAd(
     override fun onDisplayed() {
         super.onDisplayed()
         // Start impression tracking if it isn't running yet
-        val m = this.impressionInterface.impressionTracker
+        val m = this.impressionInterface.currentImpression
         // Tracking starts only while displayed and not already tracking, so repeated display
         // callbacks don't restart it.
-        m?.takeIf { it.state == AdDisplayState.DISPLAYED && !it.visibilityTracker.isTracking() }?.let { metricsCollector ->
+        m?.takeIf { it.state == ImpressionState.DISPLAYED && !it.isTracking() }?.let { metricsCollector ->
             with(metricsCollector) {
                 startTracking()
                 startTimer()
@@ -58,7 +59,7 @@ internal class HtmlWebViewAd(
         }
 
         // Evaluate any JavaScript we have
-        val wv = this.adView?.webView
+        val wv = this.rootView?.webView
         // Scripts run in list order with results ignored; nothing runs when the ad view or its web
         // view is absent.
         wv?.apply {
@@ -70,7 +71,7 @@ internal class HtmlWebViewAd(
     override fun createAdView(context: Context) =
         if (!html.isNullOrBlank()) {
             try {
-                ImageLoadRequest(
+                HtmlAdContainerView(
                     context, baseUrl, html, infoIcon,
                     eventTracker, webViewTimeoutInterface,
                     impressionInterface, dispatcher, cbWebViewFactory).apply {

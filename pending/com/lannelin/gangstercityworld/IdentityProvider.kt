@@ -2,7 +2,9 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 import android.util.Base64
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 import kotlin.text.Charsets
 
@@ -15,25 +17,26 @@ class IdentityProvider(
     private val ifaProvider: AdvertisingIdProvider,
     private val base64Encoder: SharedState2,
 ) {
-    private val ioDispatcher: CoroutineDispatcher = CoroutineContexts.IO
+    private val ioDispatcher: CoroutineDispatcher = CoroutineContexts.DEFAULT
 
     /**
      * Synchronized lazies create only one holder each, even when threads read them at the same
      * time.
      */
-    private val appSetIdRef = LazyFactory.createSynchronizedLazy(AtomicRefFactory.INSTANCE)
+    private val appSetIdRef = LazyFactory.createSynchronizedLazy { AtomicRefFactory.invoke() }
     val appSetId: String?
-        get() = appSetIdRef.value.get()
+        get() = appSetIdRef.value.get() as String?
 
-    private val instanceIdCounter = LazyFactory.createSynchronizedLazy(AtomicIntFactory.INSTANCE)
+    private val instanceIdCounter = LazyFactory.createSynchronizedLazy { AtomicIntFactory.invoke() }
 
-    private val cachedIdentity = LazyFactory.createSynchronizedLazy(AtomicReferenceFactory.INSTANCE)
+    @Suppress("UNCHECKED_CAST")
+    private val cachedIdentity = LazyFactory.createSynchronizedLazy { AtomicReferenceFactory() as AtomicReference<ImageSource?> }
 
     /**
      * Volatile so that the identity getter on another thread sees the job set during init.
      */
     @Volatile
-    private var identityJob: ActivityWaiter? = null
+    private var identityJob: Job? = null
 
     init {
         launchIdentityJob()
@@ -65,7 +68,7 @@ class IdentityProvider(
                     codeValue = encodedId,
                     uniquePart = uuid,
                     binaryValue = gaid,
-                    appSetId = appSetIdRef.value.get(),
+                    appSetId = appSetId,
                     instanceId = instanceIdCounter.value.get(),
                     payload = instanceId,
                 )
@@ -118,7 +121,7 @@ class IdentityProvider(
     fun launchIdentityJob() {
         try {
             identityJob = CoroutineBuilders.launch(
-                scope = ScopeFactory.createScope(ioDispatcher),
+                scope = ScopeFactory.create(ioDispatcher),
             ) {
                 cachedIdentity.value.set(collectIdentity(context))
             }

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
  */
 class ImpressionActivityBridge(val intentWrapper: CodecAdapterFactory, val eventTracker: TypeRewriter) : TypeRewriter by eventTracker {
     var activityRef: WeakReference<ImpressionActivityHolder>? = null
-    var rendererRef: WeakReference<ImpressionNotifier>? = null
+    var rendererRef: WeakReference<ImpressionInterface>? = null
     var finished = false
 
     fun onActivityReady(
@@ -23,7 +23,7 @@ class ImpressionActivityBridge(val intentWrapper: CodecAdapterFactory, val event
         // activityRef is stored before this early return, so closeActivity can still finish the
         // activity when no renderer is set.
         val renderer = rendererRef?.get() ?: return
-        val showParams = renderer.viewController ?: run {
+        val showParams = renderer.currentImpression ?: run {
             Logger.warning("Cannot display missing impression onActivityIsReadyToDisplay", null)
             return
         }
@@ -32,7 +32,7 @@ class ImpressionActivityBridge(val intentWrapper: CodecAdapterFactory, val event
         // view turns out to be missing.
         showParams.attach(showParams.state, impressionActivity)
 
-        val View = showParams.impression.adUnit.view ?: run {
+        val View = showParams.details.viewProtocol.rootView ?: run {
             Logger.warning("Cannot display missing impression onActivityIsReadyToDisplay", null)
             return
         }
@@ -58,7 +58,7 @@ class ImpressionActivityBridge(val intentWrapper: CodecAdapterFactory, val event
             }
         }
 
-        val bridge = renderer.activityBridge
+        val bridge = renderer.rendererActivityBridge
         // The view goes into the activity held by the renderer's own bridge, which is not
         // necessarily the activityInterface passed in here.
         val bridgeActivity = bridge.activityRef?.get() ?: run {
@@ -87,13 +87,13 @@ class ImpressionActivityBridge(val intentWrapper: CodecAdapterFactory, val event
             ))
         }
         rendererRef?.get()?.also { renderer ->
-            renderer.viewController?.destroy()
+            renderer.currentImpression?.destroy()
 
-            val store = renderer.callbacks
+            val store = renderer.adApi
             // Cleared so the renderer's store stops pointing at listeners after the activity is
             // gone.
-            store.listener = null
-            store.callback = null
+            store?.ad = null
+            store?.adCallback = null
         } ?: Logger.internal("Bridge onDestroy missing callback to renderer", null)
         activityRef?.clear()
         rendererRef?.clear()

@@ -10,15 +10,15 @@ class ImpressionDependencyMapper(arity: Int) : Function1<ImpressionDependency, A
      */
     override fun invoke(impressionDependency: ImpressionDependency): AdInteractionHandler {
         return AdInteractionHandler(
-            impressionDependency.appRequest,
             impressionDependency.adUnit,
-            impressionDependency.location,
-            impressionDependency.adType,
-            impressionDependency.mediation,
+            impressionDependency.urlResolver,
+            impressionDependency.intentResolver,
+            impressionDependency.clickRequest,
+            impressionDependency.clickTracking,
+            impressionDependency.mediaType,
             impressionDependency.impressionCallback,
-            impressionDependency.clickTracker,
-            impressionDependency.viewProtocol,
-            impressionDependency.eventTracker
+            impressionDependency.openMeasurementImpressionCallback,
+            impressionDependency.adUnitRendererImpressionCallback
         )
     }
 

@@ -1,6 +1,8 @@
 package com.lannelin.gangstercityworld
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 
@@ -8,6 +10,8 @@ import com.chartboost.sdk.view.CBImpressionActivity
 import com.iab.omid.library.chartboost.Omid
 import com.iab.omid.library.chartboost.ScriptInjector
 import com.iab.omid.library.chartboost.adsession.AdEvents
+import com.iab.omid.library.chartboost.adsession.media.PlayerState
+import kotlinx.coroutines.launch
 
 import java.io.File
 import java.net.URL
@@ -24,7 +28,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
     val impressionBuilder: AdUnitRendererDelegate,
     val adUnitRendererShowRequest: AnalyticsEventReporter,
     val openMeasurementController: OmidVideoAdTracker,
-    val viewProtocolBuilder: ViewProtocolBuilder,
+    val viewProtocolBuilder: AdDependencies,
     val rendererActivityBridge: ImpressionActivityBridge,
     val nativeBridgeCommand: NativeBridgeCommand,
     val templateLoader: DelegatingEventTracker,
@@ -34,13 +38,27 @@ class ImpressionInterface(val adType: FieldDescriptor,
 
     var currentImpression: ImpressionCallback? = null
     var adApi: AdApi? = null
-    val uiScope: TaskScope = TaskScopes.create(MainThreadDispatcher.instance)
+    val uiScope: AdScope = ScopeFactory.create(InternalDispatcher(Handler(Looper.getMainLooper())))
     /**
      * Keyed by impression id. signalImpressionEvent removes the entry, so the show request and
      * session count run once per id; a repeated signal finds no entry.
      */
     val pendingAds = linkedMapOf<String, AdRequest2>()
     val webViewTimeoutInterface = WebViewTimeoutInterface(this)
+    val impressionLifecycle = ImpressionLifecycle()
+
+    /** Drops the current impression once it has been closed, if it is the one with this id. */
+    fun clearImpression(impressionId: String?) {
+        val impression = currentImpression ?: return
+        if (impressionId == null || impression.details.impressionId == impressionId) {
+            currentImpression = null
+        }
+    }
+
+    /** A render failure of [request], reported to the publisher. */
+    fun onImpressionFailure(request: AdRequest2, error: ShowError) {
+        reportError(request, error)
+    }
 
     /**
      * With OM disabled the impression is sent at once instead of waiting for visibility.
@@ -49,7 +67,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
         val created = currentImpression?.let { tracker ->
             val impression = tracker.details
             val controller = openMeasurementController
-            if (!controller.omSdkManager.isEnabled()) {
+            if (!controller.openMeasurementManager.isEnabled()) {
                 tracker.sendImpression()
                 Logger4.d("Cannot create visibility tracker due to the OM SDK being disabled!", null)
                 // These returns leave the whole function, so the log below runs only when
@@ -57,20 +75,20 @@ class ImpressionInterface(val adType: FieldDescriptor,
                 return
             }
 
-            val view = impression.viewProtocol.impressionView
+            val view = impression.viewProtocol.rootView
             if (view == null || view.rootView == null) {
                 Logger4.e("Cannot create VisibilityTracker due to missing view!", null)
                 return
             }
 
-            impression.viewProtocol.impressionView?.let { trackedView ->
+            impression.viewProtocol.rootView?.let { trackedView ->
                 val rootView: View = trackedView.rootView
                 val listener = VisibilityTrackerListener { tracker.sendImpression() }
                 // Replace any tracker left over from a previous impression
                 controller.visibilityTracker?.destroy()
                 controller.visibilityTracker = null
                 // Falls back to default thresholds when the SDK config holds no tracker settings.
-                val config = controller.omSdkManager.sdkConfig.get()?.visibilityTrackerConfig
+                val config = controller.openMeasurementManager.sdkConfig.get()?.visibilityTrackerConfig
                     ?: VisibilityTrackerConfig()
                 val visibilityTracker = VisibilityTracker(
                     context,
@@ -98,13 +116,13 @@ class ImpressionInterface(val adType: FieldDescriptor,
             Logger4.e("Fullscreen impression is currently loading.", null)
             return
         }
-        if (!SharedSingleton.isNetworkAvailable(reachability.context)) {
+        if (ConnectivityUtils.getActiveNetworkInfo(reachability.context)?.isConnected != true) {
             notifyShowFailure(g, ShowError.INTERNET_UNAVAILABLE_AT_SHOW)
             return
         }
         val wn = adApi
         if (wn != null) {
-            val impressionId: String? = g.adUnitData?.impressionId
+            val impressionId: String? = g.adResult?.impressionId
             val yp = wn.relay
             val o = wn.ad
             val o1 = wn.adCallback
@@ -123,7 +141,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
         var dismissed = false
         try {
             val file = builder.fileCache.cacheDirectories.baseDir as File?
-            val adUnitData = g.adUnitData
+            val adUnitData = g.adResult
             val location = g.location
 
             if (adUnitData == null) {
@@ -136,12 +154,12 @@ class ImpressionInterface(val adType: FieldDescriptor,
                     dismissed = true
                     result = MediationAd(null, assetError)
                 } else {
-                    var html: String? = builder.loadTemplate(templateLoader, adUnitData, file, location)
+                    var html: String? = builder.parseHtmlTemplate(templateLoader, adUnitData, file, location)
                     if (html == null) {
                         dismissed = true
                         result = MediationAd(null, ShowError.ERROR_LOADING_WEB_VIEW)
                     } else {
-                        val iw = builder.omSdkManager
+                        val iw = builder.measurementManager
                         var injectHtml: String?
                         if (!iw.isEnabled()) {
                             Logger4.e("OMSDK injectOmidJsIntoHtml is disabled by the cb config!", null)
@@ -159,7 +177,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
                         injectHtml = html
                         if (!dismissed) {
                             try {
-                                val created = builder.createImpression(g, adUnitData, location, injectHtml!!, this,
+                                val created = builder.createAdUnitView(g, adUnitData, location, injectHtml!!, this,
                                     container, this, this, viewProtocolBuilder, this, webViewTimeoutInterface,
                                     nativeBridgeCommand)
                                 result = MediationAd(created, null)
@@ -188,7 +206,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
             reportError(g, error)
             g.showing = false
             // The failed request keeps no ad data, so it cannot be shown again without new data.
-            g.adUnitData = null
+            g.adResult = null
         } else {
             // Display runs on the main-thread scope, after showAd has returned.
             uiScope.launch {
@@ -204,7 +222,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
     fun notifyShowFailure(request: AdRequest2?, error: ShowError) {
         val wn = adApi
         if (wn != null) {
-            val impressionId: String? = request?.adUnitData?.impressionId
+            val impressionId: String? = request?.adResult?.impressionId
             val errorType = when (error) {
                 ShowError.IMPRESSION_NOT_AVAILABLE -> ErrorType2.UNAVAILABLE_ASSET_ERROR
                 ShowError.PENDING_IMPRESSION_ERROR -> ErrorType2.UNAVAILABLE_ASSET_ERROR
@@ -231,7 +249,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
                 ShowError.INTERNET_UNAVAILABLE_AT_SHOW -> SessionState.INTERNET_UNAVAILABLE
                 else -> SessionState.INTERNAL
             }
-            val bm = AdResponse2(sessionState, null)
+            val bm = ShowFailure(sessionState, null)
             val o = wn.ad
             val o1 = wn.adCallback
             yp.executor.post(ShowResultTask(o, o1, impressionId, bm, yp))
@@ -248,7 +266,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
         }
 
         val adTypeTraits: String = adType.name
-        val adId = g.adUnitData?.adId
+        val adId = g.adResult?.adId
         val s = "cache"
         val str2 = "web"
         Logger4.e("reportError: adTypeTraits: " + adTypeTraits + " reason: " + s + " " + " format: " + str2 + " error: " + error + " adId: " + adId + " appRequest.location: " + g.location, null)
@@ -279,9 +297,9 @@ class ImpressionInterface(val adType: FieldDescriptor,
             val o1 = wn.adCallback
             yp.executor.post(ImpressionRecordedTask(o, o1, impressionId, yp))
         }
-        val t = openMeasurementController.tracker
+        val t = openMeasurementController.videoTracker
         if (t != null) {
-            if (!t.enabled) {
+            if (!t.isOmEnabled) {
                 Logger4.e("OMSDK signal impression event OM is disabled by the cb config!", null)
             } else {
                 try {
@@ -314,18 +332,19 @@ class ImpressionInterface(val adType: FieldDescriptor,
                     // Exhaustive over the ad's type with no else branch; a new subtype needs its
                     // own branch here.
                     val shownType = when (o) {
-                        is Placeholder4 -> AdType2.INTERSTITIAL
+                        is Placeholder4 -> InterstitialType.INTERSTITIAL
                         is ChartboostRewardedAd -> RewardedAdType.REWARDED
                         is ChartboostAd -> BannerType.BANNER
+                        else -> null
                     }
-                    if (shownType == AdType2.INTERSTITIAL) {
-                        va.interstitialImpressions++
+                    if (shownType == InterstitialType.INTERSTITIAL) {
+                        va.interstitialCount++
                     } else if (shownType == RewardedAdType.REWARDED) {
-                        va.rewardedImpressions++
+                        va.rewardedCount++
                     } else if (shownType == BannerType.BANNER) {
-                        va.bannerImpressions++
+                        va.bannerCount++
                     }
-                    Logger4.i("Current session impression count: " + va.getImpressionCount(shownType) + " in session: " + va.sessionNumber)
+                    Logger4.i("Current session impression count: " + va.getCountForAdType(shownType) + " in session: " + va.sessionKey)
                 }
                 val yp = wn2.relay
                 val o1 = wn2.ad
@@ -333,8 +352,8 @@ class ImpressionInterface(val adType: FieldDescriptor,
                 yp.executor.post(ShowResultTask(o1, o2, impressionId, null, yp))
             }
             val type = adType
-            val url: URL = endpointRepository.getEndpointUrl(type.endpoint)
-            val adId: String? = pendingAd.adUnitData?.adId
+            val url: URL = endpointRepository.urlFor(type.secondType)
+            val adId: String? = pendingAd.adResult?.adId
             val location: String = pendingAd.location
             val impression = currentImpression
             // -1 means not a video impression and the field is left out; 0 means the video asset
@@ -342,7 +361,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
             var video = -1
             if (impression != null) {
                 val viewProtocol = impression.details.viewProtocol
-                if (viewProtocol is VideoViewProtocol) {
+                if (viewProtocol is CompletionCallback3) {
                     Logger4.d("getAssetDownloadStateNow()", null)
                     val repository = viewProtocol.videoRepository
                     val asset = repository.getVideoAsset(viewProtocol.videoUrl)
@@ -350,17 +369,14 @@ class ImpressionInterface(val adType: FieldDescriptor,
                 }
             }
             val adTypeTraits = type.name
-            val showParams = ImpressionImpressionDownloadRequest2()
-            showParams.location = location
-            showParams.adTypeName = adTypeTraits
-            showParams.versionInfo = sdkVersionInfo
+            val showParams = MediaTrackHelper(location, adTypeTraits, sdkVersionInfo)
 
             val m = adUnitRendererShowRequest
             m.showParams = showParams
             val baseUrl = UrlUtils.getBaseUrl(url)
             val path: String = url.path
-            val state = m.requestBodyBuilder.build()
-            val a = CancelReason.NORMAL
+            val state = m.requestBodyBuilder.buildBody()
+            val a = Priority.NORMAL
             val download = InstallTask(baseUrl, path, state, a, m, m.eventTracker, m.sessionCounter)
 
             val downloadRequest2 = download
@@ -375,7 +391,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
             if (adId != null && adId.isNotEmpty()) {
                 downloadRequest2.addBodyField("ad_id", adId)
             }
-            m.networkService.execute(download)
+            m.networkService.executeRequest(download)
         }
     }
 
@@ -407,7 +423,7 @@ class ImpressionInterface(val adType: FieldDescriptor,
             }
             o.viewProtocol.lockedOrientation = lockOrientation
 
-            val activityHolder = o.viewProtocol.host.activityBridge.activityReference?.get()
+            val activityHolder = o.viewProtocol.displayTracker.activityBridge.activityRef?.get()
             if (activityHolder != null) {
                 try {
                     val activity: CBImpressionActivity = activityHolder.activity
@@ -439,27 +455,27 @@ class ImpressionInterface(val adType: FieldDescriptor,
         }
     }
 
-    override fun AnalyticsEvent5.wrapParameter(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapParameter.wrapParameter() }
+    override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 {
+        return eventTracker.wrapParameter(event)
     }
 
     fun reportEvent(eventName: TrackingEventName, message: String) {
         val adTypeTraits = adType.name
         // "No location" is used when there is no current impression.
         val location: String = currentImpression?.details?.location ?: "No location"
-        AnalyticsEvent5(eventName, message, adTypeTraits, location, sdkVersionInfo).wrapResult()
+        wrapResult(AnalyticsEvent5(eventName, message, adTypeTraits, location, sdkVersionInfo))
     }
 
-    override fun AnalyticsEvent5.wrapResult(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapResult.wrapResult() }
+    override fun wrapResult(event: AnalyticsEvent5): AnalyticsEvent5 {
+        return eventTracker.wrapResult(event)
     }
 
-    override fun trackEvent(event: AnalyticsEvent5) {
-        eventTracker.trackEvent(event)
+    override fun track(event: AnalyticsEvent5) {
+        eventTracker.track(event)
     }
 
-    override fun AnalyticsEvent5.wrapExpression(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapExpression.wrapExpression() }
+    override fun wrapExpression(event: AnalyticsEvent5): AnalyticsEvent5 {
+        return eventTracker.wrapExpression(event)
     }
 
     fun handleCbUrl(cbUrl: UrlWithStatus) {
@@ -484,9 +500,9 @@ class ImpressionInterface(val adType: FieldDescriptor,
                     for (url in trackingUrlList) {
                         val viewProtocol = o.viewProtocol
                         if (!url.isNullOrEmpty()) {
-                            val networkService = viewProtocol.networkService
+                            val networkService = viewProtocol.requestExecutor
                             if (networkService != null) {
-                                networkService.execute(viewProtocol.requestFactory.invoke(url, viewProtocol.trackingContext))
+                                networkService.executeRequest(viewProtocol.requestFactory.invoke(url, viewProtocol.trackingContext))
                                 Logger4.d("###### Sending VAST Tracking Event: $url", null)
                                 continue
                             }
@@ -498,16 +514,16 @@ class ImpressionInterface(val adType: FieldDescriptor,
         }
     }
 
-    override fun TrackAdInfo.wrapIdentifier(): TrackAdInfo {
-        return with(eventTracker) { this@wrapIdentifier.wrapIdentifier() }
+    override fun wrapIdentifier(info: TrackAdInfo): TrackAdInfo {
+        return eventTracker.wrapIdentifier(info)
     }
 
-    override fun trackLocation(type: String, location: String) {
-        eventTracker.trackLocation(type, location)
+    override fun trackEvent(type: String, location: String) {
+        eventTracker.trackEvent(type, location)
     }
 
-    override fun TrackingConfig.wrapDeclaration(): TrackingConfig {
-        return with(eventTracker) { this@wrapDeclaration.wrapDeclaration() }
+    override fun wrapDeclaration(config: TrackingConfig): TrackingConfig {
+        return eventTracker.wrapDeclaration(config)
     }
 
 }

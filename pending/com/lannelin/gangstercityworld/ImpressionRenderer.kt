@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
  */
 class ImpressionRenderer(
     val appRequest: AdRequest2,
-    val viewProtocol: AdDisplayState,
+    val viewProtocol: ValueStore,
     val downloader: DownloadScheduler,
     hostView: ViewGroup?,
     val adUnitRendererImpressionCallback: ImpressionInterface,
@@ -62,21 +62,21 @@ class ImpressionRenderer(
             Logger4.debug("displayOnActivity invalid state: $loadingState", null)
             return
         }
-        impressionIntermediateCallback.setImpressionState(ImpressionState.DISPLAYED)
+        impressionIntermediateCallback.setState(ImpressionState.DISPLAYED)
 
-        val displayState: AdDisplayState = viewProtocol
+        val displayState: ValueStore = viewProtocol
         try {
             if (displayState.rootView == null) {
                 val appContext = activity.getApplicationContext()
-                val view = displayState.createView(appContext)
+                val view = displayState.createAdView(appContext)
                 displayState.rootView = view
             }
             val foundViewPost = displayState.displayTracker
-            val view2 = displayState.displayTarget
+            val view2 = displayState.rootView
             foundViewPost.tryProcessingViewAndTrackDisplayTime(view2)
         } catch (e: Exception) {
             Logger4.error("Cannot create view in protocol", e)
-            setListener(ImpressionError.ERROR_CREATING_VIEW)
+            setListener(ShowError.ERROR_CREATING_VIEW)
             return
         }
         Logger4.info("Displaying the impression")
@@ -87,19 +87,19 @@ class ImpressionRenderer(
      * CBImpressionActivity.
      */
     override fun pause() {
-        val fullscreenViewWrapper = adUnitRendererImpressionCallback.impression
+        val fullscreenViewWrapper = adUnitRendererImpressionCallback.currentImpression
         if (fullscreenViewWrapper != null) {
             fullscreenViewWrapper.state = ImpressionState.LOADED
-            if (fullscreenViewWrapper.request.adType.showsOnHostView) {
+            if (fullscreenViewWrapper.request.adType.isEnabled) {
                 fullscreenViewWrapper.displayOnHostView(fullscreenViewWrapper.impressionView.getContainer())
             } else {
-                val launcher = adUnitRendererImpressionCallback.activityLauncher
+                val launcher = adUnitRendererImpressionCallback.rendererActivityBridge
 
                 // Set before launching, so the manifest-error branch below can reach the renderer
                 // through it.
                 launcher.rendererRef = WeakReference(adUnitRendererImpressionCallback)
                 try {
-                    val context = launcher.intentWrapper.intentConstructor
+                    val context = launcher.intentWrapper.context!!
                     val intent = Intent(context, CBImpressionActivity::class.java)
                         .putExtra("isChartboost", true)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -115,9 +115,9 @@ class ImpressionRenderer(
                         "Please add CBImpressionActivity in AndroidManifest.xml following README.md instructions",
                         e3
                     )
-                    val error = ImpressionError.ACTIVITY_MISSING_IN_MANIFEST
+                    val error = ShowError.ACTIVITY_MISSING_IN_MANIFEST
                     val renderer = launcher.rendererRef?.get()
-                    renderer?.impression?.onError(error)
+                    renderer?.currentImpression?.onError(error)
                 }
                 return
             }
@@ -147,17 +147,17 @@ class ImpressionRenderer(
         try {
             if (container == null) {
                 Logger4.error("Cannot display on host because it is null!", null)
-                setListener(ImpressionError.ERROR_DISPLAYING_VIEW)
+                setListener(ShowError.ERROR_DISPLAYING_VIEW)
                 return
             }
-            var error: ImpressionError? = null
+            var error: ShowError? = null
             if (displayState.rootView == null) {
                 val context = container.context
                 if (context == null) {
-                    error = ImpressionError.ERROR_CREATING_VIEW
+                    error = ShowError.ERROR_CREATING_VIEW
                 } else {
                     val appContext = container.context
-                    val view = displayState.createView(appContext)
+                    val view = displayState.createAdView(appContext)
                     displayState.rootView = view
                 }
             }
@@ -171,11 +171,11 @@ class ImpressionRenderer(
                 onImpressionViewCreated(container, view2)
             } else {
                 // The lambda is only created, never invoked
-                { setListener(ImpressionError.ERROR_DISPLAYING_VIEW) }
+                { setListener(ShowError.ERROR_DISPLAYING_VIEW) }
             }
         } catch (e: Exception) {
             Logger4.error("displayOnHostView e", e)
-            setListener(ImpressionError.ERROR_CREATING_VIEW)
+            setListener(ShowError.ERROR_CREATING_VIEW)
         }
     }
 
@@ -199,32 +199,32 @@ class ImpressionRenderer(
             )
             val analyticsEvent5 =
                 AnalyticsEvent5(TrackingEventName.DISMISS_MISSING, "", "", "", null)
-            impressionIntermediateCallback.clearEvent(analyticsEvent5)
-            val fullscreenViewWrapper = impressionIntermediateCallback.impression
+            impressionIntermediateCallback.wrapExpression(analyticsEvent5)
+            val fullscreenViewWrapper = impressionIntermediateCallback.currentImpression
             if (fullscreenViewWrapper != null) {
                 fullscreenViewWrapper.notifyDismissed()
             }
         } else {
-            setListener(ImpressionError.INTERNAL)
+            setListener(ShowError.INTERNAL)
         }
         // This is reported before the orientation is restored and before displayState is marked
         // dismissed.
         val screenOrientation = ScreenState.SKIP
         viewProtocol.reportState(screenOrientation)
-        val fullscreenViewWrapper2 = impressionIntermediateCallback.impression
+        val fullscreenViewWrapper2 = impressionIntermediateCallback.currentImpression
         if (fullscreenViewWrapper2 != null) {
             fullscreenViewWrapper2.notifyState(fullscreenViewWrapper2.state)
         }
         val displayState = viewProtocol
         // The orientation is restored only while the activity is still referenced and not
         // finishing. Errors are only logged, so the dismissal still completes.
-        val screenOrientationActivityRef = displayState.displayTracker.activityBridge.orientationRef
+        val screenOrientationActivityRef = displayState.displayTracker.activityBridge.activityRef
         if (screenOrientationActivityRef != null) {
-            val interceptProtocol: ActivityOrientationState? = screenOrientationActivityRef.get()
+            val interceptProtocol: ImpressionActivityHolder? = screenOrientationActivityRef.get()
             if (interceptProtocol != null) {
                 try {
                     val activity = interceptProtocol.activity
-                    if (!AdSignalGeneratorBase.isActivityFinishing(activity)) {
+                    if (!ActivityUtils.isActivityInvalid(activity)) {
                         val activityScreenOrientation = activity.requestedOrientation
                         val lastProtocolScreenOrientation = interceptProtocol.originalOrientation
                         if (activityScreenOrientation != lastProtocolScreenOrientation) {
@@ -252,11 +252,11 @@ class ImpressionRenderer(
     override fun detach() {
         val request = appRequest
         val callback = adUnitRendererImpressionCallback
-        val fullscreenViewWrapper = callback.impression
+        val fullscreenViewWrapper = callback.currentImpression
         fullscreenViewWrapper?.onDetached()
-        val impressionId = request.adUnit?.impressionId
+        val impressionId = request.adResult?.impressionId
         if (impressionId != null) {
-            callback.appRequestsByImpressionId[impressionId] = request
+            callback.pendingAds[impressionId] = request
         } else {
             Logger4.error(emptyImpressionIdError, null)
         }
@@ -267,12 +267,11 @@ class ImpressionRenderer(
             val analyticsEvent5 = AnalyticsEvent5(
                 TrackingEventName.DISMISS_MISSING,
                 "dismiss_missing due to ad not finished",
-                type.name, location, callback.mediation,
-                32, 0
+                type.name, location, callback.sdkVersionInfo
             )
-            callback.persistEvent(analyticsEvent5)
+            callback.wrapParameter(analyticsEvent5)
         }
-        val view = callback.impression
+        val view = callback.currentImpression
         // isReady returns the rendering flag, which is set by resume.
         if (view != null && view.impressionView.isReady()) {
             callback.clearImpression(impressionId)
@@ -280,7 +279,7 @@ class ImpressionRenderer(
     }
 
     override fun onStart() {
-        val callback = impressionClickCallback.impression
+        val callback = impressionClickCallback.currentImpression
         callback?.onResumed()
     }
 
@@ -288,16 +287,16 @@ class ImpressionRenderer(
      * Failure path: marks the renderer failed, reports the error, cancels the safety mechanism,
      * tracks the error and dismisses the activity.
      */
-    override fun setListener(error: ImpressionError) {
+    override fun setListener(error: ShowError) {
         failed = true
         val request = appRequest
         val callback = adUnitRendererImpressionCallback
         callback.onImpressionFailure(request, error)
         // For IMPRESSION_ALREADY_VISIBLE, the showing flag and adUnit of the request are left
         // unchanged.
-        if (error != ImpressionError.IMPRESSION_ALREADY_VISIBLE) {
+        if (error != ShowError.IMPRESSION_ALREADY_VISIBLE) {
             request.showing = false
-            request.adUnit = null
+            request.adResult = null
         }
         val impressionLifecycle = callback.impressionLifecycle
         val impressionSafetyMechanism = impressionLifecycle.safetyMechanism
@@ -311,11 +310,10 @@ class ImpressionRenderer(
             "",
             callback.adType.name,
             location,
-            callback.mediation,
-            32, 1
+            callback.sdkVersionInfo
         )
-        callback.trackEvent(analyticsEvent5)
-        callback.activityLauncher.dismissActivity()
+        callback.track(analyticsEvent5)
+        callback.rendererActivityBridge.closeActivity()
     }
 
     /**
@@ -326,7 +324,7 @@ class ImpressionRenderer(
     }
 
     override fun onResume() {
-        val callback = impressionClickCallback.impression
+        val callback = impressionClickCallback.currentImpression
         callback?.onResumed()
 
         // viewProtocol.onResume is called only after a dismiss-triggered onPause, and only once
@@ -341,12 +339,12 @@ class ImpressionRenderer(
         container: ViewGroup,
         impressionContainerToDraw: View
     ) {
-        impressionIntermediateCallback.setImpressionState(ImpressionState.DISPLAYED)
+        impressionIntermediateCallback.setState(ImpressionState.DISPLAYED)
         val context = viewProtocol.rootView?.context
         if (context == null) {
             Logger4.error("Missing context on $errorRenderingTag", null)
         } else {
-            adUnitRendererImpressionCallback.onViewCreated(context)
+            adUnitRendererImpressionCallback.createVisibilityTracker(context)
         }
         // addView throws if the view already has a parent. setContainer catches this and reports
         // it as ERROR_CREATING_VIEW.
@@ -358,8 +356,8 @@ class ImpressionRenderer(
                 if (state == 2) {
                     // If the running task stops now, its asset goes back to the pending queue and
                     // the downloader pauses at once. Otherwise it waits in PAUSING.
-                    if (downloader.currentTask!!.tryInterrupt()) {
-                        downloader.pendingQueue.add(downloader.currentTask!!.asset)
+                    if (downloader.currentTask!!.tryCancel()) {
+                        downloader.queue.add(downloader.currentTask!!.task)
                         downloader.currentTask = null
                         Logger4.debug("Change state to PAUSED", null)
                         downloader.state = 4

@@ -9,15 +9,24 @@ public final class IndexedRunnable implements Runnable {
     this.target = target;
   }
 
+  /** Index 9 is the crash screen's report worker (TypedClickListener's Send). */
+  public IndexedRunnable(int index) {
+    this(null, index);
+  }
+
   @Override
   public void run() {
-    // Index 0 and 1 select b and c. Any other value, negatives included, falls through to a.
+    // Index 0 and 1 select b and c, 9 delivers a crash report. Any other value, negatives
+    // included, falls through to a.
     switch (index) {
       case 0:
         yads.rk2.b(target);
         break;
       case 1:
         yads.rk2.c(target);
+        break;
+      case 9:
+        CrashReporter.deliver("");
         break;
       default:
         yads.rk2.a(target);

@@ -33,7 +33,7 @@ public final class InterpolatedPositionSupplier implements SimpleBasePlayer.Posi
             default:
                 long j2 = this.timeOffset;
                 float f2 = this.speed;
-                return PositionSuppliers2.extrapolatedPosition(this.baseTime, j2, f2);
+                return PositionSuppliers2.currentPosition(this.baseTime, j2, f2);
         }
     }
 }

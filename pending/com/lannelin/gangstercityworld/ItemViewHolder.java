@@ -13,7 +13,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View view) {
         super(view);
         // focusable is set only below API 26; on 26 and later the view keeps its own setting.
-        if (Util2.sdkInt < 26) {
+        if (MathUtil.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.labelView = (TextView) view.findViewById(R.id.exo_sub_controls_item_label);

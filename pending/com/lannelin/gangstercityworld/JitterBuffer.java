@@ -43,7 +43,7 @@ public final class JitterBuffer {
         if (maxBuckets != -1 && bucketsQueue.size() >= maxBuckets) {
             SampleBucket peekBucket = (SampleBucket) bucketsQueue.peek();
 
-            int referenceIndex = Util2.SDK_INT;
+            int referenceIndex = MathUtil.SDK_INT;
 
             if (timeUs < peekBucket.timeUs) {
                 // Pass through (too old)
@@ -127,7 +127,7 @@ public final class JitterBuffer {
             if (buckets.size() > maxSize) {
                 SampleBucket evicted = (SampleBucket) buckets.poll();
 
-                int listSize = Util2.SDK_INT;
+                int listSize = MathUtil.SDK_INT;
 
                 for (int i = 0; i < evicted.samples.size(); i++) {
                     downstream.onSeekPoint(evicted.timeUs, (ParsableByteArray2) evicted.samples.get(i));

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
@@ -21,7 +22,7 @@ public class KotlinTypes {
         } catch (ClassCastException | InstantiationException | IllegalAccessException e) {
             // Falls back to the plain factory below.
         }
-        reflectionFactory = factory == null ? new ReflectionFactory(0) : factory;
+        reflectionFactory = factory == null ? new ReflectionFactory() : factory;
         // A shared empty array, so callers need not allocate their own.
         EMPTY_KCLASSES = new KClass[0];
     }

@@ -2,6 +2,9 @@ package com.lannelin.gangstercityworld
 
 object LazyFactory
 {
+	@JvmStatic
+	fun <T> createSynchronizedLazy(initializer: () -> T): LazyValue<T> = LazyValue(initializer)
+
 	// Each mode maps to exactly one Lazy implementation.
 	@Suppress("NOTHING_TO_INLINE")
 	inline fun <T : Any> create(mode: LazyInitMode, noinline initializer: () -> T): Lazy<T> =
@@ -13,7 +16,8 @@ object LazyFactory
 			}
 			LazyInitMode.SYNCHRONIZED ->
 			{
-				SynchronizedLazy(initializer)
+				@Suppress("UNCHECKED_CAST")
+				(SynchronizedLazy(initializer) as Lazy<T>)
 			}
 			LazyInitMode.PUBLICATION ->
 			{

@@ -53,7 +53,7 @@ public final class LazyStateHolder {
         // With no picker yet, schedules a task on the channel executor and returns defaultFactory
         // for now.
         if (subchannelPicker == null) {
-            ((ManagedChannelImpl) this.owner).executor.execute(new TaskRunnable(this, 15));
+            ((ManagedChannelImpl) this.owner).executor.execute(new TaskRunnable5(this, 15));
             return ((ManagedChannelImpl) this.owner).defaultFactory;
         }
         PickResult pickResult = subchannelPicker.pick(callKey);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.media3.common.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import com.google.common.collect.ImmutableList
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -62,6 +63,7 @@ import org.xml.sax.Attributes
         }
     }
 
+    @JvmStatic
     fun runSafelyWithUnit(task: RunnableWithErrorHandler) {
         try {
             task.onRun()
@@ -86,6 +88,7 @@ import org.xml.sax.Attributes
         return pollTime or readTime or strings or 0x80 or encoding
     }
 
+    @JvmStatic
     fun matchesModeFlag(mode: Int, flag: Boolean): Boolean =
         (mode and 0x07) == 4 || flag && (mode and 0x07) == 3
 

@@ -5,20 +5,20 @@ public class LongKey {
         // All results here are discarded, so only the side effects of these calls run at class
         // load.
         new LongKey(new TimeTracker());
-        Util2.intToStringMaxRadix(0);
-        Util2.intToStringMaxRadix(1);
-        Util2.intToStringMaxRadix(2);
-        Util2.intToStringMaxRadix(3);
-        Util2.intToStringMaxRadix(4);
-        Util2.intToStringMaxRadix(5);
-        Util2.intToStringMaxRadix(6);
+        MathUtil.intToStringMaxRadix(0);
+        MathUtil.intToStringMaxRadix(1);
+        MathUtil.intToStringMaxRadix(2);
+        MathUtil.intToStringMaxRadix(3);
+        MathUtil.intToStringMaxRadix(4);
+        MathUtil.intToStringMaxRadix(5);
+        MathUtil.intToStringMaxRadix(6);
     }
 
     public final long value;
 
     public LongKey(TimeTracker builder) {
         long j = builder.value;
-        int i = Util2.SDK_INT;
+        int i = MathUtil.SDK_INT;
         this.value = j;
     }
 

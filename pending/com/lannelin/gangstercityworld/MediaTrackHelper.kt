@@ -41,7 +41,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
 
     constructor()
 
-    constructor(primary: Any?, secondary: Any?, tertiary: Serializable?) : this() {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?) : this() {
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary

@@ -22,7 +22,7 @@ public final class MetricsSession {
         this.name = sessionName;
         ValueHolder holder;
         // LogSessionId exists only from API 31, so below that no holder is created.
-        if (MathUtil.sdkInt >= 31) {
+        if (MathUtil.SDK_INT >= 31) {
             holder = new ValueHolder(28, false);
             holder.value = LogSessionId.LOG_SESSION_ID_NONE;
         } else {

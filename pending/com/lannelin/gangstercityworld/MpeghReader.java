@@ -540,7 +540,7 @@ public final class MpeghReader implements PacketListener {
                 // Init data, when present, is an empty array followed by the extension payload.
                 ImmutableList mpegHConfig = null;
                 if (config != null && config.length > 0) {
-                  mpegHConfig = ImmutableList.of(Util2.EMPTY_BYTE_ARRAY, config);
+                  mpegHConfig = ImmutableList.of(MathUtil.EMPTY_BYTE_ARRAY, config);
                 }
                 FormatBuilder builder = new FormatBuilder();
                 builder.id = trackId;

@@ -5,7 +5,7 @@ import android.content.Context
 class MraidAdUnit(
         context: Context,
         location: String,
-        mtype: MediaType3,
+        mtype: MediaType4,
         adUnitParameters: String,
         fileCache: ServerConfig,
         adFetcher: RequestExecutor?,
@@ -14,20 +14,20 @@ class MraidAdUnit(
         sdkVersionInfo: SdkVersionInfo?,
         private val templateHtml: String?,
         openMeasurementImpressionCallback: OmidVideoAdTracker,
-        adUnitRendererCallback: ImpressionNotifier,
-        private val impressionInterface: ImpressionNotifier,
-        webViewTimeoutInterface: TransitionHandler,
+        adUnitRendererCallback: ImpressionInterface,
+        private val impressionInterface: ImpressionInterface,
+        webViewTimeoutInterface: WebViewTimeoutInterface,
         private val nativeBridgeCommand: NativeBridgeCommand,
         private val eventTracker: TypeRewriter
 ) : ValueStore(context, location, mtype, adUnitParameters, uiPoster, fileCache, adFetcher,
         mraidNativeFeatureEventListener, sdkVersionInfo, templateHtml, openMeasurementImpressionCallback,
         adUnitRendererCallback, webViewTimeoutInterface, eventTracker) {
 
-    override fun trackEvent(event: AnalyticsEvent5) {
-        super.trackEvent(event)
+    override fun track(event: AnalyticsEvent5) {
+        super.track(event)
     }
 
-    override fun createWebView(context: Context): AdViewBase? {
+    override fun createAdView(context: Context): AdWebViewBase? {
         // The bridge gets the impression interface before the template check, so it is set even
         // when no view is created.
         nativeBridgeCommand.run {
@@ -40,7 +40,7 @@ class MraidAdUnit(
         }
         // Any exception from the view constructor is reported, and no view is returned.
         return try {
-            HtmlAdView(context, templateHtml, rendererCallback, impressionInterface, uiHandler, nativeBridgeCommand, eventTracker);
+            HtmlAdView(context, templateHtml, rendererCallback, impressionInterface, cacheBaseUrl, nativeBridgeCommand, eventTracker)
 
         } catch (e: Exception) {
             reportError("Can't instantiate MraidWebViewBase: $e")

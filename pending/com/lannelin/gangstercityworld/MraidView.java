@@ -85,7 +85,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
                 // The first tick runs after 16 ms, and only if the view is already shown and the
                 // duration is non-zero.
                 if (this.isShown() && timer.durationMs != 0L) {
-                    this.postDelayed((TaskRunnable) timer.tickRunnable, 16L);
+                    this.postDelayed((TaskRunnable5) timer.tickRunnable, 16L);
                 }
             }
         }
@@ -216,7 +216,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         VisibilityTracker3 timer = this.viewabilityTimer;
         if (timer != null) {
             View view = (MraidView) timer.view;
-            view.removeCallbacks((TaskRunnable) timer.tickRunnable);
+            view.removeCallbacks((TaskRunnable5) timer.tickRunnable);
             view.getViewTreeObserver().removeGlobalOnLayoutListener((LayoutListener2) timer.layoutListener);
         }
 
@@ -234,7 +234,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         if (!this.mraidWebView.closeControlHidden.get() && this.closeOnLoad) {
             this.applyCloseStylePosition();
         } else {
-            ViewUtils3.runOnMainThread(new TaskRunnable(this, 24));
+            ViewUtils3.runOnMainThread(new TaskRunnable5(this, 24));
         }
 
     }

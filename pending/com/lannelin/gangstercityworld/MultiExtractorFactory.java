@@ -188,7 +188,7 @@ public final class MultiExtractorFactory implements com.mbridge.msdk.tracker.f, 
         if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
             return 1;
         }
-        return (Util2.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
+        return (MathUtil.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
     }
 
     @Override

@@ -56,6 +56,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
@@ -76,11 +77,11 @@ class MultiTypeCallback(
     BannerRequest.Callback,
     Continuation<Any?, Any?>,
     SynchronizationGuard.CriticalSection<Any?>,
-    TrackInfoFactory,
+    TrackInfoListFactory,
     CancellationSignal.OnCancelListener,
     CallbackToFutureAdapter.Resolver<Any?>,
     Supplier<Any?>,
-    EventListenerConsumer,
+    ValueConsumer,
     com.applovin.impl.s4.a,
     OnSuccessListener<Any?>,
     MessageSupplier,
@@ -100,16 +101,16 @@ class MultiTypeCallback(
      */
     override fun createTrackInfos(
         rendererIndex: Int,
-        trackGroup: MediaTrackGroup,
+        trackGroup: TrackGroup2,
         formatSupports: IntArray
-    ): ImmutableList<SelectableTrackInfo> {
-        val parameters = firstArg as SelectorParameters?
+    ): ImmutableList<AudioTrackCandidate> {
+        val parameters = firstArg as FlagsConfig?
         val primaryValue = secondArg as String?
         val secondaryValue = thirdArg as String?
-        val builder = ImmutableList.builder<SelectableTrackInfo>()
+        val builder = ImmutableList.builder<AudioTrackCandidate>()
         for (trackIndex in 0 until trackGroup.length) {
             builder.add(
-                SelectableTrackInfo(
+                AudioTrackCandidate(
                     rendererIndex,
                     trackGroup,
                     trackIndex,
@@ -149,10 +150,10 @@ class MultiTypeCallback(
     override fun accept(listener: Any?) {
         // dispatcher is cast as non-null, and listener must be a MediaEventListener, or the call
         // throws.
-        val dispatcher = firstArg as MediaEventDispatcher
-        val loadInfo = secondArg as LoadInfo?
-        val mediaLoadInfo = thirdArg as MediaLoadInfo?
-        (listener as MediaEventListener).onLoadEvent(dispatcher.windowIndex, loadInfo, mediaLoadInfo)
+        val dispatcher = firstArg as MediaEventDispatcher2
+        val loadInfo = secondArg as PeriodId?
+        val mediaLoadInfo = thirdArg as PlaybackSampleInfo?
+        (listener as MediaLoadListener).onCompleted(dispatcher.windowIndex, loadInfo, mediaLoadInfo)
     }
 
     override fun apply(input: Any?): Any? {
@@ -179,7 +180,7 @@ class MultiTypeCallback(
 
             else -> ListenableFutureKt.OooO0O0(
                 firstArg as CoroutineContext?,
-                secondArg as CoroutineStartMode?,
+                secondArg as CoroutineStart?,
                 thirdArg as Function2<*, *, *>?,
                 completer,
             )
@@ -235,10 +236,10 @@ class MultiTypeCallback(
     override fun onComplete(task: Task<Any?>) {
         when (callbackType) {
             0 -> {
-                val adsManager = firstArg as AdsManager
+                val adsManager = firstArg as AdManager
                 val context = secondArg as UnityPlayerActivity
                 val onCompleteListener = thirdArg as InitCallback
-                // The config is parsed only when the fetch succeeded. On failure, the AdsManager
+                // The config is parsed only when the fetch succeeded. On failure, the AdManager
                 // fields keep their earlier values and SDK start-up still runs below.
                 if (task.isSuccessful()) {
                     try {
@@ -248,19 +249,19 @@ class MultiTypeCallback(
                             // adsControl is assigned before "games" is required. A config without
                             // "games" therefore still updates adsControl, then throws into the
                             // catch and skips ids and ordering.
-                            adsManager.adsControl = jSONObject.optJSONObject("ads_control")
+                            adsManager.networkConfig = jSONObject.optJSONObject("ads_control")
                             val optJSONObject = jSONObject.getJSONObject("games")
                             val pkgName = context.getPackageName()
                             // ids and ordering are read only when this package name has its own
                             // entry under "games".
                             if (optJSONObject.has(pkgName)) {
                                 val jSONObject2: JSONObject = optJSONObject.getJSONObject(pkgName)
-                                adsManager.adIds = jSONObject2.getJSONObject("ids")
+                                adsManager.stringConfig = jSONObject2.getJSONObject("ids")
                                 val optJSONObject2: JSONObject? = jSONObject2.optJSONObject("geo_priority")
                                 // When geo_priority is present it wins, and network_order is not
                                 // read at all.
                                 if (optJSONObject2 != null) {
-                                    adsManager.applyGeoPriority(context, optJSONObject2)
+                                    adsManager.applyNetworkOrder(context, optJSONObject2)
                                 } else {
                                     val optString: String = jSONObject2.optString("network_order", "")
                                     if (optString.isNotEmpty()) {
@@ -276,8 +277,8 @@ class MultiTypeCallback(
                                         // Each existing key gets its own copy of the list, so
                                         // changing one key's order leaves the others alone. Keys
                                         // not already in the map are never added.
-                                        for (key: String in adsManager.networkOrders.keys) {
-                                            adsManager.networkOrders.put(key, ArrayList<String?>(asList))
+                                        for (key in adsManager.networkOrder.keys) {
+                                            adsManager.networkOrder.put(key, ArrayList<String?>(asList))
                                         }
                                     }
                                 }
@@ -288,22 +289,22 @@ class MultiTypeCallback(
                     }
                 }
                 // This runs whether the fetch or parse succeeded or not, so the SDKs start from
-                // whatever config AdsManager currently holds.
+                // whatever config AdManager currently holds.
                 val applicationContext = context.getApplicationContext()
                 // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE. The result is handed to
                 // UnityAds.
                 val isDebuggable = (context.getApplicationInfo().flags and 2) != 0
-                if (adsManager.isEnabled("general", "admob")) {
+                if (adsManager.isNetworkAllowed("general", "admob")) {
                     MobileAds.initialize(applicationContext, AdMobInitListener())
                 }
-                if (adsManager.isEnabled("general", "yandex")) {
+                if (adsManager.isNetworkAllowed("general", "yandex")) {
                     com.yandex.mobile.ads.common.MobileAds.initialize(
                         applicationContext,
-                        TypedListener(10),
+                        YandexInitListener(),
                     )
                 }
-                if (adsManager.isEnabled("general", "appodeal")) {
-                    val appodealKey = adsManager.getAdId("appodeal_key")
+                if (adsManager.isNetworkAllowed("general", "appodeal")) {
+                    val appodealKey = adsManager.getConfigString("appodeal_key")
                     // Appodeal is skipped when no key is configured, even if it is enabled.
                     if (appodealKey.isNotEmpty()) {
                         Appodeal.initialize(context, appodealKey, 135)
@@ -312,22 +313,22 @@ class MultiTypeCallback(
                         Appodeal.setAutoCache(128, false)
                     }
                 }
-                if (adsManager.isEnabled("general", "unity")) {
-                    val unityGameId = adsManager.getAdId("unity_game_id")
+                if (adsManager.isNetworkAllowed("general", "unity")) {
+                    val unityGameId = adsManager.getConfigString("unity_game_id")
                     // Unity is skipped when no game id is configured, even if it is enabled.
                     if (unityGameId.isNotEmpty()) {
                         UnityAds.initialize(
                             applicationContext,
                             unityGameId,
                             isDebuggable,
-                            UnityInitListener(),
+                            UnityAdsInitListener(),
                         )
                     }
                 }
                 // The app-open load is started only after every enabled SDK's initialize call has
                 // been made.
-                if (adsManager.isAdFormatEnabled("appopen")) {
-                    adsManager.loadAppOpenAd(context, 0)
+                if (adsManager.isAdTypeEnabled("appopen")) {
+                    adsManager.loadAppOpen(context, 0)
                 }
                 // The flag is set and the callback fired last, after all start-up calls above have
                 // been issued.

@@ -123,7 +123,7 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
                         // later start can create a new one.
                         if (progressTimer == null && hasVideo) {
                             progressTimer = Timer().apply {
-                                schedule(com.appodeal.ads.adapters.iab.unified.OooO(this@NativeMediaView2, 1), 0, 500)
+                                schedule(com.appodeal.ads.adapters.iab.unified.ViewTimerTask(this@NativeMediaView2, 1), 0, 500)
                             }
                         }
                     }

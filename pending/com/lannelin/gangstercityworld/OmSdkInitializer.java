@@ -21,7 +21,7 @@ public abstract class OmSdkInitializer {
             // If omsdk_disabled is true, the task is never posted. Setup also cannot be retried
             // later, because initialized is already true.
             if (!ExtraParamsManager.get().getInternalDataRetriever(applicationContext).OooO0OO("omsdk_disabled", false)) {
-                ConnectivityUtils.runOnMainThread(new TaskRunnable(applicationContext, 27));
+                ConnectivityUtils.runOnMainThread(new TaskRunnable5(applicationContext, 27));
             }
         }
     }

@@ -15,7 +15,7 @@ public abstract class OverlayController {
 
     public LayoutStyle currentParams;
     public boolean isShowing = false;
-    public final TaskRunnable hideRunnable = new TaskRunnable(this, 9);
+    public final TaskRunnable5 hideRunnable = new TaskRunnable5(this, 9);
     public final ShowRunnable showRunnable = new ShowRunnable(this, 0);
     public final View.OnClickListener clickListener;
     public View view;

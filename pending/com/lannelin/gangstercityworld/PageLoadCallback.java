@@ -98,7 +98,7 @@ public final class PageLoadCallback extends AdFormBase {
                 MraidView2 mraidView22 = this.owner;
                 // Nothing is tracked until an expanded controller exists.
                 if (mraidView22.expandedWebViewController != null) {
-                    mraidView22.startVisibilityTracking(new TaskRunnable(mraidView22, 21));
+                    mraidView22.startVisibilityTracking(new TaskRunnable5(mraidView22, 21));
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ TemplateDeserializer {
     public static JSONObject writePivotFixed(ParsingContext parsingContext, FieldPairTemplate6 fieldPairTemplate6) {
         // Always tagged pivot-fixed. The unit is written in its string form and the value is
         // written as is.
-        JSONObject json = AppUtils.newJsonWithField(parsingContext, "type", "pivot-fixed");
+        JSONObject json = AppUtils.writeJsonProperty(parsingContext, "type", "pivot-fixed");
         JsonFieldParser.writeExpressionField(parsingContext, json, "unit", fieldPairTemplate6.first, SizeUnitConverters.TO_STRING);
         JsonFieldParser.writeExpressionField(parsingContext, json, "value", fieldPairTemplate6.second);
         return json;

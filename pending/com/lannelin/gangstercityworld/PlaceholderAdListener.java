@@ -9,7 +9,7 @@ public final class PlaceholderAdListener implements ResultListener, AdEventListe
     }
 
     @Override
-    public void onResult(AdFormController controller, AdError3 adError) {
+    public void onResult(AdFormController controller, LoadError adError) {
         AdLog.debug(this.placeholder.logger, "onAdPhaseFailToLoad (%s) - %s", controller, adError);
         controller.release();
     }

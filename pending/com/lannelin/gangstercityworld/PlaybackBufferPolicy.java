@@ -26,12 +26,12 @@ public final class PlaybackBufferPolicy {
       checkRange(0, 0, "backBufferDurationMs", "0");
       this.allocator = newAllocator;
       // Millisecond defaults become microseconds, e.g. 50000 ms to 50,000,000 µs.
-      this.minBufferUs = Util2.msToUs(50000);
-      this.maxBufferUs = Util2.msToUs(50000);
-      this.bufferForPlaybackUs = Util2.msToUs(1000);
-      this.bufferForPlaybackAfterRebufferUs = Util2.msToUs(2000);
+      this.minBufferUs = MathUtil.msToUs(50000);
+      this.maxBufferUs = MathUtil.msToUs(50000);
+      this.bufferForPlaybackUs = MathUtil.msToUs(1000);
+      this.bufferForPlaybackAfterRebufferUs = MathUtil.msToUs(2000);
       this.targetBufferBytes = -1;
-      this.backBufferDurationUs = Util2.msToUs(0);
+      this.backBufferDurationUs = MathUtil.msToUs(0);
       this.targetBuffers = new HashMap();
       this.pendingTimeMs = -1L;
    }
@@ -81,7 +81,7 @@ public final class PlaybackBufferPolicy {
       float speed = params.playbackSpeed;
       // Above 1x speed the minimum is scaled for speed and capped at maxBuffer. It never drops
       // below 500,000 µs (500 ms).
-      minBuffer = Math.max(speed > 1.0F ? Math.min(Util2.mediaDurationForPlayout(minBuffer, speed), maxBuffer) : minBuffer, 500000L);
+      minBuffer = Math.max(speed > 1.0F ? Math.min(MathUtil.mediaDurationForPlayout(minBuffer, speed), maxBuffer) : minBuffer, 500000L);
       long buffered = params.bufferedDurationUs;
       // Hysteresis: loading starts below the minimum and stops at the maximum or once the byte
       // target is reached. In between, the previous state is kept.

@@ -23,7 +23,7 @@ public final class PlaybackController2 {
 
     public PlaybackController2(PlaybackEngine playbackEngine, Context context) {
         this.player = playbackEngine;
-        Util2.checkContext(context);
+        MathUtil.checkContext(context);
         this.effects = ImmutableList.of();
         this.positionUs = -9223372036854775807L;
         this.executor = PlaybackEngine.DEFAULT_SIZE;
@@ -120,7 +120,7 @@ public final class PlaybackController2 {
             }
             VideoColorInfo inputColorInfo = colorInfo;
             // Color transfer 7 is replaced by DEFAULT below SDK 34.
-            if (inputColorInfo.colorTransfer == 7 && Util2.SDK_INT < 34) {
+            if (inputColorInfo.colorTransfer == 7 && MathUtil.SDK_INT < 34) {
                 inputColorInfo = VideoColorInfo.DEFAULT;
             }
             HandlerFactory handlerFactory = playbackEngine.clock;

@@ -7,8 +7,8 @@ public enum PlaybackDirection {
   NORMAL("normal"), REVERSE("reverse"),
   ALTERNATE("alternate"), ALTERNATE_REVERSE("alternate_reverse");
 
-  public static final EnumParserLambda TO_STRING = EnumParserLambda.fillModeName;
-  public static final EnumParserLambda FROM_STRING = EnumParserLambda.fillModeParser;
+  public static final EnumParserLambda TO_STRING = EnumParserLambda.playbackDirectionToString;
+  public static final EnumParserLambda FROM_STRING = EnumParserLambda.playbackDirectionFromString;
 
   public final String label;
 

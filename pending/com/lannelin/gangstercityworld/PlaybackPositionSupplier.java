@@ -24,9 +24,9 @@ public final class PlaybackPositionSupplier implements Supplier2, SimpleBasePlay
         // Mode 1 uses PositionSuppliers, and any other mode uses the compat variant.
         switch (this.mode) {
             case 1:
-                return PositionSuppliers.passThrough(this.value);
+                return PositionSuppliers.staticPositionValue(this.value);
             default:
-                return PositionSuppliersCompat.passThrough(this.value);
+                return PositionSuppliers2.identity(this.value);
         }
     }
 

@@ -44,16 +44,16 @@ open class PlayerWebViewClient(
 
         // Unlike the other callbacks, this one needs a listener: a null listener throws here.
         listener!!.value.let { listener ->
-            val webView = listener.adView?.webView
+            val webView = listener.rootView?.webView
             // An OM session is started only for non-video media that has a web view. Its failures
             // are logged and do not stop the page load.
-            if (listener.mediaType != MediaType3.VIDEO && webView != null) {
+            if (listener.mediaType != MediaType4.VIDEO && webView != null) {
                 try {
                     listener.omSession.startAndLoadSession(
                         listener.mediaType,
                         webView,
                         null,
-                        Collections.emptyList<Any>(),
+                        Collections.emptyList<OmVerificationScript>(),
                     )
                 } catch (th: Exception) {
                     Logger4.log("OMSDK Session error", th)
@@ -141,7 +141,7 @@ open class PlayerWebViewClient(
             return false
         }
 
-        playbackListener.onOpenUrl(OpenUrlEvent(request!!.url.toString(), false))
+        playbackListener.handleCbUrl(UrlWithStatus(request!!.url.toString(), false))
         return true
     }
 
@@ -153,7 +153,7 @@ open class PlayerWebViewClient(
             return false
         }
 
-        playbackListener.onOpenUrl(OpenUrlEvent(url, false))
+        playbackListener.handleCbUrl(UrlWithStatus(url, false))
         return true
     }
 }

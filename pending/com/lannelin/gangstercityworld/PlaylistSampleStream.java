@@ -31,13 +31,13 @@ public final class PlaylistSampleStream implements MediaSampleStream {
         this.timestampsUs = mavenCoordinate.offsets;
         long seekUs = this.pendingSeekUs;
         if (seekUs != -9223372036854775807L) {
-            int binarySearchFloor = Util2.OooO00o(this.timestampsUs, seekUs, true);
+            int binarySearchFloor = MathUtil.OooO00o(this.timestampsUs, seekUs, true);
             this.readIndex = binarySearchFloor;
             // The seek stays pending only if loadingFinished is true and the lookup lands at the
             // end of the offsets, so a later updatePlaylist retries it.
             this.pendingSeekUs = (this.loadingFinished && binarySearchFloor == this.timestampsUs.length) ? seekUs : -9223372036854775807L;
         } else if (previousTimeUs != -9223372036854775807L) {
-            this.readIndex = Util2.OooO00o(this.timestampsUs, previousTimeUs, false);
+            this.readIndex = MathUtil.OooO00o(this.timestampsUs, previousTimeUs, false);
         }
     }
 
@@ -79,7 +79,7 @@ public final class PlaylistSampleStream implements MediaSampleStream {
     public final int skipData(long positionUs) {
         // readIndex never moves backward. The result is the number of samples skipped, 0 when
         // positionUs lies behind the current index.
-        int preceding = Math.max(this.readIndex, Util2.OooO00o(this.timestampsUs, positionUs, true));
+        int preceding = Math.max(this.readIndex, MathUtil.OooO00o(this.timestampsUs, positionUs, true));
         int offset = preceding - this.readIndex;
         this.readIndex = preceding;
         return offset;

@@ -63,10 +63,10 @@ public final class PooledTransportFactory implements ConnectionFactory {
             throw new IllegalStateException("The transport factory is closed.");
         }
         KeepAliveClock keepAliveClock2 = this.keepAliveManager;
-        // Read once, so the TaskRunnable and the transport see the same keep-alive time.
+        // Read once, so the TaskRunnable5 and the transport see the same keep-alive time.
         long keepAliveTimeNanos = keepAliveClock2.timeNanos.get();
         TimingInfo timingInfo = new TimingInfo(keepAliveClock2, keepAliveTimeNanos);
-        TaskRunnable taskRunnable = new TaskRunnable(timingInfo, 28);
+        TaskRunnable5 taskRunnable = new TaskRunnable5(timingInfo, 28);
         // Only InetSocketAddress is supported, as getConnections reports, and another address type
         // throws ClassCastException.
         InetSocketAddress inetSocketAddress = (InetSocketAddress) socketAddress;

@@ -3,14 +3,15 @@ package com.lannelin.gangstercityworld;
 import android.view.ViewTreeObserver;
 
 import kotlin.Result$Companion;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PreDrawListener2 implements ViewTreeObserver.OnPreDrawListener {
     public boolean resumed;
     public final ViewPreDrawAwaiter awaiter;
     public final ViewTreeObserver viewTreeObserver;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuation continuation;
 
-    public PreDrawListener2(ViewPreDrawAwaiter viewPreDrawAwaiter, ViewTreeObserver viewTreeObserver, CancellableContinuation2 cancellableContinuation2) {
+    public PreDrawListener2(ViewPreDrawAwaiter viewPreDrawAwaiter, ViewTreeObserver viewTreeObserver, CancellableContinuation cancellableContinuation2) {
         this.awaiter = viewPreDrawAwaiter;
         this.viewTreeObserver = viewTreeObserver;
         this.continuation = cancellableContinuation2;
@@ -23,7 +24,7 @@ public final class PreDrawListener2 implements ViewTreeObserver.OnPreDrawListene
     @Override
     public final boolean onPreDraw() {
         ViewPreDrawAwaiter target = this.awaiter;
-        SizePair n = ContinuationResumer.getSize(target);
+        SizePair n = ViewSizes.currentSize(target);
         if (n != null) {
             ViewTreeObserver observer = this.viewTreeObserver;
             // A dead observer cannot be changed, so removal goes through the view's current

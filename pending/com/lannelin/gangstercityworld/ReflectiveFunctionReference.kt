@@ -1,6 +1,8 @@
 package com.lannelin.gangstercityworld
 
 import java.io.Serializable
+import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.FunctionBase
 import kotlin.reflect.KDeclarationContainer
 
 open class ReflectiveFunctionReference(
@@ -10,7 +12,7 @@ open class ReflectiveFunctionReference(
   name : String,
   signature: String,
   flags: Int,
-) : q52<Any>, Serializable {
+) : FunctionBase<Any>, Serializable {
   protected val receiver : Any? = receiver
 
   private val ownerClass : Class<*>? = ownerClass
@@ -24,7 +26,7 @@ open class ReflectiveFunctionReference(
     arity : Int,
     signature : String,
     ownerClass : Class<*>?,
-  ) : this(arity, vj.NO_RECEIVER, ownerClass, "<init>", signature, 0)
+  ) : this(arity, CallableReference.NO_RECEIVER, ownerClass, "<init>", signature, 0)
 
   private val isTopLevel : Boolean = false
 

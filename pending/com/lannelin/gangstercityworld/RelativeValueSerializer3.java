@@ -15,20 +15,20 @@ public final class RelativeValueSerializer3 implements Serializer, Deserializer 
     /**
      * Produces {"type":"relative","value":<expression>}.
      */
-    public static JSONObject serialize(ParsingContext context, DoubleValue2 value) {
-        JSONObject json = AppUtils.newJsonObject(context, "type", "relative");
+    public static JSONObject serialize(ParsingContext context, RelativeValue value) {
+        JSONObject json = AppUtils.writeJsonProperty(context, "type", "relative");
         JsonExpressionParser.writeExpression(context, json, "value", value.expression);
         return json;
     }
 
     @Override
     public Object serialize(ParsingContext context, Object value) {
-        return serialize(context, (DoubleValue2) value);
+        return serialize(context, (RelativeValue) value);
     }
 
     @Override
     public Object deserialize_2(ParsingContext context, Object data) throws JSONException {
         JSONObject json = (JSONObject) data;
-        return new DoubleValue2(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE));
+        return new RelativeValue(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE));
     }
 }

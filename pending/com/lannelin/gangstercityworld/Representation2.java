@@ -39,10 +39,10 @@ public abstract class Representation2 {
         this.initializationUri = segmentBase.getInitialization(this);
         long presentationTimeOffset = segmentBase.presentationTimeOffset;
         long timescale = segmentBase.timescale;
-        final int sdkInt = Util2.SDK_INT;
+        final int sdkInt = MathUtil.SDK_INT;
         // Converts timescale ticks to microseconds, rounding down. For example, an offset of 90000
         // at timescale 90000 gives 1000000 µs.
-        long offsetUs = Util2.scaleLargeValue(presentationTimeOffset, 1000000L, timescale, RoundingMode.DOWN);
+        long offsetUs = MathUtil.scaleLargeValue(presentationTimeOffset, 1000000L, timescale, RoundingMode.DOWN);
         this.presentationTimeOffsetUs = offsetUs;
     }
 

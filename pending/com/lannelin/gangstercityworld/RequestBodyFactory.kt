@@ -22,7 +22,7 @@ class RequestBodyFactory(
 	context: Context,
 	identity: IdentityProvider,
 	reachability: ConnectionChecker,
-	sdkConfig: AtomicReference<SdkConfiguration>,
+	sdkConfig: AtomicReference<AdResponse>,
 	sharedPreferences: SharedPreferences,
 	timeSource: TimeSource,
 	carrierBuilder: CarrierBuilder,
@@ -33,7 +33,7 @@ class RequestBodyFactory(
 ) {
 
 
-	val sdkConfig : AtomicReference<SdkConfiguration>
+	val sdkConfig : AtomicReference<AdResponse>
 	val context: Context
 	val identity: IdentityProvider
 	val reachability: ConnectionChecker
@@ -63,12 +63,12 @@ class RequestBodyFactory(
 		val adStateTracker = AppComponents2.instance.adStateTracker
 		val integration = adStateTracker.integration ?: ""
 		val capturing = adStateTracker.capturing ?: ""
-		val identity2 = identity.getIdentity()
+		val identity2 = identity.identity
 		val reachabilityContext = reachability.context
 		val activeNetworkInfo: NetworkInfo? = ConnectivityUtils.getActiveNetworkInfo(reachabilityContext)
 		// Subtype is 0 when there is no active network or it is not connected.
 		val subtype = if (activeNetworkInfo != null && activeNetworkInfo.isConnected) activeNetworkInfo.subtype else 0
-		val type = reachability.detectConnectionType().type
+		val type = reachability.detectConnectionType().kind
 		val reachabilityBodyFields = ReachabilityBodyFields(subtype, type, ConnectivityUtils.getCarrierInfo(reachabilityContext).carrierName, ConnectivityUtils.getCarrierInfo(reachabilityContext))
 		val telephonyBodyFields: BannerShaderProgram?
 		if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == -1) {
@@ -109,8 +109,8 @@ class RequestBodyFactory(
 		val session = sessionTracker
 		val sessionId = session.sessionId
 		// Session age in ms, e.g. a session started at 4000 and read at 10000 gives 6000.
-		val currentTimeMillis = System.currentTimeMillis() - session.sessionStartedAt
-		val sessionEventCount = session.sessionEventCount
+		val currentTimeMillis = System.currentTimeMillis() - session.startTime
+		val sessionEventCount = session.sessionKey
 		val showCount = session.getCountForAdType(BannerType.BANNER)
 		val showCount2 = session.getCountForAdType(RewardedAdType.REWARDED)
 		val showCount3 = session.getCountForAdType(InterstitialType.INTERSTITIAL)
@@ -136,7 +136,7 @@ class RequestBodyFactory(
 		val consentsJson = if (whitelistedConsents2 != null) {
 			val json = JSONObject()
 			whitelistedConsents2.forEach { trackedEvent ->
-				val label = trackedEvent.label
+				val label = (trackedEvent as DataUseConsent).label
 				val payload = trackedEvent.createPayload()
 				// A label that fails is logged and skipped while the rest are still added, and a
 				// repeated label keeps the last payload.
@@ -238,7 +238,7 @@ class RequestBodyFactory(
 			val adapterVersion = userData.adapterVersion
 			// The name is "adapterName adapterVersion" (e.g. "X 1.2") when the version is
 			// non-empty, otherwise just the adapter name.
-			MediationBodyFields(if (adapterVersion == null || !(adapterVersion.isNotEmpty())) adapterName else StringHelper.concatThree(
+			MediationBodyFields(if (adapterVersion == null || !(adapterVersion.isNotEmpty())) adapterName else concatThree(
 				adapterName,
 				" ",
 				adapterVersion

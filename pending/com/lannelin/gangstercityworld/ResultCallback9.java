@@ -4,5 +4,5 @@ package com.lannelin.gangstercityworld;
  * Has a single method, so a lambda can implement it.
  */
 public interface ResultCallback9 {
-    void onResult(ConnectionStateInfo connectionstateinfo);
+    void onResult(ConnectivityStateInfo connectionstateinfo);
 }

@@ -17,7 +17,7 @@ public final class RetryingResolver extends DelegatingService {
         DnsResolutionBackoff backoff = this.owner;
         SynchronizationContext ctx = backoff.syncContext;
         ctx.checkInContext();
-        ctx.execute(new TaskRunnable(backoff, 19));
+        ctx.execute(new TaskRunnable5(backoff, 19));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class SampleBufferQueue {
             }
             EncryptionParams encryptionParams = (EncryptionParams) timedValue.payload;
             // The block pattern exists only on API 24 and later, so older devices get no pattern.
-            boolean patternSupported = MathUtil.sdkInt >= 24;
+            boolean patternSupported = MathUtil.SDK_INT >= 24;
             byte[] key = encryptionParams.encryptionKey;
             byte[] iv = cryptoState.iv;
             int mode = encryptionParams.cryptoMode;

@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 
-public final class ScarBannerAdapter extends ListenerBase {
+public final class ScarBannerAdapter extends BaseBannerBinder {
     public final ScarBannerAdHandler adHandler;
     public final AdMobBannerAdapter callback;
     /**

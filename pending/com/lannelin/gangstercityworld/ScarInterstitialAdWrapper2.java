@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
-public final class ScarInterstitialAdWrapper2 extends ListenerBase {
+public final class ScarInterstitialAdWrapper2 extends BaseBannerBinder {
 
     /**
      * Field initializers run before the constructor body, so both adapters receive this while

@@ -16,5 +16,5 @@ class ScopedValueStore {
     /**
      * The map starts empty, so lookups give null until current changes.
      */
-    fun get(key: ComponentFactory2): Any? = (current as Map<*, *>)[key]
+    internal fun get(key: ComponentFactory2): Any? = (current as Map<*, *>)[key]
 }

@@ -65,7 +65,7 @@ public class SeekMapImpl implements SeekMap {
                 long[] offsets = (long[]) formatHolder.offsets;
                 // At 44100 Hz, 2,000,000 us gives sample 88200. The sample is clamped to 0 through
                 // totalSamples - 1 before the floor search.
-                int index = MathUtil.binarySearchFloor(sampleNumbers, MathUtil.clamp((streamInfo.sampleRate * timeUs) / 1000000, 0L, streamInfo.totalSamples - 1), false);
+                int index = MathUtil.binarySearchFloor(sampleNumbers, MathUtil.constrainValue((streamInfo.sampleRate * timeUs) / 1000000, 0L, streamInfo.totalSamples - 1), false);
                 // With no entry at or below the sample, index is -1 and the seek falls back to
                 // sample 0 at offset 0.
                 long sampleNumber = index == -1 ? 0L : sampleNumbers[index];

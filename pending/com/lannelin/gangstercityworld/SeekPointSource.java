@@ -39,7 +39,7 @@ public final class SeekPointSource implements MediaExtractor {
     public final void startSeek(long target) {
         long[] points = (long[]) ((FormatHolder) seekTable).seekPoints;
         // Uses the floor seek point for the target, taken from the table's seekPoints.
-        endPosition = points[Util2.binarySearchFloor(points, target, true)];
+        endPosition = points[MathUtil.binarySearchFloor(points, target, true)];
     }
 
     public Object dataSource;

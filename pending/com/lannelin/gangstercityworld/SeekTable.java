@@ -33,7 +33,7 @@ public final class SeekTable {
         // round down.
         long scaledDuration = trackTypeBox.duration * 1000000L;
         long frameCount = trackTypeBox.frameCount;
-        this.durationUs = Util2.multiplyDivide(timescale, scaledDuration, frameCount, RoundingMode.DOWN);
+        this.durationUs = MathUtil.multiplyDivide(timescale, scaledDuration, frameCount, RoundingMode.DOWN);
         this.source = trackSampleSink;
         // Only stream type 2 gets a second tag; type 1 keeps -1.
         this.headerTag = streamType == 2 ? indexTag | 0x62640000 : -1;
@@ -63,7 +63,7 @@ public final class SeekTable {
             // This turns the time into a frame index. A per-frame duration of zero throws
             // ArithmeticException.
             int i = (int) (j / (this.durationUs * 1 / this.samplesPerFrame));
-            int binarySearch = Util2.binarySearch(this.frameIndices, i, true, true);
+            int binarySearch = MathUtil.binarySearch(this.frameIndices, i, true, true);
             // An exact frame match returns the same point twice; otherwise the found entry is
             // paired with the next one.
             if (this.frameIndices[binarySearch] == i) {

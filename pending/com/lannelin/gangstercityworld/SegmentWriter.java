@@ -53,7 +53,7 @@ public final class SegmentWriter {
         }
         TrackFragment trackFragment = this.state;
         Bounds bounds = trackFragment.format;
-        int i = Util2.SDK_INT;
+        int i = MathUtil.SDK_INT;
         int descriptionIndex = bounds.descriptionIndex;
         EncryptionInfo encryptionInfo = trackFragment.encryption;
         if (encryptionInfo == null) {
@@ -99,7 +99,7 @@ public final class SegmentWriter {
             parsableByteArray2 = this.state.buffer;
         } else {
             byte[] bArr = encryptionInfoFindCurrentEntry.defaultInitializationVector;
-            int i4 = Util2.SDK_INT;
+            int i4 = MathUtil.SDK_INT;
             int length = bArr.length;
             parsableByteArray2 = this.payloadBuffer;
             parsableByteArray2.wrap(bArr, length);

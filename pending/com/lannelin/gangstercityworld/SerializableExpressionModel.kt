@@ -6,7 +6,7 @@ import com.yandex.div.json.expressions.Expression
 import org.json.JSONObject
 
 class SerializableExpressionModel(
-    val parentRef: LongExpression,
+    val parentRef: ExpressionPair3,
     val valueExpression: Expression<Long>
 ) : JSONSerializable, Hashable {
 

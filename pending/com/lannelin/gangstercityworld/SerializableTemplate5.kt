@@ -18,7 +18,7 @@ internal class SerializableTemplate5(
     val longTapActionsField: Field<List<JsonTemplateBase5>?>,
     val doubleTapActionsField: Field<List<JsonTemplateBase5>?>,
     val valueVariableField: Field<String?>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {
         // Uses the built-in parser component and parsing context, not one supplied by the caller.

@@ -5,9 +5,9 @@ package com.lannelin.gangstercityworld;
  */
 public final class ServiceHolder3 extends DivBaseValue2 {
 
-    public final LongExpression delegate;
+    public final ExpressionPair3 delegate;
 
-    public ServiceHolder3(LongExpression longExpression) {
-        this.delegate = longExpression;
+    public ServiceHolder3(ExpressionPair3 expressionPair3) {
+        this.delegate = expressionPair3;
     }
 }

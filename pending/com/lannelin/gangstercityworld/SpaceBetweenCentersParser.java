@@ -17,7 +17,7 @@ public final class SpaceBetweenCentersParser implements Serializer, Deserializer
     }
 
     public HashedValue parseSpacing(ParsingContext context, JSONObject json) throws JSONException {
-        LongExpression spacing = (LongExpression) JsonPropertyParser.readOptional(context, json, "space_between_centers", templates.spaceBetweenCenters);
+        ExpressionPair3 spacing = (ExpressionPair3) JsonPropertyParser.readOptional(context, json, "space_between_centers", templates.spaceBetweenCenters);
         // A missing space_between_centers falls back to DefaultSpacing.DEFAULT, so the wrapped
         // spacing is never null.
         if (spacing == null) spacing = DefaultSpacing.DEFAULT;

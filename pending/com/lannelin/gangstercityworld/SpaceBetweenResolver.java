@@ -24,13 +24,13 @@ public final class SpaceBetweenResolver implements TemplateResolver {
         SpaceBetweenCentersValue template = (SpaceBetweenCentersValue) entityTemplate;
         JSONObject jSONObject = (JSONObject) obj;
         ComponentRegistry componentRegistry = this.parent;
-        LongExpression longExpression = (LongExpression) JsonFieldResolver.resolveOptional(parsingContext, template.spaceBetweenCenters, jSONObject, "space_between_centers", componentRegistry.spacingTemplateResolver, componentRegistry.spacingParser);
-        LongExpression longExpression2 = longExpression;
+        ExpressionPair3 expressionPair3 = (ExpressionPair3) JsonFieldResolver.resolveOptional(parsingContext, template.spaceBetweenCenters, jSONObject, "space_between_centers", componentRegistry.spacingTemplateResolver, componentRegistry.spacingParser);
+        ExpressionPair3 expressionPair3b = expressionPair3;
         // When the field yields nothing, the default spacing is used, so HashedValue never wraps
         // null.
-        if (longExpression == null) {
-            longExpression2 = DefaultSpacing.SPACE_BETWEEN_CENTERS;
+        if (expressionPair3 == null) {
+            expressionPair3b = DefaultSpacing.SPACE_BETWEEN_CENTERS;
         }
-        return new HashedValue(longExpression2);
+        return new HashedValue(expressionPair3b);
     }
 }

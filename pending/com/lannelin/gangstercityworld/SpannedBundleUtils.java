@@ -11,7 +11,7 @@ public abstract class SpannedBundleUtils {
     public static final String KEY_EXTRAS;
 
     static {
-        int unused = Util2.SDK_INT;
+        int unused = MathUtil.SDK_INT;
         // The keys are the base-36 strings "0" through "4". They must match whatever later reads
         // these bundles.
         KEY_START = Integer.toString(0, 36);

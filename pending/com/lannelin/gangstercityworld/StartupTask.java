@@ -35,13 +35,13 @@ public final class StartupTask implements Runnable {
                 if (view != null) {
                     view.setVisibility(0);
                     unityPlayerActivity.topLeftContainer.bringToFront();
-                    InterstitialAdManager.getInstance().showBanner(unityPlayerActivity.topLeftContainer, unityPlayerActivity);
+                    AdManager.getInstance().loadBanner(unityPlayerActivity.topLeftContainer, unityPlayerActivity);
                 }
                 View view2 = unityPlayerActivity.topRightContainer;
                 if (view2 != null) {
                     view2.setVisibility(0);
                     unityPlayerActivity.topRightContainer.bringToFront();
-                    InterstitialAdManager.getInstance().showBanner(unityPlayerActivity.topRightContainer, unityPlayerActivity);
+                    AdManager.getInstance().loadBanner(unityPlayerActivity.topRightContainer, unityPlayerActivity);
                 }
                 SystemClock.elapsedRealtime();
                 break;

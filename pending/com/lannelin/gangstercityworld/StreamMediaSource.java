@@ -64,7 +64,7 @@ public final class StreamMediaSource extends SourceDelegate {
         CopyOnWriteArrayList copyOnWriteArrayList = sourceEventDispatcher.listeners;
         MediaEventDispatcher2 eventDispatcher = new MediaEventDispatcher2(copyOnWriteArrayList, 0, mediaPeriodId);
         MediaEventDispatcher2 drmEventDispatcher = createDrmEventDispatcher(mediaPeriodId);
-        long durationUs = Util2.msToUs(mediaItemProperties.durationMs);
+        long durationUs = MathUtil.msToUs(mediaItemProperties.durationMs);
         TemplateValue mediaSourceDelegate = this.mediaSourceDelegate;
         RequestHelper drmProvider = this.drmProvider;
         int checkInterval = this.continueLoadingCheckInterval;

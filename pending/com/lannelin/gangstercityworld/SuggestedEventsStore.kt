@@ -19,7 +19,7 @@ object SuggestedEventsStore {
 
 	@JvmStatic
 	fun addPredictedEvent(pathID: String, predictedEvent: String) {
-		if (CrashShield.isObjectCrashing(SuggestedEventsStore::class.java)) return
+		if (CrashShield.isReported(SuggestedEventsStore::class.java)) return
 
 		try {
 			// The whole map is written back below, so it must be loaded first or stored entries
@@ -35,14 +35,14 @@ object SuggestedEventsStore {
 			// returns.
 			sharedPreferences.edit().putString("SUGGESTED_EVENTS_HISTORY", Utility.mapToJsonStr(suggestedEventsHistory.toMap())).apply()
 		} catch (t: Throwable) {
-			CrashShield.handleThrowable(SuggestedEventsStore::class.java, t)
+			CrashShield.reportCrash(SuggestedEventsStore::class.java, t)
 		}
 	}
 
 	// Hashes the text together with the class names of the view and all of its ancestors.
 	@JvmStatic
 	fun getTextAndClassnameHash(view: View, text: String): String? {
-		if (CrashShield.isObjectCrashing(SuggestedEventsStore::class.java)) return null
+		if (CrashShield.isReported(SuggestedEventsStore::class.java)) return null
 
 		try {
 			val textAndClassNameObject = JSONObject()
@@ -66,13 +66,13 @@ object SuggestedEventsStore {
 
 			return Utility.sha256hash(textAndClassNameObject.toString())
 		} catch (throwable: Throwable) {
-			CrashShield.handleThrowable(SuggestedEventsStore::class.java, throwable)
+			CrashShield.reportCrash(SuggestedEventsStore::class.java, throwable)
 		}
 		return null
 	}
 
 	fun loadHistory() {
-		if (CrashShield.isObjectCrashing(this)) return
+		if (CrashShield.isReported(this)) return
 
 		try {
 			// The flag is set only after a successful read, so a failed load is tried again on the
@@ -86,7 +86,7 @@ object SuggestedEventsStore {
 				isHistoryLoaded.set(true)
 			}
 		} catch (t: Throwable) {
-			CrashShield.handleThrowable(this, t)
+			CrashShield.reportCrash(this, t)
 		}
 	}
 }

@@ -17,27 +17,27 @@ public final class SwitchableCallback2 implements AdsCallbackMarker {
     public void run() {
         int kind = switchCase;
         // onRun is not called directly here; this object is handed to
-        // MiscHelpers.runSafelyWithUnit.
-        MiscHelpers.runSafelyWithUnit(this);
+        // ListHashing.runSafelyWithUnit.
+        ListHashing.runSafelyWithUnit(this);
     }
 
     @Override
     public void onRun() {
-        // Groups: 0-3 resetPlayer, 4 onComplete, 5 refreshAd, 6-9 onEvent, 10 unhide, 11-14
+        // Groups: 0-3 onReset, 4 onComplete, 5 refreshAd, 6-9 onEvent, 10 unhide, 11-14
         // refreshView, 15-18 rescheduleAll, 19 and up postPending. Cases within a group have
         // identical bodies.
         switch (switchCase) {
             case 0:
-                ((ExpiringTaskHost) param).resetPlayer();
+                ((ExpiringTaskHost) param).onReset();
                 return;
             case 1:
-                ((ExpiringTaskHost) param).resetPlayer();
+                ((ExpiringTaskHost) param).onReset();
                 return;
             case 2:
-                ((ExpiringTaskHost) param).resetPlayer();
+                ((ExpiringTaskHost) param).onReset();
                 return;
             case 3:
-                ((ExpiringTaskHost) param).resetPlayer();
+                ((ExpiringTaskHost) param).onReset();
                 return;
             case 4:
                 ((Callback5) param).onComplete();
@@ -108,73 +108,73 @@ public final class SwitchableCallback2 implements AdsCallbackMarker {
         // Every case reports the error the same way; switchCase never changes error handling.
         switch (switchCase) {
             case 0:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 1:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 2:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 3:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 4:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 5:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 6:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 7:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 8:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 9:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 10:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 11:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 12:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 13:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 14:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 15:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 16:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 17:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 18:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 19:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 20:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             case 21:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
                 return;
             default:
-                CoroutineBuilders.reportError(error);
+                CoroutineBuilders.logError(error);
         }
     }
 }

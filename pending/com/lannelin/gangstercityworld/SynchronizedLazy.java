@@ -20,6 +20,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "OooOOo");
 
+    public SynchronizedLazy(Function0 initializer) {
+        this.initializer = initializer;
+        this.OooOOo = UninitializedMarker.INSTANCE;
+    }
+
     @Override
     public final Object getValue() {
         Object v = this.OooOOo;

@@ -508,7 +508,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
         when (kind) {
             6 -> {
                 val loadAdParams = payload as TaskRunnable2
-                ((loadAdParams.target as ScarAdLoader).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
+                ((loadAdParams.target as ScarAdLoader2).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
                         (loadAdParams.extra as PlacementRequest).name,
                         loadAdParams.payload as AdMobFullScreenAd
                 )
@@ -516,7 +516,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
             }
             7 -> {
                 val loadAdParams = payload as TaskRunnable2
-                ((loadAdParams.target as ScarAdLoader).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
+                ((loadAdParams.target as ScarAdLoader2).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
                         (loadAdParams.extra as PlacementRequest).name,
                         loadAdParams.payload as GoogleAdLoader
                 )
@@ -524,7 +524,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
             }
             8 -> {
                 val loadAdParams = payload as TaskRunnable2
-                ((loadAdParams.target as ScarAdLoader).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
+                ((loadAdParams.target as ScarAdLoader2).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
                         (loadAdParams.extra as PlacementRequest).name,
                         loadAdParams.payload as AdMobFullScreenAd
                 )
@@ -532,7 +532,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
             }
             else -> {
                 val loadAdParams = payload as TaskRunnable2
-                ((loadAdParams.target as ScarAdLoader).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
+                ((loadAdParams.target as ScarAdLoader2).adsByKey as ConcurrentHashMap<Any?, Any?>).put(
                         (loadAdParams.extra as PlacementRequest).name,
                         loadAdParams.payload as GoogleAdLoader
                 )

@@ -84,7 +84,7 @@ public final class TaskRunnable3 implements Runnable {
                 try {
                     loadedAd.load();
                 } catch (Throwable th) {
-                    ErrorReporter.logThrowable(th);
+                    LogFacade.logThrowable(th);
                 }
                 break;
             case 10:
@@ -92,7 +92,7 @@ public final class TaskRunnable3 implements Runnable {
                 try {
                     bannerAdBase.prepare();
                 } catch (Throwable th) {
-                    ErrorReporter.logThrowable(th);
+                    LogFacade.logThrowable(th);
                 }
                 break;
             case 11:

@@ -49,8 +49,8 @@ public final class TemplateResolver2 implements TemplateResolver {
         // is_enabled falls back to defaultEnabled when it resolves to null.
         Expression defaults5 = enabled != null ? enabled : defaults4;
         // particle_size is read with the component's reader and validator rather than an
-        // expression resolver, and the result is cast to LongExpression.
-        LongExpression order = (LongExpression) JsonFieldResolver.resolveOptional(context, template.order, rawJson, "particle_size", this.component.particleSizeReader, this.component.particleSizeValidator);
+        // expression resolver, and the result is cast to ExpressionPair3.
+        ExpressionPair3 order = (ExpressionPair3) JsonFieldResolver.resolveOptional(context, template.order, rawJson, "particle_size", this.component.particleSizeReader, this.component.particleSizeValidator);
         if (order == null) {
             order = ExpressionDefaults4.defaultParticleSize;
         }

@@ -23,7 +23,7 @@ public final class ThreadPoolScheduler implements ProgressListener {
             executor.schedule(runnable, delay, TimeUnit.MILLISECONDS);
             return true;
         } catch (Throwable throwable) {
-            ErrorReporter.logThrowable(throwable);
+            LogFacade.logThrowable(throwable);
             return false;
         }
     }

@@ -52,9 +52,9 @@ public final class TimelineState {
         EMPTY_TIMELINE = new MediaItem2("io.bidmachine.media3.common.Timeline", contentMetadata, mediaItemProperties, new LiveConfiguration(a), metadata, simpleKey);
         ComposeUtilsKt.logInts(1, 2, 3, 4, 5);
         ComposeUtilsKt.logInts(6, 7, 8, 9, 10);
-        Util2.intToStringMaxRadix(11);
-        Util2.intToStringMaxRadix(12);
-        Util2.intToStringMaxRadix(13);
+        MathUtil.intToStringMaxRadix(11);
+        MathUtil.intToStringMaxRadix(12);
+        MathUtil.intToStringMaxRadix(13);
     }
 
     public TimelineState() {

@@ -48,15 +48,15 @@ public final class TimestampAdjuster2 {
         }
         long j2 = this.lastPts;
         if (j2 != -9223372036854775807L) {
-            int i = Util2.DEFAULT;
-            long jScaleLargeTimestamp = Util2.scaleLargeTimestamp(j2, 90000L, 1000000L, RoundingMode.DOWN);
+            int i = MathUtil.SDK_INT;
+            long jScaleLargeTimestamp = MathUtil.scaleLargeTimestamp(j2, 90000L, 1000000L, RoundingMode.DOWN);
             // Picks the 2^33 PTS wrap nearest the last timestamp. Example: last = 2^33 + 100 and
             // pts 50 give 2^33 + 50.
             long j3 = (jScaleLargeTimestamp + 4294967296L) / 8589934592L;
             j = Math.abs((((j3 - 1) * 8589934592L) + pts90Khz) - jScaleLargeTimestamp) < Math.abs(((j3 * 8589934592L) + pts90Khz) - jScaleLargeTimestamp) ? ((j3 - 1) * 8589934592L) + pts90Khz : (j3 * 8589934592L) + pts90Khz;
         }
-        int i2 = Util2.DEFAULT;
-        return adjustSampleTimestamp(Util2.scaleLargeTimestamp(j, 1000000L, 90000L, RoundingMode.DOWN));
+        int i2 = MathUtil.SDK_INT;
+        return adjustSampleTimestamp(MathUtil.scaleLargeTimestamp(j, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final long adjustTsTimestampLocked(long pts90Khz) {
@@ -66,8 +66,8 @@ public final class TimestampAdjuster2 {
             }
             long j = this.lastPts;
             if (j != -9223372036854775807L) {
-                int i = Util2.DEFAULT;
-                long jScaleLargeTimestamp = Util2.scaleLargeTimestamp(j, 90000L, 1000000L, RoundingMode.DOWN);
+                int i = MathUtil.SDK_INT;
+                long jScaleLargeTimestamp = MathUtil.scaleLargeTimestamp(j, 90000L, 1000000L, RoundingMode.DOWN);
                 // This takes the first wrap not behind the last timestamp, where adjustTsTimestamp
                 // takes the nearest. Example: last = 2^33 + 100 and pts 50 give 2·2^33 + 50.
                 long j2 = jScaleLargeTimestamp / 8589934592L;
@@ -76,8 +76,8 @@ public final class TimestampAdjuster2 {
                 long j4 = pts90Khz + (8589934592L * (j2 + 1));
                 pts90Khz = j3 >= jScaleLargeTimestamp ? j3 : j4;
             }
-            int i2 = Util2.DEFAULT;
-            return adjustSampleTimestamp(Util2.scaleLargeTimestamp(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
+            int i2 = MathUtil.SDK_INT;
+            return adjustSampleTimestamp(MathUtil.scaleLargeTimestamp(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
         }
     }
 

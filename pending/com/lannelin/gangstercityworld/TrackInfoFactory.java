@@ -25,7 +25,7 @@ public final class TrackInfoFactory implements TrackInfoListFactory, DefaultTrac
     }
 
     @Override
-    public ImmutableList createTrackInfos(int i, MediaTrackGroup trackGroup, int[] queryableProperties) {
+    public ImmutableList createTrackInfos(int i, TrackGroup2 trackGroup, int[] queryableProperties) {
         AppTrackSelector trackSelector = (AppTrackSelector) selector;
         SelectorParameters params = (SelectorParameters) parameters;
 

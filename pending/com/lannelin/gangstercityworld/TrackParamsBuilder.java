@@ -105,7 +105,7 @@ public class TrackParamsBuilder {
             // Throws NullPointerException on a null element, so no list is stored and the builder
             // keeps its previous languages.
             str.getClass();
-            builder.add(Util2.normalizeLanguageCode(str));
+            builder.add(MathUtil.normalizeLanguageCode(str));
         }
         this.preferredAudioLanguages = builder.build();
         this.useDefaultAudioLanguages = false;

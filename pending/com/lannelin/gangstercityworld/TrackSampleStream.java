@@ -96,7 +96,7 @@ public final class TrackSampleStream implements MediaSampleStream {
                     }
                     i3++;
                 }
-                Util2.removeRange(arrayList, 0, i3);
+                MathUtil.removeRange(arrayList, 0, i3);
                 SegmentChunk chunk = (SegmentChunk) arrayList.get(0);
                 io.bidmachine.media3.common.OooO0O0 trackFormat = chunk.trackFormat;
                 // A format-change event is sent only when the first chunk's format differs from

@@ -33,10 +33,10 @@ public class TrackSelectionParameters2 {
     static {
         // The instance built here is not stored; only the work done while constructing it remains.
         new TrackSelectionParameters2(new TrackParamsBuilder());
-        MathUtil.logInt(1);
-        MathUtil.logInt(2);
-        MathUtil.logInt(3);
-        MathUtil.logInt(4);
+        MathUtil.intToStringMaxRadix(1);
+        MathUtil.intToStringMaxRadix(2);
+        MathUtil.intToStringMaxRadix(3);
+        MathUtil.intToStringMaxRadix(4);
         HashingUtils.logInts(5, 6, 7, 8, 9);
         HashingUtils.logInts(10, 11, 12, 13, 14);
         HashingUtils.logInts(15, 16, 17, 18, 19);

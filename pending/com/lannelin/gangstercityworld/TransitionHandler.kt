@@ -185,7 +185,7 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
     /**
      * Only kind 2 reacts to errors; other kinds ignore them.
      */
-    override fun onError(cu: AdError3) {
+    override fun onError(cu: LoadError) {
         when (kind) {
             2 -> (target as WebAdPresenter).reportHtmlError(cu)
         }
@@ -203,7 +203,7 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
             val splunkSaver: TrackingConfig2 = target as TrackingConfig2
             try {
                 for (param in eventPayload.toJsonObjects()) {
-                    val editor = splunkSaver.preferences.edit()
+                    val editor = splunkSaver.sharedPreferences.edit()
                     editor.putString(param.getString("event_name") + param.getLong("event_timestamp"), param.toString())
                     editor.apply()
                 }

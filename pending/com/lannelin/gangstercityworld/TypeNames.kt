@@ -31,7 +31,7 @@ class TypeNames(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity), (Any?)
             5 -> {
                 val type = value as AnimationType
                 AnimationType.inTransition
-                type.label
+                type.value
             }
             // Ids 6, 25 and 1 run the same check, so their instances behave identically; the other
             // repeated type checks work the same way.
@@ -76,7 +76,7 @@ class TypeNames(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity), (Any?)
             // This getter returns the enum's value field, not a label like the other getters.
             19 -> {
                 val position = value as AnchorPosition
-                AnchorPosition.startAlignment
+                AnchorPosition.CONVERTER
                 position.value
             }
             // These strings parse to Button2 constants, and id 21 maps them back.

@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference;
  * to the next network in the interstitial waterfall.
  */
 public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
     public final WeakReference reference;
     public final int networkIndex;
 
-    public UnityInterstitialLoadListener(InterstitialAdManager interstitialAdManager, int i, WeakReference weakReference) {
+    public UnityInterstitialLoadListener(AdManager interstitialAdManager, int i, WeakReference weakReference) {
         this.manager = interstitialAdManager;
         this.networkIndex = i;
         this.reference = weakReference;

@@ -353,7 +353,7 @@ public class UnityPlayerActivity extends Activity {
     public final void initAdsAndConfig() {
         AdManager manager = AdManager.getInstance();
         InitCallback callback = new InitCallback(this);
-        ConcurrentHashMap adNetworkOrder = manager.adNetworkOrder;
+        ConcurrentHashMap adNetworkOrder = manager.networkOrder;
         if (manager.initialized) {
             callback.onInitialized();
             return;
@@ -383,7 +383,7 @@ public class UnityPlayerActivity extends Activity {
                 .build();
         manager.remoteConfig.setConfigSettingsAsync(settings);
         manager.remoteConfig.fetchAndActivate()
-                .addOnCompleteListener(this, new RemoteConfigFetchListener(manager, 0, this, callback));
+                .addOnCompleteListener(this, new MultiTypeCallback(manager, 0, this, callback));
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference;
  * passes to the next rewarded network.
  */
 public final class UnityRewardedLoadListener implements IUnityAdsLoadListener {
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
     public final WeakReference reference;
     public final int networkIndex;
 
-    public UnityRewardedLoadListener(InterstitialAdManager interstitialAdManager, int i, WeakReference weakReference) {
+    public UnityRewardedLoadListener(AdManager interstitialAdManager, int i, WeakReference weakReference) {
         this.manager = interstitialAdManager;
         this.networkIndex = i;
         this.reference = weakReference;

@@ -18,7 +18,7 @@ public final class UrlValueParser implements Serializer, TemplateDeserializer {
      * turned back into a string.
      */
     public static JSONObject toJson(ParsingContext parsingContext, FieldTemplate6 fieldTemplate6) {
-        JSONObject jSONObject = AppUtils.newJsonWithProperty(parsingContext, "type", "url");
+        JSONObject jSONObject = AppUtils.writeJsonProperty(parsingContext, "type", "url");
         JsonFieldParser.writeExpressionField(parsingContext, jSONObject, "value", fieldTemplate6.field, ParsingConvertersKt.URI_TO_STRING);
         return jSONObject;
     }

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Holds one ArcConverter by reference, set once at construction.
  */
-public final class ValueHolder9 implements ValueProvider {
+public final class ValueHolder9 implements ValueProvider2 {
     public final ArcConverter source;
 
     public ValueHolder9(ArcConverter converter) {

@@ -37,7 +37,7 @@ public final class VbrSeekMap implements SeekMapWithBitrate {
     @Override
     public final BinaryPair getSeekPoints(long timeUs) {
         long[] times = this.timesUs;
-        int index = Util2.binarySearch(times, timeUs, true);
+        int index = MathUtil.binarySearch(times, timeUs, true);
         SeekPoint seekPoint = new SeekPoint(times[index], this.positions[index]);
         // An exact hit or the last entry returns the same point twice. Otherwise the point is
         // paired with the next entry, so times {0, 1000} with timeUs 500 give points at 0 and
@@ -52,7 +52,7 @@ public final class VbrSeekMap implements SeekMapWithBitrate {
     @Override
     public final long getTimeUs(long position) {
         // Looks a byte position up in the positions table and returns the time at the same index.
-        return this.timesUs[Util2.binarySearch(this.positions, position, true)];
+        return this.timesUs[MathUtil.binarySearch(this.positions, position, true)];
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * An awaiter that can suspend until a [View] has a pre-draw event fires on it.
  */
-class ViewPreDrawAwaiter(private val view: View) : SizeProvider<SizePair> {
+class ViewPreDrawAwaiter(@JvmField val view: View) : SizeProvider<SizePair> {
     override suspend fun get(): SizePair? {
         // A size that is already known returns at once, without adding a listener.
         ViewSizes.currentSize(this)?.let { return it }
@@ -15,7 +15,8 @@ class ViewPreDrawAwaiter(private val view: View) : SizeProvider<SizePair> {
             val preDrawListener = PreDrawListener2(this@ViewPreDrawAwaiter, viewTreeObserver, continuation)
             viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
-            continuation.invokeOnCancellation(AsyncImageLambda(this@ViewPreDrawAwaiter, 1, viewTreeObserver, preDrawListener))
+            @Suppress("UNCHECKED_CAST")
+            continuation.invokeOnCancellation(AsyncImageLambda(this@ViewPreDrawAwaiter, 1, viewTreeObserver, preDrawListener) as (Throwable?) -> Unit)
         }
     }
 

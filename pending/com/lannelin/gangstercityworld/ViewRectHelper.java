@@ -11,9 +11,9 @@ import com.unity3d.ads.UnityAds;
  */
 public final class ViewRectHelper implements IUnityAdsShowListener {
     public final Activity activity;
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
 
-    public ViewRectHelper(InterstitialAdManager interstitialAdManager, Activity activity) {
+    public ViewRectHelper(AdManager interstitialAdManager, Activity activity) {
         this.manager = interstitialAdManager;
         this.activity = activity;
     }
@@ -27,7 +27,7 @@ public final class ViewRectHelper implements IUnityAdsShowListener {
         this.manager.unityInterstitialReady = false;
         this.manager.adShowing = false;
         // Any completion state, skipped included, counts as a show. A show failure does not.
-        this.manager.interstitialShowCount++;
+        this.manager.interstitialCount++;
         this.manager.loadInterstitial(this.activity);
     }
 
@@ -42,7 +42,7 @@ public final class ViewRectHelper implements IUnityAdsShowListener {
     public final void onUnityAdsShowStart(String str) {
         // Unity records its stat with 0.0 at show start, before the streak, unlike the Yandex
         // impression paths.
-        InterstitialAdManager.recordLoadStat(this.manager, "interstitial", "unity", 0.0d);
-        InterstitialAdManager.recordNetworkStreak(this.manager, "interstitial", "unity");
+        AdManager.recordLoadStat(this.manager, "interstitial", "unity", 0.0d);
+        AdManager.recordNetworkStreak(this.manager, "interstitial", "unity");
     }
 }

@@ -402,7 +402,7 @@ class ViewRenderer {
                         }
                     }
                 } catch (e: Throwable) {
-                    ErrorReporter.logThrowable(e)
+                    LogFacade.logThrowable(e)
                     animator = null
                 }
             }

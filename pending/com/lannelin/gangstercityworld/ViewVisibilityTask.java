@@ -27,7 +27,7 @@ public final class ViewVisibilityTask implements SafeRunnable {
         // exception does not end the polling.
         switch (this.variant) {
             case 0: {
-                ErrorReporter.logThrowable(th);
+                LogFacade.logThrowable(th);
                 AtomicBoolean isDone = this.tracker.isDone;
                 isDone.set(false);
                 ViewVisibilityTask checkTask = this.tracker.checkTask;
@@ -40,7 +40,7 @@ public final class ViewVisibilityTask implements SafeRunnable {
                 return;
             }
             default:
-                ErrorReporter.logThrowable(th);
+                LogFacade.logThrowable(th);
                 return;
         }
     }
@@ -71,34 +71,34 @@ public final class ViewVisibilityTask implements SafeRunnable {
                             // Each check that fails logs its reason and leaves visible false.
                             String viewName = view.toString();
                             if (!view.isShown()) {
-                                ErrorReporter.error(new LazyMessage(viewName, 17));
+                                LogFacade.error(new LazyMessage(viewName, 17));
                                 break checks;
                             }
                             if (view.getAlpha() == 0.0f) {
-                                ErrorReporter.error(new LazyMessage(viewName, 18));
+                                LogFacade.error(new LazyMessage(viewName, 18));
                                 break checks;
                             }
                             if (!ignoreWindowFocus && !view.hasWindowFocus()) {
-                                ErrorReporter.error(new LazyMessage(viewName, 19));
+                                LogFacade.error(new LazyMessage(viewName, 19));
                                 break checks;
                             }
                             // A zero area would divide by zero below, so a zero-size view fails
                             // here first.
                             float area = view.getWidth() * view.getHeight();
                             if (area == 0.0f) {
-                                ErrorReporter.error(new LazyMessage(viewName, 20));
+                                LogFacade.error(new LazyMessage(viewName, 20));
                                 break checks;
                             }
                             Rect rect = new Rect();
                             if (!view.getGlobalVisibleRect(rect)) {
-                                ErrorReporter.error(new LazyMessage(viewName, 21));
+                                LogFacade.error(new LazyMessage(viewName, 21));
                                 break checks;
                             }
                             // For example, 100x50 pixels showing of a 100x100 view gives 0.5,
                             // which is tested against the configured minimum fraction.
                             float visibleFraction = rect.width() * rect.height() / area;
                             if (visibleFraction < minFraction) {
-                                ErrorReporter.error(new VisibilityLogMessage(viewName, visibleFraction, minFraction));
+                                LogFacade.error(new VisibilityLogMessage(viewName, visibleFraction, minFraction));
                                 break checks;
                             }
                             // Walks up to the content view, or to the topmost view parent if there is none.
@@ -112,7 +112,7 @@ public final class ViewVisibilityTask implements SafeRunnable {
                                 }
                             }
                             if (contentView == null) {
-                                ErrorReporter.error(new LazyMessage(viewName, 22));
+                                LogFacade.error(new LazyMessage(viewName, 22));
                                 break checks;
                             }
                             Rect contentRect = new Rect();
@@ -120,7 +120,7 @@ public final class ViewVisibilityTask implements SafeRunnable {
                             // The view must overlap the on-screen content area, not merely be
                             // visible somewhere in the window.
                             if (!Rect.intersects(rect, contentRect)) {
-                                ErrorReporter.error(new LazyMessage(viewName, 23));
+                                LogFacade.error(new LazyMessage(viewName, 23));
                                 break checks;
                             }
                             if (!skipOverlapCheck) {
@@ -144,7 +144,7 @@ public final class ViewVisibilityTask implements SafeRunnable {
                                                 // check.
                                                 float uncoveredFraction = ViewImpressionTracker.calculateVisibleFraction(rect, siblingRect);
                                                 if (uncoveredFraction < minFraction) {
-                                                    ErrorReporter.error(new ViewCoveredEvent(uncoveredFraction, minFraction, viewName, sibling));
+                                                    LogFacade.error(new ViewCoveredEvent(uncoveredFraction, minFraction, viewName, sibling));
                                                     break checks;
                                                 }
                                                 overlapCount++;
@@ -152,7 +152,7 @@ public final class ViewVisibilityTask implements SafeRunnable {
                                                 // when each one alone leaves enough of the view
                                                 // uncovered.
                                                 if (overlapCount >= 3) {
-                                                    ErrorReporter.error(new BoundCallback2(overlapCount, viewName));
+                                                    LogFacade.error(new BoundCallback2(overlapCount, viewName));
                                                     break checks;
                                                 }
                                             }
@@ -174,7 +174,7 @@ public final class ViewVisibilityTask implements SafeRunnable {
                         }
                     } catch (Exception e) {
                         // A check that fails with an exception counts as visible.
-                        ErrorReporter.logThrowable(e);
+                        LogFacade.logThrowable(e);
                         visible = true;
                     }
                     // Visibility only counts while the log listener is tracking.

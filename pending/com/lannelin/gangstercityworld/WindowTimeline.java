@@ -10,9 +10,9 @@ public abstract class WindowTimeline {
     public static final EmptyHelper EMPTY = new EmptyHelper();
 
     static {
-        MediaUtils.keyForIndex(0);
-        MediaUtils.keyForIndex(1);
-        MediaUtils.keyForIndex(2);
+        MathUtil.intToStringMaxRadix(0);
+        MathUtil.intToStringMaxRadix(1);
+        MathUtil.intToStringMaxRadix(2);
     }
 
     public abstract PeriodHolder2 getPeriod(int i, PeriodHolder2 periodHolder2, boolean z);

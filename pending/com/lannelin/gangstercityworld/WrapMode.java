@@ -4,8 +4,8 @@ public enum WrapMode {
   NO_WRAP("no_wrap"),
   WRAP("wrap");
 
-  public static final EnumParserLambda defaultProfile = EnumParserLambda.wrapModeName;
-  public static final EnumParserLambda alternateProfile = EnumParserLambda.wrapModeParser;
+  public static final EnumParserLambda defaultProfile = EnumParserLambda.wrapModeToString;
+  public static final EnumParserLambda alternateProfile = EnumParserLambda.wrapModeFromString;
 
   /**
    * String form of each constant, e.g. "no_wrap" for NO_WRAP.

@@ -15,11 +15,11 @@ import java.lang.ref.WeakReference;
 public final class YandexAdLoadListener implements InterstitialAdLoadListener, RewardedAdLoadListener {
     /** 0 = interstitial, otherwise rewarded. */
     public final int adType;
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
     public final WeakReference reference;
     public final int networkIndex;
 
-    public YandexAdLoadListener(InterstitialAdManager interstitialAdManager, int i, WeakReference weakReference, int adType) {
+    public YandexAdLoadListener(AdManager interstitialAdManager, int i, WeakReference weakReference, int adType) {
         this.adType = adType;
         this.manager = interstitialAdManager;
         this.networkIndex = i;

@@ -18,11 +18,11 @@ public final class YandexBannerListener implements BannerAdEventListener {
     public final int retryIndex;
     public final WeakReference parentRef;
     public final BannerAdView adView;
-    public final InterstitialAdManager loader;
+    public final AdManager loader;
     public final WeakReference containerRef;
     public final FrameLayout.LayoutParams layoutParams;
 
-    public YandexBannerListener(InterstitialAdManager interstitialAdManager, WeakReference weakReference, BannerAdView bannerAdView, FrameLayout.LayoutParams layoutParams, int index, WeakReference parentRef2) {
+    public YandexBannerListener(AdManager interstitialAdManager, WeakReference weakReference, BannerAdView bannerAdView, FrameLayout.LayoutParams layoutParams, int index, WeakReference parentRef2) {
         this.loader = interstitialAdManager;
         this.containerRef = weakReference;
         this.adView = bannerAdView;
@@ -54,7 +54,7 @@ public final class YandexBannerListener implements BannerAdEventListener {
         // A fixed value of 0.001 is recorded only when the SDK supplies impression data. A null
         // argument records nothing.
         if (impressionData != null) {
-            InterstitialAdManager.recordLoadStat(this.loader, "banner", "yandex", 0.001d);
+            AdManager.recordLoadStat(this.loader, "banner", "yandex", 0.001d);
         }
     }
 

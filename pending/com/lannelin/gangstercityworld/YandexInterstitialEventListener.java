@@ -12,9 +12,9 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
  */
 public final class YandexInterstitialEventListener implements InterstitialAdEventListener {
     public final Activity activity;
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
 
-    public YandexInterstitialEventListener(InterstitialAdManager interstitialAdManager, Activity activity) {
+    public YandexInterstitialEventListener(AdManager interstitialAdManager, Activity activity) {
         this.manager = interstitialAdManager;
         this.activity = activity;
     }
@@ -25,17 +25,17 @@ public final class YandexInterstitialEventListener implements InterstitialAdEven
 
     @Override
     public final void onAdDismissed() {
-        InterstitialAdManager interstitialAdManager = this.manager;
+        AdManager interstitialAdManager = this.manager;
         interstitialAdManager.yandexInterstitial = null;
         interstitialAdManager.adShowing = false;
         // The show count rises on dismissal only, as on the AdMob and Unity interstitial paths.
-        interstitialAdManager.interstitialShowCount++;
+        interstitialAdManager.interstitialCount++;
         interstitialAdManager.loadInterstitial(this.activity);
     }
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        InterstitialAdManager interstitialAdManager = this.manager;
+        AdManager interstitialAdManager = this.manager;
         interstitialAdManager.yandexInterstitial = null;
         interstitialAdManager.adShowing = false;
         interstitialAdManager.loadInterstitial(this.activity);
@@ -46,12 +46,12 @@ public final class YandexInterstitialEventListener implements InterstitialAdEven
         // Stats are recorded only when the SDK supplies impression data. The value passed is the
         // fixed 0.01, not a figure read from that data.
         if (impressionData != null) {
-            InterstitialAdManager.recordLoadStat(this.manager, "interstitial", "yandex", 0.01d);
+            AdManager.recordLoadStat(this.manager, "interstitial", "yandex", 0.01d);
         }
     }
 
     @Override
     public final void onAdShown() {
-        InterstitialAdManager.recordNetworkStreak(this.manager, "interstitial", "yandex");
+        AdManager.recordNetworkStreak(this.manager, "interstitial", "yandex");
     }
 }

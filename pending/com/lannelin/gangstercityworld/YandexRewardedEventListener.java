@@ -14,9 +14,9 @@ import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
 public final class YandexRewardedEventListener implements RewardedAdEventListener {
     public final Activity activity;
     public final RewardListener rewardListener;
-    public final InterstitialAdManager manager;
+    public final AdManager manager;
 
-    public YandexRewardedEventListener(Activity activity, RewardListener rewardListener, InterstitialAdManager interstitialAdManager) {
+    public YandexRewardedEventListener(Activity activity, RewardListener rewardListener, AdManager interstitialAdManager) {
         this.manager = interstitialAdManager;
         this.activity = activity;
         this.rewardListener = rewardListener;
@@ -28,7 +28,7 @@ public final class YandexRewardedEventListener implements RewardedAdEventListene
 
     @Override
     public final void onAdDismissed() {
-        InterstitialAdManager interstitialAdManager = this.manager;
+        AdManager interstitialAdManager = this.manager;
         interstitialAdManager.yandexRewarded = null;
         interstitialAdManager.adShowing = false;
         // Dismissal and show failure both clear the slot and reload, and neither grants the
@@ -38,7 +38,7 @@ public final class YandexRewardedEventListener implements RewardedAdEventListene
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        InterstitialAdManager interstitialAdManager = this.manager;
+        AdManager interstitialAdManager = this.manager;
         interstitialAdManager.yandexRewarded = null;
         interstitialAdManager.adShowing = false;
         interstitialAdManager.loadRewarded(this.activity);
@@ -49,13 +49,13 @@ public final class YandexRewardedEventListener implements RewardedAdEventListene
         if (impressionData != null) {
             // This is recorded only when impression data is present. The value is the fixed 0.015,
             // above the 0.01 used for Yandex interstitials.
-            InterstitialAdManager.recordLoadStat(this.manager, "rewarded", "yandex", 0.015d);
+            AdManager.recordLoadStat(this.manager, "rewarded", "yandex", 0.015d);
         }
     }
 
     @Override
     public final void onAdShown() {
-        InterstitialAdManager.recordNetworkStreak(this.manager, "rewarded", "yandex");
+        AdManager.recordNetworkStreak(this.manager, "rewarded", "yandex");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.moloco.sdk;
 
 import com.google.protobuf.Internal;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2;
 
 public final class CreativeTypeEnumVerifier implements Internal.EnumVerifier {
     public static final CreativeTypeEnumVerifier INSTANCE = new CreativeTypeEnumVerifier();

@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * Every setter and clearCurrency call copyOnWrite() first, so requests already built keep their
  * values.
  */
-public final class ImpressionRevenueRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public ImpressionRevenueRequestBuilder(GeneratedMessageLite generatedMessageLite) {
+public final class ImpressionRevenueRequestBuilder extends GeneratedMessageLite.Builder<IlrdRequest.ImpressionRevenueRequest, ImpressionRevenueRequestBuilder> implements MessageLiteOrBuilder {
+    public ImpressionRevenueRequestBuilder(IlrdRequest.ImpressionRevenueRequest generatedMessageLite) {
         super(generatedMessageLite);
     }
 
@@ -19,12 +19,12 @@ public final class ImpressionRevenueRequestBuilder extends GeneratedMessageLite.
      */
     public final void setImpressionsList(ArrayList arrayList) {
         copyOnWrite();
-        IlrdRequest$ImpressionRevenueRequest.setImpressionsList((IlrdRequest$ImpressionRevenueRequest) this.instance, arrayList);
+        IlrdRequest.ImpressionRevenueRequest.setImpressionsList((IlrdRequest.ImpressionRevenueRequest) this.instance, arrayList);
     }
 
     public final void setAdUnitId(String str) {
         copyOnWrite();
-        IlrdRequest$ImpressionRevenueRequest.setAdUnitId((IlrdRequest$ImpressionRevenueRequest) this.instance, str);
+        IlrdRequest.ImpressionRevenueRequest.setAdUnitId((IlrdRequest.ImpressionRevenueRequest) this.instance, str);
     }
 
     /**
@@ -32,16 +32,16 @@ public final class ImpressionRevenueRequestBuilder extends GeneratedMessageLite.
      */
     public final void clearCurrency() {
         copyOnWrite();
-        IlrdRequest$ImpressionRevenueRequest.clearCurrency((IlrdRequest$ImpressionRevenueRequest) this.instance);
+        IlrdRequest.ImpressionRevenueRequest.clearCurrency((IlrdRequest.ImpressionRevenueRequest) this.instance);
     }
 
     public final void setCurrency(String str) {
         copyOnWrite();
-        IlrdRequest$ImpressionRevenueRequest.setCurrency((IlrdRequest$ImpressionRevenueRequest) this.instance, str);
+        IlrdRequest.ImpressionRevenueRequest.setCurrency((IlrdRequest.ImpressionRevenueRequest) this.instance, str);
     }
 
     public final void setNetworkName(String str) {
         copyOnWrite();
-        IlrdRequest$ImpressionRevenueRequest.setNetworkName((IlrdRequest$ImpressionRevenueRequest) this.instance, str);
+        IlrdRequest.ImpressionRevenueRequest.setNetworkName((IlrdRequest.ImpressionRevenueRequest) this.instance, str);
     }
 }

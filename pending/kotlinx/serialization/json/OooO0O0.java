@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
 public abstract class OooO0O0 {
 
     @NotNull
-    public static final JsonElement$Companion Companion = new JsonElement$Companion();
+    public static final JsonElement.Companion Companion = JsonElement.Companion;
 }

@@ -86,7 +86,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
         val appId = payload as String
         // The whole start is skipped while CrashShield flags DeviceSessionState, and any throwable
         // inside is reported against that class rather than thrown to the caller.
-        if (!CrashShield.isObjectCrashing(DeviceSessionState::class.java)) {
+        if (!CrashShield.isReported(DeviceSessionState::class.java)) {
             try {
                 val settingsEnabled = appSettings != null && appSettings.OooO0o
                 val sdkInstance = Oooo000.OooO00o_2
@@ -94,12 +94,12 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
                 val autoLogEnabled: Boolean
                 // autoLogEnabled falls back to false when o000000 is flagged or either call
                 // throws, so a failure there suppresses the request instead of crashing.
-                if (!CrashShield.isObjectCrashing(o000000::class.java)) {
+                if (!CrashShield.isReported(o000000::class.java)) {
                     autoLogEnabled = try {
                         o000000.OooO00o.OooO0o0()
                         o000000.OooO0oO.OooO00o()
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(o000000::class.java, e)
+                        CrashShield.reportCrash(o000000::class.java, e)
                         false
                     }
                 } else {
@@ -109,7 +109,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
                 // disabled.
                 if (settingsEnabled && autoLogEnabled) {
                     val state = DeviceSessionState.instance
-                    if (!CrashShield.isObjectCrashing(state)) {
+                    if (!CrashShield.isReported(state)) {
                         try {
                             // Submit the task only once per process
                             if (!DeviceSessionState.started) {
@@ -119,12 +119,12 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
                                 Oooo000.OooO0OO().execute(UrlRequestTask(appId, 0))
                             }
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(state, e)
+                            CrashShield.reportCrash(state, e)
                         }
                     }
                 }
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(DeviceSessionState::class.java, e)
+                CrashShield.reportCrash(DeviceSessionState::class.java, e)
             }
         }
     }

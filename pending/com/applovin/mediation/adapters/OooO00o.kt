@@ -53,7 +53,7 @@ import com.lannelin.gangstercityworld.BannerAdView3
 import com.lannelin.gangstercityworld.BrokenCreativeEvent
 import com.lannelin.gangstercityworld.CapiConfig
 import com.lannelin.gangstercityworld.CrashShield
-import com.lannelin.gangstercityworld.InterstitialAdManager
+import com.lannelin.gangstercityworld.AdManager
 import com.lannelin.gangstercityworld.PrivacySheetParams
 import com.vungle.ads.internal.platform.AndroidPlatform
 import java.util.Date
@@ -107,7 +107,7 @@ class OooO00o(
             }
             4 -> {
                 val renderer = firstArg as oOo00OO0
-                val adController = secondArg as o000OOo<*, *, *, *, *>
+                val adController = secondArg as o000OOo
                 try {
                     o0O00O0o.OooO00o
                     val currentAdView = renderer.OooO0oO.get() as View?
@@ -120,7 +120,7 @@ class OooO00o(
                         // cannot fire after the view is hidden.
                         renderer.OooOOO0_2?.let { oOo00OO0.OooOOo0.removeCallbacks(it) }
                         renderer.OooOOO0_2 = null
-                        val ad = ((adController.OooOo0O as oO0OOO00<*, *, *>?)
+                        val ad = ((adController.currentAd as oO0OOO00<*, *, *>?)
                             ?.OooOOo as o0OO000o?)?.OooO0o
                         // The ad is told it is hidden before its view becomes GONE and its
                         // animator is cancelled.
@@ -358,7 +358,7 @@ class OooO00o(
             }
 
             17 -> {
-                val mgr = firstArg as InterstitialAdManager
+                val mgr = firstArg as AdManager
                 val activity = secondArg as Activity
                 mgr.loadAppOpen(activity, 0)
             }
@@ -394,11 +394,11 @@ class OooO00o(
                         // queue and resets the counter. Statuses that are neither success nor
                         // retry codes drop the events.
                         if (CapiConfig.eventCount >= 5) {
-                            CapiConfig.getTransformedEvents().clear()
+                            CapiConfig.transformedEvents.clear()
                             CapiConfig.eventCount = 0
                         } else {
                             @Suppress("UNCHECKED_CAST")
-                            (CapiConfig.getTransformedEvents() as MutableList<Any?>).addAll(0, transformedEvents)
+                            (CapiConfig.transformedEvents as MutableList<Any?>).addAll(0, transformedEvents)
                             CapiConfig.eventCount++
                         }
                     }

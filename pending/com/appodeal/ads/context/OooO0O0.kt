@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import android.os.Bundle
-import com.appodeal.ads.analytics.breadcrumbs.OooO
+import com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder
 import com.appodeal.ads.modules.common.internal.context.ActivityProvider
 import com.lannelin.gangstercityworld.MutableValue
 import java.lang.ref.WeakReference
@@ -19,11 +19,11 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     ComponentCallbacks {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        OooO.OooO0O0.OooO00o(OooO00o(activity, 0))
+        BreadcrumbRecorder.track(OooO00o(activity, 0))
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        OooO.OooO0O0.OooO00o(OooO00o(activity, 2))
+        BreadcrumbRecorder.track(OooO00o(activity, 2))
         // Clears the current activity only when the destroyed one is that activity, so a newer
         // resumed activity is kept.
         if (OooOOo0.OooOOo0?.get() == activity) {
@@ -34,12 +34,12 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     }
 
     override fun onActivityPaused(activity: Activity) {
-        OooO.OooO0O0.OooO00o(OooO00o(activity, 4))
+        BreadcrumbRecorder.track(OooO00o(activity, 4))
         (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.Paused(WeakReference(activity)))
     }
 
     override fun onActivityResumed(activity: Activity) {
-        OooO.OooO0O0.OooO00o(OooO00o(activity, 3))
+        BreadcrumbRecorder.track(OooO00o(activity, 3))
         // One weak reference is shared by the field, the value and the Resumed state, so none of
         // them keeps the activity alive.
         val activityRef = WeakReference(activity)
@@ -51,7 +51,7 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     }
 
     override fun onActivityStopped(activity: Activity) {
-        OooO.OooO0O0.OooO00o(OooO00o(activity, 5))
+        BreadcrumbRecorder.track(OooO00o(activity, 5))
     }
 
     override fun onLowMemory() {
@@ -62,7 +62,7 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     }
 
     override fun onActivityStarted(activity: Activity) {
-        OooO.OooO0O0.OooO00o(OooO00o(activity, 1))
+        BreadcrumbRecorder.track(OooO00o(activity, 1))
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

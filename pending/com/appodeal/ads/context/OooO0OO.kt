@@ -76,6 +76,16 @@ class OooO0OO : ActivityProvider, o00O0O {
   }
 
   /**
+   * The VAST playlist's listener: the ad's impression tracking, its close tracking URLs and its
+   * id (see com.facebook.internal.o000OOo.buildVastAd).
+   */
+  constructor(impressionTracking: Any?, closeTracking: List<*>?, adId: Any?) {
+    OooOOo = impressionTracking
+    OooOOoo = closeTracking
+    OooOo00 = adId
+  }
+
+  /**
    * This constructor backs ActivityProvider: two event flows for state and resumed activity, plus
    * lazy lifecycle callbacks.
    */

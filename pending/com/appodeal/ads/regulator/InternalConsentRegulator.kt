@@ -35,7 +35,7 @@ internal class InternalConsentRegulator(
         val state = sharedStateLazy.value
         // Application context, so the preferences and the listener registered below do not hold on
         // to an Activity.
-        val context = contextProvider.activeContext.applicationContext
+        val context = contextProvider.context.applicationContext
         // Read the IAB values once, then follow later changes through the listener
         if (!state.loaded.getAndSet(true)) {
             // Only the caller that flips loaded from false to true runs this block, so the values

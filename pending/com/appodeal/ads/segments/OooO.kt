@@ -122,25 +122,25 @@ class OooO : JsonOutput {
      */
     fun OooO0O0(context: Context): Boolean {
         // The helper is created on first use and then shared by all later evaluations.
-        if (OooOOO.OooO0OO == null) {
-            OooOOO.OooO0OO = OooOOO()
+        if (SegmentMatcher.instance == null) {
+            SegmentMatcher.instance = SegmentMatcher()
         }
-        val helper = OooOOO.OooO0OO
+        val helper = SegmentMatcher.instance
         val name = OooOOo as String?
         var converted: Any? = null
         var actual: Any?
         if (name != null) {
             try {
-                val rule = OooOOO.OooO0oO[name] as OooOO0?
+                val rule = SegmentMatcher.rules[name] as SegmentRule2?
                 actual = if (rule != null) {
-                    rule.OooO00o(context, helper)
+                    rule.evaluate(context, helper)
                 } else {
                     null
                 }
                 // A rule that yields null falls back to the constant registered under the same
                 // name.
                 if (actual == null) {
-                    val constants = OooOOO.OooO0Oo
+                    val constants = SegmentMatcher.constants
                     if (constants.containsKey(name)) {
                         actual = constants[name]
                     }

@@ -2,23 +2,23 @@ package com.appodeal.ads.segments
 
 import android.content.Context
 import com.appodeal.ads.o00O
-import com.appodeal.ads.storage.Oooo000
+import com.appodeal.ads.storage.StorageFacade
 import com.lannelin.gangstercityworld.LazyFactory
 import com.lannelin.gangstercityworld.LazyValue
 
 /**
  * Rule value read from a lazily computed result, built once under synchronization.
  */
-class OooO0O0(keyValueStorage: Oooo000) : OooOO0 {
+class OooO0O0(keyValueStorage: StorageFacade) : SegmentRule2 {
 
     @JvmField
-    val OooO00o: Oooo000 = keyValueStorage
+    val OooO00o: StorageFacade = keyValueStorage
 
     @JvmField
-    val OooO0O0: LazyValue = LazyFactory.createSynchronizedLazy(o00O(this, 7))
+    val OooO0O0: LazyValue<Any?> = LazyFactory.createSynchronizedLazy(o00O(this, 7))
 
     /**
      * The lazy value must be a Number; fractions are truncated.
      */
-    override fun OooO00o(context: Context, ruleHelper: OooOOO): Any? = (OooO0O0.value as Number).toInt()
+    override fun evaluate(context: Context, ruleHelper: SegmentMatcher?): Any? = (OooO0O0.value as Number).toInt()
 }

@@ -14,7 +14,7 @@ public final class Segment {
 
     public final AdNetworkHelper targeting;
 
-    public final SegmentRule[] conditions;
+    public final OooO[] conditions;
 
     public final int matchRule;
 

@@ -20,13 +20,13 @@ object SegmentsManager {
     var activeConfig: Segment? = null
 
     @JvmField
-    val lazyFactoryValue: LazyValue = LazyFactory.createSynchronizedLazy(ComponentFactory2(11))
+    val lazyFactoryValue: LazyValue<Any> = LazyFactory.createSynchronizedLazy(ComponentFactory2(11))
 
     @JvmField
     val configs = LinkedHashSet<Segment>()
 
     @JvmField
-    val listeners = CopyOnWriteArrayList<Any>()
+    val listeners = CopyOnWriteArrayList<com.appodeal.ads.o00oO0o>()
 
     // A config applied from JSON takes precedence over the locally matched one.
     @JvmStatic
@@ -35,7 +35,7 @@ object SegmentsManager {
     }
 
     @JvmStatic
-    fun refresh(context: Context?, onUpdated: () -> Unit) {
+    fun refresh(context: Context?, onUpdated: () -> Any?) {
         // Once a config has been applied from JSON, local matching is skipped entirely, so later
         // refreshes never change the selection.
         if (activeConfig != null) {

@@ -5,7 +5,7 @@ import org.json.JSONException
 /**
  * Each call is passed on to one shared PreferencesStorage instance.
  */
-internal object StorageFacade : AppStorage {
+object StorageFacade : AppStorage {
     /**
      * Read once, when the object is first initialized, which forces the lazy holder to create the
      * storage at that point.

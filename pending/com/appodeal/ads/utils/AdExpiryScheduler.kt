@@ -1,18 +1,18 @@
 package com.appodeal.ads.utils
 
-import com.appodeal.ads.o0O00O0o
-import com.appodeal.ads.oO00o00O
+import com.appodeal.ads.MainThread
+import com.appodeal.ads.AdUnitLoader
 import com.applovin.mediation.adapters.OooO0OO
 
 object AdExpiryScheduler {
 
-    val tasks = HashMap<oO00o00O, Runnable>()
+    val tasks = HashMap<AdUnitLoader, Runnable>()
 
-    fun schedule(adObject: oO00o00O?, listener: OooO0OO?) {
+    fun schedule(adObject: AdUnitLoader?, listener: OooO0OO?) {
         // A zero or negative lifetime schedules nothing.
-        if (adObject == null || adObject.OooO0OO_2.OooO0oO <= 0L) return
+        if (adObject == null || adObject.adUnitData.OooO0oO <= 0L) return
         // Unposts the previous task for this ad, keeping one timer per ad.
-        tasks[adObject]?.let { o0O00O0o.OooO00o.removeCallbacks(it) }
+        tasks[adObject]?.let { MainThread.mainHandler.removeCallbacks(it) }
         tasks[adObject] = AdExpiryTask(adObject, listener)
         val task = tasks[adObject] as? AdExpiryTask ?: return
         val timeout = task.expiryTime - System.currentTimeMillis()
@@ -22,13 +22,13 @@ object AdExpiryScheduler {
             task.run()
             return
         }
-        tasks[adObject]?.let { o0O00O0o.OooO00o.removeCallbacks(it) }
-        o0O00O0o.OooO00o.postDelayed(task, timeout)
+        tasks[adObject]?.let { MainThread.mainHandler.removeCallbacks(it) }
+        MainThread.mainHandler.postDelayed(task, timeout)
     }
 
-    fun cancel(adObject: oO00o00O?) {
+    fun cancel(adObject: AdUnitLoader?) {
         if (adObject == null) return
-        tasks[adObject]?.let { o0O00O0o.OooO00o.removeCallbacks(it) }
+        tasks[adObject]?.let { MainThread.mainHandler.removeCallbacks(it) }
         tasks.remove(adObject)
     }
 }

@@ -5,7 +5,7 @@ public class EventParamsBuilder internal constructor(
     private val amazonAdapter: com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
 ) {
 
-    private val params = mutableListOf<OooOO0>()
+    private val params = mutableListOf<EventTag>()
 
     /**
      * Callers can read this but only code in this module can set it; it stays 0 until then.
@@ -19,7 +19,7 @@ public class EventParamsBuilder internal constructor(
     public fun addParam(key: String, value: String) {
         // Keeps at most 10 params; keys and values longer than 50 characters are dropped
         if (params.size <= 9 && key.length <= 50 && value.length <= 50) {
-            params.add(OooOO0(key, value))
+            params.add(EventTag(key, value))
         }
     }
 

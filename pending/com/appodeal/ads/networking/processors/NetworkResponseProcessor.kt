@@ -159,10 +159,10 @@ internal class NetworkResponseProcessor(
                             if (placement != null) {
                                 val placements = SegmentResolver.placements
                                 // keep the timestamp of the placement being replaced
-                                val previous = placements[placement.id]
+                                val previous = placements[placement.name]
                                 // A placement with a new id starts at timestamp 0.
                                 placement.timestamp = previous?.timestamp ?: 0L
-                                placements[placement.id] = placement
+                                placements[placement.name] = placement
                             }
                         }
                     }
@@ -173,13 +173,13 @@ internal class NetworkResponseProcessor(
                         // Controllers with no pending name, or already holding a non-default
                         // placement, are left unchanged.
                         if (pendingName != null) {
-                            val current = controller.placement
+                            val current = controller.segment
                             if (current != null && current != Placement2.DEFAULT) {
                                 continue
                             }
                             val resolved = SegmentResolver.getPlacement(pendingName)
                             val target = listener.controller
-                            target.placement = resolved
+                            target.segment = resolved
                             target.pendingPlacementName = null
                         }
                     }

@@ -23,7 +23,7 @@ public final class ServicesEventManagerHolder {
         AdRequestManager requestManager = AdRequestManager.INSTANCE;
         // Reading the lazy value here forces the service manager to be created when this holder is
         // built.
-        ServiceManager serviceManager = (ServiceManager) FirebaseServices.serviceManagerLazy.getValue();
+        ServiceManager serviceManager = (ServiceManager) com.appodeal.ads.services.ServiceHolder.lazyInstance.getValue();
 
         this.eventManager = new UaEventPipeline(AdScope, serviceManager);
     }

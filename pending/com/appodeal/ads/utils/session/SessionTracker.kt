@@ -32,12 +32,8 @@ class SessionTracker(
     val sessionInfoFlow = lazy {
         MutableStateFlow(
             SessionInfo(
-                appTimes = AppTimes(
-                    appUptimeMs = 0L,
-                    appUptimeMonoMs = 0L,
-                    sessionsAmount = 0,
-                    impressionsCount = 0L,
-                ),
+                // AppTimes(appUptimeMs, appUptimeMonoMs, firstLaunchTime, sessionsAmount)
+                appTimes = AppTimes(0L, 0L, 0L, 0),
                 activeSession = Session(
                     sessionId = 0,
                     sessionUuid = "",
@@ -57,7 +53,7 @@ class SessionTracker(
 
     fun addLifecycleCallback(lifecycleCallback: ActivityProvider.LifecycleCallback) {
         @Suppress("UNCHECKED_CAST")
-        (lifecycleCallbacks.content as MutableStateFlow<Set<ActivityProvider.LifecycleCallback>>).update {
+        (lifecycleCallbacks.target as MutableStateFlow<Set<ActivityProvider.LifecycleCallback>>).update {
             it + lifecycleCallback
         }
     }
@@ -86,9 +82,12 @@ class SessionTracker(
             // Moving the resume point to now makes the next call count only later time, so no
             // interval is added twice.
             val sessionInfo = currentSessionInfo.copy(
-                appTimes = appTimes.copy(
-                    appUptimeMs = appTimes.appUptimeMs + uptimeMs,
-                    appUptimeMonoMs = appTimes.appUptimeMonoMs + monoUptimeMs,
+                appTimes = AppTimes.`copy$default`(
+                    appTimes,
+                    0,
+                    appTimes.appUptimeMs + uptimeMs,
+                    appTimes.appUptimeMonoMs + monoUptimeMs,
+                    1,
                 ),
                 activeSession = activeSession.copy(
                     sessionUptimeMs = activeSession.sessionUptimeMs + uptimeMs,

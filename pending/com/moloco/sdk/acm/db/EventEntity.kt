@@ -7,7 +7,7 @@ public data class EventEntity(
     val id: Long,
     val name: String,
     val timestamp: Long,
-    val eventType: OooO0o,
+    val eventType: EventType,
     val data: Long?,
     val tags: List<String>,
 )

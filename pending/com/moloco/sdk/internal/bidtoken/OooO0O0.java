@@ -13,7 +13,7 @@ public abstract class OooO0O0 {
 
     static {
         // Only read so that the defaults holder is initialized first.
-        CoroutineContextHolder unused = CoroutineDefaults.defaultContext;
+        CoroutineContextHolder unused = CoroutineDefaults.DEFAULT_DISPATCHER;
         // Assigned only after the defaults holder above has been read.
         OooO00o = CoroutineContexts.dispatcher;
     }

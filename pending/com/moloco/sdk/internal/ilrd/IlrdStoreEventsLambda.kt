@@ -17,7 +17,7 @@ internal suspend fun IlrdEventsRepository.storeEvents() {
     }
 
     val builder = IlrdRequest.ImpressionRevenueRequest.newBuilder()
-    builder.addAllImpressions(events)
+    builder.setImpressionsList(ArrayList(events))
     val request = builder.build()
     // NO_WRAP keeps the Base64 text on one line, without inserted line breaks.
     val serialized = Base64.encodeToString(request.toByteArray(), Base64.NO_WRAP)

@@ -25,7 +25,7 @@ internal suspend fun AdCreator.createRewardedAdSuspend(
     adUnitId: String,
     watermarkId: String,
     adCreateTimeoutKey: String,
-): Outcome {
+): Outcome<*> {
 
     val adType = AdType2.REWARDED
     // Taken before the factory lookup, so the start time handed to the ad also covers lookup and

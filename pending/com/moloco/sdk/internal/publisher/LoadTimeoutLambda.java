@@ -7,7 +7,7 @@ import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadError;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run when an ad load times out. It marks the loader as not loaded, then reports an
  * AD_LOAD_TIMEOUT_ERROR to the listener.
  */
-public final class LoadTimeoutLambda extends SuspendLambda implements Function2 {
+public final class LoadTimeoutLambda extends BaseSuspendLambda implements Function2 {
     public final AdLoadImpl adLoader;
     public final LoadAdRequest listener;
     public final AdLoadError errorReporter;

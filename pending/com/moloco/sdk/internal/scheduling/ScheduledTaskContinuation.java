@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.scheduling;
 
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that runs the given task; the variant selects the receiver type used in {@link #invoke}.
  */
-public final class ScheduledTaskContinuation extends SuspendLambda implements Function2 {
+public final class ScheduledTaskContinuation extends BaseSuspendLambda implements Function2 {
     public final int variant;
     public final Function0 task;
 

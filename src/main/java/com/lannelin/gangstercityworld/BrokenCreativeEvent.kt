@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-internal class BrokenCreativeEvent(
+class BrokenCreativeEvent(
     val brokenRatio: Double,
     val adPhaseSequence: Int,
     val adElementName: String,

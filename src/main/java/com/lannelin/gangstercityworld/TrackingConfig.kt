@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld
  * Equality and hash use all seven fields. Two configs differing in any one, including list order,
  * are unequal.
  */
-internal class TrackingConfig(
+class TrackingConfig(
     val eventLimit: Int,
     val endpoint: String,
     val isEnabled: Boolean,

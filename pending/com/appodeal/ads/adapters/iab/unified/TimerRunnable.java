@@ -22,7 +22,7 @@ public final class TimerRunnable implements Runnable {
                 VideoMediaView videoMediaView = VideoMediaView.currentInstance;
                 mediaView.autoPlay = false;
                 mediaView.releasePlayer();
-                mediaView.setState(AdType.IMAGE);
+                mediaView.setState(AdType2.IMAGE);
                 // A cancelled java.util.Timer cannot take new tasks, so the field is nulled. Later
                 // progress updates need a new Timer.
                 Timer timer = mediaView.progressTimer;
@@ -58,7 +58,7 @@ public final class TimerRunnable implements Runnable {
                 VideoMediaView videoMediaView4 = VideoMediaView.currentInstance;
                 mediaView4.autoPlay = false;
                 mediaView4.releasePlayer();
-                mediaView4.setState(AdType.IMAGE);
+                mediaView4.setState(AdType2.IMAGE);
                 Timer timer3 = mediaView4.progressTimer;
                 if (timer3 != null) {
                     timer3.cancel();

@@ -21,9 +21,9 @@ import com.my.target.m8
 import com.my.target.p8
 import com.lannelin.gangstercityworld.ErrorActivity
 import com.lannelin.gangstercityworld.IndexedRunnable
-import com.lannelin.gangstercityworld.MediaLogger
-import com.lannelin.gangstercityworld.NativeMediaAdImpl
-import com.lannelin.gangstercityworld.NativeMediaView
+import com.lannelin.gangstercityworld.LogFacade
+import com.lannelin.gangstercityworld.NativeAdObjectImpl
+import com.lannelin.gangstercityworld.NativeMediaView2
 import com.lannelin.gangstercityworld.UnityPlayerActivity
 import com.yandex.div.core.view2.BindingContext
 import com.yandex.div.core.view2.divs.DivActionBinder
@@ -47,21 +47,21 @@ class TypedClickListener(
     override fun onClick(v: View) {
         when (clickType) {
             0 -> {
-                val mediaView = target as OooOOO0
+                val mediaView = target as VideoMediaView
                 val textureView = extra as TextureView
                 Log.log("MediaView", "Video", "clicked")
-                OooOOO0.Oooo0O0 = mediaView
-                mediaView.OooOo0O = true
+                VideoMediaView.currentInstance = mediaView
+                mediaView.ended = true
                 // The resume position is passed only while the inline player is playing. Otherwise
                 // the full-screen player starts at 0.
                 var seekTo = 0
-                if (mediaView.OooO0Oo() && mediaView.OooOoOO?.isPlaying == true) {
-                    seekTo = mediaView.OooOoOO?.currentPosition ?: 0
+                if (mediaView.isPlayerAvailable() && mediaView.mediaPlayer?.isPlaying == true) {
+                    seekTo = mediaView.mediaPlayer?.currentPosition ?: 0
                 }
-                mediaView.OooO0o()
+                mediaView.pause()
                 // With no local file path, no activity starts, but the view has already been
-                // flagged and OooO0o has already run.
-                mediaView.OooOOo0?.localUri?.path?.let {
+                // flagged and pause has already run.
+                mediaView.videoUri?.localUri?.path?.let {
                     val context = textureView.context
                     val intent = Intent(context, VideoPlayerActivity::class.java).apply {
                         putExtra("com.appodeal.ads.fileUri", it)
@@ -120,14 +120,14 @@ class TypedClickListener(
             }
 
             6 -> {
-                val mediaView = target as NativeMediaView
+                val mediaView = target as NativeMediaView2
                 val textureView = extra as TextureView
-                val mediaAd = mediaView.nativeAd
+                val mediaAd = mediaView.nativeMediaData
                 if (mediaAd != null) {
-                    (mediaAd as NativeMediaAdImpl).uri?.path?.let {
+                    (mediaAd as NativeAdObjectImpl).videoUri?.path?.let {
                         mediaView.mediaPlayer?.let { mediaPlayer ->
-                            MediaLogger.debug("Video has been clicked")
-                            NativeMediaView.currentView = mediaView
+                            LogFacade.debug("Video has been clicked")
+                            NativeMediaView2.currentView = mediaView
                             mediaView.completed = true
                             val isPlaying = mediaView.isPlayerReady() && mediaPlayer.isPlaying
                             val seekTo =
@@ -155,7 +155,7 @@ class TypedClickListener(
                                 }
                                 context.startActivity(intent)
                             } catch (throwable: Throwable) {
-                                MediaLogger.error(throwable)
+                                LogFacade.logThrowable(throwable)
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import com.appodeal.ads.ImageData
 import com.appodeal.ads.VideoData
 import com.appodeal.ads.utils.Log
-import com.lannelin.gangstercityworld.ImageCardView
+import com.lannelin.gangstercityworld.CircularProgressView
 import com.lannelin.gangstercityworld.NativeTemplateDefaults
 import java.util.Timer
 import kotlin.math.abs
@@ -30,8 +30,9 @@ class VideoMediaView @JvmOverloads constructor(
     TextureView.SurfaceTextureListener {
 
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var progressTimer: Timer? = null
-    var overlayView: ImageCardView? = null
+    var overlayView: CircularProgressView? = null
     var textureView: TextureView? = null
     var endCardView: ImageView? = null
     var imageView: ImageView? = null
@@ -41,13 +42,17 @@ class VideoMediaView @JvmOverloads constructor(
     var prepared = false
     var hasStarted = false
     var hasFinished = false
+    @JvmField
     var ended = false
     var paused = false
+    @JvmField
     var hasVideo = false
+    @JvmField
     var autoPlay = false
     var playable = false
     var muted = false
 
+    @JvmField
     @Volatile
     var hasError = false
 
@@ -407,6 +412,7 @@ class VideoMediaView @JvmOverloads constructor(
         /**
          * A static reference to a View; onVideoPlayerClosed clears it.
          */
+        @JvmField
         var currentInstance: VideoMediaView? = null
     }
 }

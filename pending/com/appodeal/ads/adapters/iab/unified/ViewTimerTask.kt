@@ -6,15 +6,15 @@ import android.os.Handler
 import android.view.View
 import com.appodeal.ads.utils.Log
 import com.facebook.Oooo000
-import com.lannelin.gangstercityworld.CrashGuard
-import com.lannelin.gangstercityworld.MainThreadUtils
-import com.lannelin.gangstercityworld.MediaLogger
+import com.lannelin.gangstercityworld.ConnectivityUtils
+import com.lannelin.gangstercityworld.CrashShield
+import com.lannelin.gangstercityworld.DeviceSessionState
+import com.lannelin.gangstercityworld.LogFacade
 import com.lannelin.gangstercityworld.MediaViewTask
-import com.lannelin.gangstercityworld.NativeMediaView
-import com.lannelin.gangstercityworld.ProgressMessage
+import com.lannelin.gangstercityworld.NativeMediaView2
 import com.lannelin.gangstercityworld.ScreenshotTask
-import com.lannelin.gangstercityworld.SensorSettings
 import com.lannelin.gangstercityworld.TrackingEvent
+import com.lannelin.gangstercityworld.ValueEvent
 import com.lannelin.gangstercityworld.ViewDescriber
 import com.lannelin.gangstercityworld.ViewTreeIndexer
 import com.lannelin.gangstercityworld.ViewTreeSendTask
@@ -43,9 +43,9 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
             // is touched only on its UI thread.
             0 -> {
                 try {
-                    val mediaView = target as OooOOO0
-                    if (mediaView.OooOo0) {
-                        mediaView.post(OooO0o(mediaView, 0))
+                    val mediaView = target as VideoMediaView
+                    if (mediaView.hasError) {
+                        mediaView.post(TimerRunnable(mediaView, 0))
                         return
                     }
 
@@ -56,21 +56,21 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                     // The view counts as visible only if it has a visible rect, is shown, and its
                     // window has focus. Any of these false posts mode 1.
                     if (visiblePart && isShown && hasWindowFocus) {
-                        mediaView.post(OooO0o(mediaView, 2))
+                        mediaView.post(TimerRunnable(mediaView, 2))
                     } else {
-                        mediaView.post(OooO0o(mediaView, 1))
+                        mediaView.post(TimerRunnable(mediaView, 1))
                     }
                 } catch (t: Throwable) {
                     Log.log(t)
-                    val mediaView = target as OooOOO0
-                    mediaView.post(OooO0o(mediaView, 3))
+                    val mediaView = target as VideoMediaView
+                    mediaView.post(TimerRunnable(mediaView, 3))
                 }
 
                 return
             }
 
             1 -> {
-                val mediaView = target as NativeMediaView
+                val mediaView = target as NativeMediaView2
                 try {
                     if (!mediaView.released) {
                         val v: View = mediaView
@@ -80,7 +80,7 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                         // While off screen, no progress is tracked this tick. MediaViewTask mode 2
                         // runs on the main thread instead.
                         if (!(visiblePart && isShown && hasWindowFocus)) {
-                            MainThreadUtils.runOnMainThread(MediaViewTask(mediaView, 2))
+                            ConnectivityUtils.runOnMainThread(MediaViewTask(mediaView, 2))
                             return
                         }
                         try {
@@ -109,19 +109,19 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                                         // still rises.
                                         when (mediaView.pendingSeek) {
                                             0 -> {
-                                                MediaLogger.debugLazy(ProgressMessage(percent, 4))
+                                                LogFacade.error(ValueEvent(percent, 4))
                                                 mediaView.trackEvent(TrackingEvent.start)
                                             }
                                             1 -> {
-                                                MediaLogger.debugLazy(ProgressMessage(percent, 5))
+                                                LogFacade.error(ValueEvent(percent, 5))
                                                 mediaView.trackEvent(TrackingEvent.firstQuartile)
                                             }
                                             2 -> {
-                                                MediaLogger.debugLazy(ProgressMessage(percent, 6))
+                                                LogFacade.error(ValueEvent(percent, 6))
                                                 mediaView.trackEvent(TrackingEvent.midpoint)
                                             }
                                             3 -> {
-                                                MediaLogger.debugLazy(ProgressMessage(percent, 7))
+                                                LogFacade.error(ValueEvent(percent, 7))
                                                 mediaView.trackEvent(TrackingEvent.thirdQuartile)
                                             }
                                         }
@@ -129,8 +129,8 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                                     }
                                 }
                             }
-                            MediaLogger.debug("MediaView is on screen")
-                            MainThreadUtils.runOnMainThread(MediaViewTask(mediaView, 3))
+                            LogFacade.debug("MediaView is on screen")
+                            ConnectivityUtils.runOnMainThread(MediaViewTask(mediaView, 3))
                         } catch (throwable: IllegalStateException) {
                             mediaView.onPlaybackFailed()
                         }
@@ -147,14 +147,14 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                 // The try yields the Throwable to report. Every normal path returns early, so
                 // reaching the report below means a throw was caught at the inner catch.
                 val failure: Throwable = try {
-                    // Each access to the indexer or SensorSettings is skipped while
-                    // CrashGuard.isCrashing holds for it. A throw there goes to reportCrash
+                    // Each access to the indexer or DeviceSessionState is skipped while
+                    // CrashShield.isReported holds for it. A throw there goes to reportCrash
                     // instead of propagating.
-                    val reference = if (!CrashGuard.isCrashing(ViewTreeIndexer::class.java)) {
+                    val reference = if (!CrashShield.isReported(ViewTreeIndexer::class.java)) {
                         try {
                             indexer.reference
                         } catch (t: Throwable) {
-                            CrashGuard.reportCrash(ViewTreeIndexer::class.java, t)
+                            CrashShield.reportCrash(ViewTreeIndexer::class.java, t)
                             null
                         }
                     } else {
@@ -168,11 +168,11 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                     }
                     val simpleName = activity.javaClass.simpleName
                     var sensorsActive = false
-                    if (!CrashGuard.isCrashing(SensorSettings::class.java)) {
+                    if (!CrashShield.isReported(DeviceSessionState::class.java)) {
                         try {
-                            sensorsActive = SensorSettings.sensorsActive.get()
+                            sensorsActive = DeviceSessionState.sensorsActive.get()
                         } catch (t: Throwable) {
-                            CrashGuard.reportCrash(SensorSettings::class.java, t)
+                            CrashShield.reportCrash(DeviceSessionState::class.java, t)
                         }
                     }
                     // Nothing is captured or sent unless sensors are active.
@@ -181,11 +181,11 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                     }
                     val screenShotTaskJob = FutureTask(ScreenshotTask(rootView))
                     var handler: Handler? = null
-                    if (!CrashGuard.isCrashing(ViewTreeIndexer::class.java)) {
+                    if (!CrashShield.isReported(ViewTreeIndexer::class.java)) {
                         try {
                             handler = indexer.handler
                         } catch (t: Throwable) {
-                            CrashGuard.reportCrash(ViewTreeIndexer::class.java, t)
+                            CrashShield.reportCrash(ViewTreeIndexer::class.java, t)
                         }
                     }
                     // A missing handler throws here. The outer Exception catch logs it and
@@ -211,11 +211,11 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                     }
                     // A JSONException still sends whatever fields were added before it.
                     val viewTree = request.toString()
-                    if (CrashGuard.isCrashing(ViewTreeIndexer::class.java)) {
+                    if (CrashShield.isReported(ViewTreeIndexer::class.java)) {
                         return
                     }
                     try {
-                        if (CrashGuard.isCrashing(indexer)) {
+                        if (CrashShield.isReported(indexer)) {
                             return
                         }
                         try {
@@ -223,7 +223,7 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                             Oooo000.OooO0OO().execute(ViewTreeSendTask(viewTree, indexer))
                             return
                         } catch (t: Throwable) {
-                            CrashGuard.reportCrash(indexer, t)
+                            CrashShield.reportCrash(indexer, t)
                             return
                         }
                     } catch (t: Throwable) {
@@ -236,7 +236,7 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                     return
                 }
                 try {
-                    CrashGuard.reportCrash(ViewTreeIndexer::class.java, failure)
+                    CrashShield.reportCrash(ViewTreeIndexer::class.java, failure)
                 } catch (e: Exception) {
                     ViewTreeIndexer.logError()
                 }

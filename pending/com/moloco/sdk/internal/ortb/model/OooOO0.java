@@ -15,7 +15,11 @@ import org.jetbrains.annotations.NotNull;
 public final class OooOO0 {
 
     @NotNull
-    public static final C$b Companion = new C$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     /**
      * Indexed by field order; only the second and third fields get explicit serializers.

@@ -15,7 +15,11 @@ public final class OooOOO {
     public final String OooO0O0;
 
     @NotNull
-    public static final a$b Companion = new a$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public OooOOO(int seen, String value, boolean enabled) {

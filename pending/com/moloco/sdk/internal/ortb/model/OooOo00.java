@@ -16,7 +16,11 @@ public final class OooOo00 {
     public final String OooO0OO;
 
     @NotNull
-    public static final b$b Companion = new b$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public OooOo00(int seen, String type, String extra, boolean enabled) {

@@ -16,7 +16,11 @@ public final class Oooo000 {
     public final String OooO0OO;
 
     @NotNull
-    public static final c$b Companion = new c$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public Oooo000(String name, int seen, boolean required, boolean visible) {

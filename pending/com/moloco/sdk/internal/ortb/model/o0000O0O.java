@@ -14,7 +14,11 @@ public final class o0000O0O {
     public final ValueHolder OooO00o;
 
     @NotNull
-    public static final r$b Companion = new r$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public o0000O0O(int seen, ValueHolder value) {

@@ -13,7 +13,11 @@ public final class o000O000 {
     public final o000oOoO OooO00o;
 
     @NotNull
-    public static final u$b Companion = new u$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public o000O000(int seen, o000oOoO optional) {

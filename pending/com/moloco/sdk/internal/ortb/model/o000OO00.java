@@ -22,7 +22,11 @@ public final class o000OO00 {
     public final String OooOO0;
 
     @NotNull
-    public static final z$b Companion = new z$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public o000OO00(int seen, String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth) {

@@ -21,7 +21,11 @@ public final class o000OOo {
     public final o00000O0 OooO;
 
     @NotNull
-    public static final l$b Companion = new l$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public o000OOo(int seen, String first, String second, String third, String fourth, o0000O0O fifth, o0000 sixth, o000000O seventh, o0000oo eighth, o00000O0 ninth) {

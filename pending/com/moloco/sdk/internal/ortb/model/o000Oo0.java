@@ -13,7 +13,11 @@ public final class o000Oo0 {
     public final Boolean OooO00o;
 
     @NotNull
-    public static final v$b Companion = new v$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public o000Oo0(int seen, Boolean value) {

@@ -14,7 +14,11 @@ public final class o000oOoO {
     public final String OooO0O0;
 
     @NotNull
-    public static final d$b Companion = new d$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public o000oOoO(int seen, String key, String value) {

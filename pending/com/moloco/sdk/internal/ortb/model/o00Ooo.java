@@ -17,7 +17,11 @@ public final class o00Ooo {
     public final o000O000 OooO0o0;
 
     @NotNull
-    public static final f$b Companion = new f$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
     public o00Ooo(int seen, o000O0Oo first, String tagId, o000Oo0 third, o000OO00 fourth, o000O000 fifth) {

@@ -24,7 +24,11 @@ public final class o0OOO0o {
     public final Color OooO0oO;
 
     @NotNull
-    public static final i$b Companion = new i$b();
+    public static final Companion Companion = new Companion();
+
+    /** The serializable class's companion; nothing here reads it. */
+    public static final class Companion {
+    }
 
     /**
      * Indexed by field order; only the fourth and fifth fields get explicit serializers.

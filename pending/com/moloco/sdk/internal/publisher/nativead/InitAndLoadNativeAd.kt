@@ -52,7 +52,7 @@ internal suspend fun startInitialization(
     appKey: String,
     mediationInfo: MediationInfo,
     initStatusListener: InitStatusCallback,
-): Outcome {
+): Outcome<*> {
     MolocoLogger.info("InitializationHandler", "startInitialization switch to Dispatchers.IO")
     val initTimeMetric = recorder.createEvent("sdk_init_time")
     val startTime = System.currentTimeMillis()

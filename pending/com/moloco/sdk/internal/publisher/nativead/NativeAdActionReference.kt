@@ -79,7 +79,7 @@ class NativeAdActionReference(
                 val token = service.token as String?
                 if (token != null) {
                     (service.onDone as Function0<*>?)?.invoke()
-                    (service.linkHandler as ExternalLinkHandler).handleLink(token)
+                    (service.linkHandler as ExternalLinkHandler).open(token)
                 }
             }
 
@@ -90,7 +90,7 @@ class NativeAdActionReference(
                 val token = callbacks.token as String?
                 if (token != null) {
                     (callbacks.onDone as Function0<*>?)?.invoke()
-                    (callbacks.linkHandler as ExternalLinkHandler).handleLink(token)
+                    (callbacks.linkHandler as ExternalLinkHandler).open(token)
                 }
             }
 

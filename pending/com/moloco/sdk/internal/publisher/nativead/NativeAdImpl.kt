@@ -73,7 +73,7 @@ internal class NativeAdImpl(
                         firedUrls.add(url)
                     }
                 }
-                (handler.OooO0Oo as ExternalLinkHandler).handle(link.url)
+                (handler.OooO0Oo as ExternalLinkHandler).open(link.url)
             }
             (handler.OooO0o0 as InternalAdShowListener).onAdClicked(createAdInfo(handler.OooO00o as String))
         }

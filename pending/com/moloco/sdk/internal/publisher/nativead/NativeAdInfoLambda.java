@@ -7,7 +7,7 @@ import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports a successful native load, with ad info built from the ad unit id,
  * bid price and impression URL.
  */
-public final class NativeAdInfoLambda extends SuspendLambda implements Function2 {
+public final class NativeAdInfoLambda extends BaseSuspendLambda implements Function2 {
 
     public final long timeoutMillis;
 

@@ -56,56 +56,56 @@ class BidTokenComponentsBuilder(
         val adDataSignal = clientSignals.adDataSignal
 
         bidTokenBuilder.setSdkInfo(ClientBidTokenComponents.SdkInfo.newBuilder().run {
-            testMode = sdkInitialized
+            setTestMode(sdkInitialized)
             build()
         })
 
         bidTokenBuilder.setMemoryInfo(ClientBidTokenComponents.MemoryInfo.newBuilder().run {
             // Each optional memory value is copied only when present; the Long conversions widen
             // without loss.
-            memoryInfo.lowMemory?.let { lowMemory = it }
-            memoryInfo.totalMem?.let { totalMemory = it.toLong() }
-            memoryInfo.threshold?.let { availableMemory = it.toLong() }
+            memoryInfo.lowMemory?.let { setLowMemory(it) }
+            memoryInfo.totalMem?.let { setTotalMemory(it.toLong()) }
+            memoryInfo.threshold?.let { setAvailableMemory(it.toLong()) }
             build()
         })
 
         bidTokenBuilder.setDirInfo(ClientBidTokenComponents.DirInfo.newBuilder().run {
-            appDirInfo.dirValue?.let { dirValue = it }
+            appDirInfo.dirValue?.let { setDirValue(it) }
             build()
         })
 
         bidTokenBuilder.setNetworkInfo(ClientBidTokenComponents.NetworkInfo.newBuilder().run {
-            networkInfoSignal.networkType?.let { networkType = it }
-            networkInfoSignal.mobileNetworkCode?.let { signalStrength = it.toInt() }
-            networkInfoSignal.networkRestricted?.let { roaming = it }
+            networkInfoSignal.networkType?.let { setNetworkType(it) }
+            networkInfoSignal.mobileNetworkCode?.let { setSignalStrength(it.toInt()) }
+            networkInfoSignal.networkRestricted?.let { setRoaming(it) }
             networkInfoSignal.connectionType?.let {
                 // Expression form: the compiler requires every case of the connectionType value to
                 // be covered, so a new case fails to compile here.
-                cellularGeneration = when(it) {
+                setCellularGeneration(when(it) {
                     is CarrierInfo -> NetworkConnectionType.CELLULAR
                     DefaultServiceProvider.defaultInstance -> NetworkConnectionType.NO_NETWORK
                     DefaultServiceProvider.alternateInstance -> NetworkConnectionType.WIFI
-                }
+                })
             }
             build()
         })
 
         bidTokenBuilder.setBatteryInfo(ClientBidTokenComponents.BatteryInfo.newBuilder().run {
-            batteryInfoSignal.maxBatteryLevel?.let { batteryLevel = it.toInt() }
+            batteryInfoSignal.maxBatteryLevel?.let { setBatteryLevel(it.toInt()) }
             batteryInfoSignal.batteryStatus?.let {
                 val batteryStatus = it.toInt()
 
                 // Any status code not listed, including future ones, maps to UNKNOWN.
-                batteryState = when(batteryStatus) {
+                setBatteryState(when(batteryStatus) {
                     BatteryManager.BATTERY_STATUS_CHARGING -> BatteryStatus.CHARGING
                     BatteryManager.BATTERY_STATUS_DISCHARGING -> BatteryStatus.DISCHARGING
                     BatteryManager.BATTERY_STATUS_NOT_CHARGING -> BatteryStatus.NOT_CHARGING
                     BatteryManager.BATTERY_STATUS_FULL -> BatteryStatus.FULL
                     BatteryManager.BATTERY_STATUS_UNKNOWN -> BatteryStatus.UNKNOWN
                     else -> BatteryStatus.UNKNOWN
-                }
+                })
             }
-            batteryInfoSignal.isPowerSaveMode?.let { charging = it }
+            batteryInfoSignal.isPowerSaveMode?.let { setCharging(it) }
             build()
         })
 
@@ -114,56 +114,56 @@ class BidTokenComponentsBuilder(
             // advertisingId at their defaults.
             when (adDataSignal) {
                 is AvailableId -> {
-                    limitAdTracking = false
-                    advertisingId = adDataSignal.id
+                    setLimitAdTracking(false)
+                    setAdvertisingId(adDataSignal.id)
                 }
                 // No advertisingId is set on this branch.
                 ConfigSingleton.instance -> {
-                    limitAdTracking = true
+                    setLimitAdTracking(true)
                 }
             }
             build()
         })
 
         bidTokenBuilder.setPrivacy(ClientBidTokenComponents.Privacy.newBuilder().run {
-            privacySettings.isAgeRestrictedUser()?.let { ccpaApplies = it }
-            privacySettings.isUserConsent()?.let { coppaApplies = it }
-            privacySettings.isDoNotSell()?.let { gdprApplies = it }
-            privacySettings.getTCFConsent()?.let { consentString = it }
+            privacySettings.isAgeRestrictedUser()?.let { setCcpaApplies(it) }
+            privacySettings.isUserConsent()?.let { setCoppaApplies(it) }
+            privacySettings.isDoNotSell()?.let { setGdprApplies(it) }
+            privacySettings.getTCFConsent()?.let { setConsentString(it) }
             // Assigned without the null check the fields above use.
-            uspString = privacySettings.getUsPrivacy()
+            setUspString(privacySettings.getUsPrivacy())
             build()
         })
 
         bidTokenBuilder.setDevice(ClientBidTokenComponents.Device.newBuilder().run {
-            language = deviceInfo.language
+            setLanguage(deviceInfo.language)
             val osVersion = Build.VERSION.RELEASE
             setOsVersionFromBuild()
-            carrier = deviceInfo.manufacturer
-            osName = deviceInfo.model
-            model = deviceInfo.hwVersion
-            userAgent = deviceInfo.mobileCarrier
+            setCarrier(deviceInfo.manufacturer)
+            setOsName(deviceInfo.model)
+            setModel(deviceInfo.hwVersion)
+            setUserAgent(deviceInfo.mobileCarrier)
 
             // 태블릿이면 5, 아니면 1
-            cpuCount = if (deviceInfo.isTablet) 5 else 1
+            setCpuCount(if (deviceInfo.isTablet) 5 else 1)
 
 
 
             // Runs after setOsVersionFromBuild, so whatever osVersion holds here is cleared before
             // build.
             clearOsVersion()
-            geo = ClientBidTokenComponents.Geo.newBuilder().run {
+            setGeo(ClientBidTokenComponents.Geo.newBuilder().run {
                 // getOffset gives milliseconds at the current instant, including DST, so this
                 // stores minutes: UTC+9 gives 32,400,000 / 60000 = 540.
-                zoneId = TimeZone.getDefault().let { timeZone ->
+                setZoneId(TimeZone.getDefault().let { timeZone ->
                     timeZone.getOffset(Date().time) / 60000
-                }
+                })
                 build()
-            }
-            screenWidth = screenInfo.screenWidthPx
-            screenHeight = screenInfo.screenHeightPx
-            pixelRatio = screenInfo.pixelRatio
-            fontScale = screenInfo.fontScale
+            })
+            setScreenWidth(screenInfo.screenWidthPx)
+            setScreenHeight(screenInfo.screenHeightPx)
+            setPixelRatio(screenInfo.pixelRatio)
+            setFontScale(screenInfo.fontScale)
             // Cleared first so connectionType stays unset when orientation is null; the block
             // below sets it only for a non-null value.
             clearConnectionType()
@@ -171,15 +171,15 @@ class BidTokenComponentsBuilder(
             if (bidTokenConfig.dbtEnabled) {
                 // Set only when dbtEnabled; otherwise diskSize keeps its default. Example: dbtMs 3
                 // gives 3,000,000.
-                diskSize = deviceInfo.dbtMs * 1_000_000
+                setDiskSize(deviceInfo.dbtMs * 1_000_000)
             }
 
             deviceInfoSignal.orientation?.let {
-                this.connectionType = when (it) {
+                setConnectionType(when (it) {
                     ServiceState.UNKNOWN -> ScreenOrientation.UNKNOWN
                     ServiceState.PORTRAIT -> ScreenOrientation.PORTRAIT
                     ServiceState.LANDSCAPE -> ScreenOrientation.LANDSCAPE
-                }
+                })
             }
             // 자이로스코프 센서 유무, 조회 실패 시 null
             val isDeviceRooted: Boolean? = try {
@@ -187,15 +187,15 @@ class BidTokenComponentsBuilder(
                         val deviceSensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
                         (deviceSensor != null)
                     } catch (e: Exception) { null }
-            isDeviceRooted?.let { rooted = it }
+            isDeviceRooted?.let { setRooted(it) }
 
-            deviceInfoSignal.sessionIp?.let { ip = it }
-            deviceInfoSignal.sessionTimezone?.let { timezone = it }
+            deviceInfoSignal.sessionIp?.let { setIp(it) }
+            deviceInfoSignal.sessionTimezone?.let { setTimezone(it) }
 
-            latitude = screenInfo.xdpi
-            longitude = screenInfo.ydpi
-            hwVersion = deviceInfo.hardware
-            manufacturer = deviceInfo.brand
+            setLatitude(screenInfo.xdpi)
+            setLongitude(screenInfo.ydpi)
+            setHwVersion(deviceInfo.hardware)
+            setManufacturer(deviceInfo.brand)
 
             build()
         })
@@ -203,21 +203,21 @@ class BidTokenComponentsBuilder(
         bidTokenBuilder.setAudioInfo(ClientBidTokenComponents.AudioInfo.newBuilder().run {
             audioSignal.muteSwitchState?.let {
                 // Exhaustive over LogLevel; a null muteSwitchState leaves audioState unset.
-                audioState = when(it) {
+                setAudioState(when(it) {
                     LogLevel.SILENT -> RingerMode.SILENT
                     LogLevel.VIBRATE -> RingerMode.VIBRATE
                     LogLevel.NORMAL -> RingerMode.NORMAL
-                }
+                })
             }
-            audioSignal.mediaVolume?.let { volumeLevel = it.toInt() }
+            audioSignal.mediaVolume?.let { setVolumeLevel(it.toInt()) }
             build()
         })
 
         bidTokenBuilder.setAccessibilityInfo(ClientBidTokenComponents.AccessibilityInfo.newBuilder().run {
-            accessibilitySignal.fontScale?.let { textScale = it.toFloat() }
-            accessibilitySignal.reduceBrightColorsActivated?.let { reduceMotion = it }
-            accessibilitySignal.accessibilityCaptioningEnabled?.let { screenReaderEnabled = it }
-            accessibilitySignal.accessibilityLargePointerIcon?.let { highContrast = it }
+            accessibilitySignal.fontScale?.let { setTextScale(it.toFloat()) }
+            accessibilitySignal.reduceBrightColorsActivated?.let { setReduceMotion(it) }
+            accessibilitySignal.accessibilityCaptioningEnabled?.let { setScreenReaderEnabled(it) }
+            accessibilitySignal.accessibilityLargePointerIcon?.let { setHighContrast(it) }
             build()
         })
 
@@ -225,17 +225,17 @@ class BidTokenComponentsBuilder(
         // no such message.
         if (ilrdSignal.sessionId.isNotEmpty()) {
             bidTokenBuilder.setImpLvlRevData(ClientBidTokenComponents.ImpLvlRevData.newBuilder().run {
-                adUnitId = ilrdSignal.sessionId
-                impressionCount = ilrdSignal.lastImpressionTs
-                revenueMicros = ilrdSignal.sessionStartTs
-                impCounts = ClientBidTokenComponents.ImpLvlRevData.ImpCounts.newBuilder().run {
-                    impCount1 = ilrdSignal.bannerImpressionCount
-                    impCount3 = ilrdSignal.mrecImpressionCount
-                    impCount4 = ilrdSignal.nativeImpressionCount
-                    impCount2 = ilrdSignal.interstitialImpressionCount
-                    impCount5 = ilrdSignal.rewardedImpressionCount
+                setAdUnitId(ilrdSignal.sessionId)
+                setImpressionCount(ilrdSignal.lastImpressionTs)
+                setRevenueMicros(ilrdSignal.sessionStartTs)
+                setImpCounts(ClientBidTokenComponents.ImpLvlRevData.ImpCounts.newBuilder().run {
+                    setImpCount1(ilrdSignal.bannerImpressionCount)
+                    setImpCount3(ilrdSignal.mrecImpressionCount)
+                    setImpCount4(ilrdSignal.nativeImpressionCount)
+                    setImpCount2(ilrdSignal.interstitialImpressionCount)
+                    setImpCount5(ilrdSignal.rewardedImpressionCount)
                     build()
-                }
+                })
                 build()
             })
         }

@@ -49,22 +49,22 @@ internal class CustomUserEventBuilderServiceImpl(
             // The user id is attached only when tracking is enabled in the event config; otherwise
             // the field stays unset.
             if (userEventConfigService.event.userTrackingEnabled) {
-                userId = userIdentifierService.getOrCreateId()
+                setUserId(userIdentifierService.getOrCreateId())
             }
             // The request id is set only when an advertising id is available; a ConfigSingleton
             // result leaves it unset.
             when (val adIdInfo = adDataService.getAdvertisingInfo()) {
                 is AvailableId -> {
-                    requestId = adIdInfo.id
+                    setRequestId(adIdInfo.id)
                 }
                 is ConfigSingleton -> {}
             }
 
-            timestampMs = timestamp
+            setTimestampMs(timestamp)
 
-            molocoSdk = UserAdInteractionExt.MolocoSDK.newBuilder().apply {
-                sdkVersion = SDK_VERSION
-            }.build()
+            setMolocoSdk(UserAdInteractionExt.MolocoSDK.newBuilder().apply {
+                setSdkVersion(SDK_VERSION)
+            }.build())
 
             // Read once up front; only the click branch uses it.
             val displayInfo = screenInfoService.getDisplayInfo()
@@ -73,37 +73,37 @@ internal class CustomUserEventBuilderServiceImpl(
             // kind of interaction.
             when (interactionInfo) {
                 is AppBackground -> {
-                    appBackgrounding = UserAdInteractionExt.AppBackgroundingInteraction.newBuilder().build()
+                    setAppBackgrounding(UserAdInteractionExt.AppBackgroundingInteraction.newBuilder().build())
                 }
                 is AppForeground -> {
-                    appForegrounding = UserAdInteractionExt.AppForegroundingInteraction.newBuilder().apply {
-                        durationMs = interactionInfo.lastBgTimestamp
-                    }.build()
+                    setAppForegrounding(UserAdInteractionExt.AppForegroundingInteraction.newBuilder().apply {
+                        setDurationMs(interactionInfo.lastBgTimestamp)
+                    }.build())
                 }
                 is AppIdle -> {
-                    impression = UserAdInteractionExt.ImpressionInteraction.newBuilder().apply {
-                    }.build()
+                    setImpression(UserAdInteractionExt.ImpressionInteraction.newBuilder().apply {
+                    }.build())
                 }
                 is ButtonLayoutInfo -> {
-                    click = UserAdInteractionExt.ClickInteraction.newBuilder().also {
-                        it.startPosition = interactionInfo.clickPosition.toProtoPosition()
-                        it.size = UserAdInteractionExt.Size.newBuilder().apply {
-                            height = displayInfo.screenWidthDp
-                            width = displayInfo.screenHeightDp
-                        }.build()
+                    setClick(UserAdInteractionExt.ClickInteraction.newBuilder().also {
+                        it.setStartPosition(interactionInfo.clickPosition.toProtoPosition())
+                        it.setSize(UserAdInteractionExt.Size.newBuilder().apply {
+                            setHeight(displayInfo.screenWidthDp)
+                            setWidth(displayInfo.screenHeightDp)
+                        }.build())
                         // layoutSize and endPosition are optional and set only when their source
                         // value is non-null.
-                        interactionInfo.buttonSize?.run { it.layoutSize = toProtoSize() }
-                        interactionInfo.position?.run { it.endPosition = toProtoPosition() }
+                        interactionInfo.buttonSize?.run { it.setLayoutSize(toProtoSize()) }
+                        interactionInfo.position?.run { it.setEndPosition(toProtoPosition()) }
                         // Adds one Button entry per laid-out button, in the same order as
                         // buttonLayout.
-                        it.addAllPosition(
-                            interactionInfo.buttonLayout.map { button ->
+                        it.setPositionList(
+                            ArrayList(interactionInfo.buttonLayout.map { button ->
                                 UserAdInteractionExt.Button.newBuilder().apply {
                                     // This when is used as a value, so it must cover every
                                     // ButtonType; a new type without a matching ButtonStyle fails
                                     // to compile.
-                                    style = when (button.buttonType) {
+                                    setStyle(when (button.buttonType) {
                                         ButtonType.MUTE -> { ButtonStyle.MUTE }
                                         ButtonType.UNMUTE -> { ButtonStyle.UNMUTE }
                                         ButtonType.SKIP -> { ButtonStyle.SKIP }
@@ -113,43 +113,43 @@ internal class CustomUserEventBuilderServiceImpl(
                                         ButtonType.CTA -> { ButtonStyle.CTA }
                                         ButtonType.REPLAY -> { ButtonStyle.REPLAY }
                                         ButtonType.NONE -> { ButtonStyle.NONE }
-                                    }
-                                    position = button.position.toProtoPosition()
-                                    size = button.size.toProtoSize()
+                                    })
+                                    setPosition(button.position.toProtoPosition())
+                                    setSize(button.size.toProtoSize())
                                 }.build()
-                            }
+                            })
                         )
-                    }.build()
+                    }.build())
                 }
             }
 
             val appInfo = appInfoService.getAppInfo()
-            app = UserAdInteractionExt.App.newBuilder().apply {
-                bundleId = appInfo.bundleId
-                appName = appInfo.appName
-            }.build()
+            setApp(UserAdInteractionExt.App.newBuilder().apply {
+                setBundleId(appInfo.bundleId)
+                setAppName(appInfo.appName)
+            }.build())
 
             val deviceInfo = deviceInfoService.getDeviceInfo()
-            device = UserAdInteractionExt.Device.newBuilder().apply {
+            setDevice(UserAdInteractionExt.Device.newBuilder().apply {
                 // The OS version comes straight from the platform build info, not from deviceInfo.
-                osVersion = Build.VERSION.RELEASE
-                model = deviceInfo.model
-                osName = OS_NAME
-                screenDensity = deviceInfo.screenDensity
-            }.build()
+                setOsVersionFromBuild()
+                setModel(deviceInfo.model)
+                setOsName(OS_NAME)
+                setScreenDensity(deviceInfo.screenDensity)
+            }.build())
 
-            network = UserAdInteractionExt.Network.newBuilder().apply {
+            setNetwork(UserAdInteractionExt.Network.newBuilder().apply {
                 // Only a cellular connection carries a carrier name; WIFI and UNKNOWN set just the
                 // type.
                 when (val connectionType = networkInfoService.getConnectionType()) {
-                    DefaultServiceProvider.WIFI -> { type = NetworkType.WIFI }
+                    DefaultServiceProvider.WIFI -> { setType(NetworkType.WIFI) }
                     is CarrierInfo -> {
-                        type = NetworkType.CELLULAR
-                        name = connectionType.carrier
+                        setType(NetworkType.CELLULAR)
+                        setName(connectionType.carrier)
                     }
-                    DefaultServiceProvider.UNKNOWN -> { type = NetworkType.UNKNOWN }
+                    DefaultServiceProvider.UNKNOWN -> { setType(NetworkType.UNKNOWN) }
                 }
-            }.build()
+            }.build())
         }.build()
 
         MolocoLogger.debug(TAG, "Encoding protobuf UserAdInteractionExt: $userAdInteraction")

@@ -10,8 +10,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Size2
 fun Position2.toProtoPosition(): UserAdInteractionExt.Position =
     UserAdInteractionExt.Position.newBuilder().apply {
         // Only the top-left corner is sent, in dp as stored; no conversion to pixels happens here.
-        x = this@toProtoPosition.topLeftXDp
-        y = this@toProtoPosition.topLeftYDp
+        setX(this@toProtoPosition.topLeftXDp)
+        setY(this@toProtoPosition.topLeftYDp)
     }.build()
 
 /**
@@ -19,6 +19,6 @@ fun Position2.toProtoPosition(): UserAdInteractionExt.Position =
  */
 fun Size2.toProtoSize(): UserAdInteractionExt.Size =
     UserAdInteractionExt.Size.newBuilder().apply {
-        height = this@toProtoSize.widthDp
-        width = this@toProtoSize.heightDp
+        setHeight(this@toProtoSize.widthDp)
+        setWidth(this@toProtoSize.heightDp)
     }.build()

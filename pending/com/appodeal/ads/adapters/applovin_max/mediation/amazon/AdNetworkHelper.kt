@@ -90,7 +90,7 @@ import org.json.JSONObject
 // "kind" selects which wrapped object "target" holds and which behaviour applies.
 class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     com.appodeal.ads.adapters.iab.utils.OooO0O0, InitListener, LevelPlayInitListener,
-    MyTargetView.MyTargetViewListener, com.appodeal.ads.initializing.OooO,
+    MyTargetView.MyTargetViewListener, com.appodeal.ads.initializing.AdNetworkResolver,
     AppsFlyerInAppPurchaseValidatorListener,
     OnSuccessListener<Any?>, AdViewParentApi, InstallReferrerStateListener, AdShowListener,
     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooOOOO,
@@ -146,7 +146,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             com.appodeal.ads.initializing.OooO0OO(
                 network,
                 builder,
-                collector.OooOOo as com.appodeal.ads.utils.session.OooOOOO
+                collector.OooOOo as com.appodeal.ads.utils.session.ApdSessionManager
             )
         }
         // The whole registry list is published once, after every builder has been tried.
@@ -160,11 +160,11 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
 
     constructor(function: com.appodeal.ads.network.httpclients.OooOO0) : this(function, 17)
 
-    constructor(keyValueStorage: com.appodeal.ads.storage.Oooo000) : this(keyValueStorage, 15)
+    constructor(keyValueStorage: com.appodeal.ads.storage.StorageFacade) : this(keyValueStorage, 15)
 
     constructor(
         consentManager: ConsentManager,
-        contextProvider: com.appodeal.ads.context.OooOOO0
+        contextProvider: com.appodeal.ads.context.AppContextProvider
     ) : this(contextProvider, 11)
 
     constructor(externalLinkHandler: o000Oo0) : this(externalLinkHandler, 27)
@@ -206,7 +206,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         (this.target as (Any?) -> Any?).invoke(data)
     }
 
-    override fun a(networkName: String): AdNetwork? {
+    override fun resolveAdNetwork(networkName: String): AdNetwork? {
         // An unrecognized network name returns null before the registry is searched.
         val network = com.appodeal.ads.utils.reflection.OooO00o.OooO0o0(networkName) ?: return null
         val entry = (((this.target as o00O0OO0).OooOOoo as ImageState).value as Iterable<*>)
@@ -544,7 +544,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     fun saveSessions(sessions: List<*>) {
         val array = jsonArray(com.appodeal.ads.utils.session.Oooo000(sessions, this))
         logInternal("SessionStorageInteractor", "Sessions list saved: $array")
-        val storage = (this.target as com.appodeal.ads.storage.Oooo000)
+        val storage = (this.target as com.appodeal.ads.storage.StorageFacade)
         val string = array.toString()
         storage.OooO00o.OooO0O0(com.appodeal.ads.storage.OooO0OO.Default).edit()
             .putString("sessions_array", string).apply()

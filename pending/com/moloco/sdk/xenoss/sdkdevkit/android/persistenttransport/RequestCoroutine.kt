@@ -41,7 +41,7 @@ object RequestCoroutine {
 
             MolocoLogger.info(
                 tag = "NonPersistentRequest",
-                msg = "Network available: $isNetworkAvailable for non persistent request",
+                message = "Network available: $isNetworkAvailable for non persistent request",
             )
             // Initiate network request
             val success: Boolean = if (isNetworkAvailable) {

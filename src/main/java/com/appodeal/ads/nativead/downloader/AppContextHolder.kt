@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Holds only the given context, and is created lazily by DownloaderConfig.scheduler.
  */
-internal class AppContextHolder(val context: Context)
+class AppContextHolder(val context: Context)

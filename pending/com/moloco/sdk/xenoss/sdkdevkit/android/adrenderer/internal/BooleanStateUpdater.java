@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.MutableFlow;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes one boolean into one of the renderer's state flows. Which flow is
  * written depends on variant.
  */
-public final class BooleanStateUpdater extends SuspendLambda implements Function2 {
+public final class BooleanStateUpdater extends BaseSuspendLambda implements Function2 {
     // Selects the state flow to update: 0 loaded, 1 displaying, otherwise finished
     public final int variant;
     public final AdRendererImpl2 renderer;

@@ -33,7 +33,7 @@ internal class DecAdLoader(
     override val isLoaded: StateFlow<Boolean> = loadedMutable
 
     // Result of the ad loading process, initially an unrecoverable error
-    private var loadResult: Outcome? = Failure(ErrorCode.MRAID_FULLSCREEN_WEBVIEW_CLIENT_UNRECOVERABLE_ERROR)
+    private var loadResult: Outcome<*>? = Failure(ErrorCode.MRAID_FULLSCREEN_WEBVIEW_CLIENT_UNRECOVERABLE_ERROR)
 
     /**
      * Loads the MRAID ad in a coroutine launched in [scope].

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType
 import com.lannelin.gangstercityworld.ResultKt
-import com.lannelin.gangstercityworld.SuspendLambda
+import com.lannelin.gangstercityworld.BaseSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class MarkupTypeResolver(
     @JvmField val controller: AdController,
     continuation: Continuation<*>?,
     @JvmField val task: Int
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Any task other than 0 is rebuilt as 1, so every nonzero task takes the detach-and-destroy

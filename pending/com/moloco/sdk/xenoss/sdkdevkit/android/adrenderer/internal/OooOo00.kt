@@ -11,9 +11,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.oo000o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooO00o
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOOO
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.FlowCollector3
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 
 private const val AD_VIEW = "MolocoVastBannerView"
 
@@ -56,7 +56,7 @@ internal class OooOo00(
         } else if (vastAdData is o000000O) {
             val vastAd = vastAdData.OooO00o as OooO00o
             //Create the vast ad render view
-            val playlist = o000OOo.OooO0Oo(
+            val playlist = o000OOo.buildVastAd(
                 vastAd,
                 OooOoO,
                 OooOo0o,
@@ -76,7 +76,7 @@ internal class OooOo00(
             // The view comes from the factory in options, built from the context and the playlist.
             setAdView(OooOoO0.OooO0oo.invoke(OooOo0o, playlist))
             // Collected in the shared scope, so collection stops when that scope is cancelled.
-            OooOooO?.OooOoO0?.onEach(o00O0O0O(this, null, 20))?.launchIn(OooOoOO)
+            OooOooO?.OooOoO0?.let { CoroutineBuilders.launchIn(FlowCollector3(it, o00O0O0O(this, null, 20), 1), OooOoOO) }
             // Playback starts only after the view is set and the collector is attached.
             playlist.OooO00o()
         } else throw NoWhenBranchMatchedException()

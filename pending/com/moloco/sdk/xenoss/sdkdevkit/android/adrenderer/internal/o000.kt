@@ -82,7 +82,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
         this.OooOOo0 = 3
         this.OooOOo = currentPlaylistItem
         val condition = com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 20, null)
-        CoroutineBuilders.stateIn(FlowCollector3(currentPlaylistItem, condition, 1), scope, Pools2.DEFAULT, null)
+        CoroutineBuilders.stateIn(FlowCollector3(currentPlaylistItem, condition, 1), scope, Pools2.primaryPool, null)
         this.OooOOoo = Assertions.create(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooO.OooO00o)
     }
 
@@ -177,7 +177,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
                 MolocoLogger.debug(
                     "DECLoaderImpl",
-                    StringUtils.concat(StringBuilder("dec loading error: ").append(result), ": `Not found` for ", appIconUrl)
+                    StringUtils.append2(StringBuilder("dec loading error: ").append(result), ": `Not found` for ", appIconUrl)
                 )
             }
         }

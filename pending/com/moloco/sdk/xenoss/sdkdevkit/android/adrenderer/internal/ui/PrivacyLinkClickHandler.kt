@@ -12,8 +12,8 @@ class PrivacyLinkClickHandler(
     override fun invoke(it: String) {
         // Every variant opens the same privacy page
         when (variant) {
-            0 -> browser.openUrl("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html")
-            else -> browser.openUrl("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html")
+            0 -> browser.open("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html")
+            else -> browser.open("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html")
         }
     }
 }

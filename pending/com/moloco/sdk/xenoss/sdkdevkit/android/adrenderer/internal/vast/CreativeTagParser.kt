@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Va
 import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ScopeFactory
-import com.lannelin.gangstercityworld.SuspendLambda
+import com.lannelin.gangstercityworld.BaseSuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import org.xmlpull.v1.XmlPullParser
@@ -18,7 +18,7 @@ import org.xmlpull.v1.XmlPullParserException
  * holders, and a `<Linear>` or `<CompanionAds>` child goes to the media holder while it is still empty.
  */
 class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotlin.coroutines.Continuation<Any?>?, @JvmField val idHolder: Ref.ObjectRef<String?>, @JvmField val sequenceHolder: Ref.ObjectRef<Int?>, @JvmField val adIdHolder: Ref.ObjectRef<String?>, @JvmField val apiFrameworkHolder: Ref.ObjectRef<String?>, @JvmField val mediaHolder: Ref.ObjectRef<VastModelBase?>, @JvmField val isWrapper: Boolean) :
-    SuspendLambda(2, continuation),
+    BaseSuspendLambda(2, continuation),
     Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>?, Any?> {
     /**
      * 0 on first run, 1 after a suspended Linear parse, 2 after a suspended CompanionAds parse;

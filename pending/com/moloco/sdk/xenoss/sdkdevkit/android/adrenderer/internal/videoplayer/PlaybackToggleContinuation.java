@@ -2,13 +2,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class PlaybackToggleContinuation extends SuspendLambda implements Function3 {
+public final class PlaybackToggleContinuation extends BaseSuspendLambda implements Function3 {
     public boolean secondFlag;
     public boolean firstFlag;
     public final PlayerWrapper owner;

@@ -31,7 +31,7 @@ import com.lannelin.gangstercityworld.ResultCallback6
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.RunnableTask
 import com.lannelin.gangstercityworld.ScopeFactory
-import com.lannelin.gangstercityworld.SuspendLambda
+import com.lannelin.gangstercityworld.BaseSuspendLambda
 import com.lannelin.gangstercityworld.TransitionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -47,7 +47,7 @@ class VideoPlayerCoroutine(
     @JvmField val secondArg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     /**
      * firstArg starts as null; cases 1, 2 and 6 fill it in create, and in the else body null

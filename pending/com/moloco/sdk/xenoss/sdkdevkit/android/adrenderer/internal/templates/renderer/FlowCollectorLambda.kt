@@ -5,7 +5,7 @@ import com.lannelin.gangstercityworld.EventFlow
 import com.lannelin.gangstercityworld.IllegalStateSignal
 import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.ResultUtils
-import com.lannelin.gangstercityworld.SuspendLambda
+import com.lannelin.gangstercityworld.BaseSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class FlowCollectorLambda(
     val owner: TemplateRenderer,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion),
+) : BaseSuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label: Int = 0

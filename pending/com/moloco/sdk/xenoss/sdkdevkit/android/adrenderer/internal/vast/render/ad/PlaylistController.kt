@@ -223,7 +223,7 @@ class PlaylistController(
                     (it as? DecAdHolder)?.dec.let {
                         when (it) {
                             null -> buttonType
-                            else -> ButtonType.SKIP_DEC
+                            else -> ButtonType.DEC_SKIP
                         }
                     }
                 }

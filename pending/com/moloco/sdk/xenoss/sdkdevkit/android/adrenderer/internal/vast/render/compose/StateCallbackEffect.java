@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.R
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Dispatcher2;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two effects picked by switchingField. 0 forwards a RenderState2, and any other
  * value forwards a RenderError, to the callback held in callbackState.
  */
-public final class StateCallbackEffect extends SuspendLambda implements Function2 {
+public final class StateCallbackEffect extends BaseSuspendLambda implements Function2 {
 
     public final int switchingField;
     public final State callbackState;

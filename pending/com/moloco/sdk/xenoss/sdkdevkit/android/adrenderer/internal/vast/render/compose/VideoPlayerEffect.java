@@ -10,7 +10,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.V
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Dispatcher2;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per PlayingState. It never suspends, so invokeSuspend always finishes in one pass and
  * returns Unit.
  */
-public final class VideoPlayerEffect extends SuspendLambda implements Function2 {
+public final class VideoPlayerEffect extends BaseSuspendLambda implements Function2 {
 
     public final MutableState visibleState;
     public final MutableState keepScreenOnState;

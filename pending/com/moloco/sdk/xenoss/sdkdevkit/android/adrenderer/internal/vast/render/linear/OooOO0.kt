@@ -4,7 +4,7 @@ import android.content.Context
 import com.appodeal.ads.o00Ooo
 import com.appodeal.ads.o0OO0o00
 import com.moloco.sdk.internal.services.bidtoken.oo000o
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00O0O
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00O
@@ -32,7 +32,7 @@ public class OooOO0(
     customUserEventBuilderService: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOOO,
     externalLinkHandler: o000Oo0,
     linkHandler: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooOOOO,
-) : o00O0O, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0O {
+) : DestroyableAd, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0O {
 
     public var Oooo0oO: Boolean = false
     public var Oooo0oo: Int = 0
@@ -44,7 +44,7 @@ public class OooOO0(
 
     init {
         @Suppress("UNUSED_VARIABLE")
-        val defaultDispatcher = CoroutineDefaults.dispatcher
+        val defaultDispatcher = CoroutineDefaults.DEFAULT_DISPATCHER
     }
 
     /**
@@ -112,9 +112,9 @@ public class OooOO0(
     public val Oooo0o0: OooOOOO = linear.OooO0o.let { tracking ->
         OooOOOO(
             customUserEventBuilderService,
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO00o,
+            tracking.OooO00o,
             tracking.OooO0O0,
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO0OO,
+            tracking.OooO0OO,
             tracking.OooO0Oo,
             tracking.OooO0o0,
             tracking.OooO0o,
@@ -153,7 +153,7 @@ public class OooOO0(
     /**
      * Returns at once; the state is handled later on OooOo0.
      */
-    public fun OooO00o(state: OooO0o) {
+    public fun OooO00o(state: RenderState) {
         val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(this, state, null, 25)
         CoroutineBuilders.launch(OooOo0, null, null, block, 3)
     }
@@ -174,7 +174,7 @@ public class OooOO0(
             if (urls != null) {
                 val firer = tracking.OooOO0O
                 val renderedButtons = tracking.OooOO0.OooO0O0()
-                val builderService = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO00o
+                val builderService = tracking.OooO00o
                 // An empty list launches nothing but is still cleared below.
                 if (!urls.isEmpty()) {
                     CoroutineBuilders.launch(

@@ -1,8 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public final class EmptyHolder
-{
-}

@@ -1,8 +1,0 @@
-package com.lannelin.gangstercityworld
-
-    internal object EmptyValueProvider : () -> Any {
-        /**
-         * Always hands back the shared EmptyHolder5 rather than a new object.
-         */
-        override fun invoke(): Any = EmptyHolder5
-    }

@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * A list of protobuf string fields that keeps each element as it was read (a String or its
+ * bytes) until it is asked for as a string.
+ */
+public interface LazyStringList {
+    /** The element at index as stored. */
+    Object getRaw(int index);
+}

@@ -1,0 +1,26 @@
+package com.lannelin.gangstercityworld
+
+/**
+ * Runs tasks, at once or after a delay, and can call back one that has not run yet. Subclasses say
+ * how a task is scheduled and cancelled.
+ */
+abstract class ListenerRegistry2 {
+    abstract fun cancel(task: Runnable)
+
+    abstract fun schedule(task: Runnable, delay: Long)
+
+    /** Schedules [task] to run at once; true when it was taken. */
+    fun offer(task: Runnable): Boolean {
+        schedule(task, 0L)
+        return true
+    }
+
+    fun submit(task: Runnable) {
+        offer(task)
+    }
+
+    /** Cancels [task] if it has not finished. */
+    fun release(task: Runnable) {
+        cancel(task)
+    }
+}

@@ -1,7 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
-public interface MarkerInterface {
-}

@@ -1,0 +1,110 @@
+package io.bidmachine;
+
+import android.content.Context;
+
+import com.lannelin.gangstercityworld.AdError2;
+import com.lannelin.gangstercityworld.EmptyListener;
+import com.lannelin.gangstercityworld.LogFacade;
+import com.lannelin.gangstercityworld.RequestLogMessage;
+
+import io.bidmachine.protobuf.ResponsePayload;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stand-in for the BidMachine SDK's ad request, kept with the SDK classes it holds (the response
+ * OooO0o): only the members this project calls. The ad server is not part of this app, so a
+ * request that has to ask it fails with NO_FILL, and a ready-made bid payload finds no bid.
+ */
+public class AdRequest {
+    public final AdRequestParameters adRequestParameters;
+    public final BidMachineTrackingObject trackingObject = new BidMachineTrackingObject();
+    public final AtomicBoolean isApiRequestCanceled = new AtomicBoolean(false);
+    public final AtomicBoolean isApiRequestCompleted = new AtomicBoolean(false);
+    public volatile OooO0o adResponse;
+    private final List<AdRequestListener> listeners = new CopyOnWriteArrayList<>();
+    private volatile boolean timeoutSubscribed;
+
+    public AdRequest(AdRequestParameters adRequestParameters) {
+        this.adRequestParameters = adRequestParameters;
+    }
+
+    public void addListener(AdRequestListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Cancels the request on its way to the server. */
+    public void cancel() {
+        isApiRequestCanceled.set(true);
+    }
+
+    public void subscribeTimeOut() {
+        timeoutSubscribed = true;
+    }
+
+    public void unsubscribeTimeOut() {
+        timeoutSubscribed = false;
+    }
+
+    public void log(RequestLogMessage message) {
+        LogFacade.debug(this, String.valueOf(message));
+    }
+
+    /** Uses a bid response handed in ready-made; the stand-in finds no bid in it. */
+    public void processBidPayload(ResponsePayload payload) {
+        processRequestFail(AdError2.NO_BID);
+    }
+
+    /** Asks the ad server for a bid; there is no server here, so nothing fills. */
+    public void processRequestObject(Context context) {
+        processRequestFail(AdError2.NO_FILL);
+    }
+
+    public void processRequestFail(AdError2 error) {
+        isApiRequestCompleted.set(true);
+        unsubscribeTimeOut();
+        for (AdRequestListener listener : listeners) {
+            listener.onRequestFailed(this, error);
+        }
+    }
+
+    public void processExpired() {
+        for (AdRequestListener listener : listeners) {
+            listener.onRequestExpired(this);
+        }
+    }
+
+    /** The placements of the request's networks; none without network adapters. */
+    public List<?> collectPlacementFormats(Context context, List<?> adNetworks, Object extras) {
+        return Collections.emptyList();
+    }
+
+    /** Told how a request went. */
+    public interface AdRequestListener {
+        void onRequestSuccess(AdRequest request, EmptyListener requestData);
+
+        void onRequestFailed(AdRequest request, AdError2 error);
+
+        void onRequestExpired(AdRequest request);
+    }
+
+    /** Builds requests for one placement. */
+    public abstract static class AdRequestBuilderImpl {
+        public AdPlacementConfig adPlacementConfig;
+
+        public AdRequestBuilderImpl(AdPlacementConfig adPlacementConfig) {
+            this.adPlacementConfig = adPlacementConfig;
+        }
+
+        public abstract AdRequest build(AdRequestParameters adRequestParameters);
+
+        public abstract AdRequestParameters createAdRequestParameters();
+
+        public AdRequest build() {
+            return build(createAdRequestParameters());
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package io.bidmachine;
+
+import android.util.Log;
+
+import com.lannelin.gangstercityworld.AdError2;
+import com.lannelin.gangstercityworld.AdState;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stand-in for the BidMachine SDK's ad, kept with the SDK classes it holds (its response OooO0o):
+ * only the members this project calls. It keeps its current request and response, its listener
+ * and the state of its life.
+ */
+public class BidMachineAd {
+    public volatile AdState currentState = AdState.Idle;
+    public volatile AdRequest adRequest;
+    public AdProcessCallback adProcessCallback;
+    public Object listener;
+    public final AtomicBoolean isFinishTracked = new AtomicBoolean(false);
+    public final AtomicBoolean isCloseTracked = new AtomicBoolean(false);
+    private volatile boolean duplicateShowDisabled;
+
+    /** The response of the current request, or null. */
+    public OooO0o getAdResponse() {
+        AdRequest request = adRequest;
+        return request != null ? request.adResponse : null;
+    }
+
+    public void processRequestSuccess(AdRequest request) {
+        this.adRequest = request;
+    }
+
+    public void processRequestFail(AdError2 error) {
+        if (adProcessCallback != null) {
+            adProcessCallback.processLoadFail(error);
+        }
+    }
+
+    /** Lets go of the current request, cancelling it. */
+    public void destroyAdRequest() {
+        AdRequest request = adRequest;
+        if (request != null) {
+            request.cancel();
+        }
+        adRequest = null;
+    }
+
+    public void log(String message) {
+        Log.d("BidMachineAd", message);
+    }
+
+    public boolean isDuplicateShowDisabled() {
+        return duplicateShowDisabled;
+    }
+
+    public void destroy() {
+        if (adProcessCallback != null) {
+            adProcessCallback.processDestroy();
+        } else {
+            currentState = AdState.Destroyed;
+            destroyAdRequest();
+        }
+    }
+}

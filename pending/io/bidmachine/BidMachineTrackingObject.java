@@ -1,0 +1,43 @@
+package io.bidmachine;
+
+import com.lannelin.gangstercityworld.AdError2;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the BidMachine SDK's tracking object, kept with the SDK classes it holds (the
+ * response OooO0o): only the members this project calls. It times each tracked event from its
+ * start to its finish; the tracking server is not part of this app, so nothing is sent.
+ */
+public class BidMachineTrackingObject {
+    public final String id;
+    private final Map<TrackEventType, Long> started = new EnumMap<>(TrackEventType.class);
+    private volatile OooO0o adResponse;
+
+    public BidMachineTrackingObject() {
+        this(null);
+    }
+
+    public BidMachineTrackingObject(String id) {
+        this.id = id;
+    }
+
+    public void setAdResponse(OooO0o adResponse) {
+        this.adResponse = adResponse;
+    }
+
+    public synchronized void eventStart(TrackEventType type) {
+        started.put(type, System.currentTimeMillis());
+    }
+
+    public synchronized void eventFinish(TrackEventType type, AdsType adsType, OooO0o response, AdError2 error,
+            Map macros) {
+        started.remove(type);
+    }
+
+    public synchronized void clear() {
+        started.clear();
+        adResponse = null;
+    }
+}

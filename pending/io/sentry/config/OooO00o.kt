@@ -1,0 +1,49 @@
+package io.sentry.config
+
+import com.appodeal.ads.AdUnit
+import com.appodeal.ads.AdUnitLoader
+import com.appodeal.ads.BaseAdController
+import com.appodeal.ads.analytics.models.AdUnitsEvent
+import com.appodeal.ads.analytics.models.ResultCode
+import com.appodeal.ads.analytics.models.WaterfallType
+import org.json.JSONObject
+
+/** Shrunk helpers of the ad SDK, filed under this package: stats requests and ad-unit events. */
+object OooO00o {
+    /** Sends a request of the ad SDK's server API; there is no such server here, so it fails. */
+    @JvmStatic
+    suspend fun OooO(requester: Any?, processor: Any?): Result<JSONObject> =
+        Result.failure(IllegalStateException("The ad server is not available"))
+
+    /** The same call in its continuation-passing form: the failure result, returned at once. */
+    @JvmStatic
+    @JvmName("OooOWithContinuation")
+    fun OooO(requester: Any?, processor: Any?, continuation: Any?): Any? =
+        Result.failure<JSONObject>(IllegalStateException("The ad server is not available"))
+
+    /** Which ad unit of which waterfall an event is about. */
+    @JvmStatic
+    fun OooO0OO(adRequest: BaseAdController, adUnit: AdUnit): AdUnitsEvent.Params =
+        AdUnitsEvent.Params(
+            WaterfallType(if (adUnit.isPrecache) "precache" else "main"),
+            adRequest.getAdType(),
+            adRequest.sessionId,
+            adUnit.adUnitName,
+            adUnit.ecpm,
+            (adUnit as? AdUnitLoader)?.networkName ?: adUnit.status,
+        )
+
+    /** The event of an ad unit whose request has ended, with how it ended. */
+    @JvmStatic
+    fun OooOOo0(adRequest: BaseAdController, adUnit: AdUnit): AdUnitsEvent =
+        AdUnitsEvent.AdUnitFinish(OooO0OO(adRequest, adUnit), ResultCode(adUnit.requestResult?.name ?: "unknown"))
+
+    /** Tells the stats which segment is active; nothing keeps it here. */
+    @JvmStatic
+    fun OooOOO0(segment: Any?) {
+    }
+
+    @JvmStatic
+    fun OooOoOO() {
+    }
+}

@@ -1,0 +1,56 @@
+package com.lannelin.gangstercityworld;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared base of several unrelated roles. Subclasses built around an object (a context, an owner
+ * or a delegate) keep it in {@link #source}; those built with a size keep it in
+ * {@link #initialCapacity}.
+ */
+public abstract class AbstractPayload {
+    public final Object source;
+    public final int initialCapacity;
+    /** What append added, by name. */
+    public final Map<String, List<String>> appended = new LinkedHashMap<>();
+
+    public AbstractPayload(Object source) {
+        this.source = source;
+        this.initialCapacity = 0;
+    }
+
+    public AbstractPayload(int initialCapacity) {
+        this.source = null;
+        this.initialCapacity = initialCapacity;
+    }
+
+    /**
+     * The event's values by macro name; payloads that carry none give an empty map.
+     */
+    public Map<String, String> toMap() {
+        return Collections.emptyMap();
+    }
+
+    /** The values that replace the %%NAME%% macros of a tracking URL. */
+    public final Map<String, String> getMacros() {
+        return toMap();
+    }
+
+    /** Checks a name before append adds it; subclasses refuse the names they do not allow. */
+    public void validateName(String name) {
+    }
+
+    /** Checks a value before append adds it; subclasses refuse the values they do not allow. */
+    public void validateValue(String value) {
+    }
+
+    /** Adds value under name (a header, for instance), once both have been checked. */
+    public void append(String name, String value) {
+        validateName(name);
+        validateValue(value);
+        appended.computeIfAbsent(name, key -> new ArrayList<>()).add(value);
+    }
+}

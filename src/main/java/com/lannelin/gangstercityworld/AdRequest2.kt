@@ -1,0 +1,17 @@
+package com.lannelin.gangstercityworld
+
+/**
+ * A request to load or show an ad at [location]: the ad it got ([adResult]), whether it is
+ * being shown, and the layout an inline ad goes into.
+ */
+class AdRequest2(
+    val location: String,
+    val adType: FieldDescriptor,
+    val viewContainer: ViewContainer? = null
+) {
+    @Volatile
+    var adResult: AdResult2? = null
+
+    @Volatile
+    var showing: Boolean = false
+}

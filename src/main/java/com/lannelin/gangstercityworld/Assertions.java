@@ -1,0 +1,26 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Argument checks, and the state flows the players and renderers keep their state in.
+ */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** Throws IllegalArgumentException when expression is false. */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** A state flow starting from value. */
+    public static <T> MutableFlow<T> mutableStateFlow(T value) {
+        return new MutableFlow<>(value);
+    }
+
+    /** A state flow starting from value. */
+    public static <T> MutableFlow<T> create(T value) {
+        return new MutableFlow<>(value);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+import android.graphics.Bitmap;
+
+/**
+ * Receives a bitmap once it has been captured or loaded.
+ */
+public interface BitmapListener {
+    void onBitmapLoaded(Bitmap bitmap);
+}

@@ -1,0 +1,25 @@
+package com.lannelin.gangstercityworld;
+
+import android.graphics.Bitmap;
+
+/**
+ * Bitmap sizes for the pools and caches, and the shared hex buffer of the SHA-256 cache keys.
+ */
+public final class BitmapUtils {
+    /** Lower-case hex digits, indexed by nibble. */
+    public static final char[] hexDigits = "0123456789abcdef".toCharArray();
+
+    /** Two characters for each of the 32 bytes of a SHA-256 digest; callers lock on it. */
+    public static final char[] buffer = new char[64];
+
+    private BitmapUtils() {
+    }
+
+    /** The bytes the bitmap takes in memory; a recycled bitmap can no longer tell and throws. */
+    public static int getBitmapByteSize(Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap);
+        }
+        return bitmap.getAllocationByteCount();
+    }
+}

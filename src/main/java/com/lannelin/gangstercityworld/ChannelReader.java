@@ -1,0 +1,57 @@
+package com.lannelin.gangstercityworld;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * Shared flows for events that are handed to every current collector.
+ */
+public final class ChannelReader {
+    private ChannelReader() {
+    }
+
+    /**
+     * A shared flow with the given replay and extra buffer; bit 1 of mask defaults replay to 0
+     * and bit 2 the extra buffer to 0. A full buffer makes emit suspend.
+     */
+    @SuppressWarnings("rawtypes")
+    public static MutableSharedFlow mutableSharedFlow(int replay, int extraBufferCapacity, int mask) {
+        return SharedFlowKt.MutableSharedFlow(
+                (mask & 1) != 0 ? 0 : replay,
+                (mask & 2) != 0 ? 0 : extraBufferCapacity,
+                BufferOverflow.SUSPEND);
+    }
+
+    /**
+     * Captures what view shows into a bitmap of the given config and hands it to listener: by
+     * PixelCopy from the view's window where there is one (the result arrives on handler), else by
+     * drawing the view. A view with no size, or a failed copy, gives no callback.
+     */
+    public static void captureView(android.view.View view, android.os.Handler handler, android.graphics.Bitmap.Config config,
+            BitmapListener listener) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), config);
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        android.view.Window window = context instanceof android.app.Activity ? ((android.app.Activity) context).getWindow() : null;
+        if (window != null && android.os.Build.VERSION.SDK_INT >= 26) {
+            int[] location = new int[2];
+            view.getLocationInWindow(location);
+            android.graphics.Rect rect = new android.graphics.Rect(location[0], location[1],
+                    location[0] + view.getWidth(), location[1] + view.getHeight());
+            android.view.PixelCopy.request(window, rect, bitmap, result -> {
+                if (result == android.view.PixelCopy.SUCCESS) {
+                    listener.onBitmapLoaded(bitmap);
+                }
+            }, handler);
+        } else {
+            view.draw(new android.graphics.Canvas(bitmap));
+            handler.post(() -> listener.onBitmapLoaded(bitmap));
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.lannelin.gangstercityworld
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The coroutine builders and flow terminals in the form the compiled callers use: the coroutine
+ * bodies come as two-argument functions (receiver, continuation) rather than suspend lambdas.
+ */
+object CoroutineBuilders {
+    /** Starts block in scope; a null context or start means the default one. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
+        invokeBlock(block, this)
+    }
+
+    /** Starts a suspend block in scope, as kotlinx's launch does. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /**
+     * The form with a mask of the defaulted arguments: bit 1 for context and bit 2 for start; a
+     * defaulted argument is ignored.
+     */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+        mask: Int,
+    ): Job = launch(
+        scope,
+        if (mask and 1 != 0) null else context,
+        if (mask and 2 != 0) null else start,
+        block,
+    )
+
+    /** Runs block on context and returns its result. */
+    @JvmStatic
+    suspend fun withContext(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, context: CoroutineContext): Any? =
+        withContext(context) { invokeBlock(block, this) }
+
+    /** Collects flow in scope until the scope ends. */
+    @JvmStatic
+    fun launchIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    @JvmStatic
+    fun <T> asStateFlow(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+    /**
+     * Shares flow in scope as a state flow that starts from initialValue. started is a
+     * SharingStarted, a FlowProvider that turns the subscriber count into commands, or, for
+     * anything else, eager start.
+     */
+    @JvmStatic
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: Any?, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, sharingStarted(started), initialValue)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sharingStarted(started: Any?): SharingStarted = when (started) {
+        is SharingStarted -> started
+        is FlowProvider -> object : SharingStarted {
+            override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> =
+                started.toFlow(subscriptionCount) as Flow<SharingCommand>
+        }
+        else -> SharingStarted.Eagerly
+    }
+
+    /** The project's own suspension marker counts as the runtime's. */
+    private suspend fun invokeBlock(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, receiver: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            val result = block.invoke(receiver, continuation)
+            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
+        }
+
+    /** Debug line of the rendering code: the format filled with args, under the tag's text. */
+    @JvmStatic
+    fun logDebug(tag: Any?, format: String, vararg args: Any?) {
+        android.util.Log.d(tag.toString(), if (args.isEmpty()) format else String.format(format, *args))
+    }
+
+    @JvmStatic
+    fun log(tag: Any?, format: String, vararg args: Any?) = logDebug(tag, format, *args)
+
+    @JvmStatic
+    fun logError(t: Throwable?) {
+        android.util.Log.e("AdRendering", t?.message, t)
+    }
+
+    /** Whether the rendering code's debug lines are written; off unless a caller turns it on. */
+    @JvmStatic
+    var isLoggingEnabled: Boolean = false
+}

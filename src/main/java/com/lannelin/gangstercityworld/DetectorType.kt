@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld
+
+/** Which check a broken-creative detector runs on a screenshot of the ad. */
+enum class DetectorType {
+    BITMAP,
+    HASH,
+    PIXEL
+}

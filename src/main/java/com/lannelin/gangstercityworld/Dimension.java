@@ -1,0 +1,29 @@
+package com.lannelin.gangstercityworld;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * One side of an image request's target size: a fixed PixelSize or UndefinedDimension.
+ */
+public abstract class Dimension {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** Adds the string's hash to {@code hash} and scales the sum by {@code multiplier}. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Runs the task on the main thread, after whatever is already queued there. */
+    public static void post(Runnable task) {
+        MAIN.post(task);
+    }
+
+    /**
+     * The ad error to report for a load or show failure: fallback, with the failure's own message
+     * as its cause.
+     */
+    public static AdError2 mapError(LoadError error, AdError2 fallback) {
+        return new AdError2(fallback, -1, error.getMessage());
+    }
+}

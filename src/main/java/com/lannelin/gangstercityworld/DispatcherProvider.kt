@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The dispatchers that the SDK parts run their coroutines on. */
+object DispatcherProvider {
+    @JvmField
+    val default: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
+}

@@ -1,0 +1,55 @@
+package com.lannelin.gangstercityworld
+
+import android.util.Log
+
+/**
+ * Log sink of the ad rendering code. Messages given as functions are built only when written;
+ * throwables are logged with their stack trace.
+ */
+object ErrorReporter {
+    private const val TAG = "AdRendering"
+
+    /** Whether SDK logging is on; [logger] is [enabledLogger] then and [disabledLogger] otherwise. */
+    @JvmField
+    var enabled: Boolean = false
+
+    @JvmField
+    var enabledLogger: LogPrinter? = null
+
+    @JvmField
+    val disabledLogger: LogPrinter = LogPrinter(0)
+
+    @JvmField
+    var logger: LogPrinter? = null
+
+    @JvmStatic
+    fun debug(message: String?) {
+        Log.d(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun info(message: () -> Any?) {
+        Log.i(TAG, message().toString())
+    }
+
+    @JvmStatic
+    fun error(message: () -> Any?) {
+        Log.e(TAG, message().toString())
+    }
+
+    @JvmStatic
+    fun log(tag: Any?, message: () -> Any?) {
+        Log.d(tag?.toString() ?: TAG, message().toString())
+    }
+
+    @JvmStatic
+    fun logThrowable(t: Throwable?) {
+        Log.e(TAG, t?.message, t)
+    }
+
+    @JvmStatic
+    fun report(t: Throwable?) = logThrowable(t)
+
+    @JvmStatic
+    fun reportException(t: Throwable?) = logThrowable(t)
+}

@@ -1,0 +1,17 @@
+package com.lannelin.gangstercityworld;
+
+import android.os.Handler;
+
+/** A handler as the player's components use it. */
+public final class HandlerWrapper {
+    public final Handler handler;
+
+    public HandlerWrapper(Handler handler) {
+        this.handler = handler;
+    }
+
+    /** Runs the task on the handler's thread; false when its looper is quitting. */
+    public final boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld
+
+/** Where an impression stands on its way to the screen. */
+enum class ImpressionState {
+    LOADING,
+    LOADED,
+    DISPLAYED
+}

@@ -1,0 +1,15 @@
+package com.lannelin.gangstercityworld
+
+import org.json.JSONObject
+
+object MapUtils {
+    /** A JSON object with each entry of [map], keys as strings and values converted as JSON values. */
+    @JvmStatic
+    fun toJsonObject(map: Map<*, *>): JSONObject {
+        val json = JSONObject()
+        for ((key, value) in map) {
+            json.put(key.toString(), JsonUtils2.toJsonValue(value))
+        }
+        return json
+    }
+}

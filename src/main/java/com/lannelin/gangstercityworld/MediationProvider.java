@@ -1,8 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Exposes a single SdkVersionInfo through getMediation.
- */
-public interface MediationProvider {
-    SdkVersionInfo getMediation();
-}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld
+
+/**
+ * Exposes a single SdkVersionInfo as mediation.
+ */
+interface MediationProvider {
+    val mediation: SdkVersionInfo?
+}

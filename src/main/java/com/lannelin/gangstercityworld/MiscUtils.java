@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Small string helpers shared by the log and key builders.
+ */
+public final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    public static String concatTwoStrings(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld
+
+/** The order in which queued network requests and downloads are served. */
+enum class Priority {
+    LOW,
+    NORMAL,
+    HIGH
+}

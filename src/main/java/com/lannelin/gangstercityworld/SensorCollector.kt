@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** Collects the device sensor readings of the current session. */
+class SensorCollector

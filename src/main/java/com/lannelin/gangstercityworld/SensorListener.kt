@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** Receives the device sensor readings of the current session. */
+interface SensorListener

@@ -1,0 +1,23 @@
+package com.lannelin.gangstercityworld
+
+// Only the completion is kept; the shown ad is not retained.
+class ShowingAd(
+    adBeingShown: ViewUtils2,
+    val completion: LoadError,
+) : IdleOrShowingAdState() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is ShowingAd && completion == other.completion
+    }
+
+    override fun hashCode(): Int = throw NullPointerException()
+
+    /**
+     * adBeingShown always prints as null because the constructor does not store it.
+     */
+    override fun toString(): String =
+        "Showing(adBeingShown=" + null + ", completion=" + completion + ")"
+}

@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+/** One entry that a DeviceStorageBridge holds under its key. */
+public interface StorageEntry {
+}

@@ -1,0 +1,11 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Limits of the VAST requests: how many loaded ads the cache keeps.
+ */
+public final class VastRequest {
+    public static volatile int cacheLimit = 5;
+
+    private VastRequest() {
+    }
+}

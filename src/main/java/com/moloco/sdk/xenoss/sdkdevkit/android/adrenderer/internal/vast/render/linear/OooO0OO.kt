@@ -1,0 +1,30 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdErrorType
+
+/**
+ * Wraps a VastAdErrorType error as a RenderState value; toString shows it as Error(error=...).
+ */
+public class OooO0OO(error: VastAdErrorType) : RenderState() {
+    public val OooO00o: VastAdErrorType = error
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OooO0OO) return false
+
+        if (OooO00o != other.OooO00o) return false
+
+        return true
+    }
+
+    /**
+     * The hash comes only from the wrapped error.
+     */
+    override fun hashCode(): Int {
+        return OooO00o.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Error(error=$OooO00o)"
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (animation): only the members this project calls; values jump to their targets.
+package androidx.compose.animation.core
+
+fun interface Easing {
+    fun transform(fraction: Float): Float
+}

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (foundation): only the members this project calls; content runs directly, nothing is laid out.
+package androidx.compose.foundation.layout
+
+object RowScopeInstance : RowScope

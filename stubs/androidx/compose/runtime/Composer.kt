@@ -1,0 +1,34 @@
+// Stand-in for Jetpack Compose (runtime): only the members this project calls; no composition, content runs directly.
+package androidx.compose.runtime
+
+/** The group and node bookkeeping of a composition; the stand-in keeps one remembered slot. */
+interface Composer {
+    val skipping: Boolean get() = false
+    val inserting: Boolean get() = false
+    val applier: Any? get() = null
+    fun startRestartGroup(key: Int): Composer = this
+    fun endRestartGroup(): ScopeUpdateScope? = null
+    fun startReplaceableGroup(key: Int) {}
+    fun endReplaceableGroup() {}
+    fun skipToGroupEnd() {}
+    fun changed(value: Any?): Boolean = true
+    fun changed(value: Boolean): Boolean = true
+    fun changed(value: Int): Boolean = true
+    fun changed(value: Float): Boolean = true
+    fun changed(value: Long): Boolean = true
+    fun rememberedValue(): Any? = Empty
+    fun updateRememberedValue(value: Any?) {}
+    fun <T> consume(key: CompositionLocal<T>): T = key.current
+    fun startReusableNode() {}
+    fun <T> createNode(factory: () -> T) {}
+    fun useNode() {}
+    fun endNode() {}
+    fun disableReusing() {}
+
+    companion object {
+        @JvmField
+        val Empty: Any = Any()
+        @JvmField
+        val Stand: Composer = object : Composer {}
+    }
+}

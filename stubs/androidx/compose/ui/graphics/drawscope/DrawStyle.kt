@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (ui): only the members this project calls; nothing is drawn.
+package androidx.compose.ui.graphics.drawscope
+
+sealed class DrawStyle

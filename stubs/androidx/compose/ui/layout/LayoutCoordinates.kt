@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (ui): only the members this project calls; nothing is drawn.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.unit.IntSize
+
+interface LayoutCoordinates {
+    val size: IntSize
+}

@@ -1,0 +1,9 @@
+// Stand-in for ConstraintLayout core: only the members this project calls.
+package androidx.constraintlayout.core.state;
+
+public class Transition {
+    /** The transition's default curve; the stand-in's is linear. */
+    public static float OooO0O0(float v) {
+        return v;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX Core library's frame metrics aggregator: only the members this project calls.
+package androidx.core.app;
+
+public class FrameMetricsAggregator {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.fragment: only the members this project calls.
+package androidx.fragment.app;
+
+public class Fragment {
+    public Fragment() {
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for AndroidX: only the members this project calls.
+package androidx.work
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+object ListenableFutureKt {
+    /** Runs [block] on [executor] and settles [completer] with its result or error. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun OooO0Oo(executor: Executor?, debugTag: String?, block: Any?, completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        executor!!.execute {
+            try {
+                completer.set((block as () -> Any?).invoke())
+            } catch (t: Throwable) {
+                completer.setException(t)
+            }
+        }
+        return debugTag
+    }
+
+    /** Runs the suspend [block] in a coroutine on [context] and settles [completer] with its result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun OooO0O0(context: CoroutineContext?, start: CoroutineStart?, block: Any?, completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        val body = block as suspend CoroutineScope.() -> Any?
+        val job = CoroutineScope(context!!).launch(start = start ?: CoroutineStart.DEFAULT) {
+            try {
+                completer.set(body())
+            } catch (t: Throwable) {
+                completer.setException(t)
+            }
+        }
+        return job
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AppLovin SDK: only the members this project calls.
+package com.applovin.impl.mediation;
+
+import com.applovin.impl.s4;
+import com.applovin.impl.y2;
+
+public class MediationServiceImpl {
+    /** Reports a mediated network's answer; the stand-in mediates nothing. */
+    public static void OooO00o(MediationServiceImpl service, h adapter, s4 task, String value) {
+    }
+
+    /** Reports a mediated ad's answer; the stand-in mediates nothing. */
+    public static void OooO0oo(MediationServiceImpl service, y2 ad, com.applovin.impl.mediation.ads.a.a_2 listener, String value) {
+    }
+}

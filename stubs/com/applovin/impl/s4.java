@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin SDK: only the members this project calls.
+package com.applovin.impl;
+
+public class s4 {
+    public interface a {
+        void a(Object value);
+    }
+
+    public interface b {
+        void a(boolean success, Object text, Object detail);
+    }
+}

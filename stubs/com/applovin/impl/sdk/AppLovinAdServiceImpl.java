@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin SDK's ad service: only the members this project calls.
+package com.applovin.impl.sdk;
+
+import com.applovin.impl.sdk.ad.b;
+import com.applovin.sdk.AppLovinAdLoadListener;
+
+public class AppLovinAdServiceImpl {
+    /** Hands an ad API response to the load listener; the stand-in hands nothing. */
+    public static void OooO0o0(AppLovinAdLoadListener listener, b response) {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the AppLovin SDK's ad API response: only the members this project calls.
+package com.applovin.impl.sdk.ad;
+
+public class b {
+    // Readers of one value of an ad's server data each; the stand-in has no data, so they give null.
+    public static Object OooOOoo(com.applovin.impl.h5 data) {
+        return null;
+    }
+
+    public static Object OooO0OO(com.applovin.impl.h5 data) {
+        return null;
+    }
+
+    public static Object OooO(com.applovin.impl.h5 data) {
+        return null;
+    }
+
+    public static Object OooOo0o(com.applovin.impl.h5 data) {
+        return null;
+    }
+
+    public static Object OooOOO0(com.applovin.impl.h5 data) {
+        return null;
+    }
+
+    public static Object OooO0Oo(com.applovin.impl.h5 data) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the AppLovin MAX Google adapter: only the members this project calls.
+package com.applovin.mediation.adapters;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.MediaView;
+
+public class GoogleMediationAdapter {
+    /** A media view that measures itself to its media's aspect ratio. */
+    public static class AutoMeasuringMediaView extends MediaView {
+        public AutoMeasuringMediaView(Context context) {
+            super(context);
+        }
+
+        /** Measures the view again; the stand-in's size follows its layout. */
+        public static void OooO00o(AutoMeasuringMediaView view) {
+            view.requestLayout();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Appodeal SDK's link opener: only the members this project calls.
+package com.appodeal.ads.adapters.applovin_max.mediation.amazon;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooOOOO;
+
+/** Opens links through the external link handler it is given; the stand-in opens none. */
+public class OooOO0 implements OooOOOO {
+    public final Object OooO00o;
+
+    public OooOO0(Object externalLinkHandler) {
+        this.OooO00o = externalLinkHandler;
+    }
+
+    @Override
+    public void a_5(String url) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Appodeal SDK's AdMob interstitial load listener: only the members this project calls.
+package com.appodeal.ads.adapters.bidonmediation.interstitial;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public class AdmobInterstitialImpl$load$requestListener$1 {
+    /** Hands the loaded ad to the adapter; the stand-in keeps nothing. */
+    public static void OooO00o(InterstitialAd ad, AdmobInterstitialImpl adapter) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Appodeal SDK's analytics events: only the members this project calls.
+package com.appodeal.ads.analytics.models
+
+import com.appodeal.ads.modules.common.internal.adtype.AdType
+
+/** A call of the SDK's public API. */
+sealed class PublicApiEvent : Event {
+    object SdkApiInitialized : PublicApiEvent()
+
+    class SdkApiCache(val adType: AdType) : PublicApiEvent()
+
+    class SdkApiCanShow(val adType: AdType, val result: ResultCode) : PublicApiEvent()
+
+    class SdkApiHide(val adType: AdType) : PublicApiEvent()
+
+    class SdkApiShow(val adType: AdType, val result: ResultCode) : PublicApiEvent()
+
+    class SdkApiIsLoaded(val adType: AdType, val isLoaded: Boolean) : PublicApiEvent()
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Appodeal SDK's view ad renderer: only the members this project calls.
+package com.appodeal.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/** Renders view ads (banners, MRECs) into their container. */
+public class oOo00OO0 {
+    /** The main-thread handler the renderer posts to. */
+    public static final Handler OooOOo0 = new Handler(Looper.getMainLooper());
+
+    /** The ad view shown now. */
+    public WeakReference<View> OooO0oO = new WeakReference<>(null);
+    /** The animator of the shown view. */
+    public WeakReference<Object> OooOO0o;
+    /** The pending show callback. */
+    public Runnable OooOOO0_2;
+
+    /** Detaches view from its parent; the stand-in leaves it where it is. */
+    public static void OooOo0o(View view, boolean removeFromParent, boolean notify) {
+    }
+}

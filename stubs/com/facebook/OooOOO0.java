@@ -1,0 +1,31 @@
+// Stand-in for the Facebook SDK's access token manager: only the members this project calls.
+package com.facebook;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Tracks the current access token and whether it is being refreshed. */
+public class OooOOO0 {
+    /** The manager of the current token. */
+    public static final Manager OooO0o = new Manager();
+
+    /** Whether the current token is being refreshed. */
+    public final AtomicBoolean OooO0Oo = new AtomicBoolean(false);
+
+    public static class Manager {
+        private final Holder holder = new Holder();
+
+        public Holder OooOOOo() {
+            return holder;
+        }
+    }
+
+    /** Holds the current access token. */
+    public static class Holder {
+        public AccessToken OooO0OO;
+
+        /** Makes token the current one. */
+        public void OooO0OO(AccessToken token, boolean saveToCache) {
+            this.OooO0OO = token;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's app events key: only the members this project calls.
+package com.facebook.appevents;
+
+/** The access token and application an app event belongs to. */
+public class OooO0O0 {
+}

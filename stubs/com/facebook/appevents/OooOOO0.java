@@ -1,0 +1,71 @@
+// Stand-in for the Facebook SDK's app events queue: only the members this project calls.
+package com.facebook.appevents;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+
+/** Queues app events by key and flushes them; the stand-in sends nothing when it flushes. */
+public final class OooOOO0 {
+    /** The queued events. */
+    public static final Collection OooO00o_2 = new Collection();
+    /** The executor the flushes run on. */
+    public static final ScheduledExecutorService OooO0O0 = Executors.newSingleThreadScheduledExecutor();
+    /** The scheduled flush, or null. */
+    public static volatile ScheduledFuture<?> OooO0OO;
+    /** The scheduled flush's work. */
+    public static final Runnable OooO0Oo = new Runnable() {
+        @Override
+        public void run() {
+            OooO0OO = null;
+            OooO0Oo(o000oOoO.EVENT_THRESHOLD);
+        }
+    };
+
+    private OooOOO0() {
+    }
+
+    /** Flushes the queued events for reason. */
+    public static void OooO0Oo(o000oOoO reason) {
+        synchronized (OooO00o_2) {
+            OooO00o_2.events.clear();
+        }
+    }
+
+    /** The queued events by key. */
+    public static final class Collection {
+        final Map<OooO0O0, Persisted> events = new HashMap<>();
+
+        /** The events queued under key, made on first use. */
+        public synchronized Persisted OooOo(OooO0O0 key) {
+            Persisted persisted = events.get(key);
+            if (persisted == null) {
+                persisted = new Persisted();
+                events.put(key, persisted);
+            }
+            return persisted;
+        }
+
+        /** How many events are queued. */
+        public synchronized int OooOo0o() {
+            int count = 0;
+            for (Persisted persisted : events.values()) {
+                count += persisted.events.size();
+            }
+            return count;
+        }
+    }
+
+    /** The events of one key. */
+    public static final class Persisted {
+        final List<OooO> events = new ArrayList<>();
+
+        public synchronized void OooO00o(OooO event) {
+            events.add(event);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's app events flush reasons: only the members this project calls.
+package com.facebook.appevents;
+
+public enum o000oOoO {
+    EVENT_THRESHOLD
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google's datatransport runtime: only the members this project calls.
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface SynchronizationGuard {
+    interface CriticalSection<T> {
+        T execute();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ExoPlayer 2's audio renderer listener: only the members this project calls.
+package com.google.android.exoplayer2.audio;
+
+public interface AudioRendererEventListener {
+    /** Hands renderer events to a listener. */
+    class EventDispatcher {
+        /** Reports that the audio decoder named operation was released; no listener here. */
+        public static void OooO0OO(EventDispatcher dispatcher, String operation) {
+        }
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the Google Mobile Ads SDK: a banner view. loadAd fills when the ad unit id is not
+// empty (onAdLoaded, then onAdImpression) and fails with no fill when it is, posted on the main
+// looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private String adUnitId = "";
+    private AdSize adSize;
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.adListener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                AdListener listener = adListener;
+                if (listener == null) return;
+                if (adUnitId != null && !adUnitId.isEmpty()) {
+                    listener.onAdLoaded();
+                    listener.onAdImpression();
+                } else {
+                    listener.onAdFailedToLoad(LoadAdError.noFill());
+                }
+            }
+        });
+    }
+
+    public void destroy() {
+        adListener = null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google's User Messaging Platform: the consent form's callbacks.
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Firebase Firestore's client: only the members this project calls.
+package com.google.firebase.firestore.core;
+
+import com.google.firebase.firestore.model.DocumentKey;
+
+/** Runs Firestore queries; the stand-in has no database, so every lookup finds nothing. */
+public class FirestoreClient {
+    /** The work of a query lookup. */
+    public static Object OooO0oO(FirestoreClient client, Query query) {
+        return null;
+    }
+
+    /** The work of a document lookup. */
+    public static Object OooOo0o(FirestoreClient client, DocumentKey key) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Firestore: only the members this project calls.
+package com.google.firebase.firestore.local;
+
+import com.google.firebase.database.collection.ImmutableSortedMap;
+import com.google.firebase.firestore.model.SnapshotVersion;
+import com.google.firebase.firestore.remote.RemoteEvent;
+
+public class LocalStore {
+    /** Applies a remote event to the local cache; the stand-in keeps no cache. */
+    public static Object OooO0oO(LocalStore store, RemoteEvent event, SnapshotVersion version) {
+        return null;
+    }
+
+    /** Notes the documents a query target holds; the stand-in keeps no cache. */
+    public static Object OooOO0(LocalStore store, ImmutableSortedMap<?, ?> documents, TargetData target) {
+        return null;
+    }
+}

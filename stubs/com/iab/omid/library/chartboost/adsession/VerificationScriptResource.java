@@ -1,0 +1,24 @@
+// Stand-in for the IAB Open Measurement SDK (the build shipped for Chartboost): only the members this project calls.
+package com.iab.omid.library.chartboost.adsession;
+
+import java.net.URL;
+
+public final class VerificationScriptResource {
+    public final String vendorKey;
+    public final URL resourceUrl;
+    public final String verificationParameters;
+
+    private VerificationScriptResource(String vendorKey, URL resourceUrl, String verificationParameters) {
+        this.vendorKey = vendorKey;
+        this.resourceUrl = resourceUrl;
+        this.verificationParameters = verificationParameters;
+    }
+
+    public static VerificationScriptResource createVerificationScriptResourceWithParameters(String vendorKey, URL resourceUrl, String verificationParameters) {
+        return new VerificationScriptResource(vendorKey, resourceUrl, verificationParameters);
+    }
+
+    public static VerificationScriptResource createVerificationScriptResourceWithoutParameters(URL resourceUrl) {
+        return new VerificationScriptResource(null, resourceUrl, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK's publisher API: only the members this project calls.
+package com.moloco.sdk.publisher;
+
+public interface InterstitialAdShowListener extends AdShowListener {
+}

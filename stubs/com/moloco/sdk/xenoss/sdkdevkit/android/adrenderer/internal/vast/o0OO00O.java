@@ -1,0 +1,20 @@
+// Stand-in for the Moloco SDK's VAST ad composable: only the members this project calls.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooOo;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00oO0o;
+
+import kotlin.jvm.functions.Function2;
+
+public final class o0OO00O {
+    private o0OO00O() {
+    }
+
+    /** Composes a VAST ad's playlist; the stand-in composes nothing. */
+    public static void OooO0o(Activity activity, OooOo playlist, Function2<?, ?, ?> content, o00oO0o marker, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Moloco SDK's VAST renderer: only the members this project calls.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0Oo0oo;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** The skip countdown of a linear creative; its state says whether it can be skipped yet. */
+public class OooOOO {
+    public final o0Oo0oo OooO00o;
+    public final MutableStateFlow<Boolean> OooOo0O = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public OooOOO(o0Oo0oo skipOffset) {
+        this.OooO00o = skipOffset;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Start.io (StartApp) SDK: only the members this project calls.
+package com.startapp.sdk.ads.banner;
+
+public class BannerRequest {
+    public interface Callback {
+        void onFinished(BannerCreator creator, String message);
+    }
+
+    /** Hands a banner load's outcome on; the stand-in loads no banners. */
+    public static void OooO0OO(BannerRequest request, Callback callback, String tag, BannerCreator creator, String message) {
+    }
+}

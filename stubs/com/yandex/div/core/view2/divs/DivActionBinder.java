@@ -1,0 +1,13 @@
+// Stand-in for the Yandex DivKit library (used inside the Yandex Mobile Ads SDK): only the members this project calls.
+package com.yandex.div.core.view2.divs;
+
+import android.view.View;
+
+import com.yandex.div.core.view2.BindingContext;
+import com.yandex.div.json.expressions.Expression;
+
+public class DivActionBinder {
+    /** A click on a div view with actions; the stand-in has no div actions to run. */
+    public static void OooO00o(Expression<?> expression, BindingContext context, View view) {
+    }
+}

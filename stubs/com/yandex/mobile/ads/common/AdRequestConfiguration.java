@@ -1,0 +1,26 @@
+// Stand-in for the Yandex Mobile Ads SDK: the request of a full-screen ad load, with its ad unit id.
+package com.yandex.mobile.ads.common;
+
+public final class AdRequestConfiguration {
+    private final String adUnitId;
+
+    AdRequestConfiguration(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public static final class Builder {
+        private final String adUnitId;
+
+        public Builder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public AdRequestConfiguration build() {
+            return new AdRequestConfiguration(adUnitId);
+        }
+    }
+}

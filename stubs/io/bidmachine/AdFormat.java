@@ -1,0 +1,64 @@
+// Stand-in for the BidMachine SDK's ad formats: only the members this project calls.
+package io.bidmachine;
+
+/** An ad format, one class per kind; formats of the same remote name are equal. */
+public abstract class AdFormat {
+    private final String remoteName;
+
+    protected AdFormat(String remoteName) {
+        this.remoteName = remoteName;
+    }
+
+    /** The format the server names, or null. */
+    public static AdFormat byRemoteName(String name) {
+        if (name == null) {
+            return null;
+        }
+        switch (name) {
+            case "banner":
+                return new Banner();
+            case "interstitial":
+                return new Interstitial();
+            case "rewarded":
+                return new Rewarded();
+            case "native":
+                return new Native();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AdFormat && ((AdFormat) other).remoteName.equals(remoteName);
+    }
+
+    @Override
+    public int hashCode() {
+        return remoteName.hashCode();
+    }
+
+    public static class Banner extends AdFormat {
+        public Banner() {
+            super("banner");
+        }
+    }
+
+    public static class Interstitial extends AdFormat {
+        public Interstitial() {
+            super("interstitial");
+        }
+    }
+
+    public static class Rewarded extends AdFormat {
+        public Rewarded() {
+            super("rewarded");
+        }
+    }
+
+    public static class Native extends AdFormat {
+        public Native() {
+            super("native");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the BidMachine SDK's ad request parameters: only the members this project calls.
+package io.bidmachine;
+
+import io.bidmachine.protobuf.ResponsePayload;
+
+/** What an ad request asks for. */
+public class AdRequestParameters {
+    private final AdsType adsType;
+    private final AdsFormat adsFormat;
+    private final ResponsePayload bidPayload;
+    public final AdPlacementConfig placementConfig;
+
+    public AdRequestParameters(AdPlacementConfig placementConfig) {
+        this.adsType = null;
+        this.adsFormat = null;
+        this.bidPayload = null;
+        this.placementConfig = placementConfig;
+    }
+
+    public AdRequestParameters(AdsType adsType, AdsFormat adsFormat, ResponsePayload bidPayload) {
+        this.adsType = adsType;
+        this.adsFormat = adsFormat;
+        this.bidPayload = bidPayload;
+        this.placementConfig = null;
+    }
+
+    public AdsType getAdsType() {
+        return adsType;
+    }
+
+    public AdsFormat getAdsFormat() {
+        return adsFormat;
+    }
+
+    /** A bid response to use instead of requesting one, or null. */
+    public ResponsePayload getBidPayload() {
+        return bidPayload;
+    }
+}

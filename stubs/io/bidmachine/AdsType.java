@@ -1,0 +1,17 @@
+// Stand-in for the BidMachine SDK's ad types: only the members this project calls.
+package io.bidmachine;
+
+public enum AdsType {
+    Interstitial("interstitial"),
+    Rewarded("rewarded");
+
+    private final String name;
+
+    AdsType(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

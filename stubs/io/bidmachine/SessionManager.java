@@ -1,0 +1,16 @@
+// Stand-in for the BidMachine SDK's session manager: only the members this project calls.
+package io.bidmachine;
+
+public class SessionManager {
+    private static final SessionManager INSTANCE = new SessionManager();
+    private long sessionResetAfter;
+
+    public static SessionManager get() {
+        return INSTANCE;
+    }
+
+    /** How long, in seconds, a session lasts in the background before a new one starts. */
+    public void setSessionResetAfter(long seconds) {
+        this.sessionResetAfter = seconds;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the BidMachine SDK's analytics: only the members this project calls.
+package io.bidmachine.analytics;
+
+import android.content.Context;
+
+public final class BidMachineAnalytics {
+    private BidMachineAnalytics() {
+    }
+
+    /** Starts the analytics; the stand-in sends none. */
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the BidMachine SDK's protocol message: only the members this project calls.
+package io.bidmachine.protobuf;
+
+public class AdCachePlacementControl {
+    private final int maxCacheSize;
+
+    public AdCachePlacementControl(int maxCacheSize) {
+        this.maxCacheSize = maxCacheSize;
+    }
+
+    public int getMaxCacheSize() {
+        return maxCacheSize;
+    }
+}

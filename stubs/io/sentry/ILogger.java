@@ -1,0 +1,11 @@
+// Stand-in for the Sentry SDK's logger: only the members this project calls.
+package io.sentry;
+
+/** Writes the SDK's diagnostic lines. */
+public interface ILogger {
+    void OooO0oo(oOo00OO0 level, String message, Object... args);
+
+    void OooO00o(oOo00OO0 level, String message, Throwable throwable);
+
+    void OooO0oO(oOo00OO0 level, Throwable throwable, String message, Object... args);
+}

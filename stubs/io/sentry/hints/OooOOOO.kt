@@ -1,0 +1,46 @@
+// Stand-in for a shrunk SDK class filed under io.sentry.hints (HTTP client and consent-form
+// loader of the ad SDK): only the members this project calls.
+package io.sentry.hints
+
+import android.content.Context
+import com.appodeal.ads.network.httpclients.HeadersResult
+import com.appodeal.ads.network.httpclients.HttpRequest
+import com.appodeal.ads.network.httpclients.HttpResponseSink
+import com.appodeal.ads.network.httpclients.SuccessResult
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OooOOOO {
+    /** Sends [request] over HttpURLConnection; a status outside 2xx is an IOException. */
+    suspend fun OooO0Oo(request: HttpRequest): Result<HttpResponseSink> = withContext(Dispatchers.IO) {
+        runCatching {
+            val connection = URL(request.url).openConnection() as HttpURLConnection
+            try {
+                connection.requestMethod = request.method.name
+                connection.connectTimeout = request.connectTimeout.toInt()
+                connection.readTimeout = request.readTimeout.toInt()
+                for ((key, values) in request.headers) {
+                    for (value in values) connection.addRequestProperty(key, value)
+                }
+                if (request.body.isNotEmpty()) {
+                    connection.doOutput = true
+                    connection.outputStream.use { it.write(request.body) }
+                }
+                val code = connection.responseCode
+                if (code !in 200..299) throw IOException("HTTP $code")
+                val headers = connection.headerFields.filterKeys { it != null }
+                val bytes = connection.inputStream.use { it.readBytes() }
+                if (bytes.isEmpty()) HeadersResult(headers) else SuccessResult(headers, bytes, String(bytes, Charsets.UTF_8))
+            } finally {
+                connection.disconnect()
+            }
+        }
+    }
+
+    /** Loads the consent form; the stand-in has no consent service, so it gives a failure at once. */
+    fun OooO0OO(context: Context, continuation: Any?): Any? =
+        Result.failure<Any?>(IllegalStateException("No consent form service"))
+}

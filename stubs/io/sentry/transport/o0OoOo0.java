@@ -1,0 +1,9 @@
+// Stand-in for the Sentry SDK's transport: only the members this project calls.
+package io.sentry.transport;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Sends events; keeps the listeners told of its state. */
+public class o0OoOo0 {
+    public final CopyOnWriteArrayList OooOo00 = new CopyOnWriteArrayList();
+}

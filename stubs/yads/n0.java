@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK's obfuscated internals: only the members this project calls.
+package yads;
+
+import android.view.View;
+
+public class n0 {
+    /** A click on an item's view; the stand-in has no ad to act on. */
+    public static void a(n0 owner, u90 item, View view) {
+    }
+}
