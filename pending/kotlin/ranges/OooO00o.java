@@ -1,6 +1,6 @@
 package kotlin.ranges;
 
-import com.lannelin.gangstercityworld.CollectionMarker;
+import com.lannelin.gangstercityworld.Marker26;
 import com.lannelin.gangstercityworld.DefaultCtorSupport;
 import com.lannelin.gangstercityworld.Dimension;
 import com.lannelin.gangstercityworld.IntProgressionIterator;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Int progression with a non-zero step, stored as first, computed last and step.
  */
-public class OooO00o implements Iterable, CollectionMarker {
+public class OooO00o implements Iterable, Marker26 {
 
     @NotNull
     public static final DefaultCtorSupport OooOo00 = new DefaultCtorSupport(null);

@@ -91,7 +91,7 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                         rewardedAdType.isTestRequest = true;
                         rewardedAdType.isForcedRequest = true;
                         rewardedAdType.autoRetry = testActivity.checked;
-                        AdStateHolder.getRewardedAdLoader().start(testActivity, rewardedAdType);
+                        CacheB.getRewardedAdLoader().start(testActivity, rewardedAdType);
                     } else {
                         testActivity.prepare();
                         Banner320Type banner320Type = new Banner320Type();
@@ -128,8 +128,8 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                     return;
                 } else if (selected == 128) {
                     TestActivity.refreshSegments();
-                    RewardedAdController rewardedController = (RewardedAdController) AdStateHolder.getRewardedAdLoader().current;
-                    AdStateHolder.getRewardedAdLoader().loadAd(rewardedController, debugItem.code, false, true);
+                    RewardedAdController rewardedController = (RewardedAdController) CacheB.getRewardedAdLoader().current;
+                    CacheB.getRewardedAdLoader().loadAd(rewardedController, debugItem.code, false, true);
                     return;
                 } else if (selected == 256) {
                     TestActivity.refreshSegments();

@@ -1,7 +1,7 @@
 package com.appodeal.ads;
 
 import com.appodeal.ads.modules.common.internal.adtype.AdType;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body shared by two callbacks: caseIndex 0 reports a click, and any other value reports
  * a request start. Both go to the holder's request callbacks.
  */
-public final class AdCallbackContinuation extends SuspendLambda implements Function2 {
+public final class AdCallbackContinuation extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
 
     public final AdCallbackHolder callbackHolder;

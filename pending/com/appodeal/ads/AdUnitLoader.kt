@@ -94,7 +94,7 @@ abstract class AdUnitLoader(
     var destroyTime: Long = 0
 
     @JvmField
-    var campaignFrequency: com.appodeal.ads.utils.campaign_frequency.OooO0O0? = null
+    var campaignFrequency: com.appodeal.ads.utils.campaign_frequency.FrequencyCampaign? = null
 
     @JvmField
     var isDestroyed = false
@@ -133,7 +133,7 @@ abstract class AdUnitLoader(
                 val stopAfterClick = freq.optBoolean("stop_after_click", false)
                 // Any cap_type other than "image", including an unexpected value, becomes 1.
                 val capType = if ("image" == freq.getString("cap_type")) 2 else 1
-                com.appodeal.ads.utils.campaign_frequency.OooO0O0(
+                com.appodeal.ads.utils.campaign_frequency.FrequencyCampaign(
                     app,
                     campaignId,
                     imageId,
@@ -151,18 +151,18 @@ abstract class AdUnitLoader(
             }
             val pack = campaignFrequency
             if (pack != null) {
-                val impressionsPerSession = pack.OooO0oo
-                val impressionsPerPeriod = pack.OooO0o
-                val loader = pack.OooO00o_2
-                val packageName = pack.OooO0O0
-                val creativeHash = pack.OooO0Oo
-                val id = pack.OooO0OO
+                val impressionsPerSession = pack.sessionLimit
+                val impressionsPerPeriod = pack.maxShows
+                val loader = pack.loader
+                val packageName = pack.name
+                val creativeHash = pack.title
+                val id = pack.campaignId
                 val context = serviceLocator.context.applicationContext
                 // Frequency caps decide whether this campaign may be loaded again
                 try {
                     // getApplicationInfo throws NameNotFoundException when the package is absent.
-                    // This check runs only when pack.OooOO0 is set and a package name is present.
-                    if (packageName != null && pack.OooOO0) {
+                    // This check runs only when pack.enabled is set and a package name is present.
+                    if (packageName != null && pack.enabled) {
                         val installed = try {
                             context.packageManager.getApplicationInfo(packageName, 0)
                             true
@@ -178,14 +178,14 @@ abstract class AdUnitLoader(
                             canLoad = false
                         }
                     }
-                    if (canLoad && pack.OooOO0O) {
-                        val storage = com.appodeal.ads.utils.campaign_frequency.OooO00o.OooO0O0
-                        val preferences = storage.OooO00o
+                    if (canLoad && pack.strict) {
+                        val storage = com.appodeal.ads.utils.campaign_frequency.CampaignFrequencyLoader.storage
+                        val preferences = storage.delegate
                         // -1 is the "no click stored" sentinel. Any stored click blocks loading,
                         // however old it is.
                         val campaignDayClickTime = preferences
-                            .OooO0O0(com.appodeal.ads.storage.OooO0OO.CampaignFrequencyClicks)
-                            .getLong(loader.OooO00o, -1L)
+                            .getPreferences(com.appodeal.ads.storage.StorageCategory.CampaignFrequencyClicks)
+                            .getLong(loader.campaignId, -1L)
                         if (campaignDayClickTime != -1L) {
                             Log.log(
                                 "CampaignFrequency",
@@ -199,8 +199,8 @@ abstract class AdUnitLoader(
                         var impressionsThisSession = 0
                         var sessionClicks = 0
                         val creativeHashList: MutableList<Int> = ArrayList()
-                        var campaignData = loader.OooO0O0()
-                        val cap = pack.OooO0o0
+                        var campaignData = loader.loadCampaign()
+                        val cap = pack.showCount
                         // 0 marks a missing cap type
                         if (cap == 0) {
                             // This throw lands in the catch below, which allows the load, so an
@@ -224,7 +224,7 @@ abstract class AdUnitLoader(
                             }
                             @Suppress("UNCHECKED_CAST")
                             val campaignImpressionMap =
-                                com.appodeal.ads.utils.campaign_frequency.OooO0O0.OooOO0o[id] as Map<String, Int>?
+                                com.appodeal.ads.utils.campaign_frequency.FrequencyCampaign.cache[id] as Map<String, Int>?
                             if (campaignImpressionMap != null) {
                                 val iterator = campaignImpressionMap.values.iterator()
                                 while (iterator.hasNext()) {
@@ -244,7 +244,7 @@ abstract class AdUnitLoader(
                             }
                             @Suppress("UNCHECKED_CAST")
                             val campaignImpressionMap =
-                                com.appodeal.ads.utils.campaign_frequency.OooO0O0.OooOO0o[id] as Map<String, Int>?
+                                com.appodeal.ads.utils.campaign_frequency.FrequencyCampaign.cache[id] as Map<String, Int>?
                             if (campaignImpressionMap != null && campaignImpressionMap.containsKey(creativeHash)) {
                                 impressionsThisSession = campaignImpressionMap[creativeHash] as Int
                             }
@@ -252,9 +252,9 @@ abstract class AdUnitLoader(
                         }
                         // Stored impression times are whole minutes since the epoch (see
                         // onImpression), so the cutoff is in minutes too. Example: now at minute
-                        // 1,000,000 and pack.OooO0oO of 60 gives 999,940, and only entries at or
+                        // 1,000,000 and pack.periodMinutes of 60 gives 999,940, and only entries at or
                         // after it count.
-                        val impressionLimitTime = System.currentTimeMillis() / 1000 / 60 - pack.OooO0oO.toLong()
+                        val impressionLimitTime = System.currentTimeMillis() / 1000 / 60 - pack.periodMinutes.toLong()
                         var impressions = 0
                         for (creativeTime in creativeHashList) {
                             if (creativeTime >= impressionLimitTime) impressions++
@@ -264,13 +264,13 @@ abstract class AdUnitLoader(
                         if (impressionsPerSession > 0) {
                             canLoad = canLoad && impressionsThisSession < impressionsPerSession
                         }
-                        val impressionLimitPerIntervalTime = System.currentTimeMillis() / 1000 / 60 - pack.OooO.toLong()
-                        val interval = pack.OooO
-                        // A non-positive pack.OooO turns the interval check off.
+                        val impressionLimitPerIntervalTime = System.currentTimeMillis() / 1000 / 60 - pack.hourLimit.toLong()
+                        val interval = pack.hourLimit
+                        // A non-positive pack.hourLimit turns the interval check off.
                         if (interval > 0) {
                             // sessionClicks holds the largest stored minute, the latest
                             // impression, not a click count. Loading is allowed only if that
-                            // minute is older than now minus pack.OooO. Example: latest 999,990,
+                            // minute is older than now minus pack.hourLimit. Example: latest 999,990,
                             // now 1,000,000, OooO 30 gives a cutoff of 999,970, so loading is
                             // blocked.
                             canLoad = canLoad && sessionClicks < impressionLimitPerIntervalTime
@@ -436,18 +436,18 @@ abstract class AdUnitLoader(
     fun onClick() {
         campaignFrequency?.let { frequency ->
             try {
-                val data = frequency.OooO00o_2
-                val storage = com.appodeal.ads.utils.campaign_frequency.OooO00o.OooO0O0
-                val campaignId = data.OooO00o
+                val data = frequency.loader
+                val storage = com.appodeal.ads.utils.campaign_frequency.CampaignFrequencyLoader.storage
+                val campaignId = data.campaignId
                 val currentTimeMillis = System.currentTimeMillis()
-                val preferences = storage.OooO00o
+                val preferences = storage.delegate
                 // The click time is persisted asynchronously, so a load check that runs right
                 // after a click may not see it yet.
                 CoroutineBuilders.launch(
-                    preferences.OooO0O0.value as CoroutineScope,
+                    preferences.scope.value,
                     null,
                     null,
-                    com.appodeal.ads.storage.OooOOO0(preferences, campaignId, currentTimeMillis, null, 0),
+                    com.appodeal.ads.storage.StorageWriteTask(preferences, campaignId, currentTimeMillis, null, 0),
                     3
                 )
             } catch (exception: Exception) {
@@ -463,14 +463,14 @@ abstract class AdUnitLoader(
 
     fun onImpression() {
         campaignFrequency?.let { frequency ->
-            val loader = frequency.OooO00o_2
-            val id = frequency.OooO0OO
-            val creativeHash = frequency.OooO0Oo
+            val loader = frequency.loader
+            val id = frequency.campaignId
+            val creativeHash = frequency.title
             com.appodeal.ads.context.AppContextProvider.context.applicationContext
             try {
                 // Missing stored data starts a fresh object. If appending fails, the data read so
                 // far is still persisted.
-                val data = loader.OooO0O0() ?: JSONObject()
+                val data = loader.loadCampaign() ?: JSONObject()
                 try {
                     val creativeArr = if (data.has(creativeHash)) {
                         data.getJSONArray(creativeHash)
@@ -485,22 +485,22 @@ abstract class AdUnitLoader(
                     Log.log(exception)
                 }
                 try {
-                    val storage = com.appodeal.ads.utils.campaign_frequency.OooO00o.OooO0O0
-                    val campaignId = loader.OooO00o
+                    val storage = com.appodeal.ads.utils.campaign_frequency.CampaignFrequencyLoader.storage
+                    val campaignId = loader.campaignId
                     val campaignData = data.toString()
-                    val preferences = storage.OooO00o
+                    val preferences = storage.delegate
                     CoroutineBuilders.launch(
-                        preferences.OooO0O0.value as CoroutineScope,
+                        preferences.scope.value,
                         null,
                         null,
-                        com.appodeal.ads.storage.OooOO0O(preferences, campaignId, campaignData, null, 0),
+                        com.appodeal.ads.storage.SavePlacementCoroutine(preferences, campaignId, campaignData, null, 0),
                         3
                     )
                 } catch (exception: Exception) {
                     Log.log(exception)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val cache = com.appodeal.ads.utils.campaign_frequency.OooO0O0.OooOO0o as HashMap<String, Any?>
+                val cache = com.appodeal.ads.utils.campaign_frequency.FrequencyCampaign.cache as HashMap<String, Any?>
                 val campaignImpressionMap: HashMap<String, Int>?
                 if (cache.containsKey(id)) {
                     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Logger4;
 import com.lannelin.gangstercityworld.ReferenceFilter;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * return it, except that kinds 2, 6 and 8 return its negation. Kind 11 walks the audio volume
  * listeners and logs whether ad audio is being ducked or restored.
  */
-public final class AudioDuckingCoroutine extends SuspendLambda implements Function2 {
+public final class AudioDuckingCoroutine extends BaseSuspendLambda implements Function2 {
     public final int kind;
     /**
      * This is the input flag, copied in by create, invoke or the kind 11 constructor. Its effect

@@ -66,7 +66,7 @@ public final class DependencyFactory implements Function0 {
                 // iterating this list sees the controllers in that order. The five getters run
                 // again on every call.
                 return CollectionsKt.listOf(new AdController2[]{BannerControllers.getBannerController(), AdManager.getNativeAdManager(), InterstitialHolder.getInterstitial(),
-                        AdStateHolder.getRewardedAdLoader(), AdInstanceProvider.getMrecLoader()});
+                        CacheB.getRewardedAdLoader(), AdInstanceProvider.getMrecLoader()});
             case 7:
                 return new ConfigHolder();
             case 8:

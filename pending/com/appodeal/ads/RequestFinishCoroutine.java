@@ -1,7 +1,7 @@
 package com.appodeal.ads;
 
 import com.appodeal.ads.modules.common.internal.adtype.AdType;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 import com.lannelin.gangstercityworld.ResultUtils;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that reports the end of one ad-unit request to the registered request callbacks.
  */
-public final class RequestFinishCoroutine extends SuspendLambda implements Function2 {
+public final class RequestFinishCoroutine extends BaseSuspendLambda implements Function2 {
     public final AdCallbackHolder controller;
     public final AdType adType;
     public final AdUnitLoader request;

@@ -9,16 +9,16 @@ public final class RewardedParamsImpl implements UnifiedRewardedParams {
     @Override
     public final int getMaxDuration() {
         // The shared timeoutMs is reported as the maximum duration.
-        return AdStateHolder.timeoutMs;
+        return CacheB.timeoutMs;
     }
 
     @Override
     public final String obtainPlacementId() {
-        return AdStateHolder.getRewardedAdLoader().getPlacementId();
+        return CacheB.getRewardedAdLoader().getPlacementId();
     }
 
     @Override
     public final String obtainSegmentId() {
-        return AdStateHolder.getRewardedAdLoader().getSegmentId().toString();
+        return CacheB.getRewardedAdLoader().getSegmentId().toString();
     }
 }

@@ -101,8 +101,8 @@ object SdkConfig {
     }
 
     fun resetSegmentCaches() {
-        Interstitial.getInterstitial().segment = null
-        AdStateHolder.getRewardedAdLoader().segment = null
+        InterstitialHolder.getInterstitial().segment = null
+        CacheB.getRewardedAdLoader().segment = null
         BannerControllers.getBannerController().segment = null
         AdInstanceProvider.getMrecLoader().segment = null
         AdManager.getNativeAdManager().segment = null

@@ -164,8 +164,8 @@ class o00O : () -> Any? {
             6 -> com.appodeal.ads.regulator.shared.OooO00o(OooOOo as com.appodeal.ads.regulator.shared.OooO0O0)
             7 -> {
                 val storage = (OooOOo as com.appodeal.ads.segments.OooO0O0).OooO00o
-                val preferences = storage.OooO00o
-                val stored = preferences.OooO0O0(com.appodeal.ads.storage.OooO0OO.Default)
+                val preferences = storage.delegate
+                val stored = preferences.getPreferences(com.appodeal.ads.storage.StorageCategory.Default)
                     .getInt("part_of_audience", -1)
                 // -1 is the "never set" sentinel, so a stored bucket is always in 1..100.
                 val partOfAudience: Int? = if (stored == -1) null else stored
@@ -176,21 +176,21 @@ class o00O : () -> Any? {
                     val generated = Random().nextInt(100) + 1
                     // The generated bucket is returned before the write finishes. A second call
                     // before the write lands can pick a different bucket.
-                    val writer = storage.OooO00o
+                    val writer = storage.delegate
                     CoroutineBuilders.launch(
-                        writer.OooO0O0.value as CoroutineScope,
+                        writer.scope.value,
                         null,
                         null,
-                        com.appodeal.ads.storage.OooOOO(writer, generated, null, 1),
+                        com.appodeal.ads.storage.SaveSuccessIndexCoroutine(writer, generated, null, 1),
                         3
                     )
                     generated
                 }
             }
             8 -> {
-                val storage = OooOOo as com.appodeal.ads.storage.OooOOOO
+                val storage = OooOOo as com.appodeal.ads.storage.PreferencesStorage
                 ScopeFactory.createScope(
-                    (storage.OooO00o.value as kotlinx.coroutines.OooO0OO).plus(CoroutineNameContext("AdpKeyValueStorage"))
+                    storage.dispatcher.value.plus(CoroutineNameContext("AdpKeyValueStorage"))
                 )
             }
             9 -> {
@@ -199,25 +199,25 @@ class o00O : () -> Any? {
                 val historyLimit = ((tracker.OooO00o_2.OooO0o as MutableFlow).value as Number).toInt()
                 val storage = (interactor.OooOOo as com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0)
                     .OooOOo as com.appodeal.ads.storage.StorageFacade
-                val appTimesPrefs = storage.OooO00o
-                val sessionPrefs = storage.OooO00o
-                val category = com.appodeal.ads.storage.OooO0OO.Default
+                val appTimesPrefs = storage.delegate
+                val sessionPrefs = storage.delegate
+                val category = com.appodeal.ads.storage.StorageCategory.Default
                 // The presence of this key alone decides whether stored app times exist. Without
                 // it, a zeroed record stamped with the current time is written.
                 val firstLaunchTime: Long? =
-                    if (!appTimesPrefs.OooO0O0(category).contains("first_ad_session_launch_time")) {
+                    if (!appTimesPrefs.getPreferences(category).contains("first_ad_session_launch_time")) {
                         null
                     } else {
-                        appTimesPrefs.OooO0O0(category).getLong("first_ad_session_launch_time", 0L)
+                        appTimesPrefs.getPreferences(category).getLong("first_ad_session_launch_time", 0L)
                     }
                 val storedAppTimes = if (firstLaunchTime != null) {
-                    val sessionsCount = appTimesPrefs.OooO0O0(category).getLong("session_id", 0L).toInt()
-                    val appUptime = appTimesPrefs.OooO0O0(category).getLong("app_uptime", 0L)
-                    val appUptimeMono = appTimesPrefs.OooO0O0(category).getLong("app_uptime_m", 0L)
+                    val sessionsCount = appTimesPrefs.getPreferences(category).getLong("session_id", 0L).toInt()
+                    val appUptime = appTimesPrefs.getPreferences(category).getLong("app_uptime", 0L)
+                    val appUptimeMono = appTimesPrefs.getPreferences(category).getLong("app_uptime_m", 0L)
                     com.appodeal.ads.utils.session.OooO00o(appUptime, appUptimeMono, firstLaunchTime, sessionsCount)
                 } else {
                     val currentTimeMillis = System.currentTimeMillis()
-                    appTimesPrefs.OooO0O0(category).edit()
+                    appTimesPrefs.getPreferences(category).edit()
                         .putLong("first_ad_session_launch_time", currentTimeMillis)
                         .putLong("session_id", 0L)
                         .putLong("app_uptime", 0L)
@@ -235,14 +235,14 @@ class o00O : () -> Any? {
                     14
                 )
                 logInternal("SessionsInteractor", "Initial $appTimes")
-                val storedUuid = sessionPrefs.OooO0O0(category).getString("session_uuid", null)
+                val storedUuid = sessionPrefs.getPreferences(category).getString("session_uuid", null)
                 // A null or blank UUID means there was no unfinished session to carry over.
                 val previousActiveSession = if (storedUuid != null && !storedUuid.isBlank()) {
-                    val id = sessionPrefs.OooO0O0(category).getLong("session_id", 0L).toInt()
-                    val start = sessionPrefs.OooO0O0(category).getLong("session_start_ts", 0L)
-                    val startMono = sessionPrefs.OooO0O0(category).getLong("session_start_ts_m", 0L)
-                    val uptime = sessionPrefs.OooO0O0(category).getLong("session_uptime", 0L)
-                    val uptimeMono = sessionPrefs.OooO0O0(category).getLong("session_uptime_m", 0L)
+                    val id = sessionPrefs.getPreferences(category).getLong("session_id", 0L).toInt()
+                    val start = sessionPrefs.getPreferences(category).getLong("session_start_ts", 0L)
+                    val startMono = sessionPrefs.getPreferences(category).getLong("session_start_ts_m", 0L)
+                    val uptime = sessionPrefs.getPreferences(category).getLong("session_uptime", 0L)
+                    val uptimeMono = sessionPrefs.getPreferences(category).getLong("session_uptime_m", 0L)
                     com.appodeal.ads.utils.session.OooO0O0(id, storedUuid, start, startMono, uptime, uptimeMono, 0L, 0L, 0L)
                 } else {
                     null
@@ -252,7 +252,7 @@ class o00O : () -> Any? {
                 // falls back to empty. JSONArray(null) throws here as well. An entry whose parse
                 // returns null is skipped, but a non-object element drops the entire list.
                 val archivedSessions = runCatching {
-                    val sessionsJson = sessionPrefs.OooO0O0(category).getString("sessions_array", null)
+                    val sessionsJson = sessionPrefs.getPreferences(category).getString("sessions_array", null)
                     val sessions = ArrayList<com.appodeal.ads.utils.session.OooO0O0>()
                     for (json in JSONArray(sessionsJson).asList()) {
                         val session = com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0

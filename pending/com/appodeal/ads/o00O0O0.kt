@@ -368,7 +368,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val owner = OooOo00 as o00OO000
                 val suspended = CoroutineStates.COROUTINE_SUSPENDED
                 lateinit var scope: CoroutineScope
-                lateinit var sdkConfig: com.appodeal.ads.networking.OooOOO
+                lateinit var sdkConfig: com.appodeal.ads.networking.Config
                 var secondParams: Any? = null
                 var firstParams: Any? = null
                 var configResult: Any? = null
@@ -442,14 +442,14 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                             return@l7
                                                         }
                                                         5 -> {
-                                                            sdkConfig = OooOo0O as com.appodeal.ads.networking.OooOOO
+                                                            sdkConfig = OooOo0O as com.appodeal.ads.networking.Config
                                                             scope = OooOo0o as CoroutineScope
                                                             ResultSupport.throwOnFailure(result)
                                                             firstParams = result
                                                             return@l6
                                                         }
                                                         6 -> {
-                                                            sdkConfig = OooOo0O as com.appodeal.ads.networking.OooOOO
+                                                            sdkConfig = OooOo0O as com.appodeal.ads.networking.Config
                                                             scope = OooOo0o as CoroutineScope
                                                             ResultSupport.throwOnFailure(result)
                                                             return@l5
@@ -520,7 +520,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                             return@l3
                                         }
                                         ResultSupport.throwOnFailure(configResult)
-                                        sdkConfig = configResult as com.appodeal.ads.networking.OooOOO
+                                        sdkConfig = configResult as com.appodeal.ads.networking.Config
                                         owner.OooOO0.setGeneralParamsProvider(o00O(owner, 0))
                                         val paramsLoader = owner.OooO0O0
                                         OooOo0o = scope

@@ -31,7 +31,7 @@ import com.lannelin.gangstercityworld.MultiTaskHandler
 import com.lannelin.gangstercityworld.NativeAdRenderer
 import com.lannelin.gangstercityworld.OpenMeasurementManager
 import com.lannelin.gangstercityworld.PanelListener
-import com.lannelin.gangstercityworld.ResultChecks
+import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.SerializableInt
 import com.lannelin.gangstercityworld.ServiceScope
 import com.lannelin.gangstercityworld.SinkBuffers
@@ -76,7 +76,7 @@ class o00O0OO(
      * Cases 11, 23, 25 and 26 return values, and case 7 returns whatever its report call returns.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        ResultChecks.throwIfFailure(result)
+        ResultUtils.throwOnFailure(result)
         return when (taskIndex) {
             0 -> {
                 (payload as UnifiedAdCallbackClickTrackListener?)?.onTrackError()

@@ -35,11 +35,11 @@ import com.lannelin.gangstercityworld.PainterStateCollector
 import com.lannelin.gangstercityworld.PainterStateReader
 import com.lannelin.gangstercityworld.ReflectionAccess
 import com.lannelin.gangstercityworld.ResultBox
-import com.lannelin.gangstercityworld.ResultChecks
+import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ResultFailure
 import com.lannelin.gangstercityworld.SingleRunLockJob
-import com.lannelin.gangstercityworld.SuspendLambdaBase
-import com.lannelin.gangstercityworld.SuspendMarker
+import com.lannelin.gangstercityworld.BaseSuspendLambda
+import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.TransformedFlow
 import com.lannelin.gangstercityworld.VideoProgressController
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ import kotlin.reflect.KType
  * [label] holds its resume point.
  */
 @Suppress("UNCHECKED_CAST")
-class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body run by invokeSuspend. It is fixed for the life of the instance and copied
      * by create.
@@ -156,7 +156,7 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // These bodies never complete normally, so the caller always sees a suspension.
             20, 26 -> {
                 (create(scope, continuation as Continuation<*>) as o00Oo0).invokeSuspend(Unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (create(scope, continuation as Continuation<*>) as o00Oo0).invokeSuspend(Unit)
         }
@@ -166,14 +166,14 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val info = payload as RevenueInfo
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     // A nonzero label other than 1 means a resume without a prior start. The same
                     // check guards every body.
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val services = com.appodeal.ads.services.OooOOOO.OooO00o.value as com.appodeal.ads.services.OooOOO
                     label = 1
                     if (services.OooO0O0(info, this) === suspended) return suspended
@@ -191,12 +191,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val processor = payload as o0OO00OO
                     label = 1
                     if (io.sentry.config.OooO00o.OooO(
@@ -208,12 +208,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val m = payload as com.appodeal.ads.network.state.OooO0OO
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     logInternal("NetworkStateObserver", "Notify listeners (${m.OooO0O0.size}) about available network")
                     val activeNetworkInfo = m.OooO0Oo?.activeNetworkInfo
                     val networkType = activeNetworkInfo?.type
@@ -246,16 +246,16 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val regulator = payload as com.appodeal.ads.regulator.Oooo0
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val rawChunk: Any?
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // On resume the outcome arrives boxed. Its value is either the form or a
                     // failure marker.
                     rawChunk = (result as ResultBox).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val formLoader = regulator.OooO0OO as io.sentry.hints.OooOOOO
                     val applicationContext =
                         (regulator.OooO00o as com.appodeal.ads.context.AppContextProvider).context.applicationContext
@@ -275,21 +275,21 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val step: Iterator<*>
                 // Label 2 means the body was suspended in the event loop, so the timer loop is
                 // skipped on resume. Label 1 resumes inside the timer loop.
                 if (label == 2) {
                     step = payload as Iterator<*>
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
                     val timers: Iterator<*>
                     if (label != 0) {
                         check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                         timers = payload as Iterator<*>
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         timers = com.moloco.sdk.acm.OooO0OO.OooO.iterator()
                     }
                     while (timers.hasNext()) {
@@ -324,12 +324,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
                     val event = payload as com.moloco.sdk.acm.OooO
                     label = 1
@@ -341,12 +341,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
                     val timer = payload as com.moloco.sdk.acm.OooOOO
                     label = 1
@@ -360,10 +360,10 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val block = payload as Function1<Any?, Any?>
                 label = 1
                 // Returns the block's value directly. If the block suspends, the value delivered
@@ -371,14 +371,14 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return block.invoke(this)
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val rawBytes: Any?
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     rawBytes = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // Logged before the body is read, so it appears even if reading or parsing
                     // fails afterward.
                     MolocoLogger.info("InitApi", "Successful Init")
@@ -403,11 +403,11 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val waiter = payload as com.moloco.sdk.internal.services.oo0o0Oo
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // Every resume re-enters the loop from the top and checks the network again. Only
                 // labels 0 and 1 are valid here.
                 check(label == 0 || label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 do {
                     val cm = waiter.OooO00o.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val nw = cm.activeNetwork
@@ -430,10 +430,10 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val vc = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOOOO
                 val vastLoader = vc.OooOOoo
                 val bid = vc.OooOOo0
@@ -447,10 +447,10 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val renderer =
                     (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO0o).OooOo00
                 val combined = CombinedFlow(
@@ -463,10 +463,10 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val renderer =
                     (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO).OooOOoo
                 val combined = CombinedFlow(
@@ -477,12 +477,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return FlowUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 18, null), this)
             }
             13 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val events =
                         (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.OooO0OO).OooO0OO
                     label = 1
@@ -492,12 +492,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val events = VastActivity.OooOo00
                     val handler = o00O0O0O(payload as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0, null, 25)
                     val flow = TransformedFlow(events, handler, 1)
@@ -514,21 +514,21 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val parser = payload as XmlPullParser
                 label = 1
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00.Oooo000(parser, this)
             }
             16 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val block = o00O0OO(
                         payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O,
                         null, 13
@@ -539,12 +539,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val block = o00O0OO(
                         payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0,
                         null, 14
@@ -555,12 +555,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val block = o00O0OO(
                         payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0,
                         null, 15
@@ -571,12 +571,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val block = com.moloco.sdk.internal.scheduling.OooO0O0(payload as Function0<*>, null, 1)
                     label = 1
                     if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
@@ -584,9 +584,9 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 check(label == 0 || label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // Polls every 500 ms for as long as the coroutine runs. A null player skips the
                 // update but keeps the loop going.
                 do {
@@ -607,22 +607,22 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             21 -> {
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val loadSource = (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00O).OooOo00
                 label = 1
                 return (loadSource as Function1<Any?, Any?>).invoke(this)
             }
             22 -> {
                 val painter = payload as AsyncImagePainter
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val states = snapshotFlow(PainterStateReader(painter, 3))
                     val onState = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(painter, null, 28)
                     val transform = LatestTransform(onState, null)
@@ -638,21 +638,21 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23 -> {
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val awaiter = payload as CountAwaiter
                 label = 1
                 return awaiter.await(1, this)
             }
             24 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val flow = payload as Flow<*>
                     label = 1
                     // Returns Unit only after the whole flow has been collected.
@@ -665,7 +665,7 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val outer = payload as BufferedSourceReader
                 val source = outer.source
                 val buffer = outer.buffer
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 var streamEnded = 0L
                 // Stops once the buffer holds at least label bytes or a read reports the end. A
                 // read of 0 bytes keeps the loop going. For example, with label 8192 and 3000
@@ -686,12 +686,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     label = 1
                     // Waits 500 ms before the first report. A resume with label 1 goes straight to
                     // the loop below.
@@ -723,12 +723,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             27 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val cache = (payload as CampaignQueue).cache
                     // This is the time left in the current window: the value of maxCountWifi()
                     // minus the milliseconds elapsed since timeWindowStartTime. For example, 60000
@@ -748,12 +748,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val job = payload as SingleRunLockJob
                     label = 1
                     if (SingleRunLockJob.run(job, this) === suspended) return suspended
@@ -763,12 +763,12 @@ class o00Oo0 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 // Kind 29 and any unlisted kind land here.
                 val group = payload as ViewGroup
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     label = 1
                     // The views are removed one second later, not at once.
                     if (Delays.delay(1000L, this) === suspended) return suspended

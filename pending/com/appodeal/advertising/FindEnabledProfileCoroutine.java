@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Publishes LOADING, then an InitializedState for the first usable profile, falling back to the
  * default profile when none qualifies.
  */
-public final class FindEnabledProfileCoroutine extends SuspendLambda implements Function2 {
+public final class FindEnabledProfileCoroutine extends BaseSuspendLambda implements Function2 {
     public final Context context;
 
     public FindEnabledProfileCoroutine(Context context, Continuation continuation) {

@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class AdCallbackLambda(private val callback: AdRequester, private val ad: ChartboostAd, private val caseIndex: Int) : Lambda<Unit>(0),

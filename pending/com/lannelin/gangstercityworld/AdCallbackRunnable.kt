@@ -15,7 +15,6 @@ import io.sentry.android.replay.capture.Oooo000
 import io.sentry.android.replay.o0OOO0o
 import io.sentry.protocol.o0ooOOo
 import java.util.Date
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 

@@ -2,7 +2,6 @@ package com.lannelin.gangstercityworld
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOOO
 import java.net.URL
-import kotlin.jvm.functions.Function1
 import org.json.JSONObject
 
 class AdRequestManager(

@@ -43,7 +43,7 @@ import org.zaldetra.sdk.logs.logging.impl.logInfo
  * suspended run resumes, and value keeps state that must survive a suspension.
  */
 class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, caseId: Int) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(
+    kotlin.coroutines.jvm.internal.BaseSuspendLambda(
         2,
         completion as Continuation<Any?>?
     ), Function2<Any?, Any?, Any?> {

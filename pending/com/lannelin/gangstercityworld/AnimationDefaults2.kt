@@ -4,7 +4,7 @@ import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
 object AnimationDefaults2 {
-    val NORMAL_WEIGHT: Expression<FontWeight3> = Expression.constant(FontWeight3.NORMAL)
+    val NORMAL_WEIGHT: Expression<PlaybackDirection> = Expression.constant(PlaybackDirection.NORMAL)
     val LINEAR_EASING: Expression<EasingType> = Expression.constant(EasingType.LINEAR)
     /**
      * Scale defaults to a constant 1.
@@ -15,8 +15,8 @@ object AnimationDefaults2 {
      * Each TypeHelper pairs a default enum value with the converter that checks parsed values
      * against that enum.
      */
-    val NORMAL_WEIGHT_TYPE: TypeHelper<FontWeight3> =
-        TypeHelper.Companion.from(FontWeight3.NORMAL, EnumConverter.isFontWeight3)
+    val NORMAL_WEIGHT_TYPE: TypeHelper<PlaybackDirection> =
+        TypeHelper.Companion.from(PlaybackDirection.NORMAL, EnumConverter.isFontWeight3)
     val LINEAR_EASING_TYPE: TypeHelper<EasingType> =
         TypeHelper.Companion.from(EasingType.LINEAR, EnumConverter.isEasingType)
     val DEFAULT_INT_VALIDATOR: IndexedValidator = IndexedValidator(17)

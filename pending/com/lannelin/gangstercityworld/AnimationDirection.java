@@ -2,15 +2,15 @@ package com.lannelin.gangstercityworld;
 
 /**
  * Each constant keeps its serialized label, "normal" or "reversed". Both parsers are shared
- * TypeMatcherFunction instances.
+ * TypeNames instances.
  */
 public enum AnimationDirection {
     NORMAL("normal"),
     REVERSED("reversed");
 
-    public static final TypeMatcherFunction directionParser = TypeMatcherFunction.directionGetter;
+    public static final TypeNames directionParser = TypeNames.directionGetter;
 
-    public static final TypeMatcherFunction reverseDirectionParser = TypeMatcherFunction.directionParser;
+    public static final TypeNames reverseDirectionParser = TypeNames.directionParser;
     public final String label;
 
     private AnimationDirection(String str) {

@@ -65,8 +65,8 @@ class AnimatorJsonTemplate(
      * Defaults: duration 1, start delay 0, LINEAR interpolator and NORMAL direction.
      */
     companion object {
-        private val DIRECTION_DEFAULT_VALUE: Expression<FontWeight3> =
-            Expression.constant(FontWeight3.NORMAL)
+        private val DIRECTION_DEFAULT_VALUE: Expression<PlaybackDirection> =
+            Expression.constant(PlaybackDirection.NORMAL)
         private val INTERPOLATOR_DEFAULT_VALUE: Expression<AnimationInterpolator> =
             Expression.constant(AnimationInterpolator.LINEAR)
         private val DURATION_DEFAULT_VALUE: Expression<Long> = Expression.constant(1L)

@@ -12,9 +12,9 @@ class AppComponents internal constructor(
         LazyFactory.createSynchronizedLazy(ConsentLookupLambda(this, 0))
     private val androidLazy: Lazy<LayoutHelper> =
         LazyFactory.createSynchronizedLazy(DependencyProvider(androidComponent, 1))
-    private val storageLazy: Lazy<PropertyWithRef> =
+    val storageLazy: Lazy<PropertyWithRef> =
         LazyFactory.createSynchronizedLazy(DependencyProvider(androidComponent, 0))
-    private val trackerLazy: Lazy<ValueWrapper> = LazyFactory.createSynchronizedLazy(
+    val trackerLazy: Lazy<ValueWrapper> = LazyFactory.createSynchronizedLazy(
         TrackerLambda(
             androidComponent, 3,
             trackerComponent, this

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of two bodies chosen by mode. Mode 0 collects identity for an IdentityProvider and mode
  * 1 calls showAd on an AdShowController.
  */
-public final class AppSetIdCoroutine extends SuspendLambda implements Function2 {
+public final class AppSetIdCoroutine extends BaseSuspendLambda implements Function2 {
 
     public final int mode;
     public final Object owner;

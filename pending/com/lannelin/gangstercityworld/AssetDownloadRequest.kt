@@ -17,7 +17,7 @@ class AssetDownloadRequest(
     uri: String,
     val listener: DownloadListener?,
     val appId: String
-) : DownloadRequest(HttpMethod2.GET, uri, Priority.NORMAL, file) {
+) : DownloadRequest2(HttpMethod2.GET, uri, Priority.NORMAL, file) {
 
     init {
         // Set in init so every asset download runs asynchronously.
@@ -49,7 +49,7 @@ class AssetDownloadRequest(
      * @param error The [AdRequestException2]
      * @param response The response.
      * */
-    override fun onError(error: AdRequestException2?, response: ServerResponse?) {
+    override fun onFailure(error: AdRequestException2?, response: ServerResponse?) {
         // file!! throws if the request's file is null, and the listener is then never told about
         // the error.
         listener?.onError(uri, file!!.name, error)
@@ -61,7 +61,7 @@ class AssetDownloadRequest(
      * @param data The response of the download request.
      * @param response The response.
      * */
-    override fun onSuccess(data: Nothing?, response: ServerResponse?) {
+    override fun onSuccess(data: Any?, response: ServerResponse?) {
         listener?.onSuccess(uri, file!!.name)
     }
 

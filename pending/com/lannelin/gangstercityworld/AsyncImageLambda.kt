@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.InspectorInfo
 
 import coil.compose.AsyncImagePainter
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class AsyncImageLambda(

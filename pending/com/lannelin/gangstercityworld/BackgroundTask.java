@@ -14,7 +14,7 @@ public abstract class BackgroundTask implements Runnable {
     @Override
     public final void run() {
         // kind decides how target is cast: 0 expects an AsyncSink, any other value a
-        // ScopedContext.
+        // CallContextHolder.
         switch (this.kind) {
             case 0: {
                 AsyncSink asyncSink = (AsyncSink) this.target;
@@ -32,10 +32,10 @@ public abstract class BackgroundTask implements Runnable {
                 return;
             }
             default: {
-                ScopedContext scopedContext = (ScopedContext) this.target;
+                CallContextHolder scopedContext = (CallContextHolder) this.target;
                 // attach() returns the previous context. Restoring it in finally keeps the scope
                 // balanced even when performSafe() throws.
-                ScopedContext attachOrigin = scopedContext.attach();
+                CallContextHolder attachOrigin = scopedContext.attach();
                 try {
                     performSafe();
                 } finally {

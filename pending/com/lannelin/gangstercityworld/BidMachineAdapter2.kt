@@ -249,7 +249,7 @@ class BidMachineAdapter2(val adType: Int) : AbstractBase3() {
                         LoadMode2.FullLoad
                     }
 
-                    AdParams(mode, initialAdsList2, viewability, fallbackRequest, orientation, background, params)
+                    AdaptiveParams(mode, initialAdsList2, viewability, fallbackRequest, orientation, background, params)
                 } else null
 
                 // params is null when rendering_configuration is missing or is not a Rendering

@@ -11,7 +11,7 @@ public interface ByteSink extends Closeable, Flushable {
     /**
      * byteCount is a long, so counts beyond the int range are accepted.
      */
-    public void write(Buffer buf, long byteCount);
+    public void write(Buffer3 buf, long byteCount);
 
     @Override
     void flush();

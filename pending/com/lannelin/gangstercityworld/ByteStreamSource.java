@@ -3,10 +3,10 @@ package com.lannelin.gangstercityworld;
 import java.io.EOFException;
 
 /**
- * This is a ByteSource that also exposes its Buffer2 and single-byte reads.
+ * This is a ByteSource that also exposes its Buffer3 and single-byte reads.
  */
 public interface ByteStreamSource extends ByteSource {
-    Buffer2 getBuffer();
+    Buffer3 getBuffer();
 
     boolean request(long byteCount);
 

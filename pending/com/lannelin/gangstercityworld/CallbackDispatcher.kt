@@ -35,7 +35,6 @@ import java.io.File
 import java.util.HashMap
 import java.util.concurrent.Executor
 
-import kotlin.jvm.functions.Function0
 
 import net.pubnative.lite.sdk.InterstitialActionBehaviour
 import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener

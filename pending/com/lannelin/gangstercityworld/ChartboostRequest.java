@@ -12,7 +12,7 @@ public final class ChartboostRequest extends DownloadRequest2 {
     public final String appId;
     public final ConnectionChecker deviceInfo;
     public final DownloadScheduler callback;
-    public final PrioritizedTask requestBody;
+    public final PrioritizedTask task;
 
     public ChartboostRequest(
             DownloadScheduler downloadScheduler,
@@ -25,7 +25,7 @@ public final class ChartboostRequest extends DownloadRequest2 {
 
         this.callback = downloadScheduler;
         this.deviceInfo = deviceInfo;
-        this.requestBody = prioritizedTask;
+        this.task = prioritizedTask;
         this.appId = appId;
     }
 

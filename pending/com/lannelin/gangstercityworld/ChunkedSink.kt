@@ -9,7 +9,7 @@ internal class ChunkedSink(
     @JvmField
     val forwardingTimeout = ForwardingTimeout((this.owner.sink as BufferedByteSink).timeout());
 
-    override fun write2(source: Buffer3, byteCount: Long) {
+    override fun write(source: Buffer3, byteCount: Long) {
         val sink = this.owner.sink as BufferedByteSink;
 
         if (closed) {
@@ -23,7 +23,7 @@ internal class ChunkedSink(
         // header is "1a".
         sink.writeHexadecimalUnsignedLong(byteCount);
         sink.writeUtf8("\r\n");
-        sink.write2(source, byteCount);
+        sink.write(source, byteCount);
         sink.writeUtf8("\r\n");
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body taking a scope and a continuation, hence arity 2.
  */
-public final class ClipRangeTask extends SuspendLambda implements Function2 {
+public final class ClipRangeTask extends BaseSuspendLambda implements Function2 {
     public final Rect $bounds;
 
     public final boolean $clipToBounds;

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * A channel that is permanently closed, with no cause recorded.
  */
 public final class ClosedChannel implements RequestState {
-   public final Buffer2 queue = new Buffer2();
+   public final Buffer3 queue = new Buffer3();
 
    @Override
    public void close(Throwable cause) {
@@ -22,7 +22,7 @@ public final class ClosedChannel implements RequestState {
    }
 
    @Override
-   public Buffer2 getQueue() {
+   public Buffer3 getQueue() {
       return this.queue;
    }
 

@@ -438,6 +438,10 @@ class CodecHelper(@JvmField val kind: Int) :
         @JvmStatic
         fun isDalvik(): Boolean = "Dalvik" == System.getProperty("java.vm.name")
 
+        /** False for an entry whose name ends in ".class" (in any case), which is left out. */
+        @JvmStatic
+        fun isNotClassFile(path: FilePath): Boolean = !path.name.endsWith(".class", ignoreCase = true)
+
         /** Decodes percent escapes; bit 4 of [defaults] unset means '+' decodes to a space. */
         @JvmStatic
         fun percentDecode(input: String, pos: Int, limit: Int, defaults: Int): String {

@@ -16,10 +16,10 @@ public final class ColorPositionStop implements JSONSerializable, Hashable {
      * stale.
      */
     public Integer cachedHash;
-    public final Expression color;
-    public final Expression position;
+    public final Expression<Integer> color;
+    public final Expression<Double> position;
 
-    public ColorPositionStop(Expression color, Expression position) {
+    public ColorPositionStop(Expression<Integer> color, Expression<Double> position) {
         this.color = color;
         this.position = position;
     }

@@ -74,7 +74,7 @@ class CompressingSink private constructor(val kind: Int, val inner: Any, val sin
     }
 
 
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: Buffer3, byteCount: Long) {
         when (kind) {
             0 -> {
                 BufferChecks.checkOffsetAndCount(source.size, 0L, byteCount)

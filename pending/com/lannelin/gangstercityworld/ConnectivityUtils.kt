@@ -37,7 +37,7 @@ object ConnectivityUtils {
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val sharedCache = LazyCache<Any>(IndexedSupplier(8))
+    val sharedCache = LazyValue<Any?>(IndexedSupplier(8))
 
     fun closeQuietly(closeable: Closeable?) {
         // Null is ignored, and close failures are logged, never rethrown.

@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import android.content.Context
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class ContextFactory2(arity: Int) : Lambda<ChartboostCacheDirectories>(arity), Function1<Context, ChartboostCacheDirectories> {

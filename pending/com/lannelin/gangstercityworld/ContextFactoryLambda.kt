@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.content.Context
+import android.widget.Button
 
 class ContextFactoryLambda(private val context: Context, private val kind: Int) : () -> Any? {
     /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 public final class ContinuationState8 extends BaseContinuation {
-    public Buffer2 InputPipe1;
+    public Buffer3 InputPipe1;
     public BufferedSource2 StateFlash;
     public Object structure;
     public int subContinuation;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationState9 extends BaseContinuation {
     public BufferedSource2 delegate;
     public int index;
-    public Buffer2 owner;
+    public Buffer3 owner;
     public Object result;
     public int suspendFlags;
 

@@ -9,11 +9,11 @@ class CountingSource : BufferedSource2 {
     val delegate: BufferedSource2
     var bytesRead: Long = 0L
     var bufferedBytes: Long = 0L
-    val buffer: Buffer2
+    val buffer: Buffer3
 
     constructor(source: BufferedSource2) {
         this.delegate = source
-        this.buffer = Buffer2()
+        this.buffer = Buffer3()
     }
 
     override fun cancel(error: Throwable?) {
@@ -58,7 +58,7 @@ class CountingSource : BufferedSource2 {
         }
     }
 
-    override fun readBuffer(): Buffer2 {
+    override fun readBuffer(): Buffer3 {
         readFromDelegate()
         return buffer
     }

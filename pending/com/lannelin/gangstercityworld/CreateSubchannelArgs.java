@@ -26,8 +26,8 @@ public final class CreateSubchannelArgs {
      */
     public static EventParams newBuilder() {
         EventParams eventParams = new EventParams(22);
-        eventParams.second = IdentityMapWrapper.EMPTY;
-        eventParams.third = new Object[0][2];
+        eventParams.attributes = IdentityMapWrapper.EMPTY;
+        eventParams.customOptions = new Object[0][2];
         return eventParams;
     }
 

@@ -30,18 +30,18 @@ object DefaultValues {
     /**
      * Uses the first declared FontWeight2 entry, so reordering the enum changes this default.
      */
-    val fontWeightTypeHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeMatcherFunction.layerMatcher)
+    val fontWeightTypeHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeNames.layerMatcher)
     /**
      * Despite its name this helper is typed for AnimationType, with SLIDE as its default.
      */
-    val sizeUnitTypeHelper: TypeHelper<AnimationType> = TypeHelper.from(AnimationType.SLIDE, TypeMatcherFunction.transitionTypeMatcher)
+    val sizeUnitTypeHelper: TypeHelper<AnimationType> = TypeHelper.from(AnimationType.SLIDE, TypeNames.transitionTypeMatcher)
     /**
      * Despite its name this helper is typed for DensityUnit, with SP as its default.
      */
-    val animationTypeHelper: TypeHelper<DensityUnit> = TypeHelper.from(DensityUnit.SP, TypeMatcherFunction.sizeUnitMatcher)
+    val animationTypeHelper: TypeHelper<DensityUnit> = TypeHelper.from(DensityUnit.SP, TypeNames.sizeUnitMatcher)
 
-    val regularFontWeightHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.REGULAR, TypeMatcherFunction.layerMatcherAlt)
-    val fontWeightValueHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeMatcherFunction.layerMatcherSecond)
+    val regularFontWeightHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.REGULAR, TypeNames.layerMatcherAlt)
+    val fontWeightValueHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeNames.layerMatcherSecond)
 
     val durationValidator = MultiValidator2(27)
     val startDelayValidator = MultiValidator2(28)

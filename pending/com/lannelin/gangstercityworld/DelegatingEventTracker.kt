@@ -6,38 +6,21 @@ package com.lannelin.gangstercityworld
 class DelegatingEventTracker(
     private val eventTracker: TypeRewriter
 ) : TypeRewriter {
-    override fun AnalyticsEvent5.wrapParameter(): AnalyticsEvent5 {
-        // The receiver is held in a local because inside with(eventTracker) the extension must run
-        // on the event, with eventTracker as dispatch receiver.
-        val event = this
-        return with(eventTracker) { event.wrapParameter() }
+    override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapParameter(event)
+
+    override fun wrapResult(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapResult(event)
+
+    override fun wrapIdentifier(info: TrackAdInfo): TrackAdInfo = eventTracker.wrapIdentifier(info)
+
+    override fun trackEvent(type: String, location: String) {
+        eventTracker.trackEvent(type, location)
     }
 
-    override fun AnalyticsEvent5.wrapResult(): AnalyticsEvent5 {
-        val event = this
-        return with(eventTracker) { event.wrapResult() }
-    }
+    override fun wrapDeclaration(config: TrackingConfig): TrackingConfig = eventTracker.wrapDeclaration(config)
 
-    override fun TrackAdInfo.wrapIdentifier(): TrackAdInfo {
-        val info = this
-        return with(eventTracker) { info.wrapIdentifier() }
-    }
+    override fun wrapExpression(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapExpression(event)
 
-    override fun trackLocation(type: String, location: String) {
-        eventTracker.trackLocation(type, location)
-    }
-
-    override fun TrackingConfig.wrapDeclaration(): TrackingConfig {
-        val config = this
-        return with(eventTracker) { config.wrapDeclaration() }
-    }
-
-    override fun AnalyticsEvent5.wrapExpression(): AnalyticsEvent5 {
-        val event = this
-        return with(eventTracker) { event.wrapExpression() }
-    }
-
-    override fun trackEvent(event: AnalyticsEvent5) {
-        eventTracker.trackEvent(event)
+    override fun track(event: AnalyticsEvent5) {
+        eventTracker.track(event)
     }
 }

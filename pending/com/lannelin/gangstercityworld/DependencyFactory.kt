@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.functions.Function0
 
 /**
  * Each index builds one dependency from the owner. Any index outside 0 to 21 returns the owner's
@@ -65,6 +64,6 @@ class DependencyFactory(
             19 -> owner.run { PackageInfoProvider(androidComponent.context.packageManager) }
             20 -> owner.run { ViewabilityChecker(androidComponent.context) }
             21 -> owner.run { ConnectionChecker(androidComponent.context) }
-            else -> owner.run { videoRepository }
+            else -> owner.getVideoRepository()
         }
 }

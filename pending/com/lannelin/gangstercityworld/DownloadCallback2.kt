@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import java.io.File
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class DownloadCallback2(

@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
 import java.util.concurrent.Executors
-import kotlin.jvm.functions.Function5
 
 object DownloadManagerFactory : Function5<Context, DatabaseProvider, Cache, HttpDataSource.Factory, DownloadManager.Listener, DownloadManager> {
     override fun invoke(

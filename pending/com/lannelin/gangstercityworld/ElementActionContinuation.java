@@ -66,7 +66,7 @@ public final class ElementActionContinuation extends CoroutineLambda implements 
          case 0: {
             SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before the element lookup.
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             Object element = formController.findElement(id);
             if (element == null) {
                // A missing element is reported and nothing is posted; the coroutine still
@@ -85,7 +85,7 @@ public final class ElementActionContinuation extends CoroutineLambda implements 
          }
          case 1: {
             SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             Object element = formController.findElement(id);
             if (element == null) {
                AdFormController.reportElementNotFound(formController, "simulateClick", id);
@@ -100,7 +100,7 @@ public final class ElementActionContinuation extends CoroutineLambda implements 
          }
          default: {
             SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             Object element = formController.findElement(id);
             if (element == null) {
                AdFormController.reportElementNotFound(formController, "unlockVisibility", id);

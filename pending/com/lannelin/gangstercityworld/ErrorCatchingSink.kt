@@ -28,7 +28,7 @@ class ErrorCatchingSink : ForwardingSink {
     this.onException = onException
   }
 
-  override fun write(source: Buffer, byteCount: Long) {
+  override fun write(source: Buffer3, byteCount: Long) {
     if (hasErrors) {
       // After an error, the bytes are still taken from source, so the caller's buffer drains as if
       // the write had succeeded.

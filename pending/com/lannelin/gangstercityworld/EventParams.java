@@ -3,20 +3,88 @@ package com.lannelin.gangstercityworld;
 import android.app.Activity;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
+import com.google.common.base.Preconditions;
+
+import java.util.List;
 
 /**
  * Show callbacks for an Appodeal rewarded video, as the other networks' rewarded show listeners:
  * the stat and streak on show, the reward on finish, and a reload once the video closes or fails.
  */
 public final class EventParams implements RewardedVideoCallbacks {
+    /** A loader's answer to a failed load: give up, without retrying (type 2, no delay). */
+    public static final BoxHeader SHORT_TIMING = new BoxHeader(2, -9223372036854775807L, false);
+
     public final Activity activity;
     public final RewardListener listener;
     public final AdManager manager;
+
+    /**
+     * A value triple: a gradient's type, direction and colours, or a rendering event's name,
+     * source and tasks.
+     */
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /** Kind 22: a builder of subchannel arguments (addresses, attributes and option rows). */
+    public final int kind;
+    public List addresses;
+    public Object attributes;
+    public Object[][] customOptions;
 
     public EventParams(Activity activity, RewardListener listener, AdManager manager) {
         this.activity = activity;
         this.listener = listener;
         this.manager = manager;
+        this.firstArg = null;
+        this.secondArg = null;
+        this.thirdArg = null;
+        this.kind = -1;
+    }
+
+    public EventParams(Object firstArg, Object secondArg, Object thirdArg) {
+        this.activity = null;
+        this.listener = null;
+        this.manager = null;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.kind = -1;
+    }
+
+    public EventParams(int kind) {
+        this.activity = null;
+        this.listener = null;
+        this.manager = null;
+        this.firstArg = null;
+        this.secondArg = null;
+        this.thirdArg = null;
+        this.kind = kind;
+    }
+
+    /** The builder's addresses; a null list throws. */
+    public final void setAddresses(List addresses) {
+        this.addresses = Preconditions.checkNotNull(addresses, "addrs");
+    }
+
+    /** Sets the option row for key: an existing row is replaced, else one is appended. */
+    public final void putHeaderValue(Object key, Object value) {
+        Preconditions.checkNotNull(key, "key");
+        int index = -1;
+        for (int i = 0; i < this.customOptions.length; i++) {
+            if (key.equals(this.customOptions[i][0])) {
+                index = i;
+                break;
+            }
+        }
+        if (index == -1) {
+            Object[][] rows = new Object[this.customOptions.length + 1][2];
+            System.arraycopy(this.customOptions, 0, rows, 0, this.customOptions.length);
+            this.customOptions = rows;
+            index = rows.length - 1;
+        }
+        this.customOptions[index] = new Object[]{key, value};
     }
 
     @Override

@@ -27,7 +27,7 @@ class ExpectedLengthSink(
     }
 
     @Throws(IOException::class)
-    override fun write2(source: Buffer3, byteCount: Long) {
+    override fun write(source: Buffer3, byteCount: Long) {
         if (closed) throw IllegalStateException("closed")
         // Checked before writing, so an oversized write never reaches the delegate. E.g. expected
         // 10, written 8, writing 3 more gives 11 and is rejected.
@@ -35,7 +35,7 @@ class ExpectedLengthSink(
             throw ProtocolException("expected $expectedLength bytes but received ${bytesWritten + byteCount}")
         }
         try {
-            super.write2(source, byteCount)
+            super.write(source, byteCount)
             bytesWritten += byteCount
         } catch (e: IOException) {
             throw reportError(e)!!

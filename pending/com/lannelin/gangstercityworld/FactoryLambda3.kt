@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -17,7 +17,7 @@ abstract class ForwardingSource(
     /**
      * Reads go straight to the delegate. Subclasses override this to inspect or change the bytes.
      */
-    override fun read(sink: Buffer, byteCount: Long): Long {
+    override fun read(sink: Buffer3, byteCount: Long): Long {
         return delegate.read(sink, byteCount)
     }
 

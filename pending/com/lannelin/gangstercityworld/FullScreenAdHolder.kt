@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 
-class FullScreenAdHolder(context: Context, adParams: AdParams) {
+class FullScreenAdHolder(context: Context, adParams: AdaptiveParams) {
     val logger = AdStateTracker("FullScreenAd")
     /**
      * Stays null until a listener is assigned.

@@ -37,7 +37,7 @@ class FullScreenAdListener2 :
         // Any argument that is not a FullScreenAdHolder, including null, throws here. The same
         // cast guards every callback.
         val fullscreenAd = ad as FullScreenAdHolder
-        (callback as o0OoOo0).OooO0OO()
+        (callback as o0OoOo0).notifyLoadSuccess()
     }
 
     override fun onAdStarted(ad: Any?) {
@@ -55,9 +55,9 @@ class FullScreenAdListener2 :
     override fun onAdCompleted(ad: Any?) {
         val fullscreenAd = ad as FullScreenAdHolder
         if (adShown) {
-            (callback as o0OoOo0).OooO0O0()
+            (callback as o0OoOo0).notifyFinished()
         }
-        (callback as o0OoOo0).OooO00o()
+        (callback as o0OoOo0).notifyClosed()
     }
 
     override fun onAdSkipped(

@@ -5,6 +5,7 @@ import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
 import com.yandex.div.json.expressions.ExpressionList
 import com.yandex.div.json.expressions.ExpressionResolver
+import com.yandex.div.serialization.Serializer
 import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 
@@ -73,6 +74,7 @@ class GradientModel(
         return result
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun writeToJSON(): JSONObject =
-        builtInParserComponent.o00o0Oo0.value.serialize(builtInParsingContext, this)
+        (builtInParserComponent.o00o0Oo0.value as Serializer<JSONObject, GradientModel>).serialize(builtInParsingContext, this)
 }

@@ -5,7 +5,7 @@ import java.util.zip.Deflater
 import kotlin.math.min
 
 /** A sink that uses GZIP to compress written data to a backing sink.  */
-class GzipSink(sink: Buffer2) : ByteSink {
+class GzipSink(sink: Buffer3) : ByteSink {
     /**
      * The deflater is set to nowrap, emitting raw deflate, because GZIP supplies its own header
      * and trailer.
@@ -35,14 +35,14 @@ class GzipSink(sink: Buffer2) : ByteSink {
     }
 
     override fun write(
-        source: Buffer2,
+        source: Buffer3,
         byteCount: Long
     ) {
         require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
         if (byteCount == 0L) return
 
         // Update the CRC as the deflaterSink potentially modifies the buffer.
-        var head: Segment = source.head!!
+        var head: BufferSegment = source.head!!
         var remaining = byteCount
         while (remaining > 0L) {
             val toUpdate =

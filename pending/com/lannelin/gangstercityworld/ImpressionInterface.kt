@@ -364,8 +364,8 @@ class ImpressionInterface(val adType: FieldDescriptor,
                 if (viewProtocol is CompletionCallback3) {
                     Logger4.d("getAssetDownloadStateNow()", null)
                     val repository = viewProtocol.videoRepository
-                    val asset = repository.getVideoAsset(viewProtocol.videoUrl)
-                    video = if (asset != null) repository.getAssetDownloadState(asset) else 0
+                    val asset = repository.getEntry(viewProtocol.videoUrl)
+                    video = if (asset != null) repository.getOrder(asset) else 0
                 }
             }
             val adTypeTraits = type.name

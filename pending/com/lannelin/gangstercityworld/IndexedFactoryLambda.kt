@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class IndexedFactoryLambda(serviceRegistry: LazyServiceRegistry, private val index: Int) : Lambda<Any>(0), Function0<Any> {

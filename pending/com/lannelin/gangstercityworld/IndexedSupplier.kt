@@ -6,7 +6,6 @@ import com.inmobi.media.E0
 import com.inmobi.media.Eo
 import com.inmobi.media.He
 import com.inmobi.media.Ji
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invoke returns the value for index. An unknown index never throws but yields

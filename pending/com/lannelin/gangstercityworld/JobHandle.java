@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public interface JobHandle {
     Object awaitResult(Continuation2 continuation);
-    Buffer2 getParent();
+    Buffer3 getParent();
     /**
      * join takes the library Continuation, while awaitResult takes Continuation2.
      */

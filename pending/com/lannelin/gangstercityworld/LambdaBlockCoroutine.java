@@ -6,12 +6,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public class LambdaBlockCoroutine extends ChannelFlow {
-    public final SuspendLambda block;
+    public final BaseSuspendLambda block;
 
     public LambdaBlockCoroutine(Function2 function2, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(coroutineContext, i, bufferOverflow);
-        // Throws ClassCastException if function2 is not a SuspendLambda.
-        this.block = (SuspendLambda) function2;
+        // Throws ClassCastException if function2 is not a BaseSuspendLambda.
+        this.block = (BaseSuspendLambda) function2;
     }
 
     @Override

@@ -123,7 +123,7 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
         }
     }
 
-    override fun onEvent(client: HttpClient2, handler: SuspendLambda) {
+    override fun onEvent(client: HttpClient2, handler: BaseSuspendLambda) {
         // handler must implement Function4 or the cast throws ClassCastException.
         val function = handler as Function4<*, *, *, *, *>
         client.requestExecutor.intercept(PipelinePhases.phase, RequestBodyTransformer(function, null, 3))

@@ -14,7 +14,7 @@ import org.zaldetra.sdk.logs.logging.impl.logInfo
 import org.zaldetra.taurusx.TaurusXAdapter
 
 // Suspend lambda shared by several call sites; caseIndex selects the body that runs.
-class MultiTaskSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
+class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
 	/**
 	 * Resume point. Each branch sets the next label before a call that may suspend, so a resume

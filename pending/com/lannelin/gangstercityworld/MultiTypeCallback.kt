@@ -57,8 +57,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineStart
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 import org.json.JSONObject
 

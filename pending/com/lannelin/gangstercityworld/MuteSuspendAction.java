@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that mutes (mode 0) or unmutes (any other mode) the target found by targetId,
  * passing index along.
  */
-public final class MuteSuspendAction extends SuspendLambda implements Function2 {
+public final class MuteSuspendAction extends BaseSuspendLambda implements Function2 {
     public final int mode;
     public final Integer index;
     public final AdPhaseController controller;

@@ -29,7 +29,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
     AdObjectImpl(provider, callback, request, response, holder), NativeAdContent, Marker8, NativeAdMediaView, View.OnClickListener {
     val logger = CallCounter("NativeAdObject")
     val operationLock = ViewTaskHolder()
-    val dependencyHolder = LazyCache(TaggedDelegate2(provider, 12))
+    val dependencyHolder = LazyValue(TaggedDelegate2(provider, 12))
 
     var container: ViewGroup? = null
     var layoutChangeListener: LayoutSizeSyncListener? = null

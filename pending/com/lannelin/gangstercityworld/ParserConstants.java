@@ -16,7 +16,7 @@ public abstract class ParserConstants {
         TypeHelper.Companion companion = TypeHelper.Companion_2;
         // Each helper defaults to the first enum constant and validates values with its
         // ValueConverter check.
-        FORMAT_HELPER = companion.from(ArraysKt.first(FontWeight3.values()), ValueConverter.fontWeightCheck);
+        FORMAT_HELPER = companion.from(ArraysKt.first(PlaybackDirection.values()), ValueConverter.fontWeightCheck);
         STYLE_HELPER = companion.from(ArraysKt.first(EasingType.values()), ValueConverter.easingTypeCheck);
         formatValidator = new FactoryValidator(15);
         styleValidator = new FactoryValidator(16);

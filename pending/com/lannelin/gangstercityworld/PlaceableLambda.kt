@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import androidx.compose.ui.layout.Placeable
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProgressLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressLoadCoroutine extends BaseSuspendLambda implements Function2 {
     public final AdFormController adFormController;
     public final String key;
     public final float fraction;

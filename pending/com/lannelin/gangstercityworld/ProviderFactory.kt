@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Creates the registry component selected by [init].

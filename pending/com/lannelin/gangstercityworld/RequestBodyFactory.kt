@@ -61,8 +61,8 @@ class RequestBodyFactory(
 	fun buildBody(): DeviceInfo2 {
 		// Null tracker values become "" so the body always carries strings.
 		val adStateTracker = AppComponents2.instance.adStateTracker
-		val integration = adStateTracker.integration ?: ""
-		val capturing = adStateTracker.capturing ?: ""
+		val integration = adStateTracker.appId ?: ""
+		val capturing = adStateTracker.appSignature ?: ""
 		val identity2 = identity.identity
 		val reachabilityContext = reachability.context
 		val activeNetworkInfo: NetworkInfo? = ConnectivityUtils.getActiveNetworkInfo(reachabilityContext)

@@ -18,7 +18,7 @@ fun String.toRequestBody(contentType: MediaType? = null): ResponseBody {
         }
     }
     // Encode the whole string into a fresh buffer.
-    val buffer: Buffer = Buffer()
+    val buffer: Buffer3 = Buffer3()
     val endIndex = length
     require(endIndex >= 0) { "endIndex < beginIndex: $endIndex < 0" }
     require(endIndex <= length) { "endIndex > string.length: $endIndex > $length" }
@@ -34,7 +34,7 @@ fun String.toRequestBody(contentType: MediaType? = null): ResponseBody {
 }
 
 fun ByteArray.toRequestBodyBytes(contentType: MediaType? = null): ResponseBody {
-    val buffer: Buffer = Buffer()
+    val buffer: Buffer3 = Buffer3()
     buffer.write(this, 0, this.size)
     return buffer.asResponseBody(contentType, size.toLong())
 }

@@ -5,7 +5,7 @@ package com.lannelin.gangstercityworld
  * and close do nothing.
  */
 internal class SkippingSink : ByteSink {
-    override fun write2(source: Buffer3, byteCount: Long) {
+    override fun write(source: Buffer3, byteCount: Long) {
         source.skip(byteCount);
     }
 

@@ -16,7 +16,7 @@ class StreamSink private constructor(
     constructor(stream: OutputStream, timeout: Timeout) : this(1, stream, timeout)
     constructor(timeout: AsyncTimeout, sink: StreamSink) : this(0, timeout, sink)
 
-    override fun write2(source: Buffer3, byteCount: Long) {
+    override fun write(source: Buffer3, byteCount: Long) {
         // Rejects a byteCount outside the buffered size before anything is written.
         source.size.checkOffsetAndCount(0, byteCount)
         when (kind) {
@@ -43,7 +43,7 @@ class StreamSink private constructor(
                     timeout.enter()
                     try {
                         try {
-                            sink.write2(source, written)
+                            sink.write(source, written)
                         } catch (e: IOException) {
                             // An IOException raised after the timeout fired is reported as a
                             // timeout, with the original as cause.
@@ -93,7 +93,7 @@ class StreamSink private constructor(
             0 -> {
                 val timeout = target as AsyncTimeout
                 val sink = delegate as StreamSink
-                // Close and flush follow the same timeout handling as write2.
+                // Close and flush follow the same timeout handling as write.
                 timeout.enter()
                 try {
                     try {

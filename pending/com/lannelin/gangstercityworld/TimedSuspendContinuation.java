@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class TimedSuspendContinuation extends BaseContinuation {
     public long delay;
     public BufferedSource2 owner;
-    public Buffer2 holder;
+    public Buffer3 holder;
     public int label;
     public Object result;
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * set in BaseFlow.
  */
 public final class TransformingFlow2 extends BaseFlow {
-    public final SuspendLambda transform;
+    public final BaseSuspendLambda transform;
 
     public TransformingFlow2(Function3 function3, Flow flow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, coroutineContext, (Flow) flow);
-        this.transform = (SuspendLambda) function3;
+        this.transform = (BaseSuspendLambda) function3;
     }
 
     /**

@@ -8,5 +8,5 @@ public abstract class TypeHelpers {
     /**
      * The default is the first Layer constant, so reordering Layer changes it.
      */
-    public static final TypeHelper FIRST_ENUM_TYPE_HELPER = TypeHelper.Companion.from(ArraysKt.first(Layer.values()), ValueMatcher2.IS_HD5);
+    public static final TypeHelper FIRST_ENUM_TYPE_HELPER = TypeHelper.Companion.from(ArraysKt.first(Layer.values()), ValueMatcher2.IS_LAYER);
 }

@@ -13,7 +13,6 @@ import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.Collections
-import kotlin.jvm.functions.Function3
 
 class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coroutines.OooOO0, Marker25, FileEncoder,
     ResultCallback7, ResultSink, StringLookup, CommandFilter, Loadable,

@@ -90,7 +90,7 @@ class ValueConverter(@JvmField val kind: Int) : (Any?) -> Any? {
             (p1 as TargetType).targetName
         }
         9 -> {
-            p1 is FontWeight3
+            p1 is PlaybackDirection
         }
         10 -> {
             p1 is EasingType

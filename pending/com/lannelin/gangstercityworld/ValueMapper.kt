@@ -25,8 +25,6 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.util.Random
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 /**
  * One object serves many interfaces. kind only changes the loader chosen in resolve, and the

@@ -14,7 +14,7 @@ class ViewDelayCoroutine(
     val view: View,
     continuation: Continuation<*>?,
     val id: Int,
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -49,9 +49,9 @@ class ViewDelayCoroutine(
                     }
                     // On resume a failed result is rethrown; otherwise the awaited value becomes
                     // the lambda's result.
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     // Set before awaitLayout, so a later resume enters the label-1 branch.
                     label = 1
                     outcome = CommonUtils.awaitLayout(view, this)
@@ -69,9 +69,9 @@ class ViewDelayCoroutine(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     label = 1
                     outcome = CommonUtils.awaitLayout(view, this)
                     if (outcome == suspended) {

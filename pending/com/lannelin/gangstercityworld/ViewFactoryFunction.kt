@@ -2,7 +2,6 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

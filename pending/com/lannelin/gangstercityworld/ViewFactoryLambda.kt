@@ -3,9 +3,6 @@ package com.lannelin.gangstercityworld
 import android.content.Context
 import android.view.SurfaceView
 
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.functions.Function5
 import kotlin.jvm.internal.Lambda
 
 class ViewFactoryLambda(

@@ -16,9 +16,9 @@ class ViewListUpdater(
      * gradient background.
      */
     override fun invoke(dataValues: List<DataValue>) {
-        val seekState = eventParams.seekState
-        val seekProgress = eventParams.seekProgress
-        val updatedEvent = EventParams(seekState as GradientType, seekProgress as PlaybackMode, dataValues)
+        val seekState = eventParams.firstArg
+        val seekProgress = eventParams.secondArg
+        val updatedEvent = EventParams(seekState as GradientType2, seekProgress as PlaybackMode, dataValues)
         ViewRenderer.applyGradientBackground(view, adapter, updatedEvent, renderer, bindingContext, index)
     }
 }

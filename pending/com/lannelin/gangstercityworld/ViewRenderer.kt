@@ -466,11 +466,11 @@ class ViewRenderer {
             cornerRadius: Int?,
         ) {
             val context = renderer.context as Context
-            val gradientType = gradient.firstArg as GradientType
+            val gradientType = gradient.firstArg as GradientType2
             val gradientTypeInt = when (gradientType) {
-                GradientType.Linear -> 0
-                GradientType.Radial -> 1
-                GradientType.Sweep -> 3
+                GradientType2.Linear -> 0
+                GradientType2.Radial -> 1
+                GradientType2.Sweep -> 3
             }
             val orientation = when (gradient.secondArg as PlaybackMode) {
                 PlaybackMode.LeftToRight -> Orientation3.LEFT_RIGHT
@@ -489,7 +489,7 @@ class ViewRenderer {
             drawable.state.changingConfigs = gradientTypeInt
             drawable.noRadius = true
             drawable.invalidateSelf()
-            if (gradientType == GradientType.Radial) {
+            if (gradientType == GradientType2.Radial) {
                 drawable.state.run {
                     // Radial gradients get a fixed radius of 0.5f.
                     gradientRadius = 0.5f

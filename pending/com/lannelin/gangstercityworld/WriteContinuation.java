@@ -8,7 +8,7 @@ public final class WriteContinuation extends BaseContinuation {
    public RequestState sourceState;
    public AutoCloseable resource;
    public Appendable output;
-   public Buffer2 buffer;
+   public Buffer3 buffer;
    public int index;
    public int count;
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class OooO0o extends OooO0O0 {
 
     @NotNull
-    public static final JsonPrimitive$Companion Companion = new JsonPrimitive$Companion();
+    public static final JsonPrimitive.Companion Companion = JsonPrimitive.Companion;
 
     /**
      * The text form is whatever OooO00o returns, so subclasses define toString through it.

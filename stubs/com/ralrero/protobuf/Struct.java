@@ -38,6 +38,14 @@ public class Struct {
             return this;
         }
 
+        public Builder putString(String key, String value) {
+            return putFields(key, Value.newBuilder().setStringValue(value).build());
+        }
+
+        public Builder putNumber(String key, Number value) {
+            return putFields(key, Value.newBuilder().setNumberValue(value.doubleValue()).build());
+        }
+
         /** Puts the fields of other over those already set. */
         public Builder mergeFrom(Struct other) {
             fields.putAll(other.getFieldsMap());

@@ -5,7 +5,7 @@ import com.appodeal.ads.network.HttpClient
 import com.appodeal.ads.network.HttpError
 import com.appodeal.ads.networking.processors.ResponseProcessor
 import com.appodeal.ads.storage.PreferencesStorage
-import com.appodeal.ads.storage.PreferencesType
+import com.appodeal.ads.storage.StorageCategory
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -38,7 +38,7 @@ internal fun PreferencesStorage.saveRequestTimeout(
     tagValue: Int,
 ) {
     // One editor writes all three values, and apply() persists them together asynchronously.
-    getPreferences(PreferencesType.Default)
+    getPreferences(StorageCategory.Default)
         .edit()
         .putString(key, value)
         .putLong(lastModifiedKey, lastModifiedValue)

@@ -2,7 +2,7 @@ package com.appodeal.ads.storage;
 
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Both cases store value under key as a string. Case 0 writes to campaign frequency storage; any
  * other caseIndex writes to placement storage.
  */
-public final class SavePlacementCoroutine extends SuspendLambda implements Function2 {
+public final class SavePlacementCoroutine extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public final String key;
     public final PreferencesStorage storage;

@@ -2,7 +2,7 @@ package com.appodeal.ads.storage;
 
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores index as an int in default preferences. Case 0 writes success_last_index; any other
  * caseIndex writes part_of_audience.
  */
-public final class SaveSuccessIndexCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSuccessIndexCoroutine extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public final PreferencesStorage storage;
     public final int index;

@@ -6,7 +6,7 @@ internal class StaleEntryCleaner(
 ) {
     fun clearPackageInstall() {
         val entries: Map<String, *> =
-            storage.getPreferences(PreferencesType.InstallTracking).all
+            storage.getPreferences(StorageCategory.InstallTracking).all
         val staleKeys = mutableListOf<String>()
         for ((key, value) in entries) {
             // Non-Long values count as install time 0, so they are removed whenever timestamp is
@@ -20,13 +20,13 @@ internal class StaleEntryCleaner(
             }
         }
         for (key in staleKeys) {
-            storage.getPreferences(PreferencesType.InstallTracking).edit().remove(key).apply()
+            storage.getPreferences(StorageCategory.InstallTracking).edit().remove(key).apply()
         }
     }
 
     fun clearCampaignFrequency() {
         // Entries whose value is not a Long are dropped here, so this pass never removes them.
-        val entries = storage.getPreferences(PreferencesType.CampaignFrequencyClicks).all.entries
+        val entries = storage.getPreferences(StorageCategory.CampaignFrequencyClicks).all.entries
             .map { it.key to it.value }
             .mapNotNull { (key, value) ->
                 when (value) {
@@ -38,7 +38,7 @@ internal class StaleEntryCleaner(
                 }
             }.toMap()
 
-        storage.getPreferences(PreferencesType.CampaignFrequencyClicks).edit().let {
+        storage.getPreferences(StorageCategory.CampaignFrequencyClicks).edit().let {
             for ((key, timestamp) in entries) {
                 // 1000 * 60 * 60 * 72 = 259,200,000 ms, small enough to stay within Int before
                 // subtracting from the Long.

@@ -10,8 +10,8 @@ object StorageFacade : AppStorage {
      * Read once, when the object is first initialized, which forces the lazy holder to create the
      * storage at that point.
      */
-    private val delegate: PreferencesStorage =
-        StorageLazyHolder.storageLazy.value
+    val delegate: PreferencesStorage =
+        StorageLazyHolder.storageLazy.value as PreferencesStorage
 
     override fun getLong(key: String): Long? = delegate.getLong(key)
 
@@ -28,10 +28,10 @@ object StorageFacade : AppStorage {
 
     // Only the stored init response is read here, whatever key is passed.
     @Throws(JSONException::class)
-    override fun getRecord(key: String) = delegate.getRecord("init_response")
+    override fun parseTriple(key: String) = delegate.getRecord("init_response")
 
     // Only the stored init response is removed here, whatever key is passed.
-    override fun removeRecord(key: String) = delegate.removeRecord("init_response")
+    fun removeRecord(key: String) = delegate.removeRecord("init_response")
 
     override fun setTimestamp(
         key: String,
@@ -41,6 +41,8 @@ object StorageFacade : AppStorage {
     override fun setSessionTime(time: Long) = delegate.setSessionTime(time)
 
     override fun setUserToken(userToken: String) = delegate.setUserToken(userToken)
+
+    override fun setAppKey(appKey: String) = delegate.setAppKey(appKey)
 
     override fun remove(key: String) = delegate.remove(key)
 }

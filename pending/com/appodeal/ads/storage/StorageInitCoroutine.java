@@ -7,7 +7,7 @@ import com.appodeal.ads.context.AppContextProvider;
 import com.appodeal.ads.modules.common.internal.Constants;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * caseIndex picks the task. Case 0 reports first install, 1 reads the app key, 2 fills the
  * preferences cache, 3 clears the success index, and any other value stores the SDK version.
  */
-public final class StorageInitCoroutine extends SuspendLambda implements Function2 {
+public final class StorageInitCoroutine extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public final PreferencesStorage storage;
 

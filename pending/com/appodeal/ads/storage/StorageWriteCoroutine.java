@@ -3,7 +3,7 @@ package com.appodeal.ads.storage;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.MiscUtils;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * caseIndex picks the write. Case 0 removes a key with its _timestamp and _wst companions, 1
  * removes from install tracking, 2 stores the app key, and any other value stores the user token.
  */
-public final class StorageWriteCoroutine extends SuspendLambda implements Function2 {
+public final class StorageWriteCoroutine extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public final PreferencesStorage storage;
     public final String key;

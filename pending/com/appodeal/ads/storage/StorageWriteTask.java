@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.DelayedTaskRunnable;
 import com.lannelin.gangstercityworld.ExpiringTaskHost;
 import com.lannelin.gangstercityworld.HandlerUtil;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body (scope plus continuation) that either stores one long under a key or schedules a
  * delayed task on a phase; taskType selects which.
  */
-public final class StorageWriteTask extends SuspendLambda implements Function2 {
+public final class StorageWriteTask extends BaseSuspendLambda implements Function2 {
 
     // 0: campaign click frequency, 1: install tracking, 2: schedule on an AdPhaseController
     public final int taskType;
@@ -101,11 +101,11 @@ public final class StorageWriteTask extends SuspendLambda implements Function2 {
                 PreferencesStorage preferencesStorage = (PreferencesStorage) this.target;
                 // Overwrites any earlier value stored under storedKey in the click-frequency
                 // category.
-                preferencesStorage.getPrefs(StorageCategory.CampaignFrequencyClicks).edit().putLong(storedKey, storedValue).apply();
+                preferencesStorage.getPreferences(StorageCategory.CampaignFrequencyClicks).edit().putLong(storedKey, storedValue).apply();
                 return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwOnFailure(result);
-                ((PreferencesStorage) this.target).getPrefs(StorageCategory.InstallTracking).edit().putLong(storedKey, storedValue).apply();
+                ((PreferencesStorage) this.target).getPreferences(StorageCategory.InstallTracking).edit().putLong(storedKey, storedValue).apply();
                 return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(result);

@@ -15,7 +15,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.O
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.Oooo000
 import com.lannelin.gangstercityworld.ContentType
 import com.lannelin.gangstercityworld.ResultUtils
-import com.lannelin.gangstercityworld.SuspendLambda
+import com.lannelin.gangstercityworld.BaseSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -23,7 +23,7 @@ import java.math.BigDecimal
 import kotlin.text.Charsets
 
 // Several suspend lambdas share this class; stateIndex selects which body runs.
-class TargetingParamsTask : SuspendLambda, Function2<CoroutineScope, Continuation<*>, Any?> {
+class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continuation<*>, Any?> {
 
     /**
      * Every branch runs straight through with no suspension point and returns Unit, so one call

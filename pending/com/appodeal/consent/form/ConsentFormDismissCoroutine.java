@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.appodeal.consent.ConsentManagerError;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes an InternalError for the message to OooO00o.OooOOO, then destroys the host's WebView and
  * clears the reference.
  */
-public final class ConsentFormDismissCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentFormDismissCoroutine extends BaseSuspendLambda implements Function2 {
     public final ConsentWebFormHolder host;
     public final String message;
 

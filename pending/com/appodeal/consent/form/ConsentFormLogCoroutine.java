@@ -2,7 +2,7 @@ package com.appodeal.consent.form;
 
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import java.util.Iterator;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for two tasks chosen by taskType: 0 passes "tag: message" to OooOO0O.OooOOOo; any
  * other value runs the second branch.
  */
-public final class ConsentFormLogCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentFormLogCoroutine extends BaseSuspendLambda implements Function2 {
     public final int taskType;
     public final String message;
     public final String tag;

@@ -1,6 +1,6 @@
 package com.google.firebase.firestore;
 
-import com.lannelin.gangstercityworld.SnapshotProducer;
+import com.lannelin.gangstercityworld.ProducerScope;
 
 /**
  * Routes each snapshot event to one of two handlers chosen by kind. The value is cast to match
@@ -32,9 +32,9 @@ public final class OooO0O0 implements EventListener
   }
   // Selects document (0) or query (other) snapshot handling.
   public final int OooO00o;
-  public final SnapshotProducer OooO0O0;
+  public final ProducerScope OooO0O0;
 
-  public OooO0O0(SnapshotProducer producer, int kind) 
+  public OooO0O0(ProducerScope producer, int kind) 
   {
     OooO00o = kind;
     OooO0O0 = producer;

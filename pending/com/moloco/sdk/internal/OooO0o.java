@@ -153,7 +153,7 @@ public final class OooO0o {
         ChildElement ancestor = elementNode.parent;
         while (ancestor != null) {
             ancestors.add(0, ancestor);
-            ancestor = ((TreeNode) ancestor).parent;
+            ancestor = ancestor.parent;
         }
         int lastAncestor = ancestors.size() - 1;
         ArrayList items = selector.items;
@@ -231,7 +231,7 @@ public final class OooO0o {
                     if (!iterator.hasNext()) {
                         return true;
                     }
-                } while (((FilterPredicate) iterator.next()).accept(elementNode));
+                } while (((FilterPredicate) iterator.next()).test(elementNode));
                 return false;
             }
             return true;

@@ -27,7 +27,7 @@ public abstract class CoreServices {
     }
 
     static {
-        // These ServiceFactory ids do not relate to ServiceLocatorFactory ids 20 and 21 in
+        // These ServiceFactory ids do not relate to ServiceFactory ids 20 and 21 in
         // EventsLocator, because the two are different factory classes.
         serviceLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(20));
         serviceLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(21));

@@ -38,8 +38,8 @@ public abstract class EventsLocator {
     }
 
     static {
-        eventsLocatorA = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(19));
-        eventsLocatorB = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(20));
-        eventsLocatorC = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(21));
+        eventsLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(19));
+        eventsLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(20));
+        eventsLocatorC = LazyFactory.createSynchronizedLazy(new ServiceFactory(21));
     }
 }

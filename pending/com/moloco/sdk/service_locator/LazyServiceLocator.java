@@ -16,8 +16,8 @@ public final class LazyServiceLocator {
 
     static {
         INSTANCE = new LazyServiceLocator();
-        lazyLocatorA = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(4));
-        lazyLocatorB = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(5));
-        lazyLocatorC = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(6));
+        lazyLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(4));
+        lazyLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(5));
+        lazyLocatorC = LazyFactory.createSynchronizedLazy(new ServiceFactory(6));
     }
 }

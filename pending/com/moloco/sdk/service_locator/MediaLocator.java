@@ -16,7 +16,7 @@ public abstract class MediaLocator {
     }
 
     static {
-        mediaLocatorA = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(7));
-        mediaLocatorB = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(8));
+        mediaLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(7));
+        mediaLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(8));
     }
 }

@@ -8,7 +8,7 @@ import com.lannelin.gangstercityworld.LazyValue;
 
 /**
  * Mixes two factory classes. Ids 27 to 29 come from ServiceFactory, continuing after 26, and ids 0
- * to 3 come from ServiceLocatorFactory.
+ * to 3 come from ServiceFactory.
  */
 public abstract class NetworkServicesLocator {
     public static final LazyValue networkServiceLocatorA;
@@ -35,9 +35,9 @@ public abstract class NetworkServicesLocator {
         networkServiceLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(27));
         networkServiceLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(28));
         networkServiceLocatorC = LazyFactory.createSynchronizedLazy(new ServiceFactory(29));
-        networkServiceLocatorD = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(0));
-        networkServiceLocatorE = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(1));
-        networkServiceLocatorF = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(2));
-        networkServiceLocatorG = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(3));
+        networkServiceLocatorD = LazyFactory.createSynchronizedLazy(new ServiceFactory(0));
+        networkServiceLocatorE = LazyFactory.createSynchronizedLazy(new ServiceFactory(1));
+        networkServiceLocatorF = LazyFactory.createSynchronizedLazy(new ServiceFactory(2));
+        networkServiceLocatorG = LazyFactory.createSynchronizedLazy(new ServiceFactory(3));
     }
 }

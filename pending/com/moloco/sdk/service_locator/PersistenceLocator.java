@@ -25,9 +25,9 @@ public abstract class PersistenceLocator {
     static {
         // EventsLocator reads persistenceLocatorB as a NetworkInfoService. persistenceLocatorC has
         // no typed getter in this class.
-        persistenceLocatorA = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(14));
-        persistenceLocatorB = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(15));
-        persistenceLocatorC = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(16));
-        persistenceLocatorD = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(17));
+        persistenceLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(14));
+        persistenceLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(15));
+        persistenceLocatorC = LazyFactory.createSynchronizedLazy(new ServiceFactory(16));
+        persistenceLocatorD = LazyFactory.createSynchronizedLazy(new ServiceFactory(17));
     }
 }

@@ -24,12 +24,12 @@ public abstract class PublisherServicesLocator {
     }
 
     static {
-        // ServiceLocatorFactory ids 9 to 13. EventsLocator reads publisherLocatorB as a
+        // ServiceFactory ids 9 to 13. EventsLocator reads publisherLocatorB as a
         // ProtoPlaceholder and publisherLocatorC as an AdDataService.
-        publisherLocatorA = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(9));
-        publisherLocatorB = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(10));
-        publisherLocatorC = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(11));
-        publisherLocatorD = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(12));
-        publisherLocatorE = LazyFactory.createSynchronizedLazy(new ServiceLocatorFactory(13));
+        publisherLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(9));
+        publisherLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(10));
+        publisherLocatorC = LazyFactory.createSynchronizedLazy(new ServiceFactory(11));
+        publisherLocatorD = LazyFactory.createSynchronizedLazy(new ServiceFactory(12));
+        publisherLocatorE = LazyFactory.createSynchronizedLazy(new ServiceFactory(13));
     }
 }

@@ -1,9 +1,14 @@
 // Stand-in for Jetpack Compose (ui): only the members this project calls; nothing is drawn.
 package androidx.compose.ui.graphics
 
-/** An ARGB colour, held in the low 32 bits of value. */
+/** An ARGB colour, held in the low 32 bits of value; Unspecified lies above them. */
 @JvmInline
 value class Color(val value: ULong) {
+    /** The packed value, as compiled callers read it from a boxed colour. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed("unbox_impl")
+    fun unboxImpl(): Long = value.toLong()
+
     val alpha: Float get() = ((value.toLong() shr 24) and 0xFF) / 255f
     val red: Float get() = ((value.toLong() shr 16) and 0xFF) / 255f
     val green: Float get() = ((value.toLong() shr 8) and 0xFF) / 255f
@@ -13,10 +18,12 @@ value class Color(val value: ULong) {
         Color(red, green, blue, alpha)
 
     companion object {
+        @get:JvmName("getBlack_0d7_KjU")
         val Black = Color(0xFF000000)
         val DarkGray = Color(0xFF444444)
         val Gray = Color(0xFF888888)
         val LightGray = Color(0xFFCCCCCC)
+        @get:JvmName("getWhite_0d7_KjU")
         val White = Color(0xFFFFFFFF)
         val Red = Color(0xFFFF0000)
         val Green = Color(0xFF00FF00)
@@ -25,7 +32,7 @@ value class Color(val value: ULong) {
         val Cyan = Color(0xFF00FFFF)
         val Magenta = Color(0xFFFF00FF)
         val Transparent = Color(0x00000000)
-        val Unspecified = Color(0x00000000)
+        val Unspecified = Color(0x100000000UL)
     }
 }
 

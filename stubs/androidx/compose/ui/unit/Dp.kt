@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose (ui): only the members this project calls; nothing is drawn.
 package androidx.compose.ui.unit
 
+/** A length in density-independent pixels; compiled callers hold it as its float. */
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
@@ -18,9 +19,19 @@ value class Dp(val value: Float) : Comparable<Dp> {
         val Hairline = Dp(0f)
         val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
+
+        /** A Dp as compiled callers make it: the float itself. */
+        @JvmStatic
+        @JvmName("constructor_impl")
+        fun constructorImpl(value: Float): Float = value
     }
 }
 
 inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)
 inline val Double.dp: Dp get() = Dp(this.toFloat())
+
+/** A width and a height, packed into one long. */
+@JvmName("DpSize_YgX7TsA")
+fun DpSize(width: Dp, height: Dp): DpSize =
+    DpSize((width.value.toRawBits().toLong() shl 32) or (height.value.toRawBits().toLong() and 0xFFFFFFFFL))

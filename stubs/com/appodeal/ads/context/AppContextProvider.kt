@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 
 object AppContextProvider {
     @Volatile
-    private var applicationContext: Context? = null
+    private var appContext: Context? = null
 
     @Volatile
     private var resumed: WeakReference<Activity>? = null
@@ -15,11 +15,15 @@ object AppContextProvider {
     /** The application context; reading it before [setApplicationContext] throws. */
     @JvmStatic
     val context: Context
-        get() = applicationContext ?: throw IllegalStateException("Appodeal context is not set")
+        get() = appContext ?: throw IllegalStateException("Appodeal context is not set")
+
+    /** The same application context, as [context]. */
+    val applicationContext: Context
+        get() = context
 
     @JvmStatic
     fun setApplicationContext(context: Context) {
-        applicationContext = context.applicationContext ?: context
+        appContext = context.applicationContext ?: context
     }
 
     @JvmStatic

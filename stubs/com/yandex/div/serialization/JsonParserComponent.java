@@ -10,8 +10,14 @@ import kotlin.LazyKt;
  * null.
  */
 public final class JsonParserComponent {
-    private static Lazy<Object> none() {
+    private static <T> Lazy<T> none() {
         return LazyKt.lazyOf(null);
+    }
+
+    private final Lazy<TemplateWriter> templateWriter = none();
+
+    public Lazy<TemplateWriter> getTemplateWriter() {
+        return templateWriter;
     }
 
     public final Lazy<Object> OooO00o = none();
@@ -156,7 +162,7 @@ public final class JsonParserComponent {
     public final Lazy<Object> o00ooOOo = none();
     public final Lazy<Object> o00ooOo0 = none();
     public final Lazy<Object> o00ooOoO = none();
-    public final Lazy<Object> o00ooo0 = none();
+    public final Lazy<Serializer<org.json.JSONObject, Object>> o00ooo0 = none();
     public final Lazy<Object> o00oooO = none();
     public final Lazy<Object> o00oooo = none();
     public final Lazy<Object> o00ooooo = none();

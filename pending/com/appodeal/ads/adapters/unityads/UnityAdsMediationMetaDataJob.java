@@ -7,14 +7,14 @@ import com.appodeal.ads.utils.EventsTracker;
 import com.unity3d.ads.metadata.MediationMetaData;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // classId 0 commits the impression ordinal, any other value the missed impression ordinal
-public final class UnityAdsMediationMetaDataJob extends SuspendLambda implements Function2 {
+public final class UnityAdsMediationMetaDataJob extends BaseSuspendLambda implements Function2 {
     public final int classId;
     public final Context context;
 

@@ -17,7 +17,7 @@ import com.lannelin.gangstercityworld.BaseSuspendLambda
 import com.lannelin.gangstercityworld.FlowStartMode
 import com.lannelin.gangstercityworld.HttpResponse
 import com.lannelin.gangstercityworld.ProgressAttributeKeys
-import com.lannelin.gangstercityworld.ResultChecks
+import com.lannelin.gangstercityworld.ResultUtils
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 
@@ -49,7 +49,7 @@ class OooO0o(
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is rethrown here, before any body reads the argument.
-        ResultChecks.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         return when (OooOOo0) {
             // An empty set gives false, and a null argument fails the cast.
             0 -> (OooOOo as Set<*>).isNotEmpty()

@@ -14,7 +14,7 @@ import com.lannelin.gangstercityworld.AdSignalGeneratorBase
 import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ScopeFactory
-import com.lannelin.gangstercityworld.SuspendLambda
+import com.lannelin.gangstercityworld.BaseSuspendLambda
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -34,7 +34,7 @@ import org.xmlpull.v1.XmlPullParserException
  * 2 collects the ClickThrough, ClickTracking and CustomClick children of the current tag,
  * 3 reads the "id" and "sequence" attributes of the current tag and its InLine or Wrapper child.
  */
-class VastParseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Selects which body invokeSuspend runs. It is fixed at construction and copied by create, so

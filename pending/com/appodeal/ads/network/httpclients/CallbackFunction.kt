@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * CancellableContinuation2 target and an AppSetIdInfo argument. A mismatch throws
  * ClassCastException.
  */
-class CallbackFunction(private val target: Any?, private val kind: Int) : Function1<Any?, Unit> {
+class CallbackFunction(val target: Any?, private val kind: Int) : Function1<Any?, Unit> {
 
     override fun invoke(argument: Any?) {
         when (kind) {

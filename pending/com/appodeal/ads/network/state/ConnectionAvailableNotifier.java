@@ -3,7 +3,7 @@ package com.appodeal.ads.network.state;
 import com.appodeal.ads.network.NetworkStateObserver;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConnectionAvailableNotifier extends SuspendLambda implements Function2 {
+public final class ConnectionAvailableNotifier extends BaseSuspendLambda implements Function2 {
     public final NetworkStateMonitor observer;
 
     public ConnectionAvailableNotifier(NetworkStateMonitor networkStateMonitor, Continuation continuation) {

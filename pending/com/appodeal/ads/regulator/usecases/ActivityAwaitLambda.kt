@@ -4,7 +4,7 @@ import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
 import com.appodeal.ads.context.AppContextProvider
 import com.lannelin.gangstercityworld.Awaiter
 import com.lannelin.gangstercityworld.LaunchAwaiter
-import com.lannelin.gangstercityworld.ResultChecks
+import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.SuspendBlock
 import com.lannelin.gangstercityworld.SuspendState
 import kotlin.coroutines.Continuation
@@ -50,7 +50,7 @@ class ActivityAwaitLambda(
                 var result = o
                 when (state) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultUtils.throwOnFailure(result)
                         val provider = (target as AdNetworkHelper).contextProvider as AppContextProvider
                         // State moves to 1 before the await, so a later resume lands in the resume
                         // branch instead of awaiting again.
@@ -62,7 +62,7 @@ class ActivityAwaitLambda(
                     }
                     // On resume, the value passed in is the awaited activity and is returned as
                     // is.
-                    1 -> ResultChecks.checkResult(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return result
@@ -71,14 +71,14 @@ class ActivityAwaitLambda(
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 when (state) {
                     0 -> {
-                        ResultChecks.checkResult(o)
+                        ResultUtils.throwOnFailure(o)
                         val awaiter: Awaiter = target as LaunchAwaiter
                         state = 1
                         if (awaiter.await(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.checkResult(o)
+                    1 -> ResultUtils.throwOnFailure(o)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // This variant ignores the awaited value and always finishes with Unit.

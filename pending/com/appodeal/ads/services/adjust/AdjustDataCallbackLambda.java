@@ -6,7 +6,7 @@ import com.appodeal.ads.service.ServiceError;
 import com.appodeal.ads.services.adjust.collector.AdjustAttributionMapper;
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Serves three callbacks by kind. Kind 0 maps attribution data and reports it as updated. Kind 1
  * reports an error. Any other kind reports service data as updated.
  */
-public final class AdjustDataCallbackLambda extends SuspendLambda implements Function2 {
+public final class AdjustDataCallbackLambda extends BaseSuspendLambda implements Function2 {
     public Object L$0;
     public final int kind;
     public final ConnectorCallback $callback;

@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.ProgressAttributeKeys;
 import com.lannelin.gangstercityworld.RequestBuilder;
 import com.lannelin.gangstercityworld.RequestScope;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class serves three handlers, chosen by caseIndex. Cases 0 and 1 log the received throwable;
  * case 2 inspects a request builder's attributes.
  */
-public final class UaErrorCollector extends SuspendLambda implements Function3 {
+public final class UaErrorCollector extends BaseSuspendLambda implements Function3 {
     public Object error;
     public final int caseIndex;
 

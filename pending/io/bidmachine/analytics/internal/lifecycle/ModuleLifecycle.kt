@@ -8,7 +8,7 @@ internal abstract class ModuleLifecycle {
         EMPTY, CREATED, ENABLED, DISABLED, DESTROYED
     }
 
-    companion object
+    companion object {}
 
     abstract val name: String
 

@@ -112,4 +112,9 @@ object CoroutineBuilders {
     /** Whether the rendering code's debug lines are written; off unless a caller turns it on. */
     @JvmStatic
     var isLoggingEnabled: Boolean = false
+
+    /** The display metrics of [context]'s resources. */
+    @JvmStatic
+    fun getDisplayMetrics(context: android.content.Context): android.util.DisplayMetrics =
+        context.resources.displayMetrics
 }

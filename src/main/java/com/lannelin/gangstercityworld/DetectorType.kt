@@ -4,5 +4,8 @@ package com.lannelin.gangstercityworld
 enum class DetectorType {
     BITMAP,
     HASH,
-    PIXEL
+    PIXEL;
+
+    /** The name written in reports, in lower case. */
+    val value: String get() = name.lowercase()
 }

@@ -26,4 +26,23 @@ public abstract class Dimension {
     public static AdError2 mapError(LoadError error, AdError2 fallback) {
         return new AdError2(fallback, -1, error.getMessage());
     }
+
+    /**
+     * The last value of the progression from start toward end by step: end itself when it is
+     * reached in whole steps, else the last step before it.
+     */
+    public static int lastElement(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - differenceModulo(end, start, step);
+        }
+        if (step < 0) {
+            return start <= end ? end : end + differenceModulo(start, end, -step);
+        }
+        throw new IllegalArgumentException("Step is zero.");
+    }
+
+    /** (a - b) mod m, never negative. */
+    private static int differenceModulo(int a, int b, int m) {
+        return Math.floorMod(Math.floorMod(a, m) - Math.floorMod(b, m), m);
+    }
 }

@@ -2,7 +2,7 @@ package com.appodeal.ads.adapters.iab.utils;
 
 import com.lannelin.gangstercityworld.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuspendLambda;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that runs the given runnable when resumed.
  */
-public final class RunnableCoroutine extends SuspendLambda implements Function2 {
+public final class RunnableCoroutine extends BaseSuspendLambda implements Function2 {
 
     /**
      * Any value other than 0 or 1 takes the default branch. All three branches run the runnable

@@ -101,7 +101,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      */
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
-            8 -> target = LazyFactory.create(com.appodeal.ads.OooO0o(23))
+            8 -> target = LazyFactory.create(com.appodeal.ads.ComponentFactory2(23))
             10 -> target = o0O0o0.OooO00o
             14 -> target = MutableFlow.create(emptySet<Any>())
             19 -> target = HashMap<Any, Any>()
@@ -158,7 +158,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
 
     constructor(sessionStorage: AdNetworkHelper) : this(sessionStorage, 16)
 
-    constructor(function: com.appodeal.ads.network.httpclients.OooOO0) : this(function, 17)
+    constructor(function: com.appodeal.ads.network.httpclients.CallbackFunction) : this(function, 17)
 
     constructor(keyValueStorage: com.appodeal.ads.storage.StorageFacade) : this(keyValueStorage, 15)
 
@@ -349,12 +349,12 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      * cancellation is dropped.
      */
     override fun onSuccess(result: Any?) {
-        val function = this.target as com.appodeal.ads.network.httpclients.OooOO0
+        val function = this.target as com.appodeal.ads.network.httpclients.CallbackFunction
         val info = result as AppSetIdInfo
-        val continuation = function.OooOOo as CancellableContinuation2
+        val continuation = function.target as CancellableContinuation2
         if (continuation.isActive) {
             info.id
-            AppSetIdReceiver.`_access$isDeveloperScope`(AppSetIdReceiver.INSTANCE, info.scope)
+            AppSetIdReceiver.isDeveloperScope(info.scope)
             continuation.resumeWith(Result.success(info))
         }
     }
@@ -511,7 +511,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         return pair
     }
 
-    suspend fun loadServicesConfig(): Result<com.appodeal.ads.networking.OooOOO> =
+    suspend fun loadServicesConfig(): Result<com.appodeal.ads.networking.Config> =
         (this.target as o0O0o0).OooO00o().mapCatching { json ->
             val services = requireNotNull(requireNotNull(json as JSONObject?).optJSONObject("services"))
             parseNetworkConfig(services)
@@ -546,8 +546,27 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         logInternal("SessionStorageInteractor", "Sessions list saved: $array")
         val storage = (this.target as com.appodeal.ads.storage.StorageFacade)
         val string = array.toString()
-        storage.OooO00o.OooO0O0(com.appodeal.ads.storage.OooO0OO.Default).edit()
+        storage.delegate.getPreferences(com.appodeal.ads.storage.StorageCategory.Default).edit()
             .putString("sessions_array", string).apply()
+    }
+
+    /**
+     * Kind 16: stores the app times and the active session under the keys the session loader
+     * reads back, through the kind 15 helper's storage. The sessions count is the session id.
+     */
+    fun saveSessionInfo(appTimes: com.appodeal.ads.utils.session.AppTimes, session: com.appodeal.ads.utils.session.Session) {
+        val storage = (this.target as AdNetworkHelper).target as com.appodeal.ads.storage.StorageFacade
+        storage.delegate.getPreferences(com.appodeal.ads.storage.StorageCategory.Default).edit()
+            .putLong("app_uptime", appTimes.appUptimeMs)
+            .putLong("app_uptime_m", appTimes.appUptimeMonoMs)
+            .putLong("session_id", session.sessionId.toLong())
+            .putString("session_uuid", session.sessionUuid)
+            .putLong("session_start_ts", session.sessionStartTimeMs)
+            .putLong("session_start_ts_m", session.sessionStartTimeMonoMs)
+            .putLong("session_uptime", session.sessionUptimeMs)
+            .putLong("session_uptime_m", session.sessionUptimeMonoMs)
+            .apply()
+        logInternal("SessionsInteractor", "Session info saved: $session")
     }
 
     /**
@@ -727,7 +746,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
          * default to false, and tmax defaults to 15000.
          */
         @JvmStatic
-        fun parseNetworkConfig(networkJson: JSONObject): com.appodeal.ads.networking.OooOOO {
+        fun parseNetworkConfig(networkJson: JSONObject): com.appodeal.ads.networking.Config {
             val appsFlyerConfig = networkJson.optJSONObject("appsflyer")?.let {
                 val devKey = it.optString("dev_key")
                 val appId = it.optString("app_id")
@@ -739,7 +758,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val mode = it.optString("mode")
                 val isInternalEventTracking = it.optBoolean("internal_event_tracking", false)
                 val trackingMode = it.optString("tracking_mode", "legacy")
-                com.appodeal.ads.networking.OooO(
+                com.appodeal.ads.networking.AppsflyerConfig(
                     devKey,
                     appId,
                     adId,
@@ -760,7 +779,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val isAdRevenueTracking = it.optBoolean("ad_revenue_tracking", false)
                 val tmax = it.optLong("tmax", 15_000L)
                 val mode = it.optString("mode")
-                com.appodeal.ads.networking.OooO0o(
+                com.appodeal.ads.networking.AdjustConfig(
                     appToken,
                     environment,
                     events,
@@ -774,7 +793,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val isEventTracking = it.optBoolean("event_tracking", false)
                 val isAdRevenueTracking = it.optBoolean("ad_revenue_tracking", false)
                 val tmax = it.optLong("tmax", 15_000L)
-                com.appodeal.ads.networking.OooOO0(tmax, isEventTracking, isAdRevenueTracking)
+                com.appodeal.ads.networking.FacebookConfig(tmax, isEventTracking, isAdRevenueTracking)
             }
             val firebaseConfig = networkJson.optJSONObject("firebase")?.let {
                 val configKeys = it.optJSONArray("config_keys").asList()
@@ -786,7 +805,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val tmax = it.optLong("tmax", 15_000L)
                 val mode = it.optString("mode")
                 val isInternalEventTracking = it.optBoolean("internal_event_tracking", false)
-                com.appodeal.ads.networking.OooOO0O(
+                com.appodeal.ads.networking.FirebaseConfig(
                     configKeys,
                     expirationDuration,
                     isEventTracking,
@@ -808,7 +827,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val maxBreadcrumbs = it.optInt("max_breadcrumbs", 100)
                 val isInternalEventTracking = it.optBoolean("internal_event_tracking", false)
                 val tmax = it.optLong("tmax", 15_000L)
-                com.appodeal.ads.networking.OooOOO0(
+                com.appodeal.ads.networking.SentryAnalyticConfig(
                     dsn,
                     environment,
                     enableThreads,
@@ -820,7 +839,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                     tmax
                 )
             }
-            return com.appodeal.ads.networking.OooOOO(
+            return com.appodeal.ads.networking.Config(
                 appsFlyerConfig,
                 adjustConfig,
                 facebookConfig,

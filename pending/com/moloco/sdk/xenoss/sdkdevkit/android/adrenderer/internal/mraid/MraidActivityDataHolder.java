@@ -28,5 +28,5 @@ public abstract class MraidActivityDataHolder {
      * Defaults to OooO.INSTANCE. Reassigning it changes the close button for every later reader.
      */
     public static Function2 closeButton = OooO.INSTANCE;
-    public static Function0 OooO_2 = new com.moloco.sdk.service_locator.OooO(23);
+    public static Function0 OooO_2 = new com.moloco.sdk.service_locator.ServiceFactory(23);
 }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.remember
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PlaylistController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ComposeUtils
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdWebViewKt2
-import kotlin.jvm.functions.Function10
-import kotlin.jvm.functions.Function9
 
 internal class MraidContentComposable(
     private val activity: MraidActivity,

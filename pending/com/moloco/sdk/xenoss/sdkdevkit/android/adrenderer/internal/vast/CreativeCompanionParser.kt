@@ -6,6 +6,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.St
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Tracking
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.TrackingEvent
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastValue
 
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -21,7 +22,7 @@ internal object CreativeCompanionParser {
         coroutineContext.ensureActive()
         // When called at the very start of a document, move to the first tag so the Companion
         // element becomes the current event.
-        if (VastXmlParser.isStartDocument(parser)) {
+        if (parser.isStartDocument()) {
             parser.nextTag()
         }
         // An empty document leaves every output ref and list unchanged.
@@ -44,11 +45,11 @@ internal object CreativeCompanionParser {
                     XmlPullParser.START_TAG -> {
                         // Every attribute ref is overwritten, so an absent attribute sets it to
                         // null.
-                        companionId.element = VastXmlParser.getAttributeOrNull(parser, "id")
+                        companionId.element = parser.getAttributeOrNull("id")
                         // Non-numeric sizes such as "300px" become null rather than throwing.
-                        companionWidth.element = VastXmlParser.getAttributeOrNull(parser, "width")?.toIntOrNull()
-                        companionHeight.element = VastXmlParser.getAttributeOrNull(parser, "height")?.toIntOrNull()
-                        companionApiFramework.element = VastXmlParser.getAttributeOrNull(parser, "apiFramework")
+                        companionWidth.element = parser.getAttributeOrNull("width")?.toIntOrNull()
+                        companionHeight.element = parser.getAttributeOrNull("height")?.toIntOrNull()
+                        companionApiFramework.element = parser.getAttributeOrNull("apiFramework")
                     }
 
                     XmlPullParser.TEXT -> {
@@ -64,39 +65,39 @@ internal object CreativeCompanionParser {
                     "AdParameters" -> {
                         // A repeated child replaces the earlier value, so the last occurrence
                         // wins.
-                        companionAdParameters.element = VastXmlParser.parseFlag(parser)
+                        companionAdParameters.element = parseAdParameters(parser)
                     }
 
                     "IFrameResource" -> {
-                        VastXmlParser.parseSimpleText(parser)?.let { staticResources.add(IFrameResourceNode(it)) }
+                        parseIFrameResource(parser)?.let { staticResources.add(IFrameResourceNode(it)) }
                     }
 
                     "CompanionClickThrough" -> {
-                        clickThroughUrl.element = VastXmlParser.readTextContent(parser)
+                        clickThroughUrl.element = readTextContent(parser)
                     }
 
                     "TrackingEvents" -> {
                         // Only creativeView trackings are kept, and they are appended to the
                         // caller's list rather than replacing it.
-                        companionCreativeViewTrackings.addAll(VastXmlParser.parseListElements(parser).filter { it.event == TrackingEvent.CreativeView })
+                        companionCreativeViewTrackings.addAll(parseTrackingEvents(parser).filter { it.event == TrackingEvent.CreativeView })
                     }
 
                     "StaticResource" -> {
-                        VastXmlParser.parseKeyedValue(parser)?.let { staticResources.add(StaticResourceNode(it)) }
+                        parseStaticResource(parser)?.let { staticResources.add(StaticResourceNode(it)) }
                     }
 
                     "AltText" -> {
-                        companionAltText.element = VastXmlParser.readTextContent(parser)
+                        companionAltText.element = readTextContent(parser)
                     }
 
                     "CompanionClickTracking" -> {
                         // Each click tracking is appended, so repeated elements accumulate in
                         // document order.
-                        VastXmlParser.readTextContent(parser)?.let { companionClickTrackings.add(it) }
+                        readTextContent(parser)?.let { companionClickTrackings.add(it) }
                     }
 
                     "HTMLResource" -> {
-                        VastXmlParser.parseTextValue(parser)?.let { staticResources.add(HtmlResourceNode(it)) }
+                        parseHtmlResource(parser)?.let { staticResources.add(HtmlResourceNode(it)) }
                     }
                 }
             }
@@ -110,9 +111,9 @@ internal object CreativeCompanionParser {
      * Results are written through refs and lists so that a single pass can fill several
      * caller-owned values.
      */
-    suspend fun parseCompanionResource(parser: XmlPullParser, resourceType: Ref.ObjectRef<String?>, resourceWidth: Ref.ObjectRef<Int?>, resourceHeight: Ref.ObjectRef<Int?>, resourceApiFramework: Ref.ObjectRef<String?>, resourceOffset: Ref.ObjectRef<Long?>, resourceDuration: Ref.ObjectRef<Long?>, foundProgramRef: Ref.ObjectRef<Any?>, resourceContent: Ref.ObjectRef<Any?>, iconViewTrackingUrls: MutableList<String>) {
+    suspend fun parseCompanionResource(parser: XmlPullParser, resourceType: Ref.ObjectRef<String?>, resourceWidth: Ref.ObjectRef<Int?>, resourceHeight: Ref.ObjectRef<Int?>, resourceApiFramework: Ref.ObjectRef<String?>, resourceOffset: Ref.ObjectRef<VastValue?>, resourceDuration: Ref.ObjectRef<Long?>, foundProgramRef: Ref.ObjectRef<Any?>, resourceContent: Ref.ObjectRef<Any?>, iconViewTrackingUrls: MutableList<String>) {
         coroutineContext.ensureActive()
-        if (VastXmlParser.isStartDocument(parser)) {
+        if (parser.isStartDocument()) {
             parser.nextTag()
         }
         if (parser.eventType == XmlPullParser.END_DOCUMENT) {
@@ -128,13 +129,13 @@ internal object CreativeCompanionParser {
             if (stackDiffCount == 0) {
                 when (parser.getEventType()) {
                     XmlPullParser.START_TAG -> {
-                        resourceType.element = VastXmlParser.getAttributeOrNull(parser, "program")
-                        resourceWidth.element = VastXmlParser.getAttributeOrNull(parser, "width")?.toIntOrNull()
-                        resourceHeight.element = VastXmlParser.getAttributeOrNull(parser, "height")?.toIntOrNull()
-                        resourceApiFramework.element = VastXmlParser.getAttributeOrNull(parser, "apiFramework")
+                        resourceType.element = parser.getAttributeOrNull("program")
+                        resourceWidth.element = parser.getAttributeOrNull("width")?.toIntOrNull()
+                        resourceHeight.element = parser.getAttributeOrNull("height")?.toIntOrNull()
+                        resourceApiFramework.element = parser.getAttributeOrNull("apiFramework")
                         // A missing offset or duration leaves the ref null.
-                        resourceOffset.element = VastXmlParser.getAttributeOrNull(parser, "offset")?.let { VastXmlParser.parseOffsetValue(it) }
-                        resourceDuration.element = VastXmlParser.getAttributeOrNull(parser, "duration")?.let { VastXmlParser.parseTimeMillis(it) }
+                        resourceOffset.element = parser.getAttributeOrNull("offset")?.let { parseOffsetValue(it) }
+                        resourceDuration.element = parser.getAttributeOrNull("duration")?.let { parseTimeMillis(it) }
                     }
 
                     XmlPullParser.TEXT -> {
@@ -150,15 +151,15 @@ internal object CreativeCompanionParser {
                 if (foundProgramRef.element == null) {
                     when (parser.getName()) {
                         "HTMLResource" -> {
-                            foundProgramRef.element = VastXmlParser.parseTextValue(parser)?.let { HtmlResourceNode(it) }
+                            foundProgramRef.element = parseHtmlResource(parser)?.let { HtmlResourceNode(it) }
                         }
 
                         "StaticResource" -> {
-                            foundProgramRef.element = VastXmlParser.parseKeyedValue(parser)?.let { StaticResourceNode(it) }
+                            foundProgramRef.element = parseStaticResource(parser)?.let { StaticResourceNode(it) }
                         }
 
                         "IFrameResource" -> {
-                            foundProgramRef.element = VastXmlParser.parseSimpleText(parser)?.let { IFrameResourceNode(it) }
+                            foundProgramRef.element = parseIFrameResource(parser)?.let { IFrameResourceNode(it) }
                         }
 
                         else -> {
@@ -173,11 +174,11 @@ internal object CreativeCompanionParser {
                 when (parser.getName()) {
                     "IconClicks" -> {
                         // A later IconClicks replaces the earlier one.
-                        resourceContent.element = VastXmlParser.parseElementWithChildren(parser)
+                        resourceContent.element = parseIconClicks(parser)
                     }
 
                     "IconViewTracking" -> {
-                        VastXmlParser.readTextContent(parser)?.let { iconViewTrackingUrls.add(it) }
+                        readTextContent(parser)?.let { iconViewTrackingUrls.add(it) }
                     }
                 }
             }

@@ -4,12 +4,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Co
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Linear
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.LinearChild
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelBase
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef
 import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.ResultUtils
-import com.lannelin.gangstercityworld.ScopeFactory
 import com.lannelin.gangstercityworld.BaseSuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -54,9 +56,9 @@ class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotli
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 val scope = savedResult as CoroutineScope
-                ScopeFactory.ensureActive(scope)
+                scope.ensureActive()
                 // A parser still at the document start is moved to the first tag.
-                if (VastXmlParser.isStartDocument(parser)) {
+                if (parser.isStartDocument()) {
                     parser.nextTag()
                 }
                 // An empty document returns with every holder left unchanged.
@@ -88,7 +90,7 @@ class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotli
                 ResultUtils.throwOnFailure(result)
                 // An empty companion list leaves the holder null, so a later Linear or
                 // CompanionAds child can still fill it.
-                val companions = (result as List<*>).takeIf { it.isNotEmpty() }
+                val companions = (result as List<*>).filterIsInstance<VastModelRef>().takeIf { it.isNotEmpty() }
                 companionRef.element = companions?.let { CompanionsChild(it) }
                 parser.next()
             }
@@ -104,12 +106,12 @@ class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotli
             if (relDepth == 0) {
                 val event = parser.eventType
                 if (event == XmlPullParser.START_TAG) {
-                    idHolder.element = VastXmlParser.getAttributeOrNull(parser, "id")
-                    val seqStr = VastXmlParser.getAttributeOrNull(parser, "sequence")
+                    idHolder.element = parser.getAttributeOrNull("id")
+                    val seqStr = parser.getAttributeOrNull("sequence")
                     // A present but non-numeric sequence falls back to 999.
                     sequenceHolder.element = if (seqStr != null) seqStr.toIntOrNull() ?: 999 else null
-                    adIdHolder.element = VastXmlParser.getAttributeOrNull(parser, "adID")
-                    apiFrameworkHolder.element = VastXmlParser.getAttributeOrNull(parser, "apiFramework")
+                    adIdHolder.element = parser.getAttributeOrNull("adID")
+                    apiFrameworkHolder.element = parser.getAttributeOrNull("apiFramework")
                 } else if (event == XmlPullParser.TEXT && !parser.text.isNullOrBlank()) {
                     val text: String = parser.text
                     text.trim()
@@ -133,7 +135,8 @@ class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotli
                                 savedResult = mediaRef
                                 savedDepth = startDepth
                                 label = 1
-                                val resultValue = VastXmlParser.parseComplexElement(parser, isWrapper, this)
+                                val parseChild: suspend XmlPullParser.() -> Linear? = { parseLinear(this, isWrapper) }
+                                val resultValue = parseChild.startCoroutineUninterceptedOrReturn(parser, this)
                                 // On suspension the assignment to the holder happens in branch 1
                                 // after resuming.
                                 if (resultValue === coroutineSuspended) {
@@ -146,11 +149,12 @@ class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotli
                                 savedResult = mediaRef
                                 savedDepth = startDepth
                                 label = 2
-                                val resultValue = VastXmlParser.parseElementList(parser, this)
+                                val parseChild: suspend XmlPullParser.() -> List<Any?> = { parseCompanionAds(this) }
+                                val resultValue = parseChild.startCoroutineUninterceptedOrReturn(parser, this)
                                 if (resultValue === coroutineSuspended) {
                                     return coroutineSuspended
                                 }
-                                val elements = resultValue as List<*>
+                                val elements = (resultValue as List<*>).filterIsInstance<VastModelRef>()
                                 // Empty lists map to null so the holder stays unset.
                                 val compList = elements.takeIf { it.isNotEmpty() }
                                 compList?.let { CompanionsChild(it) }

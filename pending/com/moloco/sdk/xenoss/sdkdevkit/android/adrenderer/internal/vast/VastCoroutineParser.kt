@@ -26,7 +26,7 @@ class VastCoroutineParser(
                 q14.OooOOo(scope)
                 // Cases 0-3 require parser and target. A null here throws.
                 collectTagged(parser!!, target!!, "MediaFile") { p ->
-                    VastXmlParser.parseFullItem(
+                    parseMediaFile(
                         p,
                     )
                 }
@@ -34,7 +34,7 @@ class VastCoroutineParser(
             1 -> {
                 q14.OooOOo(scope)
                 collectTagged(parser!!, target!!, "Tracking") { p ->
-                    VastXmlParser.parseTrackingValue(
+                    parseTracking(
                         p,
                     )
                 }
@@ -42,7 +42,7 @@ class VastCoroutineParser(
             2 -> {
                 q14.OooOOo(scope)
                 collectTagged(parser!!, target!!, "Companion") { p ->
-                    VastXmlParser.parseAdElement(
+                    parseCompanion(
                         p,
                     )
                 }
@@ -50,7 +50,7 @@ class VastCoroutineParser(
             3 -> {
                 q14.OooOOo(scope)
                 collectTagged(parser!!, target!!, "Icon") { p ->
-                    VastXmlParser.parseComplexElement(
+                    parseIcon(
                         p,
                     )
                 }
@@ -81,9 +81,7 @@ class VastCoroutineParser(
         tag: String,
         parseItem: suspend (XmlPullParser) -> Any?,
     ) {
-        if (VastXmlParser.isStartDocument(
-                parser,
-            )
+        if (parser.isStartDocument()
         ) {
             // Moves from START_DOCUMENT to the root tag before the START_TAG check.
             parser.nextTag()

@@ -20,8 +20,8 @@ internal object VastCreativeListParser {
         creatives: ArrayList<Creative>
     ) {
         ensureActive()
-        with(VastXmlParser) {
-            if (isStartDocument(parser)) {
+        run {
+            if (parser.isStartDocument()) {
                 parser.nextTag() // Advance to first tag or end document
             }
             if (parser.eventType == XmlPullParser.END_DOCUMENT) {
@@ -52,7 +52,7 @@ internal object VastCreativeListParser {
                         // null result is dropped. The loop steps past other children and deeper
                         // tags.
                         if (parser.eventType == XmlPullParser.START_TAG && parser.name == "Creative") {
-                            parseMediaFile(parser, shouldValidate)?.let(creatives::add)
+                            parseCreative(parser, shouldValidate)?.let { creatives.add(it) }
                         }
                     }
                 }

@@ -22,8 +22,8 @@ internal object VastFieldReader {
         currencyRef: Ref.ObjectRef<String?>
     ) {
         readTagFields(parser, null) { nestedParser ->
-            modelRef.element = VastXmlParser.getAttributeOrNull(nestedParser, "model")
-            currencyRef.element = VastXmlParser.getAttributeOrNull(nestedParser, "currency")
+            modelRef.element = nestedParser.getAttributeOrNull("model")
+            currencyRef.element = nestedParser.getAttributeOrNull("currency")
         }
     }
 
@@ -35,7 +35,7 @@ internal object VastFieldReader {
         textRef: Ref.ObjectRef<String?>
     ) {
         readTagFields(parser, textRef) { nestedParser ->
-            val creativeTypeStr = VastXmlParser.getAttributeOrNull(nestedParser, "creativeType")
+            val creativeTypeStr = nestedParser.getAttributeOrNull("creativeType")
             // Matched case-insensitively with the image prefix checked first: "image/png" gives
             // Image, "application/javascript" gives JS, and any other or missing value gives null.
             creativeTypeRef.element = when {
@@ -55,7 +55,7 @@ internal object VastFieldReader {
         textRef: Ref.ObjectRef<String?>
     ) {
         readTagFields(parser, textRef) { nestedParser ->
-            idRef.element = VastXmlParser.getAttributeOrNull(nestedParser, "id")
+            idRef.element = nestedParser.getAttributeOrNull("id")
         }
     }
 
@@ -67,7 +67,7 @@ internal object VastFieldReader {
         textRef: Ref.ObjectRef<String?>
     ) {
         readTagFields(parser, textRef) { nestedParser ->
-            val xmlEncodedStr = VastXmlParser.getAttributeOrNull(nestedParser, "xmlEncoded")
+            val xmlEncodedStr = nestedParser.getAttributeOrNull("xmlEncoded")
             // Only "true", in any case, gives true; any other present value gives false; an absent
             // attribute gives null.
             xmlEncodedRef.element = xmlEncodedStr?.toBoolean()
@@ -82,7 +82,7 @@ internal object VastFieldReader {
         textRef: Ref.ObjectRef<String?>
     ) {
         readTagFields(parser, textRef) { nestedParser ->
-            versionRef.element = VastXmlParser.getAttributeOrNull(nestedParser, "version")
+            versionRef.element = nestedParser.getAttributeOrNull("version")
         }
     }
 
@@ -101,15 +101,15 @@ internal object VastFieldReader {
         // Throws CancellationException if the scope is already cancelled, before any event is
         // consumed.
         ensureActive()
-        with(VastXmlParser) {
-            if (isStartDocument(parser)) {
+        run {
+            if (parser.isStartDocument()) {
                 parser.nextTag() // Advance to first tag or end document
             }
-            if (isEndDocument(parser)) {
+            if (parser.isEndDocument()) {
                 return // Nothing to iterate over
             }
 
-            if (!isStartTag(parser)) {
+            if (!parser.isStartTag()) {
                 throw XmlPullParserException("iterateCurrentTagEvents call is allowed only for START_TAG event")
             }
             // Child elements sit at initialDepth + 1 and deeper, so their tags and text never
@@ -120,19 +120,19 @@ internal object VastFieldReader {
                 val depthDiff = parser.depth - initialDepth
                 when (depthDiff) {
                     0 -> when {
-                        isStartTag(parser) -> updateNestedFields(parser)
+                        parser.isStartTag() -> updateNestedFields(parser)
                         // Whitespace-only text is ignored. If several non-blank text events occur,
                         // e.g. split around a child tag, the last one wins, trimmed.
-                        isTextEvent(parser) && !parser.text.isNullOrBlank() -> {
+                        parser.isTextEvent() && !parser.text.isNullOrBlank() -> {
                             val text = parser.text
                             textRef?.element = text.trim()
                         }
 
-                        isEndTag(parser) -> return
+                        parser.isEndTag() -> return
                     }
 
                     1 -> {
-                        if (isStartTag(parser)) {
+                        if (parser.isStartTag()) {
                             // Skip nested tags
                         }
                     }

@@ -27,7 +27,7 @@ private class VastLinearParser {
       // Cancellation is checked only once, before any parsing starts.
       ensureActive()
       // A parser that has not started yet is moved to its first tag.
-      if (parser.isAtDocumentStart()) {
+      if (parser.isStartDocument()) {
         parser.nextTag()
       }
       // An empty document returns without touching any output.
@@ -43,7 +43,7 @@ private class VastLinearParser {
         when (parser.depth - depth) {
           0 -> {
             if (parser.eventType == XmlPullParser.START_TAG) {
-              skipOffset.element = parser.readAttribute("skipoffset")?.parseOffset()
+              skipOffset.element = parser.getAttributeOrNull("skipoffset")?.let(::parseOffsetValue)
             } else if (parser.eventType == XmlPullParser.TEXT && !parser.text.isNullOrBlank()) {
               parser.text.trim()
             } else if (parser.eventType == XmlPullParser.END_TAG) {
@@ -54,12 +54,12 @@ private class VastLinearParser {
           // Unknown child names and deeper events are ignored.
           1 -> if (parser.eventType == XmlPullParser.START_TAG) {
             when (parser.name) {
-              "Duration" -> duration.element = parser.readTextContent()?.parseTimeMillis()
-              "MediaFiles" -> mediaFiles.addAll(parser.parseChildList())
-              "TrackingEvents" -> trackingEvents.addAll(parser.parseListElements())
-              "VideoClicks" -> videoClicks.element = parser.parseCompanionList(isLinear)
-              "AdParameters" -> adParameters.element = parser.parseFlag()
-              "Icons" -> icons.addAll(parser.parseElementList())
+              "Duration" -> duration.element = readTextContent(parser)?.let(::parseTimeMillis)
+              "MediaFiles" -> mediaFiles.addAll(parseMediaFiles(parser))
+              "TrackingEvents" -> trackingEvents.addAll(parseTrackingEvents(parser))
+              "VideoClicks" -> videoClicks.element = parseVideoClicks(parser, isLinear)
+              "AdParameters" -> adParameters.element = parseAdParameters(parser)
+              "Icons" -> icons.addAll(parseIcons(parser))
             }
           }
         }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
-import com.lannelin.gangstercityworld.ScopeFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -22,16 +22,16 @@ internal object VastMediaFileParser {
         apiFramework: Ref.ObjectRef<String?>,
         mediaUrl: Ref.ObjectRef<String?>
     ) {
-        ScopeFactory.ensureActive(this)
+        ensureActive()
         // Same entry rules as the wrapper parser: skip to the first tag, return on an empty
         // document, reject anything but a start tag.
-        if (isStartDocument(parser)) {
+        if (parser.isStartDocument()) {
             parser.nextTag()
         }
-        if (isEndDocument(parser)) {
+        if (parser.isEndDocument()) {
             return
         }
-        if (!isStartTag(parser)) {
+        if (!parser.isStartTag()) {
             throw XmlPullParserException("iterateCurrentTagEvents call is allowed only for START_TAG event")
         }
         val depth = parser.depth
@@ -41,28 +41,28 @@ internal object VastMediaFileParser {
                 // Attributes come from the MediaFile tag itself, the URL from its text content.
                 when (parser.depth - depth) {
                     0 -> {
-                        if (isStartTag(parser)) {
-                            mediaId.element = readAttribute(parser, "id")
+                        if (parser.isStartTag()) {
+                            mediaId.element = parser.getAttributeOrNull("id")
                             // Case-sensitive match, so a missing delivery attribute or any other
                             // value gives false, never null.
-                            progressive.element = readAttribute(parser, "delivery") == "progressive"
-                            mimeType.element = readAttribute(parser, "type")
+                            progressive.element = parser.getAttributeOrNull("delivery") == "progressive"
+                            mimeType.element = parser.getAttributeOrNull("type")
                             // Missing, non-numeric or out-of-Int-range values become null, e.g.
                             // "1280.5" or "3000000000".
-                            width.element = readAttribute(parser, "width")?.toIntOrNull()
-                            height.element = readAttribute(parser, "height")?.toIntOrNull()
-                            codec.element = readAttribute(parser, "codec")
-                            bitrate.element = readAttribute(parser, "bitrate")?.toIntOrNull()
-                            minBitrate.element = readAttribute(parser, "minBitrate")?.toIntOrNull()
-                            maxBitrate.element = readAttribute(parser, "maxBitrate")?.toIntOrNull()
-                            scalable.element = readAttribute(parser, "scalable")?.toBoolean()
-                            apiFramework.element = readAttribute(parser, "apiFramework")
+                            width.element = parser.getAttributeOrNull("width")?.toIntOrNull()
+                            height.element = parser.getAttributeOrNull("height")?.toIntOrNull()
+                            codec.element = parser.getAttributeOrNull("codec")
+                            bitrate.element = parser.getAttributeOrNull("bitrate")?.toIntOrNull()
+                            minBitrate.element = parser.getAttributeOrNull("minBitrate")?.toIntOrNull()
+                            maxBitrate.element = parser.getAttributeOrNull("maxBitrate")?.toIntOrNull()
+                            scalable.element = parser.getAttributeOrNull("scalable")?.toBoolean()
+                            apiFramework.element = parser.getAttributeOrNull("apiFramework")
                         } else {
                             // Whitespace-only text is ignored, so indentation around the URL does
                             // not overwrite it.
-                            val text = if (isTextEvent(parser)) parser.text else null
+                            val text = if (parser.isTextEvent()) parser.text else null
                             if (text == null || text.isBlank()) {
-                                if (isEndTag(parser)) {
+                                if (parser.isEndTag()) {
                                     return
                                 }
                             } else {
@@ -74,7 +74,7 @@ internal object VastMediaFileParser {
                     }
                     1 -> {
                         // Nested elements are not read; the loop only steps past them.
-                        isStartTag(parser)
+                        parser.isStartTag()
                     }
                 }
                 parser.next()

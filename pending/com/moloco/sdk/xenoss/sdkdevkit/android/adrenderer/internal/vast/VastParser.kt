@@ -24,7 +24,7 @@ class VastParser {
 
                 // This runs inside use, so the reader stays open for the whole parse and closes
                 // afterwards.
-                val vastAds = withContext(Dispatchers.IO) { VastXmlParser.parseDocument(parser) }
+                val vastAds = withContext(Dispatchers.IO) { parseDocument(parser) }
 
                 // A null result gets its own error, separate from the malformed-XML error below.
                 vastAds?.let { Success(it) } ?: Failure(VastLoadError.VAST_AD_LOAD_NO_XML_TAG_ERROR)

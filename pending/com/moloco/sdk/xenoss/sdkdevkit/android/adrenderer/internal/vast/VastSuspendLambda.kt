@@ -45,14 +45,14 @@ fun trackingParseBlock(
     // Stops at once if the coroutine was already cancelled.
     ensureActive()
     // At the start of the document the parser moves to the first tag, so a root tag can be read.
-    if (isStartDocument(parser)) {
+    if (parser.isStartDocument()) {
         parser.nextTag()
     }
     // When isEmptyTag holds, all three refs are left unchanged.
-    if (isEmptyTag(parser)) {
+    if (parser.isEndDocument()) {
         return@parse
     }
-    if (!isStartTag(parser)) {
+    if (!parser.isStartTag()) {
         throw XmlPullParserException("iterateCurrentTagEvents call is allowed only for START_TAG event")
     }
     // The loop stays inside the current tag. Tags one or more levels deeper are stepped over
@@ -61,9 +61,9 @@ fun trackingParseBlock(
     while (parser.depth >= depth) {
         val depthDiff = parser.depth - depth
         if (depthDiff == 0) {
-            if (isStartTag(parser)) {
+            if (parser.isStartTag()) {
                 // A missing or unknown event name stores null instead of throwing.
-                eventRef.element = when (getAttribute(parser, "event")) {
+                eventRef.element = when (parser.getAttributeOrNull("event")) {
                     "midpoint" -> TrackingEvent.Midpoint
                     "thirdQuartile" -> TrackingEvent.ThirdQuartile
                     "progress" -> TrackingEvent.Progress
@@ -81,17 +81,17 @@ fun trackingParseBlock(
                     else -> null
                 }
                 // A missing offset attribute stores null.
-                offsetRef.element = getAttribute(parser, "offset")?.let { parseOffset(it) }
-            } else if (isText(parser) && !parser.text.isNullOrBlank()) {
+                offsetRef.element = parser.getAttributeOrNull("offset")?.let { parseOffsetValue(it) }
+            } else if (parser.isTextEvent() && !parser.text.isNullOrBlank()) {
                 // If the tag holds several text parts, the last non-blank one is kept after
                 // trimming.
                 textRef.element = parser.text.trim()
-            } else if (isEndTag(parser)) {
+            } else if (parser.isEndTag()) {
                 // Reaching this tag's own end tag stops the parse, so sibling tags are not read.
                 return@parse
             }
         } else if (depthDiff == 1) {
-            isStartTag(parser)
+            parser.isStartTag()
         }
         parser.next()
     }

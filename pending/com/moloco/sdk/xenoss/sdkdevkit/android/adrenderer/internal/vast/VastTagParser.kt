@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Impression
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -17,12 +17,12 @@ class VastTagParser(
     private val pricingRef: Ref.ObjectRef<Any?>,
     private val impressions: ArrayList<Impression>,
     private val errors: ArrayList<String>,
-    private val creatives: ArrayList<Creative2>
+    private val creatives: ArrayList<Creative>
 ) {
     suspend fun parse() {
         // Stops here if the coroutine was cancelled, before any parser state is consumed.
         coroutineContext.ensureActive()
-        if (VastXmlParser.isStartDocument(parser)) {
+        if (parser.isStartDocument()) {
             parser.nextTag()
         }
         // An empty document returns without touching any ref or list.
@@ -44,14 +44,14 @@ class VastTagParser(
                         // List tags append, null results are dropped and unknown names are
                         // ignored.
                         when (parser.name) {
-                            "AdSystem" -> adSystemRef.element = VastXmlParser.parseNamedElement(parser)
-                            "AdTitle" -> adTitleRef.element = VastXmlParser.readTextContent(parser)
-                            "Description" -> descriptionRef.element = VastXmlParser.readTextContent(parser)
-                            "Advertiser" -> advertiserRef.element = VastXmlParser.readTextContent(parser)
-                            "Pricing" -> pricingRef.element = VastXmlParser.parseEmptyElement(parser)
-                            "Impression" -> VastXmlParser.parseNamedText(parser)?.let { impressions.add(it) }
-                            "Error" -> VastXmlParser.readTextContent(parser)?.let { errors.add(it) }
-                            "Creatives" -> creatives.addAll(VastXmlParser.readChildren(parser, true))
+                            "AdSystem" -> adSystemRef.element = parseAdSystem(parser)
+                            "AdTitle" -> adTitleRef.element = readTextContent(parser)
+                            "Description" -> descriptionRef.element = readTextContent(parser)
+                            "Advertiser" -> advertiserRef.element = readTextContent(parser)
+                            "Pricing" -> pricingRef.element = readTextContent(parser)
+                            "Impression" -> parseTrackingUrl(parser)?.let { impressions.add(it) }
+                            "Error" -> readTextContent(parser)?.let { errors.add(it) }
+                            "Creatives" -> creatives.addAll(parseCreatives(parser, true))
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Impression
-import com.lannelin.gangstercityworld.ScopeFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -12,15 +12,15 @@ internal object VastWrapperParser {
         parser: XmlPullParser,
         followAdditionalWrappers: Ref.ObjectRef<Boolean?>,
         vastAdTagUri: Ref.ObjectRef<String?>,
-        adSystem: Ref.ObjectRef<String?>,
+        adSystem: Ref.ObjectRef<Any?>,
         impressions: ArrayList<Impression>,
         errors: ArrayList<String>,
         creatives: ArrayList<Any?>
     ) {
-        ScopeFactory.ensureActive(this)
+        ensureActive()
         // When called at the document start, move to the root tag first; nextTag throws if
         // non-whitespace text comes before it.
-        if (isStartDocument(parser)) {
+        if (parser.isStartDocument()) {
             parser.nextTag()
         }
         // An empty document returns with every output left untouched.
@@ -39,7 +39,7 @@ internal object VastWrapperParser {
                 when (parser.depth - depth) {
                     0 -> {
                         if (parser.eventType == XmlPullParser.START_TAG) {
-                            val attr = readAttribute(parser, "followAdditionalWrappers")
+                            val attr = parser.getAttributeOrNull("followAdditionalWrappers")
                             // A missing attribute gives null; any value other than "true" in any
                             // letter case gives false.
                             followAdditionalWrappers.element = attr?.toBoolean()
@@ -58,11 +58,11 @@ internal object VastWrapperParser {
                         if (parser.eventType == XmlPullParser.START_TAG) {
                             when (parser.name) {
                                 "VASTAdTagURI" -> vastAdTagUri.element = readTextContent(parser)
-                                "AdSystem" -> adSystem.element = parseNamedElement(parser)
+                                "AdSystem" -> adSystem.element = parseAdSystem(parser)
                                 "Impression" -> {
                                     // Children that yield null are dropped, so the lists hold only
                                     // parsed values.
-                                    val obj = parseNamedText(parser)
+                                    val obj = parseTrackingUrl(parser)
                                     if (obj != null) {
                                         impressions.add(obj)
                                     }
@@ -73,7 +73,7 @@ internal object VastWrapperParser {
                                         errors.add(obj2)
                                     }
                                 }
-                                "Creatives" -> creatives.addAll(readChildren(parser, false))
+                                "Creatives" -> creatives.addAll(parseCreatives(parser, false))
                             }
                         }
                     }

@@ -1,34 +1,42 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
-import com.moloco.sdk.service_locator.OooO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO00o
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0O0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0OO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOO0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOO0O
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOOO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOOO0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOOOO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Oooo0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Oooo000
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0000
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o000000
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o000000O
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0000Ooo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o000OOo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o000oOoO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o00O0O
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o00Oo0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o00Ooo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o00oO0o
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O0O00
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0OO00O
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0OOO0o
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0Oo0oo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0OoOo0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0ooOOo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo000o
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo0o0Oo
+import com.moloco.sdk.service_locator.ServiceFactory
+import com.moloco.sdk.internal.publisher.nativead.model.ClickTrackers
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Clicks
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeAsset
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeExtension
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeInfo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeType
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.HtmlResource
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.HtmlResourceNode
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IFrameResource
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IFrameResourceNode
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Impression
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Inline
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.InlineChild
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Linear
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.LinearChild
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.SequencedChild
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.StaticResource
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.StaticResourceNode
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Tracking
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.TrackingEvent
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.UrlHolder
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAds
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastIntValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastLongValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModel
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelBase
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelEmpty
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelExtra
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelNone
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VideoClicks
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperAd
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperChild
 
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -40,7 +48,7 @@ import kotlinx.coroutines.coroutineScope
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-val lazyInstance: Lazy<Any?> = lazy(OooO(28))
+val lazyInstance: Lazy<Any?> = lazy(ServiceFactory(28))
 
 /**
  * Built once with the default locale, so the accepted percent syntax follows the device locale.
@@ -71,10 +79,42 @@ fun XmlPullParser.getAttributeOrNull(name: String): String? {
     return getAttributeValue(null, name)?.takeIf { it.isNotBlank() }
 }
 
-suspend fun parseAd(parser: XmlPullParser): OooO0OO? {
+/**
+ * Parses a whole VAST document: the version of its VAST root and the Ad children that have
+ * content. Returns null when the document has no VAST root element.
+ */
+suspend fun parseDocument(parser: XmlPullParser): VastAds? {
+    var version: String? = null
+    var foundRoot = false
+    val ads = ArrayList<SequencedChild>()
+    coroutineScope {
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.isStartTag() && parser.name == "VAST") {
+                foundRoot = true
+                break
+            }
+        }
+        if (!foundRoot) return@coroutineScope
+        version = parser.getAttributeOrNull("version")
+        val depth = parser.depth
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.isEndTag() && parser.depth == depth) break
+            if (!parser.isStartTag() || parser.depth != depth + 1) continue
+            when (parser.name) {
+                "Ad" -> parseAd(parser)?.let { ads.add(it) }
+            }
+        }
+    }
+    if (!foundRoot) {
+        return null
+    }
+    return VastAds(ads, version)
+}
+
+suspend fun parseAd(parser: XmlPullParser): SequencedChild? {
     var id: String? = null
     var sequence: Int? = null
-    var content: OooOO0? = null
+    var content: VastModel? = null
     coroutineScope {
         id = parser.getAttributeOrNull("id")
         // A sequence that is not a valid Int, such as "1.5", is treated as absent.
@@ -85,8 +125,8 @@ suspend fun parseAd(parser: XmlPullParser): OooO0OO? {
             if (parser.isEndTag() && parser.depth == depth) break
             if (!parser.isStartTag() || parser.depth != depth + 1) continue
             when (parser.name) {
-                "InLine" -> content = parseInLine(parser)
-                "Wrapper" -> content = parseWrapper(parser)
+                "InLine" -> content = InlineChild(parseInLine(parser))
+                "Wrapper" -> content = parseWrapper(parser)?.let(::WrapperChild)
             }
         }
     }
@@ -94,10 +134,10 @@ suspend fun parseAd(parser: XmlPullParser): OooO0OO? {
     // VASTAdTagURI yields null, which can overwrite an earlier InLine. With no content, the whole
     // Ad is discarded.
     val adContent = content ?: return null
-    return OooO0OO(sequence, adContent)
+    return SequencedChild(sequence, adContent)
 }
 
-suspend fun parseAdParameters(parser: XmlPullParser): OooOO0O? {
+suspend fun parseAdParameters(parser: XmlPullParser): VastModelExtra? {
     var value: String? = null
     var xmlEncoded: Boolean? = null
     coroutineScope {
@@ -107,17 +147,17 @@ suspend fun parseAdParameters(parser: XmlPullParser): OooOO0O? {
     // A result is produced only when the element has non-blank text; the xmlEncoded attribute does
     // not affect this.
     if (value != null) {
-        return OooOO0O()
+        return VastModelExtra()
     }
     return null
 }
 
-suspend fun parseCreative(parser: XmlPullParser, strict: Boolean): OooOOOO? {
+suspend fun parseCreative(parser: XmlPullParser, strict: Boolean): Creative? {
     var id: String? = null
     var sequence: Int? = null
     var adId: String? = null
     var apiFramework: String? = null
-    var linear: Oooo000? = null
+    var linear: VastModelBase? = null
     coroutineScope {
         id = parser.getAttributeOrNull("id")
         sequence = parser.getAttributeOrNull("sequence")?.toIntOrNull()
@@ -131,18 +171,18 @@ suspend fun parseCreative(parser: XmlPullParser, strict: Boolean): OooOOOO? {
             if (parser.isEndTag() && parser.depth == depth) break
             if (!parser.isStartTag() || parser.depth != depth + 1) continue
             when (parser.name) {
-                "Linear" -> linear = parseLinear(parser, strict)
+                "Linear" -> linear = parseLinear(parser, strict)?.let(::LinearChild)
             }
         }
     }
     // A creative with no usable Linear, for example one with only companions, is discarded by
     // parseCreatives.
     val creativeLinear = linear ?: return null
-    return OooOOOO(id, sequence, adId, apiFramework, creativeLinear)
+    return Creative(id, sequence, adId, apiFramework, creativeLinear)
 }
 
-suspend fun parseCreatives(parser: XmlPullParser, strict: Boolean): ArrayList<OooOOOO> {
-    val creatives = ArrayList<OooOOOO>()
+suspend fun parseCreatives(parser: XmlPullParser, strict: Boolean): ArrayList<Creative> {
+    val creatives = ArrayList<Creative>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -156,7 +196,7 @@ suspend fun parseCreatives(parser: XmlPullParser, strict: Boolean): ArrayList<Oo
     return creatives
 }
 
-suspend fun parseAdSystem(parser: XmlPullParser): OooOOO0? {
+suspend fun parseAdSystem(parser: XmlPullParser): VastModelNone? {
     var name: String? = null
     var version: String? = null
     coroutineScope {
@@ -167,17 +207,17 @@ suspend fun parseAdSystem(parser: XmlPullParser): OooOOO0? {
     if (name == null && version == null) {
         return null
     }
-    return OooOOO0()
+    return VastModelNone()
 }
 
-suspend fun parseLinear(parser: XmlPullParser, strict: Boolean): o00oO0o? {
-    var skipOffset: o0OO00O? = null
-    var adParameters: OooOO0O? = null
+suspend fun parseLinear(parser: XmlPullParser, strict: Boolean): Linear? {
+    var skipOffset: VastValue? = null
+    var adParameters: VastModelExtra? = null
     var duration: Long? = null
-    val mediaFiles = ArrayList<o0ooOOo>()
-    val trackingEvents = ArrayList<o000OOo>()
-    var videoClicks: OooO00o? = null
-    val icons = ArrayList<o00O0O>()
+    val mediaFiles = ArrayList<MediaFile2>()
+    val trackingEvents = ArrayList<Tracking>()
+    var videoClicks: VideoClicks? = null
+    val icons = ArrayList<CreativeAsset>()
     coroutineScope {
         skipOffset = parser.getAttributeOrNull("skipoffset")?.let(::parseOffsetValue)
         val depth = parser.depth
@@ -199,11 +239,11 @@ suspend fun parseLinear(parser: XmlPullParser, strict: Boolean): o00oO0o? {
     if (strict && mediaFiles.isEmpty()) {
         return null
     }
-    return o00oO0o(skipOffset, duration, mediaFiles, trackingEvents, videoClicks, icons)
+    return Linear(skipOffset, duration, mediaFiles, trackingEvents, videoClicks, icons)
 }
 
-suspend fun parseIcons(parser: XmlPullParser): ArrayList<o00O0O> {
-    val icons = ArrayList<o00O0O>()
+suspend fun parseIcons(parser: XmlPullParser): ArrayList<CreativeAsset> {
+    val icons = ArrayList<CreativeAsset>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -217,10 +257,10 @@ suspend fun parseIcons(parser: XmlPullParser): ArrayList<o00O0O> {
     return icons
 }
 
-suspend fun parseVideoClicks(parser: XmlPullParser, strict: Boolean): OooO00o? {
-    var clickThrough: o0000? = null
-    val clickTrackings = ArrayList<o00Ooo>()
-    val customClicks = ArrayList<o00Ooo>()
+suspend fun parseVideoClicks(parser: XmlPullParser, strict: Boolean): VideoClicks? {
+    var clickThrough: UrlHolder? = null
+    val clickTrackings = ArrayList<Impression>()
+    val customClicks = ArrayList<Impression>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -238,18 +278,18 @@ suspend fun parseVideoClicks(parser: XmlPullParser, strict: Boolean): OooO00o? {
     if (strict && clickThrough == null) {
         return null
     }
-    return OooO00o(clickThrough, clickTrackings, customClicks)
+    return VideoClicks(clickThrough, clickTrackings, customClicks)
 }
 
-suspend fun parseCompanion(parser: XmlPullParser): OooOOO? {
+suspend fun parseCompanion(parser: XmlPullParser): CreativeInfo? {
     var id: String? = null
     var width: Int? = null
     var height: Int? = null
     var apiFramework: String? = null
     var adSlotId: String? = null
-    var adParameters: OooOO0O? = null
-    val trackingEvents = ArrayList<o000OOo>()
-    val resources = ArrayList<o0000Ooo>()
+    var adParameters: VastModelExtra? = null
+    val trackingEvents = ArrayList<Tracking>()
+    val resources = ArrayList<VastModelRef>()
     var clickThrough: String? = null
     val clickTrackings = ArrayList<String>()
     coroutineScope {
@@ -263,9 +303,9 @@ suspend fun parseCompanion(parser: XmlPullParser): OooOOO? {
             if (parser.isEndTag() && parser.depth == depth) break
             if (!parser.isStartTag() || parser.depth != depth + 1) continue
             when (parser.name) {
-                "StaticResource" -> parseStaticResource(parser)?.let { resources.add(it) }
-                "IFrameResource" -> parseIFrameResource(parser)?.let { resources.add(it) }
-                "HTMLResource" -> parseHtmlResource(parser)?.let { resources.add(it) }
+                "StaticResource" -> parseStaticResource(parser)?.let { resources.add(StaticResourceNode(it)) }
+                "IFrameResource" -> parseIFrameResource(parser)?.let { resources.add(IFrameResourceNode(it)) }
+                "HTMLResource" -> parseHtmlResource(parser)?.let { resources.add(HtmlResourceNode(it)) }
                 "AdParameters" -> adParameters = parseAdParameters(parser)
                 "TrackingEvents" -> trackingEvents += parseTrackingEvents(parser)
                 "CompanionClickThrough" -> clickThrough = readTextContent(parser)
@@ -277,7 +317,7 @@ suspend fun parseCompanion(parser: XmlPullParser): OooOOO? {
     // Click data is built only when CompanionClickThrough has text; CompanionClickTracking URLs
     // alone are not kept.
     val clicks = if (companionClickThrough != null) {
-        com.moloco.sdk.internal.publisher.nativead.model.OooOO0O(companionClickThrough, clickTrackings, 1)
+        ClickTrackers(companionClickThrough, clickTrackings, 1)
     } else {
         null
     }
@@ -286,18 +326,20 @@ suspend fun parseCompanion(parser: XmlPullParser): OooOOO? {
     if (resources.isEmpty()) {
         return null
     }
-    return OooOOO(width, height, adSlotId, clicks, trackingEvents, resources)
+    // A companion keeps the urls of its creativeView trackings only.
+    val creativeViewUrls = trackingEvents.filter { it.event == TrackingEvent.CreativeView }.map { it.url }
+    return CreativeInfo(width, height, adSlotId, clicks, creativeViewUrls, resources)
 }
 
-suspend fun parseIFrameResource(parser: XmlPullParser): o000oOoO? {
+suspend fun parseIFrameResource(parser: XmlPullParser): IFrameResource? {
     val url = readTextContent(parser)
     if (url != null) {
-        return o000oOoO(url)
+        return IFrameResource(url)
     }
     return null
 }
 
-suspend fun parseTrackingUrl(parser: XmlPullParser): o00Ooo? {
+suspend fun parseTrackingUrl(parser: XmlPullParser): Impression? {
     var id: String? = null
     var url: String? = null
     coroutineScope {
@@ -305,12 +347,12 @@ suspend fun parseTrackingUrl(parser: XmlPullParser): o00Ooo? {
         url = readTextContent(parser)
     }
     val trackingUrl = url ?: return null
-    return o00Ooo(trackingUrl)
+    return Impression(trackingUrl)
 }
 
-suspend fun parseIconClicks(parser: XmlPullParser): o00Oo0? {
+suspend fun parseIconClicks(parser: XmlPullParser): CreativeExtension? {
     var clickThrough: String? = null
-    val clickTrackings = ArrayList<o00Ooo>()
+    val clickTrackings = ArrayList<Impression>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -324,26 +366,26 @@ suspend fun parseIconClicks(parser: XmlPullParser): o00Oo0? {
     }
     // Icon click trackings are kept only alongside an IconClickThrough.
     val url = clickThrough ?: return null
-    return o00Oo0(url, clickTrackings)
+    return CreativeExtension(url, clickTrackings)
 }
 
-suspend fun parseHtmlResource(parser: XmlPullParser): o0OoOo0? {
+suspend fun parseHtmlResource(parser: XmlPullParser): HtmlResource? {
     val html = readTextContent(parser)
     if (html != null) {
-        return o0OoOo0(html)
+        return HtmlResource(html)
     }
     return null
 }
 
-suspend fun parseIcon(parser: XmlPullParser): o00O0O? {
+suspend fun parseIcon(parser: XmlPullParser): CreativeAsset? {
     var program: String? = null
     var width: Int? = null
     var height: Int? = null
     var apiFramework: String? = null
-    var offset: o0OO00O? = null
+    var offset: VastValue? = null
     var duration: Long? = null
-    var iconClicks: o00Oo0? = null
-    var resource: o0000Ooo? = null
+    var iconClicks: CreativeExtension? = null
+    var resource: VastModelRef? = null
     val viewTrackings = ArrayList<String>()
     coroutineScope {
         program = parser.getAttributeOrNull("program")
@@ -357,9 +399,9 @@ suspend fun parseIcon(parser: XmlPullParser): o00O0O? {
             if (parser.isEndTag() && parser.depth == depth) break
             if (!parser.isStartTag() || parser.depth != depth + 1) continue
             when (parser.name) {
-                "StaticResource" -> resource = parseStaticResource(parser)
-                "IFrameResource" -> resource = parseIFrameResource(parser)
-                "HTMLResource" -> resource = parseHtmlResource(parser)
+                "StaticResource" -> resource = parseStaticResource(parser)?.let(::StaticResourceNode)
+                "IFrameResource" -> resource = parseIFrameResource(parser)?.let(::IFrameResourceNode)
+                "HTMLResource" -> resource = parseHtmlResource(parser)?.let(::HtmlResourceNode)
                 "IconClicks" -> iconClicks = parseIconClicks(parser)
                 "IconViewTracking" -> readTextContent(parser)?.let { viewTrackings.add(it) }
             }
@@ -368,11 +410,11 @@ suspend fun parseIcon(parser: XmlPullParser): o00O0O? {
     // If several resource elements appear, the last one read wins, including a rejected one that
     // sets null. An icon without a resource is discarded.
     val iconResource = resource ?: return null
-    return o00O0O(width, height, apiFramework, offset, duration, iconClicks, viewTrackings, iconResource)
+    return CreativeAsset(width, height, apiFramework, offset, duration, iconClicks, viewTrackings, iconResource)
 }
 
-suspend fun parseCompanionAds(parser: XmlPullParser): ArrayList<OooOOO> {
-    val companions = ArrayList<OooOOO>()
+suspend fun parseCompanionAds(parser: XmlPullParser): ArrayList<CreativeInfo> {
+    val companions = ArrayList<CreativeInfo>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -386,7 +428,7 @@ suspend fun parseCompanionAds(parser: XmlPullParser): ArrayList<OooOOO> {
     return companions
 }
 
-suspend fun parseMediaFile(parser: XmlPullParser): o0ooOOo? {
+suspend fun parseMediaFile(parser: XmlPullParser): MediaFile2? {
     var url: String? = null
     var id: String? = null
     var progressive: Boolean? = null
@@ -422,7 +464,7 @@ suspend fun parseMediaFile(parser: XmlPullParser): o0ooOOo? {
     // A media file needs its URL text, a type and a delivery attribute. Numeric attributes that do
     // not parse as Int are passed on as null.
     if (mediaUrl != null && mimeType != null && isProgressive != null) {
-        return o0ooOOo(
+        return MediaFile2(
             mediaUrl,
             isProgressive,
             mimeType,
@@ -437,15 +479,15 @@ suspend fun parseMediaFile(parser: XmlPullParser): o0ooOOo? {
     return null
 }
 
-suspend fun parseInLine(parser: XmlPullParser): oo000o {
-    var adSystem: OooOOO0? = null
+suspend fun parseInLine(parser: XmlPullParser): Inline {
+    var adSystem: VastModelNone? = null
     var adTitle: String? = null
     var description: String? = null
     var adServingId: String? = null
-    var advertiser: oo0o0Oo? = null
-    val impressions = ArrayList<o00Ooo>()
+    var advertiser: VastModelEmpty? = null
+    val impressions = ArrayList<Impression>()
     val errors = ArrayList<String>()
-    val creatives = ArrayList<OooOOOO>()
+    val creatives = ArrayList<Creative>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -464,11 +506,11 @@ suspend fun parseInLine(parser: XmlPullParser): oo000o {
         }
     }
     // An InLine is always returned, even when no impressions or creatives were accepted.
-    return oo000o(impressions, errors, creatives)
+    return Inline(impressions, errors, creatives)
 }
 
-suspend fun parseMediaFiles(parser: XmlPullParser): ArrayList<o0ooOOo> {
-    val mediaFiles = ArrayList<o0ooOOo>()
+suspend fun parseMediaFiles(parser: XmlPullParser): ArrayList<MediaFile2> {
+    val mediaFiles = ArrayList<MediaFile2>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -482,24 +524,29 @@ suspend fun parseMediaFiles(parser: XmlPullParser): ArrayList<o0ooOOo> {
     return mediaFiles
 }
 
-suspend fun parseStaticResource(parser: XmlPullParser): o0O0O00? {
+suspend fun parseStaticResource(parser: XmlPullParser): StaticResource? {
     var url: String? = null
-    var creativeType: Oooo0? = null
+    var creativeType: CreativeType? = null
     coroutineScope {
+        // The attribute is a mime type: image types are images and javascript is a script.
         creativeType = parser.getAttributeOrNull("creativeType")?.let { value ->
-            Oooo0.values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+            when {
+                value.startsWith("image/", ignoreCase = true) -> CreativeType.Image
+                value.contains("javascript", ignoreCase = true) -> CreativeType.JS
+                else -> null
+            }
         }
         url = readTextContent(parser)
     }
     val resourceUrl = url
     val resourceType = creativeType
     if (resourceUrl != null && resourceType != null) {
-        return o0O0O00(resourceUrl, resourceType)
+        return StaticResource(resourceUrl, resourceType)
     }
     return null
 }
 
-suspend fun parseAdvertiser(parser: XmlPullParser): oo0o0Oo? {
+suspend fun parseAdvertiser(parser: XmlPullParser): VastModelEmpty? {
     var id: String? = null
     var name: String? = null
     coroutineScope {
@@ -510,11 +557,11 @@ suspend fun parseAdvertiser(parser: XmlPullParser): oo0o0Oo? {
     if (id == null && name == null) {
         return null
     }
-    return oo0o0Oo()
+    return VastModelEmpty()
 }
 
-suspend fun parseTrackingEvents(parser: XmlPullParser): ArrayList<o000OOo> {
-    val trackingEvents = ArrayList<o000OOo>()
+suspend fun parseTrackingEvents(parser: XmlPullParser): ArrayList<Tracking> {
+    val trackingEvents = ArrayList<Tracking>()
     coroutineScope {
         val depth = parser.depth
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -528,13 +575,13 @@ suspend fun parseTrackingEvents(parser: XmlPullParser): ArrayList<o000OOo> {
     return trackingEvents
 }
 
-suspend fun parseTracking(parser: XmlPullParser): o000OOo? {
-    var event: o000000? = null
+suspend fun parseTracking(parser: XmlPullParser): Tracking? {
+    var event: TrackingEvent? = null
     var url: String? = null
-    var offset: o0OO00O? = null
+    var offset: VastValue? = null
     coroutineScope {
         event = parser.getAttributeOrNull("event")?.let { value ->
-            o000000.values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+            TrackingEvent.values().firstOrNull { it.name.equals(value, ignoreCase = true) }
         }
         offset = parser.getAttributeOrNull("offset")?.let(::parseOffsetValue)
         url = readTextContent(parser)
@@ -543,15 +590,15 @@ suspend fun parseTracking(parser: XmlPullParser): o000OOo? {
     val trackingUrl = url
     // A progress event is only usable together with its offset.
     if (trackingEvent != null && trackingUrl != null &&
-        (trackingEvent != o000000.Progress || offset != null)
+        (trackingEvent != TrackingEvent.Progress || offset != null)
     ) {
-        return o000OOo(trackingEvent, trackingUrl, offset)
+        return Tracking(trackingEvent, trackingUrl, offset)
     }
     return null
 }
 
-suspend fun parseClicks(parser: XmlPullParser): o000000O? {
-    val clickTrackings = ArrayList<o00Ooo>()
+suspend fun parseClicks(parser: XmlPullParser): Clicks? {
+    val clickTrackings = ArrayList<Impression>()
     var id: String? = null
     var clickThrough: String? = null
     coroutineScope {
@@ -570,10 +617,10 @@ suspend fun parseClicks(parser: XmlPullParser): o000000O? {
     if (clickTrackings.isEmpty() && clickThrough == null) {
         return null
     }
-    return o000000O(clickTrackings, clickThrough)
+    return Clicks(clickTrackings, clickThrough)
 }
 
-suspend fun parseClickThrough(parser: XmlPullParser): o0000? {
+suspend fun parseClickThrough(parser: XmlPullParser): UrlHolder? {
     var id: String? = null
     var url: String? = null
     coroutineScope {
@@ -581,16 +628,16 @@ suspend fun parseClickThrough(parser: XmlPullParser): o0000? {
         url = readTextContent(parser)
     }
     val clickUrl = url ?: return null
-    return o0000(clickUrl)
+    return UrlHolder(clickUrl)
 }
 
-suspend fun parseWrapper(parser: XmlPullParser): OooO0O0? {
+suspend fun parseWrapper(parser: XmlPullParser): WrapperAd? {
     var adTagUri: String? = null
     var followAdditionalWrappers: Boolean? = null
-    var adSystem: OooOOO0? = null
-    val impressions = ArrayList<o00Ooo>()
+    var adSystem: VastModelNone? = null
+    val impressions = ArrayList<Impression>()
     val errors = ArrayList<String>()
-    val creatives = ArrayList<OooOOOO>()
+    val creatives = ArrayList<Creative>()
     coroutineScope {
         followAdditionalWrappers = parser.getAttributeOrNull("followAdditionalWrappers")?.toBoolean()
         val depth = parser.depth
@@ -609,21 +656,21 @@ suspend fun parseWrapper(parser: XmlPullParser): OooO0O0? {
     // VASTAdTagURI is the only required child of a Wrapper; without its text the wrapper is
     // rejected.
     val tagUri = adTagUri ?: return null
-    return OooO0O0(tagUri, followAdditionalWrappers, impressions, errors, creatives)
+    return WrapperAd(tagUri, followAdditionalWrappers, impressions, errors, creatives)
 }
 
 /**
  * Parses an offset value that can be a percentage or a time string.
  */
-fun parseOffsetValue(offset: String): o0OO00O? {
+fun parseOffsetValue(offset: String): VastValue? {
     // Try to parse as Long (milliseconds) first, then Int (percentage)
     return parseTimeMillis(offset)?.let {
-        o0Oo0oo(it)
+        VastLongValue(it)
     } ?: runCatching {
         // The percent format's parse throws on text it cannot read; runCatching turns that into
         // null instead of failing the whole element.
         percentFormat.parse(offset)?.toFloat()?.times(100)?.toInt()?.takeIf { it in 0..100 }
-    }.getOrNull()?.let(::o0OOO0o)
+    }.getOrNull()?.let(::VastIntValue)
 }
 
 /**

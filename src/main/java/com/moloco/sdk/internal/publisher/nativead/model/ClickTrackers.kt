@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead.model
 
 // kind tells a click-through link set (1) from a click-tracker link set; both are stored alike
-internal class ClickTrackers(
+class ClickTrackers(
     val clickThroughUrl: String,
     val clickTrackingUrls: List<Any>,
     kind: Int

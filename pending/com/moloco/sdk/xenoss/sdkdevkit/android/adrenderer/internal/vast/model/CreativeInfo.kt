@@ -12,4 +12,4 @@ class CreativeInfo(
 	val apiFramework: ClickTrackers?,
 	val creativeViewTrackingList: List<String>,
 	val resources: List<VastModelRef>
-)
+) : VastModelRef()

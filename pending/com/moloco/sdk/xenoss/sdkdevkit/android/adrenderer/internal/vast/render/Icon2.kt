@@ -1,6 +1,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Offset
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastIntValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastLongValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef
 
 /**
@@ -14,5 +16,5 @@ internal class Icon2 (
     val clickTracking: MutableList<String>,
     val viewTracking: MutableList<String>,
     val duration: Long?,
-    val offset: Offset?,
+    val offset: VastValue?,
 )

@@ -2,7 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import androidx.compose.runtime.MutableState
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Offset
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastIntValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastLongValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.NoSkipOffset
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.PlaybackFinished
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderState
@@ -100,7 +102,7 @@ class ProgressStateUpdater(
             MolocoLogger.info("LinearGoNextActionImpl", "Starting timer")
             skipTimer.startTimer(
                 when (skipOffset) {
-                    is Offset.Percents -> {
+                    is VastIntValue -> {
                         MolocoLogger.info("LinearGoNextActionImpl", "Offset Percents detected")
                         // For example, at 2000 of 10000 ms (20%) with a 50% offset, 30 percent
                         // remain. 30 * 10000 / 100 / 1000 gives 3 seconds.
@@ -110,7 +112,7 @@ class ProgressStateUpdater(
                         (remainingPercents * total / 100.0 / 1000).coerceAtLeast(0.0).toUInt().toLong()
                     }
 
-                    is Offset.Millis -> {
+                    is VastLongValue -> {
                         MolocoLogger.info("LinearGoNextActionImpl", "Offset Millis detected")
                         // Integer division, so 5500 ms becomes 5 seconds.
                         skipOffset.value / 1000L
@@ -123,8 +125,8 @@ class ProgressStateUpdater(
         // 100 = 3000 ms, which is then clamped to 0..total.
         linear.icon?.let { clickThrough ->
             val xOffset = when (val offset = clickThrough.offset) {
-                is Offset.Percents -> offset.value * (total / 100)
-                is Offset.Millis -> offset.value.toInt()
+                is VastIntValue -> offset.value * (total / 100)
+                is VastLongValue -> offset.value.toInt()
                 else -> 0
             }.coerceIn(0..total)
 

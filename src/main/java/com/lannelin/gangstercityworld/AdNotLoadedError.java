@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 public final class AdNotLoadedError extends SdkError {
-    public static AdNotLoadedError createForPlacement(TrackingParams trackingParams) {
+    public static AdNotLoadedError createForPlacement(PlacementRequest trackingParams) {
         String m = Strings.concat("Cannot show ad that is not loaded for placement ", trackingParams.name);
         // The params order is placement name, then value, then the full message.
         Object[] params = {trackingParams.name, trackingParams.value, m};

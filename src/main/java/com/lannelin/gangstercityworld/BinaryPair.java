@@ -1,15 +1,15 @@
 package com.lannelin.gangstercityworld;
 
-/** Pair of two values. */
+/** The seek points around a time: the one at or before it and the one after. */
 public final class BinaryPair {
 
-  public final PairElement first;
-  public final PairElement second;
+  public final SeekPoint first;
+  public final SeekPoint second;
 
   /**
    * Both elements must be non-null, because equals, hashCode and toString call methods on them.
    */
-  public BinaryPair(PairElement first, PairElement second) {
+  public BinaryPair(SeekPoint first, SeekPoint second) {
     this.first = first;
     this.second = second;
   }

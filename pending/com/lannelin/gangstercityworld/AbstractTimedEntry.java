@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * An input buffer of a subtitle decoder: a decoder buffer with the offset its cue times are
+ * relative to.
+ */
+public class AbstractTimedEntry extends DecoderBufferImpl {
+    public long subsampleOffsetUs;
+
+    public AbstractTimedEntry(int bufferReplacementMode) {
+        super(bufferReplacementMode);
+    }
+}

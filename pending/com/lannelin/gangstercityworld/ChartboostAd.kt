@@ -1,0 +1,23 @@
+package com.lannelin.gangstercityworld
+
+import android.content.Context
+import android.widget.FrameLayout
+
+/**
+ * The banner view a publisher places: the ad shown at [location], sized [bannerWidth] x
+ * [bannerHeight] dp, with the mediation that requested it.
+ */
+open class ChartboostAd(
+    context: Context,
+    private val location: String,
+    private val bannerWidth: Int,
+    private val bannerHeight: Int,
+    val mediation: SdkVersionInfo?
+) : FrameLayout(context) {
+
+    fun getLocation(): String = location
+
+    fun getBannerWidth(): Int = bannerWidth
+
+    fun getBannerHeight(): Int = bannerHeight
+}

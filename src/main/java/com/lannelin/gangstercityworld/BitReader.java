@@ -1,0 +1,47 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Reads bits, most significant first, from the first limit bytes of data.
+ */
+public final class BitReader {
+    private final byte[] data;
+    private final int limit;
+    private int byteOffset;
+    private int bitOffset;
+
+    public BitReader(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    public boolean readBit() {
+        boolean bit = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
+        skipBit();
+        return bit;
+    }
+
+    /** The next count bits (at most 32) as an int. */
+    public int readBits(int count) {
+        int value = 0;
+        for (int i = 0; i < count; i++) {
+            value = (value << 1) | (readBit() ? 1 : 0);
+        }
+        return value;
+    }
+
+    public void skipBit() {
+        if (++bitOffset == 8) {
+            bitOffset = 0;
+            byteOffset++;
+        }
+        if (byteOffset > limit || byteOffset == limit && bitOffset > 0) {
+            throw new IllegalStateException("Read past the end of the data");
+        }
+    }
+
+    public void skipBits(int count) {
+        for (int i = 0; i < count; i++) {
+            skipBit();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Media3 ExoPlayer: only the members this project calls.
+package androidx.media3.exoplayer.drm;
+
+/** Gets DRM session events. */
+public interface DrmSessionEventListener {
+    /** Sends events to the listeners. */
+    class EventDispatcher {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX Media3 ExoPlayer: only the members this project calls.
+package androidx.media3.exoplayer.source.preload;
+
+import androidx.media3.exoplayer.source.MediaPeriod;
+
+/** A source that can be preloaded; nothing is preloaded here. */
+public class PreloadMediaSource {
+    /** Takes the preloading period's events. */
+    public static final class PreloadMediaPeriodCallback {
+        public static void OooO0O0(PreloadMediaPeriodCallback callback, MediaPeriod period) {
+        }
+
+        public static void OooO00o(PreloadMediaPeriodCallback callback, MediaPeriod period) {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for AndroidX Media3 UI: only the members this project calls.
+package androidx.media3.ui;
+
+import android.view.View;
+
+/** The player's controls; no controls are shown here. */
+public class PlayerControlView {
+    /** Lists the audio tracks to pick. */
+    public static final class AudioTrackSelectionAdapter {
+        public static void OooO0O0(AudioTrackSelectionAdapter adapter, View view) {
+        }
+    }
+
+    /** Lists the text tracks to pick. */
+    public static final class TextTrackSelectionAdapter {
+        public static void OooO0O0(TextTrackSelectionAdapter adapter, View view) {
+        }
+    }
+
+    /** One row of the settings. */
+    public static final class SettingViewHolder {
+        public static void OooO00o(SettingViewHolder holder, View view) {
+        }
+    }
+}

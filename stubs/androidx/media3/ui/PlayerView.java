@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Media3 UI: only the members this project calls.
+package androidx.media3.ui;
+
+/** Shows a player; nothing is shown here. */
+public class PlayerView {
+    /** Syncs surface changes on API 34 and above. */
+    public static final class SurfaceSyncGroupCompatV34 {
+        public static void OooO0O0() {
+        }
+    }
+}

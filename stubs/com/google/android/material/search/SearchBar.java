@@ -1,0 +1,11 @@
+// Stand-in for the Material Components library: the search bar view; only the members this project calls.
+package com.google.android.material.search;
+
+import android.content.Context;
+import android.widget.Toolbar;
+
+public class SearchBar extends Toolbar {
+    public SearchBar(Context context) {
+        super(context);
+    }
+}

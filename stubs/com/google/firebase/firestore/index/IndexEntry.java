@@ -1,0 +1,6 @@
+// Stand-in for Firebase Firestore: only the members this project calls.
+package com.google.firebase.firestore.index;
+
+/** One row of a field index. */
+public class IndexEntry {
+}
