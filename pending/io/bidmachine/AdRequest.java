@@ -107,4 +107,14 @@ public class AdRequest {
             return build(createAdRequestParameters());
         }
     }
+
+    /** The log message for the request's price. */
+    public static Object OooO00o(String message, Double price) {
+        return message + ": " + price;
+    }
+
+    /** The log message for a network of the request. */
+    public static Object OooO0Oo(NetworkConfig config, String message) {
+        return config.getNetworkKey() + ": " + message;
+    }
 }

@@ -62,4 +62,9 @@ public class BidMachineAd {
             destroyAdRequest();
         }
     }
+
+    /** The log message for the ad. */
+    public static Object OooO0o0(BidMachineAd ad, String message) {
+        return ad + ": " + message;
+    }
 }

@@ -1,6 +1,8 @@
 package io.bidmachine;
 
 import com.lannelin.gangstercityworld.AdError2;
+import com.lannelin.gangstercityworld.NetworkEventInfo;
+import com.lannelin.gangstercityworld.SessionStore;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -33,6 +35,16 @@ public class BidMachineTrackingObject {
 
     public synchronized void eventFinish(TrackEventType type, AdsType adsType, OooO0o response, AdError2 error,
             Map macros) {
+        started.remove(type);
+    }
+
+    /** Starts the event with the attributes it is tracked by. */
+    public synchronized void eventStart(TrackEventType type, SessionStore attributes) {
+        eventStart(type);
+    }
+
+    /** Finishes an event of a mediated network. */
+    public synchronized void eventFinish(TrackEventType type, AdsType adsType, NetworkEventInfo eventInfo, AdError2 error) {
         started.remove(type);
     }
 

@@ -68,7 +68,7 @@ public final class o00Oo0 implements Runnable {
             attributes.put(OooOo0, "HB_NETWORK");
             OooOo0O.eventStart(TrackEventType.HeaderBiddingNetworkInitialize, attributes);
             NetworkAdapter adapter = NetworkRegistry.obtainAdapter(OooOOoo);
-            adapter.setLogging(ErrorReporter.loggingEnabled);
+            adapter.setLogging(ErrorReporter.enabled);
             adapter.initialize(OooOOo0, OooOOo, OooOOoo.getNetworkConfigParams(), new NetworkInitializationListener(this));
 
             Map<String, NetworkConfig> initializedNetworkConfigMap = NetworkRegistry.INITIALIZED_NETWORK_CONFIG_MAP;

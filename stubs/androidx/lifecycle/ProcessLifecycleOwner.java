@@ -45,7 +45,20 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         }
     };
 
+    /** Kotlin callers' access to get(). */
+    public static final Companion Companion = new Companion();
+
     private ProcessLifecycleOwner() {
+    }
+
+    /** The companion of Kotlin callers. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public ProcessLifecycleOwner get() {
+            return ProcessLifecycleOwner.get();
+        }
     }
 
     /** One owner for the application of this process (a new one if the application was replaced). */

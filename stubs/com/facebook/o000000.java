@@ -2,6 +2,22 @@
 package com.facebook;
 
 public final class o000000 {
+    /** The settings. */
+    public static final o000000 OooO00o = new o000000();
+    /** The automatic logging setting. */
+    public static final Setting OooO0oO = new Setting();
+
+    /** Loads the settings if not yet loaded; the stand-in has none to load. */
+    public void OooO0o0() {
+    }
+
+    /** One setting's value. */
+    public static final class Setting {
+        public boolean OooO00o() {
+            return OooO0OO();
+        }
+    }
+
     /** Whether the SDK may log events automatically; off in this stand-in. */
     public static boolean OooO0OO() {
         return false;

@@ -1,5 +1,17 @@
-// Stand-in for the Facebook SDK's exception: only the members this project calls.
+// Stand-in for the Facebook SDK's Graph API response: only the members this project calls.
 package com.facebook;
 
-public class o0OOO0o extends RuntimeException {
+import org.json.JSONObject;
+
+/** What a Graph API request answered: an error, or the object it asked for. */
+public class o0OOO0o {
+    /** The request's error, or null. */
+    public final FacebookRequestError OooO0OO;
+    /** The object asked for, or null. */
+    public final JSONObject OooO0Oo;
+
+    public o0OOO0o(FacebookRequestError error, JSONObject graphObject) {
+        this.OooO0OO = error;
+        this.OooO0Oo = graphObject;
+    }
 }

@@ -2,6 +2,11 @@
 package io.bidmachine;
 
 public class ApiRequest {
+    /** The log message for a request to the connection's URL that failed with error. */
+    public static Object OooO00o(Throwable error, java.net.URLConnection connection) {
+        return "Request to " + connection.getURL() + " failed: " + error;
+    }
+
     /** Builds a request. */
     public static class Builder {
     }

@@ -1,6 +1,29 @@
 // Stand-in for the BidMachine SDK's network adapter: only the members this project calls.
 package io.bidmachine;
 
+import java.util.Map;
+
 /** The adapter of a mediated network. */
 public class NetworkAdapter {
+    private boolean logging;
+
+    public void setLogging(boolean logging) {
+        this.logging = logging;
+    }
+
+    /** Starts the network's SDK: there is none here, so the start succeeds at once. */
+    public void initialize(ContextProvider contextProvider, InitializationParams params,
+            Map<String, String> networkConfigParams, NetworkInitializationCallback callback) {
+        callback.onSuccess();
+    }
+
+    /** The mediated network SDK's version: unknown here. */
+    public String obtainNetworkSdkVersion() {
+        return "";
+    }
+
+    /** This adapter's version: unknown here. */
+    public String getAdapterVersion() {
+        return "";
+    }
 }

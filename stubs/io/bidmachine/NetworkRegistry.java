@@ -3,11 +3,32 @@ package io.bidmachine;
 
 import android.content.Context;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /** The mediated networks; the stand-in has no network adapters to register. */
 public final class NetworkRegistry {
+    /** Networks by key, as they are started. */
+    public static final Map<String, NetworkConfig> PENDING_NETWORK_CONFIG_MAP = new ConcurrentHashMap<>();
+    public static final Map<String, NetworkConfig> INITIALIZED_NETWORK_CONFIG_MAP = new ConcurrentHashMap<>();
+    public static final Map<String, NetworkConfig> CORE_NETWORK_CONFIG_MAP = new ConcurrentHashMap<>();
+    public static final Map<AdsType, Map<String, NetworkConfig>> INITIALIZED_NETWORK_CONFIG_TYPED_MAP = new ConcurrentHashMap<>();
+    public static final Map<AdsType, Map<String, NetworkConfig>> INITIALIZED_CORE_NETWORK_CONFIG_TYPED_MAP = new ConcurrentHashMap<>();
+
     private NetworkRegistry() {
     }
 
+    /** The adapter of the network: a plain adapter, as no network's own adapter is here. */
+    public static NetworkAdapter obtainAdapter(NetworkConfig config) {
+        return new NetworkAdapter();
+    }
+
     public static void registerAndInitializeCoreNetworks(Context context) {
+    }
+
+    public static void registerCoreNetworks() {
+    }
+
+    public static void initializeNetworksAsync(Context context, Object callback) {
     }
 }

@@ -6,7 +6,8 @@ public enum TrackEventType {
     Destroy(2),
     AuctionRequest(3),
     MediationWin(4),
-    MediationLoss(5);
+    MediationLoss(5),
+    HeaderBiddingNetworkInitialize(6);
 
     /** The number the server names this type by. */
     public final int number;

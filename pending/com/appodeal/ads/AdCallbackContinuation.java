@@ -2,7 +2,7 @@ package com.appodeal.ads;
 
 import com.appodeal.ads.modules.common.internal.adtype.AdType;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package com.appodeal.ads
 
 class AdCallbackRunnable(
     val owner: o000,
-    val ad: ooOOO0Oo,
-    val result: oO00o00O,
+    val ad: BaseAdController,
+    val result: AdUnitLoader,
     val payload: Any?,
     val type: Int,
 ) : Runnable {

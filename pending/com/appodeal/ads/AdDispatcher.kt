@@ -13,10 +13,16 @@ open class AdDispatcher internal constructor(@JvmField internal val showControll
 
     fun OooO00o(): o000OOo = adController!!
 
-    /** The whole request failed: loading stops, and the failure is logged. */
+    /** The whole request failed: loading stops, the failure is logged and the listener told. */
     fun OooOO0O(adRequest: BaseAdController?, adUnit: AdUnitLoader?, error: LoadingError?) {
         adRequest?.markLoadStopped()
         adController?.OooOO0O("Load Failed", adUnit, error)
+        if (adRequest != null && adUnit != null) scheduleLoadFailure(adRequest, adUnit, error)
+    }
+
+    /** The listener is told of the failed load; the native dispatcher queues it instead. */
+    open fun scheduleLoadFailure(adRequest: BaseAdController, adUnit: AdUnitLoader, error: LoadingError?) {
+        showController.onExpired(adRequest, adUnit)
     }
 
     fun notifyLoadFailed(adRequest: BaseAdController?, adUnit: AdUnitLoader?, error: LoadingError?) =
@@ -40,6 +46,14 @@ open class AdDispatcher internal constructor(@JvmField internal val showControll
     fun OooO0Oo(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: o000O?, error: LoadingError?) {
         adController?.OooOO0O("Show Failed", details ?: adUnit, error)
         adRequest?.hasCachedAd = false
+        if (adRequest != null && adUnit != null) showController.onDisplayed(adRequest, adUnit, null)
+    }
+
+    /** A show failed for a reason the SDK itself found, given as [error]'s description. */
+    fun OooO0Oo(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: o000O?, error: ShowError) {
+        adController?.logEvent("Show Failed", error.description)
+        adRequest?.hasCachedAd = false
+        if (adRequest != null && adUnit != null) showController.onDisplayed(adRequest, adUnit, null)
     }
 
     /** An item loaded: it becomes the request's active ad, and its show is scheduled. */
@@ -53,15 +67,64 @@ open class AdDispatcher internal constructor(@JvmField internal val showControll
     /** A loaded ad expired before it was shown. */
     fun OooOo0O(adRequest: BaseAdController, adUnit: AdUnitLoader) {
         adRequest.isExpired = true
-        showController.onExpired(adRequest, adUnit)
+        reinitIfNeeded(adRequest, adUnit)
+        showController.onClicked(adRequest, adUnit)
     }
 
-    /** The ad is ready: the show controller is told. */
+    // The listeners (RewardedVideoAdListener2 and the others) take the events under these
+    // members: onClosed is the load, onExpired the load failure, onClicked the expiry,
+    // onDisplayed the show failure, onRewarded the show, dispatchResult the click, onShowStart
+    // the close and onHidden the finish.
+
+    /** The ad is ready: the listener is told. */
     open fun scheduleShowTask(adRequest: BaseAdController, adUnit: AdUnitLoader) {
+        showController.onClosed(adRequest, adUnit)
+    }
+
+    /** The ad was shown: the ad type's own step, then the listener. */
+    fun notifyShown(adRequest: BaseAdController, adUnit: AdUnitLoader) {
+        adRequest.shownItems.add(adUnit)
+        onAdShown(adRequest, adUnit)
+        showController.onRewarded(adRequest, adUnit, null)
+    }
+
+    fun notifyClicked(adRequest: BaseAdController, adUnit: AdUnitLoader) {
+        adRequest.clicked.set(true)
         showController.dispatchResult(adRequest, adUnit, null)
     }
 
-    open fun onAdShown(adRequest: BaseAdController, adUnit: AdUnitLoader) {
-        showController.onDisplayed(adRequest, adUnit, null)
+    /** The ad was closed: the ad type's own step (sound, reload), then the listener. */
+    fun notifyClosed(adRequest: BaseAdController, adUnit: AdUnitLoader) {
+        onAdClosed(adRequest, adUnit)
+        showController.onShowStart(adRequest, adUnit)
     }
+
+    /** The ad ran to its end (a rewarded video's reward). */
+    fun handleFinished(adRequest: BaseAdController, adUnit: AdUnitLoader, result: Any?) {
+        if (adRequest.finished.getAndSet(true)) return
+        // Both flags mean the finish: the listeners read isShowing, the show checks isFinished.
+        adRequest.isFinished = true
+        adRequest.isShowing = true
+        onAdFinished(adRequest, adUnit)
+        showController.onHidden(adRequest, adUnit)
+    }
+
+    open fun onAdShown(adRequest: BaseAdController, adUnit: AdUnitLoader) {}
+
+    /** An expired ad leaves the ad type's queue (native ads keep one). */
+    open fun reinitIfNeeded(adRequest: BaseAdController, adUnit: AdUnitLoader?) {}
+
+    /** The placement an event of [adUnit] is counted under: the controller's current one. */
+    open fun getPlacement(adRequest: BaseAdController, adUnit: AdUnitLoader, ad: Any?): com.appodeal.ads.segments.Placement2 =
+        OooO00o().OooOOoo()
+
+    open fun onAdClosed(adRequest: BaseAdController, adUnit: AdUnitLoader) {}
+
+    open fun onAdFinished(adRequest: BaseAdController, adUnit: AdUnitLoader) {}
+
+    /** Whether the ad type pays a reward. */
+    open fun isRewarded(): Boolean = false
+
+    /** Whether an impression is still to be counted when the ad closes. */
+    open fun isImpressionPending(adRequest: BaseAdController, adUnit: AdUnitLoader): Boolean = true
 }

@@ -6,14 +6,14 @@ import java.util.TreeSet
 
 object AdManager {
 
-    val callbacks = o000O0o()
+    val callbacks = NativeAdEventListener2()
 
     val pendingAds = TreeSet<Any>()
     var pendingLimit = 2
     var scheduled = false
     var isEnabled = false
     @JvmField
-    var nativeAdManager: OooOo00? = null
+    var nativeAdManager: NativeDisabledAdType? = null
 
     fun getPendingCount(): Int {
         synchronized(pendingAds) {
@@ -21,14 +21,14 @@ object AdManager {
         }
     }
 
-    fun getNativeAdManager(): OooOo00 {
+    fun getNativeAdManager(): NativeDisabledAdType {
         // The first read is unsynchronized. Rechecking inside the lock ensures only one instance
         // is created and stored.
         return nativeAdManager
             ?: synchronized(
                 o000OOo::class.java
             ) {
-                nativeAdManager ?: OooOo00(
+                nativeAdManager ?: NativeDisabledAdType(
                     AdType.Native,
                     getTracker()
                 ).apply { nativeAdManager = this }
@@ -36,10 +36,10 @@ object AdManager {
     }
 
     @JvmField
-    var tracker: o00O0O? = null
-    fun getTracker(): o00O0O {
+    internal var tracker: NativeAdHandler? = null
+    internal fun getTracker(): NativeAdHandler {
         if (tracker == null) {
-            tracker = o00O0O(callbacks)
+            tracker = NativeAdHandler(callbacks)
         }
         return tracker!!
 
@@ -49,13 +49,14 @@ object AdManager {
 
     fun requestLoad(context: Context?, needPreCache: Boolean) {
         // Requires nativeAdManager to be set already; otherwise the !! throws.
-        if (needPreCache && nativeAdManager!!.OooOO0_2) {
+        val manager = nativeAdManager!!
+        if (needPreCache && manager.isInitialized) {
             // Loads only while a slot is free. For example, with a limit of 2 and 1 pending, 1
             // slot remains.
             if (pendingLimit - getPendingCount() > 0) {
-                val bestAdRequest = nativeAdManager!!.OooOo00() as oOO00O?
-                if (bestAdRequest == null || !bestAdRequest.OooOOO()) {
-                    context?.let { nativeAdManager!!.OooOOOo(it) }
+                val bestAdRequest = manager.getBestAdRequest() as NativeAdData?
+                if (bestAdRequest == null || !bestAdRequest.isFresh) {
+                    context?.let { manager.loadAd(it) }
                 }
             } else if (!scheduled) {
                 // The flag prevents posting a duplicate deferred task while one is already

@@ -7,12 +7,12 @@ import com.appodeal.ads.networking.LoadingError
  */
 class AdNotifyRunnable : Runnable {
 
-    val owner: o000
-    val ad: ooOOO0Oo
-    val result: oO00o00O
+    val owner: AdDispatcher
+    val ad: BaseAdController
+    val result: AdUnitLoader
     val type: Int
 
-    constructor(owner: o000, ad: ooOOO0Oo, result: oO00o00O, type: Int) {
+    constructor(owner: AdDispatcher, ad: BaseAdController, result: AdUnitLoader, type: Int) {
         this.owner = owner
         this.ad = ad
         this.result = result
@@ -22,7 +22,7 @@ class AdNotifyRunnable : Runnable {
     /**
      * Always type 3, so run() takes the load-failed branch. The error argument is not kept.
      */
-    constructor(owner: o000, ad: ooOOO0Oo, result: oO00o00O, e: LoadingError?) {
+    constructor(owner: AdDispatcher, ad: BaseAdController, result: AdUnitLoader, e: LoadingError?) {
         this.owner = owner
         this.ad = ad
         this.result = result
@@ -35,10 +35,12 @@ class AdNotifyRunnable : Runnable {
     override fun run() {
         // 0: loaded, 1: expired, 2: closed, otherwise: load failed
         when (type) {
-            0 -> owner.OooO00o.OooOOo0(ad, result)
-            1 -> owner.OooO00o.OooOO0O(ad, result)
-            2 -> owner.OooO00o.OooO0o0(ad, result)
-            else -> owner.OooO00o.OooOOOo(ad, result)
+            // The listener's members as AdDispatcher names them: onClosed is the load, onClicked
+            // the expiry, onShowStart the close and onExpired the load failure.
+            0 -> owner.showController.onClosed(ad, result)
+            1 -> owner.showController.onClicked(ad, result)
+            2 -> owner.showController.onShowStart(ad, result)
+            else -> owner.showController.onExpired(ad, result)
         }
     }
 }

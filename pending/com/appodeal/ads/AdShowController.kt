@@ -13,11 +13,13 @@ import com.appodeal.ads.segments.SegmentsManager
  */
 internal abstract class AdShowController {
 
-    abstract fun doShow(
+    // The listener subclasses take only the event members and the show controllers only the show
+    // members, so each member has a neutral default.
+    open fun doShow(
         activity: Activity?,
         adObjectHolder: AdObjectHolder,
         controller: o000OOo
-    ): Boolean
+    ): Boolean = false
 
     open fun onShowStart(ad: BaseAdController, unit: AdUnitLoader) {}
 
@@ -30,7 +32,7 @@ internal abstract class AdShowController {
         controller.logEvent("Show Failed", skipReason.message)
     }
 
-    abstract fun dispatchResult(ad: BaseAdController, unit: AdUnitLoader, result: Any?)
+    open fun dispatchResult(ad: BaseAdController, unit: AdUnitLoader, result: Any?) {}
 
     /**
      * Checks run in order. The first one that fails reports its SkipReason, emits its analytics
@@ -77,11 +79,11 @@ internal abstract class AdShowController {
         else -> doShow(activity, adObjectHolder, controller)
     }
 
-    abstract fun onDisplayed(ad: BaseAdController, unit: AdUnitLoader, result: Any?)
-    abstract fun onClicked(ad: BaseAdController, unit: AdUnitLoader)
-    abstract fun onRewarded(ad: BaseAdController, unit: AdUnitLoader, result: Any?)
-    abstract fun onClosed(ad: BaseAdController, unit: AdUnitLoader)
-    abstract fun onExpired(ad: BaseAdController, unit: AdUnitLoader)
+    open fun onDisplayed(ad: BaseAdController, unit: AdUnitLoader, result: Any?) {}
+    open fun onClicked(ad: BaseAdController, unit: AdUnitLoader) {}
+    open fun onRewarded(ad: BaseAdController, unit: AdUnitLoader, result: Any?) {}
+    open fun onClosed(ad: BaseAdController, unit: AdUnitLoader) {}
+    open fun onExpired(ad: BaseAdController, unit: AdUnitLoader) {}
     open fun onHidden(ad: BaseAdController, unit: AdUnitLoader) {}
 
     fun o000OOo.filterByCode(code: Int): o000OOo? =
@@ -99,7 +101,7 @@ internal abstract class AdShowController {
         controller.priceFloor = null
     }
 
-    abstract fun attachActivity(activity: Activity?, controller: o000OOo): Boolean
+    open fun attachActivity(activity: Activity?, controller: o000OOo): Boolean = false
 
     companion object {
         var enabledDefault: Boolean? = null

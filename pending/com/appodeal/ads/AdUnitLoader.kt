@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract class AdUnitLoader(
-    @JvmField val request: ooOOO0Oo,
+    @JvmField val request: BaseAdController,
     adNetwork: AdNetwork,
     @JvmField val adUnitData: o000O,
     @JvmField val defaultLoadingTimeout: Int
@@ -64,13 +64,13 @@ abstract class AdUnitLoader(
     val pendingCallbacks = ArrayList<Any>()
 
     @JvmField
-    var AdUnitParams: UnifiedAdParams? = null
+    var unifiedAdParams: UnifiedAdParams? = null
 
     @JvmField
-    var UnifiedAdCallback: UnifiedAdCallback? = null
+    var unifiedAdCallback: UnifiedAdCallback? = null
 
     @JvmField
-    var UnifiedAd: UnifiedAd? = null
+    var unifiedAd: UnifiedAd? = null
 
     @JvmField
     var networkName: String? = adNetwork.name
@@ -107,7 +107,7 @@ abstract class AdUnitLoader(
 
     fun load(
         serviceLocator: com.appodeal.ads.context.AppContextProvider,
-        controller: ooOOO0Oo,
+        controller: BaseAdController,
         loadCallbackHolder: o00OO0OO
     ) {
         // This cast sits outside any try, so a holder of another type throws here before any check
@@ -309,17 +309,17 @@ abstract class AdUnitLoader(
                     var removed = false
                     // The first loader with the same id is removed, then iteration stops at once,
                     // so the loop never continues over the list it just changed. If no match is
-                    // found, this loader is dropped from controller.OooO0o instead.
-                    for (loadingStateObject in controller.OooO0OO) {
+                    // found, this loader is dropped from controller.precacheItems instead.
+                    for (loadingStateObject in controller.loadingItems) {
                         val ad = loadingStateObject as AdUnitLoader
                         if (ad.adUnitData.OooO0OO == adUnitObject.OooO0OO) {
-                            controller.OooO0OO.remove(ad)
+                            controller.loadingItems.remove(ad)
                             removed = true
                             break
                         }
                     }
                     if (!removed) {
-                        controller.OooO0o.remove(this)
+                        controller.precacheItems.remove(this)
                     }
                     // The load is reported as canceled, not failed, and nothing is requested from
                     // the network.
@@ -328,7 +328,7 @@ abstract class AdUnitLoader(
                 }
             }
         }
-        val adType = controller.OooOO0o()
+        val adType = controller.getAdType()
         // A non-null result is the loading error for this ad type. It is reported and loading
         // stops.
         val type = adNetwork.verifyLoadAvailability(adType)
@@ -363,7 +363,7 @@ abstract class AdUnitLoader(
 
     fun loadAdUnit(
         serviceLocator: com.appodeal.ads.context.AppContextProvider,
-        controller: ooOOO0Oo,
+        controller: BaseAdController,
         loadCallbackHolder: o00OO0OO,
         callback: o00O0OO0
     ) {
@@ -373,17 +373,17 @@ abstract class AdUnitLoader(
         }
 
         val network = adNetwork
-        UnifiedAd = createUnifiedAd(network)
-        val unifiedAd = UnifiedAd
+        unifiedAd = createUnifiedAd(network)
+        val unifiedAd = this.unifiedAd
         if (unifiedAd == null) {
             // When no UnifiedAd is created, code 1 is posted instead of loading.
             MainThread.mainHandler.post(oO00Oo0(loadCallbackHolder, controller, 1))
         } else {
-            AdUnitParams = createUnifiedAdParams()
-            UnifiedAdCallback = createUnifiedAdCallback()
+            unifiedAdParams = createUnifiedAdParams()
+            unifiedAdCallback = createUnifiedAdCallback()
             try {
                 val params = network.getAdUnitParams(serviceLocator, this, callback)
-                MainThread.mainHandler.post(o0OoOo0(this, serviceLocator, params, loadCallbackHolder, controller))
+                MainThread.mainHandler.post(o0OoOo0(this, serviceLocator.asContextProvider, params, loadCallbackHolder, controller))
             } catch (throwable: Throwable) {
                 val loadTask = loadCallbackHolder.OooO00o as OooOOOO
                 Log.log(throwable)
@@ -430,7 +430,7 @@ abstract class AdUnitLoader(
     }
 
     open fun destroy() {
-        UnifiedAd?.onDestroy()
+        unifiedAd?.onDestroy()
     }
 
     fun onClick() {
@@ -454,7 +454,7 @@ abstract class AdUnitLoader(
                 Log.log(exception)
             }
         }
-        UnifiedAd?.onClicked()
+        unifiedAd?.onClicked()
         // Only the first click time is kept.
         if (clickTime == 0L) {
             clickTime = System.currentTimeMillis()
@@ -520,7 +520,7 @@ abstract class AdUnitLoader(
                 Log.log(exception)
             }
         }
-        UnifiedAd?.onImpression()
+        unifiedAd?.onImpression()
         // Only the first impression time is kept.
         if (impressionTime == 0L) {
             impressionTime = System.currentTimeMillis()

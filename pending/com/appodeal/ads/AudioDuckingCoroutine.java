@@ -2,7 +2,7 @@ package com.appodeal.ads;
 
 import com.lannelin.gangstercityworld.AudioVolumeListener;
 import com.lannelin.gangstercityworld.AudioVolumeListeners;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Logger4;
 import com.lannelin.gangstercityworld.ReferenceFilter;
 import com.lannelin.gangstercityworld.ResultUtils;

@@ -6,12 +6,21 @@ import com.appodeal.ads.modules.common.internal.adtype.AdType
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.utils.AdExpiryScheduler
 import com.appodeal.ads.utils.Log
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 abstract class BaseAdController(request: AdRequest2?) {
     abstract fun getAdType(): AdType
+
+    /** The ad type, as the event builders read it. */
+    val type: AdType
+        get() = getAdType()
+
+    /** Tells this request's events apart from those of other requests. */
+    @JvmField
+    val impressionId: String = UUID.randomUUID().toString()
 
     @JvmField
     var networkKey: String? = null

@@ -22,7 +22,7 @@ public abstract class CacheB {
     public static InterstitialAndRewardedAdType getRewardedAdLoader() {
         InterstitialAndRewardedAdType loader = rewardedAdLoader;
         if (loader == null) {
-            synchronized (AdController2.class) {
+            synchronized (o000OOo.class) {
                 loader = rewardedAdLoader;
                 if (loader == null) {
                     RewardedVideoListener listener = getRewardedListener();

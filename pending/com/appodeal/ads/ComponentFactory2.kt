@@ -56,8 +56,8 @@ class ComponentFactory2(private val index: Int) : () -> Any {
             7 -> NetworkResponseProcessor(
                 EndpointHolder.indexProvider,
                 AppContextProvider,
-                ServicesEventManagerHolder,
-                TargetingHolder)
+                ServicesEventManagerHolder.INSTANCE,
+                TargetingHolder.INSTANCE)
             8 -> RequestProvider(
                 AppContextProvider.context.applicationContext,
                 StorageFacade)

@@ -10,8 +10,8 @@ class DispatchFunction2(val type: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (type) {
             0 -> {
-                val r1 = p1 as oO00o00O
-                val r2 = p2 as oO00o00O
+                val r1 = p1 as AdUnitLoader
+                val r2 = p2 as AdUnitLoader
                 // Compares r2 against r1, so the ordering is descending by OooO0o.
                 return r2.OooO0OO_2.OooO0o.compareTo(r1.OooO0OO_2.OooO0o)
             }

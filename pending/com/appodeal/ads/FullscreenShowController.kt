@@ -9,26 +9,26 @@ import com.appodeal.ads.utils.Log
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class FullscreenShowController : AdShowController() {
+internal class FullscreenShowController : AdShowController() {
 
     override fun doShow(
-        activity: Activity,
-        params: AdObjectHolder<Placement2>,
-        scope: AdController2
+        activity: Activity?,
+        params: AdObjectHolder,
+        scope: o000OOo
     ): Boolean {
         // Each early return records a separate internal event before reporting false.
-        val request = scope.currentRequest
+        val request = scope.getBestAdRequest()
         if (request == null) {
-            AppodealAnalytics.internalEvent(DoShow20(scope, 6))
+            AppodealAnalytics.internalEvent(AdControllerEvent(scope, 6))
             return false
         }
-        val placement = params.adObject
+        val placement = params.payload as Placement2
         val limit = request.hasCachedAd
         val main = request.isFresh
         val condition = placement.name
-        scope.debug("Show", "isDebug: ${params.isDebug}, isLoaded: $limit, isLoading: $main, placement: '$condition'")
+        scope.logEvent("Show", "isDebug: ${params.flag}, isLoaded: $limit, isLoading: $main, placement: '$condition'")
         if (!placement.isAvailable(activity, scope.adType, request)) {
-            AppodealAnalytics.internalEvent(DoShow20(scope, 7))
+            AppodealAnalytics.internalEvent(AdControllerEvent(scope, 7))
             return false
         }
         if (request.isCachedFor(condition)) {
@@ -42,27 +42,27 @@ class FullscreenShowController : AdShowController() {
             request.activeRequest = strong11
             val strong2 = strong11 as AdUnitLoader?
             if (strong2 != null) {
-                scope.currentController = request
-                BreadcrumbRecorder.instance.track(ShowBreadcrumb(2, request, strong2))
+                scope.priceFloor = request
+                BreadcrumbRecorder.track(ShowBreadcrumb(2, request, strong2))
                 // The ad is shown later on the main thread, so true means the show was posted, not
                 // that it has appeared.
                 val show = ShowRunnable(this, activity, placement, request, strong2, scope)
                 MainThread.mainHandler.post(show)
-                AppodealAnalytics.internalEvent(DoShow20(scope, 8))
+                AppodealAnalytics.internalEvent(AdControllerEvent(scope, 8))
                 return true
             }
         }
-        AppodealAnalytics.internalEvent(DoShow20(scope, 9))
+        AppodealAnalytics.internalEvent(AdControllerEvent(scope, 9))
         return false
     }
 
-    override fun attachActivity(activity: Activity?, scope: AdController2?) =
+    override fun attachActivity(activity: Activity?, scope: o000OOo) =
         false
 
     override fun tryShow(
-        activity: Activity,
-        data: AdObjectHolder<Placement2>,
-        controller: AdController2
+        activity: Activity?,
+        data: AdObjectHolder,
+        controller: o000OOo
     ): Boolean {
         // getAndSet checks and claims the flag in one step, so only one caller can proceed while a
         // fullscreen show is in progress.
@@ -70,16 +70,16 @@ class FullscreenShowController : AdShowController() {
             Log.log(
                 "SDK",
                 "Show Error",
-                "Can't show ${controller.adType.getDisplayName()}. Fullscreen ad is already shown"
+                "Can't show ${controller.adType.displayName}. Fullscreen ad is already shown"
             )
-            AppodealAnalytics.internalEvent(DoShow20(controller, 5))
+            AppodealAnalytics.internalEvent(AdControllerEvent(controller, 5))
             return false
         }
         return super.tryShow(activity, data, controller).also {
             // The flag is reset to false when the base show fails, so later shows are not blocked.
             isShowing.set(it)
             if (it) {
-                val callback = ShowTimeoutTask(1)
+                val callback = CleanupTask(1)
                 // The timeout task is posted 15 seconds after a show is started.
                 MainThread.mainHandler.postDelayed(callback, 15000L)
             }

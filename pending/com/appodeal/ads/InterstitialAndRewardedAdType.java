@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * Serves both ad kinds. A variant of 0 means interstitial, and any other value means rewarded.
  */
-public final class InterstitialAndRewardedAdType extends AdController2 {
+public final class InterstitialAndRewardedAdType extends o000OOo {
     public final int variant;
 
     @Override
-    public final AdUnitLoader createRequest(BaseAdController baseAdController, AdNetwork adNetwork, AdUnitDetails adUnitDetails) {
+    public final AdUnitLoader createAd(BaseAdController baseAdController, AdNetwork adNetwork, o000O adUnitDetails) {
         switch (this.variant) {
             case 0:
                 return new InterstitialAdUnit((InterstitialAdRequest2) baseAdController, adNetwork, adUnitDetails);
@@ -24,7 +24,7 @@ public final class InterstitialAndRewardedAdType extends AdController2 {
     }
 
     @Override
-    public final BaseAdController createAd(AdRequest2 adRequest) {
+    public final BaseAdController createAdParams(AdRequest2 adRequest) {
         switch (this.variant) {
             case 0:
                 return new InterstitialAdRequest2((BannerAdType) adRequest);
@@ -66,7 +66,7 @@ public final class InterstitialAndRewardedAdType extends AdController2 {
     }
 
     @Override
-    public final void tryShow() {
+    public final void showFallback() {
         BaseAdController interstitialAdRequest2;
         BaseAdController current;
         switch (this.variant) {
@@ -74,12 +74,12 @@ public final class InterstitialAndRewardedAdType extends AdController2 {
                 if (this.isInitialized && this.isCacheEnabled) {
                     interstitialAdRequest2 = (InterstitialAdRequest2) getBestAdRequest();
                     if (interstitialAdRequest2 != null) {
-                        current = this.currentAdRequest;
+                        current = this.currentAd;
                         // Skips a best request that is already current, not showable or finished.
                         // Otherwise it hands the ready ad over, using the application context.
                         if ((current == null || current != interstitialAdRequest2)
                                 && interstitialAdRequest2.isShowable() && !interstitialAdRequest2.isFinished) {
-                            processReadyAd(AppContextProvider.instance.context.getApplicationContext());
+                            loadAd(AppContextProvider.getContext().getApplicationContext());
                         }
                     }
                 }
@@ -88,10 +88,10 @@ public final class InterstitialAndRewardedAdType extends AdController2 {
                 if (this.isInitialized && this.isCacheEnabled) {
                     interstitialAdRequest2 = (RewardedAdKind) getBestAdRequest();
                     if (interstitialAdRequest2 != null) {
-                        current = this.currentAdRequest;
+                        current = this.currentAd;
                         if ((current == null || current != interstitialAdRequest2)
                                 && interstitialAdRequest2.isShowable() && !interstitialAdRequest2.isFinished) {
-                            processReadyAd(AppContextProvider.instance.context.getApplicationContext());
+                            loadAd(AppContextProvider.getContext().getApplicationContext());
                         }
                     }
                 }
@@ -110,7 +110,7 @@ public final class InterstitialAndRewardedAdType extends AdController2 {
     }
 
     public InterstitialAndRewardedAdType(AdType adType, AdDispatcher dispatcher, int i) {
-        this.variant = i;
         super(adType, dispatcher);
+        this.variant = i;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context
 import android.media.AudioManager
 import com.appodeal.ads.context.AppContextProvider
 
-class InterstitialCallback(config: AdTypeConfig) :
-    AbstractAdWrapper<InterstitialAdRequest2, InterstitialAdUnit>(config) {
+internal class InterstitialCallback(config: AdShowController) : AbstractAdWrapper(config) {
 
     override fun onAdClosed(
-        adRequest: InterstitialAdRequest2,
-        adUnit: InterstitialAdUnit
+        adRequest: BaseAdController,
+        adUnit: AdUnitLoader
     ) {
+        val controller = OooO00o()
         if (InterstitialHolder.interstitialCallbacks == null) {
-            InterstitialHolder.interstitialCallbacks = InterstitialCallbackBuilder()
+            InterstitialHolder.interstitialCallbacks = FullscreenShowController()
         }
-        val contextProvider = AppContextProvider.instance
+        val contextProvider = AppContextProvider
         val mAudioManager =
             contextProvider.context.applicationContext
                 .getSystemService(Context.AUDIO_SERVICE) as AudioManager?
@@ -28,41 +28,41 @@ class InterstitialCallback(config: AdTypeConfig) :
                 }
             }
         }
-        InterstitialCallbackBuilder.isShowing.set(false)
-        controller.cachedAd = null
-        adUnit.showState.setInterstitialShowing(false)
+        FullscreenShowController.isShowing.set(false)
+        controller.priceFloor = null
+        adUnit.adNetwork.setInterstitialShowing(false)
 
         // A non-premium request whose age reaches the waterfall timeout finishes here. With
         // timeout 30000 and requestTime 1000, a close at 31000 gives 30000 ≥ 30000, so it
         // finishes. A timeout or requestTime of 0 skips the check.
         if (!adRequest.isPremium && controller
-                .getWaterfallTimeout() > 0 && adRequest.requestTime > 0 && System.currentTimeMillis() - adRequest.requestTime >= controller
+                .getWaterfallTimeout() > 0 && adRequest.lastActivityMillis.get() > 0 && System.currentTimeMillis() - adRequest.lastActivityMillis.get() >= controller
                 .getWaterfallTimeout()
         ) handleFinished(adRequest, adUnit, null)
-        if (!adRequest.isCampaignBlocked) {
+        if (!adRequest.isPremium) {
             if (controller.isCacheEnabled) {
                 val nextRequest = controller.getBestAdRequest()
                 // A reload happens when nothing is cached or the best request is showable. Blocked
                 // campaigns and a disabled cache skip it.
                 if (nextRequest == null || nextRequest.isShowable()) {
-                    controller.reload(contextProvider.context.applicationContext)
+                    controller.loadAd(contextProvider.context.applicationContext)
                 }
             }
         }
     }
 
     override fun onAdFinished(
-        adRequest: InterstitialAdRequest2,
-        adUnit: InterstitialAdUnit
+        adRequest: BaseAdController,
+        adUnit: AdUnitLoader
     ) {
         super.onAdFinished(adRequest, adUnit)
-        InterstitialCallbackBuilder.isShowing.set(false)
+        FullscreenShowController.isShowing.set(false)
     }
 
     override fun onAdShown(
-        adRequest: InterstitialAdRequest2,
-        adUnit: InterstitialAdUnit
+        adRequest: BaseAdController,
+        adUnit: AdUnitLoader
     ) {
-        adUnit.showState.setInterstitialShowing(true)
+        adUnit.adNetwork.setInterstitialShowing(true)
     }
 }

@@ -9,19 +9,19 @@ public abstract class InterstitialHolder {
     public static final InterstitialAdListener2 lock = new InterstitialAdListener2();
 
     /**
-     * Builds the instance lazily under the AdController2 class lock. The inner null check stops
+     * Builds the instance lazily under the o000OOo class lock. The inner null check stops
      * two threads that both saw null from each building one.
      */
     public static InterstitialAndRewardedAdType getInterstitial() {
         InterstitialAndRewardedAdType interstitialAndRewardedAdType = interstitialInstance;
         if (interstitialAndRewardedAdType == null) {
-            synchronized (AdController2.class) {
+            synchronized (o000OOo.class) {
                 interstitialAndRewardedAdType = interstitialInstance;
                 if (interstitialAndRewardedAdType == null) {
                     InterstitialAndRewardedAdType interstitialAndRewardedAdType2 = new InterstitialAndRewardedAdType(AdType.Interstitial, getDataSource(), 0);
-                    interstitialAndRewardedAdType2.lowFactor = 1.1f;
-                    interstitialAndRewardedAdType2.highFactor = 1.4f;
-                    // Published only after lowFactor and highFactor are set.
+                    interstitialAndRewardedAdType2.OooOo0o = 1.1f;
+                    interstitialAndRewardedAdType2.OooOo = 1.4f;
+                    // Published only after both load factors are set.
                     interstitialInstance = interstitialAndRewardedAdType2;
                     interstitialAndRewardedAdType = interstitialAndRewardedAdType2;
                 }

@@ -5,18 +5,18 @@ import android.content.Context
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 import org.json.JSONObject
 
-class NativeDisabledAdType(adType: AdType?, controller: AdDispatcher?) :
-    AdController2(adType, controller) {
+class NativeDisabledAdType(adType: AdType, controller: AdDispatcher) :
+    o000OOo(adType, controller) {
 
-    override fun createRequest(request: AdRequest2): BaseAdController {
-        return NativeAdData(request as NativeAdType2);
+    override fun createAdParams(request: AdRequest2?): BaseAdController {
+        return NativeAdData(request as NativeAdType2)
     }
 
-    override fun createLoader(request: BaseAdController, adNetwork: AdNetwork, adUnit: AdUnitDetails): AdUnitLoader {
+    override fun createAd(request: BaseAdController, adNetwork: AdNetwork, adUnit: o000O): AdUnitLoader {
         return NativeAdController(request as NativeAdData,
             adNetwork,
             adUnit,
-            5000);
+            5000)
     }
 
     override fun parseConfig(json: JSONObject) {
@@ -25,36 +25,36 @@ class NativeDisabledAdType(adType: AdType?, controller: AdDispatcher?) :
     /**
      * Any other types throw ClassCastException. Otherwise every pair is valid.
      */
-    override fun isValid(request: BaseAdController, adObject: AdUnitLoader): Boolean {
+    override fun OooOOOO(request: BaseAdController, adObject: AdUnitLoader): Boolean {
         request as NativeAdData
         adObject as NativeAdController
-        return true;
+        return true
     }
 
-    override fun canShow(request: BaseAdController): Boolean {
+    override fun OooOOO(request: BaseAdController): Boolean {
         // Showable only while the request has buffered items and AdManager has no pending entries.
-        return (!(request as NativeAdData).bufferedItems.isEmpty() && !hasCachedAds());
+        return (!(request as NativeAdData).bufferedItems.isEmpty() && !isAvailable())
     }
 
-    override fun cleanupRequests() {
+    override fun OooO0OO() {
         // destroy all but the last five requests
         var i = 0
         // Keeps the last five. With 8 requests, indices 0 to 2 are checked. The current and
         // fallback requests are never destroyed, and the list itself is not shrunk.
-        while (i < adRequests.size - 5) {
-            val request = adRequests[i] as NativeAdData?
-            if (request != null && !request.isDestroyed && request !== currentAdRequest && request !== fallbackAdRequest) {
+        while (i < requests.size - 5) {
+            val request = requests[i] as NativeAdData?
+            if (request != null && !request.isDestroyed && request !== currentAd && request !== priceFloor) {
                 request.destroy()
             }
             i++
         }
     }
 
-    override fun load(context: Context) {
-        loadAd(context, NativeAdType2());
+    override fun initialize(context: Context?) {
+        load(context, NativeAdType2())
     }
 
-    override fun setPreloadLimit(activity: Activity?, limit: Int) {
+    override fun OooO0Oo(activity: Activity?, limit: Int) {
         var it = limit
         // Clamps to 2..5, so 9 becomes 5 and 0 becomes 2.
         it = if (it > 5) 5 else it
@@ -72,11 +72,11 @@ class NativeDisabledAdType(adType: AdType?, controller: AdDispatcher?) :
         AdManager.requestLoad(activity, true)
     }
 
-    override fun getName(): String {
+    override fun getDisabledKey(): String {
         return "native_disabled"
     }
 
-    override fun hasCachedAds(): Boolean {
+    override fun isAvailable(): Boolean {
         return AdManager.getPendingCount() > 0
     }
 }

@@ -57,7 +57,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
             0 -> {
                 val callback = OooOOo as o00Ooo
                 val debugNetwork = o0000OO0.OooO0Oo.value as o
-                val adType = (callback.OooOo00 as o000OOo).OooO0o_2
+                val adType = (callback.OooOo00 as o000OOo).adType
                 CoroutineBuilders.launch(
                     debugNetwork.OooO00o.value as CoroutineScope,
                     null,
@@ -69,19 +69,19 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
             1 -> {
                 val adDispatcher = OooOOo as AdDispatcher
                 try {
-                    val adRequest = adDispatcher.OooO00o().OooOo00()
-                    // A reload is requested only when there is no current request or OooO0o0()
-                    // reports true for it.
-                    if (adRequest == null || adRequest.OooO0o0()) {
+                    val adRequest = adDispatcher.OooO00o().getBestAdRequest()
+                    // A reload is requested only when there is no current request or it is
+                    // showable.
+                    if (adRequest == null || adRequest.isShowable()) {
                         adDispatcher.OooO00o()
-                            .OooOOOo(com.appodeal.ads.context.AppContextProvider.context.applicationContext)
+                            .loadAd(com.appodeal.ads.context.AppContextProvider.context.applicationContext)
                     }
                     // grow the reload delay, capped at 100000
                     val controller = adDispatcher.OooO00o()
-                    // One of two factors is applied depending on whether OooO0o0() is positive,
+                    // One of two factors is applied depending on whether the price floor is positive,
                     // and toInt() truncates the product. With a factor of 1.5, 40000 becomes
                     // 60000, then 90000, then 135000, which is cut back to 100000.
-                    if (controller.OooOo0O() > 0.0) {
+                    if (controller.getWeight() > 0.0) {
                         controller.OooOoO0 = (controller.OooOoO0 * controller.OooOo0o).toInt()
                     } else {
                         controller.OooOoO0 = (controller.OooOoO0 * controller.OooOo).toInt()
@@ -97,9 +97,9 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 }
             }
             2 -> {
-                val manager = OooOOo as o000O0o
+                val manager = OooOOo as NativeAdEventListener2
                 Log.log("Native", LogConstants.EVENT_NOTIFY_LOADED, Log.LogLevel.verbose)
-                manager.OooO0o0?.onNativeLoaded()
+                manager.nativeCallbacks?.onNativeLoaded()
             }
             3 -> {
                 val maxAdapterState = OooOOo as com.appodeal.ads.adapters.applovin_max.OooO0OO
@@ -146,17 +146,17 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 viewAdHandler.OooOOOo.clear()
             }
             8 -> {
-                (OooOOo as oO00o00O).OooO()
+                (OooOOo as AdUnitLoader).OooO()
             }
             9 -> {
                 val task = OooOOo as OooOOOO
                 try {
-                    val adObject = task.OooOo00 as oO00o00O
+                    val adObject = task.OooOo00 as AdUnitLoader
                     val contextProvider = com.appodeal.ads.context.AppContextProvider
-                    val adUnit = task.OooOOo as ooOOO0Oo
+                    val adUnit = task.OooOOo as BaseAdController
                     val loadListener = o00OO0OO()
                     loadListener.OooO00o = task
-                    adObject.OooO0OO(contextProvider, adUnit, loadListener)
+                    adObject.load(contextProvider, adUnit, loadListener)
                 } catch (e: Throwable) {
                     Log.log(e)
                     // A JSONException means the ad unit data could not be parsed and is reported

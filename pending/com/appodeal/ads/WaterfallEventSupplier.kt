@@ -45,7 +45,7 @@ class WaterfallEventSupplier(
                adRequest.impressionId,
                adRequest.networkKey ?: "",
                adRequest.activeRequest?.let { adObject ->
-                  WaterfallResult.Loaded(adObject.adUnitInfo.price)
+                  WaterfallResult.Loaded(adObject.adUnitData.ecpm)
                } ?: WaterfallResult.NoFill
             )
 
@@ -54,7 +54,7 @@ class WaterfallEventSupplier(
             adRequest.impressionId,
             adRequest.networkKey ?: "",
             adRequest.activeRequest?.let { adObject ->
-               WaterfallResult.Loaded(adObject.adUnitInfo.price)
+               WaterfallResult.Loaded(adObject.adUnitData.ecpm)
             } ?: WaterfallResult.NoFill
          )
 
@@ -86,7 +86,7 @@ class WaterfallEventSupplier(
                adRequest.impressionId,
                adRequest.networkKey ?: "",
                adRequest.activeRequest?.let { adObject ->
-                  WaterfallResult.Loaded(adObject.adUnitInfo.price)
+                  WaterfallResult.Loaded(adObject.adUnitData.ecpm)
                } ?: WaterfallResult.NoFill
             )
 
@@ -95,7 +95,7 @@ class WaterfallEventSupplier(
             adRequest.impressionId,
             adRequest.networkKey ?: "",
             adRequest.activeRequest?.let { adObject ->
-               WaterfallResult.Loaded(adObject.adUnitInfo.price)
+               WaterfallResult.Loaded(adObject.adUnitData.ecpm)
             } ?: WaterfallResult.NoFill
          )
 
@@ -104,7 +104,7 @@ class WaterfallEventSupplier(
             adRequest.impressionId,
             adRequest.networkKey ?: "",
             adRequest.activeRequest?.let { adObject ->
-               WaterfallResult.Loaded(adObject.adUnitInfo.price)
+               WaterfallResult.Loaded(adObject.adUnitData.ecpm)
             } ?: WaterfallResult.NoFill
          )
       }

@@ -1,13 +1,12 @@
 package com.appodeal.ads
 
 import com.appodeal.ads.analytics.models.AdImpressionEvent
-import com.appodeal.ads.analytics.models.GeneralAdImpressionParams
-import com.appodeal.ads.segments.OooO0OO
+import com.appodeal.ads.segments.Placement2
 
 internal class o0000Ooo(
-    @JvmField val OooOOo: ooOOO0Oo,
-    @JvmField val OooOOoo: oO00o00O,
-    @JvmField val OooOo00: OooO0OO,
+    @JvmField val OooOOo: BaseAdController,
+    @JvmField val OooOOoo: AdUnitLoader,
+    @JvmField val OooOo00: Placement2,
     // selects which impression event is built
     @JvmField val OooOOo0: Int,
 ) : () -> AdImpressionEvent {
@@ -18,14 +17,14 @@ internal class o0000Ooo(
         val placement = OooOo00
         // Throws if the ad's status is null; a missing ad unit name or demand source becomes an
         // empty string.
-        val params = GeneralAdImpressionParams(
+        val params = AdImpressionEvent.Params(
             adRequest.type,
             adRequest.impressionId,
-            placement.OooO00o.toString(),
-            adObject.OooO0OO_2.getStatus()!!,
-            adObject.OooO0OO_2.getAdUnitName().orEmpty(),
-            adObject.OooO?.demandSource.orEmpty(),
-            adObject.OooO0OO_2.getEcpm(),
+            placement.id.toString(),
+            adObject.status!!,
+            adObject.adUnitName.orEmpty(),
+            adObject.impressionLevelData?.demandSource.orEmpty(),
+            adObject.ecpm,
         )
 
         // Codes 0 to 3 select rewarded, clicked, shown and closed; any other value, negatives

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class o000O : AdUnit {
 
     @JvmField var OooO: Boolean = false
-    @JvmField var OooO0O0: JSONObject? = null
+    @JvmField var OooO0O0: JSONObject = JSONObject()
     @JvmField var OooO0OO: String? = null
     @JvmField var OooO0Oo: String? = null
     @JvmField var OooO0o: Double = 0.0

@@ -28,7 +28,6 @@ import com.lannelin.gangstercityworld.CompletionJob
 import com.lannelin.gangstercityworld.ContextElements
 import com.lannelin.gangstercityworld.CornerRegionConfig
 import com.lannelin.gangstercityworld.CornerScanner
-import com.lannelin.gangstercityworld.CoroutineStates
 import com.lannelin.gangstercityworld.Coroutines
 import com.lannelin.gangstercityworld.CountdownTick
 import com.lannelin.gangstercityworld.DownloadedMedia
@@ -87,6 +86,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies sharing one lambda class: [OooOOo0] selects the body,
@@ -147,7 +147,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Runnables. If createView gives null, nothing is presented and Unit is returned.
      */
     private fun OooOOO0(result: Any?): Any? {
-        val suspended = CoroutineStates.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val state = OooOOoo
         if (state != 0) {
@@ -191,7 +191,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun OooOOOO(result: Any?): Any? {
         val scanner = OooOo0O as CornerScanner
-        val suspended = CoroutineStates.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = OooOOoo
         if (state != 0) {
             if (state != 1) {
@@ -366,7 +366,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val appKey = OooOo0 as String?
                 val context = OooOOo as Context
                 val owner = OooOo00 as o00OO000
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 lateinit var scope: CoroutineScope
                 lateinit var sdkConfig: com.appodeal.ads.networking.Config
                 var secondParams: Any? = null
@@ -571,7 +571,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val appKey = OooOo0 as String?
                 val application = OooOo0O as Application
                 val owner = OooOo00 as o00OO000
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 run l11@{
                     lateinit var error: Throwable
@@ -716,7 +716,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val request = OooOo00 as o0O000Oo
                 val target = OooOo0O as o0O000Oo
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 val url: String
                 val response: Any?
@@ -762,7 +762,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val pendingCount = OooOo0 as IntBox
                 val currentCount = OooOo00 as IntBox
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 val jobRef: Ref.ObjectRef<Any?>
                 val channelScope: ChannelScope
@@ -827,7 +827,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val url = OooOo0 as String
                 val media = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOo
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 if (state != 0) {
                     if (state != 1) {
@@ -858,7 +858,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 lateinit var error: Throwable
                 run l17@{
@@ -938,7 +938,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val url = OooOo0 as String
                 val bodyClass = ByteArray::class.java
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 val response: Any?
                 if (state != 0) {
@@ -1007,7 +1007,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     status.compareTo(StatusCode.successUpperBound) < 0
             }
             7 -> {
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 var downloadResult: Any? = null
                 run l18@{
@@ -1065,7 +1065,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // under label 2. Once the lock is held, unlock happens exactly once on every path:
             // normal return, a throw from the block, or a failed resumption.
             8 -> {
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 var blockResult: Any? = null
                 lateinit var mutex: Mutex
@@ -1174,7 +1174,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> return OooOOOO(result)
             else -> {
                 val downloader = OooOOo as ImageDownloader
-                val suspended = CoroutineStates.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 lateinit var connectionRef: Ref.ObjectRef<Any?>
                 lateinit var imageRef: Ref.ObjectRef<Any?>

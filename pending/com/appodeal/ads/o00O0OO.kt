@@ -13,10 +13,10 @@ import com.lannelin.gangstercityworld.AdPhaseController
 import com.lannelin.gangstercityworld.AssetPreloadTask
 import com.lannelin.gangstercityworld.AuctionHolder
 import com.lannelin.gangstercityworld.BaseAdView2
+import com.lannelin.gangstercityworld.BaseSuspendLambda
 import com.lannelin.gangstercityworld.BusyFlagHolder
 import com.lannelin.gangstercityworld.CacheStore
 import com.lannelin.gangstercityworld.CleanupLogLambda
-import com.lannelin.gangstercityworld.ContinuationLambda
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.EmptyMarker6
 import com.lannelin.gangstercityworld.FileDeleter2
@@ -28,7 +28,7 @@ import com.lannelin.gangstercityworld.LoadError
 import com.lannelin.gangstercityworld.Logger4
 import com.lannelin.gangstercityworld.MediaTrackHelper
 import com.lannelin.gangstercityworld.MultiTaskHandler
-import com.lannelin.gangstercityworld.NativeAdRenderer
+import com.lannelin.gangstercityworld.AdElementLayout
 import com.lannelin.gangstercityworld.OpenMeasurementManager
 import com.lannelin.gangstercityworld.PanelListener
 import com.lannelin.gangstercityworld.ResultUtils
@@ -56,7 +56,7 @@ class o00O0OO(
     @JvmField val payload: Any?,
     continuation: Continuation<*>?,
     @JvmField val taskIndex: Int,
-) : ContinuationLambda(2, continuation), (Any?, Any?) -> Any? {
+) : BaseSuspendLambda(2, continuation), (Any?, Any?) -> Any? {
 
     /**
      * The payload and taskIndex are carried into each new instance, so every coroutine it creates
@@ -496,7 +496,7 @@ class o00O0OO(
                 adView.getActiveView()
             }
             26 -> {
-                val renderer = payload as NativeAdRenderer
+                val renderer = payload as AdElementLayout
                 renderer.container
             }
             27 -> {

@@ -39,7 +39,6 @@ import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ResultFailure
 import com.lannelin.gangstercityworld.SingleRunLockJob
 import com.lannelin.gangstercityworld.BaseSuspendLambda
-import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.TransformedFlow
 import com.lannelin.gangstercityworld.VideoProgressController
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +49,7 @@ import java.io.EOFException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KType
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies in one class: [kind] selects the body that runs and
@@ -156,7 +156,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // These bodies never complete normally, so the caller always sees a suspension.
             20, 26 -> {
                 (create(scope, continuation as Continuation<*>) as o00Oo0).invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(scope, continuation as Continuation<*>) as o00Oo0).invokeSuspend(Unit)
         }
@@ -166,7 +166,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val info = payload as RevenueInfo
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     // A nonzero label other than 1 means a resume without a prior start. The same
                     // check guards every body.
@@ -191,7 +191,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -208,7 +208,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val m = payload as com.appodeal.ads.network.state.OooO0OO
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -246,7 +246,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val regulator = payload as com.appodeal.ads.regulator.Oooo0
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val rawChunk: Any?
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -275,7 +275,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step: Iterator<*>
                 // Label 2 means the body was suspended in the event loop, so the timer loop is
                 // skipped on resume. Label 1 resumes inside the timer loop.
@@ -324,7 +324,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -341,7 +341,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -371,7 +371,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return block.invoke(this)
             }
             8 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val rawBytes: Any?
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -403,7 +403,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val waiter = payload as com.moloco.sdk.internal.services.oo0o0Oo
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Every resume re-enters the loop from the top and checks the network again. Only
                 // labels 0 and 1 are valid here.
                 check(label == 0 || label == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -477,7 +477,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return FlowUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 18, null), this)
             }
             13 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -492,7 +492,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -523,7 +523,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00.Oooo000(parser, this)
             }
             16 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -539,7 +539,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -555,7 +555,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -571,7 +571,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -584,7 +584,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 check(label == 0 || label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                 ResultUtils.throwOnFailure(result)
                 // Polls every 500 ms for as long as the coroutine runs. A null player skips the
@@ -617,7 +617,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val painter = payload as AsyncImagePainter
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -647,7 +647,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return awaiter.await(1, this)
             }
             24 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -686,7 +686,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -723,7 +723,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             27 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -748,7 +748,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
@@ -763,7 +763,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // Kind 29 and any unlisted kind land here.
                 val group = payload as ViewGroup
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)

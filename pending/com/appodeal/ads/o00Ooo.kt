@@ -360,7 +360,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     }
 
     fun OooOO0(response: JSONObject?) {
-        val adRequest = OooOOo as ooOOO0Oo
+        val adRequest = OooOOo as BaseAdController
         val controller = OooOo00 as o000OOo
         val disabled: Boolean
         // The null check and the read of the disabled flag sit inside the try. A null response is

@@ -98,14 +98,14 @@ class o0OoOo0(
             1 -> {
                 // Branch 1 keeps the context provider in the first slot and the ad object in the
                 // second, matching the order the secondary constructor passes them in.
-                val adObject = OooOOoo as oO00o00O
+                val adObject = OooOOoo as AdUnitLoader
                 val contextProvider = OooOOo as ContextProvider
                 val adUnitParams = OooOo00 as AdUnitParams
                 val impressionRequestUseCase = OooOo0 as o00OO0OO
                 // A throwable from load is not rethrown. It is logged and reported as a
                 // LoadingError through the use case.
                 try {
-                    adObject.OooO0o.load(contextProvider, adObject.OooO0oO, adUnitParams, adObject.OooO0oo)
+                    adObject.unifiedAd!!.load(contextProvider, adObject.unifiedAdParams!!, adUnitParams, adObject.unifiedAdCallback!!)
 
                 } catch (th: Throwable) {
                     (impressionRequestUseCase.OooO00o as OooOOOO).apply {
@@ -256,7 +256,7 @@ class o0OoOo0(
             // types. A slot of the wrong type fails with ClassCastException when run() executes.
             0 -> D0.a(
                 OooOOo as ContextProvider,
-                OooOOoo as ooOOO0Oo,
+                OooOOoo as BaseAdController,
                 OooOo00 as o000OOo,
                 OooOo0 as AdNetworkInitializationListener
             )
@@ -482,10 +482,10 @@ class o0OoOo0(
      * that branch 1's casts line up.
      */
     constructor(
-        adObject: oO00o00O,
+        adObject: AdUnitLoader,
         contextProvider: ContextProvider,
         adUnitParams: AdUnitParams,
         impressionRequestUseCase: o00OO0OO,
-        adRequest: ooOOO0Oo
+        adRequest: BaseAdController
     ) : this(contextProvider, adObject, adUnitParams, impressionRequestUseCase,1)
 }

@@ -192,15 +192,15 @@ class oO000o00 : AdNetworkInitializationListener {
 
     override fun onInitializationFailed(error: LoadingError) {
         val network = OooOOoo as o00OO0OO
-        val adObject = OooOOo as ooOOO0Oo
+        val adObject = OooOOo as BaseAdController
         val task = com.applovin.mediation.adapters.OooO00o(network, adObject, error)
         MainThread.mainHandler.post(task)
     }
 
     override fun onInitializationFinished() {
-        (OooOo0 as oO00o00O).OooO0Oo(
+        (OooOo0 as AdUnitLoader).OooO0Oo(
             OooOOo0 as com.appodeal.ads.context.AppContextProvider,
-            OooOOo as ooOOO0Oo,
+            OooOOo as BaseAdController,
             OooOOoo as o00OO0OO,
             OooOo00 as o00O0OO0
         )

@@ -1,22 +1,24 @@
 package com.appodeal.ads
 
 import com.appodeal.ads.adapters.applovin_max.OooO
-import com.appodeal.ads.networking.OooOo
-import com.appodeal.ads.networking.binders.o00Oo0
+import com.appodeal.ads.networking.JsonConfigSource
+import com.appodeal.ads.networking.NetworkMarker
+import com.appodeal.ads.networking.NetworkRequestHook
+import com.appodeal.ads.networking.binders.AdBinder
+import com.appodeal.ads.networking.cache.InitResponseCache
 import com.appodeal.ads.storage.StorageFacade
 import org.json.JSONObject
 
-class oO00O0o0 : OooO(1), OooOo, com.appodeal.ads.networking.OooOo00,
-    com.appodeal.ads.networking.OooO0OO {
-    @JvmField val OooOo00: com.appodeal.ads.networking.cache.OooO0OO
-    @JvmField val OooOo0: oO0Oo
+class oO00O0o0 : OooO(1), NetworkMarker, NetworkRequestHook, JsonConfigSource {
+    @JvmField internal val OooOo00: InitResponseCache
+    @JvmField val OooOo0: RequestBodyBuilder
 
     /**
-     * One cache provider per instance; a() and a(json) both go through it.
+     * One cache provider per instance; getJson() and setJson(json) both go through it.
      */
     init {
-        val requestBodyBuilder = oO0Oo()
-        val cacheProvider = com.appodeal.ads.networking.cache.OooO0OO(Oooo000.OooO0O0)
+        val requestBodyBuilder = RequestBodyBuilder()
+        val cacheProvider = InitResponseCache(StorageFacade)
         OooOo00 = cacheProvider
         OooOo0 = requestBodyBuilder
     }
@@ -27,22 +29,22 @@ class oO00O0o0 : OooO(1), OooOo, com.appodeal.ads.networking.OooOo00,
      * Common sections first, then adapters, sessions and Bidon config; OooO0O0 returns this same
      * array.
      */
-    @JvmField val OooOo0o: Array<o00Oo0> = arrayOf(
-        *o00Oo0.OooOOo.toTypedArray(),
-        o00Oo0.Adapters,
-        o00Oo0.Sessions,
-        o00Oo0.BidonConfig
+    @JvmField val OooOo0o: Array<AdBinder> = arrayOf(
+        *AdBinder.allBinders.toTypedArray(),
+        AdBinder.Adapters,
+        AdBinder.Sessions,
+        AdBinder.BidonConfig
     )
 
-    override suspend fun OooO00o() = OooOo0.OooO00o(*OooOo0o)
+    override suspend fun OooO00o() = OooOo0.buildBody(*OooOo0o)
 
-    override fun OooO0O0(): Array<o00Oo0> = OooOo0o
+    override fun OooO0O0(): Array<AdBinder> = OooOo0o
 
-    override fun a() = OooOo00.a()
+    override fun getJson() = OooOo00.getJson()
 
-    override fun c(): String = OooOo0O
+    override fun getKey(): String = OooOo0O
 
-    override fun a(json: JSONObject) {
-        OooOo00.a(json)
+    override fun setJson(json: JSONObject) {
+        OooOo00.setJson(json)
     }
 }

@@ -2,7 +2,7 @@ package com.appodeal.ads
 
 import com.appodeal.ads.adapters.applovin_max.OooO
 import com.appodeal.ads.networking.OooOo
-import com.appodeal.ads.networking.binders.o00Oo0
+import com.appodeal.ads.networking.binders.AdBinder
 import org.json.JSONObject
 
 class oO00OO0O(packageName: String) : OooO(1), OooOo {
@@ -12,9 +12,9 @@ class oO00OO0O(packageName: String) : OooO(1), OooOo {
      */
     @JvmField val OooOo0: Long = Appodeal.getSegmentId()
     @JvmField val OooOo0O: String = "install"
-    @JvmField val OooOo0o: Array<o00Oo0> = arrayOf(
-        *o00Oo0.OooOOo.toTypedArray(),
-        o00Oo0.Adapters
+    @JvmField val OooOo0o: Array<AdBinder> = arrayOf(
+        *AdBinder.allBinders.toTypedArray(),
+        AdBinder.Adapters
     )
 
     /**
@@ -28,7 +28,7 @@ class oO00OO0O(packageName: String) : OooO(1), OooOo {
         requestBodyBuilder.OooO00o(*OooOo0o)
     }
 
-    override fun OooO0O0(): Array<o00Oo0> = OooOo0o
+    override fun OooO0O0(): Array<AdBinder> = OooOo0o
 
     override fun c(): String = OooOo0O
 }

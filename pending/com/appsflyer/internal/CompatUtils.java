@@ -30,7 +30,7 @@ public abstract class CompatUtils {
 
         // Shutdown proceeds on API 23 and below, or when the wrapper is not the common
         // ForkJoinPool. Otherwise the call returns without touching the service.
-        if (Build.VERSION.SDK_INT <= 23 || wrapper != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= 23 || (Object) wrapper != ForkJoinPool.commonPool()) {
             boolean terminated = service.isTerminated();
             if (!terminated) {
                 wrapper.shutdown();
@@ -72,7 +72,7 @@ public abstract class CompatUtils {
     /**
      * The caller owns the registration and must unregister the same callback instance.
      */
-    public static void registerNetworkCallback(ConnectivityManager manager, com.appodeal.ads.network.state.OooO0O0 callback) {
+    public static void registerNetworkCallback(ConnectivityManager manager, com.appodeal.ads.network.state.NetworkStateCallback callback) {
         manager.registerDefaultNetworkCallback(callback);
     }
 
@@ -126,7 +126,7 @@ public abstract class CompatUtils {
      * Same shutdown-and-wait loop, applied directly to the transport.
      */
     public static void awaitTransportShutdown(Oooo0 transport) {
-        if (Build.VERSION.SDK_INT <= 23 || transport != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= 23 || (Object) transport != ForkJoinPool.commonPool()) {
             boolean terminated = transport.isTerminated();
             if (!terminated) {
                 transport.shutdown();

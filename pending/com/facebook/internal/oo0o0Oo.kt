@@ -13,7 +13,7 @@ class oo0o0Oo(
 ) : o00O0O {
 
     /**
-     * On error, nothing is cached and OooOOOO.OooOOoo is not called.
+     * On error, nothing is cached and OooO00o.OooOOoo is not called.
      */
     override fun OooO00o(response: o0OOO0o) {
         val accessToken = OooO0O0
@@ -29,7 +29,7 @@ class oo0o0Oo(
             }
             // Caches the fetched object under the access token.
             o0Oo0oo.OooO00o.put(accessToken, graphObject)
-            OooOOOO.OooOOoo(graphObject)
+            OooO00o.OooOOoo(graphObject)
         }
     }
 }

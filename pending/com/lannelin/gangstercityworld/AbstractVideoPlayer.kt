@@ -42,7 +42,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
     val releasedFlag = AtomicBoolean(false)
 
     @JvmField
-    val progressTask = VideoProgressPoller(this)
+    val progressTask = ProgressTask(this)
 
     @JvmField
     val lastProgress = AtomicLong(-1)
@@ -206,9 +206,9 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
         // Clearing running and cancelling before re-posting keeps only one poller queued.
         with(progressTask) {
             running.set(false)
-            Dispatcher.cancel(this)
+            HandlerUtil.cancel(this)
             running.set(true)
-            Dispatcher.post(this)
+            HandlerUtil.post(this)
         }
     }
 
@@ -243,7 +243,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
             }
         }
         progressTask.running.set(false)
-        Dispatcher.cancel(progressTask)
+        HandlerUtil.cancel(progressTask)
     }
 
     fun onStart() {

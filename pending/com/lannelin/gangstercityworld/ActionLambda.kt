@@ -56,7 +56,7 @@ override fun invoke(): Any = when (caseId) {
 
         4 -> {
             val renderer = firstArg as AdFormController
-            NativeAdRenderer(
+            AdElementLayout(
                 renderer.payload,
                 renderer.applicationContext,
                 renderer.assets.value,

@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActionTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public ActionTemplateResolver(LazyServiceRegistry lazyServiceRegistry) {
+    public ActionTemplateResolver(ComponentRegistry lazyServiceRegistry) {
         this.components = lazyServiceRegistry;
     }
 

@@ -10,7 +10,7 @@ import com.yandex.div.serialization.restrictPropertyOverride
 
 import org.json.JSONObject
 
-class ActionTemplateSerializer3(val parsers: LazyServiceRegistry) :
+class ActionTemplateSerializer3(val parsers: ComponentRegistry) :
     Serializer<ConditionalTemplate, JSONObject>,
     TemplateDeserializer<ConditionalTemplate, JSONObject> {
     override fun serialize(context: ParsingContext, data: ConditionalTemplate): JSONObject {

@@ -5,12 +5,12 @@ import io.bidmachine.AdRequest;
 /**
  * Holds an AdRequest, a supplier and a type that picks which static AdRequest helper get() calls.
  */
-public final class AdRequestSupplier implements Supplier2 {
+public final class AdRequestSupplier implements Provider4 {
     public final int type;
     public final AdRequest adRequest;
-    public final Supplier2 supplier;
+    public final Provider4 supplier;
 
-    public AdRequestSupplier(AdRequest adRequest, Supplier2 supplier2, int i) {
+    public AdRequestSupplier(AdRequest adRequest, Provider4 supplier2, int i) {
         this.type = i;
         this.adRequest = adRequest;
         this.supplier = supplier2;

@@ -41,6 +41,8 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     public volatile BidSource visibilitySource = BidSource.Network;
     public volatile boolean finished = false;
+    /** Names this handler in log messages. */
+    public final String id = Integer.toHexString(System.identityHashCode(this));
 
     public AdShowCallbackHandler(OooO0o owner) {
         ownerRef = new WeakReference<>(owner);

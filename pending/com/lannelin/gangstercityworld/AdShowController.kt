@@ -13,11 +13,14 @@ class AdShowController(
     renderableFactory: PlaceholderMarker
 ) {
     private var isAdShown = false
-    private val scope = ScopeFactory.createScope(DispatcherProvider.instance.dispatcher + ExecutionContexts.createJob())
+    val scope = ScopeFactory.createScope(DispatcherProvider.instance.dispatcher + ExecutionContexts.createJob())
 
     // Synchronize state modifications between external calls and internal loading logic
     private val showMutex: Mutex = MutexFactory.create()
-    private var state: Dimension = IdleAd
+    var state: Dimension = IdleAd
+
+    /** Set once leaving the application was passed on, so it is passed on only once. */
+    var closed = false
 
     init {
         SharedState2()

@@ -82,16 +82,16 @@ class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO0 {
    * methods would throw ClassCastException on this instance.
    */
   constructor() {
-    closed = lazy(ComponentInitializer(this, 0))
-    destroyedOrOptions = lazy(ComponentInitializer(this, 1))
-    loadCompletedOrConfig = lazy(ComponentInitializer(this, 3))
+    closed = lazy(ComponentInitializer2(this, 0))
+    destroyedOrOptions = lazy(ComponentInitializer2(this, 1))
+    loadCompletedOrConfig = lazy(ComponentInitializer2(this, 3))
     shownOrExecutor = lazy(SharedInitializer.INSTANCE)
-    mainHandler = lazy(ComponentInitializer(this, 2))
+    mainHandler = lazy(ComponentInitializer2(this, 2))
     spareState = lazy(StaticInitializer.INSTANCE)
-    bitmap = lazy(ComponentInitializer(this, 9))
-    visible = lazy(ComponentInitializer(this, 5))
-    reserveState = lazy(ComponentInitializer(this, 4))
-    observers = lazy(ComponentInitializer(this, 10))
+    bitmap = lazy(ComponentInitializer2(this, 9))
+    visible = lazy(ComponentInitializer2(this, 5))
+    reserveState = lazy(ComponentInitializer2(this, 4))
+    observers = lazy(ComponentInitializer2(this, 10))
   }
 
   fun addObserver(observer: EventCallback3) {

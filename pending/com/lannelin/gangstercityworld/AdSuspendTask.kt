@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package com.lannelin.gangstercityworld
 
@@ -43,7 +43,7 @@ import org.zaldetra.sdk.logs.logging.impl.logInfo
  * suspended run resumes, and value keeps state that must survive a suspension.
  */
 class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, caseId: Int) :
-    kotlin.coroutines.jvm.internal.BaseSuspendLambda(
+    kotlin.coroutines.jvm.internal.SuspendLambda(
         2,
         completion as Continuation<Any?>?
     ), Function2<Any?, Any?, Any?> {
@@ -606,7 +606,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            return extracted as MeanBackground?
+            return extracted as CollectResult?
         }
 
         if (caseId == 12) {

@@ -59,7 +59,7 @@ class AdTask(
             }
 
             5 -> {
-                val kh = payload as WebAdPresenter
+                val kh = payload as NativeAdRenderer
                 val group = target as ViewGroup
                 // The nullable casts accept null. Registration happens only when both the view and
                 // the listener are present.
@@ -71,7 +71,7 @@ class AdTask(
             }
 
             6 -> {
-                val kh = payload as WebAdPresenter
+                val kh = payload as NativeAdRenderer
                 val group = target as ViewGroup
                 val xf = kh.adView as CallbackHolder2?
                 val g: AdInteractionListener2? = kh.listener as WebAdListener?

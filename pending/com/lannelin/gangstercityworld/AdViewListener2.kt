@@ -114,20 +114,20 @@ class AdViewListener2(@JvmField val callback: AdLoadListener3, mode: Int) : Exte
         callback.onAdClicked()
         // The second UrlOpenListener argument differs per entry point: 0 here, 2 for navigate and
         // 1 for expand.
-        UrlLauncher.openUrl(mraidView.context, url, UrlOpenListener(handler, 0))
+        UrlLauncher.launchUrl(mraidView.context, url, UrlOpenListener(handler, 0))
     }
 
     override fun onNavigate(mraidView: MraidView, url: String, handler: Callback8) {
         callback.onAdClicked()
         val ctx = mraidView.context
         val listener = UrlOpenListener(handler, 2)
-        UrlLauncher.primaryHandler.launch(ctx, url, listener)
+        UrlLauncher.launcherHandler.launch(ctx, url, listener)
     }
 
     override fun onExpandUrl(mraidView: MraidView, url: String, handler: Callback8) {
         callback.onAdClicked()
         val ctx = mraidView.context
         val listener = UrlOpenListener(handler, 1)
-        UrlLauncher.fallbackHandler.launch(ctx, url, listener)
+        UrlLauncher.webHandler.launch(ctx, url, listener)
     }
 }

@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * template resolvers and entity parsers.
  */
 public final class AnimatorJsonResolver implements TemplateResolver {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public AnimatorJsonResolver(LazyServiceRegistry lazyServiceRegistry) {
+    public AnimatorJsonResolver(ComponentRegistry lazyServiceRegistry) {
         this.components = lazyServiceRegistry;
     }
 

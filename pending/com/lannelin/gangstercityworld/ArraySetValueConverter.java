@@ -18,9 +18,9 @@ import org.json.JSONObject;
  * variable_name.
  */
 public final class ArraySetValueConverter implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry valueSerializer;
+    public final ComponentRegistry valueSerializer;
 
-    public ArraySetValueConverter(LazyServiceRegistry lazyServiceRegistry) {
+    public ArraySetValueConverter(ComponentRegistry lazyServiceRegistry) {
         this.valueSerializer = lazyServiceRegistry;
     }
 

@@ -17,9 +17,9 @@ import org.json.JSONObject;
  * "index", unit maps to "value", and alpha maps to "variable_name".
  */
 public final class ArraySetValueJsonConverter implements Serializer, Deserializer {
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public ArraySetValueJsonConverter(LazyServiceRegistry registry) {
+    public ArraySetValueJsonConverter(ComponentRegistry registry) {
         this.component = registry;
     }
 

@@ -129,7 +129,7 @@ public final class AudioPlayer extends NativeAdContent {
         // Progress polling is stopped and cancelled before the player is released.
         playerHolder = null;
         progressTask.running.set(false);
-        Dispatcher.cancel(progressTask);
+        HandlerUtil.cancel(progressTask);
         this.view.releasePlayer();
         this.mediaPlayer.reset();
         // After release the MediaPlayer cannot be used again.

@@ -234,7 +234,7 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
      * extractor. Sections whose first byte is not 2 are ignored.
      */
     @Override // Callback2
-    public void onAction(ParsableByteArray2 parsableByteArray2) {
+    public void onAction(PayloadData parsableByteArray2) {
         SparseArray sparseArray = (SparseArray) this.entries;
         SparseIntArray sparseIntArray = (SparseIntArray) this.lookup;
         BitReader bitReader = (BitReader) this.slots;
@@ -423,6 +423,6 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
     }
 
     @Override // Callback2
-    public void onRequest(Settings3 settings3, TrackProvider trackProvider, DataSpec3 dataSpec3) {
+    public void onRequest(TimestampAdjuster2 settings3, TrackProvider trackProvider, DataSpec3 dataSpec3) {
     }
 }

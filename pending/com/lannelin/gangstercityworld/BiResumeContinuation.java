@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld;
 
-import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +13,7 @@ public final class BiResumeContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resume, and retry reads its state from this continuation.

@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import io.bidmachine.BidMachine;
 
-public final class BidMachineValueProvider implements Supplier2 {
+public final class BidMachineValueProvider implements Provider4 {
   public final int eventType;
 
   public final Boolean flag;

@@ -12,7 +12,7 @@ public final class BufferInputStream extends InputStream implements LengthAwareS
 
     @Override // java.io.InputStream
     public final int available() {
-        return this.buffer.readableBytes();
+        return this.buffer.size();
     }
 
     @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
@@ -33,10 +33,10 @@ public final class BufferInputStream extends InputStream implements LengthAwareS
 
     @Override // java.io.InputStream
     public final int read() {
-        if (this.buffer.readableBytes() == 0) {
+        if (this.buffer.size() == 0) {
             return -1;
         }
-        return this.buffer.readUnsignedByte();
+        return this.buffer.readByte();
     }
 
     @Override // java.io.InputStream
@@ -47,19 +47,19 @@ public final class BufferInputStream extends InputStream implements LengthAwareS
     @Override // java.io.InputStream
     public final long skip(long count) {
         // Clamped to the readable bytes first, so the narrowing cast to int cannot overflow.
-        int toSkip = (int) Math.min(this.buffer.readableBytes(), count);
-        this.buffer.skipBytes(toSkip);
+        int toSkip = (int) Math.min(this.buffer.size(), count);
+        this.buffer.skip(toSkip);
         return toSkip;
     }
 
     @Override // java.io.InputStream
     public final int read(byte[] bytes, int offset, int length) {
         // Returns -1 once no bytes remain, even when length is 0.
-        if (this.buffer.readableBytes() == 0) {
+        if (this.buffer.size() == 0) {
             return -1;
         }
         // Reads at most what is left. Asking for 100 bytes with 30 readable returns 30.
-        int toRead = Math.min(this.buffer.readableBytes(), length);
+        int toRead = Math.min(this.buffer.size(), length);
         this.buffer.readBytes(bytes, offset, toRead);
         return toRead;
     }

@@ -128,7 +128,7 @@ public final class BundleConverter implements Function {
             case 7:
                 return ((Cue) obj).toBinderBasedBundle();
             case 8: {
-                long j = ((TupleHolder) obj).timeUs;
+                long j = ((TupleHolder) obj).startTime;
                 // An unset time maps to 0, so callers never see C.TIME_UNSET. For example, 5000000
                 // passes through unchanged.
                 if (j == C.TIME_UNSET) {

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Builds log text only when requested. Tag 0 describes a removal and any other tag describes a
  * store.
  */
-public final class CacheLogMessage implements Supplier2 {
+public final class CacheLogMessage implements Provider4 {
     public final int type;
     public final AdCache cache;
     public final GamDynamicAd ad;

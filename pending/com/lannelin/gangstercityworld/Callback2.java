@@ -5,11 +5,11 @@ package com.lannelin.gangstercityworld;
  */
 public interface Callback2 {
 
-  void onAction(ActionData data);
+  void onAction(PayloadData data);
 
   void onRequest(
-      DataSpec3 mediaSourceSpecific,
-      TrackProvider event,
-      PayloadData mediaLoadData);
+      TimestampAdjuster2 timestampAdjuster,
+      TrackProvider output,
+      DataSpec3 idGenerator);
 
 }

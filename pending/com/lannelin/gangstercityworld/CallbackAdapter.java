@@ -60,7 +60,7 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
         // field. A match calls scope.OooOOOo().
         switch (this.kind) {
             case 14: {
-                io.sentry.ooOOO0Oo transaction = (io.sentry.ooOOO0Oo) this.first;
+                io.sentry.BaseAdController transaction = (io.sentry.BaseAdController) this.first;
                 io.sentry.o000OO00 scope = (io.sentry.o000OO00) this.second;
                 // Throws NullPointerException when first is null.
                 transaction.getClass();

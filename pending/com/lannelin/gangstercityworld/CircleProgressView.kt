@@ -84,7 +84,7 @@ class CircleProgressView(context: Context) : View(context), MetadataListener<AdR
         animationState.isEnabled = false
         val task = animationTask
         if (task != null) {
-            Dispatcher.cancel(task)
+            HandlerUtil.cancel(task)
             animationTask = null
         }
         if (running.get()) return
@@ -93,7 +93,7 @@ class CircleProgressView(context: Context) : View(context), MetadataListener<AdR
         val task2 = VisibilityRunnable(this, 1)
         animationTask = task2
         // A 16 ms delay is about one 60 Hz frame.
-        Dispatcher.postDelayed(task2, 16L)
+        HandlerUtil.postDelayed(task2, 16L)
     }
 
     override fun onDraw(canvas: Canvas) {

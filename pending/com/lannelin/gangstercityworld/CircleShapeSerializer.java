@@ -17,9 +17,9 @@ import org.json.JSONObject;
  * registry.
  */
 public final class CircleShapeSerializer implements Serializer, Deserializer {
-    public final LazyServiceRegistry component2;
+    public final ComponentRegistry component2;
 
-    public CircleShapeSerializer(LazyServiceRegistry serviceRegistry) {
+    public CircleShapeSerializer(ComponentRegistry serviceRegistry) {
         this.component2 = serviceRegistry;
     }
 

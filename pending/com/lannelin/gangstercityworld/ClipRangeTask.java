@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body taking a scope and a continuation, hence arity 2.
@@ -53,7 +54,7 @@ public final class ClipRangeTask extends BaseSuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the coroutine was resumed with.
         ResultsKt.throwOnFailure(obj);
         // $range needs at least two Numbers, used as the start and inclusive end.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectContinuation2 extends Continuation2 {
+public final class CollectContinuation2 extends BaseContinuation {
     public TransformingFlow flow;
     public FlowCollector collector;
     public Object result;

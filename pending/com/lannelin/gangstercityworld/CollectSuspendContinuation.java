@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the state of ImageState.collect between resumptions; the public fields carry locals across
@@ -34,6 +35,6 @@ public final class CollectSuspendContinuation extends BaseContinuation {
         // Re-enters collect, whose progress is tracked by this continuation's label and fields.
         this.this$0.collect(null, this);
         // Always reports suspension, whatever collect returned.
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

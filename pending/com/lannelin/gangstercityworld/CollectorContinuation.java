@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CollectorContinuation extends BaseContinuation {
    public FlowCollector collector;
@@ -27,6 +28,6 @@ public final class CollectorContinuation extends BaseContinuation {
       // method always reports suspension, whatever collectImpl returns.
       this.labelBits |= Integer.MIN_VALUE;
       EventFlow.collectImpl(owner, null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -15,9 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ConditionalActionSerializer implements Serializer, Deserializer {
-public final LazyServiceRegistry templateProvider;
+public final ComponentRegistry templateProvider;
 
-    public ConditionalActionSerializer(LazyServiceRegistry templateProvider) {
+    public ConditionalActionSerializer(ComponentRegistry templateProvider) {
         this.templateProvider = templateProvider;
     }
 

@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * ContainerEntity arguments in the same order.
  */
 public final class ContainerJsonResolver implements TemplateResolver {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public ContainerJsonResolver(LazyServiceRegistry lazyServiceRegistry) {
+    public ContainerJsonResolver(ComponentRegistry lazyServiceRegistry) {
         this.components = lazyServiceRegistry;
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * reads it as a URI expression converted with ANY_TO_URI. Any other tag is resolved through the
  * templates.
  */
-class ContentItemJsonConverter(val holder: LazyServiceRegistry) :
+class ContentItemJsonConverter(val holder: ComponentRegistry) :
     Serializer<JSONObject, JsonEntity>, Deserializer<JSONObject, JsonEntity> {
 
     fun encodeContent(ctx: ParsingContext, value: JsonEntity): JSONObject {

@@ -12,9 +12,9 @@ import org.json.JSONObject;
  * Resolves a template's "content" field against JSON data and wraps the result in CachedJsonValue.
  */
 public final class ContentTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public ContentTemplateResolver(LazyServiceRegistry registry) {
+    public ContentTemplateResolver(ComponentRegistry registry) {
         this.component = registry;
     }
 

@@ -28,7 +28,7 @@ class ContentType constructor(
 
     override suspend fun OooO00o(): Any? = null
 
-    override fun OooO0O0(): Array<com.appodeal.ads.networking.binders.o00Oo0> = emptyArray()
+    override fun OooO0O0(): Array<com.appodeal.ads.networking.binders.AdBinder> = emptyArray()
 
     override fun OooO(ad: Any?) {}
 

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationState extends BaseContinuation {
     public int label;
@@ -17,6 +18,6 @@ public final class ContinuationState extends BaseContinuation {
         this.label |= 0x80000000;
         ContinuationRunner.run(this);
         // This always reports suspension. The result reaches the runner through the stored field.
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 // Holds the state of SuspendHandler.resume between suspension points.
-public final class ContinuationState4 extends Continuation2 {
+public final class ContinuationState4 extends BaseContinuation {
    public HandlerInput savedInput;
    public SuspendHandler savedHandler;
    public HandlerOptions savedOptions;
@@ -13,7 +13,7 @@ public final class ContinuationState4 extends Continuation2 {
    public int label;
    public final SuspendHandler outer;
 
-   public ContinuationState4(final SuspendHandler outer, Continuation2 completion) {
+   public ContinuationState4(final SuspendHandler outer, BaseContinuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld;
 
-import java.io.EOFException;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +15,7 @@ public final class ContinuationState9 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws EOFException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is stored, and the top bit of suspendFlags is set, before process is
         // re-entered with this object as its continuation.

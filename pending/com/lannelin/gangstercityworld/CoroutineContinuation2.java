@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineContinuation2 extends BaseContinuation {
     public final AssetPreloadTask owner;
     public int label;

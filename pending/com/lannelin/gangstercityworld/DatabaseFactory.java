@@ -11,7 +11,7 @@ import io.bidmachine.BuildInfo;
  * Both roles use the context given at construction: create builds an open helper, get returns a
  * value made from it.
  */
-public final class DatabaseFactory implements Supplier2, SupportSQLiteOpenHelper.Factory {
+public final class DatabaseFactory implements Provider4, SupportSQLiteOpenHelper.Factory {
     public final Context context;
     public DatabaseFactory(Context context) {
         this.context = context;

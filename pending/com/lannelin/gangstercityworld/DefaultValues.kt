@@ -7,6 +7,7 @@ import com.yandex.div.json.expressions.Expression
  * Shared defaults and validators; each value is built once and the same instance is handed to
  * every caller.
  */
+@Suppress("UNCHECKED_CAST")
 object DefaultValues {
     val defaultColor: Expression<Int> = Expression.constant(-9120)
     val defaultShadowColor: Expression<Int> = Expression.constant(-872415232)
@@ -30,22 +31,22 @@ object DefaultValues {
     /**
      * Uses the first declared FontWeight2 entry, so reordering the enum changes this default.
      */
-    val fontWeightTypeHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeNames.layerMatcher)
+    val fontWeightTypeHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeNames.layerMatcher as (Any) -> Boolean)
     /**
      * Despite its name this helper is typed for AnimationType, with SLIDE as its default.
      */
-    val sizeUnitTypeHelper: TypeHelper<AnimationType> = TypeHelper.from(AnimationType.SLIDE, TypeNames.transitionTypeMatcher)
+    val sizeUnitTypeHelper: TypeHelper<AnimationType> = TypeHelper.from(AnimationType.SLIDE, TypeNames.transitionTypeMatcher as (Any) -> Boolean)
     /**
      * Despite its name this helper is typed for DensityUnit, with SP as its default.
      */
-    val animationTypeHelper: TypeHelper<DensityUnit> = TypeHelper.from(DensityUnit.SP, TypeNames.sizeUnitMatcher)
+    val animationTypeHelper: TypeHelper<DensityUnit> = TypeHelper.from(DensityUnit.SP, TypeNames.sizeUnitMatcher as (Any) -> Boolean)
 
-    val regularFontWeightHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.REGULAR, TypeNames.layerMatcherAlt)
-    val fontWeightValueHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeNames.layerMatcherSecond)
+    val regularFontWeightHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.REGULAR, TypeNames.layerMatcherAlt as (Any) -> Boolean)
+    val fontWeightValueHelper: TypeHelper<FontWeight2> = TypeHelper.from(FontWeight2.entries.first(), TypeNames.layerMatcherSecond as (Any) -> Boolean)
 
-    val durationValidator = MultiValidator2(27)
-    val startDelayValidator = MultiValidator2(28)
-    val alphaValidator = MultiValidator2(29)
+    val durationValidator = MultiValidator2<Long>(27)
+    val startDelayValidator = MultiValidator2<Long>(28)
+    val alphaValidator = MultiValidator2<Double>(29)
 
     val radiusTemplateValidator = NumberValidator(0)
     val radiusValueValidator = NumberValidator(1)

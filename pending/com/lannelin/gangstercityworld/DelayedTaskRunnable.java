@@ -31,6 +31,6 @@ public final class DelayedTaskRunnable implements AdsCallbackMarker {
     }
 
     public final void run() {
-        MiscHelpers.runSafelyWithUnit(this);
+        ListHashing.runSafelyWithUnit(this);
     }
 }

@@ -14,9 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DictSetValueParser implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public DictSetValueParser(LazyServiceRegistry lazyServiceRegistry) {
+    public DictSetValueParser(ComponentRegistry lazyServiceRegistry) {
         this.component = lazyServiceRegistry;
     }
 

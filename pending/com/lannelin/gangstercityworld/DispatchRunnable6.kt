@@ -88,8 +88,8 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun execute() {
-        target as PickFirstHolder
-        (target.pickFirst as PickFirstPolicy).reset()
+        target as RefreshOnceHandler
+        (target.pickFirst as Subchannel).reset()
     }
 
     private fun releaseEntry() {
@@ -105,9 +105,8 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun commitRequest() {
-        target as DispatchRequest
-        val pending = target.owner.pending
-        pending.commit(target.request)
+        target as TaskRunnable4
+        target.listener.retriableStream.applyStreamState(target.rpcProgress)
     }
 
     private fun stopOwner() {
@@ -116,12 +115,12 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun notifyReadyListener() {
-        target as ReadyListener
+        target as AdMobBannerAdapter
         target.onRequestReady(null)
     }
 
     private fun notifyReadyCallback() {
-        target as ReadyCallback
+        target as BannerAdHolder
         target.onRequestReady(null)
     }
 
@@ -232,9 +231,9 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun resetViewability() {
-        target as ViewabilityChecker
+        target as VisibilityTracker4
+        target.scheduledCheck = false
         target.checkVisibility()
-        target.wasVisible = false
     }
 
     private fun awaitViewsDrawn() {
@@ -308,9 +307,9 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun resetAdViewDetector() {
-        target as AdViewDetector
+        target as VisibilityTracker2
+        target.isScheduled = false
         target.checkVisibility()
-        target.wasVisible = false
     }
 
     private fun updateCountdown() {

@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import kotlin.coroutines.Continuation;
 
-public final class DistinctContinuation extends Continuation2 {
+public final class DistinctContinuation extends BaseContinuation {
     public int label;
     public final FlowOperatorCollector2 collector;
     public Object result;

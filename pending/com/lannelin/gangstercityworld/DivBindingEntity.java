@@ -44,8 +44,8 @@ public final class DivBindingEntity implements JSONSerializable, Hashable {
 
   @Override
   public final JSONObject writeToJSON() {
-    ArrayInsertValueTemplate templateParser =
-        (ArrayInsertValueTemplate) BuiltInParserKt.getBuiltInParserComponent().arrayInsertValueTemplate.getValue();
+    ServiceD templateParser =
+        (ServiceD) BuiltInParserKt.getBuiltInParserComponent().arrayInsertValueTemplate.getValue();
     return templateParser.writeArrayInsert(BuiltInParserKt.getBuiltInParsingContext(), this);
   }
 }

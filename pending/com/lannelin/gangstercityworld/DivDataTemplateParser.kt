@@ -14,7 +14,7 @@ import org.json.JSONObject
  * deserialize must keep the same names.
  */
 class DivDataTemplateParser(
-    val templates: ParserComponent
+    val templates: ComponentRegistry
 ) : Serializer<ItemBuilderTemplate, JSONObject>, TemplateDeserializer<ItemBuilderTemplate, JSONObject> {
 
     override fun deserialize(

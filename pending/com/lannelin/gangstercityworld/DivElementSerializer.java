@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * branch in serializeComponent and a matching case in deserialize, or it only works one way.
  */
 public final class DivElementSerializer implements Serializer, Deserializer {
-    public final LazyServiceRegistry provider;
+    public final ComponentRegistry provider;
 
-    public DivElementSerializer(LazyServiceRegistry lazyServiceRegistry) {
+    public DivElementSerializer(ComponentRegistry lazyServiceRegistry) {
         this.provider = lazyServiceRegistry;
     }
 
@@ -27,7 +27,7 @@ public final class DivElementSerializer implements Serializer, Deserializer {
      */
     public final JSONObject serializeComponent(ParsingContext parsingContext, BaseRequest2 baseRequest2) {
         boolean isImage = baseRequest2 instanceof ItemHolder3;
-        LazyServiceRegistry registry = this.provider;
+        ComponentRegistry registry = this.provider;
         if (isImage) {
             return ((ImageJsonParser) registry.imageParser.getValue()).serialize(parsingContext, ((ItemHolder3) baseRequest2).source);
         }
@@ -94,7 +94,7 @@ public final class DivElementSerializer implements Serializer, Deserializer {
         // share a hash. For example, "gif" hashes to 103·31² + 105·31 + 102 = 102340. A colliding
         // string that fails equals drops to the template lookup.
         int hashCode = str.hashCode();
-        LazyServiceRegistry registry = this.provider;
+        ComponentRegistry registry = this.provider;
         switch (hashCode) {
             // A new built-in type needs its exact String.hashCode as the case label. Otherwise it
             // is never matched and falls through to the templates.

@@ -9,9 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DivEntityResolver implements TemplateResolver {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public DivEntityResolver(LazyServiceRegistry components) {
+    public DivEntityResolver(ComponentRegistry components) {
         this.components = components;
     }
 
@@ -22,12 +22,12 @@ public final class DivEntityResolver implements TemplateResolver {
      */
     public final ExpressionHolder resolveTemplate(ParsingContext context, PlacementTemplate template, JSONObject data) throws JSONException {
         boolean isSpacing = template instanceof ContextHolder;
-        LazyServiceRegistry components = this.components;
+        ComponentRegistry components = this.components;
         if (isSpacing) {
             SpaceBetweenResolver spaceBetweenResolver = (SpaceBetweenResolver) components.spaceBetweenResolver.getValue();
             SpaceBetweenCentersValue delegate = ((ContextHolder) template).delegate;
             spaceBetweenResolver.getClass();
-            LazyServiceRegistry parent = spaceBetweenResolver.parent;
+            ComponentRegistry parent = spaceBetweenResolver.parent;
             SpacingValue spacing = (SpacingValue) JsonFieldResolver.resolveOptional(context, delegate.jsonField, data,
                     "space_between_centers", parent.expressionResolver, parent.expressionValidator);
             HashedValue spaceBetweenCentersValue = new HashedValue(spacing == null ? DefaultSpacing.DEFAULT : spacing);

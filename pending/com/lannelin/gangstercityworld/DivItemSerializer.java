@@ -16,9 +16,9 @@ import org.json.JSONObject;
  */
 public final class DivItemSerializer implements Serializer, Deserializer {
   
-  public final LazyServiceRegistry components;
+  public final ComponentRegistry components;
   
-  public DivItemSerializer(LazyServiceRegistry component) {
+  public DivItemSerializer(ComponentRegistry component) {
     components = component;
   }
   

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * Converts the three size variants to and from JSON. The holder subclass picks the serializer.
  */
 public final class DivSizeConverter implements Serializer, Deserializer {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public DivSizeConverter(LazyServiceRegistry components) {
+    public DivSizeConverter(ComponentRegistry components) {
         this.components = components;
     }
 

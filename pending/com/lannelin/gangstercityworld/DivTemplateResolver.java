@@ -12,9 +12,9 @@ import org.json.JSONObject;
  */
 public final class DivTemplateResolver implements TemplateResolver {
 
-    public final LazyServiceRegistry componentHolder;
+    public final ComponentRegistry componentHolder;
 
-    public DivTemplateResolver(LazyServiceRegistry componentHolder) {
+    public DivTemplateResolver(ComponentRegistry componentHolder) {
         this.componentHolder = componentHolder;
     }
 

@@ -12,9 +12,9 @@ import org.json.JSONObject;
  * below.
  */
 public final class DivTemplateResolver2 implements TemplateResolver {
-    public final LazyServiceRegistry divContext;
+    public final ComponentRegistry divContext;
 
-    public DivTemplateResolver2(LazyServiceRegistry divContext) {
+    public DivTemplateResolver2(ComponentRegistry divContext) {
         this.divContext = divContext;
     }
 

@@ -8,9 +8,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DivTemplateResolver3 implements TemplateResolver {
-    public final LazyServiceRegistry parsingComponents;
+    public final ComponentRegistry parsingComponents;
 
-    public DivTemplateResolver3(LazyServiceRegistry lazyServiceRegistry) {
+    public DivTemplateResolver3(ComponentRegistry lazyServiceRegistry) {
         this.parsingComponents = lazyServiceRegistry;
     }
 

@@ -8,9 +8,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DivTemplateWrapperResolver implements TemplateResolver {
-    public final LazyServiceRegistry dependencies;
+    public final ComponentRegistry dependencies;
 
-    public DivTemplateWrapperResolver(LazyServiceRegistry dependencies) {
+    public DivTemplateWrapperResolver(ComponentRegistry dependencies) {
         this.dependencies = dependencies;
     }
 

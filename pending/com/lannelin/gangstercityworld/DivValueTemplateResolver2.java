@@ -12,9 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DivValueTemplateResolver2 implements TemplateResolver {
-    public final LazyServiceRegistry dependencies;
+    public final ComponentRegistry dependencies;
 
-    public DivValueTemplateResolver2(LazyServiceRegistry dependencies) {
+    public DivValueTemplateResolver2(ComponentRegistry dependencies) {
         this.dependencies = dependencies;
     }
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine body serves three element actions, chosen by kind. Each looks up elementId on the
@@ -64,7 +65,7 @@ public final class ElementActionContinuation extends CoroutineLambda implements 
       AdFormController formController = this.controller;
       switch (action) {
          case 0: {
-            SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before the element lookup.
             ResultUtils.throwOnFailure(result);
             Object element = formController.findElement(id);
@@ -84,7 +85,7 @@ public final class ElementActionContinuation extends CoroutineLambda implements 
             return Unit.INSTANCE;
          }
          case 1: {
-            SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             Object element = formController.findElement(id);
             if (element == null) {
@@ -99,7 +100,7 @@ public final class ElementActionContinuation extends CoroutineLambda implements 
             return Unit.INSTANCE;
          }
          default: {
-            SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             Object element = formController.findElement(id);
             if (element == null) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation3 extends Continuation2 {
+public final class EmitContinuation3 extends BaseContinuation {
     public FlowCollector collector;
     public Object result;
     public Object value;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended emit call.
  */
-public final class EmitContinuation4 extends Continuation2 {
+public final class EmitContinuation4 extends BaseContinuation {
     public final FlowOperatorCollector flow;
     public int label;
     public Object result;

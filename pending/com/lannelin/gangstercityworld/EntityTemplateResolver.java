@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * resolver and which entity are used.
  */
 public final class EntityTemplateResolver implements TemplateResolver {
-    public final DaggerHolder divContext;
+    public final ComponentRegistry divContext;
 
-    public EntityTemplateResolver(DaggerHolder divContext) {
+    public EntityTemplateResolver(ComponentRegistry divContext) {
         this.divContext = divContext;
     }
 
@@ -30,12 +30,12 @@ public final class EntityTemplateResolver implements TemplateResolver {
      * new subtype needs its own branch here.
      */
     public final ParentHolder resolveEntity(ParsingContext templateContext, TemplateValue templateValue, JSONObject jSONObject) throws JSONException {
-        DaggerHolder divContext = this.divContext;
+        ComponentRegistry divContext = this.divContext;
         if (templateValue instanceof SourceHolder10) {
             PageWidthResolver resolver = (PageWidthResolver) divContext.pageWidthResolver.getValue();
             PageWidthTemplate template = ((SourceHolder10) templateValue).source;
             Field field = template.pageWidth;
-            DaggerHolder component = resolver.component;
+            ComponentRegistry component = resolver.component;
             // Reads the "page_width" key. Nested templates and raw values go through the
             // component's own template resolver and parser.
             PageWidthValue pageWidth = (PageWidthValue) JsonFieldResolver.resolve(templateContext, field, jSONObject, "page_width", component.pageWidthTemplateResolver, component.pageWidthParser);
@@ -45,7 +45,7 @@ public final class EntityTemplateResolver implements TemplateResolver {
             PagerTemplateResolver resolver = (PagerTemplateResolver) divContext.pagerTemplateResolver.getValue();
             NeighbourPageWidthTemplate template = ((ExpressionValue5) templateValue).source;
             Field field = template.neighbourPageWidth;
-            DaggerHolder component = resolver.component;
+            ComponentRegistry component = resolver.component;
             // Same pattern as the page width branch, but for the "neighbour_page_width" key and
             // the pager resolver's component.
             NeighbourPageWidthValue neighbourPageWidth = (NeighbourPageWidthValue) JsonFieldResolver.resolve(templateContext, field, jSONObject, "neighbour_page_width", component.neighbourPageWidthTemplateResolver, component.neighbourPageWidthParser);

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Handles two kinds, "text" (SourceHolder8) and "url" (ConfigHolder10). Any other
  * SerializableTemplate7 subtype throws IllegalTemplateException.
  */
-class EntityTemplateSerializer(val config: LazyServiceRegistry) : Serializer<Any, Any>, Deserializer<Any, Any> {
+class EntityTemplateSerializer(val config: ComponentRegistry) : Serializer<Any, Any>, Deserializer<Any, Any> {
     fun serializeValue(context: ParsingContext, value: SerializableTemplate7): JSONObject {
         return when (value) {
             is SourceHolder8 -> {

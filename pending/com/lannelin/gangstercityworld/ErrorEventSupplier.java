@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Builds a log message only when asked; mode 0 uses the event's code and message, other modes its
  * string form.
  */
-public final class ErrorEventSupplier implements Supplier2 {
+public final class ErrorEventSupplier implements Provider4 {
     public final int code;
     public final AdError2 event;
     public final int mode;

@@ -6,7 +6,7 @@ import io.bidmachine.protobuf.Waterfall;
  * Builds a log line for an ad event: kind 0 gives "onPaidEvent (unit, price)", and any other kind
  * gives "onAdLoaded (unit, price)".
  */
-public final class EventLogSupplier implements Supplier2 {
+public final class EventLogSupplier implements Provider4 {
     public final int kind;
     public final LoadedAd loadedAd;
     public final Waterfall.Result.EstimatedPrice estimatedPrice;

@@ -62,7 +62,7 @@ import net.pubnative.lite.sdk.utils.browser.BrowserActivity;
  * others ignore it. The target must have the type the invoked method casts it to, or the call
  * throws ClassCastException.
  */
-public final class EventNameError implements AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, OnUserEarnedRewardListener, OnPaidEventListener, Supplier2, OnSuccessListener, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, SuccessContinuation, Deferred.DeferredHandler, Continuation, Callback4 {
+public final class EventNameError implements AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, OnUserEarnedRewardListener, OnPaidEventListener, Provider4, OnSuccessListener, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, SuccessContinuation, Deferred.DeferredHandler, Continuation, Callback4 {
     public final int kind;
     public final Object target;
 

@@ -16,7 +16,6 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
-import kotlin.collections.ArraysKt
 
 /**
  * One class serves several unrelated roles, chosen by `kind`, and `primary` and `secondary` hold
@@ -25,7 +24,7 @@ import kotlin.collections.ArraysKt
  * controller and 11 samples colors. Kind 7 wraps another executor to run and log events. Calling a
  * method meant for another kind fails with a ClassCastException on the first cast.
  */
-class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewListener, ScreenCallbacks {
+class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhaseListener {
 
     /** Selects which of the constructor layouts this instance was built with. */
     @JvmField
@@ -85,17 +84,17 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
         this.secondary = pixelsExtractor
     }
 
-    constructor(androidComponent: AndroidComponentHolder) {
+    constructor(androidComponent: AppDependencies) {
         this.kind = 9
         this.primary = androidComponent
-        this.secondary = ComponentResolver.lazyNoArg(LazyInitializer(this, 20))
+        this.secondary = LazyFactory.createSynchronizedLazy(LazyInitializer(this, 20))
     }
 
     constructor(formats: List<*>) {
         this.kind = 2
         this.primary = formats
         // One slot per format, filled by createTracks.
-        this.secondary = arrayOfNulls<TrackSink>(formats.size)
+        this.secondary = arrayOfNulls<TrackOutput2>(formats.size)
     }
 
     /**
@@ -124,7 +123,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
      * WebVTT input is the header, then blocks separated by blank lines. STYLE blocks must come
      * before the first cue. Only bytes from `offset` to `offset + length` are read.
      */
-    override fun parse(bytes: ByteArray, offset: Int, length: Int, outputOptions: OutputOptions, output: CueOutput) {
+    override fun parse(bytes: ByteArray, offset: Int, length: Int, outputOptions: LongBoolPair, output: ValueConsumer) {
         val data = primary as PayloadData
         // The limit is set to the end of the slice, so reads never pass `offset + length`.
         data.reset(bytes, offset + length)
@@ -454,9 +453,9 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
      * Reads one program table section. Only sections whose first byte is 0 and whose next byte has
      * its top bit set are used; any other section is ignored.
      */
-    override fun consume(data: PayloadData) {
+    override fun onAction(data: PayloadData) {
         val extractor = secondary as TsExtractor2
-        val sectionReaders = extractor.sectionReaders
+        val sectionReaders = extractor.program
         val bitReader = primary as BitReader
         if (data.readUnsignedByte() == 0 && (data.readUnsignedByte() and 0x80) != 0) {
             data.skipBytes(6)
@@ -477,20 +476,20 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
                     // A PID that already has a reader is not added again, so `remainingPmts`
                     // counts each new PID only once.
                     if (sectionReaders.get(pid) == null) {
-                        sectionReaders.put(pid, ElementaryReader(ProgramMapReader(extractor, pid)))
-                        extractor.remainingPmts++
+                        sectionReaders.put(pid, PacketWorker(BannerShaderProgram(extractor, pid)))
+                        extractor.ringBufferPacketCount++
                     }
                 }
             }
             // Outside mode 2, the reader on PID 0 is removed after the first accepted section. In
             // mode 2 it stays registered and later sections are read too.
-            if (extractor.mode != 2) {
+            if (extractor.bridgingTsScrValue != 2) {
                 sectionReaders.remove(0)
             }
         }
     }
 
-    override fun initialize(timestampAdjuster: TimestampAdjuster, output: DataSpec3Provider, idGenerator: DataSpec3) {}
+    override fun onRequest(timestampAdjuster: TimestampAdjuster2, output: TrackProvider, idGenerator: DataSpec3) {}
 
     override fun onOpenPrivacySheet(privacySheetParams: PrivacySheetParams) {
         val viewReference = primary as AdViewReference
@@ -576,7 +575,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
         val countF = count.toFloat()
         val green = sums[1] / countF
         val blue = sums[2] / countF
-        val alphaSum = ArraysKt.OooOo(sums)
+        val alphaSum = sums.getOrNull(3)
         return ColorConversion.composeColor(redSum / countF, green, blue, if (alphaSum != null) alphaSum / countF else noAlpha)
     }
 
@@ -663,7 +662,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
             val listener1 = controller.listener
             listener1?.onLeaveApplication()
             // The context is the application context stored by the kind-10 constructor.
-            UrlLauncher.open(executor.primary as Context?, url, UrlOpenCallback(controller))
+            UrlLauncher.launchUrl(executor.primary as Context, url, UrlOpenCallback(controller))
             return
         }
         logMissingParams(event, task, "notify open url")
@@ -730,7 +729,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null,
-            com.appodeal.ads.storage.OooOOO0(controller, target, null, timeMs), 2
+            com.appodeal.ads.storage.StorageWriteTask(controller, target, null, timeMs), 2
         )
     }
 
@@ -752,14 +751,14 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
         if (text != null && !text.isBlank()) {
             logEvent(event, task, "%s", text)
             val executor = primary as EventTaskExecutor
-            val registry = (executor.secondary as AdPhaseController).stateGroupsRegistry.value as StateGroupRegistry
+            val registry = (executor.secondary as AdPhaseController).stateGroupsRegistry.value as ActiveStateGroups
             // All groups are added under the registry lock in one pass. The split is on single
             // spaces, so double spaces give empty pieces, which are filtered out, and tabs do not
             // separate groups.
-            synchronized(registry.lock) {
+            synchronized(registry.activeGroups) {
                 val groups = text.split(" ").map { it.trim() }.filter { !it.isBlank() }
                 for (group in groups) {
-                    registry.addGroup(group)
+                    registry.applyGroupChange(group)
                 }
             }
             return
@@ -794,13 +793,13 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
         // For kind 7, `secondary` is the source name. When debug logging is off, nothing is
         // formatted.
         val source = secondary as String?
-        if (!CoroutineBuilders.debugEnabled) {
+        if (!CoroutineBuilders.isLoggingEnabled) {
             return
         }
         if (format == null) {
             val builder = StringBuilder("Event - ")
-            StringBuilderUtil.appendAll(builder, event.key, " (source - ", source, "), Task - ")
-            CoroutineBuilders.logDebug("Event", builder.append(task.key).toString())
+            StringBuilderUtil.appendAll(builder, event.name, " (source - ", source, "), Task - ")
+            CoroutineBuilders.logDebug("Event", builder.append(task.name).toString())
             return
         }
         // A format string that does not fit its arguments is logged as an error rather than
@@ -809,7 +808,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
             val message = String.format(format, *args)
             CoroutineBuilders.logDebug(
                 "Event",
-                "Event - " + event.key + " (source - " + source + "), Task - " + task.key + " (" + message + ")"
+                "Event - " + event.name + " (source - " + source + "), Task - " + task.name + " (" + message + ")"
             )
         } catch (e: Throwable) {
             CoroutineBuilders.logError(e)
@@ -820,9 +819,9 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
      * Creates one track per format, in list order, and fills the slot of the same index read by
      * consumeUserData. A MIME type other than CEA-608 or CEA-708 throws IllegalArgumentException.
      */
-    fun createTracks(output: DataSpec3Provider, idGenerator: DataSpec3) {
+    fun createTracks(output: TrackProvider, idGenerator: DataSpec3) {
         @Suppress("UNCHECKED_CAST")
-        val outputs = secondary as Array<TrackSink?>
+        val outputs = secondary as Array<TrackOutput2?>
         for (index in outputs.indices) {
             idGenerator.generateNewId()
             idGenerator.checkInitialized()
@@ -862,8 +861,8 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
         if (url != null && !url.isBlank()) {
             logEvent(event, task, "%s", url)
             primary as EventTaskExecutor
-            val request = HttpRequestBuilder(url)
-            val appHolder = AdManager.appHolder
+            val request = HttpRequestBuilder2(url)
+            val appHolder = AdManager2.appHolder
             // The User-Agent header is set only when an app holder exists and returns a non-empty
             // agent.
             if (appHolder != null) {
@@ -900,7 +899,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
             // User data start code, "GA94" identifier and closed caption type code.
             if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
                 @Suppress("UNCHECKED_CAST")
-                MediaUtil.consumeCeaSei(timeUs, data, secondary as Array<TrackSink?>)
+                MediaUtil.consumeCeaSei(timeUs, data, secondary as Array<TrackOutput2?>)
             }
         }
     }
@@ -931,7 +930,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
             val host = controller.coroutineHost
             CoroutineBuilders.launch(
                 host.scope(), host.dispatchers.main(), null,
-                ProgressTask(
+                TargetProgressTask(
                     controller, target, null, maxProgressMs, currentProgressMs,
                     currentProgressMs * 100.0f / maxProgressMs
                 ), 2
@@ -1034,7 +1033,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
             else -> {
                 val showController = secondary as AdShowController
                 CoroutineBuilders.launch(showController.scope, null, null, ShowingAdCoroutine(showController, null, 0), 3)
-                (primary as ScreenCallbacks).onDismissed()
+                (primary as AdPhaseListener).onDismissed()
             }
         }
     }
@@ -1066,10 +1065,10 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
                 // The `closed` flag lets leaving the app be forwarded only once. The close
                 // coroutine starts only while the state is ShownState.
                 if (!showController.closed) {
-                    (primary as ScreenCallbacks).onLeaveApplication()
+                    (primary as AdPhaseListener).onLeaveApplication()
                     showController.closed = true
                     val state = showController.state
-                    if ((state as? ShownState) != null) {
+                    if ((state as? ShowingAd) != null) {
                         CoroutineBuilders.launch(showController.scope, null, null, CloseAdCoroutine(showController, null, null), 3)
                     }
                 }
@@ -1090,7 +1089,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
                 }
             }
             else -> {
-                (primary as ScreenCallbacks).onCompleted()
+                (primary as AdPhaseListener).onCompleted()
             }
         }
     }
@@ -1106,8 +1105,8 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
             val queryParameter = (primary as Uri).getQueryParameter("fallbackTrackingUrl")
             val url = AdViewPresenter.sanitizeUrl(queryParameter)
             if (url != null && url.length > 0) {
-                val request = HttpRequestBuilder(url)
-                val appHolder = AdManager.appHolder
+                val request = HttpRequestBuilder2(url)
+                val appHolder = AdManager2.appHolder
                 val userAgent: String? = if (appHolder != null) {
                     UserAgentManager.getUserAgent(appHolder.context)
                 } else {
@@ -1119,7 +1118,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
                 request.send()
             }
         }
-        Dispatcher.deliverResult(success, secondary as ResultCallback10?)
+        Dispatcher.deliver(success, secondary as ResultCallback10?)
     }
 
     override fun onShown() {
@@ -1145,7 +1144,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdViewL
 
     override fun getCueReplacementBehavior(): Int = 1
 
-    override fun parseToLegacySubtitle(bArr: ByteArray, i: Int, i2: Int): MediaDecoder {
+    override fun parseToLegacySubtitle(bArr: ByteArray, i: Int, i2: Int): CueTimeline {
         return ParserHelper.toLegacySubtitle(this, bArr, i2)
     }
 

@@ -51,7 +51,7 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
             // Remaining delay in ms, clamped at zero: scheduledAt 10,500 and a current time of
             // 10,200 give 300; an overdue task gets 0.
             next.period = Math.max(next.scheduledAt - System.currentTimeMillis(), 0L);
-            Dispatcher.cancel(next);
+            HandlerUtil.cancel(next);
         }
         // A task added after the iterator was taken is removed here without being cancelled.
         copyOnWriteArrayList.clear();
@@ -67,9 +67,9 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
             long delay = next.period;
             // A zero delay, which is what overdue tasks store, is posted at once.
             if (delay > 0) {
-                Dispatcher.postDelayed(next, delay);
+                HandlerUtil.postDelayed(next, delay);
             } else {
-                Dispatcher.post(next);
+                HandlerUtil.post(next);
             }
         }
     }
@@ -83,7 +83,7 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
         while (it.hasNext()) {
             ScheduledTask2 next = it.next();
             next.period = Math.max(next.scheduledAt - System.currentTimeMillis(), 0L);
-            Dispatcher.cancel(next);
+            HandlerUtil.cancel(next);
         }
     }
 

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public final class ExpressionTemplateResolver2 implements TemplateResolver {
 
-    public final LazyServiceRegistry holder;
+    public final ComponentRegistry holder;
 
-    public ExpressionTemplateResolver2(LazyServiceRegistry holder) {
+    public ExpressionTemplateResolver2(ComponentRegistry holder) {
         this.holder = holder;
     }
 
@@ -31,7 +31,7 @@ public final class ExpressionTemplateResolver2 implements TemplateResolver {
      */
     public final DivValueBase resolveTemplate(ParsingContext context, SerializableTemplate2 template, JSONObject data) throws JSONException {
         boolean isWrappedSizeValue = template instanceof WrappedProvider;
-        LazyServiceRegistry holder = this.holder;
+        ComponentRegistry holder = this.holder;
         if (isWrappedSizeValue) {
             return new SourceHolder9(((FactoryOne) holder.wrappedValueParser.getValue()).resolve(context, ((WrappedProvider) template).provider, data));
         }

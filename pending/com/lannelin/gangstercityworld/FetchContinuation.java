@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation extends BaseContinuation {
     public int label;

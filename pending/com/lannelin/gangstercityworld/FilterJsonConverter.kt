@@ -13,7 +13,7 @@ import org.json.JSONObject
  * "rtl_mirror".
  */
 internal class FilterJsonConverter(
-    private val component: LazyServiceRegistry,
+    private val component: ComponentRegistry,
 ) : Serializer<JSONObject, JsonTemplateBase5>, Deserializer<JSONObject, JsonTemplateBase5> {
 
     override fun serialize(context: ParsingContext, value: JsonTemplateBase5): JSONObject {

@@ -19,7 +19,7 @@ public final class FloatCallTask implements AdsCallbackMarker {
 
     @Override
     public final void run() {
-        MiscHelpers.runSafelyWithUnit(this);
+        ListHashing.runSafelyWithUnit(this);
     }
 
     /**

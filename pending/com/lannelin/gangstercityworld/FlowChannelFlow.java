@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Channel flow that collects the wrapped flow directly; capacity, overflow policy and context are

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectContinuation2 extends BaseContinuation {
     public Object result;
@@ -20,6 +21,6 @@ public final class FlowCollectContinuation2 extends BaseContinuation {
         Object outcome = ArrayUtils.awaitResult(null, null, null, null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged, and any other outcome is wrapped in
         // ResultBox.
-        return outcome == CoroutineStates.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
     }
 }

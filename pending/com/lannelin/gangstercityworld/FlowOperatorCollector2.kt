@@ -48,7 +48,7 @@ internal class FlowOperatorCollector2 : FlowCollector<Any?> {
         this.kind = 4
         this.source = context
         this.state = ThreadContextUtils.threadContextElements(context)
-        this.collector = FileReadCoroutine(collector, null, 9)
+        this.collector = AdSuspendTask(collector, null, 9)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -103,7 +103,7 @@ internal class FlowOperatorCollector2 : FlowCollector<Any?> {
             else -> {
                 // Kind 4 emits in the captured context. The thread-context elements were computed
                 // once in the constructor, not for each value.
-                FlowUtils.withContextUndispatched(source as CoroutineContext, value, state, collector as FileReadCoroutine)
+                FlowUtils.withContextUndispatched(source as CoroutineContext, value, state, collector as AdSuspendTask)
             }
         }
     }

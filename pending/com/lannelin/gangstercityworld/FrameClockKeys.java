@@ -6,7 +6,7 @@ public abstract class FrameClockKeys {
 
     // Touches the frame clock key when this class is initialized
     static {
-        MonotonicFrameClock.Key key = MonotonicFrameClock.Key_2;
+        MonotonicFrameClock.Key key = MonotonicFrameClock.Key;
     }
 
     /**
@@ -14,7 +14,7 @@ public abstract class FrameClockKeys {
      * identically.
      */
     public static kotlin.coroutines.CoroutineContext.Key clockKey(MonotonicFrameClock clock) {
-        return MonotonicFrameClock.Key_2;
+        return MonotonicFrameClock.Key;
     }
 
     public static kotlin.coroutines.CoroutineContext.Key clockKeyAlias(MonotonicFrameClock clock) {

@@ -11,8 +11,9 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
     public final Object target;
 
     /**
-     * index 0, 1 and 2 pick the first three wrapper types, and any other value picks
-     * FourthFullscreenAdWrapper. target must be the matching wrapper, or every callback throws
+     * index 0, 1 and 2 pick ScarInterstitialAdWrapper, ScarInterstitialAdWrapper2 and
+     * AdMobRewardedAdWrapper, and any other value picks ScarRewardedAdWrapper. target must be the
+     * matching wrapper, or every callback throws
      * ClassCastException.
      */
     public FullScreenCallbackAdapter(Object obj, int i) {
@@ -25,19 +26,19 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
         switch (index) {
             case 0:
                 super.onAdClicked();
-                ((FullscreenAdWrapper) target).handler.onAdClicked();
+                ((ScarInterstitialAdWrapper) target).handler.onAdClicked();
                 return;
             case 1:
                 super.onAdClicked();
-                ((SecondFullscreenAdWrapper) target).handler.onAdClicked();
+                ((ScarInterstitialAdWrapper2) target).handler.onAdClicked();
                 return;
             case 2:
                 super.onAdClicked();
-                ((ThirdFullscreenAdWrapper) target).handler.onAdClicked();
+                ((AdMobRewardedAdWrapper) target).handler.onAdClicked();
                 return;
             default:
                 super.onAdClicked();
-                ((FourthFullscreenAdWrapper) target).handler.onAdClicked();
+                ((ScarRewardedAdWrapper) target).handler.onAdClicked();
                 return;
         }
     }
@@ -47,19 +48,19 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
         switch (index) {
             case 0:
                 super.onAdDismissedFullScreenContent();
-                ((FullscreenAdWrapper) target).handler.onAdClosed();
+                ((ScarInterstitialAdWrapper) target).handler.onAdClosed();
                 return;
             case 1:
                 super.onAdDismissedFullScreenContent();
-                ((SecondFullscreenAdWrapper) target).handler.onAdClosed();
+                ((ScarInterstitialAdWrapper2) target).handler.onAdClosed();
                 return;
             case 2:
                 super.onAdDismissedFullScreenContent();
-                ((ThirdFullscreenAdWrapper) target).handler.onAdClosed();
+                ((AdMobRewardedAdWrapper) target).handler.onAdClosed();
                 return;
             default:
                 super.onAdDismissedFullScreenContent();
-                ((FourthFullscreenAdWrapper) target).handler.onAdClosed();
+                ((ScarRewardedAdWrapper) target).handler.onAdClosed();
                 return;
         }
     }
@@ -69,19 +70,19 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
         switch (index) {
             case 0:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((FullscreenAdWrapper) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((ScarInterstitialAdWrapper) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 1:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((SecondFullscreenAdWrapper) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((ScarInterstitialAdWrapper2) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 2:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((ThirdFullscreenAdWrapper) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((AdMobRewardedAdWrapper) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((FourthFullscreenAdWrapper) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((ScarRewardedAdWrapper) target).handler.onAdFailedToShow(adError.getCode(), adError.toString());
         }
     }
 
@@ -90,19 +91,19 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
         switch (index) {
             case 0:
                 super.onAdImpression();
-                ((FullscreenAdWrapper) target).handler.onAdImpression();
+                ((ScarInterstitialAdWrapper) target).handler.onAdImpression();
                 return;
             case 1:
                 super.onAdImpression();
-                ((SecondFullscreenAdWrapper) target).handler.onAdImpression();
+                ((ScarInterstitialAdWrapper2) target).handler.onAdImpression();
                 return;
             case 2:
                 super.onAdImpression();
-                ((ThirdFullscreenAdWrapper) target).handler.onAdImpression();
+                ((AdMobRewardedAdWrapper) target).handler.onAdImpression();
                 return;
             default:
                 super.onAdImpression();
-                ((FourthFullscreenAdWrapper) target).handler.onAdImpression();
+                ((ScarRewardedAdWrapper) target).handler.onAdImpression();
                 return;
         }
     }
@@ -112,19 +113,19 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
         switch (index) {
             case 0:
                 super.onAdShowedFullScreenContent();
-                ((FullscreenAdWrapper) target).handler.onAdOpened();
+                ((ScarInterstitialAdWrapper) target).handler.onAdOpened();
                 return;
             case 1:
                 super.onAdShowedFullScreenContent();
-                ((SecondFullscreenAdWrapper) target).handler.onAdOpened();
+                ((ScarInterstitialAdWrapper2) target).handler.onAdOpened();
                 return;
             case 2:
                 super.onAdShowedFullScreenContent();
-                ((ThirdFullscreenAdWrapper) target).handler.onAdOpened();
+                ((AdMobRewardedAdWrapper) target).handler.onAdOpened();
                 return;
             default:
                 super.onAdShowedFullScreenContent();
-                ((FourthFullscreenAdWrapper) target).handler.onAdOpened();
+                ((ScarRewardedAdWrapper) target).handler.onAdOpened();
         }
     }
 }

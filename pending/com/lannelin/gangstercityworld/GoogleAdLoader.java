@@ -26,7 +26,7 @@ public final class GoogleAdLoader extends AdRequestLoader implements AdShower {
                 String adUnitId = this.adConfig.label;
                 // Here the callback must be a ScarInterstitialAdWrapper2, or the cast throws
                 // ClassCastException.
-                Object adListener = ((ScarInterstitialAdWrapper2)((BaseBannerBinder)this.callback)).loadCallback;
+                Object adListener = ((ScarInterstitialAdWrapper2)((BaseBannerBinder)this.callback)).interstitialListener;
                 InterstitialAd.load(this.context, adUnitId, request, (InterstitialLoadCallbackAdapter) adListener);
                 break;
             default:

@@ -19,14 +19,14 @@ import org.json.JSONObject;
  */
 public final class GradientTemplateResolver implements TemplateResolver {
 
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public GradientTemplateResolver(LazyServiceRegistry registry) {
+    public GradientTemplateResolver(ComponentRegistry registry) {
         this.registry = registry;
     }
 
     public final GradientValue resolveGradient(ParsingContext context, GradientTemplate template, JSONObject json) throws JSONException {
-        LazyServiceRegistry r;
+        ComponentRegistry r;
         Expression angleValue = JsonFieldResolver.resolveOptionalExpression(
                 context, template.angle, json, "angle",
                 TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT,

@@ -7,7 +7,7 @@ import kotlin.reflect.KType
  * type.
  */
 val responseAdapterAttributeKey: AttributeKey<Marker15> = run {
-    val kClass = KotlinTypes.factory.getOrCreateKotlinClass(Marker15::class.java)
+    val kClass = KotlinTypes.getKotlinClass(Marker15::class.java)
     var type: KType? = null
     try {
         type = KotlinTypes.typeOf(Marker15::class.java)
@@ -17,7 +17,7 @@ val responseAdapterAttributeKey: AttributeKey<Marker15> = run {
     AttributeKey<Marker15>("ResponseAdapterAttributeKey", TypeInfo(kClass, type))
 }
 
-fun HeadersProvider3.configureHeaders(block: HeadersBuilder.() -> Unit) {
+fun HeadersProvider3.configureHeaders(block: HeaderValidator.() -> Unit) {
     block.invoke(headers)
 }
 

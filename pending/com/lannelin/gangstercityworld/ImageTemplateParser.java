@@ -15,9 +15,9 @@ import org.json.JSONObject;
 public final class ImageTemplateParser
     implements Serializer, Deserializer {
 
-  public final LazyServiceRegistry dependencies;
+  public final ComponentRegistry dependencies;
 
-  public ImageTemplateParser(LazyServiceRegistry component) {
+  public ImageTemplateParser(ComponentRegistry component) {
     this.dependencies = component;
   }
 

@@ -13,9 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ImageTemplateParser2 implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry parent;
+    public final ComponentRegistry parent;
 
-    public ImageTemplateParser2(LazyServiceRegistry component) {
+    public ImageTemplateParser2(ComponentRegistry component) {
         this.parent = component;
     }
 

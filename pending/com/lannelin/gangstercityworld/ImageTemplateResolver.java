@@ -16,9 +16,9 @@ import org.json.JSONObject;
  */
 public final class ImageTemplateResolver implements TemplateResolver {
 
-    public final LazyServiceRegistry dependencies;
+    public final ComponentRegistry dependencies;
 
-    public ImageTemplateResolver(LazyServiceRegistry dependencies) {
+    public ImageTemplateResolver(ComponentRegistry dependencies) {
         this.dependencies = dependencies;
     }
 

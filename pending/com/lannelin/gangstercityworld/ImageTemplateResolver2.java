@@ -23,9 +23,9 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
     * Supplies the per-field parsers and validators. Several fields share one pair; every *_actions
     * list, for example, uses actionParser and actionValidator.
     */
-   public final LazyServiceRegistry component;
+   public final ComponentRegistry component;
 
-   public ImageTemplateResolver2(LazyServiceRegistry lazyServiceRegistry) {
+   public ImageTemplateResolver2(ComponentRegistry lazyServiceRegistry) {
       this.component = lazyServiceRegistry;
    }
 

@@ -19,10 +19,10 @@ public final class IndicatorTemplateResolver implements TemplateResolver {
    * Source of the readers and validators for nested entity fields. Some of them are shared by
    * several JSON keys.
    */
-  public final LazyServiceRegistry bindings;
+  public final ComponentRegistry bindings;
 
 
-  public IndicatorTemplateResolver(LazyServiceRegistry bindings) {
+  public IndicatorTemplateResolver(ComponentRegistry bindings) {
     this.bindings = bindings;
   }
 

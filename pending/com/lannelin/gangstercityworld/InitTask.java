@@ -52,6 +52,6 @@ public final class InitTask implements ErrorAwareRunnable {
     public final void run() {
         int i = this.kind;
         // The work runs through runSafely with this object rather than calling onRun directly.
-        MiscHelpers.runSafely(this);
+        ListHashing.runSafely(this);
     }
 }

@@ -2,6 +2,7 @@ package com.lannelin.gangstercityworld
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InterceptorChain2(
     initial: Any,
@@ -64,7 +65,7 @@ class InterceptorChain2(
             return subject
         }
         // Otherwise the waiting continuation is resumed later through resumeNext.
-        return SuspensionMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun proceedWith(subject: Any, continuation: Continuation<Any?>): Any? {
@@ -121,7 +122,7 @@ class InterceptorChain2(
                 resumeNext(Result.failure(e))
                 return false
             }
-        } while (result !== SuspensionMarker.COROUTINE_SUSPENDED)
+        } while (result !== COROUTINE_SUSPENDED)
         return false
     }
 

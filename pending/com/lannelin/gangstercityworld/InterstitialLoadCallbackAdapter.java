@@ -35,36 +35,33 @@ public final class InterstitialLoadCallbackAdapter extends InterstitialAdLoadCal
     }
 
     @Override
-    public final void onAdLoaded(Object adObject) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (this.type) {
             case 0:
-                InterstitialAd interstitialAd = (InterstitialAd) adObject;
                 super.onAdLoaded(interstitialAd);
                 ScarInterstitialAdWrapper scarInterstitialAdWrapper = (ScarInterstitialAdWrapper) this.owner;
-                // The handler hears about the load before the ad is stored in the owner's
-                // callback.
+                // The handler hears about the load before the ad is kept by its loader.
                 scarInterstitialAdWrapper.handler.onAdLoaded();
                 // The full-screen callback is attached before the ad is published, so it is in
                 // place for any later show.
-                interstitialAd.setFullScreenContentCallback(scarInterstitialAdWrapper.fullScreenContentCallback);
-                scarInterstitialAdWrapper.callback.interstitialAd = interstitialAd;
-                TaggedDelegate delegate = scarInterstitialAdWrapper.delegate;
-                // The delegate is optional. Without one, loading still completes.
+                interstitialAd.setFullScreenContentCallback(scarInterstitialAdWrapper.fullScreenCallbackAdapter);
+                scarInterstitialAdWrapper.ad.pendingRequest = interstitialAd;
+                TaggedDelegate delegate = scarInterstitialAdWrapper.listener;
+                // The listener is optional. Without one, loading still completes.
                 if (delegate != null) {
-                    delegate.notifyLoaded();
+                    delegate.putEntry();
                     break;
                 }
                 break;
             default:
-                InterstitialAd interstitialAd2 = (InterstitialAd) adObject;
-                super.onAdLoaded(interstitialAd2);
+                super.onAdLoaded(interstitialAd);
                 ScarInterstitialAdWrapper2 scarInterstitialAdWrapper2 = (ScarInterstitialAdWrapper2) this.owner;
                 scarInterstitialAdWrapper2.handler.onAdLoaded();
-                interstitialAd2.setFullScreenContentCallback(scarInterstitialAdWrapper2.fullScreenContentCallback);
-                scarInterstitialAdWrapper2.callback.interstitialAd = interstitialAd2;
-                TaggedDelegate delegate2 = scarInterstitialAdWrapper2.delegate;
+                interstitialAd.setFullScreenContentCallback(scarInterstitialAdWrapper2.fullScreenListener);
+                scarInterstitialAdWrapper2.callback.pendingRequest = interstitialAd;
+                TaggedDelegate delegate2 = scarInterstitialAdWrapper2.listener;
                 if (delegate2 != null) {
-                    delegate2.notifyLoaded();
+                    delegate2.putEntry();
                     break;
                 }
                 break;

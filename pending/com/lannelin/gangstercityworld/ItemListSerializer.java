@@ -9,9 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ItemListSerializer implements Serializer, Deserializer {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public ItemListSerializer(LazyServiceRegistry lazyServiceRegistry) {
+    public ItemListSerializer(ComponentRegistry lazyServiceRegistry) {
         components = lazyServiceRegistry;
     }
 

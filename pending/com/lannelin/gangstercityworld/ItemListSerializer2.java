@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * itemsSerializer in both directions.
  */
 public final class ItemListSerializer2 implements Serializer, TemplateDeserializer {
-    public final ParserComponent2 converter;
+    public final ComponentRegistry converter;
 
-    public ItemListSerializer2(ParserComponent2 converter) {
+    public ItemListSerializer2(ComponentRegistry converter) {
         this.converter = converter;
     }
 

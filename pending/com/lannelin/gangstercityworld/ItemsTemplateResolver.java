@@ -18,9 +18,9 @@ public final class ItemsTemplateResolver implements TemplateResolver {
     /**
      * Resolvers are fetched lazily from this registry on each call.
      */
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public ItemsTemplateResolver(LazyServiceRegistry components) {
+    public ItemsTemplateResolver(ComponentRegistry components) {
         this.components = components;
     }
 
@@ -29,7 +29,7 @@ public final class ItemsTemplateResolver implements TemplateResolver {
             SerializableTemplate6 template,
             JSONObject data
     ) throws JSONException {
-        LazyServiceRegistry registry = components;
+        ComponentRegistry registry = components;
         // Collection templates resolve their "items" list with the collection resolver's own item
         // resolver, entity parser and list validator.
         if (template instanceof ListenerWrapper2) {
@@ -37,7 +37,7 @@ public final class ItemsTemplateResolver implements TemplateResolver {
                     (CollectionTemplateResolver) registry.collectionTemplateResolver.getValue();
             CollectionTemplate source = ((ListenerWrapper2) template).source;
             Field items = source.items;
-            LazyServiceRegistry entityComponents = entity.components;
+            ComponentRegistry entityComponents = entity.components;
             List list = JsonFieldResolver.resolveList(
                     context,
                     items,

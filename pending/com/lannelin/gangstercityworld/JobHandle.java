@@ -3,10 +3,10 @@ package com.lannelin.gangstercityworld;
 import kotlin.coroutines.Continuation;
 
 public interface JobHandle {
-    Object awaitResult(Continuation2 continuation);
+    Object awaitResult(BaseContinuation continuation);
     Buffer3 getParent();
     /**
-     * join takes the library Continuation, while awaitResult takes Continuation2.
+     * join takes the library Continuation, while awaitResult takes BaseContinuation.
      */
     Object join(Continuation continuation);
     void cancel(Throwable cause);

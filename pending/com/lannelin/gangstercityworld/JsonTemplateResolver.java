@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * the registry only in the branch that needs it.
  */
 public final class JsonTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry environment;
+    public final ComponentRegistry environment;
 
-    public JsonTemplateResolver(LazyServiceRegistry lazyServiceRegistry) {
+    public JsonTemplateResolver(ComponentRegistry lazyServiceRegistry) {
         this.environment = lazyServiceRegistry;
     }
 
@@ -28,13 +28,13 @@ public final class JsonTemplateResolver implements TemplateResolver {
      */
     public final Transition2 resolveTemplate(ParsingContext parsingContext, DivEntity entity, JSONObject jSONObject) throws JSONException {
         boolean z = entity instanceof ComponentWrapper;
-        LazyServiceRegistry lazyServiceRegistry = this.environment;
+        ComponentRegistry lazyServiceRegistry = this.environment;
         if (z) {
             RegistryHolder registryHolder = (RegistryHolder) lazyServiceRegistry.registryHolderProvider.getValue();
             FieldTemplate7 fieldTemplate7 = ((ComponentWrapper) entity).delegate;
             registryHolder.getClass();
             Field field = fieldTemplate7.field;
-            LazyServiceRegistry lazyServiceRegistry2 = registryHolder.registry;
+            ComponentRegistry lazyServiceRegistry2 = registryHolder.registry;
             // The "items" array is read with the registry's validator and converter.
             List list = JsonFieldResolver.resolveList(parsingContext, field, jSONObject, "items", lazyServiceRegistry2.itemsValidator, lazyServiceRegistry2.itemsConverter, CommonUtils.boundedPool);
             ItemList itemList = new ItemList(list);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class KotlinVersionLogger extends lr4 implements Function2 {
    public KotlinVersionLogger(int arity, Continuation continuation) {
@@ -26,7 +27,7 @@ public final class KotlinVersionLogger extends lr4 implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      vy suspended = vy.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       // This runs once per invocation and only logs the runtime version under the BidMachine tag.
       // It never suspends.

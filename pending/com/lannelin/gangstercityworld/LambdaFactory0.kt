@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each invoke builds a new parser or resolver chosen by id. Nothing is reused between calls.
  */
-class LambdaFactory0(component: ParserComponent, val id: Int) : Lambda<Any>(0), () -> Any {
+class LambdaFactory0(component: ComponentRegistry, val id: Int) : Lambda<Any>(0), () -> Any {
 
     override fun invoke(): Any {
         // Any id not listed, including negatives, yields MuEntityParser.

@@ -12,9 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LayoutTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public LayoutTemplateResolver(LazyServiceRegistry registry) {
+    public LayoutTemplateResolver(ComponentRegistry registry) {
         this.registry = registry;
     }
 

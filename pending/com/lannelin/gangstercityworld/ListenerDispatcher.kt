@@ -6,13 +6,13 @@ class ListenerDispatcher(@JvmField val owner: AdController2, @JvmField val kind:
      */
     override fun onError(error: Throwable) {
         when (kind) {
-            0 -> error.logError()
-            1 -> error.logError()
-            2 -> error.logError()
-            3 -> error.logError()
-            4 -> error.logError()
-            5 -> error.logError()
-            else -> error.logError()
+            0 -> ListHashing.logError(error)
+            1 -> ListHashing.logError(error)
+            2 -> ListHashing.logError(error)
+            3 -> ListHashing.logError(error)
+            4 -> ListHashing.logError(error)
+            5 -> ListHashing.logError(error)
+            else -> ListHashing.logError(error)
         }
     }
 

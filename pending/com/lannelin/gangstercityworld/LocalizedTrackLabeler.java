@@ -158,7 +158,7 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
     }
 
     @Override
-    public RecyclableResource transform(RecyclableResource image, LayoutParamsHolder layoutParams) {
+    public RecyclableResource transform(RecyclableResource image, DecodeOptions layoutParams) {
         // A null image passes through as null.
         if (image == null) {
             return null;

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Objects;
 
@@ -10,6 +11,11 @@ import java.util.Objects;
  */
 public final class MainThreadPoster
 {
+    /** Runs runnable on the main thread. */
+    public static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
 
         public final int type;
      public final  Handler handler;

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public final class MatchParentSerializer implements Serializer, Deserializer {
 
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public MatchParentSerializer(LazyServiceRegistry sizeTemplate) {
+    public MatchParentSerializer(ComponentRegistry sizeTemplate) {
         this.component = sizeTemplate;
     }
 
@@ -24,7 +24,7 @@ public final class MatchParentSerializer implements Serializer, Deserializer {
      * double and then checked by WEIGHT_VALIDATOR.
      */
     public BorderTemplateData parse(ParsingContext context, JSONObject data) throws JSONException {
-        LazyServiceRegistry sizeTemplate = this.component;
+        ComponentRegistry sizeTemplate = this.component;
         return new BorderTemplateData(JsonPropertyParser.readOptional(context, data, "max_size", sizeTemplate.sizeSerializer), JsonPropertyParser.readOptional(context, data, "min_size", sizeTemplate.sizeSerializer), JsonExpressionParser.readOptionalExpression(context, data, "weight", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, AdEvent2.WEIGHT_VALIDATOR));
     }
 

@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-class MeanColorExtractionTask(
+class MeanColorExtractionTask internal constructor(
     view: View,
     val meanBackgroundExtractor: MeanColorProvider,
-    val performanceMeasurer: PerformanceMeasurer,
+    private val performanceMeasurer: MeanPerformanceMeasurer,
     val onFallback: Function0<Unit>,
     val onFinished: Function1<Boolean, Unit>,
 ) : ViewTask2() {
@@ -22,20 +22,20 @@ class MeanColorExtractionTask(
      */
     val viewRef = WeakReference(view)
 
-    override suspend fun extractMeanBackground(coroutineContext: CoroutineContext) {
+    override suspend fun execute(coroutineContext: CoroutineContext) {
         // The extraction is timed under this label; timeoutMillis (1000) is passed to DelayedCall.
-        performanceMeasurer.measure("Mean background extraction", DelayedCall(timeoutMillis, this, coroutineContext, null))?.let {
-            val color = it.color
-            val bitmapToRecycle = it.bitmap
+        (performanceMeasurer.measure("Mean background extraction", DelayedCall(timeoutMillis, this, coroutineContext, null)) as CollectResult?)?.let {
+            val color = it.result as Int?
+            val bitmapToRecycle = it.bitmapToRecycle
             // The bitmap is recycled once its color is read and must not be used afterwards.
             bitmapToRecycle?.let { bitmap ->
                 BitmapUtils.recycle(bitmap)
             }
             // The color is delivered on the dispatcher from DispatcherProvider, not the caller's
             // context.
-            CoroutineBuilders.runWithContext(
+            CoroutineBuilders.withContext(
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooO0O0(color, this, null, 15),
-                coroutineContext + (DispatcherProvider.instance.dispatcher.value as CoroutineDispatcher),
+                coroutineContext + (DispatcherProvider.dispatcher),
             )
         }
         // Reached even when measure returns null.

@@ -20,7 +20,7 @@ public final class MediaStoreUriFetcher implements DataFetcher {
   public final Context context;
   public final ViewHolderFactory fileLoader;
   public final Class dataClass;
-  public final LayoutParamsHolder options;
+  public final DecodeOptions options;
   public final int height;
   public final int width;
   public final Uri uri;
@@ -28,7 +28,7 @@ public final class MediaStoreUriFetcher implements DataFetcher {
   public volatile boolean cancelled;
   public volatile DataFetcher fetcher;
 
-  public MediaStoreUriFetcher(Context context, ViewHolderFactory fileLoader, ViewHolderFactory uriLoader, Uri uri, int width, int height, LayoutParamsHolder options, Class dataLoader) {
+  public MediaStoreUriFetcher(Context context, ViewHolderFactory fileLoader, ViewHolderFactory uriLoader, Uri uri, int width, int height, DecodeOptions options, Class dataLoader) {
     // Keeping the application context stops this fetcher from holding a shorter-lived context.
     this.context = context.getApplicationContext();
     this.fileLoader = fileLoader;

@@ -47,7 +47,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
         this.tertiary = tertiary
     }
 
-    constructor(context: Context, baseUri: Uri, callback: LaunchCallback?) : this() {
+    constructor(context: Context, baseUri: Uri, callback: Action2?) : this() {
         this.primary = baseUri
         this.secondary = callback
         this.tertiary = context.applicationContext
@@ -340,14 +340,14 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
     override fun execute(obj: Any?) {
         val booleanValue = obj as Boolean
         val uri = primary as Uri
-        val callback = secondary as LaunchCallback?
+        val callback = secondary as Action2?
         var userAgent: String? = null
         var fallbackUri: Uri? = null
         // When true, the tracking URL is fired and TRUE is delivered whether or not a request was
         // sent.
         if (booleanValue) {
             val queryParameter = uri.getQueryParameter("primaryTrackingUrl")
-            val handler = UrlLauncher.handler
+            val handler = UrlLauncher.intentLauncher
             val trackingUrl = ColorParser.decode(queryParameter)
             if (trackingUrl != null && trackingUrl.length > 0) {
                 val request = FileHelper(trackingUrl)
@@ -376,7 +376,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
                 Dispatcher.deliver(java.lang.Boolean.FALSE, callback)
                 return
             }
-            UrlLauncher.open(tertiary as Context, fallbackUri, FallbackCallback(uri, callback))
+            UrlLauncher.launchUri(tertiary as Context, fallbackUri, FallbackCallback(uri, callback))
             return
         }
         Dispatcher.deliver(java.lang.Boolean.FALSE, callback)

@@ -10,8 +10,8 @@ class MediaViewVideoListener(val mediaView: NativeMediaView2):
         // If nativeMediaData is null, both assignments are skipped but prepareDataSource still
         // runs.
         mediaView.run {
-            (nativeMediaData as NativeMediaDataImpl?)?.videoUri = videoFileUri
-            (nativeMediaData as NativeMediaDataImpl?)?.mediaPlayer = vastRequest
+            (nativeMediaData as NativeAdObjectImpl?)?.videoUri = videoFileUri
+            (nativeMediaData as NativeAdObjectImpl?)?.mediaPlayer = vastRequest
             prepareDataSource()
         }
     }
@@ -39,7 +39,7 @@ class MediaViewVideoListener(val mediaView: NativeMediaView2):
     override fun onPanelLinkClicked(task: AssetPreloadTask, videoFileUri: Uri) {
         ErrorReporter.debug("MediaView video is loaded")
         mediaView.run {
-            (nativeMediaData as NativeMediaDataImpl?)?.videoUri = videoFileUri
+            (nativeMediaData as NativeAdObjectImpl?)?.videoUri = videoFileUri
             prepareDataSource()
         }
     }

@@ -55,23 +55,23 @@ object MessageFormatter {
      * returns the function's result.
      */
     @JvmStatic
-    fun applyToByte(value: Byte, function: (ByteValue) -> Any?): Any? {
-        return function(ByteValue(value))
+    fun applyToByte(value: Byte, function: (UByte) -> Any?): Any? {
+        return function(value.toUByte())
     }
 
     @JvmStatic
-    fun applyToLong(value: Long, function: (LongValue) -> Any?): Any? {
-        return function(LongValue(value))
+    fun applyToLong(value: Long, function: (ULong) -> Any?): Any? {
+        return function(value.toULong())
     }
 
     @JvmStatic
-    fun applyToInt(value: Int, function: (IntValue) -> Any?): Any? {
-        return function(IntValue(value))
+    fun applyToInt(value: Int, function: (UInt) -> Any?): Any? {
+        return function(value.toUInt())
     }
 
     @JvmStatic
-    fun applyToShort(value: Short, function: (ShortValue) -> Any?): Any? {
-        return function(ShortValue(value))
+    fun applyToShort(value: Short, function: (UShort) -> Any?): Any? {
+        return function(value.toUShort())
     }
 
     /**

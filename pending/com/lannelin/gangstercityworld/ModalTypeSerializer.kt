@@ -8,7 +8,7 @@ import com.yandex.div.serialization.Serializer
 import org.json.JSONException
 import org.json.JSONObject
 
-class ModalTypeSerializer(@JvmField val registry: LazyServiceRegistry) :
+class ModalTypeSerializer(@JvmField val registry: ComponentRegistry) :
     Serializer<JSONObject, CachedHashNode>, Deserializer<JSONObject, CachedHashNode> {
 
     /**

@@ -24,7 +24,7 @@ public final class ModelLoaderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindingHolder createHolder(Object model, int width, int height, LayoutParamsHolder options) {
+    public final BindingHolder createHolder(Object model, int width, int height, DecodeOptions options) {
         // argument must match type: a BinaryCodec for 0, a ValueMapper for 1, and a FileSerializer
         // otherwise.
         switch(this.type) {

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MraidRenderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -20,7 +22,7 @@ public final class MraidRenderContinuation extends ContinuationImpl {
         // of starting fresh.
         this.label |= Integer.MIN_VALUE;
         Object renderMraid = owner.OooO0OO(null, null, this);
-        if (renderMraid == CoroutineState.COROUTINE_SUSPENDED) {
+        if (renderMraid == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return renderMraid;
         }
         // Any result other than the suspend marker is wrapped in Failure.

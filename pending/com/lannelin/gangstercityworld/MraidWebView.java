@@ -16,7 +16,7 @@ public final class MraidWebView extends WebView {
     public static final JsConsoleChromeClient chromeClient = new JsConsoleChromeClient(3);
 
     @NonNull
-    public final JsBridge jsBridge;
+    public final GestureHelper jsBridge;
 
     @NonNull
     public final VisibilityTracker2 mraidController;
@@ -41,7 +41,7 @@ public final class MraidWebView extends WebView {
         setHorizontalScrollbarOverlay(false);
         setScrollBarStyle(SCROLLBARS_OUTSIDE_OVERLAY);
         setFocusableInTouchMode(false);
-        this.jsBridge = new JsBridge(context, 1);
+        this.jsBridge = new GestureHelper(context, 1);
         setOnTouchListener(new FocusOnTouchListener(this, 3));
         setWebChromeClient(chromeClient);
         WebSettings settings = getSettings();

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.zaldetra.sdk.logs.logging.impl.logInfo
 import org.zaldetra.taurusx.TaurusXAdapter
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda shared by several call sites; caseIndex selects the body that runs.
 class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
@@ -193,7 +194,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
 	@Suppress("UNCHECKED_CAST")
 	override fun invokeSuspend(result: Any?): Any? {
-		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		return when (caseIndex) {
 			0 -> {
 				val manager = capturedFirst as MediaFileCacheManager
@@ -398,7 +399,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 							if (currentConfig.cleanup.enabled) {
 								manager.logger.debug("MediaFileCacheManager", LogMessages.CACHE_CLEANUP)
 								cleanup = manager.cleanUpCache(currentConfig, this)
-								if (cleanup !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+								if (cleanup !== COROUTINE_SUSPENDED) {
 									cleanup = Unit
 								}
 							} else {

@@ -86,7 +86,7 @@ public final class NetworkMonitor extends SampleQueue2 {
         if (Build.VERSION.SDK_INT >= 24) {
             ConnectivityManager connectivityManager = this.connectivityManager;
             if (connectivityManager != null) {
-                com.appodeal.ads.network.state.OooO0O0 callback = new com.appodeal.ads.network.state.OooO0O0(this, 1);
+                com.appodeal.ads.network.state.NetworkStateCallback callback = new com.appodeal.ads.network.state.NetworkStateCallback(this, 1);
                 connectivityManager.registerDefaultNetworkCallback(callback);
                 // Keeps the undo action tied to this exact callback so the later teardown can
                 // unregister it.

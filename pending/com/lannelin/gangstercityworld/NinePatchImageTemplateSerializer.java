@@ -17,12 +17,12 @@ import org.json.JSONObject;
  * Reads and writes a nine_patch_image template made of an image URI and insets.
  */
 public final class NinePatchImageTemplateSerializer implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry componentParser;
+    public final ComponentRegistry componentParser;
 
     /**
      * The registry provides the insets parser used for both reading and writing.
      */
-    public NinePatchImageTemplateSerializer(LazyServiceRegistry component) {
+    public NinePatchImageTemplateSerializer(ComponentRegistry component) {
         this.componentParser = component;
     }
 

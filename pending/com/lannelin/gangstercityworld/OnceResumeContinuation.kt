@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * result starts UNDECIDED. Whichever of getOrThrow and resumeWith wins the compareAndSet decides
@@ -28,8 +29,8 @@ class OnceResumeContinuation<T>(
         var current = result
         if (current === CoroutineSingletons.UNDECIDED) {
             while (true) {
-                if (RESULT.compareAndSet(this, CoroutineSingletons.UNDECIDED, CoroutineSingletons.COROUTINE_SUSPENDED)) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (RESULT.compareAndSet(this, CoroutineSingletons.UNDECIDED, COROUTINE_SUSPENDED)) {
+                    return COROUTINE_SUSPENDED
                 }
                 current = result
                 if (current !== CoroutineSingletons.UNDECIDED) break
@@ -37,7 +38,7 @@ class OnceResumeContinuation<T>(
         }
         // RESUMED means the value was already passed to the delegate, so the caller must still
         // report suspension.
-        if (current === CoroutineSingletons.RESUMED) return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (current === CoroutineSingletons.RESUMED) return COROUTINE_SUSPENDED
         if (current is ResultFailure) {
             throw (current as ResultFailure).exception
         }
@@ -65,19 +66,19 @@ class OnceResumeContinuation<T>(
                     val updated = this.result
                     if (updated !== CoroutineSingletons.UNDECIDED) break
                 }
-            } else if (current !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+            } else if (current !== COROUTINE_SUSPENDED) {
                 // A stored value or RESUMED means this is a second resume.
                 throw IllegalStateException("Already resumed")
             } else {
                 while (true) {
                     // The state switches to RESUMED before forwarding, so any later resumeWith
                     // reaches the "Already resumed" branch.
-                    if (RESULT.compareAndSet(this, CoroutineSingletons.COROUTINE_SUSPENDED, CoroutineSingletons.RESUMED)) {
+                    if (RESULT.compareAndSet(this, COROUTINE_SUSPENDED, CoroutineSingletons.RESUMED)) {
                         delegate.resumeWith(result)
                         return
                     }
                     val updated = this.result
-                    if (updated !== CoroutineSingletons.COROUTINE_SUSPENDED) break
+                    if (updated !== COROUTINE_SUSPENDED) break
                 }
             }
         }

@@ -1,13 +1,15 @@
 package com.lannelin.gangstercityworld;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class OwnerContinuation extends BaseContinuation {
     public UrlArgs urlArgs;
     public StringCallback callback;
     public Object result;
     public int label;
     public final RequestExecutor owner;
 
-    public OwnerContinuation(RequestExecutor owner, Continuation2 completion) {
+    public OwnerContinuation(RequestExecutor owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnerResultContinuation extends BaseContinuation {
     public int resumeLabel;
     public final FlowOwner owner;

@@ -9,9 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PageWidthResolver implements TemplateResolver {
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public PageWidthResolver(LazyServiceRegistry lazyServiceRegistry) {
+    public PageWidthResolver(ComponentRegistry lazyServiceRegistry) {
         this.registry = lazyServiceRegistry;
     }
 

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 public final class PageWidthSerializer implements Serializer, Deserializer {
 
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public PageWidthSerializer(LazyServiceRegistry pageSizeTemplate) {
+    public PageWidthSerializer(ComponentRegistry pageSizeTemplate) {
         this.component = pageSizeTemplate;
     }
 

@@ -27,9 +27,9 @@ public final class PagerJsonParser implements Serializer, Deserializer {
      * Supplies the nested template parsers for both parse and toJson. A read and its matching
      * write must use the same entry for a key to round-trip.
      */
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public PagerJsonParser(LazyServiceRegistry component) {
+    public PagerJsonParser(ComponentRegistry component) {
         this.registry = component;
     }
 
@@ -39,7 +39,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
      * is absent.
      */
     public final PagerTemplate parse(ParsingContext parsingContext, JSONObject json) throws JSONException {
-        LazyServiceRegistry component = registry;
+        ComponentRegistry component = registry;
         // These four templates are each shared by two keys: visibility_action and
         // visibility_actions, transition_in and transition_out, margins and paddings, and height
         // and width.

@@ -13,9 +13,9 @@ import org.json.JSONObject;
  * neighbour_page_width is resolved, using the validator and reader from components.
  */
 public final class PagerTemplateResolver implements TemplateResolver {
-  public final LazyServiceRegistry components;
+  public final ComponentRegistry components;
 
-  public PagerTemplateResolver(LazyServiceRegistry component) {
+  public PagerTemplateResolver(ComponentRegistry component) {
     components = component;
   }
 

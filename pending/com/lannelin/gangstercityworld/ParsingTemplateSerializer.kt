@@ -8,7 +8,7 @@ import com.yandex.div.serialization.Serializer
 import org.json.JSONObject
 
 public class ParsingTemplateSerializer(
-    public val parsers: LazyServiceRegistry,
+    public val parsers: ComponentRegistry,
 ) : Serializer<ParsingContext, GradientSource>, Deserializer<ParsingContext, GradientSource> {
 
     override fun serialize(context: ParsingContext, value: GradientSource): JSONObject {

@@ -9,7 +9,7 @@ import java.util.Deque;
 /**
  * One instance serves four interfaces, and each of them reads the same fixed value.
  */
-public final class PlaybackPositionSupplier implements Supplier2, SimpleBasePlayer.PositionSupplier, androidx.media3.common.SimpleBasePlayer.PositionSupplier, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
+public final class PlaybackPositionSupplier implements Provider4, SimpleBasePlayer.PositionSupplier, androidx.media3.common.SimpleBasePlayer.PositionSupplier, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
 
     public final long value;
     public final int mode;

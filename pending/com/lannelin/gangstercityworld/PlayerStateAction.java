@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import io.bidmachine.BidMachine;
 
-public final class PlayerStateAction implements Supplier2, Callback4, yads.mf1 {
+public final class PlayerStateAction implements Provider4, Callback4, yads.mf1 {
     public final int kind;
     public final boolean enabled;
 

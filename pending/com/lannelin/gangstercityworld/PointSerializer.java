@@ -13,9 +13,9 @@ import org.json.JSONObject;
  * registry's dimension parser, so written values read back the same way.
  */
 public final class PointSerializer implements Serializer, Deserializer {
-    public final LazyServiceRegistry parentTemplate;
+    public final ComponentRegistry parentTemplate;
 
-    public PointSerializer(LazyServiceRegistry lazyServiceRegistry) {
+    public PointSerializer(ComponentRegistry lazyServiceRegistry) {
         this.parentTemplate = lazyServiceRegistry;
     }
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProgressLoadCoroutine extends BaseSuspendLambda implements Function2 {
     public final AdFormController adFormController;
@@ -37,7 +38,7 @@ public final class ProgressLoadCoroutine extends BaseSuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineStatus coroutineStatus = CoroutineStatus.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result from the previous step is rethrown here.
         ResultUtils.throwOnFailure(obj);
         AdFormController adFormController = this.adFormController;

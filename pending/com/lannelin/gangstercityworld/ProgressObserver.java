@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Dismisses the owner's form handle, if any, whenever a value arrives.
  */
-public final class ProgressObserver implements Callback2 {
+public final class ProgressObserver implements ResultCallback10 {
 
     public final AdFormController owner;
 
@@ -28,6 +28,6 @@ public final class ProgressObserver implements Callback2 {
 
     @Override
     public void execute(Object o) {
-        MiscHelpers.emitSafely(this, o);
+        ListHashing.emitSafely(this, o);
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * @property player The playback engine being observed.
  */
 class ProgressTask(
-    val player: NativeAdContent
+    val player: AbstractVideoPlayer
 ) : ErrorHandlingTask {
 
     val running = AtomicBoolean(false)
@@ -20,7 +20,7 @@ class ProgressTask(
     val pollDelay = 16
 
     override fun onError(e: Throwable) {
-        logError(e)
+        ListHashing.logError(e)
     }
 
     override fun onRun() {
@@ -39,7 +39,7 @@ class ProgressTask(
 
         if (isPlaying) {
             val pos: Long? = try {
-                engine.currentPosition
+                engine.getCurrentPosition()
             } catch (e: Exception) {
                 null
             }
@@ -61,12 +61,12 @@ class ProgressTask(
                     if (progressPct > step * 25f - 1) {
                         when (step) {
                             0 -> if (!engineReleased.get()) {
-                                val l = engine.getPlayerHolder()?.listener
+                                val l = engine.playerHolder?.listener
                                 (l?.getAd() as PlaybackControls?)
                                     ?.setVolumeRange(
                                         engine.duration.toFloat(),
                                         try {
-                                            engine.volume
+                                            engine.getVolume()
                                         } catch (e: Exception) {
                                             0f
                                         }
@@ -74,17 +74,17 @@ class ProgressTask(
                                 l?.tracker?.sendEvent(EventName.OnStart)
                             }
                             1 -> if (!engineReleased.get()) {
-                                val l = engine.getPlayerHolder()?.listener
+                                val l = engine.playerHolder?.listener
                                 (l?.getAd() as PlaybackControls?)?.onPlay()
                                 l?.tracker?.sendEvent(EventName.OnFirstQuartile)
                             }
                             2 -> if (!engineReleased.get()) {
-                                val l = engine.getPlayerHolder()?.listener
+                                val l = engine.playerHolder?.listener
                                 (l?.getAd() as PlaybackControls?)?.onMute()
                                 l?.tracker?.sendEvent(EventName.OnMidpoint)
                             }
                             3 -> if (!engineReleased.get()) {
-                                val l = engine.getPlayerHolder()?.listener
+                                val l = engine.playerHolder?.listener
                                 (l?.getAd() as PlaybackControls?)?.onSkip()
                                 l?.tracker?.sendEvent(EventName.OnThirdQuartile)
                             }
@@ -102,17 +102,17 @@ class ProgressTask(
         // The position is sampled again after any quartile handling; a failing getter reports null
         // progress instead of aborting the tick.
         val position = try {
-            engine.currentPosition
+            engine.getCurrentPosition()
         } catch (e: Exception) {
             null
         }
         engine.notifyProgress(position)
 
         // The task reschedules itself on every running tick, whether or not the engine is playing.
-        Dispatcher.postDelayed(this, pollDelay)
+        HandlerUtil.postDelayed(this, pollDelay)
     }
 
     override fun run() {
-        runSafelyWithUnit(this)
+        ListHashing.runSafelyWithUnit(this)
     }
 }

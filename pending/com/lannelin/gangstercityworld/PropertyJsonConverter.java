@@ -13,9 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PropertyJsonConverter implements Serializer, Deserializer {
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public PropertyJsonConverter(LazyServiceRegistry component) {
+    public PropertyJsonConverter(ComponentRegistry component) {
         this.component = component;
     }
 

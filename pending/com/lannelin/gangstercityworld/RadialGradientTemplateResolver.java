@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RadialGradientTemplateResolver implements TemplateResolver<RadialGradientTemplate, RadialGradient> {
-    public final LazyServiceRegistry environment;
+    public final ComponentRegistry environment;
 
-    public RadialGradientTemplateResolver(LazyServiceRegistry environment) {
+    public RadialGradientTemplateResolver(ComponentRegistry environment) {
         this.environment = environment;
     }
 

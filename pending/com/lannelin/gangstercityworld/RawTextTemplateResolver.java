@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * data.
  */
 public final class RawTextTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry environment;
+    public final ComponentRegistry environment;
 
-    public RawTextTemplateResolver(LazyServiceRegistry environment) {
+    public RawTextTemplateResolver(ComponentRegistry environment) {
         this.environment = environment;
     }
 

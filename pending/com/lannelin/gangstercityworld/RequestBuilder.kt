@@ -1,10 +1,12 @@
 package com.lannelin.gangstercityworld
 
-public class RequestBuilder : HeadersProvider {
-    override val headers: HeadersBuilder = HeadersBuilder(6)
+public class RequestBuilder : HeadersProvider3 {
+    private val headerValues: HeaderValidator = HeaderValidator(6)
+
+    override fun getHeaders(): HeaderValidator = headerValues
     public var method: HttpMethod = HttpMethod.Get
     public var body: Any = EmptyBody
-    public val cookies: UrlBuilder = UrlBuilder()
+    public val url: UrlBuilder = UrlBuilder()
     public var executionContext: ExecutionContext = ExecutionContextFactory.create()
 
     /**
@@ -28,9 +30,9 @@ public class RequestBuilder : HeadersProvider {
         body = builder.body
         executionConfig = builder.executionConfig
 
-        cookies.takeFrom(builder.cookies)
+        url.takeFrom(builder.url)
         // Reassigned through its own setter on purpose.
-        cookies.pathSegments = cookies.pathSegments
+        url.pathSegments = url.pathSegments
         // Appends rather than replaces, so existing header values stay alongside the copied ones.
         headers.appendAll(builder.headers)
 

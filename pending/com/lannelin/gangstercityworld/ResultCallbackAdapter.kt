@@ -42,9 +42,9 @@ class ResultCallbackAdapter(
     }
 
     /**
-     * Goes through MiscHelpers.emitSafely instead of calling onSuccess directly.
+     * Goes through ListHashing.emitSafely instead of calling onSuccess directly.
      */
     override fun execute(result: Boolean) {
-        MiscHelpers.emitSafely(this, result)
+        ListHashing.emitSafely(this, result)
     }
 }

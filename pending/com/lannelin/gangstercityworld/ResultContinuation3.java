@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation3 extends SuspendContinuation {
     public Object result;
@@ -14,7 +15,7 @@ public final class ResultContinuation3 extends SuspendContinuation {
         this.label |= 0x80000000;
         Object resolved = UrlArgs.resolve(null, null, null, null, null, this);
         // A suspension marker is returned unchanged. Any other result is wrapped in Success.
-        if (resolved == CoroutineState.COROUTINE_SUSPENDED) {
+        if (resolved == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resolved;
         }
         return new Success(resolved);

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation5 extends BaseContinuation {
     public final FlowOwner owner;
@@ -19,6 +20,6 @@ public final class ResultContinuation5 extends BaseContinuation {
         Object outcome = this.owner.load(null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped as a
         // success.
-        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
     }
 }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
-public final class ResumableContinuation2 extends Continuation2 {
+public final class ResumableContinuation2 extends BaseContinuation {
     public ContinuationBody continuation;
     public Object _result;
     public final ContinuationBody stateMachine;
     public int label;
 
-    public ResumableContinuation2(ContinuationBody continuation, Continuation2 completion) {
+    public ResumableContinuation2(ContinuationBody continuation, BaseContinuation completion) {
         super(completion);
         this.stateMachine = continuation;
     }

@@ -1,12 +1,14 @@
 package com.lannelin.gangstercityworld;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumeContinuation2 extends BaseContinuation {
    public Object result;
    public int label;
    public final FlowOwner owner;
 
 
-    public ResumeContinuation2(FlowOwner owner, Continuation2 completion) {
+    public ResumeContinuation2(FlowOwner owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

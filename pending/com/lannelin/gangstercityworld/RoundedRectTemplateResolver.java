@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * Resolves a rounded rectangle from JSON using resolvers held by the shared component.
  */
 public final class RoundedRectTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public RoundedRectTemplateResolver(LazyServiceRegistry lazyServiceRegistry) {
+    public RoundedRectTemplateResolver(ComponentRegistry lazyServiceRegistry) {
         this.component = lazyServiceRegistry;
     }
 

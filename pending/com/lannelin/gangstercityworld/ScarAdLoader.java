@@ -12,7 +12,7 @@ import com.unity3d.services.banners.BannerView;
  * tracking params.
  */
 public interface ScarAdLoader {
-    void loadBanner(Context context, BannerView bannerView, TrackingParams tracking, int number, int position, ScarBannerAdHandler banner);
-    void loadInterstitial(Context context, TrackingParams tracking, ScarInterstitialAdHandler callback);
-    void loadRewarded(Context context, TrackingParams tracking, ScarRewardedAdHandler callback);
+    void loadBanner(Context context, BannerView bannerView, PlacementRequest tracking, int number, int position, ScarBannerAdHandler banner);
+    void loadInterstitial(Context context, PlacementRequest tracking, ScarInterstitialAdHandler callback);
+    void loadRewarded(Context context, PlacementRequest tracking, ScarRewardedAdHandler callback);
 }

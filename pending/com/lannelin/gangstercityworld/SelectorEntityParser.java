@@ -13,9 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SelectorEntityParser implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry componentParser;
+    public final ComponentRegistry componentParser;
 
-    public SelectorEntityParser(LazyServiceRegistry lazyServiceRegistry) {
+    public SelectorEntityParser(ComponentRegistry lazyServiceRegistry) {
         this.componentParser = lazyServiceRegistry;
     }
 

@@ -21,9 +21,9 @@ import org.json.JSONObject;
  * the shared registry.
  */
 public final class ServiceE implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public ServiceE(@NotNull LazyServiceRegistry registry) {
+    public ServiceE(@NotNull ComponentRegistry registry) {
         this.registry = registry;
     }
 

@@ -5,7 +5,7 @@ package com.lannelin.gangstercityworld
  * same provider.
  */
 internal class ServiceFactory(
-    private val provider: LazyServiceRegistry,
+    private val provider: ComponentRegistry,
     private val index: Int,
 ) : Function0<Any> {
     override fun invoke(): Any {
@@ -22,10 +22,10 @@ internal class ServiceFactory(
                 return AnimatorJsonResolver(provider)
             }
             3 -> {
-                return ArrayInsertValueTemplate(provider)
+                return ServiceD(provider)
             }
             4 -> {
-                return ArrayInsertValueSerializer(provider)
+                return ServiceE(provider)
             }
             5 -> {
                 return VariableValueResolver(provider)

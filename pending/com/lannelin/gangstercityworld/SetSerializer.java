@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * This converts a DivCollection to and from JSON as an "items" list plus "type": "set".
  */
 public final class SetSerializer implements Serializer, Deserializer {
-    public final LazyServiceRegistry owner;
+    public final ComponentRegistry owner;
 
     @Override
     public final Object deserialize_2(ParsingContext parsingContext, Object obj) throws JSONException {
@@ -25,12 +25,12 @@ public final class SetSerializer implements Serializer, Deserializer {
         return toJson(parsingContext, (DivCollection) obj);
     }
 
-    public SetSerializer(LazyServiceRegistry lazyServiceRegistry) {
+    public SetSerializer(ComponentRegistry lazyServiceRegistry) {
         this.owner = lazyServiceRegistry;
     }
 
     public final DivCollection parse(ParsingContext parsingContext, JSONObject jSONObject) throws JSONException {
-        LazyServiceRegistry lazyServiceRegistry = this.owner;
+        ComponentRegistry lazyServiceRegistry = this.owner;
         // Items are parsed with the owner's itemParser, and the list is checked by
         // ScopeFactory.listValidator.
         return new DivCollection(JsonPropertyParser.readList(parsingContext, jSONObject, "items", lazyServiceRegistry.itemParser, ScopeFactory.listValidator));

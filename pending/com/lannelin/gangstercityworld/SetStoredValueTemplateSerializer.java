@@ -18,9 +18,9 @@ import org.json.JSONObject;
  * valueParser in both directions.
  */
 public final class SetStoredValueTemplateSerializer implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry templateParser;
+    public final ComponentRegistry templateParser;
 
-    public SetStoredValueTemplateSerializer(LazyServiceRegistry lazyServiceRegistry) {
+    public SetStoredValueTemplateSerializer(ComponentRegistry lazyServiceRegistry) {
         this.templateParser = lazyServiceRegistry;
     }
 

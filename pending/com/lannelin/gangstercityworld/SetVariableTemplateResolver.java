@@ -15,9 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SetVariableTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry templateProvider;
+    public final ComponentRegistry templateProvider;
 
-    public SetVariableTemplateResolver(LazyServiceRegistry templateProvider) {
+    public SetVariableTemplateResolver(ComponentRegistry templateProvider) {
         this.templateProvider = templateProvider;
     }
 
@@ -39,7 +39,7 @@ public final class SetVariableTemplateResolver implements TemplateResolver {
             newValueVariableName = "new_value";
         }
         Field setField = template.fourthField;
-        LazyServiceRegistry registry = this.templateProvider;
+        ComponentRegistry registry = this.templateProvider;
         List setList = JsonFieldResolver.resolveOptionalList(parsingContext, setField, data, "set",
                 registry.listValidator, registry.listLogger);
         Expression valueType = JsonFieldResolver.resolveExpression(parsingContext, template.fifthField, data,

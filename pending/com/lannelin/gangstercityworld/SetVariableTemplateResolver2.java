@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * "variable_name".
  */
 public final class SetVariableTemplateResolver2 implements TemplateResolver {
-    public final LazyServiceRegistry templateProvider;
+    public final ComponentRegistry templateProvider;
 
-    public SetVariableTemplateResolver2(LazyServiceRegistry templateProvider) {
+    public SetVariableTemplateResolver2(ComponentRegistry templateProvider) {
         this.templateProvider = templateProvider;
     }
 

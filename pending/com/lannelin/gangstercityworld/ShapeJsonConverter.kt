@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Converts shape templates to and from JSON, dispatching on "type" or on the holder class.
  */
-class ShapeJsonConverter(@JvmField val components: LazyServiceRegistry) : Serializer<JSONObject, ShapeTemplate>, Deserializer<JSONObject, ShapeTemplate> {
+class ShapeJsonConverter(@JvmField val components: ComponentRegistry) : Serializer<JSONObject, ShapeTemplate>, Deserializer<JSONObject, ShapeTemplate> {
 
     @Throws(JSONException::class)
     override fun deserialize(context: ParsingContext, json: JSONObject): ShapeTemplate {

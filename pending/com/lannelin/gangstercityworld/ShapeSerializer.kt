@@ -8,7 +8,7 @@ import com.yandex.div.serialization.Serializer
 import org.json.JSONException
 import org.json.JSONObject
 
-class ShapeSerializer(@JvmField val registry: LazyServiceRegistry) : Serializer<Any, Any>, Deserializer<Any, Any> {
+class ShapeSerializer(@JvmField val registry: ComponentRegistry) : Serializer<Any, Any>, Deserializer<Any, Any> {
     /**
      * Only solid and cloud templates can be written; any other subtype throws
      * IllegalTemplateException.

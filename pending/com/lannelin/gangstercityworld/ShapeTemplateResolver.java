@@ -20,9 +20,9 @@ import org.json.JSONObject;
 public final class ShapeTemplateResolver implements TemplateResolver {
 
     @NonNull
-    public final LazyServiceRegistry templateHolder;
+    public final ComponentRegistry templateHolder;
 
-    public ShapeTemplateResolver(@NonNull LazyServiceRegistry templateHolder) {
+    public ShapeTemplateResolver(@NonNull ComponentRegistry templateHolder) {
         this.templateHolder = templateHolder;
     }
 
@@ -40,7 +40,7 @@ public final class ShapeTemplateResolver implements TemplateResolver {
 
         boolean isConfig = patchedTemplate instanceof ConfigHolder9;
 
-        LazyServiceRegistry serviceRegistry = this.templateHolder;
+        ComponentRegistry serviceRegistry = this.templateHolder;
 
         if (isConfig) {
             // Only the lazy creation of the parser is kept.

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public final class SizeConstraintResolver implements TemplateResolver {
 
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public SizeConstraintResolver(LazyServiceRegistry component) {
+    public SizeConstraintResolver(ComponentRegistry component) {
         this.component = component;
     }
 
@@ -30,7 +30,7 @@ public final class SizeConstraintResolver implements TemplateResolver {
         // All three fields are read as optional. firstField, secondField and thirdField pair with
         // constrained, max_size and min_size respectively.
         Expression constrained = JsonFieldResolver.resolveOptionalExpression(context, template.firstField, data, "constrained", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN);
-        LazyServiceRegistry component = this.component;
+        ComponentRegistry component = this.component;
         SizeValue max_size = (SizeValue) JsonFieldResolver.resolveOptional(context, template.secondField, data, "max_size", component.sizeParser, component.sizeResolver);
         SizeValue min_size = (SizeValue) JsonFieldResolver.resolveOptional(context, template.thirdField, data, "min_size", component.sizeParser, component.sizeResolver);
         // The constructor takes max_size, min_size, constrained, which is not the order they are

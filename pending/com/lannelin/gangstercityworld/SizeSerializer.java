@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * lazily from components.
  */
 public final class SizeSerializer implements Serializer, Deserializer {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public SizeSerializer(LazyServiceRegistry lazyServiceRegistry) {
+    public SizeSerializer(ComponentRegistry lazyServiceRegistry) {
         this.components = lazyServiceRegistry;
     }
 
@@ -25,7 +25,7 @@ public final class SizeSerializer implements Serializer, Deserializer {
      * Only three size variants are handled; any other subclass throws IllegalTemplateException.
      */
     public final JSONObject serializeSize(ParsingContext parsingContext, DivBaseValue2 size) {
-        LazyServiceRegistry lazyServiceRegistry = this.components;
+        ComponentRegistry lazyServiceRegistry = this.components;
         if (size instanceof ServiceHolder3) {
             DefaultFallbackItem fixedSerializer = (DefaultFallbackItem) lazyServiceRegistry.fixedSizeSerializer.getValue();
             ExpressionPair3 valueWrapper = ((ServiceHolder3) size).delegate;
@@ -49,7 +49,7 @@ public final class SizeSerializer implements Serializer, Deserializer {
         // Hash codes are compared first and equals confirms the match, since different strings may
         // share a hash. Unmatched types fall through to the template lookup.
         int hashCode = type.hashCode();
-        LazyServiceRegistry lazyServiceRegistry = this.components;
+        ComponentRegistry lazyServiceRegistry = this.components;
         if (hashCode != 97445748) {
             if (hashCode != 343327108) {
                 if (hashCode == 1386124388 && type.equals("match_parent")) {

@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SizeTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public SizeTemplateResolver(LazyServiceRegistry lazyServiceRegistry) {
+    public SizeTemplateResolver(ComponentRegistry lazyServiceRegistry) {
         this.registry = lazyServiceRegistry;
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * "type" field when reading.
  */
 internal class SlideOverlapSerializer(
-    private val component: LazyServiceRegistry,
+    private val component: ComponentRegistry,
 ) : Serializer<TemplateJsonBase, JSONObject>, Deserializer<JSONObject, TemplateJsonBase> {
     override fun serialize(context: ParsingContext, value: TemplateJsonBase): JSONObject {
         return serializeValue(context, value)

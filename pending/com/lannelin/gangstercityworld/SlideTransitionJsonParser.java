@@ -21,9 +21,9 @@ import org.json.JSONObject;
  */
 public final class SlideTransitionJsonParser implements Serializer, Deserializer {
 
-    public final LazyServiceRegistry parent;
+    public final ComponentRegistry parent;
 
-    public SlideTransitionJsonParser(LazyServiceRegistry parent) {
+    public SlideTransitionJsonParser(ComponentRegistry parent) {
         this.parent = parent;
     }
 

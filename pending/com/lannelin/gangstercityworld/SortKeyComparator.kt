@@ -14,7 +14,7 @@ class SortKeyComparator(private val kind: Int) : Comparator<Any?> {
             0 -> -((a as OooO0o).OooO0oo.OooO0OO.compareTo((b as OooO0o).OooO0oo.OooO0OO))
 
             // By sequence ascending (lowest first)
-            1 -> ComparisonHelper.compare((a as Rendering.Phase).sequence, (b as Rendering.Phase).sequence)
+            1 -> ComparisonHelper.compareValues((a as Rendering.Phase).sequence, (b as Rendering.Phase).sequence)
 
             // By array length
             2 -> (a as ByteArray).size - (b as ByteArray).size
@@ -53,10 +53,10 @@ class SortKeyComparator(private val kind: Int) : Comparator<Any?> {
 
             // By charset size
             4 ->
-                ComparisonHelper.compare((a as Charset).charsetSize(), (b as Charset).charsetSize())
+                ComparisonHelper.compareValues((a as Charset).charsetSize(), (b as Charset).charsetSize())
 
             // By the pair's second value, descending
-            5 -> ComparisonHelper.compare((b as Pair<*, *>).second as Float, (a as Pair<*, *>).second as Float)
+            5 -> ComparisonHelper.compareValues((b as Pair<*, *>).second as Float, (a as Pair<*, *>).second as Float)
 
             // By priority: 8 when android.app.Application can be loaded, otherwise 3
             6 -> {
@@ -92,11 +92,11 @@ class SortKeyComparator(private val kind: Int) : Comparator<Any?> {
 
             // By canonical path ascending
             7 ->
-                ComparisonHelper.compare((a as ZipEntryInfo).canonicalPath, (b as ZipEntryInfo).canonicalPath)
+                ComparisonHelper.compareValues((a as ZipEntryInfo).canonicalPath, (b as ZipEntryInfo).canonicalPath)
 
             // By sort value (lowest first)
             else ->
-                ComparisonHelper.compare((a as SortableEntry).sortValue, (b as SortableEntry).sortValue)
+                ComparisonHelper.compareValues((a as SortableEntry).sortValue, (b as SortableEntry).sortValue)
         }
     }
 }

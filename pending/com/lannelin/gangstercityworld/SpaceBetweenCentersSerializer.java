@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * definitions.
  */
 public final class SpaceBetweenCentersSerializer implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry definitions;
+    public final ComponentRegistry definitions;
 
-    public SpaceBetweenCentersSerializer(LazyServiceRegistry component) {
+    public SpaceBetweenCentersSerializer(ComponentRegistry component) {
         this.definitions = component;
     }
 

@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld;
 
-import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +16,7 @@ public final class StateContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. The null arguments are deliberate: read continues from
         // state kept in this object's fields.

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * must use the same keys.
  */
 public final class StateSerializer implements Serializer, Deserializer {
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public StateSerializer(LazyServiceRegistry lazyServiceRegistry) {
+    public StateSerializer(ComponentRegistry lazyServiceRegistry) {
         this.component = lazyServiceRegistry;
     }
 

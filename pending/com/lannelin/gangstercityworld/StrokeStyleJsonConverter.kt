@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Maps stroke styles to and from JSON by their "type" tag. "solid" and "dashed" are built in, and
  * any other tag is looked up among the templates.
  */
-class StrokeStyleJsonConverter(val holder: LazyServiceRegistry) :
+class StrokeStyleJsonConverter(val holder: ComponentRegistry) :
     Serializer<JSONObject, HashableJsonModel>, Deserializer<JSONObject, HashableJsonModel> {
 
     fun encodeStyle(ctx: ParsingContext, value: HashableJsonModel): JSONObject {

@@ -1,11 +1,13 @@
 package com.lannelin.gangstercityworld;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation extends BaseContinuation {
    public Object result;
    public int label;
    public final Channel owner;
 
-    public SuspendContinuation(Channel owner, Continuation2 completion) {
+    public SuspendContinuation(Channel owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

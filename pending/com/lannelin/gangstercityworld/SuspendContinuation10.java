@@ -2,13 +2,13 @@ package com.lannelin.gangstercityworld;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendContinuation10 extends Continuation2 {
+public final class SuspendContinuation10 extends BaseContinuation {
     public Object result;
     public CoroutineScope scope;
     public int label;
     public final FormatHolder owner;
 
-    public SuspendContinuation10(FormatHolder formatHolder, Continuation2 continuation2) {
+    public SuspendContinuation10(FormatHolder formatHolder, BaseContinuation continuation2) {
         super(continuation2);
         this.owner = formatHolder;
     }

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation6 extends BaseContinuation {
    public int label;
    public Object result;

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class SuspendContinuation9 extends Continuation2 {
+public final class SuspendContinuation9 extends BaseContinuation {
 
     public final SuspendWorker owner;
     public int state;
@@ -8,7 +8,7 @@ public final class SuspendContinuation9 extends Continuation2 {
     public FlowState flow;
     public Object savedArg;
 
-    public SuspendContinuation9(SuspendWorker suspendWorker, Continuation2 continuation) {
+    public SuspendContinuation9(SuspendWorker suspendWorker, BaseContinuation continuation) {
         super(continuation);
         this.owner = suspendWorker;
     }

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SuspendMarkers {
     /**

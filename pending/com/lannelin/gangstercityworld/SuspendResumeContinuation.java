@@ -1,15 +1,17 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for a suspending call into AssetSource.downloadAllCached, which keeps the resume
  * state in result and resumeLabel.
  */
-public final class SuspendResumeContinuation extends Continuation2 {
+public final class SuspendResumeContinuation extends BaseContinuation {
     public Object result;
     public int resumeLabel;
     public final AssetSource owner;
 
-    public SuspendResumeContinuation(AssetSource assetSource, Continuation2 completion) {
+    public SuspendResumeContinuation(AssetSource assetSource, BaseContinuation completion) {
         super(completion);
         this.owner = assetSource;
     }

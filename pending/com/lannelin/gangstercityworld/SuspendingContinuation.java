@@ -18,10 +18,10 @@ public final class SuspendingContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resume, so extractMeanBackground continues from
+        // Setting the sign bit marks this as a resume, so execute continues from
         // label instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null because resumed state is read from this continuation.
-        return this.owner.extractMeanBackground(null, this);
+        return this.owner.execute(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation3 extends BaseContinuation {
     public Object result;
     public int label;

@@ -18,9 +18,9 @@ import org.json.JSONObject;
  * "title_click_action".
  */
 public final class TabItemSerializer implements Serializer, TemplateDeserializer {
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public TabItemSerializer(@NotNull LazyServiceRegistry registry) {
+    public TabItemSerializer(@NotNull ComponentRegistry registry) {
         this.registry = registry;
     }
 

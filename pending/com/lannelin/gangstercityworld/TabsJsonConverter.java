@@ -23,9 +23,9 @@ import org.json.JSONObject;
  * TO_STRING one.
  */
 public final class TabsJsonConverter implements Serializer, Deserializer {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public TabsJsonConverter(LazyServiceRegistry lazyServiceRegistry) {
+    public TabsJsonConverter(ComponentRegistry lazyServiceRegistry) {
         this.components = lazyServiceRegistry;
     }
 
@@ -40,7 +40,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         // width, and edge insets serve four padding keys. Appearance transition serves
         // transition_in and transition_out. Visibility action serves both the single and the list
         // form.
-        LazyServiceRegistry jsonParserComponent = this.components;
+        ComponentRegistry jsonParserComponent = this.components;
         LazyValue lazyValue = jsonParserComponent.visibilityActionConverter;
         LazyValue lazyValue2 = jsonParserComponent.appearanceTransitionConverter;
         LazyValue lazyValue3 = jsonParserComponent.sizeConverter;
@@ -170,7 +170,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
      */
     public final JSONObject serializeTabs(ParsingContext parsingContext, TabsData tabsData) {
         JSONObject jSONObject = new JSONObject();
-        LazyServiceRegistry jsonParserComponent = this.components;
+        ComponentRegistry jsonParserComponent = this.components;
         JsonPropertyParser.write(parsingContext, jSONObject, "accessibility", tabsData.accessibility, jsonParserComponent.accessibilityConverter);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "alignment_horizontal", tabsData.alignmentHorizontal, Alignment.TO_STRING);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "alignment_vertical", tabsData.alignmentVertical, Alignment2.TO_STRING);

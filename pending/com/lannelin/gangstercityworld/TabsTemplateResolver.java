@@ -20,9 +20,9 @@ public final class TabsTemplateResolver implements TemplateResolver {
      * This is the shared lookup for every nested template resolver and entity parser used in
      * parseTabs.
      */
-    public final LazyServiceRegistry divComponent;
+    public final ComponentRegistry divComponent;
 
-    public TabsTemplateResolver(LazyServiceRegistry divComponent) {
+    public TabsTemplateResolver(ComponentRegistry divComponent) {
         this.divComponent = divComponent;
     }
 

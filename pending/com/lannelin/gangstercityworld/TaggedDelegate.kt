@@ -50,7 +50,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
         SynchronousQueue<Runnable>(), threadFactory), 17)
 
     override fun onLoadCanceled(loadable: Loadable, l1: Long, l2: Long, z: Boolean) {}
-    override fun onLoadProgress(loadable: Loadable, l1: Long, l2: Long, i: Int) {}
+    override fun onLoadStarted(loadable: Loadable, l1: Long, l2: Long, i: Int) {}
 
     override fun onLoadCompleted(loadable: Loadable, l1: Long, l2: Long) {
         val a = payload as LoadOwner
@@ -414,7 +414,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
                         return try {
                             Integer.valueOf(`val`)
                         } catch (th: Exception) {
-                            logThrowable(th)
+                            LogFacade.logThrowable(th)
                             null
                         }
                     }
@@ -449,7 +449,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
                 return try {
                     java.lang.Float.valueOf(`val`)
                 } catch (th: Exception) {
-                    logThrowable(th)
+                    LogFacade.logThrowable(th)
                     null
                 }
             }
@@ -474,7 +474,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
                 return try {
                     java.lang.Boolean.valueOf(`val`)
                 } catch (th: Exception) {
-                    logThrowable(th)
+                    LogFacade.logThrowable(th)
                     default
                 }
             }
@@ -493,7 +493,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
         return helper.asString(raw) ?: try {
             raw.toString()
         } catch (th: Exception) {
-            logThrowable(th)
+            LogFacade.logThrowable(th)
             null
         }
 

@@ -198,7 +198,7 @@ class TaggedDelegate2(val target: Any, val kind: Int) : C, Supplier<Any>, CloseB
 
             else -> {
                 // Other kinds hand this delegate and the raw value to emitSafely.
-                MiscHelpers.emitSafely(this, value)
+                ListHashing.emitSafely(this, value)
             }
 
         }

@@ -16,8 +16,8 @@ class TaskRunnable10(
             }
             1 -> {
                 val renderer = outer
-                // Release is not done here; a posted kind-4 task does it through Dispatcher.
-                Dispatcher.post(TaskRunnable10(renderer, 4))
+                // Release is not done here; a posted kind-4 task does it through HandlerUtil.
+                HandlerUtil.post(TaskRunnable10(renderer, 4))
             }
             2 -> {
                 val renderer = outer

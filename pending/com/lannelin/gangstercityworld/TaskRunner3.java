@@ -48,9 +48,9 @@ public final class TaskRunner3 implements AdsCallbackMarker {
                 ((ExpiringTaskHost) this.target).flushPending();
                 return;
             }
-            // Any kind other than 0 to 2 treats target as a NativeAdRenderer.
+            // Any kind other than 0 to 2 treats target as an AdElementLayout.
             default: {
-                ((NativeAdRenderer) this.target).clear();
+                ((AdElementLayout) this.target).clear();
                 return;
             }
         }

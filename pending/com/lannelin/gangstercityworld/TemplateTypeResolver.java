@@ -8,9 +8,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TemplateTypeResolver implements TemplateResolver {
-  public final LazyServiceRegistry typeProvider;
+  public final ComponentRegistry typeProvider;
 
-  public TemplateTypeResolver(LazyServiceRegistry typeProvider) {
+  public TemplateTypeResolver(ComponentRegistry typeProvider) {
     this.typeProvider = typeProvider;
   }
 

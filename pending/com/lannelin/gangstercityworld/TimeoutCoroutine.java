@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 public final class TimeoutCoroutine extends SuspendingContinuation2 implements Runnable {
    public final long timeMillis;
 
-   public TimeoutCoroutine(long timeMillis, Continuation2 uCont) {
+   public TimeoutCoroutine(long timeMillis, BaseContinuation uCont) {
       super(uCont.getContext(), uCont);
       this.timeMillis = timeMillis;
    }

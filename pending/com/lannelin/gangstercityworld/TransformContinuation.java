@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Continuation for a suspended handleEvent call.
  */
-public final class TransformContinuation extends Continuation2 {
+public final class TransformContinuation extends BaseContinuation {
     public final AdShowController flow;
     public int label;
     public Object result;
@@ -11,7 +11,7 @@ public final class TransformContinuation extends Continuation2 {
     public FlowHelper tempStream;
     public CompletionSignal tempValue;
 
-    public TransformContinuation(AdShowController adShowController, Continuation2 continuation2) {
+    public TransformContinuation(AdShowController adShowController, BaseContinuation continuation2) {
         super(continuation2);
         this.flow = adShowController;
     }

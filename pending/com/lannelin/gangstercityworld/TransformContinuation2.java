@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TransformContinuation2 extends BaseContinuation {
     public final FlowOwner source;
     public Object result;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that runs transform over each upstream value, with its buffer capacity and overflow policy

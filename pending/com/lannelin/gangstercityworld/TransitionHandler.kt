@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Shader
 import android.view.View
 import android.widget.ImageView
+import com.moloco.sdk.internal.services.config.ConfigSource
 import java.util.concurrent.Executors
 import org.json.JSONException
 import org.json.JSONObject

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Chooses the Transition variant from the "type" field: "slide", "overlap", or otherwise a
  * template name.
  */
-internal class TransitionSerializer2(private val components: LazyServiceRegistry) :
+internal class TransitionSerializer2(private val components: ComponentRegistry) :
     Serializer<JSONObject, Transition>, Deserializer<JSONObject, Transition> {
 
     override fun serialize(context: ParsingContext, value: Transition): JSONObject {

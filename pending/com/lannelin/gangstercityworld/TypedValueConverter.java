@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * deserialize_2, and its switch. A new subtype needs all three.
  */
 public final class TypedValueConverter implements Serializer, Deserializer {
-    public final LazyServiceRegistry builtInComponent;
+    public final ComponentRegistry builtInComponent;
 
-    public TypedValueConverter(LazyServiceRegistry lazyServiceRegistry) {
+    public TypedValueConverter(ComponentRegistry lazyServiceRegistry) {
         this.builtInComponent = lazyServiceRegistry;
     }
 

@@ -43,7 +43,7 @@ public final class UriModelLoader implements ViewHolderFactory {
     }
 
     @Override
-    public final BindingHolder createHolder(Object obj, int i, int i2, LayoutParamsHolder layoutParamsHolder) {
+    public final BindingHolder createHolder(Object obj, int i, int i2, DecodeOptions layoutParamsHolder) {
         BindingHolder loadData;
         switch (this.type) {
             case 0:

@@ -33,7 +33,7 @@ object UrlLauncher {
         )
     }
 
-    fun launchUrl(context: Context, url: String, callback: LaunchResultCallback?) {
+    fun launchUrl(context: Context, url: String, callback: Action2?) {
         val uri = parseUri(url)
         for (handler in handlers) {
             if (handler.canHandle(uri)) {
@@ -45,14 +45,14 @@ object UrlLauncher {
         launchUri(context, uri, callback)
     }
 
-    fun launchUri(context: Context, uri: Uri, callback: LaunchCallback?) {
+    fun launchUri(context: Context, uri: Uri, callback: Action2?) {
         val launcher = intentLauncher
         val uriString = uri.toString()
         // Supported URIs run on the launcher's executor with the application context. The cast
         // throws if that executor is not an ExecutorService.
         if (uriString != null && UriChecks.isSupportedUri(uriString)) {
             val applicationContext = context.applicationContext
-            (launcher.executor as ExecutorService).execute(
+            (launcher.target as ExecutorService).execute(
                 TaskRunnable(launcher, applicationContext, uri, callback, 15))
             return }
         // Any other URI with a scheme is opened as a media source. A URI without a scheme is

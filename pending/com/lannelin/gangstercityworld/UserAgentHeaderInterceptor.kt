@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld
 
 class UserAgentHeaderInterceptor(val userAgent: String?) : suspend (PlaceholderHolder2, RequestBuilder, Any) -> Unit {
     override suspend fun invoke(context: PlaceholderHolder2, request: RequestBuilder, content: Any) {
-        LOGGER.debug("Adding User-Agent header: agent for ${request.cookies}")
+        LOGGER.debug("Adding User-Agent header: agent for ${request.url}")
         HopByHopHeaders.hopByHopHeaders
         // A null agent adds nothing; append adds a value rather than replacing existing ones.
         userAgent?.let { userAgent ->

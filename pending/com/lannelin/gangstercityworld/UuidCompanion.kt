@@ -198,7 +198,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
         return propValue.isEmpty() || map.containsKey(propValue)
     }
 
-    override fun write(o: Any?, file: File, options: LayoutParamsHolder): Boolean {
+    override fun write(o: Any?, file: File, options: DecodeOptions): Boolean {
         val gifState: GifFrameState = (o as RecyclableResource<*>).get() as GifFrameState
         return try {
             // A read-only view has its own position, so writing it out does not move the decoder's
@@ -220,7 +220,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
         return ByteBuffer::class.java
     }
 
-    override fun getTypeCode(options: LayoutParamsHolder): Int {
+    override fun getTypeCode(options: DecodeOptions): Int {
         return 1
     }
 

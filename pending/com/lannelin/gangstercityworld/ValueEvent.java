@@ -19,14 +19,14 @@ public final class ValueEvent implements Callback4, Provider4 {
             case 1:
                 return CommonHelpers2.appendInt("Sending event to server - ", value);
             case 4:
-                return MiscHelpers.concatIntAndChar("Video started: ", value, '%');
+                return ListHashing.concatIntAndChar("Video started: ", value, '%');
             case 5:
-                return MiscHelpers.concatIntAndChar("Video at first quartile: ", value, '%');
+                return ListHashing.concatIntAndChar("Video at first quartile: ", value, '%');
             case 6:
-                return MiscHelpers.concatIntAndChar("Video at midpoint: ", value, '%');
+                return ListHashing.concatIntAndChar("Video at midpoint: ", value, '%');
             // Every kind other than 1, 4, 5 and 6 produces the third-quartile message.
             default:
-                return MiscHelpers.concatIntAndChar("Video at third quartile: ", value, '%');
+                return ListHashing.concatIntAndChar("Video at third quartile: ", value, '%');
         }
     }
 

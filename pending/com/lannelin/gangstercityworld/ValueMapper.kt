@@ -30,17 +30,17 @@ import java.util.concurrent.TimeUnit
  * One object serves many interfaces. kind only changes the loader chosen in resolve, and the
  * logging overrides do nothing.
  */
-class ValueMapper(@JvmField val kind: Int) : MessageSink, ClientPlugin, ConnectionResultParser, StreamSerializer, ClientInterceptor, ResourceTransformation, LoaderFactory, FailureCallback, TimestampConverter, LazyMessageSink {
+class ValueMapper(@JvmField val kind: Int) : MessageSink, ClientPlugin, HttpResponseParser, SampleReader, ClientInterceptor, Transformer2, LoaderFactory, FailureCallback, TimeConverter, LazyMessageSink {
 
     /**
      * The argument is ignored, and this always builds an instance with kind 19.
      */
     constructor(positionDataMapper: ValueMapper) : this(19)
 
-    override fun verbose(source: Any?, message: Supplier2?) {
+    override fun verbose(source: Any?, message: Provider4?) {
     }
 
-    override fun debug(source: Any?, message: Supplier2?) {
+    override fun debug(source: Any?, message: Provider4?) {
     }
 
     @Throws(IOException::class)
@@ -85,10 +85,10 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, ClientPlugin, Connecti
         scope.requestExecutor.intercept(CallbackPhases.BEFORE, com.appodeal.ads.regulator.Oooo000(plugin, null, 1))
     }
 
-    override fun trace(message: Supplier2?) {
+    override fun trace(message: Provider4?) {
     }
 
-    override fun info(message: Supplier2?) {
+    override fun info(message: Provider4?) {
     }
 
     override fun log(text: String?) {
@@ -103,7 +103,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, ClientPlugin, Connecti
         client.requestExecutor.intercept(CallbackPhases.BEFORE, HandlerInterceptor(function, null, 1))
     }
 
-    override fun logLazy(text: String?, message: Supplier2?) {
+    override fun logLazy(text: String?, message: Provider4?) {
     }
 
     override fun transform(resource: RecyclableResource?, options: DecodeOptions?): RecyclableResource? {

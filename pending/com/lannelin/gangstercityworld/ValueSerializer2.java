@@ -17,9 +17,9 @@ import org.json.JSONObject;
  * serializer.
  */
 public final class ValueSerializer2 implements Serializer, Deserializer {
-    public final LazyServiceRegistry component;
+    public final ComponentRegistry component;
 
-    public ValueSerializer2(LazyServiceRegistry lazyServiceRegistry) {
+    public ValueSerializer2(ComponentRegistry lazyServiceRegistry) {
         this.component = lazyServiceRegistry;
     }
 
@@ -123,7 +123,7 @@ public final class ValueSerializer2 implements Serializer, Deserializer {
         }
         // Any other "type" is taken as a template name. getOrThrow fails when no template has that
         // name.
-        final LazyServiceRegistry lazyServiceRegistry = this.component;
+        final ComponentRegistry lazyServiceRegistry = this.component;
         EntityTemplate template = context.getTemplates().getOrThrow(readStringProperty, json);
         TypedValue2 typedTemplate = template instanceof TypedValue2 ? (TypedValue2) template : null;
 

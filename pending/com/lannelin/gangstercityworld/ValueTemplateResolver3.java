@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ValueTemplateResolver3 implements TemplateResolver {
-    public final LazyServiceRegistry registry;
+    public final ComponentRegistry registry;
 
-    public ValueTemplateResolver3(LazyServiceRegistry registry) {
+    public ValueTemplateResolver3(ComponentRegistry registry) {
         this.registry = registry;
     }
 

@@ -12,9 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class VariableTemplateResolver implements TemplateResolver {
-    public final LazyServiceRegistry templateProvider;
+    public final ComponentRegistry templateProvider;
 
-    public VariableTemplateResolver(LazyServiceRegistry serviceRegistry) {
+    public VariableTemplateResolver(ComponentRegistry serviceRegistry) {
         this.templateProvider = serviceRegistry;
     }
 
@@ -28,7 +28,7 @@ public final class VariableTemplateResolver implements TemplateResolver {
         // key and variable_name are read as string expressions. Only value goes through
         // resolveOptional, since it is the optional field.
         Expression key = JsonFieldResolver.resolveExpression(parsingContext, field0, data, "key", TypeHelpersKt.TYPE_HELPER_STRING);
-        LazyServiceRegistry registry = this.templateProvider;
+        ComponentRegistry registry = this.templateProvider;
         // value is parsed with the registry's TypedValue resolver and parser.
         TypedValue value = (TypedValue) JsonFieldResolver.resolveOptional(parsingContext, serializableTemplate.field1, data, "value", registry.typedValueTemplateResolver, registry.typedValueEntityParser);
         Expression variableName = JsonFieldResolver.resolveExpression(parsingContext, serializableTemplate.field2, data, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);

@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class VariableTemplateResolver2 implements TemplateResolver {
-    public final LazyServiceRegistry components;
+    public final ComponentRegistry components;
 
-    public VariableTemplateResolver2(LazyServiceRegistry lazyServiceRegistry) {
+    public VariableTemplateResolver2(ComponentRegistry lazyServiceRegistry) {
         this.components = lazyServiceRegistry;
     }
 
@@ -22,7 +22,7 @@ public final class VariableTemplateResolver2 implements TemplateResolver {
      * "variable_name" as a string expression. The two fields are resolved independently.
      */
     public final ShapeWithAlpha resolveVariable(ParsingContext parsingContext, PairTemplate pairTemplate, JSONObject jSONObject) throws JSONException {
-        LazyServiceRegistry lazyServiceRegistry = this.components;
+        ComponentRegistry lazyServiceRegistry = this.components;
         BaseRequest3 baseRequest3 = (BaseRequest3) JsonFieldResolver.resolve(parsingContext, pairTemplate.firstField, jSONObject, "value", lazyServiceRegistry.typedValueTemplateResolver, lazyServiceRegistry.typedValueParser);
         Expression resolveExpression = JsonFieldResolver.resolveExpression(parsingContext, pairTemplate.secondField, jSONObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         return new ShapeWithAlpha(baseRequest3, resolveExpression);

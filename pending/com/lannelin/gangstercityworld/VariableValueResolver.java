@@ -13,11 +13,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class VariableValueResolver implements TemplateResolver {
-    public VariableValueResolver(LazyServiceRegistry parentResolver) {
+    public VariableValueResolver(ComponentRegistry parentResolver) {
         this.parentResolver = parentResolver;
     }
 
-    public final LazyServiceRegistry parentResolver;
+    public final ComponentRegistry parentResolver;
     
     /**
      * index is optional and may be absent, while variable_name uses the non-optional resolver and

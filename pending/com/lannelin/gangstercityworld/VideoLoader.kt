@@ -21,7 +21,7 @@ class VideoLoader(
 
     suspend fun fetchVideo(): Any? {
         val dispatcher: CoroutineDispatcher = dispatchers.getIoDispatcher()
-        val result = CoroutineBuilders.withContext(FileReadCoroutine(this, null, 1), dispatcher)
+        val result = CoroutineBuilders.withContext(AdSuspendTask(this, null, 1), dispatcher)
         return (result as VideoLoadResult).value
     }
 

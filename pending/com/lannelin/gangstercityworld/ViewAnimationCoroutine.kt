@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.concurrent.ConcurrentHashMap
 
-suspend fun ViewAnimator.runAppearAnimation(nativeAdRenderer: NativeAdRenderer) {
+suspend fun ViewAnimator.runAppearAnimation(nativeAdRenderer: AdElementLayout) {
     val dispatcher = (dispatchers as DispatcherProvider).dispatcher.value as CoroutineDispatcher
     // The view is looked up on the provider's dispatcher. A null view means nothing is animated.
     val view = runOnDispatcher(com.appodeal.ads.o00O0OO(nativeAdRenderer, null, 26), dispatcher) as View?
@@ -20,7 +20,7 @@ suspend fun ViewAnimator.runAppearAnimation(nativeAdRenderer: NativeAdRenderer) 
     }
 }
 
-suspend fun ViewAnimator.clearAnimationHolder(nativeAdRenderer: NativeAdRenderer) {
+suspend fun ViewAnimator.clearAnimationHolder(nativeAdRenderer: AdElementLayout) {
     val dispatcher = (dispatchers as DispatcherProvider).dispatcher.value as CoroutineDispatcher
     val view = runOnDispatcher(com.appodeal.ads.o00O0OO(nativeAdRenderer, null, 26), dispatcher) as View?
     if (view != null) {

@@ -3,8 +3,10 @@ package com.lannelin.gangstercityworld
 import android.view.View
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda driven by a label state machine. Ids 0 and 1 run identical bodies that suspend
@@ -40,7 +42,7 @@ class ViewDelayCoroutine(
         var outcome = result
         when (id) {
             0 -> {
-                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 0 means first entry and 1 means resumed after awaitLayout. Any other label
                 // is rejected.
                 if (label != 0) {
@@ -54,7 +56,7 @@ class ViewDelayCoroutine(
                     ResultUtils.throwOnFailure(outcome)
                     // Set before awaitLayout, so a later resume enters the label-1 branch.
                     label = 1
-                    outcome = CommonUtils.awaitLayout(view, this)
+                    outcome = suspend { CommonUtils.awaitLayout(view) }.startCoroutineUninterceptedOrReturn(this)
                     // Returning COROUTINE_SUSPENDED tells the caller the lambda suspended. The
                     // reassignment itself changes nothing.
                     if (outcome == suspended) {
@@ -64,7 +66,7 @@ class ViewDelayCoroutine(
                 return outcome
             }
             else -> {
-                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -73,7 +75,7 @@ class ViewDelayCoroutine(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     label = 1
-                    outcome = CommonUtils.awaitLayout(view, this)
+                    outcome = suspend { CommonUtils.awaitLayout(view) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
                         outcome = suspended
                     }

@@ -23,13 +23,13 @@ class ViewFactoryLambda(
                     arg2 as SurfaceView,
                     arg3 as CompletionCallback3?,
                     arg4 as AppRepository,
-                    this.owner.slotFour.value as Function3<*, *, *>
+                    this.owner.slotFour.value as Function3<*, *, *, *>
                 )
             }
             else -> {
                 // The slots are read through value on every call, not captured once.
-                val slotFour = this.owner.slotFour.value as Function3<*, *, *>
-                val slotFive = this.owner.slotFive.value as Function4<*, *, *, *>
+                val slotFour = this.owner.slotFour.value as Function3<*, *, *, *>
+                val slotFive = this.owner.slotFive.value as Function4<*, *, *, *, *>
                 return MusicPlayer(
                     arg2 as SurfaceView,
                     arg3 as CompletionCallback3?,

@@ -66,7 +66,7 @@ public final class ViewImpressionTracker {
                 // milliseconds.
                 if (this.hasStarted && !this.impressionSent && j > -1 && this.visibleSinceMillis > 0 && System.currentTimeMillis() - this.visibleSinceMillis >= j) {
                     this.impressionSent = true;
-                    this.listener.onImpression();
+                    this.listener.recordImpression();
                 }
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                 // A ViewTreeObserver that is no longer alive throws when listeners are removed, so

@@ -21,7 +21,7 @@ internal class ViewMeanColorProvider(
     private val viewScreenshot: ViewScreenshotter,
     private val contentBoundsScanner: ContentBoundsScanner,
     private val meanColorCalculator: MeanColorCalculator,
-    private val performanceMeasurer: PerformanceMeasurer
+    private val performanceMeasurer: MeanPerformanceMeasurer
 ) : MeanColorProvider {
 
     /**
@@ -40,13 +40,13 @@ internal class ViewMeanColorProvider(
             // When no bounds are found, the screenshot is still returned so callers keep the
             // bitmap without a mean color.
             contentBoundsScanner.scanBounds(screenshot)
-        } ?: return CollectResult(screenshot) // Failed to locate bounds
+        } ?: return CollectResult(bitmapToRecycle = screenshot) // Failed to locate bounds
 
         // Step 3: Calculate the mean color in the bounds area
         val meanColor = performanceMeasurer.measure("Mean color") {
             meanColorCalculator.computeMeanColor(screenshot, bounds)
         }
 
-        return CollectResult(screenshot, meanColor)
+        return CollectResult(meanColor, screenshot)
     }
 }

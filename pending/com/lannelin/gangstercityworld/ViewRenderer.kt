@@ -251,9 +251,9 @@ class ViewRenderer {
                             (mapper.viewScreenshotter as Lazy2).value as ViewScreenshotter,
                             mapper.createColorReader(colorValue),
                             mapper.createColorMatcher(colorValue),
-                            performanceMeasurer.value as PerformanceMeasurer
+                            performanceMeasurer.value as MeanPerformanceMeasurer
                         ),
-                        performanceMeasurer.value as PerformanceMeasurer,
+                        performanceMeasurer.value as MeanPerformanceMeasurer,
                         onFallback,
                         onFinished
                     )
@@ -294,9 +294,9 @@ class ViewRenderer {
                             mapper.createColorReader(Color.BLACK),
                             mapper.transitionHandler as TransitionHandler,
                             mapper.createColorMatcher(Color.BLACK),
-                            performanceMeasurer.value as PerformanceMeasurer
+                            performanceMeasurer.value as MeanPerformanceMeasurer
                         ),
-                        performanceMeasurer.value as PerformanceMeasurer,
+                        performanceMeasurer.value as MeanPerformanceMeasurer,
                         onFallback,
                         onFinished
                     )

@@ -184,8 +184,8 @@ class VisibilityRunnable(val target: Any, val kind: Int) : Task {
                     trigger.set(false)
                     val next = tracker.OooOo00 as VisibilityRunnable
                     if (trigger.compareAndSet(false, true)) {
-                        Dispatcher.cancel(next)
-                        Dispatcher.postDelayed(next, 100L)
+                        HandlerUtil.cancel(next)
+                        HandlerUtil.postDelayed(next, 100L)
                     }
                 }
             }
@@ -236,7 +236,7 @@ class VisibilityRunnable(val target: Any, val kind: Int) : Task {
                     if (view.running.compareAndSet(false, true)) view.listener?.run()
                 } else {
                     // 16 ms is roughly one frame at 60 Hz.
-                    Dispatcher.postDelayed(this, 16L)
+                    HandlerUtil.postDelayed(this, 16L)
                 }
             }
         }
@@ -252,8 +252,8 @@ class VisibilityRunnable(val target: Any, val kind: Int) : Task {
                 trigger.set(false)
                 val next = tracker.OooOo00 as VisibilityRunnable
                 if (trigger.compareAndSet(false, true)) {
-                    Dispatcher.cancel(next)
-                    Dispatcher.postDelayed(next, 100L)
+                    HandlerUtil.cancel(next)
+                    HandlerUtil.postDelayed(next, 100L)
                 }
             }
             else -> {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 hides the target, and any other mode shows it. Both branches share the same lookup and
@@ -59,7 +60,7 @@ public final class VisibilityToggleCoroutine extends SuspendingLambda implements
     AdFormController divView = this.divView;
     switch (mode1) {
       case 0:
-        CoroutineStatus coroutineStatus = CoroutineStatus.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any view lookup.
         ResultUtils.throwOnFailure(obj);
         Object view = divView.findView(targetId);
@@ -73,13 +74,13 @@ public final class VisibilityToggleCoroutine extends SuspendingLambda implements
           } else if (AdForm.class.isInstance(view)) {
             // The change is posted through the Dispatcher instead of being applied inline. The
             // trailing 0 selects hide in RunnableTask.
-            Dispatcher.post(new RunnableTask(view, resolver, duration, 0));
+            HandlerUtil.post(new RunnableTask(view, resolver, duration, 0));
           }
         }
         // There is no suspension point, so this completes in a single step.
         return Unit.INSTANCE;
       default:
-        CoroutineStatus coroutineStatus2 = CoroutineStatus.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineStatus2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         Object view2 = divView.findView(targetId);
         if (view2 == null) {
@@ -88,7 +89,7 @@ public final class VisibilityToggleCoroutine extends SuspendingLambda implements
           if (!AdForm.class.isInstance(view2)) {
             AdFormController.reportTypeMismatch(divView, "show", targetId, "VisibilityChanger");
           } else if (AdForm.class.isInstance(view2)) {
-            Dispatcher.post(new RunnableTask(view2, resolver, duration, 1));
+            HandlerUtil.post(new RunnableTask(view2, resolver, duration, 1));
           }
         }
         return Unit.INSTANCE;

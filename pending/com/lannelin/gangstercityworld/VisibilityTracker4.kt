@@ -16,7 +16,7 @@ internal class VisibilityTracker4(
     private var reasonLogged = false
     private var wasVisible = false
     private var trackingPaused = false
-    private var scheduledCheck = false
+    internal var scheduledCheck = false
     private val visibleRect = Rect()
     private val windowRect = Rect()
     private val checkRunnable = DispatchRunnable6(this, 16)
@@ -25,7 +25,7 @@ internal class VisibilityTracker4(
      * The first failing check reports not-visible and returns. An exception during the checks is
      * only printed, and the view is then treated as visible.
      */
-    private fun checkVisibility() {
+    internal fun checkVisibility() {
         try {
             if (view!!.visibility != View.VISIBLE) {
                 logNotVisible("Visibility != View.VISIBLE")

@@ -17,9 +17,9 @@ import org.json.JSONObject;
  */
 public final class WrapContentSizeParser implements Serializer, Deserializer
 {
-    public final LazyServiceRegistry dependencies;
+    public final ComponentRegistry dependencies;
     
-    public WrapContentSizeParser(final LazyServiceRegistry dependencies) {
+    public WrapContentSizeParser(final ComponentRegistry dependencies) {
         this.dependencies = dependencies;
     }
     

@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld;
 
-import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +19,7 @@ public final class WriteContinuation extends BaseContinuation {
    public int labelBits;
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume, so writeChunk continues from the fields saved in this object
       // instead of its arguments.

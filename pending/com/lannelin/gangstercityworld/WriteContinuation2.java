@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld;
 
-import java.io.IOException;
 import java.io.OutputStream;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ public final class WriteContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws IOException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -6,7 +6,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -40,4 +42,13 @@ fun OutlinedButton(
 @Composable
 fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     content()
+}
+
+/** TextButton as compiled callers call it: the content runs in a row with the caller's composer. */
+fun TextButton(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?, elevation: Any?,
+    shape: Shape?, border: BorderStroke?, colors: ButtonColors?, contentPadding: PaddingValues?,
+    content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
+) {
+    content(RowScopeInstance, composer, 0)
 }

@@ -24,11 +24,12 @@ interface Composer {
     fun useNode() {}
     fun endNode() {}
     fun disableReusing() {}
+    fun enableReusing() {}
+    /** Applies block to the current node; the stand-in builds no nodes, so there is none to change. */
+    fun <V, T> apply(value: V, block: T.(V) -> Unit) {}
 
     companion object {
-        @JvmField
         val Empty: Any = Any()
-        @JvmField
         val Stand: Composer = object : Composer {}
     }
 }

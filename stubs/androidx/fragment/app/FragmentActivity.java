@@ -1,7 +1,7 @@
 // Stand-in for the AndroidX Fragment library's FragmentActivity: only the members this project calls.
 package androidx.fragment.app;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends ComponentActivity {
 }

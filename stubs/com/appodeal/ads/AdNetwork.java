@@ -62,7 +62,7 @@ public class AdNetwork {
         return null;
     }
 
-    public Object getAdUnitParams(Object contextProvider, Object adUnit, Object callback) {
+    public AdUnitParams getAdUnitParams(Object contextProvider, Object adUnit, Object callback) {
         return null;
     }
 
@@ -72,5 +72,37 @@ public class AdNetwork {
 
     public UnifiedAd createMrec() {
         return null;
+    }
+
+    public UnifiedAd createInterstitial() {
+        return null;
+    }
+
+    public UnifiedAd createRewarded() {
+        return null;
+    }
+
+    public UnifiedAd createNativeAd() {
+        return null;
+    }
+
+    /** Whether one of this network's fullscreen ads is on screen. */
+    private boolean interstitialShowing;
+    private boolean rewardedShowing;
+
+    public void setInterstitialShowing(boolean showing) {
+        interstitialShowing = showing;
+    }
+
+    public boolean isInterstitialShowing() {
+        return interstitialShowing;
+    }
+
+    public void setRewardedShowing(boolean showing) {
+        rewardedShowing = showing;
+    }
+
+    public boolean isRewardedShowing() {
+        return rewardedShowing;
     }
 }

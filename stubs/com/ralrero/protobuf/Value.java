@@ -56,6 +56,11 @@ public class Value {
             return this;
         }
 
+        public Builder setListValue(ListValue list) {
+            this.value = list;
+            return this;
+        }
+
         public Builder setStructValue(Struct struct) {
             this.value = struct;
             return this;

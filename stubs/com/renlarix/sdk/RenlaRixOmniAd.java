@@ -8,4 +8,7 @@ public class RenlaRixOmniAd {
 
     public static void OooO0OO(RenlaRixOmniAd ad) {
     }
+
+    public static void OooO(RenlaRixOmniAd ad, String value) {
+    }
 }

@@ -40,6 +40,10 @@ class OooOOOO {
         }
     }
 
+    /** Takes the Graph object a cached request fetched; the stand-in has no one to tell. */
+    fun OooOOoo(graphObject: Any?) {
+    }
+
     /** Loads the consent form; the stand-in has no consent service, so it gives a failure at once. */
     fun OooO0OO(context: Context, continuation: Any?): Any? =
         Result.failure<Any?>(IllegalStateException("No consent form service"))

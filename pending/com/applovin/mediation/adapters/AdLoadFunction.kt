@@ -6,7 +6,9 @@ import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback
-import com.moloco.sdk.internal.unity_bridge.internal.OooO
+import com.moloco.sdk.internal.unity_bridge.internal.InterstitialLoadListener
+import com.moloco.sdk.internal.unity_bridge.internal.UnityAdRegistry
+import com.moloco.sdk.internal.unity_bridge.internal.UnityLoadSuccessRunnable
 import com.moloco.sdk.publisher.InterstitialAd
 import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.publisher.NativeAd
@@ -33,29 +35,29 @@ class AdLoadFunction(val receiver: Any?,
                     p2 as MolocoAdError.AdCreateError?)
             else -> {
                 val handler = receiver as Handler
-                val cache = secondArg as OooO
+                val cache = secondArg as UnityAdRegistry
                 val adId = thirdArg as String
                 val adm = fourthArg as String
                 val callback = fifthArg as MolocoUnityLoadCallback
                 val error = p2 as MolocoAdError.AdCreateError?
                 if (error != null) {
-                    handler.post(com.appodeal.ads.adapters.bidmachine.OooO0O0(callback, 7, adId, error))
+                    handler.post(com.appodeal.ads.adapters.bidmachine.AdapterTaskRunnable(callback, 7, adId, error))
                 }else {
                     val ad = p1 as InterstitialAd
                     // Reuse an already loaded ad for this id; otherwise drop the stale one and load anew
-                    val cachedAd = cache.OooO00o.OooOOo0[adId] as InterstitialAd?
+                    val cachedAd = cache.interstitialAds[adId] as InterstitialAd?
                     if (cachedAd != null) {
                         // An already loaded ad for this id is reported as success at once, and the
                         // new ad is never loaded.
                         if (cachedAd.isLoaded) {
-                            handler.post(com.moloco.sdk.internal.unity_bridge.internal.OooO00o(callback, adId, 0))
+                            handler.post(UnityLoadSuccessRunnable(callback, adId, 0))
                             return Unit
                         }
                         // A cached ad that is not loaded is destroyed first, so it cannot fire
                         // later for the same id.
                         cachedAd.destroy()
                     }
-                    ad.load(adm, com.moloco.sdk.internal.unity_bridge.internal.OooO0O0(cache, adId, ad, handler, callback))
+                    ad.load(adm, InterstitialLoadListener(cache, adId, ad, handler, callback))
                 }
                 return Unit
             }

@@ -47,7 +47,7 @@ import com.lannelin.gangstercityworld.UrlRequestTask
 import com.lannelin.gangstercityworld.CrashShield
 import com.lannelin.gangstercityworld.DeviceSessionState
 import com.lannelin.gangstercityworld.AdShowCallbackHandler
-import com.lannelin.gangstercityworld.Supplier2
+import com.lannelin.gangstercityworld.Provider4
 import io.bidmachine.AdRequest
 import io.bidmachine.ApiRequest
 import io.bidmachine.BidMachine
@@ -65,7 +65,7 @@ import kotlinx.coroutines.Deferred
 class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
     OnUserEarnedRewardListener, MolocoBidTokenListener, IUnityAdsTokenListener, AudienceNetworkAds.InitListener,
     OnConsentFormLoadSuccessListener, POBCacheManager.ProfileResultListener, POBImageDownloadManager.POBImageDownloadListener,
-    Supplier2,
+    Provider4,
     Continuation<Any?, Any?>,
     ApsInitializationListener,
     AdController.FullscreenAdBridge,
@@ -200,7 +200,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
             }
             // Posting to the context's main looper delivers the result on the main thread,
             // whichever thread the SDK reports from.
-            Handler(context.mainLooper).post(com.appodeal.ads.adapters.bidmachine.OooO0O0(metaState, 2, adsCopy, p0))
+            Handler(context.mainLooper).post(com.appodeal.ads.adapters.bidmachine.AdapterTaskRunnable(metaState, 2, adsCopy, p0))
         }
     }
 

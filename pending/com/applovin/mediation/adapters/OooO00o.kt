@@ -27,7 +27,7 @@ import com.appodeal.ads.o0O00O0o
 import com.appodeal.ads.o0OO000o
 import com.appodeal.ads.oO0OOO00
 import com.appodeal.ads.oOo00OO0
-import com.appodeal.ads.ooOOO0Oo
+import com.appodeal.ads.BaseAdController
 import com.appodeal.ads.adapters.bidonmediation.interstitial.AdmobInterstitialImpl
 import com.appodeal.ads.adapters.bidonmediation.interstitial.`AdmobInterstitialImpl$load$requestListener$1`
 import com.appodeal.ads.adapters.bidonmediation.rewarded.AdmobRewardedImpl
@@ -71,7 +71,7 @@ class OooO00o(
      */
     constructor(
         arg1: o00OO0OO?,
-        arg2: ooOOO0Oo?,
+        arg2: BaseAdController?,
         arg3: LoadingError?
     ) : this(3, arg1, arg3)
 

@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder
 import com.appodeal.ads.modules.common.internal.context.ActivityProvider
-import com.lannelin.gangstercityworld.MutableValue
+import kotlinx.coroutines.flow.MutableSharedFlow
 import java.lang.ref.WeakReference
 
 /**
@@ -26,16 +26,16 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
         BreadcrumbRecorder.track(OooO00o(activity, 2))
         // Clears the current activity only when the destroyed one is that activity, so a newer
         // resumed activity is kept.
-        if (OooOOo0.OooOOo0?.get() == activity) {
-            (OooOOo0.OooOOoo as MutableValue).setValue(WeakReference(null))
+        if ((OooOOo0.OooOOo0 as WeakReference<*>?)?.get() == activity) {
+            (OooOOo0.OooOOoo as MutableSharedFlow<Any?>).tryEmit(WeakReference(null))
             OooOOo0.OooOOo0 = null
         }
-        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.Destroyed(WeakReference(activity)))
+        (OooOOo0.OooOOo as MutableSharedFlow<Any?>).tryEmit(ActivityProvider.State.Destroyed(WeakReference(activity)))
     }
 
     override fun onActivityPaused(activity: Activity) {
         BreadcrumbRecorder.track(OooO00o(activity, 4))
-        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.Paused(WeakReference(activity)))
+        (OooOOo0.OooOOo as MutableSharedFlow<Any?>).tryEmit(ActivityProvider.State.Paused(WeakReference(activity)))
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -45,9 +45,9 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
         val activityRef = WeakReference(activity)
         OooOOo0.run {
             this.OooOOo0 = activityRef
-            (OooOOoo as MutableValue).setValue(activityRef)
+            (OooOOoo as MutableSharedFlow<Any?>).tryEmit(activityRef)
         }
-        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.Resumed(activityRef))
+        (OooOOo0.OooOOo as MutableSharedFlow<Any?>).tryEmit(ActivityProvider.State.Resumed(activityRef))
     }
 
     override fun onActivityStopped(activity: Activity) {
@@ -58,7 +58,7 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        (OooOOo0.OooOOo as MutableValue).setValue(ActivityProvider.State.ConfigurationChanged(newConfig))
+        (OooOOo0.OooOOo as MutableSharedFlow<Any?>).tryEmit(ActivityProvider.State.ConfigurationChanged(newConfig))
     }
 
     override fun onActivityStarted(activity: Activity) {

@@ -25,12 +25,9 @@ import com.lannelin.gangstercityworld.HttpRequestBuilder
 import com.lannelin.gangstercityworld.HttpResponse
 import com.lannelin.gangstercityworld.HttpStatement
 import com.lannelin.gangstercityworld.LazyValue
-import com.lannelin.gangstercityworld.MutableEventFlow
 import com.lannelin.gangstercityworld.cancelScope
 import com.lannelin.gangstercityworld.configureTimeout
 import com.lannelin.gangstercityworld.copyAndClose
-import com.lannelin.gangstercityworld.createLazy
-import com.lannelin.gangstercityworld.createSharedFlow
 import com.lannelin.gangstercityworld.describeResponse
 import com.lannelin.gangstercityworld.readBodyChannel
 import com.lannelin.gangstercityworld.readByteArray
@@ -48,6 +45,7 @@ import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each constructor fills the same four untyped fields with different objects. Every method casts
@@ -90,9 +88,9 @@ class OooO0OO : ActivityProvider, o00O0O {
    * lazy lifecycle callbacks.
    */
   constructor() {
-    OooOOo = createSharedFlow(1, 0, 6)
-    OooOOoo = createSharedFlow(1, 0, 6)
-    OooOo00 = createLazy(o00O(this, 2))
+    OooOOo = MutableSharedFlow<ActivityProvider.State>(replay = 1)
+    OooOOoo = MutableSharedFlow<WeakReference<Activity>>(replay = 1)
+    OooOo00 = LazyValue(o00O(this, 2))
   }
 
   constructor(
@@ -268,7 +266,7 @@ class OooO0OO : ActivityProvider, o00O0O {
 
   @Suppress("UNCHECKED_CAST")
   override val activityFlow: Flow<ActivityProvider.State>
-    get() = OooOOo as MutableEventFlow<ActivityProvider.State>
+    get() = OooOOo as MutableSharedFlow<ActivityProvider.State>
 
   @Suppress("UNCHECKED_CAST")
   override val resumedActivity: Activity?
@@ -276,7 +274,7 @@ class OooO0OO : ActivityProvider, o00O0O {
 
   @Suppress("UNCHECKED_CAST")
   override val resumedActivityFlow: Flow<WeakReference<Activity>>
-    get() = OooOOoo as MutableEventFlow<WeakReference<Activity>>
+    get() = OooOOoo as MutableSharedFlow<WeakReference<Activity>>
 
   @Suppress("UNCHECKED_CAST")
   override fun observe(applicationContext: Context) {
@@ -326,8 +324,8 @@ class OooO0OO : ActivityProvider, o00O0O {
         // A weak reference is stored so the provider never keeps an activity alive.
         val reference = WeakReference(activity)
         OooOOo0 = reference
-        (OooOOo as MutableEventFlow<ActivityProvider.State>).tryEmit(ActivityProvider.State.Resumed(reference))
-        (OooOOoo as MutableEventFlow<WeakReference<Activity>>).tryEmit(reference)
+        (OooOOo as MutableSharedFlow<ActivityProvider.State>).tryEmit(ActivityProvider.State.Resumed(reference))
+        (OooOOoo as MutableSharedFlow<WeakReference<Activity>>).tryEmit(reference)
       }
       val application = applicationContext as? Application
       application?.registerActivityLifecycleCallbacks(callbacksLazy.value as OooO0O0)

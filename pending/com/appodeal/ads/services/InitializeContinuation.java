@@ -2,7 +2,7 @@ package com.appodeal.ads.services;
 
 import com.appodeal.ads.modules.common.internal.service.Service;
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import com.appodeal.ads.modules.common.internal.service.Purchasable
 import com.appodeal.ads.modules.common.internal.service.Service
 import com.appodeal.ads.service.ServiceError
 import com.appodeal.ads.utils.Log
-import com.lannelin.gangstercityworld.firstValue
+import kotlinx.coroutines.flow.first
 
 class PurchaseValidationRunner(
     private val owner: ServiceManager,
@@ -19,7 +19,7 @@ class PurchaseValidationRunner(
 ) {
     suspend fun run(): Unit? {
         // Takes the first service set that is not empty.
-        val services = owner.services.firstValue { it.isNotEmpty() }
+        val services = owner.services.first { it.isNotEmpty() }
         val purchaseServices = services.filterIsInstance<Purchasable>()
         // With no Purchasable service the purchase fails at once and afterValidation never runs.
         if (purchaseServices.isEmpty()) {

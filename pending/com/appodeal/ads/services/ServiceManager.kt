@@ -11,8 +11,8 @@ import com.appodeal.ads.modules.common.internal.service.ServiceDataProvider
 import com.appodeal.ads.revenue.RevenueInfo
 import com.appodeal.ads.service.ServiceError
 import com.lannelin.gangstercityworld.MutableFlow
-import com.lannelin.gangstercityworld.firstValue
-import com.lannelin.gangstercityworld.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ServiceManager {
 
@@ -28,7 +28,7 @@ class ServiceManager {
     suspend fun validatePurchase(purchase: InAppPurchase, callback: InAppPurchaseValidateCallback?, complete: ClickCallback) {
         // Nothing is validated and neither callback nor complete runs when this ready value is
         // false.
-        val isReady = readyState.firstValue { it }
+        val isReady = readyState.first { it }
         if (!isReady) return
         // run() checks every Purchasable service in turn, so all of them share the single 10000
         // limit, and complete runs only inside it.
@@ -44,7 +44,7 @@ class ServiceManager {
     }
 
     suspend fun reportRevenue(revenueInfo: RevenueInfo): Unit? {
-        val isReady = readyState.firstValue { it }
+        val isReady = readyState.first { it }
         // A not-ready manager returns Unit, the same as a finished run, so only null marks the
         // time limit.
         if (!isReady) return Unit
@@ -58,7 +58,7 @@ class ServiceManager {
     }
 
     suspend fun trackEvent(eventName: String, screen: String, data: Map<String, Any>): Unit? {
-        val isReady = readyState.firstValue { it }
+        val isReady = readyState.first { it }
         if (!isReady) return Unit
         return withTimeoutOrNull(10000L) {
             services.value

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.appodeal.ads.InternalAdFormat;
 import com.appodeal.ads.context.AppContextProvider;
 import com.appodeal.ads.modules.common.internal.Constants;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
 

@@ -1,7 +1,7 @@
 package com.appodeal.ads.storage;
 
 import com.lannelin.gangstercityworld.AdPhaseController;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.DelayedTaskRunnable;
 import com.lannelin.gangstercityworld.ExpiringTaskHost;
 import com.lannelin.gangstercityworld.HandlerUtil;
@@ -112,16 +112,16 @@ public final class StorageWriteTask extends BaseSuspendLambda implements Functio
                 AdPhaseController adPhaseController = (AdPhaseController) this.target;
                 // Missing and wrong-typed phases are only reported, never thrown, and nothing is
                 // scheduled for them.
-                Object phase = adPhaseController.getPhase(storedKey);
+                Object phase = adPhaseController.findTarget(storedKey);
                 if (phase == null) {
-                    AdPhaseController.reportMissing(adPhaseController, "schedule", storedKey);
+                    AdPhaseController.onTargetNotFound(adPhaseController, "schedule", storedKey);
                 } else if (ExpiringTaskHost.class.isInstance(phase)) {
                     if (ExpiringTaskHost.class.isInstance(phase)) {
                         // Posted rather than run inline, with storedValue handed to the runnable.
                         HandlerUtil.post(new DelayedTaskRunnable(phase, storedValue));
                     }
                 } else {
-                    AdPhaseController.reportInvalid(adPhaseController, "schedule", storedKey, "Schedule");
+                    AdPhaseController.onTargetTypeMismatch(adPhaseController, "schedule", storedKey, "Schedule");
                 }
                 // No branch suspends, so every type completes with Unit.
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.lannelin.gangstercityworld.CoroutineBuilders;
 import com.lannelin.gangstercityworld.CoroutineContextHolder;
 import com.lannelin.gangstercityworld.CoroutineContexts;
 import com.lannelin.gangstercityworld.CoroutineDefaults;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.appodeal.consent.ConsentManagerError;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
 

@@ -1,7 +1,7 @@
 package com.appodeal.consent.form;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 public final class ConsentFormInitContinuation extends BaseContinuation {

@@ -1,11 +1,9 @@
 package com.appodeal.consent.networking;
 
-import android.content.pm.PackageManager;
 
 import com.appodeal.ads.o00Ooo;
 import com.lannelin.gangstercityworld.BaseContinuation;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -36,7 +34,7 @@ public final class ConsentInfoContinuation extends BaseContinuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object outcome) throws PackageManager.NameNotFoundException, JSONException {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       // The sign bit marks this frame as resumed; the lower bits still hold the saved state.
       this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package com.appodeal.consent.networking;
 
 import com.appodeal.consent.ConsentUpdateRequestParameters;
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Result;
 
 public final class ConsentUpdateContinuation extends BaseContinuation {

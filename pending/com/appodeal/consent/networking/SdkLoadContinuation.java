@@ -1,7 +1,7 @@
 package com.appodeal.consent.networking;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Result;
 
 import kotlin.coroutines.Continuation;

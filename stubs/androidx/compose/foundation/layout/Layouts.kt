@@ -39,5 +39,3 @@ inline fun Row(
     RowScopeInstance.content()
 }
 
-@Composable
-fun Spacer(modifier: Modifier) {}

@@ -16,3 +16,6 @@ fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bot
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier =
     named("padding", paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom)
+
+@JvmName("PaddingValues_0680j_4")
+fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all, all, all, all)

@@ -5,7 +5,5 @@ import androidx.compose.ui.unit.Dp
 
 data class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp)
 
-fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all, all, all, all)
-
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =
     PaddingValues(horizontal, vertical, horizontal, vertical)

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Dp
 /** A rectangle with rounded corners, or a circle at 50 percent. */
 class RoundedCornerShape internal constructor(val size: Dp?, val percent: Int?) : Shape
 
+@JvmName("RoundedCornerShape_0680j_4")
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size, null)
 
 fun RoundedCornerShape(percent: Int): RoundedCornerShape = RoundedCornerShape(null, percent)

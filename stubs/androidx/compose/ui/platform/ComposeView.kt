@@ -3,13 +3,12 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 
 /** A view that would host composable content; the stand-in runs the content once when set. */
 open class ComposeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : AbstractComposeView(context, attrs, defStyleAttr) {
     private var content: (@Composable () -> Unit)? = null
 
     fun setContent(content: @Composable () -> Unit) {
@@ -18,7 +17,7 @@ open class ComposeView @JvmOverloads constructor(
         content()
     }
 
-    fun disposeComposition() {
+    override fun disposeComposition() {
         content = null
     }
 }

@@ -1,5 +1,63 @@
 // Stand-in for the AppLovin SDK: only the members this project calls.
 package com.applovin.impl.mediation;
 
+import android.os.Bundle;
+
+import com.applovin.impl.c3;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.adapter.MaxAdapter;
+
 public class h {
+    /** Takes a mediated ad's events from its adapter; the stand-in passes none on. */
+    public static class b {
+        public static void OooOOO(b callbacks, c3 ad, MaxReward reward, Bundle extras) {
+        }
+
+        public static void OooOO0(b callbacks, Runnable task, MaxAdListener listener, String adUnitId) {
+        }
+
+        public static void OooO0oO(b callbacks, Bundle extras) {
+        }
+
+        public static void OooOO0O(b callbacks, Bundle extras) {
+        }
+
+        public static void OooO0Oo(b callbacks, Bundle extras) {
+        }
+
+        public static void OooO(b callbacks, Bundle extras) {
+        }
+
+        public static void OooOO0o(b callbacks, Bundle extras) {
+        }
+
+        public static void OooOOOO(b callbacks, Bundle extras) {
+        }
+
+        public static void OooO0o(b callbacks, Bundle extras) {
+        }
+
+        public static void OooO0o0(b callbacks, Bundle extras) {
+        }
+
+        public static void OooO0O0(b callbacks, Bundle extras) {
+        }
+
+        public static void OooOOO0(b callbacks, Bundle extras) {
+        }
+
+        public static void OooO0OO(b callbacks, MaxError error) {
+        }
+
+        public static void OooO00o(b callbacks, MaxError error, Bundle extras) {
+        }
+    }
+
+    /** Takes an adapter's initialization; the stand-in passes it on nowhere. */
+    public static class c {
+        public static void OooO00o(c callbacks, MaxAdapter.InitializationStatus status, String message) {
+        }
+    }
 }

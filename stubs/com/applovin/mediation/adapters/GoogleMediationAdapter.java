@@ -4,8 +4,13 @@ package com.applovin.mediation.adapters;
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class GoogleMediationAdapter {
+    /** The user earned the ad's reward; the stand-in has no MAX listener to tell. */
+    public static void OooO00o(GoogleMediationAdapter adapter, String adUnitId, RewardItem reward) {
+    }
+
     /** A media view that measures itself to its media's aspect ratio. */
     public static class AutoMeasuringMediaView extends MediaView {
         public AutoMeasuringMediaView(Context context) {

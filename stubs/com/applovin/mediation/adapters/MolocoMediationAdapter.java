@@ -8,6 +8,7 @@ import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxNativeAdAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.moloco.sdk.publisher.Banner;
 import com.moloco.sdk.publisher.InterstitialAd;
@@ -29,6 +30,17 @@ public class MolocoMediationAdapter {
     public static Unit OooO0O0(MolocoMediationAdapter adapter, MaxNativeAdAdapterListener listener,
             MaxAdapterResponseParameters parameters, Activity activity, NativeAd nativeAd, MolocoAdError.AdCreateError error) {
         return Unit.INSTANCE;
+    }
+
+    /** Takes a native ad created for an ad view format, or its creation error. */
+    public static Unit OooO0OO(MolocoMediationAdapter adapter, MaxAdFormat format, MaxAdViewAdapterListener listener,
+            MaxAdapterResponseParameters parameters, Activity activity, NativeAd nativeAd, MolocoAdError.AdCreateError error) {
+        return Unit.INSTANCE;
+    }
+
+    /** Takes Moloco's bid token for a signal, or the error that kept it from being made. */
+    public static void OooO0o(MolocoMediationAdapter adapter, MaxSignalCollectionListener listener, String bidToken,
+            MolocoAdError.ErrorType errorType) {
     }
 
     /** Takes a created interstitial or its creation error. */

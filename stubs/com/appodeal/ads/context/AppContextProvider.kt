@@ -3,6 +3,7 @@ package com.appodeal.ads.context
 
 import android.app.Activity
 import android.content.Context
+import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import java.lang.ref.WeakReference
 
 object AppContextProvider {
@@ -33,4 +34,12 @@ object AppContextProvider {
 
     @JvmStatic
     fun getResumedActivity(): Activity? = resumed?.get()
+
+    /** This holder as the context provider that adapters are given. */
+    @JvmField
+    val asContextProvider: ContextProvider = object : ContextProvider {
+        override fun getApplicationContext(): Context = context
+
+        override fun getResumedActivity(): Activity? = resumed?.get()
+    }
 }

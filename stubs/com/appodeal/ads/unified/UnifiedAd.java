@@ -5,4 +5,16 @@ package com.appodeal.ads.unified;
 public abstract class UnifiedAd {
     public void onDestroy() {
     }
+
+    /** Starts loading; the stand-in has no network, so it reports no fill at once. */
+    public void load(com.appodeal.ads.modules.common.internal.context.ContextProvider contextProvider,
+            UnifiedAdParams adParams, com.appodeal.ads.AdUnitParams adUnitParams, UnifiedAdCallback callback) {
+        callback.onAdLoadFailed(com.appodeal.ads.networking.LoadingError.NoFill);
+    }
+
+    public void onClicked() {
+    }
+
+    public void onImpression() {
+    }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
@@ -14,6 +17,13 @@ public final class FirebaseAnalytics {
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();
         return instance;
+    }
+
+    /** The app instance id: none without Firebase, so the task fails. */
+    public Task<String> getAppInstanceId() {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        source.setException(new IllegalStateException("No Firebase app instance id"));
+        return source.getTask();
     }
 
     public void logEvent(String name, Bundle params) {

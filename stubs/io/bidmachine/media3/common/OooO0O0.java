@@ -6,4 +6,13 @@ public final class OooO0O0 {
     public int selectionFlags;
     public int roleFlags;
     public String language;
+
+    /** The sample MIME type, such as "video/avc", or null when unknown. */
+    public String OooOOO;
+
+    /** The selection flags, language, accessibility channel and initialization data of a track. */
+    public int OooO0o0;
+    public String OooO0Oo;
+    public int Oooo0 = -1;
+    public java.util.List<byte[]> OooOOo0 = java.util.Collections.emptyList();
 }

@@ -10,7 +10,7 @@ import com.amazon.device.ads.DTBAdSize
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.appodeal.ads.network.HttpClient
-import com.appodeal.ads.networking.o00Oo0
+import com.appodeal.ads.networking.NetworkKeyProvider
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener
 import com.moloco.sdk.internal.publisher.o00000
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * OooOOo0 fixes which constructor built the instance, and so what OooOOo and OooOOoo hold. Each
  * member casts them for its own mode only.
  */
-abstract class OooO : MaxAdRevenueListener, o00Oo0, PAGLoadListener<Any?>, ComponentResolver {
+abstract class OooO : MaxAdRevenueListener, NetworkKeyProvider, PAGLoadListener<Any?>, ComponentResolver {
     // Selects which of the behaviours below this instance provides
     @JvmField
     val OooOOo0: Int
@@ -103,13 +103,17 @@ abstract class OooO : MaxAdRevenueListener, o00Oo0, PAGLoadListener<Any?>, Compo
         }
     }.loadAd(AdEventRouter(this, 9))
 
-    abstract fun OooO0oO(response: DTBAdResponse?, params: HashMap<*, *>?)
+    // Each mode overrides only its own members, so the others have neutral bodies.
+    open fun OooO0oO(response: DTBAdResponse?, params: HashMap<*, *>?) {}
 
-    abstract suspend fun OooO00o(): Any?
+    open suspend fun OooO00o(): Any? = null
 
-    abstract fun OooO0O0(): Array<com.appodeal.ads.networking.binders.o00Oo0>
+    open fun OooO0O0(): Array<com.appodeal.ads.networking.binders.AdBinder> = emptyArray()
 
-    abstract fun OooO(ad: Any?)
+    open fun OooO(ad: Any?) {}
+
+    /** The request's path under the server's address; only the request modes have one. */
+    override fun getKey(): String = ""
 
     fun OooO0o(key: String?): String? = (OooOOoo as ParamReader).toStringOrNull(OooO0o0(key, null))
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.appodeal.ads.modules.common.internal.adtype.AdType;
 import com.appodeal.ads.utils.EventsTracker;
 import com.unity3d.ads.metadata.MediationMetaData;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
 

@@ -105,11 +105,11 @@ internal suspend fun lockVisibility(
     phaseId: String,
     lock: Boolean
 ) {
-    val phase = controller.findPhase(phaseId)
+    val phase = controller.findTarget(phaseId)
     when {
-        phase == null -> AdPhaseController.reportPhaseNotFound(controller, "lockVisibility", phaseId)
+        phase == null -> AdPhaseController.onTargetNotFound(controller, "lockVisibility", phaseId)
         // The lock change is posted through HandlerUtil, not applied here.
         phase is AdPhaseController.VisibilityChanger -> HandlerUtil.post(VisibilityLockTask(phase, lock))
-        else -> AdPhaseController.reportWrongPhaseType(controller, "lockVisibility", phaseId, "VisibilityChanger")
+        else -> AdPhaseController.onTargetTypeMismatch(controller, "lockVisibility", phaseId, "VisibilityChanger")
     }
 }

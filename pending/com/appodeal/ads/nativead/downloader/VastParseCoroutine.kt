@@ -11,7 +11,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo000o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00
 import com.lannelin.gangstercityworld.AdSignalGeneratorBase
-import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ScopeFactory
 import com.lannelin.gangstercityworld.BaseSuspendLambda
@@ -26,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies in one class, chosen by [caseId]:
@@ -151,7 +151,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // In case 0, labelOrDepth is the state-machine label. timeoutOrLabel holds the
                 // timeout, read as milliseconds.
                 val callback = arg3 as o00O
-                val coroutineLabel = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineLabel = COROUTINE_SUSPENDED
                 val timeoutResult: Any?
                 when (labelOrDepth) {
                     0 -> {
@@ -194,7 +194,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val parser = arg0 as XmlPullParser
-                val coroutineLabel = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineLabel = COROUTINE_SUSPENDED
                 val parentDepth: Int
                 when (timeoutOrLabel) {
                     0 -> {
@@ -284,7 +284,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val parser = arg0 as XmlPullParser
-                val coroutineLabel = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineLabel = COROUTINE_SUSPENDED
                 val parentDepth: Int
                 when (timeoutOrLabel) {
                     0 -> {
@@ -377,7 +377,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val parser = arg0 as XmlPullParser
-                val coroutineLabel = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineLabel = COROUTINE_SUSPENDED
                 val parentDepth: Int
                 when (timeoutOrLabel) {
                     0 -> {

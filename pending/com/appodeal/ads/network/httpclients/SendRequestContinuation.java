@@ -1,7 +1,7 @@
 package com.appodeal.ads.network.httpclients;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 public final class SendRequestContinuation extends BaseContinuation {

@@ -1,7 +1,7 @@
 package com.appodeal.ads.network.state;
 
 import com.appodeal.ads.network.NetworkStateObserver;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
 

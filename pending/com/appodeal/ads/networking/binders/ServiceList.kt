@@ -5,4 +5,4 @@ package com.appodeal.ads.networking.binders
  */
 class ServiceList(
     val services: List<String>
-) : o00O0O
+) : Binder2

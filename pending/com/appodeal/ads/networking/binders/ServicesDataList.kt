@@ -5,4 +5,4 @@ package com.appodeal.ads.networking.binders
  */
 class ServicesDataList(
     val servicesData: ArrayList<*>
-) : o00O0O
+) : Binder2

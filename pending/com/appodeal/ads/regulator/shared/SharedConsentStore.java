@@ -2,18 +2,11 @@ package com.appodeal.ads.regulator.shared;
 
 import android.content.SharedPreferences;
 
-import com.appodeal.ads.ResultConsumer;
-import com.appodeal.ads.DispatchedTask;
-import com.appodeal.ads.ext.JsonObjectBuilderKt;
-import com.lannelin.gangstercityworld.LazyFactory;
-import com.lannelin.gangstercityworld.LazyValue;
-import com.lannelin.gangstercityworld.ResultFailure;
-import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.SuccessResult;
-
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.json.JSONObject;
 
@@ -24,13 +17,18 @@ import org.json.JSONObject;
 public final class SharedConsentStore {
     public final AtomicBoolean loaded;
 
-    public final LazyValue jsonLazy = LazyFactory.lazy(new DispatchedTask(this, 6));
+    /** Follows later changes of the IAB values in the default preferences. */
+    public final Lazy<SharedPreferences.OnSharedPreferenceChangeListener> jsonLazy =
+            LazyKt.lazy(() -> (preferences, key) -> onPreferenceChanged(preferences, key));
     public JSONObject consentJson;
 
     public String consentString;
     public String vendorsString;
     public String purposesString;
     public String consentStatus;
+    public String tcfTcString;
+    public String uSPrivacyString;
+    public String tcfApdPrivacyConsentString;
 
     public SharedConsentStore() {
         this.loaded = new AtomicBoolean(false);
@@ -40,7 +38,7 @@ public final class SharedConsentStore {
      * Returns null when the key is absent, when the stored value is null, or when reading throws.
      * getString throws, for example, if the key holds a non-string value.
      */
-    public static String readPreference(SharedConsentStore store, SharedPreferences preferences, String key) {
+    public final String readPreference(SharedPreferences preferences, String key) {
         try {
             if (preferences.contains(key)) {
                 String value = preferences.getString(key, null);
@@ -59,17 +57,45 @@ public final class SharedConsentStore {
      * value is not kept.
      */
     public final void loadFromPreferences(SharedPreferences preferences) {
-        Object value;
+        JSONObject value;
         try {
-            Result$Companion companion = SuccessResult.Companion;
-            // Any Throwable raised while building the object is caught below and turned into a
-            // failure result.
-            value = JsonObjectBuilderKt.jsonObject(new ResultConsumer(24, this, preferences));
+            // Every IAB value that is stored, under its own key.
+            value = new JSONObject();
+            for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+                if (entry.getKey().startsWith("IAB") && entry.getValue() != null) {
+                    value.put(entry.getKey(), entry.getValue());
+                }
+            }
         } catch (Throwable t) {
-            Result$Companion companion = SuccessResult.Companion;
-            value = ResultUtils.createFailure(t);
+            value = null;
         }
         // A failure maps to null, so readers must null-check consentJson.
-        this.consentJson = (JSONObject) (value instanceof ResultFailure ? null : value);
+        this.consentJson = value;
+    }
+
+    /** A changed IAB value replaces the one read before; the JSON is built again. */
+    final void onPreferenceChanged(SharedPreferences preferences, String key) {
+        if (key == null) {
+            return;
+        }
+        switch (key) {
+            case "IABConsent_ConsentString":
+                consentString = readPreference(preferences, key);
+                break;
+            case "IABTCF_TCString":
+                tcfTcString = readPreference(preferences, key);
+                break;
+            case "IABUSPrivacy_String":
+                uSPrivacyString = readPreference(preferences, key);
+                break;
+            case "IABTCF_ApdPrivacyConsent":
+                tcfApdPrivacyConsentString = readPreference(preferences, key);
+                break;
+            default:
+                if (!key.startsWith("IAB")) {
+                    return;
+                }
+        }
+        loadFromPreferences(preferences);
     }
 }

@@ -6,8 +6,8 @@ import com.lannelin.gangstercityworld.Awaiter
 import com.lannelin.gangstercityworld.LaunchAwaiter
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.SuspendBlock
-import com.lannelin.gangstercityworld.SuspendState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block with two variants: 0 waits for a resumed activity,
@@ -46,7 +46,7 @@ class ActivityAwaitLambda(
     override fun invokeSuspend(o: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var result = o
                 when (state) {
                     0 -> {
@@ -68,7 +68,7 @@ class ActivityAwaitLambda(
                 return result
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state) {
                     0 -> {
                         ResultUtils.throwOnFailure(o)

@@ -2,7 +2,7 @@ package com.appodeal.ads.regulator.usecases;
 
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper;
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 public final class ShowConsentContinuation extends BaseContinuation {

@@ -4,7 +4,7 @@ import com.appodeal.ads.modules.common.internal.service.ConnectorCallback;
 import com.appodeal.ads.modules.common.internal.service.ServiceData;
 import com.appodeal.ads.service.ServiceError;
 import com.appodeal.ads.services.adjust.collector.AdjustAttributionMapper;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
 

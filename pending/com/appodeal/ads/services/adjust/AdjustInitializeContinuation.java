@@ -5,7 +5,7 @@ import android.content.Context;
 import com.appodeal.ads.modules.common.internal.service.InitializationMode;
 import com.appodeal.ads.modules.common.internal.service.ServiceOptions;
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 import kotlin.coroutines.Continuation;

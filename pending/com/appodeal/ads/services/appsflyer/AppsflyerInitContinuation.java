@@ -2,7 +2,7 @@ package com.appodeal.ads.services.appsflyer;
 
 import com.appodeal.ads.modules.common.internal.service.ServiceOptions;
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 import kotlin.coroutines.Continuation;

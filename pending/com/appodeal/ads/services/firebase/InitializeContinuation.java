@@ -1,7 +1,7 @@
 package com.appodeal.ads.services.firebase;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package com.appodeal.ads.services.ua;
 
 import com.appodeal.ads.utils.Log;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ProgressAttributeKeys;
 import com.lannelin.gangstercityworld.RequestBuilder;
 import com.lannelin.gangstercityworld.RequestScope;

@@ -1,10 +1,10 @@
 package com.appodeal.ads.utils.campaign_frequency
 
-import com.appodeal.ads.SuspendTask
 import com.appodeal.ads.storage.StaleEntryCleaner
+import com.appodeal.ads.storage.StorageCategory
 import com.appodeal.ads.storage.StorageFacade
 import com.appodeal.ads.utils.Log
-import com.lannelin.gangstercityworld.CoroutineBuilders
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Collections
@@ -34,8 +34,16 @@ class FrequencyCampaign(
                 val campaigns = CampaignFrequencyLoader.loadAllCampaigns()
                 trimOldImpressions(campaigns)
                 val storage = StorageFacade.delegate
-                CoroutineBuilders.launch(storage.scope.value, null, null, SuspendTask(storage, campaigns, null, 7), 3)
-                CoroutineBuilders.launch(storage.scope.value, null, null, StaleEntryCleaner(storage, System.currentTimeMillis(), null, 0), 3)
+                storage.scope.value.launch {
+                    // The trimmed campaigns replace the stored ones, one entry a campaign.
+                    val editor = storage.getPreferences(StorageCategory.CampaignFrequency).edit()
+                    for (key in campaigns.keys()) {
+                        editor.putString(key, campaigns.getString(key))
+                    }
+                    editor.apply()
+                }
+                val now = System.currentTimeMillis()
+                storage.scope.value.launch { StaleEntryCleaner(storage, now).clearCampaignFrequency() }
             } catch (e: Exception) {
                 Log.log(e)
             }

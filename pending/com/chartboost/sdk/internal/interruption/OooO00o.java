@@ -4,8 +4,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.lannelin.gangstercityworld.Logger4;
 import com.lannelin.gangstercityworld.ResultUtils;
-import com.lannelin.gangstercityworld.lr4;
-import com.lannelin.gangstercityworld.vy;
+import com.lannelin.gangstercityworld.BaseSuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that registers the process lifecycle observer used for interruption handling
-public final class OooO00o extends lr4 implements Function2 {
+public final class OooO00o extends BaseSuspendLambda implements Function2 {
     public OooO00o(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -33,7 +33,7 @@ public final class OooO00o extends lr4 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        vy suspended = vy.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, so the observer is never registered
         // after an error.
         ResultUtils.throwOnFailure(result);

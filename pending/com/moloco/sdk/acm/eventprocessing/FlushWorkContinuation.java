@@ -2,7 +2,7 @@ package com.moloco.sdk.acm.eventprocessing;
 
 import com.appodeal.ads.context.OooO0OO;
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 public final class FlushWorkContinuation extends BaseContinuation {

@@ -18,8 +18,8 @@ public final class OooO0o extends BaseContinuation {
     public final IlrdEventsRepository OooOo0;
 
     public OooO0o(IlrdEventsRepository repository, BaseContinuation completion) {
-        this.OooOo0 = repository;
         super(completion);
+        this.OooOo0 = repository;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.MolocoInternalAdError;
 import com.moloco.sdk.internal.ortb.model.Bid;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadError;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
 

@@ -1,7 +1,6 @@
 package io.bidmachine.analytics.internal.json;
 
 import com.lannelin.gangstercityworld.IllegalTemplateException;
-import com.lannelin.gangstercityworld.ResultFailure;
 import com.lannelin.gangstercityworld.ResultUtils;
 
 import io.bidmachine.analytics.internal.reader.ErrorInfo;
@@ -42,10 +41,10 @@ public abstract class ErrorJson {
                 json.optString("reason")
             );
         } catch (Throwable throwable) {
-            result = ResultUtils.createFailure(throwable);
+            result = ResultUtils.failure(throwable);
         }
         // Callers must handle null, which stands for any parse failure.
-        return (ErrorInfo) (result instanceof ResultFailure ? null : result);
+        return (ErrorInfo) (result instanceof ErrorInfo ? result : null);
     }
 
     // --------------------------------------------------------------------------------------------

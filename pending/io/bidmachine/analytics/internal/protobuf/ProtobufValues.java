@@ -89,7 +89,7 @@ public abstract class ProtobufValues {
                 }
                 builder.putFields(String.valueOf(k), valueBuilder.build());
             } catch (Throwable throwable) {
-                ResultUtils.createFailure(throwable);
+                ResultUtils.failure(throwable);
             }
         }
         return builder.build();
@@ -124,7 +124,7 @@ public abstract class ProtobufValues {
                 }
                 builder.addValues(valueBuilder.build());
             } catch (Throwable throwable) {
-                ResultUtils.createFailure(throwable);
+                ResultUtils.failure(throwable);
             }
         }
         return builder.build();

@@ -53,4 +53,13 @@ public abstract class AbstractPayload {
         validateValue(value);
         appended.computeIfAbsent(name, key -> new ArrayList<>()).add(value);
     }
+
+    /** Appends every value the other payload holds, name by name, after this one's own. */
+    public void appendAll(AbstractPayload other) {
+        for (Map.Entry<String, List<String>> entry : other.appended.entrySet()) {
+            for (String value : entry.getValue()) {
+                append(entry.getKey(), value);
+            }
+        }
+    }
 }

@@ -14,6 +14,12 @@ public final class Assertions {
         }
     }
 
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+    }
+
     /** A state flow starting from value. */
     public static <T> MutableFlow<T> mutableStateFlow(T value) {
         return new MutableFlow<>(value);

@@ -1,12 +1,17 @@
 package com.lannelin.gangstercityworld;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Base of the compiled suspend lambdas: create binds a fresh instance to its argument and
- * completion, and invoke runs it.
+ * Base of the compiled suspend lambdas, as the runtime's SuspendLambda: create binds a fresh
+ * instance to its argument and completion, and invoke runs it. The coroutine starters call create
+ * on it as on any compiled lambda.
  */
-public abstract class BaseSuspendLambda extends BaseContinuation {
+@SuppressWarnings("rawtypes")
+public abstract class BaseSuspendLambda extends BaseContinuation implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public BaseSuspendLambda(int arity, Continuation completion) {
@@ -15,11 +20,20 @@ public abstract class BaseSuspendLambda extends BaseContinuation {
     }
 
     /** How many arguments the lambda takes, its continuation included. */
+    @Override
     public int getArity() {
         return arity;
     }
 
-    public Continuation create(Object value, Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    /** Declared here so that Kotlin subclasses may return any Continuation from their create. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation create(Object value, Continuation<?> completion) {
+        return super.create(value, completion);
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

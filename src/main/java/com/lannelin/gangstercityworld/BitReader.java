@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Reads bits, most significant first, from the first limit bytes of data.
  */
 public final class BitReader {
-    private final byte[] data;
+    public final byte[] data;
     private final int limit;
     private int byteOffset;
     private int bitOffset;
@@ -12,6 +12,11 @@ public final class BitReader {
     public BitReader(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;
+    }
+
+    public void setPosition(int position) {
+        byteOffset = position / 8;
+        bitOffset = position % 8;
     }
 
     public boolean readBit() {

@@ -22,4 +22,11 @@ public final class BitmapUtils {
         }
         return bitmap.getAllocationByteCount();
     }
+
+    /** Frees the bitmap's pixels unless that was done already; it must not be drawn afterwards. */
+    public static void recycle(Bitmap bitmap) {
+        if (!bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,10 +17,7 @@ class ConditionalFlow(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         combine(first, second) { a, b ->
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val r = transform.invoke(a, b, continuation)
-                if (r === CoroutineSingletons.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else r
-            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> transform.invoke(a, b, continuation) }
         }.collect(collector)
     }
 }

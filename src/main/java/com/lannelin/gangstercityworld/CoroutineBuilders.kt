@@ -3,7 +3,6 @@ package com.lannelin.gangstercityworld
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -88,12 +87,9 @@ object CoroutineBuilders {
         else -> SharingStarted.Eagerly
     }
 
-    /** The project's own suspension marker counts as the runtime's. */
+    /** Runs a compiled block (receiver, continuation) as a suspend call. */
     private suspend fun invokeBlock(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, receiver: CoroutineScope): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            val result = block.invoke(receiver, continuation)
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
-        }
+        suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(receiver, continuation) }
 
     /** Debug line of the rendering code: the format filled with args, under the tag's text. */
     @JvmStatic
@@ -112,6 +108,32 @@ object CoroutineBuilders {
     /** Whether the rendering code's debug lines are written; off unless a caller turns it on. */
     @JvmStatic
     var isLoggingEnabled: Boolean = false
+
+    /**
+     * The privacy sheet described by a JSON object with "title", "subtitle" and "actions", each
+     * action with "type" ("open_link" or "copy"), "title" and "data". Actions of another type are
+     * skipped; null when the text is not such an object.
+     */
+    @JvmStatic
+    fun parsePrivacySheetParams(text: String): PrivacySheetParams? = try {
+        val json = org.json.JSONObject(text)
+        val actions = ArrayList<Action>()
+        val array = json.optJSONArray("actions")
+        if (array != null) {
+            for (i in 0 until array.length()) {
+                val item = array.getJSONObject(i)
+                val type = when (item.optString("type").lowercase()) {
+                    "open_link" -> ActionType.OPEN_LINK
+                    "copy" -> ActionType.COPY
+                    else -> null
+                } ?: continue
+                actions.add(Action(type, item.optString("title"), item.optString("data"), null))
+            }
+        }
+        PrivacySheetParams(json.optString("title", null), json.optString("subtitle", null), actions)
+    } catch (e: org.json.JSONException) {
+        null
+    }
 
     /** The display metrics of [context]'s resources. */
     @JvmStatic

@@ -22,9 +22,26 @@ object ErrorReporter {
     @JvmField
     var logger: LogPrinter? = null
 
+    /** The logger itself, as the network initialization reaches it. */
+    @JvmField
+    val delegate: ErrorReporter = this
+
     @JvmStatic
     fun debug(message: String?) {
         Log.d(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun debug(tag: String?, message: String?) {
+        Log.d(tag ?: TAG, message.toString())
+    }
+
+    /** Logs what [message] builds; it is built only while logging is [enabled]. */
+    @JvmStatic
+    fun log(tag: String?, message: Provider4) {
+        if (enabled) {
+            Log.d(tag ?: TAG, message.get().toString())
+        }
     }
 
     @JvmStatic

@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,10 +16,7 @@ class FlowCollector3(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { value ->
-            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val r = action.invoke(value, continuation)
-                if (r === CoroutineSingletons.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else r
-            }
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action.invoke(value, continuation) }
             collector.emit(if (kind == 1) value else result)
         }
     }

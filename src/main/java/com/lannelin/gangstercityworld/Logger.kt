@@ -9,6 +9,9 @@ import android.util.Log
 object Logger {
     private const val TAG = "AdSdk"
 
+    /** The level rules and listeners of this log (kind 1: logLevel). */
+    @JvmField val logger = AppLogger(TAG, 1)
+
     private fun write(priority: Int, tag: String?, msg: String?, e: Throwable?) {
         val text = if (e == null) msg ?: "null" else (msg ?: "null") + '\n' + Log.getStackTraceString(e)
         Log.println(priority, tag ?: TAG, text)

@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld;
 
+import java.nio.charset.Charset;
 import java.util.Arrays;
 
 /**
@@ -17,6 +18,42 @@ public final class PayloadData {
     public PayloadData(int limit) {
         this.data = new byte[limit];
         this.limit = limit;
+    }
+
+    /** Reads data from its start up to limit. */
+    public final void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public final String readString(int length, Charset charset) {
+        String text = new String(data, position, length, charset);
+        position += length;
+        return text;
+    }
+
+    /**
+     * The text up to the next line break ("\n", "\r" or "\r\n"), which is skipped; null when no
+     * byte is left.
+     */
+    public final String readLine(Charset charset) {
+        if (bytesLeft() == 0) {
+            return null;
+        }
+        int end = position;
+        while (end < limit && data[end] != '\n' && data[end] != '\r') {
+            end++;
+        }
+        String line = new String(data, position, end - position, charset);
+        position = end;
+        if (position < limit && data[position] == '\r') {
+            position++;
+        }
+        if (position < limit && data[position] == '\n') {
+            position++;
+        }
+        return line;
     }
 
     public final int bytesLeft() {

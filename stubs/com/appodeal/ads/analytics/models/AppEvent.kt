@@ -2,4 +2,10 @@
 package com.appodeal.ads.analytics.models
 
 /** An app lifecycle event; sent without parameters. */
-open class AppEvent : Event
+open class AppEvent : Event {
+    /** An ad view was attached to a window. */
+    object AdViewAttach : AppEvent()
+
+    /** An ad view was detached from its window. */
+    object AdViewDetach : AppEvent()
+}

@@ -2,4 +2,10 @@
 package com.appodeal.ads.analytics.models
 
 /** The kind of waterfall, as the code it is sent with. */
-class WaterfallType(val code: String)
+open class WaterfallType(val code: String) {
+    /** The first waterfall of a request. */
+    object Main : WaterfallType("main")
+
+    /** A postbid waterfall, [level] steps below the main one. */
+    class PostBid(val level: Int) : WaterfallType("postbid_$level")
+}

@@ -13,4 +13,28 @@ public final class Callables {
     public static Object OooO0OO(Supplier<?> nameSupplier, Callable<?> callable) throws Exception {
         return callable.call();
     }
+
+    /** Runs task on a thread named by nameSupplier, then gives the thread its old name back. */
+    public static void OooO00o(Supplier<?> nameSupplier, Runnable task) {
+        Thread thread = Thread.currentThread();
+        String oldName = thread.getName();
+        boolean renamed = false;
+        try {
+            thread.setName(String.valueOf(nameSupplier.get()));
+            renamed = true;
+        } catch (SecurityException e) {
+            // The name stays as it is.
+        }
+        try {
+            task.run();
+        } finally {
+            if (renamed) {
+                try {
+                    thread.setName(oldName);
+                } catch (SecurityException e) {
+                    // The name stays as it is.
+                }
+            }
+        }
+    }
 }

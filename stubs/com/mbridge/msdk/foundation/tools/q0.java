@@ -11,4 +11,9 @@ public final class q0 {
     public static void b(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** Writes an error line under the tag. */
+    public static void a(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

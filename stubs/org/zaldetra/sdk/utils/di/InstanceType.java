@@ -2,7 +2,15 @@
 package org.zaldetra.sdk.utils.di;
 
 public class InstanceType {
-    public static class ParamFactory {
+    /** Builds an instance. */
+    public interface Factory {
+        Object build();
+    }
+
+    /** Builds an instance from parameters. */
+    public interface ParamFactory {
+        Object build(Object[] params);
+
         /** The parameters of a factory. */
         public static class Params {
         }

@@ -60,7 +60,7 @@ import io.sentry.oO0OOO00
 import io.sentry.oO0Oo0o0
 import io.sentry.oOo00OO0
 import io.sentry.oo0ooO
-import io.sentry.ooOOO0Oo
+import io.sentry.BaseAdController
 import io.sentry.util.OooOOO0
 import java.io.File
 import java.io.IOException
@@ -158,7 +158,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     }
 
     override fun OooO0OO(span: oO0OO00) {
-        val transaction = target as ooOOO0Oo
+        val transaction = target as BaseAdController
         val spanListener = transaction.OooOOo0
         // The span listener, if set, is notified before any finish decision, whichever branch runs
         // afterwards.

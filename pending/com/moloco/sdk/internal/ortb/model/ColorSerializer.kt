@@ -2,15 +2,16 @@ package com.moloco.sdk.internal.ortb.model
 
 import android.graphics.Color as AndroidColor
 import androidx.compose.ui.graphics.Color
-import com.lannelin.gangstercityworld.DispatcherHolder
-import com.lannelin.gangstercityworld.PrimitiveDescriptor
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object ColorSerializer : KSerializer<Color> {
-    override val descriptor: PrimitiveDescriptor =
-        DispatcherHolder.createPrimitive("Color")
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("Color", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): Color {
         val hex = decoder.decodeString()

@@ -1,40 +1,37 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package com.moloco.sdk.internal.ortb.model
 
-import com.lannelin.gangstercityworld.IntSerializer
-import com.lannelin.gangstercityworld.JsonFactory
-import com.lannelin.gangstercityworld.FlowHelper
-import com.lannelin.gangstercityworld.MediaUtils
-import com.lannelin.gangstercityworld.PluginSerialDescriptor
-import com.lannelin.gangstercityworld.PluginSerializer
-import com.lannelin.gangstercityworld.UnknownFieldException
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object DecAppNameSerializer : PluginSerializer<DecAppNameSerializable> {
+object DecAppNameSerializer : GeneratedSerializer<DecAppNameSerializable> {
     /**
      * Order must match the descriptor's element indices: index 0 is text and index 1 is font_size.
      * Both accept null.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        FlowHelper.nullable(JsonFactory.INSTANCE),
-        FlowHelper.nullable(IntSerializer.INSTANCE)
+        String.serializer().nullable,
+        Int.serializer().nullable
     )
 
     // Two optional elements: "text" and "font_size"
-    override val descriptor: SerialDescriptor = PluginSerialDescriptor(
-        "com.moloco.sdk.internal.ortb.model.DECAppNameSerializable",
-        this,
-        2
-    ).apply {
-        // The second argument marks the element optional, so input without the key decodes to
-        // null.
-        addElement("text", true)
-        addElement("font_size", true)
-    }
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor("com.moloco.sdk.internal.ortb.model.DECAppNameSerializable") {
+            // isOptional marks the element optional, so input without the key decodes to null.
+            element("text", String.serializer().nullable.descriptor, isOptional = true)
+            element("font_size", Int.serializer().nullable.descriptor, isOptional = true)
+        }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = MediaUtils.EMPTY_SERIALIZERS
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     override fun deserialize(decoder: Decoder): DecAppNameSerializable {
         val descriptor = descriptor
@@ -46,7 +43,7 @@ object DecAppNameSerializer : PluginSerializer<DecAppNameSerializable> {
         var setterCallsBitField: Int = 0
         var shouldContinue = true
         do {
-            // Any index other than -1, 0 or 1 throws UnknownFieldException.
+            // Any index other than -1, 0 or 1 throws SerializationException.
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
                 // -1 marks the end of the structure
                 -1 -> shouldContinue = false
@@ -55,7 +52,7 @@ object DecAppNameSerializer : PluginSerializer<DecAppNameSerializable> {
                     text = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         0,
-                        JsonFactory.INSTANCE,
+                        String.serializer(),
                         text
                     )
                     setterCallsBitField = setterCallsBitField or 0x1
@@ -65,13 +62,13 @@ object DecAppNameSerializer : PluginSerializer<DecAppNameSerializable> {
                     fontSize = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         1,
-                        IntSerializer.INSTANCE,
+                        Int.serializer(),
                         fontSize
                     )
                     setterCallsBitField = setterCallsBitField or 0x2
                 }
 
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         } while (shouldContinue)
         compositeDecoder.endStructure(descriptor)
@@ -91,7 +88,7 @@ object DecAppNameSerializer : PluginSerializer<DecAppNameSerializable> {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                JsonFactory.INSTANCE,
+                String.serializer(),
                 value.text
             )
         }
@@ -100,7 +97,7 @@ object DecAppNameSerializer : PluginSerializer<DecAppNameSerializable> {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                IntSerializer.INSTANCE,
+                Int.serializer(),
                 value.fontSize
             )
         }

@@ -1,26 +1,30 @@
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+
 package com.moloco.sdk.internal.ortb.model
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Serializer for a single mandatory string element at index 0.
  */
 object GradientColorSerializer : GeneratedSerializer<GradientColor> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.ortb.model.GradientColor", this, 1)
-            .apply {
-                // Not optional, so the descriptor marks this key as mandatory.
-                addElement("color")
-            }
+        buildClassSerialDescriptor("com.moloco.sdk.internal.ortb.model.GradientColor") {
+            // Not optional, so the descriptor marks this key as mandatory.
+            element<String>("color")
+        }
 
     @Suppress("NAME_SHADOWING", "REDUNDANT_ELSE_IN_WHEN")
     override fun deserialize(decoder: Decoder): GradientColor {
@@ -34,7 +38,7 @@ object GradientColorSerializer : GeneratedSerializer<GradientColor> {
                 // A repeated key overwrites the earlier value; a JSON null here fails because the
                 // element is non-nullable.
                 0 -> color = input_delegate.decodeStringElement(descriptor, 0)
-                else -> throw UnknownFieldException(i)
+                else -> throw SerializationException("An unknown field for index $i")
             }
         }
         // Closed before the mandatory check, so a missing field is reported after the whole object
@@ -61,6 +65,6 @@ object GradientColorSerializer : GeneratedSerializer<GradientColor> {
      * One entry per descriptor element, in index order.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(StringSerializer)
+        return arrayOf(String.serializer())
     }
 }

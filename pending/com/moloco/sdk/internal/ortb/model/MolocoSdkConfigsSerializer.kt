@@ -1,15 +1,18 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package com.moloco.sdk.internal.ortb.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Hand-written serializer with one optional element at index 0; indices here must match the
@@ -17,11 +20,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 object MolocoSdkConfigsSerializer : GeneratedSerializer<MolocoSDKConfigs> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.ortb.model.MolocoSDKConfigs", this, 1)
-            .apply {
-                // isOptional lets input omit the key without a MissingFieldException.
-                addElement("server_rendering_enabled", isOptional = true)
-            }
+        buildClassSerialDescriptor("com.moloco.sdk.internal.ortb.model.MolocoSDKConfigs") {
+            // isOptional lets input omit the key without a MissingFieldException.
+            element("server_rendering_enabled", Boolean.serializer().nullable.descriptor, isOptional = true)
+        }
 
     @Suppress("NAME_SHADOWING", "REDUNDANT_ELSE_IN_WHEN")
     override fun deserialize(decoder: Decoder): MolocoSDKConfigs {
@@ -33,8 +35,8 @@ object MolocoSdkConfigsSerializer : GeneratedSerializer<MolocoSDKConfigs> {
             when (val i = input_delegate.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
                 // A repeated key overwrites the earlier value.
-                0 -> serverRenderingEnabled_valueholder_nullable = input_delegate.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer, serverRenderingEnabled_valueholder_nullable)
-                else -> throw UnknownFieldException(i)
+                0 -> serverRenderingEnabled_valueholder_nullable = input_delegate.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), serverRenderingEnabled_valueholder_nullable)
+                else -> throw SerializationException("An unknown field for index $i")
             }
         }
         // The structure is closed before the object is built.
@@ -51,7 +53,7 @@ object MolocoSdkConfigsSerializer : GeneratedSerializer<MolocoSDKConfigs> {
         val output_delegate = encoder.beginStructure(descriptor)
         // The optional field is written only when set or when defaults are encoded
         if (output_delegate.shouldEncodeElementDefault(descriptor, 0) || obj.value != null) {
-            output_delegate.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, obj.value)
+            output_delegate.encodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), obj.value)
         }
         output_delegate.endStructure(descriptor)
     }
@@ -64,6 +66,6 @@ object MolocoSdkConfigsSerializer : GeneratedSerializer<MolocoSDKConfigs> {
      * One entry per descriptor element, in index order.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(BooleanSerializer.nullable)
+        return arrayOf(Boolean.serializer().nullable)
     }
 }

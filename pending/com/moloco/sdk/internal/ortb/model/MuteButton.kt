@@ -1,17 +1,17 @@
 package com.moloco.sdk.internal.ortb.model
 
 import androidx.compose.ui.graphics.Color
-import com.lannelin.gangstercityworld.ValueHolder
+import com.lannelin.gangstercityworld.IntHolder
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 @Serializable
 class MuteButton(
     @Required val enabled: Boolean = false,
-    @Required val size: ValueHolder = ValueHolder(10),
+    @Required val size: IntHolder = IntHolder(10),
     @Required val horizontalAlignment: HorizontalAlignment = HorizontalAlignment.Start,
     @Required val verticalAlignment: VerticalAlignment = VerticalAlignment.Top,
     val color: Color,
-    val icon: ValueHolder? = null,
+    val icon: IntHolder? = null,
     val iconTint: Color? = null,
 )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.lannelin.gangstercityworld.ScopeFactory;
 import com.lannelin.gangstercityworld.SerializeWith;
-import com.lannelin.gangstercityworld.ValueHolder;
+import com.lannelin.gangstercityworld.IntHolder;
 
 import kotlinx.serialization.KSerializer;
 
@@ -31,7 +31,7 @@ public final class OooOO0 {
     public final OooOO0O OooO0OO;
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
-    public OooOO0(int seen, ValueHolder first, o0000OO0 second, OooOO0O third) {
+    public OooOO0(int seen, IntHolder first, o0000OO0 second, OooOO0O third) {
         // 7 sets bits 0 to 2, so every field must have been read.
         if (7 != (seen & 7)) {
             ScopeFactory.throwMissingFields(seen, 7, OooO.OooO0O0);

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.ortb.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.lannelin.gangstercityworld.SerializeWith;
-import com.lannelin.gangstercityworld.ValueHolder;
+import com.lannelin.gangstercityworld.IntHolder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(parameters = 1)
 public final class o0000O0O {
 
-    public final ValueHolder OooO00o;
+    public final IntHolder OooO00o;
 
     @NotNull
     public static final Companion Companion = new Companion();
@@ -21,7 +21,7 @@ public final class o0000O0O {
     }
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
-    public o0000O0O(int seen, ValueHolder value) {
+    public o0000O0O(int seen, IntHolder value) {
 
         // No required bits here, so no input ever makes construction fail.
         if ((seen & 1) == 0) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 
 import com.lannelin.gangstercityworld.SerializeWith;
 import com.lannelin.gangstercityworld.ScopeFactory;
-import com.lannelin.gangstercityworld.ValueHolder;
+import com.lannelin.gangstercityworld.IntHolder;
 
 import kotlinx.serialization.KSerializer;
 
@@ -37,7 +37,7 @@ public final class o0OOO0o {
             OooOO0O.Companion.serializer(), null, null};
 
     // Deserialization constructor; seen is the bitmask of the fields that were read.
-    public o0OOO0o(int seen, String id, String title, ValueHolder format, o0000OO0 fourth, OooOO0O fifth, Color backgroundColor, Color fontColor) {
+    public o0OOO0o(int seen, String id, String title, IntHolder format, o0000OO0 fourth, OooOO0O fifth, Color backgroundColor, Color fontColor) {
         // 0x3d is 61, bits 0, 2, 3, 4 and 5; bit 1 (second field) and bit 6 (font color) may be
         // absent.
         if (61 != (seen & 0x3d)) {

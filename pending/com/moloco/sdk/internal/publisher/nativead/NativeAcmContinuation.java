@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.acm.EventParamsBuilder;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Result;
 
 /**

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.publisher.AdLoadCallback;
 import com.moloco.sdk.internal.publisher.LoadAdRequest;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
 

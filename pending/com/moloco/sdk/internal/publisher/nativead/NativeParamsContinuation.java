@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Result;
 
 /**

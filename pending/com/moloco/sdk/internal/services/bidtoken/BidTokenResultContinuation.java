@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.services.bidtoken;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
 import com.lannelin.gangstercityworld.CompletionSignal;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 import java.io.Serializable;

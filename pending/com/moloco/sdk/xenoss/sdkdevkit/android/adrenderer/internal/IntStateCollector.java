@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 import com.lannelin.gangstercityworld.CancellableJob;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.InlineFloatSerializer;
 import com.lannelin.gangstercityworld.ProducerScope;
 import com.lannelin.gangstercityworld.SerializableInt;

@@ -5,7 +5,6 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 import com.lannelin.gangstercityworld.BufferedSource2;
 
 import java.io.File;
-import java.io.IOException;
 
 // Suspend state for OooO0OO.OooO0oO.
 public final class MediaCacheContinuation extends BaseContinuation {
@@ -22,7 +21,7 @@ public final class MediaCacheContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this state as resumed; the low bits keep the step number.
         this.label |= Integer.MIN_VALUE;

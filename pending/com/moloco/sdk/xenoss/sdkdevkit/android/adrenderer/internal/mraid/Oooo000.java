@@ -1,12 +1,12 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 
-import com.lannelin.gangstercityworld.vy;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Collects the upstream flow through a collector chosen by the mode.
 public final class Oooo000 implements Flow {
@@ -29,7 +29,7 @@ public final class Oooo000 implements Flow {
                 Object result;
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
                 // result means upstream has finished, and Unit is returned in its place.
-                if ((result = this.OooOOo.collect(collector, continuation)) == vy.COROUTINE_SUSPENDED) {
+                if ((result = this.OooOOo.collect(collector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
@@ -38,7 +38,7 @@ public final class Oooo000 implements Flow {
             case 1: {
                 com.appodeal.ads.services.ua.OooO0o collector = new com.appodeal.ads.services.ua.OooO0o(flowCollector, 2);
                 Object result;
-                if ((result = this.OooOOo.collect(collector, continuation)) == vy.COROUTINE_SUSPENDED) {
+                if ((result = this.OooOOo.collect(collector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
@@ -47,7 +47,7 @@ public final class Oooo000 implements Flow {
             default: {
                 com.appodeal.ads.services.ua.OooO0o collector = new com.appodeal.ads.services.ua.OooO0o(flowCollector, 5);
                 Object result;
-                if ((result = this.OooOOo.collect(collector, continuation)) == vy.COROUTINE_SUSPENDED) {
+                if ((result = this.OooOOo.collect(collector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.facebook.appevents.OooOO0O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CountdownEffect
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ComparableValue
-import com.lannelin.gangstercityworld.ValueHolder
+import com.lannelin.gangstercityworld.IntHolder
 
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Composable
 public fun BoxScope.LifecycleAwareAdCountdownButton(
-    initialSecondsLeft: ComparableValue<ValueHolder>,
+    initialSecondsLeft: ComparableValue<IntHolder>,
     isSkippable: Boolean,
     onCountdownFinished: () -> Unit,
     onClick: () -> Unit,

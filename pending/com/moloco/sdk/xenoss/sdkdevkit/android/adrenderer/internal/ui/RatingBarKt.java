@@ -74,14 +74,14 @@ public abstract class RatingBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2016551008, i, -1, "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.HalfStar (RatingBar.kt:82)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier size2 = SizeKt.size_3ABfNKs(companion, starSize);
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.Companion_2, false, startRestartGroup, 0, -1323940314);
+            MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.Companion, false, startRestartGroup, 0, -1323940314);
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv = companion2.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.materializerOf(size2);
             // The layout node is created on first insertion and reused after that. Every start
@@ -113,7 +113,7 @@ public abstract class RatingBarKt {
             // The draw lambda is built only while the slot is empty. Later runs get the same
             // instance back, so drawWithContent receives an equal lambda each time.
             Object it$iv = startRestartGroup.rememberedValue();
-            if (it$iv == Composer.Companion_2.getEmpty()) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new com.appodeal.ads.o000000(23);
                 startRestartGroup.updateRememberedValue(it$iv);
             }
@@ -154,7 +154,7 @@ public abstract class RatingBarKt {
         if ((0x92493 & $dirty) != 599186 || !startRestartGroup.getSkipping()) {
             // The row is laid out with the bare Modifier, not m, and that same value goes to the
             // rerun lambda.
-            Modifier.Companion m3 = Modifier.Companion_2;
+            Modifier.Companion m3 = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-293854230, $dirty, -1, "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.RatingBar (RatingBar.kt:32)");
             }
@@ -163,14 +163,14 @@ public abstract class RatingBarKt {
             // Example: round(37.0) - 30 = 7 for 3.7. For 3.96 it is round(39.6) - 30 = 10, so no
             // half star is drawn.
             int decimal = PixelConverter.roundToInt(10.0F * rating) - full * 10;
-            Alignment.Vertical contentAlignment = Alignment.Companion_2.getCenterVertically();
+            Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv = companion2.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.materializerOf(m3);
             if (startRestartGroup.getApplier() == null) {
@@ -196,7 +196,7 @@ public abstract class RatingBarKt {
                 // rating of 5 or more fills all five.
                 if ($this$RatingBar_u24lambda_u241 <= full) {
                     startRestartGroup.startReplaceableGroup(-1057509157);
-                    IconKt.Icon_ww6aTOc(StarKt.getStar(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, starSize), starColor, startRestartGroup, $dirty & 0x1c00 | 0x30, 0);
+                    IconKt.Icon_ww6aTOc(StarKt.getStar(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, starSize), starColor, startRestartGroup, $dirty & 0x1c00 | 0x30, 0);
                     startRestartGroup.endReplaceableGroup();
                 } else if ($this$RatingBar_u24lambda_u241 == full + 1 && 1 <= decimal && decimal < 10) {
                     startRestartGroup.startReplaceableGroup(-1057117069);
@@ -207,7 +207,7 @@ public abstract class RatingBarKt {
                 } else {
                     startRestartGroup.startReplaceableGroup(-1056869906);
                     // Shifting right by 3 moves emptyColor's bits (13 to 15) into the tint slot.
-                    IconKt.Icon_ww6aTOc(StarKt.getStar(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, starSize), emptyColor, startRestartGroup, $dirty >> 3 & 0x1c00 | 0x30, 0);
+                    IconKt.Icon_ww6aTOc(StarKt.getStar(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, starSize), emptyColor, startRestartGroup, $dirty >> 3 & 0x1c00 | 0x30, 0);
                     startRestartGroup.endReplaceableGroup();
                 }
                 if ($this$RatingBar_u24lambda_u241 == 5) {
@@ -216,7 +216,7 @@ public abstract class RatingBarKt {
                 $this$RatingBar_u24lambda_u241++;
             }
             startRestartGroup.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(4)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(4)), startRestartGroup, 6);
             // String.valueOf prints the float as it is, so 4.0f shows "4.0".
             TextKt.Text_fLXpl1I(String.valueOf(rating), null, Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(textSize), null,
                     null, null, 0L, null, null, 0L, 0, false, 1, null, null, startRestartGroup, 384, 3072, 57330);

@@ -1,9 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.lannelin.gangstercityworld.BaseContinuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import org.xmlpull.v1.XmlPullParser
 
-/** Resume entry point for [VastXmlParser.parseGroup] with three lists and five Ref.ObjectRefs. */
+/** Resume entry point for [parseInLine] with three lists and five Ref.ObjectRefs. */
 class CreativeListContinuation(completion: kotlin.coroutines.Continuation<Any?>?) :
     BaseContinuation(completion) {
     @JvmField var result: Any? = null
@@ -22,8 +24,8 @@ class CreativeListContinuation(completion: kotlin.coroutines.Continuation<Any?>?
     @JvmField var fifthRef: Ref.ObjectRef<*>? = null
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        // Sets the sign bit of label so parseGroup treats this as a resumed frame.
+        // Sets the sign bit of label so parseInLine treats this as a resumed frame.
         label = label or Int.MIN_VALUE
-        return VastXmlParser.parseGroup(null, this)
+        return (::parseInLine as (XmlPullParser?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -5,7 +5,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Li
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.LinearChild
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelBase
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef
-import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.BaseSuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Parses a VAST `<Creative>` tag: its attributes go to the id, sequence, adID and apiFramework
@@ -37,7 +37,7 @@ class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotli
      * suspended.
      */
     @JvmField var savedResult: Any? = null
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         val created = CreativeTagParser(parser, completion as kotlin.coroutines.Continuation<Any?>?, idHolder, sequenceHolder, adIdHolder, apiFrameworkHolder, mediaHolder, isWrapper)
         created.savedResult = value
         return created
@@ -46,10 +46,10 @@ class CreativeTagParser(@JvmField val parser: XmlPullParser, continuation: kotli
     /**
      * A fresh instance per call keeps label and saved fields from leaking between runs.
      */
-    override fun invoke(p1: CoroutineScope, p2: kotlin.coroutines.Continuation<Any?>?): Any? = (create(p1, p2) as CreativeTagParser).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: kotlin.coroutines.Continuation<Any?>?): Any? = (create(p1, p2 as kotlin.coroutines.Continuation<*>) as CreativeTagParser).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var startDepth: Int
 
         when (label) {

@@ -1,9 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.lannelin.gangstercityworld.BaseContinuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import org.xmlpull.v1.XmlPullParser
 
-/** Resume entry point for [VastXmlParser.parseFlag] with two Ref.ObjectRefs. */
+/** Resume entry point for [parseAdParameters] with two Ref.ObjectRefs. */
 class ObjectRefContinuation(completion: kotlin.coroutines.Continuation<Any?>?) :
     BaseContinuation(completion) {
     @JvmField var result: Any? = null
@@ -12,9 +14,9 @@ class ObjectRefContinuation(completion: kotlin.coroutines.Continuation<Any?>?) :
     @JvmField var valueRef: Ref.ObjectRef<*>? = null
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        // Sets the sign bit of label so parseFlag treats this as its own resumed frame and reloads
+        // Sets the sign bit of label so parseAdParameters treats this as its own resumed frame and reloads
         // nameRef and valueRef.
         label = label or Int.MIN_VALUE
-        return VastXmlParser.parseFlag(null, this)
+        return (::parseAdParameters as (XmlPullParser?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

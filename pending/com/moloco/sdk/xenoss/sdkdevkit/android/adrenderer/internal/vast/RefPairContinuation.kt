@@ -1,9 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.lannelin.gangstercityworld.BaseContinuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import org.xmlpull.v1.XmlPullParser
 
-/** Resume entry point for [VastXmlParser.parseTrackingValue] with two Ref.ObjectRefs. */
+/** Resume entry point for [parseTrackingUrl] with two Ref.ObjectRefs. */
 class RefPairContinuation(completion: kotlin.coroutines.Continuation<Any?>?) :
     BaseContinuation(completion) {
     @JvmField var result: Any? = null
@@ -12,9 +14,9 @@ class RefPairContinuation(completion: kotlin.coroutines.Continuation<Any?>?) :
     @JvmField var secondRef: Ref.ObjectRef<*>? = null
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        // Sets the sign bit of label so parseTrackingValue treats this as a resumed frame and
+        // Sets the sign bit of label so parseTrackingUrl treats this as a resumed frame and
         // reloads firstRef and secondRef.
         label = label or Int.MIN_VALUE
-        return VastXmlParser.parseTrackingValue(null, this)
+        return (::parseTrackingUrl as (XmlPullParser?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -22,9 +22,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSt
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.HtmlResourceNode
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IFrameResourceNode
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.StaticResourceNode
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAdPart
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastMediaFile
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastStaticResourceType
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef as VastAdPart
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile2 as VastMediaFile
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeType as VastStaticResourceType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastTrackingInfo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PlaylistController
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
@@ -43,14 +43,14 @@ val nestedAdPartComparator = VastComparator(1)
 
 /**
  * Rank used by VastComparator so that richer parts sort first: HTML 4, JS static resource 3, other
- * static resource 2, iframe 1. The when has no else, so a new VastAdPart subtype will not compile
- * until it gets a rank here.
+ * static resource 2, iframe 1. Any other part ranks lowest, at 0.
  */
 fun getAdPartRank(adPart: VastAdPart): Int {
     return when (adPart) {
         is HtmlResourceNode -> 4
-        is StaticResourceNode -> if (adPart.resource.type == VastStaticResourceType.JS) 3 else 2
+        is StaticResourceNode -> if (adPart.resource.creativeType == VastStaticResourceType.JS) 3 else 2
         is IFrameResourceNode -> 1
+        else -> 0
     }
 }
 

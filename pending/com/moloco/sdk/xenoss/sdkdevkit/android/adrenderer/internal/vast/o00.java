@@ -9,7 +9,7 @@ public final class o00 extends BaseContinuation {
     public Object OooOOo0;
 
     /**
-     * Re-enters o00O00.OooOo00. The null is a placeholder, because on a resume the state comes
+     * Re-enters VastXmlParserKt.parseHtmlResource. The null is a placeholder, because on a resume the state comes
      * from this object.
      */
     @Override
@@ -17,7 +17,7 @@ public final class o00 extends BaseContinuation {
         this.OooOOo0 = result;
         // Flag the call as resumed
         this.OooOOo |= 0x80000000;
-        return o00O00.OooOo00(null, this);
+        return VastXmlParserKt.parseHtmlResource(null, this);
     }
 
     public o00(Continuation completion) {

@@ -12,7 +12,7 @@ public final class o00000OO extends BaseContinuation {
     public int OooOOoo;
 
     /**
-     * Re-enters o00O00.OooOoOO with a placeholder null. The ArrayList field carries its list
+     * Re-enters VastXmlParserKt.parseMediaFiles with a placeholder null. The ArrayList field carries its list
      * across the suspension.
      */
     @Override
@@ -20,7 +20,7 @@ public final class o00000OO extends BaseContinuation {
         this.OooOOo = result;
         // Flag the call as resumed
         this.OooOOoo |= 0x80000000;
-        return o00O00.OooOoOO(null, this);
+        return VastXmlParserKt.parseMediaFiles(null, this);
     }
 
     public o00000OO(Continuation completion) {

@@ -12,7 +12,7 @@ public final class o0000O0 extends BaseContinuation {
     public int OooOOoo;
 
     /**
-     * Re-enters o00O00.OooOooO with a placeholder null. The ArrayList field holds its list across
+     * Re-enters VastXmlParserKt.parseTrackingEvents with a placeholder null. The ArrayList field holds its list across
      * the suspension.
      */
     @Override
@@ -20,7 +20,7 @@ public final class o0000O0 extends BaseContinuation {
         this.OooOOo = result;
         // Flag the call as resumed
         this.OooOOoo |= 0x80000000;
-        return o00O00.OooOooO(null, this);
+        return VastXmlParserKt.parseTrackingEvents(null, this);
     }
 
     public o0000O0(Continuation completion) {

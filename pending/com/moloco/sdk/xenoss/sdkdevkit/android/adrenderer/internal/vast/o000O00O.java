@@ -12,7 +12,7 @@ public final class o000O00O extends BaseContinuation {
     public int OooOOoo;
 
     /**
-     * Re-enters o00O00.OooOO0o with a placeholder null. The list saved in OooOOo0 survives the
+     * Re-enters VastXmlParserKt.parseIcons with a placeholder null. The list saved in OooOOo0 survives the
      * suspension.
      */
     @Override
@@ -20,7 +20,7 @@ public final class o000O00O extends BaseContinuation {
         this.OooOOo = result;
         // Flag the call as resumed
         this.OooOOoo |= 0x80000000;
-        return o00O00.OooOO0o(null, this);
+        return VastXmlParserKt.parseIcons(null, this);
     }
 
     public o000O00O(Continuation completion) {

@@ -12,7 +12,7 @@ public final class o000OO00 extends BaseContinuation {
     public int OooOOoo;
 
     /**
-     * Re-enters o00O00.OooO0o. The null and false are placeholders, because on a resume the saved
+     * Re-enters VastXmlParserKt.parseCreatives. The null and false are placeholders, because on a resume the saved
      * fields supply the state.
      */
     @Override
@@ -20,7 +20,7 @@ public final class o000OO00 extends BaseContinuation {
         this.OooOOo = result;
         // Flag the call as resumed
         this.OooOOoo |= 0x80000000;
-        return o00O00.OooO0o(null, false, this);
+        return VastXmlParserKt.parseCreatives(null, false, this);
     }
 
     public o000OO00(Continuation completion) {

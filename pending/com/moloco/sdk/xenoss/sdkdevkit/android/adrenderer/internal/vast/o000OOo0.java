@@ -9,7 +9,7 @@ public final class o000OOo0 extends BaseContinuation {
     public Object OooOOo0;
 
     /**
-     * Re-enters o00O00.OooOOoo. The null is a placeholder, because on a resume the state comes
+     * Re-enters VastXmlParserKt.parseIFrameResource. The null is a placeholder, because on a resume the state comes
      * from this object.
      */
     @Override
@@ -17,7 +17,7 @@ public final class o000OOo0 extends BaseContinuation {
         this.OooOOo0 = result;
         // Flag the call as resumed
         this.OooOOo |= 0x80000000;
-        return o00O00.OooOOoo(null, this);
+        return VastXmlParserKt.parseIFrameResource(null, this);
     }
 
     public o000OOo0(Continuation completion) {

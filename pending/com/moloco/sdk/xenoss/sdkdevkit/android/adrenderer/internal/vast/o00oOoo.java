@@ -12,7 +12,7 @@ public final class o00oOoo extends BaseContinuation {
     public int OooOOoo;
 
     /**
-     * Re-enters o00O00.OooOo0o with a placeholder null. The ArrayList field keeps its list across
+     * Re-enters VastXmlParserKt.parseCompanionAds with a placeholder null. The ArrayList field keeps its list across
      * the suspension.
      */
     @Override
@@ -20,7 +20,7 @@ public final class o00oOoo extends BaseContinuation {
         this.OooOOo = result;
         // Flag the call as resumed
         this.OooOOoo |= 0x80000000;
-        return o00O00.OooOo0o(null, this);
+        return VastXmlParserKt.parseCompanionAds(null, this);
     }
 
     public o00oOoo(Continuation completion) {

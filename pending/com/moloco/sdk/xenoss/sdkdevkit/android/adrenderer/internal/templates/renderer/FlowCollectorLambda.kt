@@ -1,6 +1,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer
 
-import com.lannelin.gangstercityworld.CoroutineSingletons
 import com.lannelin.gangstercityworld.EventFlow
 import com.lannelin.gangstercityworld.IllegalStateSignal
 import com.lannelin.gangstercityworld.MutableFlow
@@ -8,6 +7,7 @@ import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.BaseSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Variant 0 collects the renderer's flow, variant 1 the event flow of its state.
 class FlowCollectorLambda(
@@ -27,11 +27,11 @@ class FlowCollectorLambda(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         (create(scope, continuation) as FlowCollectorLambda).invokeSuspend(Unit)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             ResultUtils.throwOnFailure(result)

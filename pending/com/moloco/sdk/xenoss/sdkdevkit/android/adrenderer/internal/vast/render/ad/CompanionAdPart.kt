@@ -5,15 +5,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 /**
  * Companion step inside playlist.
  */
-data class CompanionAdPart(
+internal data class CompanionAdPart(
     val viewModel: CompanionViewModel,
     val isLastAdPart: Boolean,
 ) : AdVisibility() {
     /**
      * Active only when this companion is the final part of the playlist.
      */
-    override val isActive: Boolean
-        get() = isLastAdPart
+    override fun isActive(): Boolean = isLastAdPart
 
     override fun toString(): String = "Companion(viewModel=$viewModel, isLastAdPart=$isLastAdPart)"
 }

@@ -5,4 +5,4 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 /**
  * Companion step inside playlist.
  */
-class CompanionPlaylistItem(val companion: CompanionViewModel) : AdBase()
+internal class CompanionPlaylistItem(val companion: CompanionViewModel) : AdBase()

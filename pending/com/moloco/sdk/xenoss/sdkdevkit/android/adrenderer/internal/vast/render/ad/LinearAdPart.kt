@@ -12,8 +12,7 @@ data class LinearAdPart(
     /**
      * True only for the final part of the playlist, as set by isLastAdPart.
      */
-    override val isActive: Boolean
-        get() = isLastAdPart
+    override fun isActive(): Boolean = isLastAdPart
 
     override fun toString(): String = "Linear(viewModel=$viewModel, isLastAdPart=$isLastAdPart)"
 }

@@ -3,13 +3,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import com.appodeal.ads.services.ua.OooO0o;
 import com.lannelin.gangstercityworld.MutableFlow;
 import com.lannelin.gangstercityworld.TransformingFlow;
-import com.lannelin.gangstercityworld.vy;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements Flow {
     public final Flow source;
@@ -27,16 +27,16 @@ public final class MappedFlow implements Flow {
         switch (this.kind) {
             case 0:
                 ((MutableFlow) this.source).collect(new OooO0o(collector, 4), continuation);
-                return vy.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
                 ((MutableFlow) this.source).collect(new OooO0o(collector, 6), continuation);
-                return vy.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 Object collect = ((TransformingFlow) this.source).collect(new OooO0o(collector, 0), continuation);
                 Unit unit = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED is passed through unchanged; any other result is reported as
                 // Unit.
-                return collect != vy.COROUTINE_SUSPENDED ? unit : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : collect;
         }
     }
 }

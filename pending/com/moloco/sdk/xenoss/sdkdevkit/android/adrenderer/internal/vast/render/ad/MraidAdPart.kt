@@ -5,15 +5,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSe
 /**
  * Mraid step inside playlist.
  */
-data class MraidAdPart(
+internal data class MraidAdPart(
     val viewModel: MraidSession,
     val isLastAdPart: Boolean,
 ) : AdVisibility() {
     /**
      * True only for the final part of the playlist, as set by isLastAdPart.
      */
-    override val isActive: Boolean
-        get() = isLastAdPart
+    override fun isActive(): Boolean = isLastAdPart
 
     override fun toString(): String = "Mraid(viewModel=$viewModel, isLastAdPart=$isLastAdPart)"
 }

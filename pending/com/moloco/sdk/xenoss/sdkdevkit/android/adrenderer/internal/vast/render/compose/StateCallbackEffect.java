@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.RenderError;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderState2;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Dispatcher2;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.PlayingState;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.VideoPlayer;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.Dispatcher2;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;

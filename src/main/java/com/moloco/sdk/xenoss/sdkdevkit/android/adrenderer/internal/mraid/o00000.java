@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.o00000O0;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.o00Ooo;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
-import com.lannelin.gangstercityworld.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 
 import kotlin.TuplesKt;

@@ -1,9 +1,0 @@
-package com.appodeal.ads.networking.binders
-
-/**
- * Connection type and subtype of the device.
- */
-data class Connection(
-    val connection: String?,
-    val connectionSubtype: String?
-) : o00O0O

@@ -1,9 +1,0 @@
-package com.appodeal.ads.networking.binders
-
-/**
- * Debug flags of the request.
- */
-data class Get(
-    val adTypeDebug: Boolean?,
-    val checkSdkVersion: Boolean?
-) : o00O0O

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld
+
+// What an ad view reports about its ad.
+enum class AdEventType {
+    Shown,
+    Clicked,
+    Closed,
+}

@@ -1,8 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Single-method source of a HeadersBuilder.
- */
-public interface HeadersProvider3 {
-    HeadersBuilder getHeaders();
-}

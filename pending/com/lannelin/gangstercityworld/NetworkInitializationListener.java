@@ -1,0 +1,31 @@
+package com.lannelin.gangstercityworld;
+
+import io.bidmachine.NetworkInitializationCallback;
+import io.bidmachine.TrackEventType;
+import io.bidmachine.o00Oo0;
+
+/**
+ * Takes a mediated network's start for the task that began it: the tracked event finishes, and
+ * the task leaves the list of starts in progress; a failure goes through the task's own path.
+ */
+public final class NetworkInitializationListener implements NetworkInitializationCallback {
+    private final o00Oo0 task;
+
+    public NetworkInitializationListener(o00Oo0 task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onSuccess() {
+        ErrorReporter.debug(task.OooOo0, "Initialization finished");
+        NetworkEventInfo eventInfo = new NetworkEventInfo();
+        eventInfo.networkName = task.OooOo0;
+        task.OooOo0O.eventFinish(TrackEventType.HeaderBiddingNetworkInitialize, null, eventInfo, null);
+        o00Oo0.OooOoO0.remove(task);
+    }
+
+    @Override
+    public void onFail(String message) {
+        task.OooO00o(message);
+    }
+}

@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+/** Receives the format and the samples of one track. */
+public interface TrackOutput2 {
+    void setFormat(io.bidmachine.media3.common.OooO0O0 format);
+
+    /** Appends length bytes read from data to the current sample. */
+    void appendSampleData(PayloadData data, int length, int sampleDataPart);
+
+    /** Ends a sample of size bytes that started offset bytes before the last byte appended. */
+    void sendSampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData);
+}

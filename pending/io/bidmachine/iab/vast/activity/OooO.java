@@ -1,0 +1,52 @@
+// Stand-in for the VAST player view of the BidMachine SDK: only the members this project calls.
+package io.bidmachine.iab.vast.activity;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.lannelin.gangstercityworld.NetworkError;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+public class OooO extends RelativeLayout {
+    /** Receives the playback progress: percent, current second and whole duration in seconds. */
+    public interface ProgressListener {
+        void OooO(float percent, int position, int duration);
+    }
+
+    /** The log tag. */
+    public String OooOOo0 = "VastView";
+    /** Views whose touches count as a user click on the banner. */
+    public final List<View> OooooO0 = new ArrayList<>();
+    /** The last playback positions, oldest first. */
+    public final LinkedList<Integer> Ooooooo = new LinkedList<>();
+    /** How many stalls were seen in a row. */
+    public int o0OoOo0;
+    /** The highest progress percent reported so far. */
+    public float ooOO;
+    public ProgressListener OooOoo0;
+    /** The request and ad being shown. */
+    public Object Oooo0o0;
+    public Object Oooo0O0;
+    /** The last error reported. */
+    public NetworkError lastError;
+
+    public OooO(Context context) {
+        super(context);
+    }
+
+    /** Reports a playback error. */
+    public void OooOOo0(NetworkError error) {
+        lastError = error;
+        Log.w(OooOOo0, String.valueOf(error));
+    }
+
+    /** Reports an error of the given request and ad. */
+    public void OooOOO0(Object request, Object ad, NetworkError error) {
+        OooOOo0(error);
+    }
+}

@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** Thrown when a header name or value holds a character HTTP does not allow there. */
+class HeaderException(message: String) : IllegalArgumentException(message)

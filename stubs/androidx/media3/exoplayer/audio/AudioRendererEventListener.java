@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Media3: only the members this project calls.
+package androidx.media3.exoplayer.audio;
+
+/** Told of an audio renderer's events. */
+public interface AudioRendererEventListener {
+    /** Hands events to a listener on its own thread. */
+    final class EventDispatcher {
+        /** Reports that the audio decoder was released; the stand-in has no listener. */
+        public static void OooOO0o(EventDispatcher dispatcher, String decoderName) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Amazon APS SDK: only the members this project calls.
+package com.amazon.aps.ads;
+
+import com.amazon.aps.ads.listeners.ApsInitializationListener;
+import com.amazon.aps.ads.model.ApsInitConfig;
+import com.amazon.aps.ads.model.ApsInitializationStatus;
+
+/** The SDK's entry point. */
+public final class Aps {
+    private Aps() {
+    }
+
+    /** The SDK's start finished: the status goes on to the app's listener. */
+    public static void OooO0O0(ApsInitConfig config, ApsInitializationListener listener, ApsInitializationStatus status) {
+        if (listener != null) {
+            listener.onInitializationCompleted(status);
+        }
+    }
+}

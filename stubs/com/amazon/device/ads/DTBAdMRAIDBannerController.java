@@ -1,0 +1,16 @@
+// Stand-in for the Amazon Publisher Services SDK: only the members this project calls.
+package com.amazon.device.ads;
+
+import android.view.View;
+import java.util.Map;
+
+/** Runs an MRAID banner's bridge. */
+public class DTBAdMRAIDBannerController extends DTBAdMRAIDController {
+    /** Expands the banner with the given properties; the stand-in shows no ads. */
+    public static void OooO0oo(DTBAdMRAIDBannerController controller, Map<?, ?> properties) {
+    }
+
+    /** Collapses the banner back into view; the stand-in shows no ads. */
+    public static void OooOo0(DTBAdMRAIDBannerController controller, View view) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the AppsFlyer SDK: only the members this project calls.
+package com.appsflyer.internal;
+
+/** A step of the SDK's start; nothing is done here. */
+public class AFd1ySDK {
+    public static void OooO0Oo(AFd1ySDK step) {
+    }
+
+    public static void OooO0O0(AFd1ySDK step) {
+    }
+
+    public static void OooO0OO(AFd1ySDK step) {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the AppsFlyer SDK: only the members this project calls.
+package com.appsflyer.internal;
+
+/** Runs the SDK's work on its threads; here each task runs at once, on the caller's thread. */
+public class AFj1rSDK {
+    public static void OooO0o(AFj1rSDK dispatcher, Runnable task) {
+        task.run();
+    }
+
+    public static void OooO00o(AFj1rSDK dispatcher, Runnable task) {
+        task.run();
+    }
+
+    public static void OooO0OO(AFj1rSDK dispatcher, Runnable task) {
+        task.run();
+    }
+
+    public static void OooO0oO(AFj1rSDK dispatcher, Runnable task) {
+        task.run();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Crashlytics: only the members this project calls.
+package com.google.firebase.crashlytics.internal.common;
+
+import java.util.Map;
+
+/** Crashlytics' core; the stand-in reports nothing. */
+public class CrashlyticsCore {
+    /** Sets custom keys. */
+    public static void OooO0oo(CrashlyticsCore core, Map<?, ?> keys) {
+    }
+
+    /** Records a non-fatal exception. */
+    public static void OooO0OO(CrashlyticsCore core, Throwable throwable) {
+    }
+
+    /** Logs a message. */
+    public static void OooO0Oo(CrashlyticsCore core, String message) {
+    }
+}

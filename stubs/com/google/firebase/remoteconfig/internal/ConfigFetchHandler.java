@@ -1,0 +1,20 @@
+// Stand-in for Firebase Remote Config: only the members this project calls.
+package com.google.firebase.remoteconfig.internal;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.Date;
+import java.util.HashMap;
+
+/** Fetches the remote config; no network here. */
+public class ConfigFetchHandler {
+    /** Fetches once the installation is known: nothing is fetched. */
+    public static Object OooO0OO(ConfigFetchHandler handler, Date now, Task task) {
+        return null;
+    }
+
+    /** Takes a fetch's answer: none comes here. */
+    public static Object OooO0Oo(ConfigFetchHandler handler, HashMap headers, Task task) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ironSource SDK: only the members this project calls.
+package com.ironsource;
+
+import com.unity3d.mediation.LevelPlayAdError;
+import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener;
+
+public class Ca {
+    /** Sets the banner listener; the stand-in shows no banners. */
+    public static void OooO(Ca target, LevelPlayBannerAdViewListener listener) {
+    }
+
+    /** Reports a failed load; the stand-in shows no banners. */
+    public static void OooO0oO(LevelPlayAdError error, Ca target) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the PubMatic SDK: only the members this project calls.
+package com.pubmatic.sdk.common.ctaoverlay;
+
+import java.util.Map;
+
+/** Shows the call-to-action overlay; none is shown here. */
+public class POBCTAOverlayHandler {
+    /** The overlay's images came. */
+    public static void OooO0OO(String adId, POBCTAOverlayHandler handler, Map images) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the RenlaRix ad SDK: only the members this project calls.
+package com.renlarix.sdk;
+
+public class RenlaRixInterstitialAd {
+    /** Hands a bid value to the ad; the stand-in loads nothing. */
+    public static void OooO0o0(RenlaRixInterstitialAd ad, String value) {
+    }
+}

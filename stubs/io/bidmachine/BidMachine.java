@@ -1,0 +1,18 @@
+// Stand-in for the BidMachine SDK: only the members this project calls.
+package io.bidmachine;
+
+/** The SDK's entry point. */
+public final class BidMachine {
+    private BidMachine() {
+    }
+
+    /** The value a provider gives for the key: none here. */
+    public static Object OooOO0(String key, boolean enabled) {
+        return null;
+    }
+
+    /** The log message for the items of key. */
+    public static Object OooO0OO(String key, java.util.List items) {
+        return key + ": " + items;
+    }
+}

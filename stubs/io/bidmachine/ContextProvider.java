@@ -1,0 +1,7 @@
+// Stand-in for the BidMachine SDK: only the members this project calls.
+package io.bidmachine;
+
+/** Gives the context an adapter works in. */
+public interface ContextProvider {
+    android.content.Context getApplicationContext();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the HyBid (PubNative) SDK: only the members this project calls.
+package net.pubnative.lite.sdk.mraid;
+
+/** Shows an MRAID ad; nothing is shown here. */
+public class MRAIDView {
+    /** The web view client of the ad's page. */
+    public static final class MRAIDWebViewClient {
+        public static void OooO0OO(MRAIDWebViewClient client) {
+        }
+
+        public static void OooO00o(MRAIDWebViewClient client) {
+        }
+
+        public static void OooO0O0(MRAIDView view) {
+        }
+    }
+
+    /** Shows the ad's close button; nothing is shown here. */
+    public static void OooOO0O(MRAIDView view) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Zaldetra SDK: only the members this project calls.
+package org.zaldetra.sdk.config;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.zaldetra.sdk.adapter.DemandId;
+
+/** An error of the SDK. */
+public abstract class BidonError extends Throwable {
+    protected BidonError(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    /** An error with no more precise kind. */
+    public static final class Unspecified extends BidonError {
+        public final DemandId demandId;
+
+        public Unspecified(DemandId demandId, Throwable sourceError, String message) {
+            super(message, sourceError);
+            this.demandId = demandId;
+        }
+
+        /** Kotlin's default-arguments form: a set bit of mask leaves that argument out. */
+        public Unspecified(DemandId demandId, Throwable sourceError, String message, int mask, DefaultConstructorMarker marker) {
+            this(demandId, (mask & 2) != 0 ? null : sourceError, (mask & 4) != 0 ? null : message);
+        }
+    }
+}
