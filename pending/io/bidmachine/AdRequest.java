@@ -32,6 +32,10 @@ public class AdRequest {
         this.adRequestParameters = adRequestParameters;
     }
 
+    public AdRequestParameters getAdRequestParameters() {
+        return adRequestParameters;
+    }
+
     public void addListener(AdRequestListener listener) {
         listeners.add(listener);
     }
@@ -61,6 +65,21 @@ public class AdRequest {
     /** Asks the ad server for a bid; there is no server here, so nothing fills. */
     public void processRequestObject(Context context) {
         processRequestFail(AdError2.NO_FILL);
+    }
+
+    /** Takes a cached ad as this request's response and reports success. */
+    public void processApiRequestSuccess(OooO0o ad) {
+        adResponse = ad;
+        isApiRequestCompleted.set(true);
+        unsubscribeTimeOut();
+        for (AdRequestListener listener : listeners) {
+            listener.onRequestSuccess(this, null);
+        }
+    }
+
+    /** Reports a failure of the request to the ad server; fromServer is not used here. */
+    public void processApiRequestFail(AdError2 error, boolean fromServer) {
+        processRequestFail(error);
     }
 
     public void processRequestFail(AdError2 error) {

@@ -56,9 +56,26 @@ public abstract class AdFormat {
         }
     }
 
+    /** A native format asking for the given media assets. */
+    public static AdFormat createNative(java.util.List<MediaAssetType> mediaAssetTypes) {
+        return new Native(mediaAssetTypes);
+    }
+
     public static class Native extends AdFormat {
+        private final java.util.List<MediaAssetType> mediaAssetTypes;
+
         public Native() {
+            this(java.util.Collections.singletonList(MediaAssetType.All));
+        }
+
+        public Native(java.util.List<MediaAssetType> mediaAssetTypes) {
             super("native");
+            this.mediaAssetTypes = mediaAssetTypes;
+        }
+
+        /** The media assets the format asks for. */
+        public java.util.List<MediaAssetType> getMediaAssetTypes() {
+            return mediaAssetTypes;
         }
     }
 }

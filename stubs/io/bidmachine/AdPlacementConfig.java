@@ -12,4 +12,27 @@ public class AdPlacementConfig {
     public AdFormat getAdFormat() {
         return adFormat;
     }
+
+    /** A builder of a native placement asking for every media asset. */
+    public static Builder nativeBuilder() {
+        return new Builder(new AdFormat.Native());
+    }
+
+    /** A builder of this placement with another format. */
+    public Builder newBuilder(AdFormat adFormat) {
+        return new Builder(adFormat);
+    }
+
+    /** Builds a placement config. */
+    public static class Builder {
+        private final AdFormat adFormat;
+
+        public Builder(AdFormat adFormat) {
+            this.adFormat = adFormat;
+        }
+
+        public AdPlacementConfig build() {
+            return new AdPlacementConfig(adFormat);
+        }
+    }
 }

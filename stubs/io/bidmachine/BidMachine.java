@@ -1,6 +1,8 @@
 // Stand-in for the BidMachine SDK: only the members this project calls.
 package io.bidmachine;
 
+import java.util.List;
+
 /** The SDK's entry point. */
 public final class BidMachine {
     private BidMachine() {
@@ -12,7 +14,7 @@ public final class BidMachine {
     }
 
     /** The log message for the items of key. */
-    public static Object OooO0OO(String key, java.util.List items) {
+    public static Object OooO0OO(String key, List items) {
         return key + ": " + items;
     }
 }

@@ -32,7 +32,7 @@ public final class ActivityAnalyticsRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The analytics event is logged before processing starts.
-        AppodealAnalytics.INSTANCE.internalEvent(new DeferredAction(this.holder, 3, this.request, this.placement));
+        AppodealAnalytics.INSTANCE.internalEvent(new o000O0(this.holder, 3, this.request, this.placement));
         // The hosts go in constructor order: the first AdHost argument is firstHost, the second is
         // secondHost.
         this.handler.processRequest(this.activity, this.holder, this.request, this.firstHost, this.secondHost, this.controller, false);

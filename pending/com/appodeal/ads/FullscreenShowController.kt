@@ -27,7 +27,7 @@ internal class FullscreenShowController : AdShowController() {
         val main = request.isFresh
         val condition = placement.name
         scope.logEvent("Show", "isDebug: ${params.flag}, isLoaded: $limit, isLoading: $main, placement: '$condition'")
-        if (!placement.isAvailable(activity, scope.adType, request)) {
+        if (!placement.canShow(activity, scope.adType, request.price)) {
             AppodealAnalytics.internalEvent(AdControllerEvent(scope, 7))
             return false
         }
@@ -46,7 +46,7 @@ internal class FullscreenShowController : AdShowController() {
                 BreadcrumbRecorder.track(ShowBreadcrumb(2, request, strong2))
                 // The ad is shown later on the main thread, so true means the show was posted, not
                 // that it has appeared.
-                val show = ShowRunnable(this, activity, placement, request, strong2, scope)
+                val show = ShowRunnable(this, activity!!, placement, request, strong2, scope)
                 MainThread.mainHandler.post(show)
                 AppodealAnalytics.internalEvent(AdControllerEvent(scope, 8))
                 return true

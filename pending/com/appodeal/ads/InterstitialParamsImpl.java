@@ -9,11 +9,11 @@ import com.appodeal.ads.unified.UnifiedInterstitialParams;
 public final class InterstitialParamsImpl implements UnifiedInterstitialParams {
     @Override
     public final String obtainPlacementId() {
-        return InterstitialHolder.getInterstitial().getPlacementId();
+        return InterstitialHolder.getInterstitial().OooOoO();
     }
 
     @Override
     public final String obtainSegmentId() {
-        return InterstitialHolder.getInterstitial().getSegmentId().toString();
+        return String.valueOf(com.appodeal.ads.segments.SegmentsManager.INSTANCE.getActiveConfig().id);
     }
 }

@@ -9,11 +9,11 @@ import com.appodeal.ads.unified.UnifiedMrecParams;
 public final class MrecParamsImpl implements UnifiedMrecParams {
     @Override
     public final String obtainPlacementId() {
-        return AdInstanceProvider.getMrecLoader().getPlacementId();
+        return AdInstanceProvider.getMrecLoader().OooOoO();
     }
 
     @Override
     public final String obtainSegmentId() {
-        return AdInstanceProvider.getMrecLoader().getSegmentId().toString();
+        return String.valueOf(com.appodeal.ads.segments.SegmentsManager.INSTANCE.getActiveConfig().id);
     }
 }

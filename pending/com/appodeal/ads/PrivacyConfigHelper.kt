@@ -1,10 +1,12 @@
 package com.appodeal.ads
 
 import android.content.Context
+import com.appodeal.ads.context.AppContextProvider
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.networking.cache.InitResponseCache
 import com.appodeal.ads.regulator.InternalConsentRegulator
 import com.appodeal.ads.storage.AppStorage
+import com.appodeal.ads.storage.StorageFacade
 import com.appodeal.advertising.AdvertisingInfo
 import com.appodeal.advertising.AppSetIdReceiver
 import org.json.JSONObject
@@ -15,29 +17,16 @@ import org.json.JSONObject
 object PrivacyConfigHelper {
 
     /**
-     * The regulator is built on first use and takes Appodeal.activity as it is at that moment.
+     * The regulator is built on first use, with the SDK's context provider.
      */
     private val regulatorLazy: Lazy<InternalConsentRegulator> =
         lazy {
-            InternalConsentRegulator(
-                Appodeal.activity,
-                AdsKitSwitcher,
-                object : AppStorageProvider {
-                    override fun require(): AppStorageProvider.AccessBundle =
-                        AppStorageProvider.AccessBundle(SdkLegacyComponent.getFacadeManager().activity, Appodeal.appKey)
-
-                    override fun isInitialized(): Boolean {
-                        return Appodeal.isInitialized(Appodeal.BANNER or Appodeal.VIDEO)
-                    }
-                },
-                SdkConfig.kit,
-                Appodeal.getVersion()
-            )
+            InternalConsentRegulator(AppContextProvider)
         }
     var advertisingProfile: AdvertisingInfo.AdvertisingProfile =
         AdvertisingInfo.DefaultAdvertisingProfile
     private val storageLazy: Lazy<AppStorage> =
-        lazy { AppStorage(Appodeal.activity) }
+        lazy { StorageFacade }
     private val jsonCacheLazy: Lazy<InitResponseCache> =
         lazy { InitResponseCache(storageLazy.value) }
     var cachedConfig: JSONObject? = null
@@ -45,7 +34,7 @@ object PrivacyConfigHelper {
     /**
      * Starts as a mutable copy of the default keys. updateConsent clears it before refilling it.
      */
-    private val doNotCollectSet = HashSet(doNotCollectKeys)
+    val doNotCollectSet = HashSet(doNotCollectKeys)
 
     /**
      * A cachedConfig that is set is returned without reading storage. A value parsed from storage
@@ -92,7 +81,7 @@ object PrivacyConfigHelper {
     suspend fun loadPrivacyConfig(appKey: String) {
         regulatorLazy.value.updateConsent(
             appKey,
-            AdShowController.isAllowed(),
+            AdShowController.isAllowed,
             "appodeal",
             Appodeal.getVersion()
         )

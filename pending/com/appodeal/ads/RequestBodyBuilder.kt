@@ -103,7 +103,7 @@ class RequestBodyBuilder {
         // restricted key back.
         return apply {
             jsonBody.value.let {
-                if (PrivacyConfigHelper.isConsentRequired && it != null) {
+                if (PrivacyConfigHelper.isConsentRequired()) {
                     PrivacyConfigHelper.doNotCollectSet.forEach { key ->
                         it.remove(key)
                     }

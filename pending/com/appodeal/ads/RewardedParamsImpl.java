@@ -14,11 +14,11 @@ public final class RewardedParamsImpl implements UnifiedRewardedParams {
 
     @Override
     public final String obtainPlacementId() {
-        return CacheB.getRewardedAdLoader().getPlacementId();
+        return CacheB.getRewardedAdLoader().OooOoO();
     }
 
     @Override
     public final String obtainSegmentId() {
-        return CacheB.getRewardedAdLoader().getSegmentId().toString();
+        return String.valueOf(com.appodeal.ads.segments.SegmentsManager.INSTANCE.getActiveConfig().id);
     }
 }

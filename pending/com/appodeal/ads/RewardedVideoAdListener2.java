@@ -86,9 +86,9 @@ public final class RewardedVideoAdListener2 extends AdShowController {
             // The reward comes from the current rewarded loader's segment, not from the arguments.
             // {"reward":{"amount":5,"currency":"coins"}} gives 5.0 and "coins"; with no reward
             // object it gives 0.0 and "".
-            JSONObject optJSONObject = CacheB.getRewardedAdLoader().getSegment().adUnitData.optJSONObject("reward");
+            JSONObject optJSONObject = CacheB.getRewardedAdLoader().OooOOoo().config.optJSONObject("reward");
             double optDouble = optJSONObject != null ? optJSONObject.optDouble("amount", 0.0d) : 0.0d;
-            JSONObject optJSONObject2 = CacheB.getRewardedAdLoader().getSegment().adUnitData.optJSONObject("reward");
+            JSONObject optJSONObject2 = CacheB.getRewardedAdLoader().OooOOoo().config.optJSONObject("reward");
             rewardedVideoCallbacks.onRewardedVideoFinished(optDouble, optJSONObject2 != null ? optJSONObject2.optString("currency", "") : "");
         }
     }

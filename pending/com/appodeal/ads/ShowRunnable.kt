@@ -32,12 +32,13 @@ import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdSize
 import com.appodeal.ads.analytics.AppodealAnalytics
 import com.appodeal.ads.segments.Placement2
-import com.appodeal.ads.storage.StorageWriteBlock
+import com.appodeal.ads.storage.StorageCategory
+import com.appodeal.ads.storage.StorageFacade
 import com.appodeal.ads.unified.UnifiedFullscreenAd
 import com.appodeal.ads.unified.UnifiedFullscreenAdCallback
 import com.appodeal.ads.utils.AdTypeRegistry
 import com.appodeal.ads.utils.Log
-import com.appodeal.ads.utils.session.SessionState
+import com.appodeal.ads.utils.session.ApdSessionManager
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.core.ComponentProvider
@@ -83,7 +84,9 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+import org.json.JSONArray
 
 /**
  * Holds five untyped arguments whose meaning depends on kind; each branch of run casts them back,
@@ -119,13 +122,13 @@ class ShowRunnable(
     /**
      * Maps to kind 0. showController is not stored; the activity goes into fourth.
      */
-    constructor(
+    internal constructor(
         showController: FullscreenShowController,
         activity: Activity,
         placement: Placement2,
         controller: BaseAdController,
         loader: AdUnitLoader,
-        controllerHolder: AdController2
+        controllerHolder: o000OOo
     ) : this(activity, placement, controller, loader, controllerHolder, 0)
 
     override fun run() {
@@ -137,7 +140,7 @@ class ShowRunnable(
                 val network = second as BaseAdController
                 val request = third as AdUnitLoader
                 val activity = fourth as Activity
-                val adController = fifth as AdController2
+                val adController = fifth as o000OOo
 
                 // When the ringer stream is at zero, the music volume is recorded in
                 // SdkConfig.configRevision and the music stream is then muted. This happens only
@@ -162,26 +165,26 @@ class ShowRunnable(
                         impressionIntervalMillis = interval.optInt("fullscreen", -1) * 1000
                     }
                     if (impressionIntervalMillis > 0) {
-                        placement.lastFullscreenTime = now
+                        placement.timestamp = now
                     }
                     // The global last-shown time is updated for every fullscreen show, whether or
                     // not the placement has an interval.
                     Placement2.lastFullscreenShown = now
 
                     val nowSeconds = System.currentTimeMillis() / 1000
-                    val tracker = placement.trackerHolder.tracker
+                    val tracker = ApdSessionManager.INSTANCE.sessionStore
                     // The session impression count is bumped only while the tracker is started.
                     if (tracker.isStarted.get()) {
                         // Atomically increments the impression count of the current session
-                        val stateFlow = tracker.sessionStateLazy.value as MutableStateFlow<SessionState>
+                        val stateFlow = tracker.sessionInfoFlow.value
                         // The loop rereads the state and retries until compareAndSet wins, so
                         // increments made concurrently are not lost.
                         do {
                             val current = stateFlow.value
-                            val info = current.sessionInfo
+                            val info = current.activeSession
                         } while (!stateFlow.compareAndSet(
                                 current,
-                                current.copy(sessionInfo = info.copy(impressionCount = info.impressionCount + 1L))
+                                current.copy(activeSession = info.copy(impressionsCount = info.impressionsCount + 1L))
                             )
                         )
                     }
@@ -189,19 +192,15 @@ class ShowRunnable(
                     // The write is launched on the storage scope rather than awaited. Any failure
                     // while building or launching it is only logged, so the show goes on.
                     try {
-                        val timestamps = placement.createTimestampArray()
-                        timestamps.put(nowSeconds)
+                        // The placement's show times, in seconds, as stored under its id.
+                        val storage = StorageFacade.delegate
                         val key = placement.id.toString()
+                        val preferences = storage.getPreferences(StorageCategory.Placement)
+                        val timestamps = JSONArray(preferences.getString(key, null) ?: "[]")
+                        timestamps.put(nowSeconds)
                         val string = timestamps.toString()
-                        val storage = placement.storageFacade.storage
-                        val storageScope = storage.scopeLazy.value as CoroutineScope
-                        CoroutineBuilders.launch(
-                            storageScope,
-                            null,
-                            null,
-                            StorageWriteBlock(storage, key, string, null, 1),
-                            3
-                        )
+                        val storageScope = storage.scope.value
+                        storageScope.launch { preferences.edit().putString(key, string).apply() }
                     } catch (e: Exception) {
                         Log.log(e)
                     }
@@ -209,15 +208,15 @@ class ShowRunnable(
 
                 val type = network.getAdType()
                 val networkAdapter = request.adNetwork
-                val newControllerTask = DeferredAction(adController, 1, network, request)
+                val newControllerTask = o000O0(adController, 1, network, request)
                 // put replaces any job already stored for this ad type with the new one.
-                AdTypeRegistry.jobs.put(
+                AdTypeRegistry.adTypeMap.put(
                     type,
                     CoroutineBuilders.launch(
                         AdTypeRegistry.scope,
                         null,
                         null,
-                        AdTypeTask(type, networkAdapter, newControllerTask, null, 7),
+                        SuspendTask2(type, networkAdapter, newControllerTask, 7) as Function2<CoroutineScope, Continuation<Any?>, Any?>,
                         3
                     )
                 )
@@ -229,13 +228,13 @@ class ShowRunnable(
                         // onPrepareToShow runs before show below.
                         unifiedAd.onPrepareToShow(activity, unifiedAdParams)
                     } else {
-                        request.unifiedAdCallback?.onAdShowFailed(
+                        (request.unifiedAdCallback as UnifiedFullscreenAdCallback?)?.onAdShowFailed(
                             ShowError.SdkShowError("unifiedAdParams is null")
                         )
                     }
                 }
 
-                AppodealAnalytics.internalEvent(DeferredAction(network, 2, request, placement))
+                AppodealAnalytics.internalEvent(o000O0(network, 2, request, placement))
 
                 // These casts throw if the loader holds a non-fullscreen ad or callback. A null ad
                 // with a non-null callback reports a show failure instead.

@@ -272,7 +272,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 Log.log(AppodealException("${o0O0o000.OooO0Oo(name)} ${type.getDisplayName()} was not shown"))
                 // The type is removed before the callback runs, so the callback already sees it
                 // gone.
-                com.appodeal.ads.utils.OooOOO0.OooO00o.remove(type)
+                com.appodeal.ads.utils.AdTypeRegistry.adTypeMap.remove(type)
                 (captured2 as o000O0).invoke()
                 Unit
             }

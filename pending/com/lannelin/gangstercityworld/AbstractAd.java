@@ -47,7 +47,7 @@ public abstract class AbstractAd implements ExpirationHandler.Listener {
         }
         this.expirationHandler.stop();
         if (z) {
-            AppUtils2.runOnMainThread(new TaskRunnable3(this, 10));
+            ConnectivityUtils.runOnMainThread(new TaskRunnable3(this, 10));
             this.owner.removeAd(this);
             return;
         }

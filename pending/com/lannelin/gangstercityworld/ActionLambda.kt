@@ -18,7 +18,10 @@ public class ActionLambda(
  */
 override fun invoke(): Any = when (caseId) {
         // The log text is built only when this lambda is invoked, not when it is created.
-        0 -> "${(firstArg as CacheParamsCollectorTask).trackEventType.actionValue}. Collected cache params: ${MapUtils.toLogString(secondArg as Map<*, *>)}"
+        0 -> {
+            val task = firstArg as CacheParamsCollectorTask
+            "${task.trackEventType.actionValue}. Collected cache params: ${MapUtils.toLogString(secondArg as Map<*, *>)}"
+        }
 
         1 -> {
             val error = firstArg as ErrorResult4

@@ -96,7 +96,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewShown ( view : Any ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
         // The listener is posted only when markShown() returns true.
@@ -123,7 +123,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewExpired ( view : Any ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger as AdStateTracker
 
         // The compare-and-set lets Expired be tracked and posted only on the first call.
@@ -257,7 +257,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewImpression ( view : Any ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
         if (logger.markImpression(false)) {
@@ -274,7 +274,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewViewableImpression ( view : Any ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
         if (logger.markImpression(true)) {
@@ -291,7 +291,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewLoadFailed ( view : Any , error : LoadError ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
         if (logger.markLoaded(false)) {
@@ -309,7 +309,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewBrokenCreative ( view : Any , event : BrokenCreativeEvent ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger as AdStateTracker
 
         // Broken-creative reports are dropped once the tracker is destroyed.
@@ -328,7 +328,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewError ( view : Any , error : LoadError ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         MainThreadExecutor.post(
             ErrorDispatch(
                 controller,
@@ -348,7 +348,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewClicked ( view : Any ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger as AdStateTracker
 
         // Clicked is tracked only on the first click, but the listener is posted on every click.
@@ -366,7 +366,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewPrivacySheet ( view : Any , params : PrivacySheetParams ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         MainThreadExecutor.post(
             AdTask(
                 2,
@@ -379,7 +379,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onViewFinished ( view : Any ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         // The loader is cancelled first so no further load can start once playback has finished.
         controller.adRequestLoader.cancel()
         val logger = controller.logger as AdStateTracker
@@ -613,7 +613,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     override fun onAdLoaded ( view : Any ) {
         val bannerAdView = view as BannerAdView
-        val controller = delegate as AdController
+        val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
         if (logger.markLoaded(true)) {

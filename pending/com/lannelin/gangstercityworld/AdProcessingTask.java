@@ -25,8 +25,8 @@ public final class AdProcessingTask implements Runnable {
                 TaskScheduler taskScheduler = this.adHandler;
                 try {
                     VastRequest vastRequest = this.response;
-                    AppUtils2.runOnMainThread(new AdProcessingTask(taskScheduler, vastRequest, 1));
-                    AppUtils2.runOnMainThread(new AdEventListTask(taskScheduler, taskScheduler.pendingItems, 1));
+                    ConnectivityUtils.runOnMainThread(new AdProcessingTask(taskScheduler, vastRequest, 1));
+                    ConnectivityUtils.runOnMainThread(new AdEventListTask(taskScheduler, taskScheduler.pendingItems, 1));
                     return;
                 } catch (Throwable e) {
                     LogFacade.logThrowable(e);
@@ -45,7 +45,7 @@ public final class AdProcessingTask implements Runnable {
                         arrayList = null;
                     }
                     if (arrayList != null) {
-                        AppUtils2.runOnMainThread(new AdEventListTask(taskScheduler2, arrayList, 0));
+                        ConnectivityUtils.runOnMainThread(new AdEventListTask(taskScheduler2, arrayList, 0));
                     }
                     taskScheduler2.lastDisplayState = vastRequest2.displayState;
                     return;

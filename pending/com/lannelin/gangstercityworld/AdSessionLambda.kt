@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 class AdSessionLambda(
-    @JvmField val ad: MetadataFetcher,
+    @JvmField val ad: ChartboostInterstitialAd,
     @JvmField val caseId: Int
 ) : () -> Any? {
 

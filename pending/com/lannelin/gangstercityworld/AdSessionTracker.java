@@ -40,7 +40,7 @@ public abstract class AdSessionTracker implements AdViewListener {
 
     @Override
     public final void onAdContainerReady(final ViewGroup container) {
-        AppUtils2.runOnMainThread(new PairRunnable(2, this, container));
+        ConnectivityUtils.runOnMainThread(new PairRunnable(2, this, container));
     }
 
     @Override
@@ -52,12 +52,12 @@ public abstract class AdSessionTracker implements AdViewListener {
         String message = error.message;
         // Every failure is reported as GENERIC. Only the message comes from the error.
         ErrorType type = ErrorType.GENERIC;
-        AppUtils2.runOnMainThread(new TripleRunnable(this, 9, type, message));
+        ConnectivityUtils.runOnMainThread(new TripleRunnable(this, 9, type, message));
     }
 
     @Override
     public final void onAdClicked() {
-        AppUtils2.runOnMainThread(new AdSessionTrackerTask(this, 3));
+        ConnectivityUtils.runOnMainThread(new AdSessionTrackerTask(this, 3));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class AdSessionTracker implements AdViewListener {
         if (suppressShownEvent || !shownFlag.compareAndSet(false, true)) {
             return;
         }
-        AppUtils2.runOnMainThread(new AdSessionTrackerTask(this, 2));
+        ConnectivityUtils.runOnMainThread(new AdSessionTrackerTask(this, 2));
     }
 
     public abstract void onAdEventsReady(AdEvents controller);

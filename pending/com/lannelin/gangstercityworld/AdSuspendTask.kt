@@ -34,9 +34,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
 
 import org.zaldetra.sdk.BidonSdk
-import org.zaldetra.sdk.logs.logging.impl.logInfo
+import org.zaldetra.sdk.logs.logging.impl.LogExtKt
 
 /**
  * One suspend lambda serves many unrelated jobs: caseId picks the branch, label records where a
@@ -218,7 +219,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     label = 1
                     // The label is set before the call, so a resumption lands in branch 1 instead
                     // of collecting a second time.
-                    if (flow.collectInto(collector, this) === `COROUTINE_SUSPENDED`) {
+                    if ((suspend { flow.flowCollect(collector) }).startCoroutineUninterceptedOrReturn(this) === `COROUTINE_SUSPENDED`) {
                         return `COROUTINE_SUSPENDED`
                     }
                 }
@@ -287,11 +288,11 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     // suspension. Branch 1 reads it back.
                     value = pair
                     label = 1
-                    val loaded = preloadTask.preloadAsset(this)
+                    val loaded = (suspend { preloadTask.preloadAsset() }).startCoroutineUninterceptedOrReturn(this)
                     if (loaded === `COROUTINE_SUSPENDED`) {
                         return `COROUTINE_SUSPENDED`
                     }
-                    preloadResult = Result<Any?>(loaded)
+                    preloadResult = loaded as Result<Any?>
                 }
                 1 -> {
                     pair = value as Pair<*, *>
@@ -322,7 +323,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     `$result`.getOrThrow()
                     // A missing or inactive Job means the client was closed. The request is
                     // refused before it is sent.
-                    val job : Job? = (scope as EngineScope).coroutineContext[Job]
+                    val job : Job? = scope.coroutineContext[Job]
                     if (job == null || !job.isActive) {
                         throw ClientClosedException("Client already closed", 0)
                     }
@@ -342,7 +343,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
         }
 
         if (caseId == 3) {
-            val fetcher : MetadataFetcher = value as MetadataFetcher
+            val fetcher : ChartboostInterstitialAd = value as ChartboostInterstitialAd
             val context : Context = argument as Context
             when (label) {
                 0 -> {
@@ -416,13 +417,13 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
 
             // Without metadata nothing is saved and the case returns null. With metadata it
             // returns Unit once the updated copy is stored.
-            val data : CachedAsset? = metadata as CachedAsset?
+            val data : MediaFileMetadata? = metadata as MediaFileMetadata?
             if (data != null) {
                 // The saved copy takes the current time and a count one higher than
                 // usageFrequency.
                 store.save(data.copy(
-                    bytes = data.usageFrequency + 1,
-                    timestamp = Date()
+                    usageFrequency = data.usageFrequency + 1,
+                    lastUsedTime = Date()
                 ))
                 return Unit
             } else return null
@@ -490,10 +491,10 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     // Runs until the scope goes inactive. runCatching swallows trim failures, so
                     // one failed pass does not stop later passes.
                     while (ScopeFactory.isActive(scope)) {
-                        runCatching { MediaStorageManager.trimIfLowSpace(manager) }
+                        runCatching { manager.trimIfLowSpace() }
 
                         // The pause between passes is manager.ttl milliseconds.
-                        val timerMs : Long = manager.ttl
+                        val timerMs : Long = manager.ttl.inWholeMilliseconds
                         // The scope is stored before suspending because branch 1 needs it to keep
                         // testing whether the loop should continue.
                         value = scope
@@ -508,9 +509,9 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     scope = value as CoroutineScope
                     `$result`.getOrThrow()
                     while (ScopeFactory.isActive(scope)) {
-                        runCatching { MediaStorageManager.trimIfLowSpace(manager) }
+                        runCatching { manager.trimIfLowSpace() }
 
-                        val timerMs : Long = manager.ttl
+                        val timerMs : Long = manager.ttl.inWholeMilliseconds
                         value = scope
                         label = 1
                         if (CoroutineUtils.delay(timerMs, this) === `COROUTINE_SUSPENDED`) {
@@ -560,13 +561,13 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     }
                     val urls = (argument as UrlMediaSource).urls
                     label = 1
-                    val downloaded = cache.downloadAllCached(urls, this)
+                    val downloaded = (suspend { cache.downloadAllCached(urls) }).startCoroutineUninterceptedOrReturn(this)
                     if (downloaded === `COROUTINE_SUSPENDED`) {
                         return `COROUTINE_SUSPENDED`
                     }
-                    // A download that finishes without suspending is wrapped as a Result here.
+                    // A download that finishes without suspending hands back its Result here.
                     // Branch 1 returns the Result it resumed with.
-                    return Result<Any?>(downloaded)
+                    return downloaded as Result<Any?>
                 }
                 1 -> {
                     return `$result`.getOrThrow() as Result<Any?>
@@ -591,9 +592,9 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     }
 
                     val context = argument as CoroutineContext
-                    val extractor : MeanBackgroundExtractor = extractionTask.meanBackgroundExtractor
+                    val extractor : MeanColorProvider = extractionTask.meanBackgroundExtractor
                     label = 1
-                    val background = extractor.extractMeanBackground(context, view, this)
+                    val background = (suspend { extractor.computeMeanColor(context, view) }).startCoroutineUninterceptedOrReturn(this)
                     if (background === `COROUTINE_SUSPENDED`) {
                         return `COROUTINE_SUSPENDED`
                     }
@@ -650,20 +651,20 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
 
         if (caseId == 13) {
             val job : SingleRunLockJob = argument as SingleRunLockJob
-            val lock : Lock = job.lock
+            val lock : Mutex = job.lock
             when (label) {
                 0 -> {
                     `$result`.getOrThrow()
                     val scope : CoroutineScope = value as CoroutineScope
                     // If the lock is already held, the trigger is skipped instead of queued, so at
                     // most one run holds the lock at a time.
-                    if (lock.tryAcquire(null)) {
+                    if (lock.tryLock(null)) {
                         try {
                             // When the config is disabled, the lock is still taken and then
                             // released, but no job is launched.
                             if (job.config.enabled) {
-                                JobLogger.log("Acquired lock, starting job.", null)
-                                val launched : LaunchedJob =
+                                Logger4.log("Acquired lock, starting job.", null)
+                                val launched : Job =
                                     CoroutineBuilders.launch(
                                         scope,
                                         null,
@@ -674,36 +675,36 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                                 label = 1
                                 // Waits for the launched job to finish. The lock stays held across
                                 // this suspension and is released in branch 1.
-                                if (launched.join(this) === `COROUTINE_SUSPENDED`) {
+                                if ((suspend { launched.join() }).startCoroutineUninterceptedOrReturn(this) === `COROUTINE_SUSPENDED`) {
                                     return `COROUTINE_SUSPENDED`
                                 }
-                                JobLogger.log("Job finished.", null)
+                                Logger4.log("Job finished.", null)
                             } else {
-                                JobLogger.log("Offline, skipping.", null)
+                                Logger4.log("Offline, skipping.", null)
                             }
                         } catch (e: Throwable) {
-                            JobLogger.log("Releasing lock.", null)
-                            lock.release(null)
+                            Logger4.log("Releasing lock.", null)
+                            lock.unlock(null)
                             throw e
                         }
-                        JobLogger.log("Releasing lock.", null)
-                        lock.release(null)
+                        Logger4.log("Releasing lock.", null)
+                        lock.unlock(null)
                     } else {
-                        JobLogger.log("Already running, skipping new trigger.", null)
+                        Logger4.log("Already running, skipping new trigger.", null)
                     }
                 }
                 // Resumption after join: the lock is released whether join succeeded or threw.
                 1 -> {
                     try {
                         `$result`.getOrThrow()
-                        JobLogger.log("Job finished.", null)
+                        Logger4.log("Job finished.", null)
                     } catch (e: Throwable) {
-                        JobLogger.log("Releasing lock.", null)
-                        lock.release(null)
+                        Logger4.log("Releasing lock.", null)
+                        lock.unlock(null)
                         throw e
                     }
-                    JobLogger.log("Releasing lock.", null)
-                    lock.release(null)
+                    Logger4.log("Releasing lock.", null)
+                    lock.unlock(null)
                 }
                 else -> {
                     throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -747,8 +748,8 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     label = 1
                     // The load runs on the holder's dispatcher. This lambda resumes afterwards to
                     // update the view.
-                    val dispatcher : CoroutineDispatcher = loader.sensorCollector as CoroutineDispatcher
-                    val loaded = CoroutineBuilders.withContext(com.appodeal.ads.o00O0O0(loader, key, null, 13), dispatcher, this)
+                    val dispatcher : CoroutineDispatcher = loader.dispatcher
+                    val loaded = (suspend { CoroutineBuilders.withContext(com.appodeal.ads.o00O0O0(loader, key, null, 13) as Function2<CoroutineScope, Continuation<Any?>, Any?>, dispatcher) }).startCoroutineUninterceptedOrReturn(this)
                     if (loaded === `COROUTINE_SUSPENDED`) {
                         return `COROUTINE_SUSPENDED`
                     }
@@ -781,12 +782,12 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                 0 -> {
                     `$result`.getOrThrow()
 
-                    val mainDispatcher : CoroutineDispatcher = screenshotter.dispatcher.mainDispatcher()
+                    val mainDispatcher : CoroutineDispatcher = screenshotter.dispatcher.main()
                     // The first step runs on the main dispatcher before capture. Branch 1 resumes
                     // here and then goes on to capture.
                     val delayBlock : ViewDelayCoroutine = ViewDelayCoroutine(view, null, 1)
                     label = 1
-                    if (CoroutineBuilders.withContext(delayBlock, mainDispatcher, this) === `COROUTINE_SUSPENDED`) {
+                    if ((suspend { CoroutineBuilders.withContext(delayBlock as Function2<CoroutineScope, Continuation<Any?>, Any?>, mainDispatcher) }).startCoroutineUninterceptedOrReturn(this) === `COROUTINE_SUSPENDED`) {
                         return `COROUTINE_SUSPENDED`
                     }
                 }
@@ -806,9 +807,9 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                 label = 2
                 // The callback-based capture is bridged to this coroutine. Its result comes back
                 // through label 2.
-                val continuation = SuspendContinuation(1, intercepted())
+                val continuation = CancellableContinuation2(1, intercepted())
                 continuation.initCancellability()
-                ViewCapture.capture(view, screenshotter.captureTarget, screenshotConfig.format, ContinuationCallback(continuation))
+                ViewCapture.capture(view, screenshotter.captureTarget, screenshotConfig.format, BitmapResultCallback(continuation))
                 // Cancelling while the capture is pending runs CaptureCancellation.
                 continuation.invokeOnCancellation(CaptureCancellation.INSTANCE)
                 captured = continuation.getResult()
@@ -854,7 +855,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
         }
 
         if (caseId == 17) {
-            val tracker : ViewabilityTracker = argument as ViewabilityTracker
+            val tracker : ViewabilityTracker2 = argument as ViewabilityTracker2
             val scope : CoroutineScope
             when (label) {
                 0 -> {
@@ -878,11 +879,11 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                     break
                 }
                 var keepVisibleSince = false
-                val rect : Rect = tracker.rect as Rect
-                val view : View = tracker.view as View
+                val rect : Rect = tracker.rect
+                val view : View = tracker.view
                 // The view must be visible (0), its container attached, and its size nonzero.
                 // Otherwise this pass counts as not visible.
-                if (view.visibility == 0 && (tracker.containerView as View).parent != null
+                if (view.visibility == 0 && tracker.containerView.parent != null
                     && view.width > 0 && view.height > 0) {
                     var parent : ViewParent? = view.parent
                     var depth = 0
@@ -896,20 +897,20 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                             // The visible rect is scaled by screen density and rounded. For
                             // example, a 100x50 rect at density 2.0 gives 200x100, an area of
                             // 20000.
-                            val visibleWidth : Int = FloatRounding.round(rect.width()
+                            val visibleWidth : Int = RoundingUtil.round(rect.width()
                                     * view.context.resources.displayMetrics.density)
-                            val visibleHeight : Int = FloatRounding.round(rect.height()
+                            val visibleHeight : Int = RoundingUtil.round(rect.height()
                                     * view.context.resources.displayMetrics.density)
                             if (visibleHeight * visibleWidth >= tracker.minVisibleArea) {
                                 // The visibility start time is only set the first time the area
                                 // threshold is met, and is kept across later passes.
-                                val visibleSince : Long = tracker.visibleSince as Long? ?: SystemClock.uptimeMillis()
+                                val visibleSince : Long = tracker.visibleSince ?: SystemClock.uptimeMillis()
                                 tracker.visibleSince = visibleSince
                                 // The listener fires once the view has stayed visible for
                                 // minVisibleDuration. The case then returns without another poll.
                                 if (SystemClock.uptimeMillis() - visibleSince >= tracker.minVisibleDuration) {
                                     tracker.isTracked = true
-                                    val listener = tracker.listener as ViewabilityListener?
+                                    val listener = tracker.listener
                                     if (listener != null) {
                                         listener.onViewable()
                                     }
@@ -940,7 +941,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                 // step.
                 value = scope
                 label = 1
-                if (CoroutineBuilders.withContext(delayStep, BackgroundDispatcher.INSTANCE, this) === `COROUTINE_SUSPENDED`) {
+                if ((suspend { CoroutineBuilders.withContext(delayStep as Function2<CoroutineScope, Continuation<Any?>, Any?>, BackgroundDispatcher.INSTANCE) }).startCoroutineUninterceptedOrReturn(this) === `COROUTINE_SUSPENDED`) {
                     return `COROUTINE_SUSPENDED`
                 }
             }
@@ -958,7 +959,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                 label = 1
                 // The ad load callback resumes this continuation. Its DTBAdResponse, possibly
                 // null, comes back through branch 1.
-                val continuation = SuspendContinuation(1, intercepted())
+                val continuation = CancellableContinuation2(1, intercepted())
                 continuation.initCancellability()
                 val networkInfo : DTBAdNetworkInfo = DTBAdNetworkInfo(DTBAdNetwork.CUSTOM_MEDIATION)
                 val `adRequest` : DTBAdRequest = DTBAdRequest(networkInfo)
@@ -992,7 +993,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
         if (response != null) {
             val `dtbAdType` : AdType = `size`.dtbAdType
             val `slotUUID` : String = `size`.slotUUID
-            logInfo("AmazonBidManager", "AmazonInfo response -> $dtbAdType: $slotUUID, $response")
+            LogExtKt.logInfo("AmazonBidManager", "AmazonInfo response -> $dtbAdType: $slotUUID, $response")
             return `size`.slotUUID to response
         }
         return null

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import android.net.Uri
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
@@ -59,7 +61,7 @@ class AnimationSpec(action: BaseSource?, transition: ConditionalActions?, enable
         // The Double equals() call uses boxed semantics: NaN matches NaN, and 0.0 differs from
         // -0.0. JSONObject does not override equals, so payloads match only when they are the same
         // instance.
-        return (this.transition?.isEquivalentTo(conditionalTransition, expressionResolver, expressionResolver2) ?: (conditionalTransition == null)) && this.isEnabled.evaluate(expressionResolver) == other.isEnabled.evaluate(expressionResolver2) && this.alpha.evaluate(expressionResolver).equals(other.alpha.evaluate(expressionResolver2)) && this.repeatCount.evaluate(expressionResolver) == other.repeatCount.evaluate(expressionResolver2) && this.payload == other.payload && this.previewUrl?.evaluate(expressionResolver) == other.previewUrl?.evaluate(expressionResolver2) && this.logId == other.logId && (this.action?.isEquivalentTo(baseSource, expressionResolver, expressionResolver2) ?: (baseSource == null)) && this.url?.evaluate(expressionResolver) == other.url?.evaluate(expressionResolver2) && this.startDelay.evaluate(expressionResolver) == other.startDelay.evaluate(expressionResolver2) && this.duration.evaluate(expressionResolver) == other.duration.evaluate(expressionResolver2)
+        return (this.transition?.equalsTo(conditionalTransition, expressionResolver, expressionResolver2) ?: (conditionalTransition == null)) && this.isEnabled.evaluate(expressionResolver) == other.isEnabled.evaluate(expressionResolver2) && this.alpha.evaluate(expressionResolver).equals(other.alpha.evaluate(expressionResolver2)) && this.repeatCount.evaluate(expressionResolver) == other.repeatCount.evaluate(expressionResolver2) && this.payload == other.payload && this.previewUrl?.evaluate(expressionResolver) == other.previewUrl?.evaluate(expressionResolver2) && this.logId == other.logId && (this.action?.isEquivalentTo(baseSource, expressionResolver, expressionResolver2) ?: (baseSource == null)) && this.url?.evaluate(expressionResolver) == other.url?.evaluate(expressionResolver2) && this.startDelay.evaluate(expressionResolver) == other.startDelay.evaluate(expressionResolver2) && this.duration.evaluate(expressionResolver) == other.duration.evaluate(expressionResolver2)
     }
 
     override fun hash(): Int {
@@ -69,7 +71,7 @@ class AnimationSpec(action: BaseSource?, transition: ConditionalActions?, enable
         }
         // Sums the class hash and the field hashes, with null fields adding 0. Expressions are
         // hashed as objects, not by their evaluated values.
-        val hashCode = KotlinTypes.factory.getOrCreateKotlinClass(AnimationSpec::class.java).hashCode() + (this.transition?.hash() ?: 0) + this.isEnabled.hashCode() + this.alpha.hashCode() + this.repeatCount.hashCode() + (this.payload?.hashCode() ?: 0) + (this.previewUrl?.hashCode() ?: 0) + (this.logId?.hashCode() ?: 0) + (this.action?.hash() ?: 0) + (this.url?.hashCode() ?: 0) + this.startDelay.hashCode() + this.duration.hashCode()
+        val hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(AnimationSpec::class.java).hashCode() + (this.transition?.hash() ?: 0) + this.isEnabled.hashCode() + this.alpha.hashCode() + this.repeatCount.hashCode() + (this.payload?.hashCode() ?: 0) + (this.previewUrl?.hashCode() ?: 0) + (this.logId?.hashCode() ?: 0) + (this.action?.hash() ?: 0) + (this.url?.hashCode() ?: 0) + this.startDelay.hashCode() + this.duration.hashCode()
         this.cachedHash = hashCode
         return hashCode
     }
@@ -77,7 +79,7 @@ class AnimationSpec(action: BaseSource?, transition: ConditionalActions?, enable
     override fun writeToJSON(): JSONObject {
         // Serializes with the serializer held by the built-in parser component and the built-in
         // parsing context.
-        return (getBuiltInParserComponent().o0OOo00o.value as AnimationSerializer).serialize(getBuiltInParsingContext(), this)
+        return (getBuiltInParserComponent().o0OOo00o.value as Serializer<JSONObject, AnimationSpec>).serialize(getBuiltInParsingContext(), this)
     }
 
     companion object {

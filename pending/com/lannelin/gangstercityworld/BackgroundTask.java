@@ -27,7 +27,7 @@ public abstract class BackgroundTask implements Runnable {
                         throw new IOException("Unable to perform write due to unavailable sink.");
                     }
                 } catch (Exception e) {
-                    ((ExceptionHandler) asyncSink.exceptionHandler).handle(e);
+                    ((ExceptionHandler) asyncSink.exceptionHandler).onException(e);
                 }
                 return;
             }
@@ -46,7 +46,11 @@ public abstract class BackgroundTask implements Runnable {
         }
     }
 
-    public abstract void perform();
+    /** The write of a kind 0 task; a task of the other kind leaves it empty. */
+    public void perform() {
+    }
 
-    public abstract void performSafe();
+    /** The work of a task of the other kinds; a kind 0 task leaves it empty. */
+    public void performSafe() {
+    }
 }

@@ -36,7 +36,7 @@ public final class BidAdapter2 extends AbstractBase3 {
             String mediaLiveness = str2;
             // Loading runs on the main thread. It gets the provider-prepared markup when OM SDK is
             // enabled, otherwise the raw creative.
-            AppUtils2.runOnMainThread(new MediaLoadTask(this, mraidAdConfig, typedListener, appContext, mediaLiveness));
+            ConnectivityUtils.runOnMainThread(new MediaLoadTask(this, mraidAdConfig, typedListener, appContext, mediaLiveness));
         }
     }
 
@@ -52,7 +52,7 @@ public final class BidAdapter2 extends AbstractBase3 {
                 myLooper = Looper.getMainLooper();
             }
             Handler handler = new Handler(myLooper);
-            AppUtils2.runOnMainThread(new TaskRunnable2(adDataProvider, 6, taskRunnable5, handler));
+            ConnectivityUtils.runOnMainThread(new TaskRunnable2(adDataProvider, 6, taskRunnable5, handler));
             this.dataProcessor = null;
             return;
         }
@@ -69,7 +69,7 @@ public final class BidAdapter2 extends AbstractBase3 {
         // concurrent calls.
         AdSessionTracker adSessionTracker = this.dataProcessor;
         if (adSessionTracker != null && adSessionTracker.shownFlag.compareAndSet(false, true)) {
-            AppUtils2.runOnMainThread(new AdSessionEventTask(adSessionTracker, 2));
+            ConnectivityUtils.runOnMainThread(new AdSessionEventTask(adSessionTracker, 2));
         }
     }
 

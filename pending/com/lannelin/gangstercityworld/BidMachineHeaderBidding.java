@@ -145,7 +145,7 @@ public abstract class BidMachineHeaderBidding {
                     }
                 }
                 // The placement is built only if at least one ad unit arrived.
-                if (!AppUtils2.isListEmpty(adUnits)) {
+                if (!ConnectivityUtils.isListEmpty(adUnits)) {
                     placementBuilder = HeaderBiddingPlacement.newBuilder();
                     placementBuilder.addAllAdUnits(adUnits);
                 }

@@ -11,8 +11,8 @@ class BillingServiceConnection : ServiceConnection {
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
         val context = FacebookSdk.getApplicationContext()
         var billingService: Any? = null
-        // Skips the reflective lookup once CrashGuard reports BillingHelper as crashing.
-        if (!CrashGuard.isCrashing(BillingHelper::class.java)) {
+        // Skips the reflective lookup once CrashShield reports BillingHelper as crashing.
+        if (!CrashShield.isReported(BillingHelper::class.java)) {
             try {
                 billingService = BillingHelper.invokeMethod(
                     context,
@@ -22,8 +22,8 @@ class BillingServiceConnection : ServiceConnection {
                     arrayOf(service)
                 )
             } catch (e: Throwable) {
-                // Any failure is handed to CrashGuard and leaves billingService null.
-                CrashGuard.handleThrowable(BillingHelper::class.java, e)
+                // Any failure is handed to CrashShield and leaves billingService null.
+                CrashShield.reportCrash(BillingHelper::class.java, e)
             }
         }
         // Always overwrites the stored service, so a failed lookup clears an earlier one.

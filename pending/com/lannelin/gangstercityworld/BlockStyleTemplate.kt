@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -59,12 +61,12 @@ internal class BlockStyleTemplate(
 	val rotation: Field<*>?,
 	val overlayAlignment: Field<*>?,
 	val zIndex: Field<*>?,
-) : JSONSerializable, JsonTemplate<BlockStyle> {
+) : JSONSerializable, JsonTemplate<Any> {
 
 	override fun writeToJSON(): JSONObject {
 		// Serialization is handed to the serializer held by builtInParserComponent, with the
 		// built-in parsing context.
-		return builtInParserComponent.o00Oo0Oo.value
+		return (builtInParserComponent.o00Oo0Oo.value as Serializer<JSONObject, BlockStyleTemplate>)
 			.serialize(builtInParsingContext, this)
 	}
 

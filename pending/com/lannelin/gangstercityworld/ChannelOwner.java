@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public final class ChannelOwner extends DeadlineClientCall {
+public final class ChannelOwner extends ForwardingCallBase {
     public final CallContextHolder callContextHolder;
     public final CallConfig callConfig;
     public final MethodDescriptor method;
@@ -32,7 +32,7 @@ public final class ChannelOwner extends DeadlineClientCall {
         // The context is attached only while picking the call and detached in finally, even if
         // pickFallback throws.
         CallContextHolder previous = this.callContextHolder.attach();
-        RealCall call = null;
+        ClientCall call = null;
         try {
             CallConfig callConfig = this.callConfig;
             StringWrapper stringWrapper = CityBaseTask.defaultKey;
@@ -51,7 +51,7 @@ public final class ChannelOwner extends DeadlineClientCall {
             if (this.realCall != null) {
                 runnable = null;
             } else {
-                RealCall call2 = Preconditions.checkNotNull(call, "call");
+                ClientCall call2 = Preconditions.checkNotNull(call, "call");
                 Preconditions.checkState(this.realCall == null, "realCall already set to %s", this.realCall);
                 Future future = this.deadlineFuture;
                 if (future != null) {

@@ -10,7 +10,7 @@ class ChartboostRewardedAd(
     /**
      * The presenter below reads this lazy value, so the ad context is built during construction.
      */
-    private val lazyAdContext = lazy(RewardedAdAction(this, 0))
+    val lazyAdContext = lazy(RewardedAdAction(this, 0))
     private val presenter = FullscreenAdPresenter(
         lazyAdContext.value as ChartboostAdContext,
         callback,

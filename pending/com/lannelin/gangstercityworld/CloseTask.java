@@ -2,13 +2,13 @@ package com.lannelin.gangstercityworld;
 
 public final class CloseTask extends BackgroundTask {
     /**
-     * 0 when built from DeadlineClientCall, 1 when built from DeferredClientCall.
+     * 0 when built from ForwardingCallBase, 1 when built from DeferredClientCall.
      */
     public final int variant;
     public final SocketListener closeListener;
     public final Status2 closeReason;
 
-    public CloseTask(final DeadlineClientCall call, final SocketListener closeListener, final Status2 status) {
+    public CloseTask(final ForwardingCallBase call, final SocketListener closeListener, final Status2 status) {
         super(call.context, 1);
         this.variant = 0;
         this.closeListener = closeListener;

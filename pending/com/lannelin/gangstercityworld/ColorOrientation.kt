@@ -25,7 +25,7 @@ class ColorOrientation(val color: Expression<Int>, val orientation: Expression<O
         // color is written through COLOR_INT_TO_STRING, so the JSON holds a colour string rather
         // than the raw int.
         JsonExpressionParser.writeExpression(context, json, "color", color, COLOR_INT_TO_STRING)
-        JsonExpressionParser.writeExpression(context, json, "orientation", orientation, Orientation2.TO_STRING)
+        JsonExpressionParser.writeExpression(context, json, "orientation", orientation, Orientation2.toStringConverter)
         return json
     }
 

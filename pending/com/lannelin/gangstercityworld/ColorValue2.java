@@ -30,7 +30,7 @@ public final class ColorValue2 implements JSONSerializable, Hashable {
         }
         // Class identity plus the color expression's hash. The sum may overflow and wrap, which is
         // harmless for a hash.
-        int result = KotlinReflection.factory.getOrCreateKotlinClass(ColorValue2.class).hashCode() + this.color.hashCode();
+        int result = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ColorValue2.class).hashCode() + this.color.hashCode();
         this.cachedHash = Integer.valueOf(result);
         return result;
     }

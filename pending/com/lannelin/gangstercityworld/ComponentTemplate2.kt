@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -74,7 +76,7 @@ class ComponentTemplate2(
     // per-field code here. The cast throws ClassCastException if that component holds anything
     // other than a ComponentTemplateParser.
     override fun writeToJSON(): JSONObject {
-        return (builtInParserComponent.o000ooO.value as ComponentTemplateParser)
+        return (builtInParserComponent.o000ooO.value as Serializer<JSONObject, ComponentTemplate2>)
             .serialize(builtInParsingContext, this)
     }
 

@@ -97,7 +97,7 @@ public final class ConditionalActions implements JSONSerializable, Hashable {
         // Sums element hashes per list, so reordering actions leaves the hash unchanged, though
         // equalsTo is order-sensitive. A null list adds 0, like an empty one. Example: fail hashes
         // 3 and 5 with no success list give classHash + 8.
-        int hashCode = KotlinReflection.reflectionFactory.getOrCreateKotlinClass(ConditionalActions.class).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ConditionalActions.class).hashCode();
         List list = this.onFailActions;
         int i2 = 0;
         if (list != null) {

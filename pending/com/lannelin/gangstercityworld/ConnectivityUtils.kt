@@ -30,6 +30,7 @@ object ConnectivityUtils {
     /**
      * Tasks posted here run one at a time on a single dedicated thread.
      */
+    @JvmField
     val backgroundHandler =
         CommonHelpers.startHandlerThread("BackgroundHandlerThread").let { thread ->
             Handler(thread.looper)
@@ -39,6 +40,7 @@ object ConnectivityUtils {
 
     val sharedCache = LazyValue<Any?>(IndexedSupplier(8))
 
+    @JvmStatic
     fun closeQuietly(closeable: Closeable?) {
         // Null is ignored, and close failures are logged, never rethrown.
         closeable ?: return
@@ -100,11 +102,13 @@ object ConnectivityUtils {
     fun getCarrierInfo(context: Context): OpenRtbConnectionType =
         OpenRtbConnectionType.of(getActiveNetworkInfo(context))
 
+    @JvmStatic
     fun getScreenSize(context: Context): Size {
         val metrics = CoroutineBuilders.getDisplayMetrics(context)
         return Size(metrics.widthPixels, metrics.heightPixels)
     }
 
+    @JvmStatic
     fun hasPermission(context: Context, permission: String?): Boolean {
         // A null or empty permission, and any exception from the check, count as not granted.
         if (!TextUtils.isEmpty(permission)) {
@@ -120,6 +124,7 @@ object ConnectivityUtils {
         return false
     }
 
+    @JvmStatic
     fun runOnBackgroundThread(runnable: Runnable) {
         // When already on the background looper the task runs at once rather than being queued.
         if (Looper.myLooper() == backgroundHandler.looper) {
@@ -129,6 +134,7 @@ object ConnectivityUtils {
         }
     }
 
+    @JvmStatic
     fun runOnMainThread(runnable: Runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run()
@@ -181,9 +187,11 @@ object ConnectivityUtils {
         }
     }
 
+    @JvmStatic
     fun isHttpUrl(url: String): Boolean =
         url.startsWith("http://") || url.startsWith("https://")
 
+    @JvmStatic
     fun <T> isListEmpty(list: List<T>?) = list.isNullOrEmpty()
 
     fun hashMd5(data: String): String {

@@ -10,7 +10,7 @@ public final class DelayedTaskRunnable implements AdsCallbackMarker {
     }
 
     public final void onError(Throwable error) {
-        CoroutineBuilders.handleError(error);
+        CoroutineBuilders.logError(error);
     }
 
     public final void onRun() {

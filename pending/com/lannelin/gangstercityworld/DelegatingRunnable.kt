@@ -45,13 +45,13 @@ class DelegatingRunnable(val target: Any?, val kind: Int) : Runnable {
             2 -> ClosingFuture.OooO00o(target as AutoCloseable)
             3 -> {
                 val helper = target as FileHelper
-                // Skipped once CrashGuard reports FileHelper as crashing. A throwable from
-                // runPending goes to CrashGuard instead of the running thread.
-                if (!CrashGuard.isCrashing(FileHelper::class.java)) {
+                // Skipped once CrashShield reports FileHelper as crashing. A throwable from
+                // runPending goes to CrashShield instead of the running thread.
+                if (!CrashShield.isReported(FileHelper::class.java)) {
                     try {
                         helper.runPending()
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(FileHelper::class.java, e)
+                        CrashShield.reportCrash(FileHelper::class.java, e)
                     }
                 }
             }

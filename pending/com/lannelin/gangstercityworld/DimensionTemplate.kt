@@ -16,7 +16,7 @@ import org.json.JSONObject
 class DimensionTemplate(
         @JvmField val value: Field<Expression<Int>>,
         @JvmField val unit: Field<Expression<DensityUnit>>
-) : JSONSerializable, JsonTemplate<DimensionJsonEntity> {
+) : JSONSerializable, JsonTemplate<DimensionValue> {
 
     companion object
     {
@@ -25,7 +25,7 @@ class DimensionTemplate(
 
     override fun writeToJSON(): JSONObject {
         // Serialization goes through the shared dimensionTemplate converter.
-        return builtInParserComponent.dimensionTemplate.value.toJson(builtInParsingContext, this)
+        return (builtInParserComponent.dimensionTemplate.value as FixedValueTemplateParser).serialize(builtInParsingContext, this) as JSONObject
     }
 
 }

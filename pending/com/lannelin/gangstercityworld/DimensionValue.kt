@@ -36,8 +36,8 @@ class DimensionValue(
         builtInParserComponent.o00O0O0o.value
         val context = builtInParsingContext
         val json = JSONObject()
-        // The unit is written through DensityUnit.TO_STRING. The value is written as is.
-        JsonExpressionParser.writeExpression(context, json, "unit", unit, DensityUnit.TO_STRING)
+        // The unit is written through DensityUnit.DP_UNIT_TYPE. The value is written as is.
+        JsonExpressionParser.writeExpression(context, json, "unit", unit, DensityUnit.DP_UNIT_TYPE)
         JsonExpressionParser.writeExpression(context, json, "value", value)
         return json
     }

@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import android.view.ViewGroup
-import com.facebook.FacebookSdk
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,26 +21,26 @@ class DispatchLambda2(
 				val task = com.applovin.mediation.adapters.OooO00o(21, count, items)
 				// Failures to schedule the task are ignored.
 				try {
-					FacebookSdk.getExecutor().execute(task)
+					com.facebook.Oooo000.OooO0OO().execute(task)
 				} catch (e: Exception) {
 				}
 				Unit
 			}
 
 			1 -> {
-				val algorithmTask = first as AlgorithmTask
-				val result = second as AlgorithmResult?
-				val runner = captured as AlgorithmRunner
+				val algorithmTask = first as BitmapAnalysisTask
+				val result = second as BlurResult?
+				val runner = captured as DetectorTask
 				val results = runner.results
 				// A null result adds nothing, but its task still counts as finished.
 				if (result != null) {
 					results.add(result)
 				}
-				val pendingTasks = runner.pendingTasks
+				val pendingTasks = runner.detectors
 				pendingTasks.remove(algorithmTask)
 				// Report once the last pending task has finished, unless cancelled.
-				if (pendingTasks.isEmpty() && !runner.isCancelled.get()) {
-					runner.onComplete.invoke(results)
+				if (pendingTasks.isEmpty() && !runner.cancelled.get()) {
+					runner.callback.invoke(results)
 				}
 				Unit
 			}
@@ -62,15 +61,15 @@ class DispatchLambda2(
 			else -> {
 				val impressionDependency = first as ImpressionDependency
 				val group = second as ViewGroup?
-				val components = captured as ImpressionComponents
+				val components = captured as InstanceHolder3
 				// Every factory receives the same dependency. Only the view host also gets the
 				// ViewGroup, which may be null.
 				AdImpression(
 					impressionDependency,
-					components.callbackFactory.invoke(impressionDependency),
-					components.dismissFactory.invoke(impressionDependency),
-					components.completeFactory.invoke(impressionDependency),
-					components.viewHostFactory.invoke(impressionDependency, group)
+					components.firstInstance.invoke(impressionDependency),
+					components.secondInstance.invoke(impressionDependency),
+					components.thirdInstance.invoke(impressionDependency),
+					components.fourthInstance.invoke(impressionDependency, group)
 				)
 			}
 		}

@@ -125,7 +125,7 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun runQueuedTasks() {
-        target as TaskRunner
+        target as TaskRunner5
         while (true) {
             // The next task is taken under the runner's monitor. A null task ends this loop and
             // this run.
@@ -133,7 +133,7 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
             val queue = task.queue!!
             // The level is read once per task, so each "starting" log gets a matching end log.
             // startNs stays -1 only when nothing will read it.
-            val loggable = TaskRunner.logger.isLoggable(Level.FINE)
+            val loggable = TaskRunner5.logger.isLoggable(Level.FINE)
             val startNs: Long
             if (loggable) {
                 startNs = System.nanoTime()
@@ -143,7 +143,7 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
             }
             try {
                 try {
-                    TaskRunner.runTask(target, task)
+                    TaskRunner5.runTask(target, task)
                 } catch (e: Throwable) {
                     // Keep the loop alive on another thread before the failure propagates.
                     (target.backend.payload as ThreadPoolExecutor).execute(this)
@@ -207,13 +207,13 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun completeBidMachineCallback() {
-        target as PayloadHolder
-        (target.payload as io.bidmachine.o0OoOo0).OooO0OO()
+        target as io.bidmachine.o0OoOo0
+        target.notifyFinished()
     }
 
     private fun onAdLoaded() {
-        target as com.appodeal.ads.adapters.iab.vast.unified.OooO0O0
-        target.OooO00o.onAdLoaded()
+        target as com.appodeal.ads.adapters.iab.vast.unified.VastCallbackHolder
+        target.callback.onAdLoaded()
     }
 
     private fun notifyPending() {
@@ -258,10 +258,10 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
 
     private fun hideOverlay() {
         target as AbstractOverlayView
-        target.shown = false
+        target.isAnimating = false
         val targetView = target.view
         // shown is cleared even when there is no view or layoutParams to fade out.
-        if (targetView != null && target.layoutParams != null) {
+        if (targetView != null && target.currentStyle != null) {
             targetView.animate()
                 .alpha(0f)
                 .setDuration(400L)

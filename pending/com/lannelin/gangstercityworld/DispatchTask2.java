@@ -21,7 +21,7 @@ public final class DispatchTask2 extends BackgroundTask {
     /**
      * Kind 2 drains the pending-task queue of channelBufferer.
      */
-    public DispatchTask2(DeadlineClientCall call, BufferingForwarder channelBufferer) {
+    public DispatchTask2(ForwardingCallBase call, BufferingForwarder channelBufferer) {
         super(call.context, 1);
         this.kind4 = 2;
         this.target2 = channelBufferer;
@@ -69,7 +69,7 @@ public final class DispatchTask2 extends BackgroundTask {
                 ContextScope2.tracer.getClass();
                 break;
             case 1:
-                ((DeadlineClientCall) this.target2).process();
+                ((ForwardingCallBase) this.target2).drainQueue();
                 break;
             default:
                 BufferingForwarder channelBufferer = (BufferingForwarder) this.target2;

@@ -31,10 +31,10 @@ class DispatchingFunction1(
 ) : (Any?) -> Any? {
 
     /**
-     * Ignores owner and fixes the selector at 18, so invoking the function calls finish(null) on
-     * completionTarget.
+     * Ignores owner and fixes the selector at 18, so invoking the function unlocks completionTarget
+     * with no owner.
      */
-    constructor(completionTarget: CompletionTarget, owner: CompletionOwner) : this(completionTarget, 18)
+    constructor(completionTarget: CompletionSignal, owner: ContinuationWrapper) : this(completionTarget, 18)
 
     /**
      * Each selector expects its own target and argument types. A mismatch throws
@@ -181,7 +181,7 @@ class DispatchingFunction1(
         17 -> RenlaRixImpl.OooO00o(target as RenlaRixImpl, p1 as Either<*, *>)
 
         18 -> {
-            (target as CompletionTarget).finish(null)
+            (target as CompletionSignal).unlock(null)
             Unit
         }
 

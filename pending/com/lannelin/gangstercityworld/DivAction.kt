@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import android.net.Uri
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
@@ -43,21 +45,21 @@ class DivAction(override val source: BaseSource?, override val typed: Conditiona
             return false
         }
         return priority.evaluate(resolver) == other.priority.evaluate(otherResolver)
-            && (if (typed != null) typed.isEquivalentTo(other.typed, resolver, otherResolver) else other.typed == null)
+            && (if (typed != null) typed.equalsTo(other.typed, resolver, otherResolver) else other.typed == null)
             && isEnabled.evaluate(resolver) == other.isEnabled.evaluate(otherResolver)
             && visibility.evaluate(resolver) == other.visibility.evaluate(otherResolver)
             && lifetime.evaluate(resolver) == other.lifetime.evaluate(otherResolver)
             && payload == other.payload
             && referer?.evaluate(resolver) == other.referer?.evaluate(otherResolver)
             && logId == other.logId
-            && (if (source != null) source.isSameAs(other.source, resolver, otherResolver) else other.source == null)
+            && (if (source != null) source.isEquivalentTo(other.source, resolver, otherResolver) else other.source == null)
             && url?.evaluate(resolver) == other.url?.evaluate(otherResolver)
             && timeout.evaluate(resolver) == other.timeout.evaluate(otherResolver)
     }
 
     override fun writeToJSON(): JSONObject {
-        // Throws ClassCastException if the stored serializer is not a DivActionSerializer.
-        return (builtInParserComponent.o00O0OO.value as DivActionSerializer).serialize(builtInParsingContext, this)
+        // Throws ClassCastException if the stored value is not a serializer.
+        return (builtInParserComponent.o00O0OO.value as Serializer<JSONObject, DivAction>).serialize(builtInParsingContext, this)
     }
 
     companion object {

@@ -22,7 +22,7 @@ abstract class DivBaseValue2 : JSONSerializable, Hashable {
         if (other == null) return false
 
         return when (this) {
-            is TextTemplate ->  {
+            is DivSwitchValue ->  {
                 // If other holds a different variant, the cast fails and the result is false.
                 val typedOther = other
                     .unwrapValue() as? TextTemplateData
@@ -30,15 +30,15 @@ abstract class DivBaseValue2 : JSONSerializable, Hashable {
 
                 // Each side's expressions use its own resolver. A part missing on this side
                 // matches only if it is also missing on the other side.
-                this.value.visible?.evaluate(expressionResolver) ==
-                        typedOther.visible?.evaluate(otherExpressionResolver) &&
-                        this.value.left?.isEquivalentTo(typedOther.left, expressionResolver, otherExpressionResolver) ?: (typedOther.left == null) &&
-                        this.value.right?.isEquivalentTo(typedOther.right, expressionResolver, otherExpressionResolver) ?: (typedOther.right == null)
+                this.value.valueExpression?.evaluate(expressionResolver) ==
+                        typedOther.valueExpression?.evaluate(otherExpressionResolver) &&
+                        this.value.start?.isEquivalentTo(typedOther.start, expressionResolver, otherExpressionResolver) ?: (typedOther.start == null) &&
+                        this.value.end?.isEquivalentTo(typedOther.end, expressionResolver, otherExpressionResolver) ?: (typedOther.end == null)
             }
 
-            is BorderTemplate -> {
+            is ContainerTemplate -> {
                 val typedOther = other
-                    .unwrapValue() as? BorderTemplateData
+                    .unwrapValue() as? EmptyTransition
                     ?: return false
 
                 this.value.left?.isEquivalentTo(typedOther.left, expressionResolver, otherExpressionResolver) ?: (typedOther.left == null) &&
@@ -60,8 +60,8 @@ abstract class DivBaseValue2 : JSONSerializable, Hashable {
      */
     fun unwrapValue(): Any {
         return when (this) {
-            is TextTemplate -> value
-            is BorderTemplate -> value
+            is DivSwitchValue -> value
+            is ContainerTemplate -> value
             is ServiceHolder3 -> delegate
             else -> throw NoWhenBranchMatchedException()
         }
@@ -77,8 +77,8 @@ abstract class DivBaseValue2 : JSONSerializable, Hashable {
             // alike.
             var result = this::class.hashCode()
             result += when (this) {
-                is TextTemplate -> value.hash()
-                is BorderTemplate -> value.hash()
+                is DivSwitchValue -> value.hash()
+                is ContainerTemplate -> value.hash()
                 is ServiceHolder3 -> delegate.hash()
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -88,8 +88,8 @@ abstract class DivBaseValue2 : JSONSerializable, Hashable {
     }
 
     final override fun writeToJSON(): JSONObject {
-        return (builtInParserComponent.o0O0OO0.value as DivBaseValue2Serializer)
-            .serialize(builtInParsingContext, this)
+        return (builtInParserComponent.o0O0OO0.value as SizeSerializer)
+            .serializeSize(builtInParsingContext, this)
     }
 
 }

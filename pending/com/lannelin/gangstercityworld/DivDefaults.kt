@@ -10,7 +10,7 @@ object DivDefaults {
     @JvmField
     val DEFAULT_ALPHA = Expression.constant(1.0)
     @JvmField
-    val DEFAULT_SIZE = DivSwitchValue(DivRangeValue(null, null, null))
+    val DEFAULT_SIZE = DivSwitchValue(TextTemplateData(null, null, null))
     @JvmField
     val DEFAULT_VISIBILITY = Expression.constant(Visibility.VISIBLE)
     @JvmField
@@ -20,11 +20,11 @@ object DivDefaults {
      * reordering Animation or Alignment2 changes which value that default is.
      */
     @JvmField
-    val VERTICAL_ALIGNMENT_HELPER = companion1.from(Animation.values().first(), EnumParserLambda.ANIMATION_CHECK)
+    val VERTICAL_ALIGNMENT_HELPER = companion1.from(Animation.values().first(), EnumParserLambda.animationOorNull)
     @JvmField
-    val HORIZONTAL_ALIGNMENT_HELPER = companion1.from(Alignment2.values().first(), EnumParserLambda.ALIGNMENT_CHECK)
+    val HORIZONTAL_ALIGNMENT_HELPER = companion1.from(Alignment2.values().first(), EnumParserLambda.Alignment2OorNull)
     @JvmField
-    val VISIBILITY_HELPER = companion1.from(Visibility.VISIBLE, EnumParserLambda.VISIBILITY_CHECK)
+    val VISIBILITY_HELPER = companion1.from(Visibility.VISIBLE, EnumParserLambda.visibilityOrNull)
 
     @JvmField
     val VALIDATOR_ALPHA = RangeValidator(11)

@@ -29,7 +29,7 @@ public final class DivStateEntry implements JSONSerializable, Hashable {
         if (number != null) {
             return number.intValue();
         }
-        int hashCode = KotlinReflection.reflectionFactory.getOrCreateKotlinClass(DivStateEntry.class).hashCode() + this.div.hash();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivStateEntry.class).hashCode() + this.div.hash();
         long j = this.stateId;
         // Folds the long into an int as Long.hashCode does: stateId 0x100000002 gives 2 ^ 1 = 3.
         int i = hashCode + ((int) (j ^ (j >>> 32)));

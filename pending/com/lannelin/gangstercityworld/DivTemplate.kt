@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -12,7 +14,7 @@ import org.json.JSONObject
 
 /**
  * Holds seven Field values exactly as passed in and hands the whole template to
- * DivTemplateJsonWriter when written.
+ * the serializer of the parser component when written.
  */
 class DivTemplate(fieldFirst: Field<*>, fieldSecond: Field<*>, fieldThird: Field<*>, fieldFourth: Field<*>, fieldFifth: Field<*>, fieldSixth: Field<*>, fieldSeventh: Field<*>) :
     JSONSerializable,
@@ -51,13 +53,13 @@ class DivTemplate(fieldFirst: Field<*>, fieldSecond: Field<*>, fieldThird: Field
     }
 
     /**
-     * The caller passes no context. The parser component's Oooo0 value is read first, then the
+     * The caller passes no context. The parser component's Oooo0 value is the serializer, and the
      * built-in parsing context serves every call.
      */
     override fun writeToJSON(): JSONObject {
-        getBuiltInParserComponent().Oooo0.value
+        val serializer = getBuiltInParserComponent().Oooo0.value as Serializer<JSONObject, DivTemplate>
         val builtInParsingContext: ParsingContext = getBuiltInParsingContext()
-        return DivTemplateJsonWriter.serialize(builtInParsingContext, this)
+        return serializer.serialize(builtInParsingContext, this)
     }
 
 }

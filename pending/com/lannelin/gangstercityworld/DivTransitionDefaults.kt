@@ -25,7 +25,7 @@ object DivTransitionDefaults {
 	val defaultVerticalAlignment: Expression<VerticalAlignment> =
 		Expression.constant(VerticalAlignment.CENTER)
 
-	val transitionValidator: TextTemplate = TextTemplate(
+	val transitionValidator: DivSwitchValue = DivSwitchValue(
 		TextTemplateData(
 			null,
 			null,
@@ -39,15 +39,15 @@ object DivTransitionDefaults {
 
 	val defaultIsOpaque: Expression<Boolean> = Expression.constant(false)
 
-	val defaultFillMode: Expression<FillMode> = Expression.constant(FillMode.FILL)
+	val defaultFillMode: Expression<ImageScale> = Expression.constant(ImageScale.FILL)
 
 	val defaultPorterDuffMode: Expression<Drawable2> =
 		Expression.constant(Drawable2.SOURCE_IN)
 
 	val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
 
-	val visibilityValidator: BorderTemplate = BorderTemplate(
-		BorderTemplateData(
+	val visibilityValidator: ContainerTemplate = ContainerTemplate(
+		EmptyTransition(
 			null,
 			null,
 			null
@@ -82,8 +82,8 @@ object DivTransitionDefaults {
 		TypeCheckLambda.typeCheck10
 	)
 
-	val fillModeTypeHelper: TypeHelper<FillMode> = TypeHelper.Companion.from(
-		FillMode.FILL,
+	val fillModeTypeHelper: TypeHelper<ImageScale> = TypeHelper.Companion.from(
+		ImageScale.FILL,
 		TypeCheckLambda.typeCheck11
 	)
 

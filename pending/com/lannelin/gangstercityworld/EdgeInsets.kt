@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
@@ -65,6 +67,6 @@ class EdgeInsets(
     }
 
     override fun writeToJSON(): JSONObject {
-        return builtInParserComponent.o000oooo.value.toJson(builtInParsingContext, this)
+        return (builtInParserComponent.o000oooo.value as Serializer<JSONObject, EdgeInsets>).serialize(builtInParsingContext, this)
     }
 }

@@ -1,17 +1,19 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.internal.parser.ValueValidator
+
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
 internal object ExpressionDefaults2 {
 
-    val defaultPartialExpression = Expression.constant(DisplayMode.PARTIAL)
+    val defaultPartialExpression = Expression.constant(TransactionMode.PARTIAL)
 
     /**
      * Accepts any non-empty string; an empty one fails.
      */
-    val defaultValidator = Validator<String> { it.isNotEmpty() }
+    val defaultValidator = ValueValidator<String> { it.isNotEmpty() }
 
     val partialTypeHelper =
-        TypeHelper.from(DisplayMode.PARTIAL) { it is DisplayMode }
+        TypeHelper.from(TransactionMode.PARTIAL) { it is TransactionMode }
 }

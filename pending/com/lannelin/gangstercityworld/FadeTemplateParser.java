@@ -29,7 +29,7 @@ public final class FadeTemplateParser implements Serializer, TemplateDeserialize
     return new FadeTransitionTemplate(
       JsonFieldParser.readOptionalFieldWithExpression(parsingContext, json, "alpha", TypeHelpersKt.TYPE_HELPER_DOUBLE, topLevel, template != null ? template.alpha : null, ParsingConvertersKt.NUMBER_TO_DOUBLE, DefaultExpressions.alphaValidator),
       JsonFieldParser.readOptionalFieldWithExpression(parsingContext, json, "duration", TypeHelpersKt.TYPE_HELPER_INT, topLevel, template != null ? template.duration : null, ParsingConvertersKt.NUMBER_TO_INT, DefaultExpressions.durationValidator),
-      JsonFieldParser.readOptionalFieldWithExpression(parsingContext, json, "interpolator", DefaultExpressions.easingTypeHelper, topLevel, template != null ? template.interpolator : null, Easing.easingConverter),
+      JsonFieldParser.readOptionalFieldWithExpression(parsingContext, json, "interpolator", DefaultExpressions.easingTypeHelper, topLevel, template != null ? template.interpolator : null, Easing.FROM_STRING),
       JsonFieldParser.readOptionalFieldWithExpression(parsingContext, json, "start_delay", TypeHelpersKt.TYPE_HELPER_INT, topLevel, template != null ? template.startDelay : null, ParsingConvertersKt.NUMBER_TO_INT, DefaultExpressions.delayValidator));
   }
 
@@ -37,7 +37,7 @@ public final class FadeTemplateParser implements Serializer, TemplateDeserialize
     JSONObject json = new JSONObject();
     JsonFieldParser.writeExpressionField(context, json, "alpha", value.alpha);
     JsonFieldParser.writeExpressionField(context, json, "duration", value.duration);
-    JsonFieldParser.writeExpressionField(context, json, "interpolator", value.interpolator, Easing.easingWriter);
+    JsonFieldParser.writeExpressionField(context, json, "interpolator", value.interpolator, Easing.TO_STRING);
     JsonFieldParser.writeExpressionField(context, json, "start_delay", value.startDelay);
     // "type" is written even though parseFade never reads it, so the output can be told apart from
     // other transitions.

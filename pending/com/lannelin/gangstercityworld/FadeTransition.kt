@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
@@ -10,7 +12,7 @@ import org.json.JSONObject
 
 class FadeTransition(
     val duration: Expression<Long>,
-    val easing: Expression<EasingType>,
+    val easing: Expression<Easing>,
     val delay: Expression<Long>
 ) : JSONSerializable, Hashable {
     /**
@@ -20,7 +22,7 @@ class FadeTransition(
     private var hashCache: Int? = null
 
     override fun writeToJSON(): JSONObject {
-        return builtInParserComponent.o000OoOO.value.writeJson(builtInParsingContext, this)
+        return (builtInParserComponent.o000OoOO.value as Serializer<JSONObject, FadeTransition>).serialize(builtInParsingContext, this)
     }
 
     override fun hash(): Int {
@@ -41,7 +43,7 @@ class FadeTransition(
 
     companion object {
         private val DURATION_DEFAULT_VALUE = Expression.constant(200L)
-        private val EASING_DEFAULT_VALUE = Expression.constant(EasingType.EASE_IN_OUT)
+        private val EASING_DEFAULT_VALUE = Expression.constant(Easing.EASE_IN_OUT)
         private val DELAY_DEFAULT_VALUE = Expression.constant(0L)
     }
 }

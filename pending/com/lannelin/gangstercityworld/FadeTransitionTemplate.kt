@@ -13,7 +13,7 @@ class FadeTransitionTemplate(
 
         val alpha: Field<Expression<Double>>?,
         val duration: Field<Expression<Long>>?,
-        val interpolator: Field<Expression<EasingType>>?,
+        val interpolator: Field<Expression<Easing>>?,
         val startDelay: Field<Expression<Long>>?
 
 ) : JSONSerializable, JsonTemplate<FadeTransition> {
@@ -22,7 +22,7 @@ class FadeTransitionTemplate(
     override fun writeToJSON(): JSONObject {
         // Serialization goes through the shared parser component with the built-in parsing
         // context, not through per-field code.
-        return builtInParserComponent.o00O0oOo.value.toJson(builtInParsingContext, this)
+        return (builtInParserComponent.o00O0oOo.value as FadeTemplateParser).serialize(builtInParsingContext, this) as JSONObject
     }
 
     companion object {
@@ -32,7 +32,7 @@ class FadeTransitionTemplate(
          */
         private val ALPHA_DEFAULT_VALUE = Expression.constant(0.0)
         private val DURATION_DEFAULT_VALUE = Expression.constant(200L)
-        private val INTERPOLATOR_DEFAULT_VALUE = Expression.constant(EasingType.EASE_IN_OUT)
+        private val INTERPOLATOR_DEFAULT_VALUE = Expression.constant(Easing.EASE_IN_OUT)
         private val START_DELAY_DEFAULT_VALUE = Expression.constant(0L)
 
     }

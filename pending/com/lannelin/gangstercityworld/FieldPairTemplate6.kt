@@ -12,20 +12,20 @@ import org.json.JSONObject
 class FieldPairTemplate6 (
     @JvmField val first: Field<*>,
     @JvmField val second: Field<*>,
-) : JSONSerializable, JsonTemplate
+) : JSONSerializable, JsonTemplate<Any>
 {
     override fun writeToJSON(): JSONObject {
         val component = getBuiltInParserComponent()
         val context: ParsingContext = getBuiltInParsingContext()
         // Output comes from the built-in parser component and context, not from fields read here.
-        return (component.o00oo.value as JsonTemplateParser).write(context, this)
+        return (component.o00oo.value as PivotFixedJsonParser).serialize(context, this) as JSONObject
     }
 
     private companion object {
         init {
             // This runs once, when the class is first initialized. The created expression is
             // discarded.
-            Expression.constant(SizeUnit.DP)
+            Expression.constant(DensityUnit.DP)
         }
     }
 }

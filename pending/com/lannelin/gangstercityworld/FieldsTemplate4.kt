@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -14,7 +16,7 @@ class FieldsTemplate4(
   val secondField: Field<*>,
   val thirdField: Field<*>,
   val fourthField: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     companion object {
         init {
@@ -26,7 +28,7 @@ class FieldsTemplate4(
      * The shared parser component's serializer must be a FieldsTemplate5, or this cast throws.
      */
     override fun writeToJSON(): JSONObject {
-        val serializer = builtInParserComponent.o00o000o.value as FieldsTemplate5
+        val serializer = builtInParserComponent.o00o000o.value as Serializer<JSONObject, FieldsTemplate4>
         return serializer.serialize(builtInParsingContext, this)
     }
 }

@@ -20,7 +20,7 @@ class FileStorage(val targetDir: File) : FileChannelProvider {
   fun getStorageSpace(): StorageSpaceStat? {
     try {
       val fs = StatFs(targetDir.absolutePath)
-      return StorageSpaceStat(totalBytes = fs.totalBytes, freeBytes = fs.availableBytes)
+      return StorageSpaceStat(fs.totalBytes, fs.availableBytes)
     }
     catch (unused: Throwable) {
       return null

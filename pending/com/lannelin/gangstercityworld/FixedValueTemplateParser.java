@@ -25,15 +25,15 @@ public final class FixedValueTemplateParser implements Serializer, TemplateDeser
         // When a template is given, its fields serve as fallbacks. "unit" defaults to
         // SP_UNIT_TYPE, and "value" converts numbers to int.
         return new DimensionTemplate(
-            JsonFieldParser.readOptionalFieldWithExpression(context2, object, "unit", ExpressionDefaults6.DEFAULT_TYPE_HELPER, logErrors, template != null ? template.valueField : null, DensityUnit.SP_UNIT_TYPE),
-            JsonFieldParser.readFieldWithExpression(context2, object, "value", TypeHelpersKt.TYPE_HELPER_INT, logErrors, template != null ? template.labelField : null, ParsingConvertersKt.NUMBER_TO_INT));
+            JsonFieldParser.readFieldWithExpression(context2, object, "value", TypeHelpersKt.TYPE_HELPER_INT, logErrors, template != null ? template.value : null, ParsingConvertersKt.NUMBER_TO_INT),
+            JsonFieldParser.readOptionalFieldWithExpression(context2, object, "unit", ExpressionDefaults6.defaultTypeHelper, logErrors, template != null ? template.unit : null, DensityUnit.SP_UNIT_TYPE));
     }
 
     public static JSONObject toJson(ParsingContext context, DimensionTemplate value) {
         // The "type" discriminator is written first, and the fields are added to that same object.
         JSONObject jsonObjectWriteJsonProperty = JsonHelpers.writeJsonProperty(context, "type", "fixed");
-        JsonFieldParser.writeExpressionField(context, jsonObjectWriteJsonProperty, "unit", value.valueField, DensityUnit.DP_UNIT_TYPE);
-        JsonFieldParser.writeExpressionField(context, jsonObjectWriteJsonProperty, "value", value.labelField);
+        JsonFieldParser.writeExpressionField(context, jsonObjectWriteJsonProperty, "unit", value.unit, DensityUnit.DP_UNIT_TYPE);
+        JsonFieldParser.writeExpressionField(context, jsonObjectWriteJsonProperty, "value", value.value);
         return jsonObjectWriteJsonProperty;
     }
 

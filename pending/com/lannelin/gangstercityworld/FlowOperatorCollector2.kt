@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import com.appodeal.ads.regulator.Oooo000
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +36,7 @@ internal class FlowOperatorCollector2 : FlowCollector<Any?> {
         this.collector = collector
     }
 
-    constructor(ref: Ref.ObjectRef<Any?>, oooo: Oooo000, collector: FlowCollector<Any?>) {
+    constructor(ref: Ref.ObjectRef<Any?>, oooo: suspend (Any?, Any?) -> Any?, collector: FlowCollector<Any?>) {
         this.kind = 3
         this.source = oooo
         this.state = ref

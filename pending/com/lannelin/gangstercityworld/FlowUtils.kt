@@ -5,6 +5,26 @@ import android.content.Context
 import java.lang.ref.WeakReference
 
 object FlowUtils {
+    /** Marks that no value was seen yet. */
+    @JvmField
+    val NULL_VALUE = Any()
+
+    /**
+     * Runs block with value in context, starting at once in the caller's thread when the context
+     * needs no other dispatcher.
+     */
+    @JvmStatic
+    suspend fun withContextUndispatched(
+        context: kotlin.coroutines.CoroutineContext,
+        value: Any?,
+        countOrElement: Any?,
+        block: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
+    ): Any? = kotlinx.coroutines.withContext(context) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            block.invoke(value, continuation)
+        }
+    }
+
     /**
      * Shows the privacy sheet for [params] over [context]. Only one sheet is shown at a time: one
      * still open is dismissed first.

@@ -36,7 +36,7 @@ public abstract class ForwardingCall extends DelegatingCallBase {
     }
 
     @Override
-    public void start(SocketListener socketListener, CallMetadata metadata) {
+    public void start(SocketListener socketListener, Metadata2 metadata) {
         delegate().start(socketListener, metadata);
     }
 }

@@ -16,7 +16,7 @@ import java.util.logging.Logger;
  * Stands in for a call until a real one is set. While started is false, actions queue in
  * pendingRunnables. drainQueue replays them in order before direct calls are allowed.
  */
-public abstract class ForwardingCallBase extends RealCall {
+public abstract class ForwardingCallBase extends ClientCall {
     public static final CallHandler NOOP_CALL;
     public final Executor callExecutor;
     public final CallContextHolder context;
@@ -24,7 +24,7 @@ public abstract class ForwardingCallBase extends RealCall {
     public BufferingForwarder listenerWrapper;
     public SocketListener listener;
     public volatile boolean started;
-    public RealCall realCall;
+    public ClientCall realCall;
     public Status2 pendingStatus;
     public List pendingRunnables;
 
@@ -181,7 +181,7 @@ public abstract class ForwardingCallBase extends RealCall {
 
     @Override
     public final IdentityMapWrapper getAttributes() {
-        RealCall call;
+        ClientCall call;
         synchronized (this) {
             call = realCall;
         }

@@ -34,7 +34,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
     constructor(
         api: InterstitialApi,
         callback: OooOO0O,
-        interstitial: MetadataFetcher,
+        interstitial: ChartboostInterstitialAd,
         dependencyContainer: DependencyContainer2
     ) : super(interstitial, api, callback, dependencyContainer, AdTypeDescriptor(AdConfigInternal.INTERSTITIAL)) {
         // Interstitials have no reward, so NoReward is passed instead.
@@ -74,7 +74,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
 
             else -> {
                 val interstitialApi = api as InterstitialApi
-                val interstitialAd = ad as MetadataFetcher
+                val interstitialAd = ad as ChartboostInterstitialAd
                 val callback = showCallback as ViewStateListener2
                 val uiPoster = interstitialApi.uiPoster
                 val location = interstitialAd.location

@@ -13,7 +13,7 @@ import org.json.JSONObject
 internal class GradientTemplate2(
    public val color: Field<Expression<Int>>?,
    public val orientation: Field<Expression<Orientation2>>?
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
 
    companion object {
@@ -27,7 +27,7 @@ internal class GradientTemplate2(
 
     override fun writeToJSON(): JSONObject {
         // Resolves the lazily created template parser before writing
-        getBuiltInParserComponent().o0O00o00.value as GradientTemplateParser
+        getBuiltInParserComponent().o0O00o00.value as ColorOrientationSerializer
         val parsingContext = getBuiltInParsingContext()
         val data = JSONObject()
         // Colours are written as strings via COLOR_INT_TO_STRING, and orientation via its
@@ -38,7 +38,7 @@ internal class GradientTemplate2(
         )
         // A null field is passed through as-is; writeExpressionField decides what, if anything, it
         // writes.
-        JsonFieldParser.writeExpressionField(parsingContext, data, "orientation", orientation, Orientation2.TO_STRING)
+        JsonFieldParser.writeExpressionField(parsingContext, data, "orientation", orientation, Orientation2.toStringConverter)
         return data
     }
 }

@@ -40,7 +40,7 @@ class HashableExpressions(
         return (
             builtInParserComponent.regexTemplateSerializer
                 .value as RegexTemplateSerializer
-            ).writeRegexTemplate(builtInParsingContext, this)
+            ).serialize(builtInParsingContext, this) as JSONObject
     }
 
     companion object {

@@ -30,13 +30,13 @@ class HashedValue(val value: ExpressionPair3) : JSONSerializable, Hashable {
 
     override fun writeToJSON(): JSONObject {
         return (getBuiltInParserComponent().o00O0O00.value as SpaceBetweenCentersParser).toJson(
-            context = getBuiltInParsingContext(),
-            value = this
+            getBuiltInParsingContext(),
+            this
         )
     }
 
     companion object {
-        private val AXIS_DEFAULT = ExpressionPair3.defaultValue
+        private val AXIS_DEFAULT = ExpressionPair3.DEFAULT
         private val ROW_SPAN_DEFAULT = Expression.constant(15L)
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import kotlin.jvm.internal.Lambda
 
-class ImageUriCallback(val holder: AuctionHolder, val field: Int) : Lambda<Unit>(1), Function1<Uri, Unit>
+class ImageUriCallback(val holder: NativeAssetLoader, val field: Int) : Lambda<Unit>(1), Function1<Uri, Unit>
 {
     override fun invoke(uri: Uri)
     {
@@ -12,8 +12,8 @@ class ImageUriCallback(val holder: AuctionHolder, val field: Int) : Lambda<Unit>
         {
             // A field of 0 sets the icon. Any other value sets the main image. An absent image is
             // skipped.
-            0 -> (holder.nativeAd as NativeAdData).iconImage?.setLocalUri(uri)
-            else -> (holder.nativeAd as NativeAdData).mainImage?.setLocalUri(uri)
+            0 -> holder.nativeAd.iconImage?.setLocalUri(uri)
+            else -> holder.nativeAd.mediaImage?.setLocalUri(uri)
         }
     }
 

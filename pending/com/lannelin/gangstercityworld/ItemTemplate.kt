@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -54,7 +56,7 @@ class ItemTemplate(
     override fun writeToJSON(): JSONObject {
         // The serializer comes from the shared built-in component. The cast throws
         // ClassCastException if that lazy value has another type.
-        val serializer = getBuiltInParserComponent().o0O0oO.value as TemplateSerializer
+        val serializer = getBuiltInParserComponent().o0O0oO.value as Serializer<JSONObject, ItemTemplate>
         val context = getBuiltInParsingContext()
         return serializer.serialize(context, this)
     }
@@ -64,7 +66,7 @@ class ItemTemplate(
         init {
             Expression.constant(1.0)
             Expression.constant(true)
-            Expression.constant(VisibilityMode.VISIBLE)
+            Expression.constant(Visibility.VISIBLE)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -54,7 +56,7 @@ class JsonFieldTemplate(
     // The serializer is read lazily from the parser component. The cast throws ClassCastException
     // if that slot holds another type.
     override fun writeToJSON(): JSONObject =
-        (getBuiltInParserComponent().o00O00OO.value as JsonFieldTemplateSerializer)
+        (getBuiltInParserComponent().o00O00OO.value as Serializer<JSONObject, JsonFieldTemplate>)
             .serialize(getBuiltInParsingContext(), this)
 
     // Constant expressions for a blur of 1.0 and VISIBLE visibility.

@@ -17,15 +17,15 @@ class JsonFieldsTemplate(
     val fifth: Field<*>,
     val sixth: Field<*>,
     val seventh: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {
         // Serializes through the lazily held serializer of the built-in parser component, using
         // the built-in parsing context.
-        return builtInParserComponent.o00O0o0.value.toJson(
+        return (builtInParserComponent.o00O0o0.value as EdgeInsetsTemplateParser).serialize(
                 builtInParsingContext,
                 this
-            )
+            ) as JSONObject
     }
 
     companion object {
@@ -40,7 +40,7 @@ class JsonFieldsTemplate(
             Expression.constant(0L)
             Expression.constant(0L)
             Expression.constant(0L)
-            Expression.constant(DivSizeUnit.DP)
+            Expression.constant(DensityUnit.DP)
         }
 
     }

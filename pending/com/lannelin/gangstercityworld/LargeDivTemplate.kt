@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -60,11 +62,11 @@ internal class LargeDivTemplate(
     @JvmField val property45: Field<Expression<String>>,
     @JvmField val property46: Field<DivEdgeInsets>,
     @JvmField val property47: Field<DivEdgeInsets>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     // Serialization goes through a shared serializer read via value on each call. Field meaning
     // and JSON keys are decided there, not here.
     override fun writeToJSON(): JSONObject {
-        val divCustomSerializers = builtInParserComponent.o0O0OOoO.value;
+        val divCustomSerializers = builtInParserComponent.o0O0OOoO.value as Serializer<JSONObject, LargeDivTemplate>;
 
         val intValues = divCustomSerializers.serialize(builtInParsingContext, this);
         return intValues;

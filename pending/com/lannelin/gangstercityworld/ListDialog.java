@@ -39,7 +39,7 @@ public final class ListDialog extends Dialog {
         super.onCreate(savedInstanceState);
         Lazy2 lazyView = viewLazy;
         ActionHost view = (ActionHost) lazyView.getValue();
-        view.setOnCloseClickListener(new RunnableTask(this, 12));
+        view.setOnCloseClickListener(new CloseDialogLambda(this, 12));
         setContentView(view);
         Window window = getWindow();
         if (window != null) {
@@ -65,10 +65,10 @@ public final class ListDialog extends Dialog {
         view.setSubtitle(params.subtitle);
 
         for (Action action : (ArrayList<Action>) params.actions) {
-            Bitmap bitmap = action.bitmap;
+            Bitmap bitmap = action.getBitmap();
             // Actions without a bitmap get a null icon.
             BitmapDrawable icon = bitmap != null ? new BitmapDrawable(view.getResources(), bitmap) : null;
-            view.addAction(action.title, icon, new ActionLambda(3, this, action));
+            view.addAction(action.getTitle(), icon, new ActionLambda(3, this, action));
         }
 
     }

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-class ListenerDispatcher(@JvmField val owner: AdController2, @JvmField val kind: Int) : ErrorHandlingTask {
+class ListenerDispatcher(@JvmField val owner: FullScreenAdHolder, @JvmField val kind: Int) : ErrorHandlingTask {
     /**
      * Every kind logs its errors the same way.
      */
@@ -17,18 +17,19 @@ class ListenerDispatcher(@JvmField val owner: AdController2, @JvmField val kind:
     }
 
     /**
-     * kind picks the callback: 0 clicked, 1 closed, 2 shown, 3 impression, 4 loaded, 5 expired,
-     * any other value show failed. Nothing runs when adController is null.
+     * kind picks the callback, as the banner view's events post them: 0 finished, 1 shown,
+     * 2 impression, 3 clicked, 4 loaded, 5 viewable impression, any other value expired. Nothing
+     * runs when adController is null.
      */
     override fun onRun() {
         when (kind) {
-            0 -> owner.adController?.onAdClicked(owner)
-            1 -> owner.adController?.onAdClosed(owner)
-            2 -> owner.adController?.onAdShown(owner)
-            3 -> owner.adController?.onAdImpression(owner)
+            0 -> owner.adController?.onAdCompleted(owner)
+            1 -> owner.adController?.onAdStarted(owner)
+            2 -> owner.adController?.onAdPaused(owner)
+            3 -> owner.adController?.onAdVisible(owner)
             4 -> owner.adController?.onAdLoaded(owner)
-            5 -> owner.adController?.onAdExpired(owner)
-            else -> owner.adController?.onAdShowFailed(owner)
+            5 -> owner.adController?.onAdResumed(owner)
+            else -> owner.adController?.onAdExpired3(owner)
         }
     }
 }

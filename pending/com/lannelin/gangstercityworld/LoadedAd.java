@@ -212,7 +212,7 @@ public abstract class LoadedAd implements ExpirationHandler.Listener {
             if (destroyAdUnit) {
                 this.expirationHandler.stop();
                 TaskRunnable3 destroyTask = new TaskRunnable3(this, 9);
-                AppUtils2.runOnMainThread(destroyTask);
+                ConnectivityUtils.runOnMainThread(destroyTask);
             }
 
             network = (AdUnitTracker) this.adManager.payload;

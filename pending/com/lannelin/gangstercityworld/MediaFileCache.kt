@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
 import java.io.File
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
  */
 class MediaFileCache(
     private val cacheDir: File,
-    private val downloadManager: OooO00o,
+    private val downloadManager: MraidController,
     private val storageSpaceMonitor: StorageSpaceMonitor,
     private val dispatchers: AppDispatchers,
-    private val logger: AdTrackerLogging
+    private val logger: AnalyticsCallback
 ) {
     private val mutex = Mutex()
     private val lock = Any()
@@ -36,6 +36,9 @@ class MediaFileCache(
     @kotlin.jvm.JvmField
     @Volatile
     var currentConfig: CacheConfig = DEFAULT_CONFIG
+
+    /** The metadata of the files in this cache. */
+    val metadataStore = CacheFileStore()
 
     suspend fun downloadFile(
         handle: DownloadTask,
@@ -86,7 +89,7 @@ class MediaFileCache(
         return name?.let { File(cacheDir, it) }
     }
 
-    private suspend fun downloadAllCached(keys: List<String>): Result<List<File>> {
+    suspend fun downloadAllCached(keys: List<String>): Result<List<File>> {
         return withContext(dispatchers.io) {
             // Keys are used as URLs. Uncached keys are skipped, so the list can be shorter than
             // keys, and the result is always a success.
@@ -145,6 +148,9 @@ class MediaFileCache(
     }
 
     companion object {
+        @JvmStatic
+        fun store(cache: MediaFileCache): CacheFileStore = cache.metadataStore
+
         @JvmField
         val DEFAULT_CONFIG: CacheConfig =
             CacheConfig(
@@ -155,7 +161,7 @@ class MediaFileCache(
                         useUrlCache = true
                     ),
                 retry =
-                    RetryConfig(
+                    CacheRetryConfig(
                         connectTimeout = 10.seconds,
                         retryInterval = 10.minutes
                     ),

@@ -181,12 +181,12 @@ public final class MediaLoadTask implements Runnable {
                         BitmapFactory.decodeStream(boundsStream, null, options);
                     }
                     finally {
-                        AppUtils2.closeQuietly(boundsStream);
+                        ConnectivityUtils.closeQuietly(boundsStream);
                     }
                     // A zero width or height means the bounds could not be read. The image is then
                     // logged and skipped without decoding.
                     if (options.outWidth != 0 && options.outHeight != 0) {
-                        final Size screenSize = AppUtils2.getScreenSize(context);
+                        final Size screenSize = ConnectivityUtils.getScreenSize(context);
                         // The width cap is the shorter screen side, at most 1200. The height cap
                         // is 700, or the width cap if that is smaller.
                         final int maxWidth = Math.min(1200, Math.min(screenSize.getWidth(), screenSize.getHeight()));
@@ -212,9 +212,9 @@ public final class MediaLoadTask implements Runnable {
                             this.result = new BitmapDrawable(context.getResources(), bitmap);
                         }
                         finally {
-                            AppUtils2.closeQuietly(imageStream);
+                            ConnectivityUtils.closeQuietly(imageStream);
                         }
-                        AppUtils2.runOnMainThread(new TaskRunnable5(this, 11));
+                        ConnectivityUtils.runOnMainThread(new TaskRunnable5(this, 11));
                         return;
                     }
                     // getClass() only forces a NullPointerException when elementKey is null.

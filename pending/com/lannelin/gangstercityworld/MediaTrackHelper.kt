@@ -434,6 +434,10 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
     }
 
     companion object {
+        /** The view an ad view shows in, or null once it is gone; found at once. */
+        @JvmStatic
+        fun resolveView(helper: MediaTrackHelper, adView: IAdView, continuation: kotlin.coroutines.Continuation<*>): Any? = adView.view
+
 
         @JvmStatic
         suspend fun processChannels(helper: MediaTrackHelper, form: AdForm): Any? {

@@ -62,7 +62,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         LayoutStyle customStyle = config.customParams;
         Context appContext = context.getApplicationContext();
         int type = config.requestType;
-        MraidBridgeListener bridgeListener = new MraidBridgeListener(this);
+        MraidCallback bridgeListener = new MraidCallback(this);
         // Built on the application context rather than the passed one.
         this.mraidWebView = new WebAdContent(appContext, type, config.baseUrl, config.sessionId, null,
                 null, bridgeListener);
@@ -74,18 +74,18 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         if (this.countdownSeconds > 0.0F) {
             this.closeButton = new ViewTypeFactory(4, null);
             this.closeButton.attach(context, this, customStyle);
-            MraidBridgeListener timerListener = new MraidBridgeListener(this);
+            MraidCallback timerListener = new MraidCallback(this);
             this.viewabilityTimer = new VisibilityTracker3(this, timerListener);
             VisibilityTracker3 timer = this.viewabilityTimer;
             float seconds = this.countdownSeconds;
             // Work is done only when the duration changes, e.g. 2.5 s gives durationMs 2500.
             if (timer.durationSeconds != seconds) {
                 timer.durationSeconds = seconds;
-                timer.durationMs = (long) (seconds * 1000.0F);
+                timer.delayMillis = (long) (seconds * 1000.0F);
                 // The first tick runs after 16 ms, and only if the view is already shown and the
                 // duration is non-zero.
-                if (this.isShown() && timer.durationMs != 0L) {
-                    this.postDelayed((TaskRunnable5) timer.tickRunnable, 16L);
+                if (this.isShown() && timer.delayMillis != 0L) {
+                    this.postDelayed((TaskRunnable5) timer.updateTask, 16L);
                 }
             }
         }
@@ -216,7 +216,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         VisibilityTracker3 timer = this.viewabilityTimer;
         if (timer != null) {
             View view = (MraidView) timer.view;
-            view.removeCallbacks((TaskRunnable5) timer.tickRunnable);
+            view.removeCallbacks((TaskRunnable5) timer.updateTask);
             view.getViewTreeObserver().removeGlobalOnLayoutListener((LayoutListener2) timer.layoutListener);
         }
 

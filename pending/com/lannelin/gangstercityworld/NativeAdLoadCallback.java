@@ -20,8 +20,8 @@ public final class NativeAdLoadCallback extends AdObjectImpl.BaseUnifiedAdCallba
             // The assets are stored on the ad before validation, so they stay set even when the
             // load then fails.
             nativeAd.nativeAdData = assets;
-            nativeAd.iconData = new ImageDataImpl(assets.icon);
-            nativeAd.iconImage = new ImageDataImpl(assets.mainImage);
+            nativeAd.iconImage = new ImageDataImpl(assets.icon);
+            nativeAd.mediaImage = new ImageDataImpl(assets.mainImage);
             // When the request demands complete assets, description, title and domain must all be present
             if (((AdRequestParameters2)((BidMachineAdRequest2)nativeAd.getAdRequest()).getAdRequestParameters()).requireAllAssets &&
                     false == (!TextUtils.isEmpty(assets.description) && !TextUtils.isEmpty(assets.title) && !TextUtils.isEmpty(assets.domain))) {

@@ -29,7 +29,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
     AdObjectImpl(provider, callback, request, response, holder), NativeAdContent, Marker8, NativeAdMediaView, View.OnClickListener {
     val logger = CallCounter("NativeAdObject")
     val operationLock = ViewTaskHolder()
-    val dependencyHolder = LazyValue(TaggedDelegate2(provider, 12))
+    val dependencyHolder = LazyValue(TaggedDelegate2(provider, 12)::get)
 
     var container: ViewGroup? = null
     var layoutChangeListener: LayoutSizeSyncListener? = null
@@ -45,12 +45,15 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
 
     var loaded = false
 
+    @JvmField
     var iconImage: ImageDataImpl? = null
+    @JvmField
     var mediaImage: ImageDataImpl? = null
 
     var videoUri: Uri? = null
     var mediaPlayer: VastRequest? = null
 
+    @JvmField
     var nativeAdData: NativeAdBase2? = null
 
     override val privacySheetData: PrivacySheetData?
@@ -108,7 +111,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
         } else {
             val audioView = NativeMediaView2(context)
             audioView.setId(200)
-            val parameters = getAdRequest().getAdRequestParameters() as AdRequestParameters2
+            val parameters = (getAdRequest() as BidMachineAdRequest2).getAdRequestParameters() as AdRequestParameters2
             if (parameters.hasAssetType(MediaAssetType.Image) || parameters.hasAssetType(
                     MediaAssetType.Video
                 )
@@ -215,7 +218,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
                 watermarkView = null
             }
         } catch (e: Throwable) {
-            LogFacade.shared.log(logger, e)
+            LogFacade.delegate.log(logger, e)
         }
     }
 
@@ -244,7 +247,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
         val activity = getActivity()
         container?.let { group ->
             if (loadingDialog == null || !loadingDialog!!.isShowing) {
-                val mainHandler = AppUtils2.mainHandler
+                val mainHandler = ConnectivityUtils.mainHandler
 
                 // Validate Activity
                 if (activity == null || activity.window == null || !activity.window.isActive || activity.window.decorView.windowToken == null) {
@@ -290,9 +293,9 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
             mediaImage = null
             iconImage = null
         } catch (runtimeException: Throwable) {
-            LogFacade.shared.log(reference, runtimeException)
+            LogFacade.delegate.log(reference, runtimeException)
         } finally {
-            (holder.get() as AssetStore).release(reference)
+            (holder.value as MediaFileCache).unregister(reference)
         }
     }
 
@@ -322,9 +325,9 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
         fun loadMediaAssets(adObject: NativeAdObjectImpl, context: Context, adData: NativeAdBase2) {
             val logger = adObject.logger
             val adRequestParameters =
-                adObject.getAdRequest().getAdRequestParameters() as AdRequestParameters2
+                (adObject.getAdRequest() as BidMachineAdRequest2).getAdRequestParameters() as AdRequestParameters2
 
-            val assetLoader = AuctionHolder(
+            val assetLoader = NativeAssetLoader(
                 context,
                 logger,
                 adRequestParameters,
@@ -350,7 +353,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
                 // selects VideoLoader. With both empty, no video task is queued.
                 if (!ctaText.isNullOrEmpty()) {
                     val callback = MediaResultCallback(assetLoader, context)
-                    list.add(VideoFileLoader(logger, assetRepository.value, callback, ctaText))
+                    list.add(AssetPreloadTask(logger, assetRepository.value, callback, ctaText))
                 } else if (!legalText.isNullOrEmpty()) {
                     val callback = MediaResultCallback(assetLoader, context)
                     list.add(VideoLoader(context, logger, assetRepository.value, callback, legalText))

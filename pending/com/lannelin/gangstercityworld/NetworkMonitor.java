@@ -46,7 +46,7 @@ public final class NetworkMonitor extends SampleQueue2 {
     }
 
     @Override
-    public final RealCall createAdapter(MethodDescriptorHolder methodDescriptorHolder, CallOptionsHolder callOptions) {
+    public final ClientCall createAdapter(MethodDescriptorHolder methodDescriptorHolder, CallOptionsHolder callOptions) {
         return this.delegate.createAdapter(methodDescriptorHolder, callOptions);
     }
 

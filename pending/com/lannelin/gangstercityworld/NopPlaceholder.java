@@ -6,7 +6,7 @@ import java.io.Serializable;
 public abstract class NopPlaceholder implements Logger2, Serializable {
     @Override
     public final boolean hasFlag(int i) {
-        return LoggerLevels.isLevelEnabled(this, i);
+        return StringUtils.isLevelEnabled(this, i);
     }
 
     /**

@@ -64,12 +64,12 @@ public abstract class OmidAdTracker implements AdInteractionListener2 {
    public final void onError(AdErrorInfo errorInfo) {
       String message = errorInfo.message;
       ErrorType type = ErrorType.GENERIC;
-      AppUtils2.runOnMainThread(new TaskRunnable2(this, 8, type, message));
+      ConnectivityUtils.runOnMainThread(new TaskRunnable2(this, 8, type, message));
    }
 
    @Override
    public final void runOnUiThread(Runnable runnable) {
-      Handler mainHandler = AppUtils2.mainHandler;
+      Handler mainHandler = ConnectivityUtils.mainHandler;
       // The handler is bound to the caller's looper, falling back to the main looper.
       Looper looper = Looper.myLooper();
       if (looper == null) {
@@ -78,7 +78,7 @@ public abstract class OmidAdTracker implements AdInteractionListener2 {
 
       // A new handler is built on every call and passed with the runnable to a main-thread task.
       Handler handler = new Handler(looper);
-      AppUtils2.runOnMainThread(new TaskRunnable2(this, 7, runnable, handler));
+      ConnectivityUtils.runOnMainThread(new TaskRunnable2(this, 7, runnable, handler));
    }
 
    @Override
@@ -87,14 +87,14 @@ public abstract class OmidAdTracker implements AdInteractionListener2 {
 
    @Override
    public final void onClicked() {
-      AppUtils2.runOnMainThread(new OmidTrackerTask(this, 1));
+      ConnectivityUtils.runOnMainThread(new OmidTrackerTask(this, 1));
    }
 
    @Override
    public final void onShown() {
       // Only the first call flips the flag, so repeated onShown calls send nothing.
       if (this.impressionSent.compareAndSet(false, true)) {
-         AppUtils2.runOnMainThread(new OmidTrackerTask(this, 0));
+         ConnectivityUtils.runOnMainThread(new OmidTrackerTask(this, 0));
       }
 
    }

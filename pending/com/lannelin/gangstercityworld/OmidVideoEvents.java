@@ -45,64 +45,64 @@ public final class OmidVideoEvents extends OmidAdTracker implements PlaybackCont
 
    @Override
    public final void onPause() {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 5));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 5));
    }
 
    @Override
    public final void onPlay() {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 1));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 1));
    }
 
    @Override
    public final void onReplay() {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 6));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 6));
    }
 
    @Override
    public final void onSkip() {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 7));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 7));
    }
 
    @Override
    public final void onStop() {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 4));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 4));
    }
 
    @Override
    public final void onUnmute() {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 3));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 3));
    }
 
    @Override
    public final void registerView(View view, ViewGroup group) {
-      AppUtils2.runOnMainThread(new ViewAttachTask(1, this, group));
+      ConnectivityUtils.runOnMainThread(new ViewAttachTask(1, this, group));
    }
 
    @Override
    public final void setVolume(float volume) {
-      AppUtils2.runOnMainThread(new VolumeChangeNotifier(this, volume, 1));
+      ConnectivityUtils.runOnMainThread(new VolumeChangeNotifier(this, volume, 1));
    }
 
    @Override
    public final void setVolumeRange(float first, float second) {
-      AppUtils2.runOnMainThread(new MediaStartRunnable(this, first, second, 1));
+      ConnectivityUtils.runOnMainThread(new MediaStartRunnable(this, first, second, 1));
    }
 
    @Override
    public final void unregisterView(View view) {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 0));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 0));
    }
 
    @Override
    public final void bindCloseView(View view) {
       // compareAndSet lets only the first call post the task. Later calls do nothing.
       if (this.sessionStarted.compareAndSet(false, true)) {
-         AppUtils2.runOnMainThread(new AdEventRunnable5(this, 2));
+         ConnectivityUtils.runOnMainThread(new AdEventRunnable5(this, 2));
       }
    }
 
    @Override
    public final void onMute() {
-      AppUtils2.runOnMainThread(new VideoEventTask(this, 2));
+      ConnectivityUtils.runOnMainThread(new VideoEventTask(this, 2));
    }
 }

@@ -40,7 +40,7 @@ public class ParsedConfig : JSONSerializable, Hashable {
 
   public override fun writeToJSON(): JSONObject {
     // The cast throws ClassCastException if this component entry does not hold a
-    // ParsedConfigWriter.
-    return (builtInParserComponent.o00o000O.value as ParsedConfigWriter).write(builtInParsingContext, this)
+    // ExpressionTemplateConverter.
+    return (builtInParserComponent.o00o000O.value as ExpressionTemplateConverter).serialize(builtInParsingContext, this) as JSONObject
   }
 }

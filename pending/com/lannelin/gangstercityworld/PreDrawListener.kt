@@ -24,7 +24,7 @@ class PreDrawListener(target: Any?, kind: Int) : ViewTreeObserver.OnPreDrawListe
             3 -> return com.applovin.impl.e5.OooO00o(this.target as com.applovin.impl.e5)
             4 -> return yads.qv2.a(this.target as yads.qv2)
             else -> {
-                val coroutineScope = this.target as BackoffPolicy
+                val coroutineScope = this.target as ViewabilityTracker2
                 // Starts the waiting task only once
                 if (coroutineScope.activityWaiter == null) {
                     val defaultContext = DefaultContext.defaultContext

@@ -17,7 +17,7 @@ class ProgressTask(
 
     val running = AtomicBoolean(false)
     val quartileStep = AtomicInteger(0)
-    val pollDelay = 16
+    val pollDelay = 16L
 
     override fun onError(e: Throwable) {
         ListHashing.logError(e)

@@ -329,7 +329,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
      * has flagged this object or anything throws.
      */
     fun collectTextHints(view: View): ArrayList<String>? {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShield.isReported(this)) {
             return null
         }
 
@@ -356,7 +356,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
             }
             hints
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            CrashShield.reportCrash(this, e)
             null
         }
     }
@@ -380,7 +380,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
         private const val TIME_UNSET = -9223372036854775807L
 
         /**
-         * zeroKind also serves as the CrashGuard key and as the receiver of collectTextHints in
+         * zeroKind also serves as the CrashShield key and as the receiver of collectTextHints in
          * the static helpers.
          */
         @JvmField
@@ -528,18 +528,18 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
 
         /**
          * True when any indicator contains any key as a substring; ["user_email"] with ["email"]
-         * gives true. An empty list, an active CrashGuard flag or a throw gives false.
+         * gives true. An empty list, an active CrashShield flag or a throw gives false.
          */
         @JvmStatic
         fun containsAnyKey(
             indicators: ArrayList<String>,
             keys: ArrayList<String>,
         ): Boolean {
-            if (!CrashGuard.isCrashing(RequestHelper::class.java)) {
+            if (!CrashShield.isReported(RequestHelper::class.java)) {
                 try {
                     indicators.forEach { indicator ->
                         var hasKey = false
-                        if (!CrashGuard.isCrashing(zeroKind)) {
+                        if (!CrashShield.isReported(zeroKind)) {
                             try {
                                 keys.forEach { key ->
                                     if (indicator.contains(key)) {
@@ -551,14 +551,14 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
                                     }
                                 }
                             } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(zeroKind, e)
+                                CrashShield.reportCrash(zeroKind, e)
                             }
                         }
                         // Non-local return from containsAnyKey, which the inline forEach allows.
                         if (hasKey) return true
                     }
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(RequestHelper::class.java, e)
+                    CrashShield.reportCrash(RequestHelper::class.java, e)
                     return false
                 }
             }
@@ -568,11 +568,11 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
         /**
          * Gathers the hint, tag, content description and resource entry name of one view,
          * lowercased. Keeps strings of 1 to 100 characters, one more than collectTextHints allows.
-         * Returns null on a CrashGuard flag or a throw.
+         * Returns null on a CrashShield flag or a throw.
          */
         @JvmStatic
         fun collectViewHints(hostView: View): ArrayList<String>? {
-            if (CrashGuard.isCrashing(RequestHelper::class.java)) {
+            if (CrashShield.isReported(RequestHelper::class.java)) {
                 return null
             }
 
@@ -612,7 +612,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
 
                 lowercaseHints
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(RequestHelper::class.java, e)
+                CrashShield.reportCrash(RequestHelper::class.java, e)
                 null
             }
         }
@@ -623,7 +623,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
          */
         @JvmStatic
         fun collectSiblingHints(rootElement: View): ArrayList<String>? {
-            if (CrashGuard.isCrashing(RequestHelper::class.java)) return null
+            if (CrashShield.isReported(RequestHelper::class.java)) return null
 
             return try {
                 val result = ArrayList<String>()
@@ -638,7 +638,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
                 }
                 result
             } catch (t: Throwable) {
-                CrashGuard.handleThrowable(RequestHelper::class.java, t)
+                CrashShield.reportCrash(RequestHelper::class.java, t)
                 null
             }
         }

@@ -19,7 +19,7 @@ public final class RtlMirror implements JSONSerializable, Hashable {
         if (num != null) {
             return num.intValue();
         }
-        int orCreateKotlinClass = KotlinReflection.factory.getOrCreateKotlinClass(RtlMirror.class).hashCode();
+        int orCreateKotlinClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(RtlMirror.class).hashCode();
         this.cachedHash = Integer.valueOf(orCreateKotlinClass);
         return orCreateKotlinClass;
     }

@@ -22,10 +22,10 @@ public final class RunnableTask implements AdsCallbackMarker {
         // Both kinds report errors the same way.
         switch (this.kind) {
             case 0:
-                CoroutineBuilders.handleError(th);
+                CoroutineBuilders.logError(th);
                 return;
             default:
-                CoroutineBuilders.handleError(th);
+                CoroutineBuilders.logError(th);
                 return;
         }
     }

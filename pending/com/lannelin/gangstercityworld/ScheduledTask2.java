@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class ScheduledTask2 implements RunnableWithErrorHandler {
+public final class ScheduledTask2 implements AdsCallbackMarker {
 
     public final ExpiringTaskHost owner;
     public long period;

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.appodeal.ads.ComponentFactory2
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 class ScopedValueStore {

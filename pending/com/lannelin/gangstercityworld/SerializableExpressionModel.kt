@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
@@ -27,9 +29,9 @@ class SerializableExpressionModel(
 
     override fun writeToJSON(): JSONObject {
         val parser = com.yandex.div.serialization.getBuiltInParserComponent()
-        // The cast throws ClassCastException if this component value is not an
-        // ExpressionModelSerializer.
-        val serializer = parser.o0O0o00O.value as ExpressionModelSerializer
+        // The cast throws ClassCastException if this component value is not a
+        // serializer.
+        val serializer = parser.o0O0o00O.value as Serializer<JSONObject, SerializableExpressionModel>
         return serializer.serialize(com.yandex.div.serialization.getBuiltInParsingContext(), this)
     }
 

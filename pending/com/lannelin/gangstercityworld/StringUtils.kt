@@ -20,7 +20,7 @@ object StringUtils {
 
     // Levels 1..5 stand for ERROR, WARN, INFO, DEBUG and TRACE.
     @JvmStatic
-    fun isLevelEnabled(level: Level, priority: Int): Boolean {
+    fun isLevelEnabled(level: Logger2, priority: Int): Boolean {
         // Priority 2 maps to code 30, which checks isWarnEnabled. A priority outside 1..5 throws
         // NullPointerException before the level is consulted.
         val code = when (priority) {

@@ -28,7 +28,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((DeadlineClientCall) this.target).realCall.setMessageCompression(this.flag);
+                ((ForwardingCallBase) this.target).realCall.setMessageCompression(this.flag);
                 return;
             case 2:
                 ((StreamHolder) this.target).realStream.setMessageCompression(this.flag);

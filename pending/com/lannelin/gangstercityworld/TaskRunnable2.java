@@ -57,7 +57,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                ((DeadlineClientCall) this.target).realCall.start((SocketListener) this.payload, (Metadata2) this.extra);
+                ((ForwardingCallBase) this.target).realCall.start((SocketListener) this.payload, (Metadata2) this.extra);
                 return;
             case 1:
                 ((BufferingForwarder) this.target).downstream.onClose((Status2) this.payload, (Metadata2) this.extra);

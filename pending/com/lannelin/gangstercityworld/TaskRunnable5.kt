@@ -149,7 +149,7 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             10 -> {
                 val tracker = target as VisibilityTracker3
-                val listener = tracker.owner as MraidBridgeListener
+                val listener = tracker.owner as MraidCallback
                 var progress = tracker.lastUpdateTime
                 val view2: View = tracker.view as MraidView
                 if (view2.isShown) {
@@ -162,13 +162,13 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
                         progress * 100.0f / tracker.delayMillis
                     val visibleTime = (tracker.delayMillis / 1000).toInt()
                     val currentTime = (progress / 1000).toInt()
-                    val mraidView2 = listener.mraidView
+                    val mraidView2 = listener.view
                     mraidView2.closeButton?.let {
                         it.updateProgress(percentVisiblePlayTime, currentTime, visibleTime)
                     }
                 }
                 if (progress >= tracker.delayMillis) {
-                    val mraidView3 = listener.mraidView
+                    val mraidView3 = listener.view
                     mraidView3.closeButton?.hide()
                     // Close style applies only if the web view lives, autoClose is set and the
                     // countdown is positive.
@@ -201,7 +201,7 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
                 val loader = (target as WeakReference<*>).get() as BidMachineLoader?
                 loader?.apply {
                     trackingObject.eventStart(TrackEventType.InitLoading, null)
-                    AppUtils2.runOnBackgroundThread(io.bidmachine.o00O0O(this))
+                    ConnectivityUtils.runOnBackgroundThread(io.bidmachine.o00O0O(this))
                 }
             }
 
@@ -357,10 +357,10 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
             }
 
             26 -> {
-                val task = target as RequestTask
+                val task = target as RequestTask2
                 // The request is finished before callbacks. A canceled task gets none, and any
                 // state other than Success goes to onFail.
-                RequestTask.finishRequest(task)
+                RequestTask2.finishRequest(task)
                 if (task.callback != null && !task.isCanceled()) {
                     if (task.currentState == TaskState.Success) {
                         task.callback?.onSuccess(task.requestResult)
@@ -387,16 +387,16 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
             }
 
             28 -> {
-                val state = target as BackoffState
+                val state = target as TimingInfo
                 val current = state.savedValue
                 // Doubling never lowers the value. If 2 × current overflows to a negative number,
                 // or current is negative, max keeps current. Example: 100 becomes 200.
                 val increased = max(2L * current, current)
-                val backoff = state.backoff as SharedBackoff
+                val backoff = state.backoff
                 // The value only rises if no other thread changed it since it was read, so
                 // concurrent runs that saw the same value raise it once, and only the winner logs.
-                if (backoff.value.compareAndSet(current, increased)) {
-                    SharedBackoff.LOGGER.log(
+                if (backoff.timeNanos.compareAndSet(current, increased)) {
+                    KeepAliveClock.LOGGER.log(
                         Level.WARNING,
                         "Increased {0} to {1}",
                         arrayOf<Any?>(backoff.name, increased)

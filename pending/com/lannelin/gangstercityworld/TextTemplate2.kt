@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -81,19 +83,19 @@ class TextTemplate2(
             // None of these expressions are assigned, so no member of this class can read them.
             // Removing the block changes no field or output of this class.
             Expression.constant(1.0)
-            Expression.constant(InputCapitalization.AUTO)
-            Expression.constant(InputEnterKeyType.DEFAULT)
+            Expression.constant(SizeMode.AUTO)
+            Expression.constant(ContentMode.DEFAULT)
             Expression.constant(12L)
-            Expression.constant(SizeUnit.SP)
+            Expression.constant(DensityUnit.SP)
             Expression.constant(1929379840)
             Expression.constant(true)
-            Expression.constant(InputKeyboardType.MULTI_LINE_TEXT)
+            Expression.constant(InputType.MULTI_LINE_TEXT)
             Expression.constant(0.0)
             Expression.constant(false)
             Expression.constant(HorizontalAlignment.START)
             Expression.constant(VerticalAlignment.CENTER)
             Expression.constant(-16777216)
-            Expression.constant(VisibilityMode.VISIBLE)
+            Expression.constant(Visibility.VISIBLE)
         }
     }
 
@@ -101,7 +103,7 @@ class TextTemplate2(
     // The cast throws ClassCastException if that value is not a TextTemplateParser. The output is
     // built from this template's fields at call time.
     override fun writeToJSON(): JSONObject =
-        (getBuiltInParserComponent().o00o0.value as TextTemplateParser).serialize(
+        (getBuiltInParserComponent().o00o0.value as Serializer<JSONObject, TextTemplate2>).serialize(
             getBuiltInParsingContext(), this
         )
 }

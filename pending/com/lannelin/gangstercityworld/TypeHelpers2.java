@@ -9,5 +9,5 @@ public abstract class TypeHelpers2 {
      * Built from the first declared CornerSizing constant, so reordering that enum changes this
      * default.
      */
-    public static final TypeHelper DEFAULT_TYPE_HELPER = TypeHelper.Companion_2.from(ArraysKt.first(CornerSizing.values()), ArrayKind.VALIDATOR);
+    public static final TypeHelper DEFAULT_TYPE_HELPER = TypeHelper.Companion.from(ArraysKt.first(CornerSizing.values()), ArrayKind.VALIDATOR);
 }

@@ -109,7 +109,7 @@ class UrlRequestTask(
                     // still runs.
                     urlConnection?.let {
                         try {
-                            AppUtils2.closeQuietly(it.inputStream)
+                            ConnectivityUtils.closeQuietly(it.inputStream)
                         } catch (ignored: Exception) {
                             LogFacade.logThrowable(ignored)
                         }

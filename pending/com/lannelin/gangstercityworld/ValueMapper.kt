@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * One object serves many interfaces. kind only changes the loader chosen in resolve, and the
  * logging overrides do nothing.
  */
-class ValueMapper(@JvmField val kind: Int) : MessageSink, ClientPlugin, HttpResponseParser, SampleReader, ClientInterceptor, Transformer2, LoaderFactory, FailureCallback, TimeConverter, LazyMessageSink {
+class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlugin, HttpResponseParser, SampleReader, ClientInterceptor, Transformer2, LoaderFactory, FailureCallback, TimeConverter, LazyMessageSink {
 
     /**
      * The argument is ignored, and this always builds an instance with kind 19.

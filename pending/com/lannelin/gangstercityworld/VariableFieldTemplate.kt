@@ -16,7 +16,7 @@ class VariableFieldTemplate(
     val allowEmpty: Field<Expression<Boolean>>,
     val labelId: Field<Expression<String>>,
     val variable: Field<String>,
-) : JSONSerializable, JsonTemplate
+) : JSONSerializable, JsonTemplate<Any>
 {
     /**
      * Serialize this instance into [JSONObject].

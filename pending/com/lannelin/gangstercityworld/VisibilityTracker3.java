@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
  */
 public final class VisibilityTracker3 {
    public long delayMillis;
+   public float durationSeconds;
    public final Object owner;
    public boolean shown;
    public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -31,7 +32,7 @@ public final class VisibilityTracker3 {
       this.refreshVisibilityFromCallback();
    }
 
-   public VisibilityTracker3(MraidView mraidView, MraidBridgeListener bridgeListener) {
+   public VisibilityTracker3(MraidView mraidView, MraidCallback bridgeListener) {
       this.shown = false;
       this.visibleRatio = 0.0F;
       this.delayMillis = 0L;

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.yandex.div.serialization.Serializer
+
 import android.graphics.Color
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
@@ -88,7 +90,7 @@ class WidgetTemplate(
 
 	companion object {
 		init {
-			TemplateDefaults.DEFAULT
+			DefaultValues2.Companion
 			Expression.constant(100L)
 			Expression.constant(0.6)
 			Expression.constant(AnimationType.FADE)
@@ -104,7 +106,7 @@ class WidgetTemplate(
 			Expression.constant(VerticalAlignment.TOP)
 			Expression.constant(Color.BLACK)
 			Expression.constant(false)
-			Expression.constant(TruncateMode.END)
+			Expression.constant(AnchorPosition.END)
 			Expression.constant(LineStyle.NONE)
 			Expression.constant(Visibility.VISIBLE)
 		}
@@ -114,7 +116,7 @@ class WidgetTemplate(
 	// parsing context rather than one from the caller. If that entry is not a
 	// WidgetTemplateParser, the cast throws ClassCastException.
 	override fun writeToJSON(): JSONObject {
-		return (getBuiltInParserComponent().o0OO0o00.value as WidgetTemplateParser)
+		return (getBuiltInParserComponent().o0OO0o00.value as Serializer<JSONObject, WidgetTemplate>)
 				.serialize(getBuiltInParsingContext(), this)
 	}
 

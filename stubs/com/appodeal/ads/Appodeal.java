@@ -27,6 +27,11 @@ public final class Appodeal {
     public static String sdkKey = "";
     /** The stats server's domain; the stand-in has none. */
     public static String microServerDomain = null;
+
+    /** The SDK's version, as the consent and stats requests send it. */
+    public static String getVersion() {
+        return com.appodeal.ads.modules.common.internal.Constants.SDK_VERSION;
+    }
     private static final Set<Integer> loaded = Collections.synchronizedSet(new HashSet<Integer>());
     private static InterstitialCallbacks interstitialCallbacks;
     private static RewardedVideoCallbacks rewardedVideoCallbacks;

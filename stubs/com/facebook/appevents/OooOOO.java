@@ -2,8 +2,8 @@
 package com.facebook.appevents;
 
 /** App events state; the stand-in has none. */
-public final class OooOOO {
-    private OooOOO() {
+public class OooOOO {
+    protected OooOOO() {
     }
 
     public static Object OooOo0O() {

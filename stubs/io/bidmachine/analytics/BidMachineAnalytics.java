@@ -4,6 +4,9 @@ package io.bidmachine.analytics;
 import android.content.Context;
 
 public final class BidMachineAnalytics {
+    /** Encrypts what the analytics sends; none is set in the stand-in, so nothing is sent. */
+    public static io.bidmachine.analytics.internal.b.a encryptionManager;
+
     private BidMachineAnalytics() {
     }
 

@@ -108,14 +108,14 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
                 // The request runs only when both checks pass. A null appSettings counts as
                 // disabled.
                 if (settingsEnabled && autoLogEnabled) {
-                    val state = DeviceSessionState.instance
+                    val state = DeviceSessionState
                     if (!CrashShield.isReported(state)) {
                         try {
                             // Submit the task only once per process
-                            if (!DeviceSessionState.started) {
+                            if (!DeviceSessionState.initialized) {
                                 // The flag is set before execute, so if submitting throws, later
                                 // calls still see it set and do not try again.
-                                DeviceSessionState.started = true
+                                DeviceSessionState.initialized = true
                                 Oooo000.OooO0OO().execute(UrlRequestTask(appId, 0))
                             }
                         } catch (e: Throwable) {

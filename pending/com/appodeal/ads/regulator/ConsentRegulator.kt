@@ -18,7 +18,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOOO
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOo
 import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.EventFlow
 import com.lannelin.gangstercityworld.MutexFactory
 import com.lannelin.gangstercityworld.OperatorFlow
 import com.lannelin.gangstercityworld.ScanFlow
@@ -31,6 +30,9 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Each constructor puts different types into the same untyped fields. The refresh methods need the
@@ -46,23 +48,33 @@ class ConsentRegulator {
     var scheduledTask: Any? = null
     val lock: Any?
 
+    /** The consent request the regulator works on: the last one emitted. */
+    @Volatile
+    var request: ConsentData? = null
+
+    /** Null until the consent is loaded or the regulator reached its outcome. */
+    val refreshFuture: Flow<RegulatorState?>
+        get() = (scheduledTask as StateFlow<*>).map {
+            if (it === ConsentState.CONSENT_LOADED || it is Outcome) it as RegulatorState else null
+        }
+
     constructor(
         contextProvider: AppContextProvider,
         loadConsent: AdNetworkHelper,
         loadConsentForm: OooOOOO,
-        scope: AdScope,
+        scope: CoroutineScope,
     ) {
         source = contextProvider
         config = loadConsent
         scheduler = loadConsentForm
         this.scope = scope
-        val state = StateFlows.create(RegulatorState.INITIAL)
+        val state = StateFlows.create<RegulatorState>(ConsentState.IDLE)
         scheduledTask = state
-        lock = SharedFlows.create(0, 0, 7)
+        lock = SharedFlows.create<RegulatorEvent>(0, 0, 7)
         val initialValue = state.value
         val reducer = RegulatorSuspendLambda(this, null, 0)
         // Folds events from the shared flow into state, seeded with the state's current value.
-        val stateFlow = ScanFlow(initialValue, lock as EventFlow, reducer)
+        val stateFlow = ScanFlow(initialValue, lock as Flow<Any?>, reducer)
         val action = SuspendTask(this, null, 5)
         CoroutineBuilders.launchIn(OperatorFlow(stateFlow, action, 1), scope)
     }
@@ -158,7 +170,8 @@ class ConsentRegulator {
      * Returns at once; the event is handled in a coroutine on the AdScope.
      */
     fun emitEvent(event: RegulatorEvent) {
-        CoroutineBuilders.launch(scope as AdScope, null, null, TaskSuspendLambda(this, event, null, 14), 3)
+        if (event is ConsentData) request = event
+        CoroutineBuilders.launch(scope as CoroutineScope, null, null, TaskSuspendLambda(this, event, null, 14), 3)
     }
 
     /**

@@ -20,11 +20,11 @@ internal class InternalConsentRegulator(
         SharedConsentStore()
     }
 
-    private var tcfTcStringUpdated: Boolean = false
+    var tcfTcStringUpdated: Boolean = false
 
-    private var consentStringUpdated: Boolean = false
+    var consentStringUpdated: Boolean = false
 
-    private var uspPrivacyUpdated: Boolean = false
+    var uspPrivacyUpdated: Boolean = false
 
     suspend fun updateConsent(
         sdkKey: String,
@@ -71,7 +71,7 @@ internal class InternalConsentRegulator(
             OooOOOO(),
             CoroutineScope(Dispatchers.Main + CoroutineName("ApdInternalConsent"))
         ).apply {
-            emit(
+            emitEvent(
                 ConsentData(
                     sdkKey,
                     requestedSdkVersion,

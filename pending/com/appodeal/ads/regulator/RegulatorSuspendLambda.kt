@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The consent regulator's reducer (kind 0): folds each event into the next state.
- * Idle or a finished outcome moves to LoadingConsent on OnUpdate; LoadingConsent moves to
+ * Idle or a finished outcome moves to LoadingConsent on OnUpdate or a new ConsentData; LoadingConsent moves to
  * ConsentLoaded once the consent arrives; a loaded form is displayed; closing the form ends in
  * Success, and any error in Failure. Other pairs leave the state as it is.
  */
@@ -29,7 +29,7 @@ class RegulatorSuspendLambda(
         val current = state as RegulatorState
         return when (val e = event as RegulatorEvent) {
             is OnError -> Failure(e.cause)
-            is OnUpdate ->
+            is OnUpdate, is ConsentData ->
                 if (current === ConsentState.IDLE || current is Outcome) ConsentState.LOADING_CONSENT else current
             is OnConsentReceivedSuccessfully ->
                 if (current === ConsentState.LOADING_CONSENT) ConsentState.CONSENT_LOADED else current

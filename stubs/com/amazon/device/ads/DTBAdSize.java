@@ -24,4 +24,9 @@ public class DTBAdSize {
     public String getSlotUUID() {
         return slotUuid;
     }
+
+    /** A plain size bids for a display ad. */
+    public AdType getDTBAdType() {
+        return AdType.DISPLAY;
+    }
 }

@@ -15,6 +15,10 @@ public final class Placement2 {
     public final String name;
     /** When an ad was last shown for this placement, in epoch millis; 0 when never. */
     public long timestamp;
+    /** The placement's settings as the server gave them. */
+    public JSONObject config = new JSONObject();
+    /** When any fullscreen ad was last shown, in epoch millis; 0 when never. */
+    public static long lastFullscreenShown;
 
     public Placement2(int id, String name) {
         this.id = id;
@@ -27,7 +31,14 @@ public final class Placement2 {
         if (name.isEmpty()) {
             return null;
         }
-        return new Placement2(json.optInt("id", -1), name);
+        Placement2 placement = new Placement2(json.optInt("id", -1), name);
+        placement.config = json;
+        return placement;
+    }
+
+    /** Interstitials and rewarded videos take the whole screen. */
+    public static boolean isFullscreen(AdType adType) {
+        return adType == AdType.Interstitial || adType == AdType.Rewarded;
     }
 
     public boolean canShow(Context context, AdType adType, double ecpm) {

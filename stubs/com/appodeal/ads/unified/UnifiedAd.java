@@ -17,4 +17,8 @@ public abstract class UnifiedAd {
 
     public void onImpression() {
     }
+
+    /** Called on the activity that is about to show the ad, before the show itself. */
+    public void onPrepareToShow(android.app.Activity activity, UnifiedAdParams adParams) {
+    }
 }

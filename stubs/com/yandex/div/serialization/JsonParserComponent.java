@@ -108,6 +108,7 @@ public final class JsonParserComponent {
     public final Lazy<Object> o00O0Ooo = none();
     public final Lazy<Object> o00O0o = none();
     public final Lazy<Object> o00O0o0 = none();
+    public final Lazy<Object> o00oo = none();
     public final Lazy<Object> o00O0o0o = none();
     public final Lazy<Object> o00O0oOo = none();
     public final Lazy<Object> o00O0oo = none();
@@ -172,6 +173,7 @@ public final class JsonParserComponent {
     public final Lazy<Object> o0O00o = none();
     public final Lazy<Object> o0O00o0 = none();
     public final Lazy<Object> o0O00o00 = none();
+    public final Lazy<Object> o0O0o00O = none();
     public final Lazy<Object> o0O00o0o = none();
     public final Lazy<Object> o0O0O0o0 = none();
     public final Lazy<Object> o0O0OO0 = none();

@@ -1,6 +1,7 @@
 package com.moloco.sdk.acm.services
 
 import androidx.lifecycle.Lifecycle
+import com.lannelin.gangstercityworld.ServiceMarker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

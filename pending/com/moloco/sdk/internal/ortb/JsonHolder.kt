@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.ortb
 
-import com.lannelin.gangstercityworld.JsonConfig
+import kotlinx.serialization.json.Json as JsonConfig
 
 /**
  * The val is set once at construction, so every reader of this holder shares one JsonConfig

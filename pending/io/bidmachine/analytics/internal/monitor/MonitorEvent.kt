@@ -1,9 +1,10 @@
 package io.bidmachine.analytics.internal.monitor
 
 import com.ralrero.protobuf.Struct
-import io.bidmachine.analytics.internal.protobuf.c
-import io.bidmachine.analytics.internal.protobuf.d
+import io.bidmachine.analytics.internal.protobuf.DispatcherProvider
+import io.bidmachine.analytics.internal.protobuf.ProtobufValues
 import io.bidmachine.analytics.internal.reader.b
+import io.bidmachine.analytics.internal.proto.ErrorReasonMapper
 import io.bidmachine.analytics.internal.proto.EventSender
 import io.bidmachine.protobuf.sdk.Event
 import io.bidmachine.protobuf.sdk.Monitor
@@ -13,8 +14,8 @@ internal class MonitorEvent(
     private val name: String,
     private val extras: Struct,
     private val records: List<b>,
-    dispatchers: d = d.g.a()
-) : EventSender(io.bidmachine.analytics.internal.w.c.Post, url, dispatchers) {
+    dispatchers: DispatcherProvider = DispatcherProvider.getInstance()
+) : EventSender(io.bidmachine.analytics.internal.proto.c.Post, url, dispatchers) {
 
     /**
      * Any exception while building yields null, and the event is then posted with no body.
@@ -26,17 +27,17 @@ internal class MonitorEvent(
                 // Records keep the order of the list, and each becomes one Monitor.Record.
                 records.map {
                     Monitor.Record.newBuilder()
-                        .setFields(c.a(it.a()))
-                        .setTimestamp(c.a(it.f()))
+                        .setFields(ProtobufValues.toStruct(it.a()))
+                        .setTimestamp(ProtobufValues.toTimestamp(it.f()))
                         .also { builder ->
                             it.b()?.let { error ->
                                 builder.setError(
                                     io.bidmachine.protobuf.sdk.Error.newBuilder()
-                                        .setName(error.a())
+                                        .setName(error.name)
                                         .setError(
                                             io.bidmachine.protobuf.sdk.Error.Data.newBuilder()
-                                                .setCode(io.bidmachine.analytics.internal.w.b.a(error.c()).number)
-                                                .setDescription(error.b())
+                                                .setCode(ErrorReasonMapper.toProto(error.type).number)
+                                                .setDescription(error.reason)
                                                 .build()
                                         )
                                         .build()

@@ -15,5 +15,9 @@ enum class Easing(val value: String) {
         /** The curve with this markup name, or null for any other string. */
         @JvmField
         val FROM_STRING: (String) -> Easing? = { name -> entries.firstOrNull { it.value == name } }
+
+        /** The markup name of a curve. */
+        @JvmField
+        val TO_STRING: (Easing) -> String = { it.value }
     }
 }

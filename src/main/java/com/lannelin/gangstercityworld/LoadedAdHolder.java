@@ -9,4 +9,8 @@ public final class LoadedAdHolder {
     public LoadedAdHolder(Object ad) {
         this.ad = ad;
     }
+
+    /** Called when the response is destroyed; the network ads here are stand-ins with nothing to free. */
+    public void onDestroy() {
+    }
 }

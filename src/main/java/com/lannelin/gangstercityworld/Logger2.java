@@ -23,6 +23,27 @@ public interface Logger2 {
 
     void flush();
 
+    /** The level checks under their usual names, finest first. */
+    default boolean isTraceEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isDebugEnabled() {
+        return isClickable();
+    }
+
+    default boolean isInfoEnabled() {
+        return isAttached();
+    }
+
+    default boolean isWarnEnabled() {
+        return isVisible();
+    }
+
+    default boolean isErrorEnabled() {
+        return isCancellable();
+    }
+
     /** Whether messages at this level are written; the same answer as isLevelEnabled by default. */
     default boolean hasFlag(int level) {
         return isLevelEnabled(level);

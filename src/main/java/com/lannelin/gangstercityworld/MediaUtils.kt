@@ -7,6 +7,13 @@ import android.content.SharedPreferences
  * tracking payloads.
  */
 object MediaUtils {
+    /** Emits value, then stops the flow on behalf of owner: collecting needs no more values. */
+    @JvmStatic
+    suspend fun emitValue(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?, owner: Any?) {
+        collector.emit(value)
+        throw FlowAbortedException(owner ?: collector)
+    }
+
     /** The stored int, or defaultValue when it is missing or not an int. */
     @JvmStatic
     fun getIntSafe(preferences: SharedPreferences?, key: String, defaultValue: Int): Int =

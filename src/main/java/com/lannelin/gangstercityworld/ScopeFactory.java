@@ -39,4 +39,9 @@ public final class ScopeFactory {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Whether the scope's Job is still active (true for a scope without a Job). */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
 }

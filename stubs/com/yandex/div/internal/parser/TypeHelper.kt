@@ -9,9 +9,9 @@ interface TypeHelper<T> {
 
     companion object {
         @JvmStatic
-        fun <T : Any> from(default: T, validator: (Any) -> Boolean): TypeHelper<T> = object : TypeHelper<T> {
+        fun <T : Any> from(default: T, validator: (Any) -> Any?): TypeHelper<T> = object : TypeHelper<T> {
             override val typeDefault: T = default
-            override fun isTypeValid(value: Any): Boolean = validator(value)
+            override fun isTypeValid(value: Any): Boolean = validator(value) == true
         }
     }
 }

@@ -62,7 +62,7 @@ internal class IronSourceImpressionProvider(
             val result = runCatching {
                 // Check if the ImpressionData class exists, then subscribe for the ImpressionData callback
                 Class.forName("com.ironsource.mediationsdk.impressionData.ImpressionData")
-                IronSource.addImpressionDataListener(IronSourceImpressionListener())
+                IronSource.addImpressionDataListener(OooO())
             }
 
             result.onFailure {

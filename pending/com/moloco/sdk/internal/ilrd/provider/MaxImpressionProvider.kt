@@ -34,7 +34,7 @@ internal class MaxImpressionProvider(
     /**
      * No replay: events emitted before anyone collects are dropped.
      */
-    private val impressionFlow: MutableSharedFlow<MoloImpressionData> = MutableSharedFlow()
+    internal val impressionFlow: MutableSharedFlow<MoloImpressionData> = MutableSharedFlow()
 
     @Synchronized
     override fun getImpressionCounts(): Result<Unit> {

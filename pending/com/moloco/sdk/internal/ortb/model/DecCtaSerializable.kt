@@ -1,6 +1,7 @@
 package com.moloco.sdk.internal.ortb.model
 
 import com.lannelin.gangstercityworld.SerializeWith
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DECBorder
 
 @SerializeWith
 data class DecCtaSerializable(

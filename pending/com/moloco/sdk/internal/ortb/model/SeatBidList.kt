@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The seatBid key has no default, so decoding fails when it is absent.
  */
 @Serializable
-class SeatBidList(
+internal class SeatBidList(
     val seatBid: List<SeatBid>,
 )

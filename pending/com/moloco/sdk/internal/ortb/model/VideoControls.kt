@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * become null.
  */
 @Serializable
-class VideoControls(
+internal class VideoControls(
     val skipButton: LayoutStyle? = null,
     val close: LayoutStyle,
     val timer: CountdownStyle? = null,

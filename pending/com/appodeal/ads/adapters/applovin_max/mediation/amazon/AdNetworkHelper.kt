@@ -531,7 +531,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 flag,
                 sdk,
                 sdkVersion,
-                com.appodeal.ads.regulator.usecases.OooO0OO(this, null, 0)
+                com.appodeal.ads.regulator.usecases.ActivityAwaitLambda(this, null, 0)
             ),
             OooO0OO(cancellable)
         )

@@ -11,6 +11,7 @@ import com.appodeal.consent.ConsentInfoUpdateCallback
 import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.OnConsentFormLoadFailureListener
 import com.appodeal.consent.OnConsentFormLoadSuccessListener
+import com.appodeal.consent.ump.toConsentError
 import com.facebook.appevents.OooOO0O
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -67,11 +68,11 @@ class OooO0OO(
 
     // OnConsentFormLoadFailureListener
     override fun onConsentFormLoadFailure(error: ConsentManagerError) {
-        continuation.resume(error.asFailure())
+        continuation.resume(error.asFailure<Any?>())
     }
 
     override fun onFailed(error: ConsentManagerError) {
-        continuation.resume(error.asFailure())
+        continuation.resume(error.asFailure<Any?>())
     }
 
     override fun onInitFailed(error: IronSourceError) {
@@ -115,7 +116,7 @@ class OooO0OO(
     override fun onConsentFormLoadFailure(umpError: FormError) {
         OooOO0O.OooOOOo("[UMP] UmpConsentForm - OnConsentFormLoadFailureListener: $umpError")
         // The form error is converted and thrown in the awaiting coroutine.
-        continuation.resumeWithException(com.appodeal.consent.ump.OooOO0O.OooO00o(umpError))
+        continuation.resumeWithException(umpError.toConsentError())
     }
 
     // OnFailureListener

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-suspend fun admResolve(data: DecData?, loader: VastAdLoader, fmt: Int): DecData? {
+internal suspend fun admResolve(data: DEC?, loader: VastAdLoader, fmt: Int): DEC? {
     // Null data short-circuits to null before the loader's bid is read.
     if (data == null) return null
     // Format 0 tolerates a missing banner; any other format requires one.

@@ -10,7 +10,7 @@ internal data class DEC(
     val impressionTrackingUrl: String?,
     val skipToDECTrackingUrl: String?,
     val appNameFontSize: Int?,
-    val decCta: CtaStyle?,
+    val decCta: DECCta?,
     val decAppIcon: DECAppIcon?,
     val decRating: DECRating?,
 )

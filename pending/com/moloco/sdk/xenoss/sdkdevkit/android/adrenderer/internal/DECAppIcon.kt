@@ -6,5 +6,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 internal data class DECAppIcon(
     val size: Int?,
     val appIconUri: String?,
-    val border: DecBorder?,
+    val border: DECBorder?,
 )

@@ -8,7 +8,7 @@ internal data class DECCta(
     val ctaText: String?,
     val buttonWidth: Int?,
     val fontSize: Int?,
-    val border: DecBorder?,
+    val border: DECBorder?,
     val foregroundColor: String?,
     val backgroundColor: String?,
 )

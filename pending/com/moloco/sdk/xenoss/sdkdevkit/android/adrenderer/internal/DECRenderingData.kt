@@ -5,7 +5,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
  */
 internal data class DECRenderingData(
     val appNameFontSize: Int?,
-    val decCTA: CtaStyle?,
+    val decCta: DECCta?,
     val decAppIcon: DECAppIcon?,
     val decRating: DECRating?,
 )

@@ -9,7 +9,7 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 public final class RenderContinuation extends BaseContinuation {
     public String spilledText;
     public String spilledExtraText;
-    public DecData spilledData;
+    public DEC spilledData;
     public Object result;
     public int label;
 

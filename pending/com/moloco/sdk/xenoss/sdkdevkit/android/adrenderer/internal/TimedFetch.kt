@@ -2,12 +2,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-suspend fun timedFetch(
+internal suspend fun timedFetch(
     timeoutMs: Long,
     adLoader: VastAdLoader,
-    dec: DecData?,
+    dec: DEC?,
     adFormat: Int
-): DecData? {
+): DEC? {
     // Timeout or a null resolution falls back to the unresolved dec.
     return withTimeoutOrNull(timeoutMs) { admResolve(dec, adLoader, adFormat) } ?: dec
 }

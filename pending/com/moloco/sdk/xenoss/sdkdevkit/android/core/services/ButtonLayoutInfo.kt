@@ -17,7 +17,7 @@ class ButtonLayoutInfo(
     /**
      * Size of the button.
      */
-    val buttonSize: OooOOO0?,
+    val buttonSize: Size2?,
     /**
      * List of buttons in the layout.
      */

@@ -7,7 +7,7 @@ data class ButtonSpec(
     /**
      * The button type.
      */
-    val buttonType: OooO0OO,
+    val buttonType: ButtonType,
     /**
      * The position of the button.
      */
@@ -15,7 +15,7 @@ data class ButtonSpec(
     /**
      * The size of the button.
      */
-    val size: OooOOO0,
+    val size: Size2,
 ) {
     /**
      * The text starts with Button rather than ButtonSpec, so anything matching this output depends

@@ -1,10 +1,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DecData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DEC
 
 /**
  * Data object for MRAID ads.
  */
 internal data class MraidAdData(
-    val dec: DecData?
+    val dec: DEC?
 )

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.toColorInt
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DecRenderingData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DECRenderingData
 import com.lannelin.gangstercityworld.AsyncImage
 
 import kotlin.math.cos
@@ -45,7 +45,7 @@ internal fun DecContent(
     modifier: Modifier,
     dataUri: String?,
     onClick :  () -> Unit,
-    decRenderingData: DecRenderingData,
+    decRenderingData: DECRenderingData,
 ) {
     // The whole ad area and the CTA button share the same onClick, so a tap anywhere triggers it.
     Box(

@@ -1,13 +1,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DecData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DEC
 
 internal data class Ad2(
     val linear: Linear,
     val companion: Companion2?,
     val impressionTracking: ArrayList<OffsetUrl>,
     val errorTracking: MutableList<String>,
-    val dec: DecData?,
+    val dec: DEC?,
 ) {
     /**
      * Prints as Ad rather than Ad2; a missing companion or dec shows as null.

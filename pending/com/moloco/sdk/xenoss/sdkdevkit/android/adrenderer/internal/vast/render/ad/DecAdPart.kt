@@ -5,7 +5,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d
 /**
  * DEC step inside playlist.
  */
-data class DecAdPart(
+internal data class DecAdPart(
     val viewModel: VastRenderSession,
     val isLastAdPart: Boolean,
 ) : AdVisibility() {

@@ -4,8 +4,8 @@ import android.content.Context
 import com.appodeal.ads.regulator.ConsentRegulator
 import com.moloco.sdk.internal.services.bidtoken.BidTokenService
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DecData
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DecRenderingData
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DEC
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DECRenderingData
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Icon2
@@ -20,8 +20,8 @@ import com.lannelin.gangstercityworld.MutableRenderState
 import com.lannelin.gangstercityworld.ScopeFactory
 import kotlinx.coroutines.flow.StateFlow
 
-class VastRenderSession(
-    val dec: DecData,
+internal class VastRenderSession(
+    val dec: DEC,
     companion: Icon2?,
     index: Int,
     context: Context,
@@ -52,7 +52,7 @@ class VastRenderSession(
 
     val sourceUrl: String? = dec.appName
 
-    val renderConfig = DecRenderingData(
+    val renderConfig = DECRenderingData(
         dec.appNameFontSize,
         dec.decCta,
         dec.decAppIcon,

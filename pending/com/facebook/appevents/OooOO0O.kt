@@ -1,0 +1,29 @@
+package com.facebook.appevents
+
+import android.util.Log
+import com.appodeal.ads.AdUnit
+import com.appodeal.ads.BaseAdController
+import com.appodeal.ads.analytics.models.AdUnitsEvent
+
+/** Shrunk helpers of the ad SDK, filed under this package: the consent log and ad-unit events. */
+object OooOO0O {
+    /** Writes one line of the consent SDK's debug log. */
+    @JvmStatic
+    fun OooOOOo(message: String) {
+        Log.d("ConsentManager", message)
+    }
+
+    /** The event of an ad unit whose request starts. */
+    @JvmStatic
+    fun OooO0O0(adRequest: BaseAdController, adUnit: AdUnit): AdUnitsEvent =
+        AdUnitsEvent.AdUnitStart(io.sentry.config.OooO00o.OooO0OO(adRequest, adUnit))
+
+    /** Whether the Adjust SDK is in the app; its classes are looked up by name. */
+    @JvmStatic
+    fun OooOOo0(): Boolean = try {
+        Class.forName("com.adjust.sdk.Adjust")
+        true
+    } catch (e: ClassNotFoundException) {
+        false
+    }
+}

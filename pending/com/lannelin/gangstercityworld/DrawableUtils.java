@@ -1,0 +1,31 @@
+package com.lannelin.gangstercityworld;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+/** View and callback helpers of the ad SDK code. */
+public final class DrawableUtils {
+    private DrawableUtils() {
+    }
+
+    /**
+     * Shows image in view, or, when there is none, the image saved at localUri; with neither the
+     * view is left as it is.
+     */
+    public static void setImage(Context context, ImageView view, Uri localUri, Drawable image) {
+        if (image != null) {
+            view.setImageDrawable(image);
+        } else if (localUri != null) {
+            view.setImageURI(localUri);
+        }
+    }
+
+    /** Refuses a null callback before it is posted or removed. */
+    public static void checkCallback(Runnable callback, boolean removing) {
+        if (callback == null) {
+            throw new NullPointerException(removing ? "callback to remove is null" : "callback to post is null");
+        }
+    }
+}

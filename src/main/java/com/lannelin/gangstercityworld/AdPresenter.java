@@ -1,0 +1,20 @@
+package com.lannelin.gangstercityworld;
+
+import android.content.Context;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Shows full-screen ads of the bundled ad SDK. The SDK's rendering is not part of this build: a
+ * show ends at once with nothing shown.
+ */
+public final class AdPresenter {
+    private AdPresenter() {
+    }
+
+    /** Shows the ad of the given context over context; done at once. */
+    public static Object showAd(Lazy<?> adContext, Context context, Continuation<?> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.lannelin.gangstercityworld
+
+import java.util.ArrayDeque
+import java.util.logging.Logger
+
+/**
+ * Runs queued tasks on the threads of its backend: a worker takes the next task with
+ * awaitTaskToRun, under this runner's monitor, and runs it.
+ */
+class TaskRunner5(@JvmField val backend: Backend) {
+    /** The executor the runner's workers run on. */
+    class Backend(@JvmField val payload: Any?)
+
+    /** A named piece of work of a queue. */
+    class QueuedTask(@JvmField val name: String, @JvmField val queue: Any?, @JvmField val block: Runnable)
+
+    private val ready = ArrayDeque<QueuedTask>()
+
+    fun schedule(task: QueuedTask) {
+        synchronized(this) { ready.add(task) }
+    }
+
+    /** The next task to run, or null when none is ready; call it holding this runner's monitor. */
+    fun awaitTaskToRun(): QueuedTask? = ready.poll()
+
+    companion object {
+        @JvmField
+        val logger: Logger = Logger.getLogger(TaskRunner5::class.java.name)
+
+        @JvmStatic
+        fun runTask(runner: TaskRunner5, task: QueuedTask) {
+            task.block.run()
+        }
+    }
+}

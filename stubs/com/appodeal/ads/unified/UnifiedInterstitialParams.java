@@ -1,0 +1,8 @@
+// Stand-in for the Appodeal SDK's adapter API: only the members this project calls.
+package com.appodeal.ads.unified;
+
+public interface UnifiedInterstitialParams extends UnifiedAdParams {
+    String obtainPlacementId();
+
+    String obtainSegmentId();
+}

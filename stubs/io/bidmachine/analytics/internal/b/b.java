@@ -1,0 +1,13 @@
+// Stand-in for the BidMachine analytics SDK: only the members this project calls.
+package io.bidmachine.analytics.internal.b;
+
+/** Encrypts payloads with the manager's keys. */
+public final class b {
+    private b() {
+    }
+
+    /** The payload encrypted: without keys there is nothing to encrypt with, so null. */
+    public static byte[] a(byte[] payload, a manager) {
+        return null;
+    }
+}
