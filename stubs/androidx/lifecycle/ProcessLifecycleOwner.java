@@ -118,6 +118,15 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         });
     }
 
+    /**
+     * The delayed pause: pauses the process when no activity is resumed and stops it when none is
+     * started. Both already happen as activities pause and stop, so this only repeats the checks.
+     */
+    public static void OooO00o(ProcessLifecycleOwner owner) {
+        if (owner.resumed == 0 && owner.state == Lifecycle.State.RESUMED) owner.move(Lifecycle.Event.ON_PAUSE);
+        if (owner.started == 0 && owner.state == Lifecycle.State.STARTED) owner.move(Lifecycle.Event.ON_STOP);
+    }
+
     private void move(Lifecycle.Event event) {
         state = event.getTargetState();
         for (Object[] entry : new ArrayList<>(observers)) {

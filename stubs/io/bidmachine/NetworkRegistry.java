@@ -8,6 +8,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** The mediated networks; the stand-in has no network adapters to register. */
 public final class NetworkRegistry {
+    /** Tells the callback that the registered networks are initialized: there are none to wait for. */
+    public static void OooO0O0(NetworkRegistryCallback callback) {
+    }
+
     /** Networks by key, as they are started. */
     public static final Map<String, NetworkConfig> PENDING_NETWORK_CONFIG_MAP = new ConcurrentHashMap<>();
     public static final Map<String, NetworkConfig> INITIALIZED_NETWORK_CONFIG_MAP = new ConcurrentHashMap<>();

@@ -7,7 +7,8 @@ public enum TrackEventType {
     AuctionRequest(3),
     MediationWin(4),
     MediationLoss(5),
-    HeaderBiddingNetworkInitialize(6);
+    HeaderBiddingNetworkInitialize(6),
+    InitLoading(7);
 
     /** The number the server names this type by. */
     public final int number;

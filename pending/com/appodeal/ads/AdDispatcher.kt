@@ -38,6 +38,12 @@ open class AdDispatcher internal constructor(@JvmField internal val showControll
         adController?.OooOo0(adRequest)
     }
 
+    /** An item ran out of time: unless it already has a result, it fails as [OooO0OO] has it. */
+    fun onLoadError(adRequest: BaseAdController, adUnit: AdUnitLoader, error: LoadingError?) {
+        if (adUnit.adUnitData.OooOo00 != null) return
+        OooO0OO(adRequest, adUnit, adUnit.adUnitData, error)
+    }
+
     /** An item that cannot be used (no id): the waterfall goes on with the next one. */
     fun OooO(adRequest: BaseAdController?, adUnit: AdUnitLoader?, error: LoadingError?) =
         OooO0OO(adRequest, adUnit, null, error)

@@ -1,6 +1,5 @@
 package com.appodeal.ads
 
-import com.appodeal.ads.adapters.applovin_max.mediation.amazon.EventCollection
 import com.appodeal.ads.adapters.bidon.BidonInitState
 import com.appodeal.ads.utils.reflection.ReflectionUtils
 import com.appsflyer.internal.AFj1rSDK
@@ -65,8 +64,8 @@ class CleanupTask(val stringValue: Int) : Runnable {
                     try {
                         com.facebook.appevents.OooOOO.OooOoO0(OooOOO0.OooO00o_2)
                         // The current collection is handed over before being replaced. Swapping
-                        // the order would pass the new EventCollection instead.
-                        OooOOO0.OooO00o_2 = EventCollection(19)
+                        // the order would pass the new collection instead.
+                        OooOOO0.OooO00o_2 = OooOOO0.Collection()
                     } catch (throwable: Throwable) {
                         CrashShield.reportCrash(OooOOO0::class.java, throwable)
                     }

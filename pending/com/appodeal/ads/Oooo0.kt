@@ -217,9 +217,9 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 appCall.OooO00o.OooO00o(com.facebook.internal.Oooo000.OooO0O0(appCall.OooO0O0))
             }
             16 -> {
-                val regulator = OooOOo as com.appodeal.ads.regulator.Oooo0
+                val regulator = OooOOo as com.appodeal.ads.regulator.ConsentRegulator
                 CoroutineBuilders.launch(
-                    regulator.OooO0Oo as CoroutineScope,
+                    regulator.scope as CoroutineScope,
                     null,
                     null,
                     o00O0OO(regulator, null, 4),

@@ -3,22 +3,22 @@ package com.appodeal.ads
 import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.networking.binders.AdBinder
-import com.appodeal.ads.networking.binders.AdRequestData
+import com.appodeal.ads.networking.binders.AdRequest
 import com.appodeal.ads.networking.binders.Adapters
-import com.appodeal.ads.networking.binders.AdvertisingInfo2
+import com.appodeal.ads.networking.binders.Advertising
 import com.appodeal.ads.networking.binders.Binder2
-import com.appodeal.ads.networking.binders.BaseInfo
-import com.appodeal.ads.networking.binders.ConnectionInfo
-import com.appodeal.ads.networking.binders.CustomSegment
-import com.appodeal.ads.networking.binders.GetConfig
-import com.appodeal.ads.networking.binders.LocationInfo
-import com.appodeal.ads.networking.binders.PreviousSessions
-import com.appodeal.ads.networking.binders.RevenueInfo2
+import com.appodeal.ads.networking.binders.Base
+import com.appodeal.ads.networking.binders.Connection
+import com.appodeal.ads.networking.binders.Segment
+import com.appodeal.ads.networking.binders.Get
+import com.appodeal.ads.networking.binders.Location
+import com.appodeal.ads.networking.binders.Sessions
+import com.appodeal.ads.networking.binders.Revenue
 import com.appodeal.ads.networking.binders.ServiceList
 import com.appodeal.ads.networking.binders.ServicesDataList
-import com.appodeal.ads.networking.binders.SessionInfo
+import com.appodeal.ads.networking.binders.Session
 import com.appodeal.ads.networking.binders.StringBinder
-import com.appodeal.ads.networking.binders.UserInfo
+import com.appodeal.ads.networking.binders.User
 import com.appodeal.ads.segments.Placement2
 import org.json.JSONObject
 
@@ -31,7 +31,7 @@ class RequestBodyBuilder {
      * Resolved once per builder, so every binder in one buildBody call comes from the same
      * provider.
      */
-    private val provider: RequestProvider = RequestProviderHolder.requestProviderLazy.value
+    private val provider: RequestProvider = LazyHolder.lazyValue.value as RequestProvider
 
     /**
      * The five context fields below are passed as-is to createBinder. Set them before buildBody;
@@ -40,7 +40,7 @@ class RequestBodyBuilder {
     var adSettings: AdUnitLoader? = null
     var adRequest: BaseAdController? = null
     var adRequestParams: AdRequest2? = null
-    var adTypeController: AdController2? = null
+    var adTypeController: o000OOo? = null
     var segmentsStore: Placement2? = null
 
     /**
@@ -66,33 +66,33 @@ class RequestBodyBuilder {
                 jsonBody.value.apply {
                     // Each binder writes its own section of the request body
                     when (it) {
-                        is AdRequestData -> jsonObject(BinderJsonBlock(it, 7))
+                        is AdRequest -> jsonObject(BinderJsonBlock(it, 7))
 
-                        is ServiceList -> jsonObject(ServiceListJsonBlock(it, 1))
+                        is ServiceList -> jsonObject(ServicesJsonBlock(it, 1))
 
                         is Adapters -> jsonObject(AdaptersJsonBlock(it, 2))
 
-                        is AdvertisingInfo2 -> jsonObject(BinderJsonBlock(it, 21))
+                        is Advertising -> jsonObject(BinderJsonBlock(it, 21))
 
-                        is ConnectionInfo -> jsonObject(BinderJsonBlock(it, 22))
+                        is Connection -> jsonObject(BinderJsonBlock(it, 22))
 
-                        is LocationInfo -> jsonObject(BinderJsonBlock(it, 8))
+                        is Location -> jsonObject(BinderJsonBlock(it, 8))
 
-                        is UserInfo -> jsonObject(BinderJsonBlock(it, 9))
+                        is User -> jsonObject(BinderJsonBlock(it, 9))
 
-                        is CustomSegment -> jsonObject(BinderJsonBlock(it, 10))
+                        is Segment -> jsonObject(BinderJsonBlock(it, 10))
 
                         is ServicesDataList -> jsonObject(ServicesDataJsonBlock(it, 0))
 
-                        is SessionInfo -> jsonObject(BinderJsonBlock(it, 11))
+                        is Session -> jsonObject(BinderJsonBlock(it, 11))
 
-                        is PreviousSessions -> jsonObject(BinderJsonBlock(it, 12))
+                        is Sessions -> jsonObject(BinderJsonBlock(it, 12))
 
-                        is GetConfig -> jsonObject(BinderJsonBlock(it, 19))
+                        is Get -> jsonObject(BinderJsonBlock(it, 19))
 
-                        is RevenueInfo2 -> jsonObject(RevenueInfoJsonBlock(it, 1))
+                        is Revenue -> jsonObject(RevenueJsonBlock(it, 1))
 
-                        is BaseInfo -> jsonObject(BinderJsonBlock(it, 20))
+                        is Base -> jsonObject(BinderJsonBlock(it, 20))
 
                         is StringBinder -> jsonObject(BidonConfigJsonBlock(it, 1))
                     }

@@ -6,7 +6,7 @@ import com.appodeal.ads.analytics.models.SdkInternalEvent
 
 // Builds the analytics event selected by caseId for the owner's ad type.
 class SdkEventFactory2(
-    val owner: AdController2<*, *, *>,
+    val owner: o000OOo,
     val caseId: Int
 ) : () -> Any {
 
@@ -23,9 +23,9 @@ class SdkEventFactory2(
             1 -> EventBreadcrumb("Waterfall start", ad.adType, null)
             2 -> EventBreadcrumb("Waterfall error", ad.adType, null)
             3 -> PublicApiEvent.SdkApiCanShow(ad.adType, PublicApiEvent.Result.NOT_READY_ERROR)
-            // hasShowableAd is read when invoke runs, not when this factory is constructed, so the
+            // OooOoO0 (a ready ad) is read when invoke runs, not when this factory is constructed, so the
             // reported state can differ between calls.
-            4 -> PublicApiEvent.SdkApiIsLoaded(ad.adType, ad.hasShowableAd())
+            4 -> PublicApiEvent.SdkApiIsLoaded(ad.adType, ad.OooOoO0())
             5 -> SdkInternalEvent.SdkRender(ad.adType, SdkInternalEvent.Result.SHOWING_IN_PROGRESS)
             6 -> SdkInternalEvent.SdkRender(ad.adType, SdkInternalEvent.Result.AD_REQUEST_ERROR)
             7 -> SdkInternalEvent.SdkRender(ad.adType, SdkInternalEvent.Result.PLACEMENT_ERROR)

@@ -1,5 +1,6 @@
 package com.appodeal.ads
 
+import android.animation.Animator
 import android.app.Activity
 import android.content.Context
 import android.media.AudioManager
@@ -56,6 +57,7 @@ import com.my.tracker.personalize.PersonalizeApiClient
 import com.my.tracker.personalize.PersonalizeRequest
 import com.unity3d.mediation.LevelPlayInitListener
 import com.unity3d.mediation.LevelPlayInitRequest
+import com.lannelin.gangstercityworld.AbstractOverlayView
 import com.lannelin.gangstercityworld.AdError2
 import com.lannelin.gangstercityworld.AdListener2
 import com.lannelin.gangstercityworld.AdMarkupRequest
@@ -99,7 +101,24 @@ class ShowRunnable(
     @JvmField val third: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Int
-) : Runnable {
+) : Runnable, Animator.AnimatorListener {
+
+    /** The fade-out listener of an overlay view; the overlay goes into first. */
+    constructor(overlay: AbstractOverlayView, kind: Int) : this(null, overlay, null, null, null, kind)
+
+    // As the overlay's fade-out listener: the fading view takes no clicks, and is hidden once
+    // faded; the next attach makes it visible and cancelAnimation clickable again.
+    override fun onAnimationStart(animation: Animator) {
+        (first as AbstractOverlayView).view?.isClickable = false
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        (first as AbstractOverlayView).view?.visibility = View.INVISIBLE
+    }
+
+    override fun onAnimationCancel(animation: Animator) {}
+
+    override fun onAnimationRepeat(animation: Animator) {}
 
     /**
      * Maps to kind 4; the activity goes into fourth and the rest into first, second, third and

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
+
 package com.appodeal.ads
 
 import android.content.Context
@@ -25,34 +27,23 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActi
 import com.lannelin.gangstercityworld.AbortFlowException
 import com.lannelin.gangstercityworld.BackgroundDispatcher
 import com.lannelin.gangstercityworld.BlockFlow
-import com.lannelin.gangstercityworld.BufferedChannelFlow
 import com.lannelin.gangstercityworld.ByteSourceChannel
 import com.lannelin.gangstercityworld.CapabilityRegistry
-import com.lannelin.gangstercityworld.ChannelEmitter
-import com.lannelin.gangstercityworld.ChannelOutcome
-import com.lannelin.gangstercityworld.ChannelOwner
 import com.lannelin.gangstercityworld.ChannelReaderScope
 import com.lannelin.gangstercityworld.ChannelWriterScope
-import com.lannelin.gangstercityworld.ClosedOutcome
-import com.lannelin.gangstercityworld.CompletionAwaiter
 import com.lannelin.gangstercityworld.ContentLoader
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.CoroutineFunctions
 import com.lannelin.gangstercityworld.CoroutineSupport
 import com.lannelin.gangstercityworld.DefaultVisibilityTracker
 import com.lannelin.gangstercityworld.FileChannelCopier
 import com.lannelin.gangstercityworld.HttpRequestInfo
-import com.lannelin.gangstercityworld.LazyHolder
-import com.lannelin.gangstercityworld.LoadParameters
-import com.lannelin.gangstercityworld.MainDispatcherHolder
-import com.lannelin.gangstercityworld.MutableEventFlow
-import com.lannelin.gangstercityworld.MutableValueFlow
+import com.lannelin.gangstercityworld.DownloadCallback
+import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.NoBranchMatchedException
-import com.lannelin.gangstercityworld.PredicateCollector
+import com.lannelin.gangstercityworld.FilterCollector
+import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.RequestLogger
 import com.lannelin.gangstercityworld.RequestTimeoutException
-import com.lannelin.gangstercityworld.SendQueue
-import com.lannelin.gangstercityworld.SuspendHelpers
 import com.lannelin.gangstercityworld.TimeoutConfiguration
 import com.lannelin.gangstercityworld.TimeoutKey
 import com.lannelin.gangstercityworld.UrlFormatter
@@ -60,11 +51,17 @@ import com.lannelin.gangstercityworld.VisibilityTracker
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.produceIn
 import org.json.JSONObject
 
 class SuspendTask2 : suspend (Any?) -> Any? {
@@ -143,12 +140,12 @@ class SuspendTask2 : suspend (Any?) -> Any? {
     suspend fun invokeSuspend(result: Any?): Any? {
         return when (kind) {
             0 -> {
-                val servicesManager = com.appodeal.ads.services.OooOOOO.OooO00o.value as com.appodeal.ads.services.OooOOO
+                val servicesManager = com.appodeal.ads.services.ServiceHolder.lazyInstance.value as com.appodeal.ads.services.ServiceManager
                 val purchase = captured0 as InAppPurchase
                 val callback = captured1 as InAppPurchaseValidateCallback
                 val context = captured2 as Context
 
-                servicesManager.OooO00o(
+                servicesManager.validatePurchase(
                     purchase,
                     callback,
                     oo0o0Oo(0, context, purchase),
@@ -167,10 +164,10 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 // runs.
                 if (response.isSuccess) {
                     val json = response.getOrNull() as JSONObject
-                    CoroutineFunctions.withContext(o00O0O0O(listener, json, null, 0), MainDispatcherHolder.dispatcher)
+                    CoroutineBuilders.withContext(o00O0O0O(listener, json, null, 0), DispatcherProvider.main)
                 }
                 if (response.exceptionOrNull() != null) {
-                    CoroutineFunctions.withContext(o00O0OO(listener, null, 0), MainDispatcherHolder.dispatcher)
+                    CoroutineBuilders.withContext(o00O0OO(listener, null, 0), DispatcherProvider.main)
                 }
                 Unit
             }
@@ -190,19 +187,19 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 // runCatching catches every Throwable, cancellation included. The Result is
                 // returned to the caller, whereas kind 4 returns Unit.
                 val outcome = runCatching {
-                    val services = CoroutineFunctions.first(
-                        owner.OooOOoo as MutableValueFlow,
+                    val services = CoroutineBuilders.first(
+                        owner.OooOOoo as MutableFlow<*>,
                         com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 0, null),
                     ) as Iterable<*>
                     val enabledServices = services
-                        .filterIsInstance<CrashReportingService>()
+                        .filterIsInstance<CrashReportingService<*>>()
                         .filter { it.isBreadcrumbsEnabled() }
                     // The breadcrumb factory runs only if at least one service has breadcrumbs
                     // enabled. The single breadcrumb it builds is shared by all those services.
                     if (enabledServices.isNotEmpty()) {
-                        val breadcrumb = breadcrumbFactory.invoke() as com.appodeal.ads.analytics.breadcrumbs.OooO0OO
+                        val breadcrumb = breadcrumbFactory.invoke() as com.appodeal.ads.analytics.breadcrumbs.Breadcrumb
                         for (service in enabledServices) {
-                            service.addBreadcrumb(breadcrumb.getKey(), breadcrumb.a())
+                            service.addBreadcrumb(breadcrumb.key, breadcrumb.attributes)
                         }
                     }
                 }
@@ -219,7 +216,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val outcome = runCatching {
                     // Limited to 20 000 ms, which is 20 s. A timeout or failure is caught here and
                     // only logged.
-                    SuspendHelpers.withTimeLimit(20000L, o00O0(owner, reportedError, null, 10)) as Unit?
+                    CoroutineBuilders.withTimeout(20000L, o00O0(owner, reportedError, null, 10)) as Unit?
                 }
                 val error = outcome.exceptionOrNull()
                 if (error != null) {
@@ -231,7 +228,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             5 -> {
                 // Unlike kind 4, nothing is caught here, so exceeding the 20 s limit propagates to
                 // the caller.
-                SuspendHelpers.withTimeLimit(
+                CoroutineBuilders.withTimeout(
                     20000L,
                     com.appodeal.ads.adapters.unityads.OooOOO(
                         captured0 as com.appodeal.ads.analytics.impl.OooO0OO,
@@ -308,7 +305,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                     "[ConsentForm] - onUpdateConsent called with tcf: $tcf and consent: $consent"
                 )
                 val preferences = (captured2 as com.appodeal.consent.form.OooOo00).OooO00o
-                CoroutineFunctions.withContext(
+                CoroutineBuilders.withContext(
                     com.appodeal.ads.targeting.OooO00o(tcf, consent, preferences, null),
                     BackgroundDispatcher,
                 )
@@ -322,9 +319,9 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                     captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
                 // Success is reported after the first matching value, and hidden only after a
                 // second one. A null listener still waits through both.
-                CoroutineFunctions.first(renderer.l(), OooO0O0(2, 7, null))
+                CoroutineBuilders.first(renderer.l(), OooO0O0(2, 7, null))
                 listener?.onAdShowSuccess(createAdInfo(adUnitId))
-                CoroutineFunctions.first(renderer.l(), OooO0O0(2, 8, null))
+                CoroutineBuilders.first(renderer.l(), OooO0O0(2, 8, null))
                 listener?.onAdHidden(createAdInfo(adUnitId))
                 Unit
             }
@@ -332,7 +329,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             11 -> {
                 val controller = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0O
                 val jobs = listOf(
-                    CoroutineFunctions.launch(
+                    CoroutineBuilders.launch(
                         captured0 as CoroutineScope,
                         block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(
                             controller,
@@ -342,7 +339,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                         ),
                     )
                 )
-                CoroutineFunctions.collectWith(controller.OooOo0.OooO0Oo, o00O0O0O(jobs, controller, null, 19))
+                CoroutineBuilders.collectWith(controller.OooOo0.OooO0Oo, o00O0O0O(jobs, controller, null, 19))
                 Unit
             }
 
@@ -391,9 +388,9 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                     VastActivity.OooOoO = activityOptions
                     VastActivity.OooOo_2 = onClose
                     VastActivity.OooOoOO = recorder
-                    CoroutineFunctions.withContext(
+                    CoroutineBuilders.withContext(
                         o00O0O0(vastAd, options, showListener, context, watermark, null, 5),
-                        MainDispatcherHolder.dispatcher,
+                        DispatcherProvider.main,
                     )
                 } finally {
                     // This runs whether the display succeeds, throws or is cancelled. The two
@@ -409,8 +406,8 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val visible = captured0 as Boolean?
                 if (visible != false) {
                     val view = captured2 as View
-                    CoroutineFunctions.collectWith(
-                        com.facebook.internal.o000OOo.OooOOo0(BlockFlow(SuspendTask2(view, 14))),
+                    CoroutineBuilders.collectWith(
+                        com.facebook.internal.o000OOo.OooOOo0(BlockFlow(SuspendTask2(view, 14) as Function2<FlowCollector<Any?>, Continuation<Any?>, Any?>)),
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0OoOo0(tracker, null),
                     )
                 } else {
@@ -441,7 +438,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val bridge = captured2 as com.moloco.sdk.internal.publisher.o0O0O00
                 val command = (captured1 as com.moloco.sdk.internal.o000000O).OooO00o
                     as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0OOO0o
-                (bridge.OooOOoo as MutableEventFlow).emit(command)
+                (bridge.OooOOoo as MutableSharedFlow<Any?>).emit(command)
                 bridge.OooO0o0("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.OooO00o) + ")")
                 Unit
             }
@@ -502,7 +499,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val scope = captured0 as PointerInputScope
                 // Reorders the slots for kind 20: captured1 becomes the detector in captured0, and
                 // the pointer scope moves to captured1.
-                CoroutineSupport.coroutineScope(SuspendTask2(captured1, scope, captured2, 20))
+                CoroutineSupport.coroutineScope(SuspendTask2(captured1, scope, captured2, 20) as Function2<CoroutineScope, Continuation<Any?>, Any?>)
                 Unit
             }
 
@@ -524,23 +521,23 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             23 -> {
                 val scope = captured0 as CoroutineScope
                 val collector = captured1 as FlowCollector<*>
-                val channel = (captured2 as BufferedChannelFlow).produceIn(scope)
-                ChannelEmitter.emitAll(collector, channel, true)
+                val channel = (captured2 as Flow<*>).produceIn(scope)
+                (collector as FlowCollector<Any?>).emitAll(channel)
                 Unit
             }
 
             24 -> {
-                val queue = captured1 as SendQueue
+                val queue = captured1 as SendChannel<Any?>
                 val sent = runCatching {
                     // runCatching also turns cancellation of the send into a ClosedOutcome instead
                     // of rethrowing it.
                     queue.send(captured2)
                 }
-                ChannelOutcome(if (sent.isSuccess) Unit else ClosedOutcome(sent.exceptionOrNull()))
+                if (sent.isSuccess) ChannelResult.success(Unit) else ChannelResult.closed<Unit>(sent.exceptionOrNull())
             }
 
             25 -> {
-                val owner = captured2 as ChannelOwner
+                val owner = captured2 as CoroutineScope
                 val writer = captured0 as ChannelWriterScope
                 try {
                     // Long.MAX_VALUE places no practical limit on the bytes copied.
@@ -556,10 +553,10 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             }
 
             26 -> {
-                val mraid = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
-                (mraid.OooOO0 as CompletionAwaiter).await()
-                val loader = (mraid.OooO0oO as LazyHolder).value as ContentLoader
-                loader.load(captured1 as String, captured2 as LoadParameters)
+                val mraid = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
+                (mraid.jobOrOrientationFlow as Job).join()
+                val loader = (mraid.stateOrLazy as Lazy<*>).value as ContentLoader
+                loader.load(captured1 as String, captured2 as DownloadCallback?)
             }
 
             27 -> writeToFile()
@@ -608,7 +605,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
     private suspend fun collectWhile(): Any? {
         val downstream = captured0 as FlowCollector<*>
         val flow = captured1 as Flow<Any?>
-        val collector = PredicateCollector(captured2 as Function3<*, *, *, *>, downstream)
+        val collector = FilterCollector(captured2 as suspend (FlowCollector<Any?>, Any?) -> Boolean, downstream as FlowCollector<Any?>)
         try {
             flow.collect(collector)
         } catch (e: AbortFlowException) {

@@ -8,13 +8,13 @@ import com.appodeal.ads.networking.LoadingError;
  */
 public final class TimeoutRunnable implements Runnable {
 
-    public final AdController2 loader;
+    public final o000OOo loader;
 
     public final BaseAdController request;
 
     public final AdUnitLoader callback;
 
-    public TimeoutRunnable(AdController2 loader, BaseAdController request, AdUnitLoader callback) {
+    public TimeoutRunnable(o000OOo loader, BaseAdController request, AdUnitLoader callback) {
         this.loader = loader;
         this.request = request;
         this.callback = callback;
@@ -22,6 +22,6 @@ public final class TimeoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.loader.load.onLoadError(this.request, this.callback, LoadingError.TimeoutError);
+        this.loader.dispatcher.onLoadError(this.request, this.callback, LoadingError.TimeoutError);
     }
 }

@@ -184,7 +184,7 @@ abstract class o000OOo(
                 logEvent("Cache", "isDebug: " + adRequest!!.loaded + ", isLoaded: false, isLoading: false")
             } else {
                 logEvent("Cache", "isDebug: " + adRequest!!.loaded + ", isLoaded: " + oo.hasCachedAd + ", isLoading: " + oo.isFresh)
-                if (this !is OooOo00) {
+                if (this !is NativeDisabledAdType) {
                     com.appodeal.ads.utils.AdExpiryScheduler.cancel(oo.activeRequest)
                     val items = oo.itemsByKey.values
                     if (items != null) {
@@ -242,11 +242,11 @@ abstract class o000OOo(
                     adRequest2.bufferedItems = ooo.OooOOo as ArrayList<Any?>
                 }
 
-                AppodealAnalytics.internalEvent(o0OOO0o(adRequest2, 1))
+                AppodealAnalytics.internalEvent(WaterfallEventSupplier(adRequest2, 1))
                 invalidated = false
                 OooOo0(adRequest2)
             } else {
-                AppodealAnalytics.internalEvent(o0OOO0o(adRequest2, 2))
+                AppodealAnalytics.internalEvent(WaterfallEventSupplier(adRequest2, 2))
                 o0O0o0.OooO0oO(adRequest2, adRequest, this, o00Ooo(this, 0, adRequest2, getDisabledKey()))
             }
 
@@ -363,7 +363,7 @@ abstract class o000OOo(
         finishedItems.add(loaderDetails)
 
         try {
-            if (this !is OooOo00) {
+            if (this !is NativeDisabledAdType) {
                 val aoe = adRequest.activeRequest
                 if (aoe != null) {
                     val oo = aoe.adUnitData
@@ -400,12 +400,12 @@ abstract class o000OOo(
                 }
             }
 
-            val adapter = OooO0o0.resolver.getAdNetwork(adType, loaderDetails.OooO0Oo)
+            val adapter = OooO0o0.resolver.getAdNetwork(adType, loaderDetails.OooO0Oo!!)
             if (adapter != null) {
                 val adObject = createAd(adRequest, adapter, loaderDetails)
 
                 val pendingCallbacks = adObject.pendingCallbacks
-                if (this !is OooOo00) {
+                if (this !is NativeDisabledAdType) {
                     val array = jsonObject.optJSONArray("target_placements")
                     pendingCallbacks.clear()
                     if (array != null) {
@@ -440,7 +440,7 @@ abstract class o000OOo(
                     }
 
                     val timeoutRunnable =
-                        com.appodeal.ads.OooO0OO(this, adRequest, adObject)
+                        TimeoutRunnable(this, adRequest, adObject)
                     // The timeout is posted on both paths, loadingTimeout milliseconds after the
                     // start.
                     MainThread.mainHandler.postDelayed(
@@ -637,7 +637,7 @@ abstract class o000OOo(
                 adRequest2.segmentId = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
                 o0O0o0.OooO0Oo(
                     this, adRequest,
-                    o00Ooo(this, 0, adRequest2, getDisabledKey()), o0OOO0o(adRequest, 0)
+                    o00Ooo(this, 0, adRequest2, getDisabledKey()), WaterfallEventSupplier(adRequest, 0)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -664,7 +664,7 @@ abstract class o000OOo(
         val hasPrecache = OooOOO(adRequest)
         val adType = adType
         if (hasPrecache) {
-            com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(oo000o(this, 0))
+            com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(SdkEventFactory2(this, 0))
             val tracker = o0000OO0.OooO0Oo.value as o
             CoroutineBuilders.launch(
                 tracker.OooO00o.value as CoroutineScope, null, null,
@@ -676,7 +676,7 @@ abstract class o000OOo(
             return
         }
         if (!adRequest.adObjects.isEmpty()) {
-            com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(oo000o(this, 1))
+            com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(SdkEventFactory2(this, 1))
             val tracker = o0000OO0.OooO0Oo.value as o
             CoroutineBuilders.launch(
                 tracker.OooO00o.value as CoroutineScope, null, null,
@@ -685,7 +685,7 @@ abstract class o000OOo(
             OooOO0(adRequest, 0, false, false)
             return
         }
-        com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(oo000o(this, 2))
+        com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder.track(SdkEventFactory2(this, 2))
         // Both lists are empty, so the waterfall is exhausted.
         dispatcher.OooOO0O(adRequest, null, LoadingError.NoFill)
     }
@@ -730,7 +730,7 @@ abstract class o000OOo(
 
     fun OooOoOO(): Long? {
         // -1 when there is no request at all.
-        return getBestAdRequest()?.OooOO0O ?: -1L
+        return getBestAdRequest()?.segmentId ?: -1L
     }
 
     open fun isAvailable(): Boolean {

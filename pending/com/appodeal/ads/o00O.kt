@@ -322,7 +322,7 @@ class o00O : () -> Any? {
                 ?: StringUtils.randomUuid("toString(...)")
             13 -> (OooOOo as com.moloco.sdk.internal.ortb.model.o00O0O).OooO0Oo.OooO0Oo
             14 -> {
-                val bid = (OooOOo as com.appodeal.ads.regulator.Oooo0).OooO0O0 as com.moloco.sdk.internal.ortb.model.o00O0O
+                val bid = (OooOOo as com.appodeal.ads.regulator.ConsentRegulator).config as com.moloco.sdk.internal.ortb.model.o00O0O
                 bid.OooO0OO?.let { com.moloco.sdk.internal.publisher.oo0o0Oo(it) }
             }
             15 -> {

@@ -317,7 +317,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 OooOOo as RequestConfig?, continuation, 6
             )
             7 -> return o00O0O0(
-                OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o?,
+                OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController?,
                 OooOo0 as String?, OooOo0o as File?, OooOo00 as MediaDownloadOptions?, OooOOo as MediaKey?,
                 continuation, 7
             )
@@ -1023,16 +1023,16 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(result)
                     } else {
                         ResultSupport.throwOnFailure(result)
-                        val cache = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
+                        val cache = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
                         OooOOoo = 1
                         // The download waits until the cache's OooOO0 job completes.
-                        val joined = (cache.OooOO0 as CompletionJob).join(this)
+                        val joined = (cache.jobOrOrientationFlow as CompletionJob).join(this)
                         if (joined === suspended) {
                             return suspended
                         }
                     }
-                    val downloader = ((OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o)
-                        .OooO0oO as LazyValue).value as MediaDownloader
+                    val downloader = ((OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController)
+                        .stateOrLazy as LazyValue).value as MediaDownloader
                     val url = OooOo0 as String?
                     val file = OooOo0o as File?
                     val options = OooOo00 as MediaDownloadOptions?
@@ -1044,12 +1044,12 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A success that holds null counts as a failure; its cause is then null.
                 var value: Any? = if (downloadResult !is ResultFailure) downloadResult as DownloadedMedia? else null
-                val cache = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
-                val lock = cache.OooO0oo
+                val cache = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
+                val lock = cache.lockOrTracker
                 val key = OooOOo as MediaKey?
                 synchronized(lock) {
                     @Suppress("UNCHECKED_CAST")
-                    (cache.OooO as LinkedHashMap<Any?, Any?>).remove(key)
+                    (cache.downloadsOrOrientation as LinkedHashMap<Any?, Any?>).remove(key)
                 }
                 if (value == null) {
                     // The message reads "Failed to download content from url (" followed by the

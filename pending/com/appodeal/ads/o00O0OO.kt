@@ -97,8 +97,8 @@ class o00O0OO(
                 Unit
             }
             4 -> {
-                val consentRegulator = payload as com.appodeal.ads.regulator.Oooo0
-                val observer = consentRegulator.OooO00o as com.moloco.sdk.acm.eventprocessing.OooO0OO
+                val consentRegulator = payload as com.appodeal.ads.regulator.ConsentRegulator
+                val observer = consentRegulator.source as com.moloco.sdk.acm.eventprocessing.OooO0OO
                 observer.OooO00o()
                 Unit
             }
@@ -319,8 +319,8 @@ class o00O0OO(
             18 -> {
                 val cnt = SerializableInt(0)
                 val renderer =
-                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
-                val dir = renderer.OooO0O0 as File?
+                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
+                val dir = renderer.tempDirOrWebView as File?
                 val visitor = ActionLambda2(cnt, 2)
                 if (dir != null && FileDeleter2.isExistingDirectory(dir)) {
                     try {
@@ -335,7 +335,7 @@ class o00O0OO(
                     } catch (e: Throwable) {
                     }
                 }
-                (renderer.OooO0o0 as TagLogger).log(
+                (renderer.loggerOrBridge as TagLogger).log(
                     "DownloadManager",
                     CleanupLogLambda(cnt, 0),
                 )

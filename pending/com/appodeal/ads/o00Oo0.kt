@@ -109,7 +109,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> o00Oo0(payload as RevenueInfo, completion, 0)
             1 -> o00Oo0(payload as o0OO00OO, completion, 1)
             2 -> o00Oo0(payload as com.appodeal.ads.network.state.OooO0OO, completion, 2)
-            3 -> o00Oo0(payload as com.appodeal.ads.regulator.Oooo0, completion, 3)
+            3 -> o00Oo0(payload as com.appodeal.ads.regulator.ConsentRegulator, completion, 3)
             4 -> o00Oo0(2, completion)
             5 -> o00Oo0(payload as com.moloco.sdk.acm.OooO, completion, 5)
             6 -> o00Oo0(payload as com.moloco.sdk.acm.OooOOO, completion, 6)
@@ -151,7 +151,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> o00Oo0(payload as o0OO00OO, continuation as Continuation<*>, 1).invokeSuspend(Unit)
             2 -> o00Oo0(payload as com.appodeal.ads.network.state.OooO0OO, continuation as Continuation<*>, 2)
                 .invokeSuspend(Unit)
-            3 -> o00Oo0(payload as com.appodeal.ads.regulator.Oooo0, continuation as Continuation<*>, 3)
+            3 -> o00Oo0(payload as com.appodeal.ads.regulator.ConsentRegulator, continuation as Continuation<*>, 3)
                 .invokeSuspend(Unit)
             // These bodies never complete normally, so the caller always sees a suspension.
             20, 26 -> {
@@ -245,7 +245,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val regulator = payload as com.appodeal.ads.regulator.Oooo0
+                val regulator = payload as com.appodeal.ads.regulator.ConsentRegulator
                 val suspended = COROUTINE_SUSPENDED
                 val rawChunk: Any?
                 if (label != 0) {
@@ -256,9 +256,9 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     rawChunk = (result as ResultBox).value
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val formLoader = regulator.OooO0OO as io.sentry.hints.OooOOOO
+                    val formLoader = regulator.scheduler as io.sentry.hints.OooOOOO
                     val applicationContext =
-                        (regulator.OooO00o as com.appodeal.ads.context.AppContextProvider).context.applicationContext
+                        (regulator.source as com.appodeal.ads.context.AppContextProvider).context.applicationContext
                     label = 1
                     rawChunk = formLoader.OooO0OO(applicationContext, this)
                     if (rawChunk === suspended) return suspended
@@ -266,11 +266,11 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // A success is passed on as a form. A failure never reaches this branch; its
                 // exception is reported by the branch below instead.
                 if (rawChunk !is ResultFailure) {
-                    regulator.OooO0OO(com.appodeal.ads.regulator.OooO0o(rawChunk as ConsentForm))
+                    regulator.emitEvent(com.appodeal.ads.regulator.OooO0o(rawChunk as ConsentForm))
                 }
                 val error = ResultBox.exceptionOrNull(rawChunk)
                 if (error != null) {
-                    regulator.OooO0OO(com.appodeal.ads.regulator.OooO0OO(error))
+                    regulator.emitEvent(com.appodeal.ads.regulator.OooO0OO(error))
                 }
                 return Unit
             }

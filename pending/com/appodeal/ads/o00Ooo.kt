@@ -874,7 +874,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     constructor(
         metricsDAO: com.moloco.sdk.acm.db.OooOOOO,
         timeProviderService: io.sentry.hints.OooOOOO,
-        requestScheduler: com.appodeal.ads.regulator.Oooo0,
+        requestScheduler: com.appodeal.ads.regulator.ConsentRegulator,
         applicationLifecycle: com.moloco.sdk.acm.services.OooO0O0
     ) {
         this.OooOOo0 = 16

@@ -10,13 +10,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o00O0O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.oOO00O
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOO0O
-import com.lannelin.gangstercityworld.CancellableJob
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.LaunchedJob
 import com.lannelin.gangstercityworld.LazyFactory
 import com.lannelin.gangstercityworld.LazyValue
 import com.lannelin.gangstercityworld.TaskScope
 import java.security.InvalidKeyException
+import kotlinx.coroutines.Job
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.PublicKey
@@ -34,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec
  * Methods cast the untyped fields back to the types one constructor stored, so calling a method
  * meant for another constructor's instance throws ClassCastException or NullPointerException.
  */
-class oO000o00 : AdNetworkInitializationListener {
+class oO000o00 : AdNetworkInitializationListener, com.moloco.sdk.internal.ilrd.IlrdScheduler {
     // These fields hold different objects depending on the constructor that built the instance.
     @JvmField var OooOOo0: Any? = null
     @JvmField var OooOOo: Any? = null
@@ -101,8 +100,8 @@ class oO000o00 : AdNetworkInitializationListener {
 
     // Cancels the previously launched task, if still active, and launches a new one.
     @Synchronized
-    fun OooO00o(delay: Long, task: Function1<*, *>) {
-        val currentJob: CancellableJob? = OooOo00 as LaunchedJob?
+    override fun OooO00o(delay: Long, task: Function1<*, *>) {
+        val currentJob: Job? = OooOo00 as Job?
         if (currentJob != null) {
             // A finished job is replaced without logging.
             if (currentJob.isActive) {
@@ -198,7 +197,7 @@ class oO000o00 : AdNetworkInitializationListener {
     }
 
     override fun onInitializationFinished() {
-        (OooOo0 as AdUnitLoader).OooO0Oo(
+        (OooOo0 as AdUnitLoader).loadAdUnit(
             OooOOo0 as com.appodeal.ads.context.AppContextProvider,
             OooOOo as BaseAdController,
             OooOOoo as o00OO0OO,

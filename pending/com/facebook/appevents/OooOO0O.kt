@@ -26,4 +26,12 @@ object OooOO0O {
     } catch (e: ClassNotFoundException) {
         false
     }
+    /** The revenue of a Bigo ad, from the price (eCPM, US dollars) of the bid it won with. */
+    @JvmStatic
+    fun OooO0Oo(bid: sg.bigo.ads.api.Bid?): com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData {
+        val ecpm = bid?.getPrice()
+        return com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(
+            null, ecpm, ecpm?.div(1000), "USD", null, true
+        )
+    }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.appodeal.ads.ShowRunnable;
+
 /**
  * Owns one overlay view inside a FrameLayout or RelativeLayout parent. Subclasses build the view
  * and supply a base style.

@@ -41,7 +41,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
     }
 
     @Override
-    public final void setListener(StreamListener streamListener) {
+    public final void start(StreamListener streamListener) {
         ClientCallImpl fp = (ClientCallImpl) this;
         RewardedCountdownButtonPart injectableExtension = fp.transportState;
         // The listener may be set only once, and a second call fails checkState.
@@ -60,7 +60,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
     }
 
     @Override
-    public final void start(ActionPayloadC registry) {
+    public final void setDecompressorRegistry(ActionPayloadC registry) {
         RewardedCountdownButtonPart injectableExtension = ((ClientCallImpl) this).transportState;
         // start is valid only before setListener.
         Preconditions.checkState(injectableExtension.processor == null, "Already called start");
@@ -108,7 +108,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
     }
 
     @Override
-    public final void setDeadline(ActionPayloadB deadline) {
+    public final void setDecoder(ActionPayloadB deadline) {
         // Needs non-null headers, which hold only on the non-client path and only before
         // setListener.
         this.headers.removeKey(PickUtils.CONTENT_LENGTH_KEY);

@@ -48,7 +48,7 @@ class ActionLambda2(
             }
             4 -> {
                 val key = p1 as String
-                val assetSource = target as AssetSource
+                val assetSource = target as MediaFileCache
                 val file = assetSource.getCacheFile(key)
                 // Keys with no cached file give null instead of a pair.
                 if (file != null) key to file else null

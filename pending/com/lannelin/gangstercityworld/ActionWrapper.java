@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Holds only the payload, which is fixed at construction.
  */
-public final class ActionWrapper extends BaseActionModel {
+public final class ActionWrapper extends ContextBase {
     public final TextTemplate2 payload;
 
     public ActionWrapper(TextTemplate2 payload) {

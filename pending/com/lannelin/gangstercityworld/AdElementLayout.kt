@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import com.moloco.sdk.internal.publisher.nativead.ui.OooOO0O
+import com.moloco.sdk.internal.publisher.nativead.ui.WeightedRelativeLayout
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -15,13 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AdElementLayout(
     val assetsHolder: Any,
     context: Context,
-    repository: AssetRepository,
+    repository: FlowOwner,
     val adPhaseParams: AdLoadRequest,
 ) {
     /**
      * Built from the application context, so the renderer does not keep the caller's context.
      */
-    val renderer = adPhaseParams.slotParams?.let {
+    val renderer = (adPhaseParams.background as BackgroundParams?)?.let {
         IntegerConverter.createRenderer(
             context = context.getApplicationContext(),
             slotParams = it,
@@ -30,7 +30,7 @@ class AdElementLayout(
     }
 
     var container: FrameLayout? = null
-    val shownElements = HashSet<BaseAdView<*>>()
+    val shownElements = HashSet<BaseAdView2>()
     var containerId = View.NO_ID
 
     /**
@@ -43,7 +43,7 @@ class AdElementLayout(
         containerId = View.NO_ID
         container?.apply {
             removeAllViews()
-            ViewUtils.removeFromParent(this)
+            ViewUtils2.removeFromParent(this)
         }
         container = null
     }
@@ -51,12 +51,12 @@ class AdElementLayout(
     fun addElement(
         context: Context,
         rootContainer: ViewGroup,
-        elementsContainer: OooOO0O,
-        adElements: CopyOnWriteArrayList<BaseAdView<*>>,
-        adElement: BaseAdView<*>,
+        elementsContainer: WeightedRelativeLayout,
+        adElements: CopyOnWriteArrayList<BaseAdView2>,
+        adElement: BaseAdView2,
     ) {
         val view = adElement.getActiveView() ?: return
-        val style = adElement.adElementParams.style
+        val style = adElement.adElementParams.elementLayoutParams
         // A zero or negative size becomes MATCH_PARENT. For example, a width of 0 fills the
         // parent.
         val width = CompanionHelper.toPixels(style.width, context).let {
@@ -156,14 +156,10 @@ class AdElementLayout(
      * when the removed element was never in the set. Without a container it returns without
      * loading.
      */
-    fun removeElement(adForm: BaseAdView<*>) {
+    fun removeElement(adForm: BaseAdView2) {
         shownElements.remove(adForm)
         if (shownElements.isEmpty()) {
-            renderer?.loadBackground(
-                holder = assetsHolder,
-                container = container ?: return,
-                customLaunchLogic = LaunchLogic(),
-            )
+            ViewRenderer.loadBackground(renderer ?: return, assetsHolder, container ?: return, null, null, Placement2(0L, null), 12)
         }
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 public class AdElementView(
     context: Context,
     assetsHolder: Any,
-    repository: AssetRepository,
+    repository: FlowOwner,
     adElementParams: AdElementConfig,
     adFormListener: AdFormBase,
     eventCallback: EventDispatcher,

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 internal abstract class AdForm(
     context: Context,
     private val assetsHolder: Any,
-    private val repository: AssetRepository,
+    private val repository: FlowOwner,
     private val adElementParams: AdElementConfig,
     private val adFormListener: AdFormBase,
     eventCallback: EventDispatcher,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 
 import org.zaldetra.sdk.BidonSdk
-import org.zaldetra.sdk.logs.logging.impl.LogExtKt
+import org.zaldetra.sdk.logs.logging.impl.logInfo
 
 /**
  * One suspend lambda serves many unrelated jobs: caseId picks the branch, label records where a
@@ -993,7 +993,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
         if (response != null) {
             val `dtbAdType` : AdType = `size`.dtbAdType
             val `slotUUID` : String = `size`.slotUUID
-            LogExtKt.logInfo("AmazonBidManager", "AmazonInfo response -> $dtbAdType: $slotUUID, $response")
+            logInfo("AmazonBidManager", "AmazonInfo response -> $dtbAdType: $slotUUID, $response")
             return `size`.slotUUID to response
         }
         return null

@@ -64,7 +64,7 @@ class AdTask(
                 // The nullable casts accept null. Registration happens only when both the view and
                 // the listener are present.
                 val lh = kh.adView as AbstractVideoPlayer?
-                val g: AdInteractionListener2? = kh.listener as VideoAdListener?
+                val g: AdInteractionListener2? = kh.listener as PlaybackControls?
                 if (g != null && lh != null) {
                     g.registerView(lh.getVideoView(), group)
                 }
@@ -73,8 +73,8 @@ class AdTask(
             6 -> {
                 val kh = payload as NativeAdRenderer
                 val group = target as ViewGroup
-                val xf = kh.adView as CallbackHolder2?
-                val g: AdInteractionListener2? = kh.listener as WebAdListener?
+                val xf = kh.adView as WebAdContent?
+                val g: AdInteractionListener2? = kh.listener as StringLocalizer?
                 if (g != null && xf != null) {
                     g.registerView(xf.getWebView(), group)
                 }

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.content.Context
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -10,12 +10,12 @@ object AdUtils {
     val initialized = AtomicBoolean(false)
 
     @Volatile
-    var cacheInstance: AssetSource? = null
+    var cacheInstance: MediaFileCache? = null
     val cacheLazy: DeferredValue = DeferredValues.create(SdkProviders.CACHE_SETTINGS)
 
     val lock = Any()
 
-    fun getCache(context: Context): AssetSource {
+    fun getCache(context: Context): MediaFileCache {
         // Fast path without locking; the @Volatile field makes an instance published by another
         // thread visible here.
         cacheInstance?.let { return it }
@@ -28,9 +28,9 @@ object AdUtils {
             val tmpDir = File(context.cacheDir, "bm/renderer/temp")
 
             val logger = DownloadManagerLogger()
-            val downloader = OooO00o(context, tmpDir, RendererEnvironment.DEFAULT, logger)
+            val downloader = MraidController(context, tmpDir, RendererEnvironment.DEFAULT, logger)
 
-            val cache = AssetSource(
+            val cache = MediaFileCache(
                 cacheDir,
                 downloader,
                 cacheLazy.value as CacheSettings,

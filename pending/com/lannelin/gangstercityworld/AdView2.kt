@@ -66,8 +66,8 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
             tracker.OooOOo0 = WeakReference(this)
             tracker.OooOOo = adParams.visibilityParams
             tracker.OooOOoo = AdViewRef(this, 1)
-            tracker.OooOo00 = VisibilityCheckTask(tracker, 0)
-            tracker.OooOo0 = VisibilityPreDrawListener(tracker, 0)
+            tracker.OooOo00 = VisibilityRunnable(tracker, 0)
+            tracker.OooOo0 = PreDrawListener4(tracker, 0)
             tracker.OooOo0O = Any()
             tracker.OooOo0o = AtomicBoolean(false)
             tracker.OooOo = AtomicBoolean(false)
@@ -283,7 +283,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
                     // Adding a listener to a ViewTreeObserver that is no longer alive throws
                     // IllegalStateException.
                     if (viewTreeObserver.isAlive) {
-                        viewTreeObserver.addOnPreDrawListener(tracker.OooOo0 as VisibilityPreDrawListener)
+                        viewTreeObserver.addOnPreDrawListener(tracker.OooOo0 as PreDrawListener4)
                     }
                 }
             }

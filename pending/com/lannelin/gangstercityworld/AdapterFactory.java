@@ -1,10 +1,10 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Subclasses give a name and build an AdapterCall from a builder and descriptor holder.
+ * Subclasses give a name and build a ClientCall for a method with its call options.
  */
 public abstract class AdapterFactory {
     public abstract String getName();
 
-    public abstract AdapterCall createAdapter(Builder data, MethodDescriptorHolder dataWrapper);
+    public abstract ClientCall createAdapter(MethodDescriptor method, CallConfig callConfig);
 }

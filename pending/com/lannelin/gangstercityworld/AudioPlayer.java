@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Ad media content backed by an Android MediaPlayer and shown through a VideoPlayerView2.
  */
-public final class AudioPlayer extends NativeAdContent {
+public final class AudioPlayer extends AbstractVideoPlayer {
     public final MediaPlayer mediaPlayer;
     public final VideoPlayerView2 view;
     /**

@@ -1,5 +1,10 @@
 package com.lannelin.gangstercityworld
 
+/**
+ * Indices by type: 0-1 layout provider (template parser, resolver), 2-4 linear gradient color point, 5-7 page content size,
+ * 8-10 overlap page transformation, 11-13 slide page transformation, 14-16 percentage size, 17-19 phone mask, 20-22 fixed pivot,
+ * 23-25 percentage pivot, 26-28 radial gradient color point, 29 radial gradient fixed center (entity parser).
+ */
 class BindingSupplier(registry: ComponentRegistry, val index: Int) :
     Function0<Any> {
     /**
@@ -9,22 +14,22 @@ class BindingSupplier(registry: ComponentRegistry, val index: Int) :
     override fun invoke(): Any = when (index) {
         0 -> EntryJsonParser()
         // Indices 1, 4, 16 and 28 share one class, differing only in the constructor argument.
-        1 -> IndexedSerializer(13)
+        1 -> IndexedHolder(13)
         2 -> ColorPositionSerializer2()
         3 -> EntryTemplateParser()
-        4 -> IndexedSerializer(14)
+        4 -> IndexedHolder(14)
         5 -> WrapContentSerializer()
         6 -> WrapContentTemplateSerializer()
         7 -> EntityResolver()
-        8 -> ValueJsonParser()
+        8 -> ExpressionBundleParser()
         9 -> ValueTemplateParser()
-        10 -> ValueTemplateResolver()
-        11 -> AnimationSerializer()
+        10 -> OverlapTemplateResolver()
+        11 -> AnimationSettingsSerializer()
         12 -> AnimationTemplateSerializer()
-        13 -> AnimationTemplateResolver()
+        13 -> SlideTemplateResolver()
         14 -> PercentageSerializer()
         15 -> PercentageSerializer2()
-        16 -> IndexedSerializer(15)
+        16 -> IndexedHolder(15)
         17 -> PhoneSerializer()
         18 -> PhoneTemplateSerializer()
         19 -> PhoneTemplateResolver()
@@ -36,7 +41,7 @@ class BindingSupplier(registry: ComponentRegistry, val index: Int) :
         25 -> DoubleTemplateResolver()
         26 -> ColorPositionCodec()
         27 -> ColorPositionSerializer()
-        28 -> IndexedSerializer(16)
+        28 -> IndexedHolder(16)
         else -> FixedValueSerializer()
     }
 }

@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one BlockStyleTemplate as a BaseActionModel; adds no behaviour.
+ * Holds one BlockStyleTemplate as a ContextBase; adds no behaviour.
  */
-public final class BlockStyleTemplateWrapper extends BaseActionModel {
+public final class BlockStyleTemplateWrapper extends ContextBase {
     public final BlockStyleTemplate target;
 
     public BlockStyleTemplateWrapper(BlockStyleTemplate blockStyleTemplate) {

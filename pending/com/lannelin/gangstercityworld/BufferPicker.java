@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 public final class BufferPicker extends SubchannelPicker {
 
     @Override
-    public final PickResult pick(CallKey args) {
+    public final PickResult pickSubchannel(CallKey args) {
         // Every pick returns the shared PickResult.EMPTY, whatever the key.
         return PickResult.EMPTY;
     }

@@ -45,8 +45,8 @@ public class CacheParamsCollectorTask(public val collector: AdResponseCacheParam
         }
         // Logged before delivery. The map is empty when neither source is enabled or both returned
         // nothing.
-        this.collector.logger.log("AdResponseCacheParamsCollector", ActionLambda(0, this, cacheParams))
+        this.collector.logger.logEvent("AdResponseCacheParamsCollector", ActionLambda(0, this, cacheParams))
         // The task and the collected map are handed on to run on mainDispatcher.
-        CoroutineBuilders.withDispatcher(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooO0O0(this, cacheParams, null, 3), this.collector.mainDispatcher)
+        CoroutineBuilders.withContext(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooO0O0(this, cacheParams, null, 3), this.collector.mainDispatcher)
     }
 }

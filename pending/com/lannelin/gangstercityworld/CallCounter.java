@@ -3,7 +3,8 @@ package com.lannelin.gangstercityworld;
 /**
  * A small value with several roles, one constructor each: a logging tag that names its owner in
  * log lines, or the anchor of a laid-out ad element (the id of the element it is placed against
- * and the edge it is placed on).
+ * and the edge it is placed on), a task scheduled in a SynchronizationContext, or the listener
+ * of a subchannel's transport set.
  */
 public final class CallCounter {
     /** The logging tag; null in the anchor role. */
@@ -13,16 +14,45 @@ public final class CallCounter {
     /** The edge of the anchor element this one is placed against; null in the tag role. */
     public final Edge edge;
 
+    /** In the scheduled-task role: the task and its future; null in the other roles. */
+    public final OnceRunnable runnable;
+    public final java.util.concurrent.ScheduledFuture<?> future;
+    /** In the subchannel-listener role: the subchannel whose transport set it listens to. */
+    public Object owner;
+
+    public CallCounter(OnceRunnable runnable, java.util.concurrent.ScheduledFuture<?> future) {
+        this.tag = null;
+        this.anchorId = null;
+        this.edge = null;
+        this.runnable = runnable;
+        this.future = future;
+    }
+
+    /** Cancels the scheduled task: it will not run, even if its future has already fired. */
+    public final void cancel() {
+        runnable.cancelled = true;
+        future.cancel(false);
+    }
+
+    /** Whether the scheduled task has neither run nor been cancelled. */
+    public final boolean isPending() {
+        return !(runnable.ran || runnable.cancelled);
+    }
+
     public CallCounter(String tag) {
         this.tag = tag;
         this.anchorId = null;
         this.edge = null;
+        this.runnable = null;
+        this.future = null;
     }
 
     public CallCounter(Object anchorId, Edge edge) {
         this.tag = null;
         this.anchorId = anchorId;
         this.edge = edge;
+        this.runnable = null;
+        this.future = null;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 class CallbackRunnable(
-    val owner: AdViewController,
+    val owner: NativeAdRenderer,
     val argument: Int?,
     val kind: Int,
 ) : ErrorHandlingTask {

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Gives helpers access to the channel's logger, scheduler and synchronization context.
  */
 public final class ChannelHelper extends ClientProvider {
-    public MultiTaskHandler currentPicker;
+    public GracefulSwitchLoadBalancer currentPicker;
     public final ManagedChannelImpl channel;
 
     public ChannelHelper(ManagedChannelImpl managedChannelImpl) {
@@ -16,7 +16,7 @@ public final class ChannelHelper extends ClientProvider {
     }
 
     @Override
-    public final SingleGroupHolder createSession(ResolvedTargets resolvedTargets) {
+    public final Subchannel createSession(CreateSubchannelArgs resolvedTargets) {
         ManagedChannelImpl managedChannelImpl = this.channel;
         // Must run on the channel's synchronization context. Once the channel is terminating, this
         // throws IllegalStateException.
@@ -26,7 +26,7 @@ public final class ChannelHelper extends ClientProvider {
     }
 
     @Override
-    public final ChannelLogger getRecorder() {
+    public final EventLog getRecorder() {
         return this.channel.channelLogger;
     }
 

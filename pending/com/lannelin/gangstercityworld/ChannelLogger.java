@@ -7,15 +7,15 @@ import java.util.concurrent.ScheduledExecutorService;
  * takes a state and its picker together.
  */
 public abstract class ChannelLogger {
-    public abstract ChildChannel createChild(ChildChannelArgs args);
+    public abstract Subchannel createChild(CreateSubchannelArgs args);
 
     public abstract EventLog getEventLog();
 
     public abstract ScheduledExecutorService getScheduledExecutor();
 
-    public abstract TaskQueue getTaskQueue();
+    public abstract SynchronizationContext getTaskQueue();
 
-    public abstract void updateState(ChannelState state, ChannelPicker picker);
+    public abstract void updateState(ConnectivityState state, SubchannelPicker picker);
 
     public abstract void refresh();
 }

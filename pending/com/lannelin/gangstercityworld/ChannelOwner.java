@@ -14,13 +14,13 @@ public final class ChannelOwner extends ForwardingCallBase {
 
     public ChannelOwner(ManagedChannelWrapper wrapper, CallContextHolder callContextHolder, MethodDescriptor method, CallConfig callConfig) {
         // Uses the config's executor, or the manager's default executor when none is set.
-        super(callConfig.executor == null ? wrapper.manager.defaultExecutor : callConfig.executor,
-                wrapper.manager.deadlineScheduler, callConfig.deadline);
+        super(callConfig.executor == null ? wrapper.manager.executor : callConfig.executor,
+                wrapper.manager.scheduledExecutor, callConfig.deadline);
         this.wrapper = wrapper;
         this.callContextHolder = callContextHolder;
         this.method = method;
         this.callConfig = callConfig;
-        ManagedChannelManager managedChannelManager = wrapper.manager;
+        ManagedChannelImpl managedChannelManager = wrapper.manager;
         // Throws NullPointerException when there is no time provider; the time itself comes from
         // System.nanoTime.
         managedChannelManager.timeProvider.getClass();
@@ -36,7 +36,7 @@ public final class ChannelOwner extends ForwardingCallBase {
         try {
             CallConfig callConfig = this.callConfig;
             StringWrapper stringWrapper = CityBaseTask.defaultKey;
-            ManagedChannelManager managedChannelManager = this.wrapper.manager;
+            ManagedChannelImpl managedChannelManager = this.wrapper.manager;
             managedChannelManager.timeProvider.getClass();
 
             // Passes the time since construction, e.g. built at 1,000,000 ns and started at
@@ -69,10 +69,10 @@ public final class ChannelOwner extends ForwardingCallBase {
         }
         // The runnable is executed outside the lock, on the same executor choice as the
         // constructor.
-        ManagedChannelManager managedChannelManager = this.wrapper.manager;
+        ManagedChannelImpl managedChannelManager = this.wrapper.manager;
         Executor executor = this.callConfig.executor;
         if (executor == null) {
-            executor = managedChannelManager.defaultExecutor;
+            executor = managedChannelManager.executor;
         }
         executor.execute(new MultiTaskRunnable(26, this, runnable));
     }

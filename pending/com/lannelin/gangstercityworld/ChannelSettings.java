@@ -16,7 +16,7 @@ public final class ChannelSettings {
 	public final SynchronizationContext syncContext;
 	public final ServiceConfigParser serviceConfigParser;
 	public final ScheduledExecutorService scheduledExecutorService;
-	public final ChannelLogger channelLogger;
+	public final EventLog channelLogger;
 	public final PooledExecutor executor;
 
 	public ChannelSettings(
@@ -25,7 +25,7 @@ public final class ChannelSettings {
 		SynchronizationContext syncContext,
 		ServiceConfigParser serviceConfigParser,
 		ScheduledExecutorService scheduledExecutorService,
-		ChannelLogger channelLogger,
+		EventLog channelLogger,
 		PooledExecutor executor) {
 
 		// checkNotNull runs before unboxing into the int field, so a missing port fails with this

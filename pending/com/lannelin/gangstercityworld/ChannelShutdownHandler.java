@@ -19,14 +19,14 @@ public final class ChannelShutdownHandler implements FullscreenAdListener {
     @Override
     public final void onAdError(Status2 error) {
         // Only asserts shutdown; the error itself is not used.
-        boolean z = this.channel.shutdown.get();
+        boolean z = this.channel.shutdownRequested.get();
         Preconditions.checkState(z, "Channel must have been shut down");
     }
 
     @Override
     public final void onAdClosed() {
         // Fails fast if the channel closed without shutdown having been requested.
-        Preconditions.checkState(this.channel.shutdown.get(), "Channel must have been shut down");
+        Preconditions.checkState(this.channel.shutdownRequested.get(), "Channel must have been shut down");
         ManagedChannelImpl managedChannelImpl = this.channel;
         // Order matters: flag terminating, stop the resolver, then subchannels, then attempt final
         // termination.
@@ -40,7 +40,7 @@ public final class ChannelShutdownHandler implements FullscreenAdListener {
     public final void onAdMuted(boolean muted) {
         ManagedChannelImpl managedChannelImpl = this.channel;
         // Marks the channel's transport in use while muted is true.
-        managedChannelImpl.inUseTracker.updateInUse(managedChannelImpl.transport, muted);
+        managedChannelImpl.inUseTracker.updateInUse(managedChannelImpl.defaultFactory, muted);
     }
 
     @Override

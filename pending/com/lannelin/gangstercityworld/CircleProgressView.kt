@@ -9,7 +9,7 @@ import android.os.SystemClock
 import android.view.View
 import java.util.concurrent.atomic.AtomicBoolean
 
-class CircleProgressView(context: Context) : View(context), MetadataListener<AdResult> {
+class CircleProgressView(context: Context) : View(context), ResultCallback {
 
     var listener: CircleProgressListener? = null
     val arcBounds = RectF()

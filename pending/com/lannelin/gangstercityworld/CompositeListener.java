@@ -10,12 +10,12 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Fans each AdBinder call out to every listener in list order.
+ * Fans each AdInteractionListener2 call out to every listener in list order.
  */
-public abstract class CompositeListener implements AdBinder {
-    public final CopyOnWriteArrayList<AdBinder> listeners;
+public abstract class CompositeListener implements AdInteractionListener2 {
+    public final CopyOnWriteArrayList<AdInteractionListener2> listeners;
 
-    public CompositeListener(ArrayList<AdBinder> arrayList) {
+    public CompositeListener(ArrayList<? extends AdInteractionListener2> arrayList) {
         // A copy-on-write copy of the list. Each loop walks a snapshot, so changes made during
         // dispatch never throw and affect only later calls.
         this.listeners = new CopyOnWriteArrayList<>(arrayList);
@@ -23,7 +23,7 @@ public abstract class CompositeListener implements AdBinder {
 
     @Override
     public final void bindCloseView(View view) {
-        Iterator<AdBinder> it = this.listeners.iterator();
+        Iterator<AdInteractionListener2> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().bindCloseView(view);
         }
@@ -31,7 +31,7 @@ public abstract class CompositeListener implements AdBinder {
 
     @Override
     public final void onClicked() {
-        Iterator<AdBinder> it = this.listeners.iterator();
+        Iterator<AdInteractionListener2> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().onClicked();
         }
@@ -39,7 +39,7 @@ public abstract class CompositeListener implements AdBinder {
 
     @Override
     public final void onShown() {
-        Iterator<AdBinder> it = this.listeners.iterator();
+        Iterator<AdInteractionListener2> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().onShown();
         }
@@ -47,7 +47,7 @@ public abstract class CompositeListener implements AdBinder {
 
     @Override
     public final void registerView(View view, ViewGroup viewGroup) {
-        Iterator<AdBinder> it = this.listeners.iterator();
+        Iterator<AdInteractionListener2> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().registerView(view, viewGroup);
         }
@@ -64,7 +64,7 @@ public abstract class CompositeListener implements AdBinder {
         // One shared wrapper, built with the listener count, goes to every listener. A null
         // runnable is passed through as null.
         Runnable wrappedRunnable = runnable != null ? new MultiTaskRunnable(this.listeners.size(), new TaskRunner4(this, 14, handler, runnable)) : null;
-        Iterator<AdBinder> it = this.listeners.iterator();
+        Iterator<AdInteractionListener2> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().runOnUiThread(wrappedRunnable);
         }
@@ -72,7 +72,7 @@ public abstract class CompositeListener implements AdBinder {
 
     @Override
     public final void setAdListener(LoadError loadError) {
-        Iterator<AdBinder> it = this.listeners.iterator();
+        Iterator<AdInteractionListener2> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().setAdListener(loadError);
         }
@@ -80,7 +80,7 @@ public abstract class CompositeListener implements AdBinder {
 
     @Override
     public final void unregisterView(View view) {
-        Iterator<AdBinder> it = this.listeners.iterator();
+        Iterator<AdInteractionListener2> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().unregisterView(view);
         }

@@ -52,7 +52,7 @@ public final class ConditionalActions implements JSONSerializable, Hashable {
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                if (!((DivHashable) it.next()).contentEquals((DivHashable) list2.get(i), expressionResolver, expressionResolver2)) {
+                if (!((DivAction) it.next()).isSameAs((DivAction) list2.get(i), expressionResolver, expressionResolver2)) {
                     return false;
                 }
                 i = i2;
@@ -79,7 +79,7 @@ public final class ConditionalActions implements JSONSerializable, Hashable {
             if (i3 < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            if (!((DivHashable) it2.next()).contentEquals((DivHashable) list4.get(i3), expressionResolver, expressionResolver2)) {
+            if (!((DivAction) it2.next()).isSameAs((DivAction) list4.get(i3), expressionResolver, expressionResolver2)) {
                 return false;
             }
             i3 = i4;
@@ -104,7 +104,7 @@ public final class ConditionalActions implements JSONSerializable, Hashable {
             Iterator it = list.iterator();
             i = 0;
             while (it.hasNext()) {
-                i += ((DivHashable) it.next()).hash();
+                i += ((DivAction) it.next()).hash();
             }
         } else {
             i = 0;
@@ -114,7 +114,7 @@ public final class ConditionalActions implements JSONSerializable, Hashable {
         if (list2 != null) {
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
-                i2 += ((DivHashable) it2.next()).hash();
+                i2 += ((DivAction) it2.next()).hash();
             }
         }
         int i4 = i3 + i2;

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds its AssetSource, fixed at construction and never replaced.
+ * Holds its MediaFileCache, fixed at construction and never replaced.
  */
 public final class ConfigHolder8 {
-    public final AssetSource owner;
+    public final MediaFileCache owner;
 
-    public ConfigHolder8(AssetSource assetSource) {
+    public ConfigHolder8(MediaFileCache assetSource) {
         this.owner = assetSource;
     }
 }

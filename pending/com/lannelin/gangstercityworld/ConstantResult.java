@@ -10,12 +10,12 @@ public final class ConstantResult extends SubchannelPicker {
    public final PickResult result;
 
    public ConstantResult(PickResult result) {
-      // A null result fails here, so getResult never returns null.
+      // A null result fails here, so pickSubchannel never returns null.
       this.result = Preconditions.checkNotNull(result, "result");
    }
 
    @Override
-   public final PickResult getResult(CallKey key) {
+   public final PickResult pickSubchannel(CallKey key) {
       return this.result;
    }
 

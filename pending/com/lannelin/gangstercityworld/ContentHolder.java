@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Holds one ContentModel; the reference cannot change after construction.
  */
-public final class ContentHolder extends BaseActionModel {
+public final class ContentHolder extends ContextBase {
     public final ContentModel content;
 
     public ContentHolder(ContentModel content) {

@@ -6,6 +6,8 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * One Function1 for three callbacks. The mode picks both the behaviour and the type the target is
  * cast to.
@@ -31,7 +33,7 @@ public final class ContinuationCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                ((DisposableResource) this.target).dispose();
+                ((DisposableHandle) this.target).dispose();
                 return Unit.INSTANCE;
             }
             // For any other mode, a null cause means normal completion and is ignored. Otherwise

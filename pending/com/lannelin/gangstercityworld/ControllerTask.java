@@ -22,7 +22,7 @@ public final class ControllerTask implements Runnable {
             case 1:
                 ManagedChannelImpl managedChannelImpl = this.channel;
                 // Does not reconnect after shutdown was requested or when no helper exists.
-                if (managedChannelImpl.shutdown.get() || managedChannelImpl.channelHelper == null) {
+                if (managedChannelImpl.shutdownRequested.get() || managedChannelImpl.channelHelper == null) {
                     return;
                 }
                 // Tears down without the flag used by task 0, then reconnects.
@@ -38,14 +38,14 @@ public final class ControllerTask implements Runnable {
                 // Refreshes the picker only when a helper is present. Otherwise the task just
                 // resets state.
                 if (helper != null) {
-                    ((Attributes2) helper.currentPicker.delegate).refresh();
+                    helper.currentPicker.delegate().requestConnection();
                     return;
                 }
                 return;
             case 3:
                 ManagedChannelImpl managedChannelImpl3 = this.channel;
                 managedChannelImpl3.channelLogger.log(2, "Entering SHUTDOWN state");
-                managedChannelImpl3.owner.updateState(ConnectivityState.SHUTDOWN);
+                managedChannelImpl3.stateHolder.updateState(ConnectivityState.SHUTDOWN);
                 return;
             case 4:
                 ManagedChannelImpl managedChannelImpl4 = this.channel;

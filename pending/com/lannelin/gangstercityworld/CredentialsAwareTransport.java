@@ -32,7 +32,7 @@ public final class CredentialsAwareTransport extends Subscription {
 
     @Override
     public final InputStreamHolder newStream(MethodDescriptorHolder method, RequestHeaders headers, CallOptionsHolder callOptions, StreamTracerFactory[] streamTracerFactories) {
-        CredentialsBase credentials = callOptions.credentials;
+        CallCredentialsBase credentials = callOptions.credentials;
         if (credentials == null) {
             credentials = null;
         }

@@ -2,6 +2,11 @@ package com.lannelin.gangstercityworld
 
 import kotlin.jvm.internal.Lambda
 
+/**
+ * Indices by type: 0-1 radial gradient fixed center (template parser, resolver), 2-4 relative center, 5-7 relative radius,
+ * 8-10 scale transition, 11-13 select option, 14-16 separator delimiter style, 17-19 size unit value, 20-22 solid background,
+ * 23-25 dashed stroke style, 26-28 solid stroke style, 29 text image accessibility (entity parser).
+ */
 internal class DefinitionSupplier(serviceRegistry: ComponentRegistry, private val index: Int) : Lambda<Any>(0), Function0<Any> {
 
     /**

@@ -27,7 +27,7 @@ public final class DelegatingFactory extends BaseFactory {
     }
 
     @Override
-    public final SampleQueue2 delegateSource() {
+    public final ManagedChannelBase delegateSource() {
         // The constructor never sets context, so it stays null unless assigned before this call.
         // Each call builds a new delegate.
         return new NetworkMonitor(this.delegateBuilder.build(), this.context);

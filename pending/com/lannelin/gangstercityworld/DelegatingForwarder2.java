@@ -7,7 +7,7 @@ import com.google.common.base.MoreObjects;
  */
 public abstract class DelegatingForwarder2 extends DelegateBuilder {
     @Override
-    public SampleQueue2 build() {
+    public ManagedChannelBase build() {
         return getDelegate().build();
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public final class DirectionSerializer implements Serializer, TemplateDeserializer {
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserialize(this, parsingContext, data);
+        return TemplateDeserializers.resolveEntity(this, parsingContext, data);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DirectionSerializer implements Serializer, TemplateDeserializ
 
     @Override
     public final Object deserialize_2(ParsingContext parsingContext, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeValue(this, parsingContext, data);
+        return TemplateDeserializers.resolveValue(this, parsingContext, data);
     }
 
     @Override

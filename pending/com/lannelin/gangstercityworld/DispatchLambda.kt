@@ -1,8 +1,6 @@
 package com.lannelin.gangstercityworld
 
 import android.animation.Animator
-import androidx.core.animation.OooO00o
-import androidx.core.animation.OooO0O0
 import androidx.datastore.core.CorruptionException
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.firebase.sessions.FirebaseSessionsComponent
@@ -13,7 +11,10 @@ import java.net.HttpURLConnection
 import java.nio.charset.Charset
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 // Shared body of several small lambdas; [kind] selects which one runs.
 class DispatchLambda(val kind: Int) : (Any?) -> Any? {
@@ -38,29 +39,36 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 o as HttpURLConnection
                 Unit
             }
-            4 -> OooO0O0(o as Animator)
-            5 -> OooO00o(o as Animator)
+            // The default actions of an animator listener built from lambdas: they do nothing.
+            4 -> {
+                o as Animator
+                Unit
+            }
+            5 -> {
+                o as Animator
+                Unit
+            }
             6 -> (o as CharSequence).length
             7 -> B1.a(o as AppSetIdInfo)
             8 -> {
-                val builder = o as ClientPluginBuilder
-                builder.on(RequestHooks.transformRequest, com.appodeal.ads.services.ua.OooO0O0(3, 2, null))
-                builder.on(CallHooks.onResponse, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 22, null))
+                val builder = o as PluginHooks
+                builder.addHook(RequestHooks.transformRequest, com.appodeal.ads.services.ua.OooO0O0(3, 2, null))
+                builder.addHook(CallHooks.onResponse, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 22, null))
                 Unit
             }
             9 -> {
                 val entry = o as Map.Entry<*, *>
-                MapEntry((entry.key as CaseInsensitiveString).content, entry.value)
+                java.util.AbstractMap.SimpleEntry((entry.key as CaseInsensitiveKey).content, entry.value)
             }
             10 -> {
                 val entry = o as Map.Entry<*, *>
-                MapEntry(CaseInsensitiveStrings.toCaseInsensitive(entry.key as String), entry.value)
+                java.util.AbstractMap.SimpleEntry(CaseInsensitiveKey(entry.key as String), entry.value)
             }
-            11 -> (o as CaseInsensitiveString).content
-            12 -> CaseInsensitiveStrings.toCaseInsensitive(o as String)
+            11 -> (o as CaseInsensitiveKey).content
+            12 -> CaseInsensitiveKey(o as String)
             13 -> (o as HeaderValue).value.length
             14 -> {
-                val builder = o as SerialDescriptorBuilder
+                val builder = o as ClassSerialDescriptorBuilder
                 builder.annotations = emptyList()
                 Unit
             }
@@ -78,12 +86,12 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             17 -> {
-                val builder = o as ClientPluginBuilder
+                val builder = o as PluginHooks
                 builder.client.sendPipeline.intercept(SendPipelinePhases.before, PluginHandler(3, null))
                 Unit
             }
             18 -> {
-                val builder = o as ClientPluginBuilder
+                val builder = o as PluginHooks
                 // The cast fails fast if the plugin is built with another config type, before
                 // initialize() runs.
                 builder.pluginConfig as DefaultPluginConfig
@@ -92,11 +100,11 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             }
             19 -> {
                 val element = o as CoroutineContext.Element?
-                element as? kotlinx.coroutines.OooO0OO
+                element as? ExecutorCoroutineDispatcher
             }
             20 -> FirebaseSessionsComponent.MainModule.Companion.OooO0OO(o as CorruptionException)
             21 -> {
-                val builder = o as ClientPluginBuilder
+                val builder = o as PluginHooks
                 // reversed() returns a new list, so validators added to the config after install
                 // are not seen. The last-added validator comes first.
                 val validators = (builder.pluginConfig as ResponseValidatorConfig).responseValidators.reversed()
@@ -105,10 +113,10 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 // The flag is read once here, so later changes to config.expectSuccess do not
                 // reach the handler.
                 val expectSuccess = config.expectSuccess
-                builder.on(CallHooks.setupRequest, com.appodeal.ads.o0OO0o00(expectSuccess, null))
-                builder.on(SendHooks.send, PluginHandler(validators, null, 4))
-                builder.on(ErrorHooks.requestError, CallErrorHandler(handlers, null, 0))
-                builder.on(ReceiveHooks.receiveError, CallErrorHandler(handlers, null, 1))
+                builder.addHook(CallHooks.setupRequest, com.appodeal.ads.o0OO0o00(expectSuccess, null))
+                builder.addHook(SendHooks.send, PluginHandler(validators, null, 4))
+                builder.addHook(ErrorHooks.requestError, CallErrorHandler(handlers, null, 0))
+                builder.addHook(ReceiveHooks.receiveError, CallErrorHandler(handlers, null, 1))
                 Unit
             }
             22 -> {
@@ -133,7 +141,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             25 -> {
-                val builder = o as ClientPluginBuilder
+                val builder = o as PluginHooks
                 val qualities = (builder.pluginConfig as PlainTextConfig).charsetQuality.toList()
                     .sortedWith(CharsetOrder(5))
                 val config = builder.pluginConfig as PlainTextConfig
@@ -153,7 +161,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                     if (header.length > 0) {
                         header.append(",")
                     }
-                    header.append(CharsetNames.nameOf(charset))
+                    header.append(charset.name())
                 }
                 for ((charset, quality) in qualities) {
                     if (header.length > 0) {
@@ -165,13 +173,13 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                     check(0.0 <= q && q <= 1.0)
                     // The quality is scaled by 100, rounded to an integer and divided back, so at
                     // most two decimals are written.
-                    val rounded = Rounding.roundToInt(100 * quality) / 100.0
-                    header.append(CharsetNames.nameOf(charset) + ";q=" + rounded)
+                    val rounded = (100 * quality).roundToInt() / 100.0
+                    header.append(charset.name() + ";q=" + rounded)
                 }
                 // The header is empty only when no charsets are configured. It then names the
                 // response fallback alone.
                 if (header.length == 0) {
-                    header.append(CharsetNames.nameOf(fallback))
+                    header.append(fallback.name())
                 }
                 val acceptCharset = header.toString()
                 // The request charset is the first unweighted charset, then the first weighted one
@@ -179,26 +187,26 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val requestCharset = sorted.firstOrNull()
                     ?: qualities.firstOrNull()?.first
                     ?: Charsets.UTF_8
-                builder.on(RenderHooks.renderRequest, RequestCharsetHandler(acceptCharset, requestCharset, null))
+                builder.addHook(RenderHooks.renderRequest, RequestCharsetHandler(acceptCharset, requestCharset, null))
                 val responseHandler = ResponseCharsetHandler(fallback, null)
-                builder.on(ReceiveHooks.transformResponseBody, responseHandler)
+                builder.addHook(ReceiveHooks.transformResponseBody, responseHandler)
                 Unit
             }
             26 -> {
-                val builder = o as ClientPluginBuilder
+                val builder = o as PluginHooks
                 // These casts only check the config type and throw if it differs.
                 builder.pluginConfig as SendPluginConfig
                 builder.pluginConfig as SendPluginConfig
-                builder.on(SendHooks.send, PluginHandler(builder, null, 6))
+                builder.addHook(SendHooks.send, PluginHandler(builder, null, 6))
                 Unit
             }
             27 -> {
-                val builder = o as ClientPluginBuilder
-                builder.on(RequestHooks.onRequest, PluginHandler(builder, null, 7))
+                val builder = o as PluginHooks
+                builder.addHook(RequestHooks.onRequest, PluginHandler(builder, null, 7))
                 Unit
             }
             else -> {
-                val builder = o as ClientPluginBuilder
+                val builder = o as PluginHooks
                 // All retry settings are read at install time, so later reassignment of config
                 // fields does not affect the installed handler.
                 val shouldRetry = (builder.pluginConfig as RetryConfig).shouldRetry
@@ -208,7 +216,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val modifyRequest = config.modifyRequest
                 val maxRetries = config.maxRetries
                 val delay = config.delay
-                builder.on(
+                builder.addHook(
                     SendHooks.send,
                     RetryHandler(shouldRetry, shouldRetryOnException, maxRetries, delayMillis, delay, builder, modifyRequest, null)
                 )

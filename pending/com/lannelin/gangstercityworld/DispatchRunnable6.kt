@@ -65,7 +65,7 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
             val ctx = target.context ?: return
             // Bind failures are logged and swallowed. A failure whose message mentions "Too many
             // bind requests" is logged but not reported as an error event.
-            runCatching { ctx.bindService(intent, target, 1) }.onFailure {
+            runCatching { ctx.bindService(intent, target as IgniteServiceConnection, 1) }.onFailure {
                 val logger = IgniteReporter.loggerHolder.payload as com.fyber.inneractive.sdk.ignite.k?
                 logger?.e("Failed to bind IgniteRemoteService", it)
                 if (it.message?.contains("Too many bind requests") != true) {

@@ -20,11 +20,22 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.JsonElement
 
 import org.json.JSONObject
 
 /** A one-argument function whose behaviour is picked by [selector] and applied to [target]. */
+@OptIn(InternalSerializationApi::class)
 class DispatchingFunction1(
     val target: Any,
     val selector: Int,
@@ -42,17 +53,23 @@ class DispatchingFunction1(
      * final branch.
      */
     override fun invoke(p1: Any?): Any? = when (selector) {
-        0 -> AbstractCollection.OooO00o(target as AbstractCollection<*>, p1)
+        // The element text of AbstractCollection.toString: the collection itself is not recursed into.
+        0 -> if (p1 === target as AbstractCollection<*>) "(this Collection)" else p1.toString()
 
         1 -> {
             val writer = target as TaggedNodeWriter
-            val node = p1 as kotlinx.serialization.json.OooO0O0
+            val node = p1 as JsonElement
             // Keys the node by the innermost tag. An empty tag list throws NoSuchElementException.
             writer.putNode(writer.tags.last() as String, node)
             Unit
         }
 
-        2 -> AbstractMap.OooO00o(target as AbstractMap<*, *>, p1 as Map.Entry<*, *>)
+        // The entry text of AbstractMap.toString, "key=value", with the map itself not recursed into.
+        2 -> (p1 as Map.Entry<*, *>).let { entry ->
+            val map = target as AbstractMap<*, *>
+            (if (entry.key === map) "(this Map)" else entry.key.toString()) + "=" +
+                (if (entry.value === map) "(this Map)" else entry.value.toString())
+        }
         3 -> Bh.a(target as Set<*>, p1 as com.inmobi.media.m4)
 
         4 -> {
@@ -88,7 +105,7 @@ class DispatchingFunction1(
 
         5 -> {
             val consumer = target as (Byte) -> Any?
-            val buffer = p1 as ReadBuffer
+            val buffer = p1 as Buffer3
             // Drains the buffer one byte at a time, consumes it fully, and always returns true.
             while (!buffer.exhausted()) {
                 consumer(buffer.readByte())
@@ -102,7 +119,7 @@ class DispatchingFunction1(
         }
 
         7 -> {
-            (target as JobState).complete()
+            (target as CompletableJob).complete()
             Unit
         }
 
@@ -132,19 +149,19 @@ class DispatchingFunction1(
         }
 
         10 -> {
-            (target as EngineResource).close()
+            (target as HttpClientInternal).close()
             Unit
         }
 
         11 -> {
-            val job = target as CompletableJobState
+            val job = target as CompletableJob
             val cause = p1 as Throwable?
             val log = EngineLogging.logger
             // A null cause means the engine job ended normally, so the request completes instead
             // of being cancelled.
             if (cause != null) {
                 log.trace("Cancelling request because engine Job failed with error: $cause")
-                JobCancellation.cancel(job, "Engine failed", cause)
+                job.cancel("Engine failed", cause)
             } else {
                 log.trace("Cancelling request because engine Job completed")
                 job.complete()
@@ -153,26 +170,26 @@ class DispatchingFunction1(
         }
 
         12 -> {
-            (target as DisposableResource).dispose()
+            (target as DisposableHandle).dispose()
             Unit
         }
 
         13 -> {
-            val execution = target as RequestExecution
+            val execution = target as HttpRequestData
             val cause = p1 as Throwable?
-            val job = execution.job as CompletableJobState
+            val job = execution.executionContext as CompletableJob
             // A null cause completes the job normally. Otherwise the failure is carried in the
             // completion value.
             if (cause == null) {
                 job.complete()
             } else {
-                job.completeWith(FailedCompletion(cause, false))
+                job.completeExceptionally(cause)
             }
             Unit
         }
 
         14 -> {
-            (target as CancellableTask).cancel(null)
+            (target as Job).cancel(null)
             Unit
         }
 
@@ -187,7 +204,7 @@ class DispatchingFunction1(
 
         19 -> {
             val source = target as AnnotationSource
-            val builder = p1 as DescriptorBuilder
+            val builder = p1 as ClassSerialDescriptorBuilder
             builder.annotations = source.annotations as List<Annotation>
             Unit
         }
@@ -196,24 +213,21 @@ class DispatchingFunction1(
             val index = p1 as Int
             val descriptor = target as SerialDescriptor
             // Joins two strings with ": " for the element at index.
-            descriptor.OooO0o(index) + ": " + descriptor.OooO0Oo(index).OooO0oo()
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
 
         21 -> {
             val info = target as PolymorphicTypeInfo
-            val builder = p1 as DescriptorBuilder
-            BuiltinSerializers.serializerFor(StringTypeToken.INSTANCE)
-            DescriptorBuilder.addElement(builder, "type", StringDescriptorHolder.descriptor)
+            val builder = p1 as ClassSerialDescriptorBuilder
+            builder.element("type", String.serializer().descriptor)
             // The contextual "value" element has no child descriptors. A base class Foo yields
             // "kotlinx.serialization.Polymorphic<Foo>", and a class with no simple name renders as
             // "null".
-            DescriptorBuilder.addElement(
-                builder,
+            builder.element(
                 "value",
-                DescriptorFactory.build(
+                buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic<" + info.baseClass.simpleName + ">",
-                    DescriptorKinds.CONTEXTUAL,
-                    emptyArray<SerialDescriptor>(),
+                    SerialKind.CONTEXTUAL,
                 ),
             )
             builder.annotations = info.annotations
@@ -226,18 +240,17 @@ class DispatchingFunction1(
 
         // Overwrites whatever node the reference already held.
         24 -> {
-            (target as Ref.ObjectRef<kotlinx.serialization.json.OooO0O0>).element =
-                p1 as kotlinx.serialization.json.OooO0O0
+            (target as Ref.ObjectRef<JsonElement>).element = p1 as JsonElement
             Unit
         }
 
         25 -> {
             val parts = target as TripleSerializerParts
-            val builder = p1 as DescriptorBuilder
+            val builder = p1 as ClassSerialDescriptorBuilder
             // The insertion order fixes the element indices: first 0, second 1, third 2.
-            DescriptorBuilder.addElement(builder, "first", parts.firstSerializer.descriptor)
-            DescriptorBuilder.addElement(builder, "second", parts.secondSerializer.descriptor)
-            DescriptorBuilder.addElement(builder, "third", parts.thirdSerializer.descriptor)
+            builder.element("first", parts.firstSerializer.descriptor)
+            builder.element("second", parts.secondSerializer.descriptor)
+            builder.element("third", parts.thirdSerializer.descriptor)
             Unit
         }
 

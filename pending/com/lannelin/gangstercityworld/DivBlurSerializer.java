@@ -20,9 +20,9 @@ import org.json.JSONObject;
  */
 public final class DivBlurSerializer implements Serializer, TemplateDeserializer {
 
-    public static FieldTemplateSerializer parseBlur(
+    public static BlurData parseBlur(
             ParsingContext context,
-            FieldTemplateSerializer parent,
+            BlurData parent,
             JSONObject data
     ) throws JSONException {
         // The caller's override flag is read before restriction, so this field uses it while
@@ -43,12 +43,12 @@ public final class DivBlurSerializer implements Serializer, TemplateDeserializer
                 FieldValidators.radiusValidator
         );
 
-        return new FieldTemplateSerializer(radius);
+        return new BlurData(radius);
     }
 
-    public static JSONObject serializeBlur(
+    public static JSONObject serialize(
             ParsingContext context,
-            FieldTemplateSerializer value
+            BlurData value
     ) {
         JSONObject result = new JSONObject();
 
@@ -68,7 +68,7 @@ public final class DivBlurSerializer implements Serializer, TemplateDeserializer
 
     @Override
     public Object serialize(ParsingContext context, Object value) {
-        return serializeBlur(context, (FieldTemplateSerializer) value);
+        return serialize(context, (BlurData) value);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class DivBlurSerializer implements Serializer, TemplateDeserializer
             EntityTemplate template,
             Object data
     ) throws JSONException {
-        // Data must be a JSONObject and the template a FieldTemplateSerializer or null; anything
+        // Data must be a JSONObject and the template a BlurData or null; anything
         // else throws ClassCastException.
-        return parseBlur(context, (FieldTemplateSerializer) template, (JSONObject) data);
+        return parseBlur(context, (BlurData) template, (JSONObject) data);
     }
 }

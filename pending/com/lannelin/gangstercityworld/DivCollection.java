@@ -32,7 +32,7 @@ public final class DivCollection implements JSONSerializable, Hashable {
             hashCode = num2.intValue();
         } else {
             // The class part is also computed only once and reused.
-            hashCode = KotlinReflection.factory.getOrCreateKotlinClass(DivCollection.class).hashCode();
+            hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(DivCollection.class).hashCode();
             this.classHash = Integer.valueOf(hashCode);
         }
         Iterator it = this.items.iterator();

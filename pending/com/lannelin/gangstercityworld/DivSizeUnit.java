@@ -30,10 +30,10 @@ public abstract class DivSizeUnit implements JSONSerializable, Hashable {
                 getValue = ((ScopeHolder) other).delegate;
             }
             // For a ValueHolder4, the units match only if other's payload is a BlurValue whose
-            // expression evaluates under otherResolver to the same long as this one does under
+            // radius evaluates under otherResolver to the same long as this one does under
             // resolver.
             BlurValue blurValue = (BlurValue) (getValue instanceof BlurValue ? (BlurValue) getValue : null);
-            return (blurValue != null && ((Number) valueHolder.value.expression.evaluate(resolver)).longValue() == ((Number) blurValue.expression.evaluate(otherResolver)).longValue());
+            return (blurValue != null && ((Number) valueHolder.value.radius.evaluate(resolver)).longValue() == ((Number) blurValue.radius.evaluate(otherResolver)).longValue());
         }
         if (this instanceof ScopeHolder) {
             if (other instanceof ValueHolder4) {

@@ -22,7 +22,7 @@ public final class DivTemplateResolver4 implements TemplateResolver {
     public final HashedJsonValue resolveTemplate(ParsingContext c, Template t, JSONObject json) throws JSONException {
         if (t instanceof NumberTemplateHolder) {
             NumberParser numberParser = (NumberParser) holder.numberParser.getValue();
-            NumberTemplate template = ((NumberTemplateHolder) t).template;
+            FixedSizeTemplate template = ((NumberTemplateHolder) t).template;
             // Throws NullPointerException if the registry gave null, even though parse is static.
             numberParser.getClass();
             ExpressionPair3 numberField = NumberParser.parse(c, template, json);
@@ -33,7 +33,7 @@ public final class DivTemplateResolver4 implements TemplateResolver {
             expressionParser.getClass();
             // Reads the "value" field from the JSON, using the default type helper and the
             // CornerSizing converter.
-            Expression interpolateExpression = JsonFieldResolver.resolveExpression(c, expressionField.expression, json, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, CornerSizing.converter);
+            Expression interpolateExpression = JsonFieldResolver.resolveExpression(c, expressionField.valueField, json, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, CornerSizing.converter);
             ExpressionWrapper expressionWrapper = new ExpressionWrapper(interpolateExpression);
             return new ModelHolder2(expressionWrapper);
         } else {

@@ -5,7 +5,7 @@ internal class DownloadManagerLogger : AnalyticsCallback {
         LogFacade.log(message) { messageBuilder() }
     }
 
-    override fun logDownloadEvent(messageBuilder: MessageProvider) {
+    override fun register(messageBuilder: ActionLambda) {
         // Download events always log under the fixed "DownloadManager" tag.
         LogFacade.delegate.log("DownloadManager") { messageBuilder() }
     }

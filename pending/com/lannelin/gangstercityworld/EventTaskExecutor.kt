@@ -476,7 +476,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                     // A PID that already has a reader is not added again, so `remainingPmts`
                     // counts each new PID only once.
                     if (sectionReaders.get(pid) == null) {
-                        sectionReaders.put(pid, PacketWorker(BannerShaderProgram(extractor, pid)))
+                        sectionReaders.put(pid, FrameReader(BannerShaderProgram(extractor, pid)))
                         extractor.ringBufferPacketCount++
                     }
                 }

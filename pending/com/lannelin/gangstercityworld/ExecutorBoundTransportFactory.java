@@ -34,9 +34,9 @@ public final class ExecutorBoundTransportFactory implements TransportFactory {
     }
 
     @Override
-    public ClientTransport connect(SocketAddress socketAddress, TransportOptions connectZone, TransportContext ctx) {
+    public Attributed connect(SocketAddress socketAddress, TransportOptions connectZone, TransportContext ctx) {
         // The zone must be non-null, because its name is read after the delegate connects.
-        ClientTransport transport = delegate.connect(socketAddress, connectZone, ctx);
+        Attributed transport = delegate.connect(socketAddress, connectZone, ctx);
         // Every transport the delegate returns is wrapped together with this factory and the zone
         // name.
         return new CredentialsAwareTransport(this, transport, connectZone.name);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public final class FixedIntSerializer implements Serializer, TemplateDeserializer {
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserialize(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FixedIntSerializer implements Serializer, TemplateDeserialize
 
     @Override
     public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeValue(this, context, data);
+        return TemplateDeserializers.resolveValue(this, context, data);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class FixedResultPicker extends SubchannelPicker {
     }
 
     @Override // com.lannelin.gangstercityworld.SubchannelPicker
-    public final PickResult pick(CallKey callKey) {
+    public final PickResult pickSubchannel(CallKey callKey) {
         switch (this.kind) {
             case 0:
                 return PickResult.forError((Status2) this.target);
@@ -25,7 +25,7 @@ public final class FixedResultPicker extends SubchannelPicker {
             default:
                 // Wraps the delegate's result so the picked subchannel's tracker sees the call outcome.
                 SubchannelPicker subchannelPicker = (SubchannelPicker) this.target;
-                PickResult pick = subchannelPicker.pick(callKey);
+                PickResult pick = subchannelPicker.pickSubchannel(callKey);
                 JsonEmbeddedObject jsonEmbeddedObject = pick.subchannel;
                 if (jsonEmbeddedObject != null) {
                     IdentityMapWrapper attributes = jsonEmbeddedObject.getAttributes();

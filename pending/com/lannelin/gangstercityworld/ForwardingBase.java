@@ -8,8 +8,8 @@ import java.util.List;
  * Each member calls getDelegate() afresh, so a delegate changed between calls takes effect at
  * once. Only setGroups, clearCache and toString can be overridden.
  */
-public abstract class ForwardingBase extends SingleGroupHolder {
-    public abstract SingleGroupHolder getDelegate();
+public abstract class ForwardingBase extends Subchannel {
+    public abstract Subchannel getDelegate();
 
     @Override
     public void setGroups(List groups) {
@@ -22,8 +22,8 @@ public abstract class ForwardingBase extends SingleGroupHolder {
     }
 
     @Override
-    public final StatusInfo getStatus() {
-        return getDelegate().getStatus();
+    public final IdentityMapWrapper getAttributes() {
+        return getDelegate().getAttributes();
     }
 
     @Override

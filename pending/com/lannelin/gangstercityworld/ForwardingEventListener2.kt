@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 /**
  * Every callback is passed to delegate unchanged except state changes.
  */
-class ForwardingEventListener2(
+internal class ForwardingEventListener2(
     @JvmField val delegate: FullscreenAdPresenter,
 ) : CallbackHandle{
 

@@ -5,10 +5,10 @@ import com.google.common.base.MoreObjects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Forwards everything to delegate: getName and createCall go to its channel, the rest to delegate
+ * Forwards everything to delegate: getName and createAdapter go to its channel, the rest to delegate
  * itself, so behaviour follows whatever delegate holds.
  */
-public abstract class ForwardingExecutor extends SampleQueue2 {
+public abstract class ForwardingExecutor extends ManagedChannelBase {
     public final ManagedChannelImpl delegate;
 
     public ForwardingExecutor(ManagedChannelImpl managedChannelImpl) {
@@ -26,8 +26,8 @@ public abstract class ForwardingExecutor extends SampleQueue2 {
     }
 
     @Override
-    public final ClientCall createCall(MethodDescriptor methodDescriptor, CallOptionsHolder callOptionsHolder) {
-        return this.delegate.channel.createCall(methodDescriptor, callOptionsHolder);
+    public final ClientCall createAdapter(MethodDescriptor methodDescriptor, CallConfig callOptionsHolder) {
+        return this.delegate.channel.createAdapter(methodDescriptor, callOptionsHolder);
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class ForwardingLbHelper extends ClientProvider {
     }
 
     @Override
-    public final ChannelLogger getRecorder() {
+    public final EventLog getRecorder() {
         return this.delegate().getRecorder();
     }
 

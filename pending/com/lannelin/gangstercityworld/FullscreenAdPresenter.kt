@@ -51,7 +51,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
      * The casts rely on adType matching the constructor that set api, ad and showCallback. A
      * mismatch throws ClassCastException.
      */
-    override fun performShow(): Result<Unit?> {
+    override suspend fun performShow(): Result<Any?> {
         when (adType) {
             0 -> {
                 val rewardedApi = api as RewardedAdApi

@@ -9,7 +9,7 @@ public final class GracefulSwitchHelper extends ChildLoadBalancer {
 
     @Override
     public final void handleNameResolutionError(Status2 status2) {
-        ChannelLogger channelLogger = this.loadBalancer.helper;
+        ClientProvider channelLogger = this.loadBalancer.helper;
         channelLogger.logEvent(ConnectivityState.TRANSIENT_FAILURE, new PickerWrapper(PickResult.forError(status2)));
     }
 

@@ -11,15 +11,15 @@ public final class GracefulSwitchLoadBalancer extends DelegatingHandle {
     public static final BufferPicker INITIAL_PICKER = new BufferPicker();
 
     @Override
-    public final Attributes2 delegate() {
+    public final ChildLoadBalancer delegate() {
         // The pending balancer is served once it exists; the default placeholder means no pending
         // switch, so the current one is used.
         return pendingDelegate == defaultDelegate ? currentDelegate : pendingDelegate;
     }
 
     public final GracefulSwitchHelper defaultDelegate = new GracefulSwitchHelper(this);
-    public Attributes2 pendingDelegate = defaultDelegate;
-    public Attributes2 currentDelegate = defaultDelegate;
+    public ChildLoadBalancer pendingDelegate = defaultDelegate;
+    public ChildLoadBalancer currentDelegate = defaultDelegate;
 
     public boolean ready;
     public ConnectivityState currentState;
@@ -55,7 +55,7 @@ public final class GracefulSwitchLoadBalancer extends DelegatingHandle {
         }
 
         SwitchingHelper delegateHelper = new SwitchingHelper(this);
-        Attributes2 newDelegate = newFactory.newLoadBalancer(delegateHelper);
+        ChildLoadBalancer newDelegate = newFactory.newLoadBalancer(delegateHelper);
         // The helper is told its balancer only after creation, because the factory needs the
         // helper first.
         delegateHelper.state = newDelegate;

@@ -23,19 +23,19 @@ class HttpUrl(
     val protocol: UrlProtocol
 
     @JvmField
-    val segmentsValue: LazyValue
+    val segmentsValue: LazyValue<Any?>
 
     @JvmField
-    val pathValue: LazyValue
+    val pathValue: LazyValue<Any>
 
     @JvmField
-    val queryValue: LazyValue
+    val queryValue: LazyValue<Any>
 
     @JvmField
-    val userValue: LazyValue
+    val userValue: LazyValue<Any>
 
     @JvmField
-    val passwordValue: LazyValue
+    val passwordValue: LazyValue<Any>
 
     init {
         // Port 0 means not set. Anything below 0 or above 65535 is rejected before any other field
@@ -46,7 +46,7 @@ class HttpUrl(
         this.protocolOrNull = protocolOrNull
         // protocolOrNull records whether a protocol was given. protocol falls back to
         // UrlProtocol.DEFAULT when it was not.
-        protocol = protocolOrNull ?: UrlProtocol.DEFAULT
+        protocol = protocolOrNull ?: UrlProtocol.HTTP
         // The segment, path, query, user and password values are lazy and derived from this URL
         // when first read.
         segmentsValue = LazyFactory.create(oo0o0Oo(20, pathSegments, this))

@@ -36,7 +36,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
     */
    public final ImageData resolveImage(ParsingContext parsingContext, ImageTemplateData imageTemplateData, JSONObject json) throws JSONException {
       ExpressionProperties accessibility = (ExpressionProperties) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.accessibility, json, "accessibility", this.component.accessibilityParser, this.component.accessibilityValidator);
-      DivHashable action = (DivHashable) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.action, json, "action", this.component.actionParser, this.component.actionValidator);
+      DivAction action = (DivAction) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.action, json, "action", this.component.actionParser, this.component.actionValidator);
       DefaultValues2 resolvedActionAnimation = (DefaultValues2) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.actionAnimation, json, "action_animation", this.component.actionAnimationParser, this.component.actionAnimationValidator);
       DefaultValues2 actionAnimation;
       // A missing action_animation falls back to the shared

@@ -11,17 +11,17 @@ class IndexedRunnable3(private val owner: NativeAdRenderer, type: Int) : ErrorHa
     override fun onRun() {
         when (type) {
             // schedules the cleanup task
-            0 -> TaskScheduler.submit(IndexedRunnable3(owner, 3))
+            0 -> HandlerUtil.post(IndexedRunnable3(owner, 3))
 
             1 -> {
                 val adContent = owner.adView as WebAdContent?
                 if (adContent != null) {
                     // Each compareAndSet lets only its first caller through, so the ready script
                     // is injected at most once. notifyShown still runs on every type 1 pass.
-                    if (adContent.fireReadyFlag.compareAndSet(false, true)) {
-                        if (adContent.loadedFlag.get()) {
-                            if (adContent.readyEventFlag.compareAndSet(false, true)) {
-                                adContent.bridge.injectJavaScript("mraid.fireReadyEvent();")
+                    if (adContent.shown.compareAndSet(false, true)) {
+                        if (adContent.loaded.get()) {
+                            if (adContent.readyEventFired.compareAndSet(false, true)) {
+                                adContent.bridge.evaluateScript("mraid.fireReadyEvent();")
                             }
                         }
                     }
@@ -40,7 +40,7 @@ class IndexedRunnable3(private val owner: NativeAdRenderer, type: Int) : ErrorHa
                 val adContent = owner.adView as WebAdContent?
                 if (adContent != null) {
                     adContent.bridge.taskRunner!!.destroy()
-                    val secondary = adContent.secondaryAd
+                    val secondary = adContent.secondaryBridge
                     if (secondary != null) {
                         secondary.taskRunner!!.destroy()
                     }
@@ -52,15 +52,15 @@ class IndexedRunnable3(private val owner: NativeAdRenderer, type: Int) : ErrorHa
     }
 
     override fun run() {
-        SafeTaskRunner.runSafely(this)
+        ListHashing.runSafelyWithUnit(this)
     }
 
     override fun onError(error: Throwable) {
         when (type) {
-            0 -> Platform.handleError(error)
-            1 -> Platform.handleError(error)
-            2 -> Platform.handleError(error)
-            else -> Platform.handleError(error)
+            0 -> ListHashing.logError(error)
+            1 -> ListHashing.logError(error)
+            2 -> ListHashing.logError(error)
+            else -> ListHashing.logError(error)
         }
     }
 }

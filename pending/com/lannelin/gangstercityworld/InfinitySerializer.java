@@ -14,7 +14,7 @@ public final class InfinitySerializer implements Serializer, TemplateDeserialize
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object jSONObjectValue) throws JSONException {
         // Passes this object to the shared default routine.
-        return TemplateDeserializerDefaults.deserializeTemplate(this, context, jSONObjectValue);
+        return TemplateDeserializers.resolveEntity(this, context, jSONObjectValue);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class InfinitySerializer implements Serializer, TemplateDeserialize
     }
 
     public final Object deserializeValue(ParsingContext context, Object jSONObjectValue) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeValue(this, context, jSONObjectValue);
+        return TemplateDeserializers.resolveValue(this, context, jSONObjectValue);
     }
 
     // The infinity template carries no fields, so the parent and the data are not read.

@@ -2,7 +2,12 @@ package com.lannelin.gangstercityworld
 
 import kotlin.jvm.internal.Lambda
 
-/** Creates a new instance of the class selected by [type]. */
+/**
+ * Creates a new instance of the class selected by [type].
+ *
+ * Indices by type: 0-1 number value (template parser, resolver), 2-4 number variable, 5-7 offset destination, 8-10 start destination,
+ * 11-13 string value, 14-16 string variable, 17-19 URL value, 20-22 URL variable.
+ */
 class InstanceInitializer(registry: ComponentRegistry, val type: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Returns a new instance on every call. Any type outside 0..21, negative ones included, yields

@@ -29,7 +29,7 @@ internal open class JsonStreamLexer(
         builder.append(charSequence.buffer, fromIndex, toIndex - fromIndex)
     }
 
-    override fun consumeBoolean(): Boolean {
+    override fun canConsumeValue(): Boolean {
         ensureBuffered()
         var nextWsIndex = position
         while (true) {
@@ -40,7 +40,7 @@ internal open class JsonStreamLexer(
                 nextWsIndex++
             } else {
                 position = nextWsIndex
-                return parseBoolean(c)
+                return isValidValueStart(c)
             }
         }
         // Running out of input returns false instead of failing.
@@ -48,7 +48,7 @@ internal open class JsonStreamLexer(
         return false
     }
 
-    override fun consumeByte(): Byte {
+    override fun consumeNextToken(): Byte {
         ensureBuffered()
         var nextWsIndex = position
         // Tokens of type 3 are skipped; 10 is returned at the end of input
@@ -58,7 +58,7 @@ internal open class JsonStreamLexer(
             if (nextWsIndex == -1) break
             // The index is advanced before classifying, so position ends past the returned token's
             // char.
-            val v = InsetsController.tokenType(charSequence.buffer[nextWsIndex++])
+            val v = JsonReader2.tokenClass(charSequence.buffer[nextWsIndex++])
             if (v == 3.toByte()) continue
             b = v
             break
@@ -70,7 +70,7 @@ internal open class JsonStreamLexer(
     final override fun consumeString(): String {
         // Fast path for simple strings and fallback to buffered impl
         // In most cases strings don't have escaping and fit into the buffer
-        consumeChar('"')
+        expect('"')
         var lastPosition = position
         var closingQuote = -1
         var firstEscape = -1
@@ -112,7 +112,7 @@ internal open class JsonStreamLexer(
         }
     }
 
-    override fun consumeChar(c: Char) {
+    override fun expect(c: Char) {
         ensureBuffered()
         var nextWsIndex = position
         while (true) {
@@ -125,12 +125,12 @@ internal open class JsonStreamLexer(
                 // Position moves past the char even when it does not match, before the error is
                 // raised.
                 position = nextWsIndex + 1
-                if (ch != c) unexpectedChar(c)
+                if (ch != c) unexpected(c)
                 return
             }
         }
         position = nextWsIndex
-        unexpectedChar(c)
+        unexpected(c)
     }
 
     final override fun ensureBuffered() {
@@ -141,7 +141,7 @@ internal open class JsonStreamLexer(
         fill(decodeSize)
     }
 
-    final override fun findKey(keyToMatch: String, ignoreCase: Boolean): String? {
+    final override fun consumeKeyIfMatches(keyToMatch: String, lenient: Boolean): String? {
         return null
     }
 

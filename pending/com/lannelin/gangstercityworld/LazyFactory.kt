@@ -27,6 +27,6 @@ object LazyFactory
 	
 	// Without a mode, this overload always uses LazyValue, the same choice as LazyInitMode.NONE.
 	@Suppress("NOTHING_TO_INLINE")
-	inline fun <T : Any> create(noinline initializer: () -> T) =
+	inline fun <T> create(noinline initializer: () -> T) =
 		LazyValue(initializer)
 }

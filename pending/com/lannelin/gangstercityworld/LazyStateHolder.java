@@ -47,18 +47,18 @@ public final class LazyStateHolder {
     public RequestFactory pickSubchannel(CallKey callKey) {
         SubchannelPicker subchannelPicker = ((ManagedChannelImpl) this.owner).subchannelPicker;
         // After shutdown this always returns defaultFactory without picking.
-        if (((ManagedChannelImpl) this.owner).shutdownFlag.get()) {
+        if (((ManagedChannelImpl) this.owner).shutdownRequested.get()) {
             return ((ManagedChannelImpl) this.owner).defaultFactory;
         }
         // With no picker yet, schedules a task on the channel executor and returns defaultFactory
         // for now.
         if (subchannelPicker == null) {
-            ((ManagedChannelImpl) this.owner).executor.execute(new TaskRunnable5(this, 15));
+            ((ManagedChannelImpl) this.owner).syncContext.execute(new TaskRunnable5(this, 15));
             return ((ManagedChannelImpl) this.owner).defaultFactory;
         }
-        PickResult pickResult = subchannelPicker.pick(callKey);
+        PickResult pickResult = subchannelPicker.pickSubchannel(callKey);
         // waitForReady counts only when it is exactly TRUE; null is treated as false.
-        RequestFactory factory = PickUtils.resolve(pickResult, Boolean.TRUE.equals(callKey.callOptions.waitForReady));
+        RequestFactory factory = PickUtils.getTransport(pickResult, Boolean.TRUE.equals(callKey.callOptions.waitForReady));
         return factory != null ? factory : ((ManagedChannelImpl) this.owner).defaultFactory;
     }
 
@@ -78,7 +78,7 @@ public final class LazyStateHolder {
         this.owner = new ArrayList();
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            ListenerEntry entry = (ListenerEntry) iterator.next();
+            CallbackEntry entry = (CallbackEntry) iterator.next();
             entry.executor.execute(entry.callback);
         }
     }

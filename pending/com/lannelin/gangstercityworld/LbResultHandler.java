@@ -7,7 +7,7 @@ public final class LbResultHandler extends LoaderCallback {
    public final DelegatingService resolver;
    public final ChannelHelper helper;
 
-   public LbResultHandler(ManagedChannelImpl channel, ChannelHelper helper, ServiceResolver resolver) {
+   public LbResultHandler(ManagedChannelImpl channel, ChannelHelper helper, DelegatingService resolver) {
       this.channel = channel;
       // helper and resolver fail fast with NullPointerException; channel is not checked.
       this.helper = Preconditions.checkNotNull(helper, "helperImpl");

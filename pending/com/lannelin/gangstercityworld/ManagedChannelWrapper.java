@@ -30,7 +30,7 @@ public final class ManagedChannelWrapper extends AdapterFactory {
             // pendingCalls may be null, and then there is nothing to release.
             if (pendingCalls != null) {
                 for (ChannelOwner pendingCall : (Collection<ChannelOwner>) pendingCalls) {
-                    pendingCall.reprocess();
+                    pendingCall.startCall();
                 }
             }
         }
@@ -59,7 +59,7 @@ public final class ManagedChannelWrapper extends AdapterFactory {
         // With no selector yet and no shutdown, the returned ChannelOwner is queued on the context
         // and reprocessed once a selector arrives. After shutdown a CallHandler(2) is returned
         // instead.
-        if (!managedChannelImpl.shutdown.get()) {
+        if (!managedChannelImpl.shutdownRequested.get()) {
             ScopedContext context = ScopedContext.current();
             ChannelOwner channelOwner = new ChannelOwner(this, context, methodDescriptor, callConfig);
             synchronizationContext.execute(new MultiTaskRunnable(25, this, channelOwner));
@@ -94,6 +94,6 @@ public final class ManagedChannelWrapper extends AdapterFactory {
         }
         // Any other selector kind defers configuration to DeferredClientCall, run on the channel's
         // callExecutor.
-        return new DeferredClientCall(selector, callFactory, this.manager.callExecutor, methodDescriptor, callConfig);
+        return new DeferredClientCall(selector, callFactory, this.manager.executor, methodDescriptor, callConfig);
     }
 }

@@ -21,7 +21,7 @@ public final class ManagedSubchannel extends ForwardingBase {
    public boolean ejected;
    public ResultCallback9 listener;
    public ConnectivityStateInfo lastState;
-   public final ChannelLogger logger;
+   public final EventLog logger;
 
    public ManagedSubchannel(ManagedChildLbRegistry registry, CreateSubchannelArgs args, LbHelperImpl helper) {
       this.balancer = registry;
@@ -159,7 +159,7 @@ public final class ManagedSubchannel extends ForwardingBase {
       Preconditions.checkArgument(!status.isOk(), "The error status must not be OK");
       currentListener.onResult(new ConnectivityStateInfo(ConnectivityState.TRANSIENT_FAILURE, status));
       Object[] logArgs = new Object[]{this};
-      this.logger.log("Subchannel ejected: {0}", 2, logArgs);
+      this.logger.logFormat("Subchannel ejected: {0}", 2, logArgs);
    }
 
    @Override

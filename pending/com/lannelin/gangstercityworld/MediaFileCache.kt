@@ -21,7 +21,7 @@ class MediaFileCache(
     private val storageSpaceMonitor: StorageSpaceMonitor,
     private val dispatchers: AppDispatchers,
     private val logger: AnalyticsCallback
-) {
+) : AssetDecoder {
     private val mutex = Mutex()
     private val lock = Any()
     /**
@@ -146,6 +146,32 @@ class MediaFileCache(
 
         logger.logEvent("MediaFileCacheManager") { "Try cleanup" }
     }
+
+    /** Downloads the source's first address into the cache, whether or not it is there already. */
+    override suspend fun decodeFresh(source: UrlMediaSource, holder: Any): Result<Any?> = decode(source, holder, true)
+
+    /** The cached file of the source's first address, downloaded when it is not cached yet. */
+    override suspend fun decodeAsset(source: UrlMediaSource, holder: Any): Result<Any?> = decode(source, holder, false)
+
+    /** The result is the local file's Uri; the file is registered as held by holder. */
+    private suspend fun decode(source: UrlMediaSource, holder: Any, fresh: Boolean): Result<Any?> =
+        withContext(dispatchers.io) {
+            runCatching {
+                val url = source.urls.first()
+                val file = getCacheFile(url) ?: throw IllegalStateException("No cache file for $url")
+                if (fresh || !file.exists()) {
+                    cacheDir.mkdirs()
+                    val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                    try {
+                        connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+                    } finally {
+                        connection.disconnect()
+                    }
+                }
+                register(file, holder)
+                android.net.Uri.fromFile(file)
+            }
+        }
 
     companion object {
         @JvmStatic

@@ -26,8 +26,8 @@ object MessageFormatter {
     }
 
     @JvmStatic
-    fun sendEvent(dispatcher: EventDispatcher, eventTarget: EventTarget, index: Int) {
-        dispatcher.send(eventTarget, index, 0)
+    fun sendEvent(dispatcher: TrackOutput2, eventTarget: PayloadData, index: Int) {
+        dispatcher.appendSampleData(eventTarget, index, 0)
     }
 
     /** Maps a 1-based position (top-left .. bottom-right) to a gravity value; any other position throws. */
@@ -143,8 +143,8 @@ object MessageFormatter {
     }
 
     @JvmStatic
-    fun addPayloadEvent(payload: EventPayload, dispatcher: EventDispatcher) {
-        dispatcher.post(io.bidmachine.media3.common.OooO0O0(payload))
+    fun addPayloadEvent(payload: FormatBuilder, dispatcher: TrackOutput2) {
+        dispatcher.setFormat(io.bidmachine.media3.common.OooO0O0(payload))
     }
 
     @JvmStatic

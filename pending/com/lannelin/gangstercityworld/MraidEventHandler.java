@@ -25,7 +25,7 @@ public final class MraidEventHandler extends AdFormBase {
                 // The compare-and-set runs only while the state is LOADING. It ensures that this
                 // setup and onLoaded happen at most once, even if page-load is reported again or
                 // concurrently.
-                if (webAdContent.viewState == MraidViewState.LOADING && webAdContent.loadHandled.compareAndSet(false, true)) {
+                if (webAdContent.viewState == MraidViewState.LOADING && webAdContent.loaded.compareAndSet(false, true)) {
                     Ad2 bridge = webAdContent.bridge;
                     // Placement, features and properties are pushed before the state leaves
                     // LOADING and the ready event fires.
@@ -40,7 +40,7 @@ public final class MraidEventHandler extends AdFormBase {
                     if (webAdContent.readyEventFired.compareAndSet(false, true)) {
                         webAdContent.bridge.evaluateScript("mraid.fireReadyEvent();");
                     }
-                    webAdContent.listener.onLoaded(webAdContent, str, taskRunner, bridge.webView);
+                    webAdContent.listener.onPageLoaded(webAdContent, str, taskRunner, bridge.useCustomClose);
                     break;
                 }
                 break;
@@ -70,14 +70,14 @@ public final class MraidEventHandler extends AdFormBase {
         switch (this.action) {
             case 0:
                 WebAdContent webAdContent = this.WebAdContent;
-                // Errors are reported with the primary bridge's web view.
-                webAdContent.listener.onError(webAdContent, webAdContent.bridge.webView);
+                // Errors are reported for the primary bridge.
+                webAdContent.reportPageError(webAdContent.bridge);
                 break;
             default:
                 WebAdContent webAdContent2 = this.WebAdContent;
                 Ad2 secondary = webAdContent2.secondaryBridge;
                 if (secondary != null) {
-                    webAdContent2.listener.onError(webAdContent2, secondary.webView);
+                    webAdContent2.reportPageError(secondary);
                     break;
                 }
                 break;
@@ -97,7 +97,7 @@ public final class MraidEventHandler extends AdFormBase {
                     }
                     // onVisible is delivered at most once per WebAdContent.
                     if (webAdContent.visibleNotified.compareAndSet(false, true)) {
-                        webAdContent.listener.onVisible(webAdContent);
+                        webAdContent.listener.onAdClosed(webAdContent);
                         return;
                     }
                     return;

@@ -1,10 +1,10 @@
 package com.lannelin.gangstercityworld
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
 import java.io.File
 
 class MraidLazyFactory(
-    val holder: OooO00o,
+    val holder: MraidController,
     val mode: Int,
 ) : () -> Any {
 
@@ -14,14 +14,14 @@ class MraidLazyFactory(
      * another type.
      */
     override fun invoke(): Any = when (mode) {
-        0 -> (holder.OooO0OO as Function3<Any?, File, MraidLogger, Any>).invoke(
-            holder.OooO00o,
-            holder.OooO0O0 as File,
-            holder.OooO0o0 as MraidLogger
+        0 -> (holder.fetcherBuilderOrClickHandler as Function3<Any?, File, MraidLogger, Any>).invoke(
+            holder.context,
+            holder.tempDirOrWebView as File,
+            holder.loggerOrBridge as MraidLogger
         )
 
         else -> ScopeFactory.createScope(
-            DispatcherHolder.createJob() + (holder.OooO0Oo as DispatcherProvider).getIoDispatcher()
+            DispatcherHolder.newJob() + (holder.dispatchersOrScope as DispatcherProvider).getIoDispatcher()
         )
     }
 }

@@ -6,10 +6,10 @@ public final class MraidRenderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o owner;
+    public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController owner;
 
     public MraidRenderContinuation(
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.OooO00o mraidController,
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController mraidController,
             ContinuationImpl continuation) {
         super(continuation);
         owner = mraidController;
@@ -21,7 +21,7 @@ public final class MraidRenderContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so the callee continues from the saved label instead
         // of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        Object renderMraid = owner.OooO0OO(null, null, this);
+        Object renderMraid = owner.fetch(null, null, this);
         if (renderMraid == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return renderMraid;
         }

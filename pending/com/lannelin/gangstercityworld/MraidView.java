@@ -104,7 +104,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         // Past Config.forceCloseAfterMs on screen, or once the primary ad forces close, closing is
         // always allowed.
         if (this.getOnScreenTimeMs() <= Config.forceCloseAfterMs) {
-            Ad2 primaryAd = this.mraidWebView.primaryAd;
+            Ad2 primaryAd = this.mraidWebView.bridge;
             if (!primaryAd.closeForced) {
                 // A custom close from the ad blocks closing unless dismissOnBack is set.
                 if (!this.dismissOnBack && primaryAd.useCustomClose) {
@@ -205,12 +205,12 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
             ViewUtils3.removeFromParent(this.expandedView);
         }
 
-        ViewUtils3.removeFromParent(this.mraidWebView.primaryAd.webView);
-        this.mraidWebView.primaryAd.webView.destroy();
-        Ad2 expandedAd = this.mraidWebView.expandedAd;
+        ViewUtils3.removeFromParent(this.mraidWebView.bridge.taskRunner);
+        this.mraidWebView.bridge.taskRunner.destroy();
+        Ad2 expandedAd = this.mraidWebView.secondaryBridge;
         if (expandedAd != null) {
-            ViewUtils3.removeFromParent(expandedAd.webView);
-            expandedAd.webView.destroy();
+            ViewUtils3.removeFromParent(expandedAd.taskRunner);
+            expandedAd.taskRunner.destroy();
         }
         // Removes the pending tick and the layout listener so the timer cannot fire after release.
         VisibilityTracker3 timer = this.viewabilityTimer;
@@ -240,13 +240,13 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
     }
 
     /**
-     * The flag makes onLoaded fire at most once, even across threads. The flag is set even when
-     * the listener is already null.
+     * The flag makes the loaded notice (the listener's onClosed(view)) fire at most once, even
+     * across threads. The flag is set even when the listener is already null.
      */
     public final void notifyListenerOnce() {
         if (!this.dismissed.getAndSet(true)) {
             if (this.listener != null) {
-                this.listener.onLoaded(this);
+                this.listener.onClosed(this);
             }
 
         }
@@ -326,7 +326,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         switch (mode) {
             case 1:
                 if (this.mraidWebView.isCloseControlAllowed()) {
-                    this.configureChildView(this, this.mraidWebView.primaryAd.useCustomClose);
+                    this.configureChildView(this, this.mraidWebView.bridge.useCustomClose);
                 }
                 break;
             case 2:
@@ -343,7 +343,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
             case 3:
                 if (this.mraidWebView.loaded.get()) {
                     if (this.mraidWebView.isCloseControlAllowed()) {
-                        this.configureChildView(this, this.mraidWebView.primaryAd.useCustomClose);
+                        this.configureChildView(this, this.mraidWebView.bridge.useCustomClose);
                     }
                 } else {
                     if (this.mraidWebView.isCloseControlAllowed()) {
@@ -356,7 +356,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
         // shown flips on the first resume even when not yet loaded, so this path fires the ready
         // event at most once and only if loading finished first.
         if (this.mraidWebView.shown.compareAndSet(false, true) && this.mraidWebView.loaded.get() && this.mraidWebView.readyEventFired.compareAndSet(false, true)) {
-            this.mraidWebView.primaryAd.runScript("mraid.fireReadyEvent();");
+            this.mraidWebView.bridge.evaluateScript("mraid.fireReadyEvent();");
         }
 
         // Recorded before applyOrientation, which reads the activity through getLastActivity.

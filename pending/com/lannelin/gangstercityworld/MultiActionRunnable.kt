@@ -17,7 +17,7 @@ internal class MultiActionRunnable(private val code: Int, private val type: Int,
     /**
      * Builds a type 2 runnable with the presenter as obj1 and the two sources as obj2 and obj3.
      */
-    constructor(presenter: WebAdPresenter, code: Int, source: String?, preparedSource: String?) :
+    constructor(presenter: NativeAdRenderer, code: Int, source: String?, preparedSource: String?) :
             this(code, 2, presenter, source, preparedSource)
 
     override fun run() {
@@ -30,30 +30,30 @@ internal class MultiActionRunnable(private val code: Int, private val type: Int,
             }
 
             2 -> {
-                val presenter = obj1 as WebAdPresenter
+                val presenter = obj1 as NativeAdRenderer
                 val source = obj2 as String?
                 val preparedSource = obj3 as String
                 // Failures while building or loading the web view go to presenter.notifyError
                 // instead of being thrown.
                 runCatching {
-                    val context = presenter.appContext
-                    val listener = presenter.listener as AdViewListener?
-                    val webView = WebAdContainer(
+                    val context = presenter.context
+                    val listener = presenter.listener as StringLocalizer?
+                    val webView = WebAdContent(
                         context,
                         code,
                         source,
                         null,
                         presenter.parseFeatures(),
                         1000L,
-                        MultiTaskHandler(presenter, presenter.payload, presenter.eventCallback, listener)
+                        MultiTaskHandler(presenter, presenter.adFormListener, presenter.session, listener)
                     )
-                    webView.loadData(preparedSource)
+                    webView.load(preparedSource)
                     listener?.unregisterView(webView.getWebView())
-                    // The view is stored on the presenter only after loadData returns without
+                    // The view is stored on the presenter only after load returns without
                     // error.
                     presenter.adView = webView
                 }.onFailure { throwable ->
-                    presenter.notifyError(AdLoadError(throwable.message ?: "Unknown error"))
+                    presenter.reportHtmlError(LoadError(throwable.message ?: "Unknown error"))
                 }
             }
 

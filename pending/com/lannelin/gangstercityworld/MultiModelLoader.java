@@ -12,7 +12,7 @@ public final class MultiModelLoader implements ViewHolderFactory {
     public final ArrayList modelLoaders;
     public final Pools.Pool pool;
 
-    public MultiModelLoader(ArrayList modelLoaders, ListPool pool) {
+    public MultiModelLoader(ArrayList modelLoaders, Cache2 pool) {
         this.modelLoaders = modelLoaders;
         this.pool = pool;
     }

@@ -27,7 +27,7 @@ class NativeAdRenderer : BaseAdView2 {
     constructor(
         context: Context,
         assetsHolder: Any,
-        repository: AssetRepository,
+        repository: FlowOwner,
         adElementParams: AdElementConfig,
         adFormListener: AbstractPayload,
         eventCallback: EventDispatcher,
@@ -41,7 +41,7 @@ class NativeAdRenderer : BaseAdView2 {
     constructor(
         context: Context,
         assetsHolder: Any,
-        repository: AssetRepository,
+        repository: FlowOwner,
         adElementParams: AdElementConfig,
         adFormListener: AbstractPayload,
         eventCallback: EventDispatcher,
@@ -55,7 +55,7 @@ class NativeAdRenderer : BaseAdView2 {
     private constructor(
         context: Context,
         assetsHolder: Any,
-        repository: AssetRepository,
+        repository: FlowOwner,
         adElementParams: AdElementConfig,
         adFormListener: AbstractPayload,
         eventCallback: EventDispatcher,
@@ -70,12 +70,12 @@ class NativeAdRenderer : BaseAdView2 {
     override fun loadMediaSource() {
         when (kind) {
             0 -> {
-                val contentParams = adElementParams.contentParams
+                val contentParams = adElementParams.view
                 val mediaSource = contentParams?.payload
                 if (mediaSource != null) {
                     when (mediaSource) {
                         is HtmlSource -> {
-                            loadHtml(mediaSource.html)
+                            loadHtml(mediaSource.body)
                         }
 
                         is UrlList -> {
@@ -118,12 +118,12 @@ class NativeAdRenderer : BaseAdView2 {
                 } else {
                     // With no payload, primaryText is taken as the markup itself. loadHtml reports
                     // it if it is null or empty.
-                    loadHtml(adElementParams.primaryText)
+                    loadHtml(adElementParams.text)
                 }
             }
 
             else -> {
-                val contentParams = adElementParams.contentParams
+                val contentParams = adElementParams.view
                 val mediaSource = contentParams?.payload
                 // urls is null when the payload has the wrong type, or when there is no payload
                 // and no primaryText.
@@ -133,14 +133,14 @@ class NativeAdRenderer : BaseAdView2 {
 
                         else -> {
                             CoroutineBuilders.logError(
-                                adElementParams.lowerCaseName,
+                                adElementParams.buttonId,
                                 "Invalid resource type (" + mediaSource.javaClass.simpleName + "), it should be UrlResourceSource",
                             )
                             null
                         }
                     }
 
-                    else -> adElementParams.primaryText.takeIf { it != null }?.let { listOf(it) }
+                    else -> adElementParams.text.takeIf { it != null }?.let { listOf(it) }
                 }
 
                 // A null urls list is passed as an empty list, so fromUrls decides validity. A
@@ -216,12 +216,12 @@ class NativeAdRenderer : BaseAdView2 {
         when (kind) {
             0 -> {
                 super.onShown()
-                (listener as CompositeListenerAction?)?.onShown()
+                (listener as StringLocalizer?)?.onShown()
             }
 
             else -> {
                 super.onShown()
-                (listener as DefaultDrawableManager?)?.onShown()
+                (listener as PlaybackControls?)?.onShown()
             }
         }
     }
@@ -251,7 +251,7 @@ class NativeAdRenderer : BaseAdView2 {
     override fun destroyView() {
         when (kind) {
             0 -> {
-                (adView as CallbackHolder2?)?.release() ?: onFullScreenClicked()
+                (adView as WebAdContent?)?.release() ?: onFullScreenClicked()
             }
 
             else -> {
@@ -286,7 +286,7 @@ class NativeAdRenderer : BaseAdView2 {
      */
     override fun getContentView(): View? =
         when (kind) {
-            0 -> adView as CallbackHolder2?
+            0 -> adView as WebAdContent?
             else -> (adView as AbstractVideoPlayer?)?.getVideoView()
         }
 
@@ -294,7 +294,7 @@ class NativeAdRenderer : BaseAdView2 {
         when (kind) {
             1 -> {
                 super.onFullScreenClicked()
-                (listener as DefaultDrawableManager?)?.onClicked()
+                (listener as PlaybackControls?)?.onClicked()
             }
 
             else -> {
@@ -307,12 +307,12 @@ class NativeAdRenderer : BaseAdView2 {
      * The typed listener is told first, then adFormListener always gets the error.
      */
     fun reportErrorToListener(error: LoadError) {
-        (listener as DefaultDrawableManager?)?.setAdListener(error)
+        (listener as PlaybackControls?)?.setAdListener(error)
         adFormListener.reportError(this, error)
     }
 
     fun reportHtmlError(error: LoadError) {
-        (listener as CompositeListenerAction?)?.setAdListener(error)
+        (listener as StringLocalizer?)?.setAdListener(error)
         adFormListener.reportError(this, error)
     }
 
@@ -334,7 +334,7 @@ class NativeAdRenderer : BaseAdView2 {
 
         // If localize returns null, the unlocalized markup is kept.
         var processedHtml: String = html
-        (listener as CompositeListenerAction?)
+        (listener as StringLocalizer?)
             ?.let { processedHtml = it.localize(processedHtml) ?: processedHtml }
 
         // "view" maps to 1 and "fullscreen" to 2. Any other value, or a missing param, maps to 0.
@@ -363,7 +363,7 @@ class NativeAdRenderer : BaseAdView2 {
                 else -> "https://localhost"
             }
 
-        HandlerUtil.post(TaskRunnable7(this, placementType, baseUrl, processedHtml))
+        HandlerUtil.post(MultiActionRunnable(this, placementType, baseUrl, processedHtml))
     }
 
     /**
@@ -373,7 +373,7 @@ class NativeAdRenderer : BaseAdView2 {
     override fun requestShow() {
         when (kind) {
             0 -> {
-                val listener = listener as CompositeListenerAction?
+                val listener = listener as StringLocalizer?
                 if (listener != null) {
                     listener.runOnUiThread(IndexedRunnable3(this, 0))
                 } else {
@@ -382,7 +382,7 @@ class NativeAdRenderer : BaseAdView2 {
             }
 
             else -> {
-                val listener = listener as DefaultDrawableManager?
+                val listener = listener as PlaybackControls?
                 if (listener != null) {
                     listener.runOnUiThread(TaskRunnable10(this, 1))
                 } else {

@@ -28,7 +28,7 @@ class NativeAssetLoader(
     val appContext: Context = context.applicationContext
 
     /** Where the video assets are loaded from; made on first use. */
-    val assetRepository: Lazy<AssetRepository> = lazy { newOriginalsRepository() }
+    val assetRepository: Lazy<FlowOwner> = lazy { MediaCacheFactory.newOriginalsRepository(appContext) }
 
     private val remaining = AtomicInteger(1)
     private val reported = AtomicBoolean(false)

@@ -28,7 +28,33 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
         newOriginalsRepository()
     }
 
-    private val repository: AssetRepository get() = repositoryDelegate.value
+    private val repository: FlowOwner get() = repositoryDelegate.value
+
+    /** density-scaled size in whole pixels. */
+    private fun dpToPx(size: Float): Int = Math.round(size)
+
+    private fun android.content.Context.displayMetrics(): android.util.DisplayMetrics = resources.displayMetrics
+
+    /** The color written as text ("#AARRGGBB" or "#RRGGBB"), or null when it is not one. */
+    private fun setColor(text: String): Int? = try {
+        android.graphics.Color.parseColor(text)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
+    /** The image held in base64 text, or null when it cannot be decoded. */
+    private fun decodeBase64Image(data: String): android.graphics.Bitmap? = try {
+        val bytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT)
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
+    /** One less, except that 0 stays 0. */
+    private fun Int.decrementNonZero(): Int = if (this == 0) 0 else this - 1
+
+    /** The repository the view loads its video from: the app's media cache. */
+    private fun newOriginalsRepository(): FlowOwner = MediaCacheFactory.newOriginalsRepository(context)
     var nativeMediaData: Marker8? = null
     var nativeData: NativeAdContent? = null
     var nativeInteractor: NativeAdMediaView? = null
@@ -502,7 +528,7 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
     }
 
     fun setNativeAdObject(nativeAdObject: NativeAdObjectImpl) {
-        val tag = nativeAdObject.tag
+        val tag = nativeAdObject.logger
         nativeData = nativeAdObject
         nativeMediaData = nativeAdObject
         nativeInteractor = nativeAdObject
@@ -567,7 +593,7 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
                     ).apply {
                         addRule(RelativeLayout.CENTER_IN_PARENT)
                     }
-                    setOnClickListener(com.appodeal.ads.adapters.iab.unified.OooOO0O(6, this@NativeMediaView2, this))
+                    setOnClickListener(com.appodeal.ads.adapters.iab.unified.TypedClickListener(6, this@NativeMediaView2, this))
                 }
                 this@NativeMediaView2.textureView = textureView
                 addView(textureView)
@@ -577,8 +603,8 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
                 val containerSize: Int = dpToPx(density * 40.0f)
                 val padding: Int = dpToPx(density * 8.0f)
                 val icon = CircularProgressView(iconContext).apply {
-                    accentColor = whiteOverlayColor
-                    backgroundColor = dimColor
+                    accentColor = ChartStyles.whiteOverlayColor
+                    backgroundColor = ChartStyles.dimColor
                     updateBounds()
                     setPadding(padding, padding, padding, padding)
                     layoutParams = RelativeLayout.LayoutParams(
@@ -609,13 +635,13 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
                     val videoTag = data.videoTag
                     if (!videoUrl.isNullOrBlank()) {
                         val loadListener = MediaViewVideoListener(this@NativeMediaView2)
-                        val assetRepository: AssetRepository = this@NativeMediaView2.repository
-                        val task = ImageLoader2(tag, assetRepository, loadListener, videoUrl)
+                        val assetRepository: FlowOwner = this@NativeMediaView2.repository
+                        val task = AssetPreloadTask(tag, assetRepository, loadListener, videoUrl)
                         BackgroundExecutor.instance().execute(task)
                     } else if (!videoTag.isNullOrBlank()) {
                         val loadListener2 = MediaViewVideoListener(this@NativeMediaView2)
                         val node2 = this@NativeMediaView2.context
-                        val assetRepository2: AssetRepository = this@NativeMediaView2.repository
+                        val assetRepository2: FlowOwner = this@NativeMediaView2.repository
                         val task2 = VideoLoader(node2, tag, assetRepository2, loadListener2, videoTag)
                         BackgroundExecutor.instance().execute(task2)
                     }
@@ -629,7 +655,7 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
         val imageView = posterView
         if (mediaData != null && imageView != null) {
             val adObject = mediaData as NativeAdObjectImpl
-            loadImageInto(
+            DrawableUtils.setImage(
                 context,
                 imageView,
                 adObject.iconImage?.localUri,

@@ -11,14 +11,14 @@ import java.util.concurrent.TimeUnit;
  * Forwards every call to delegate while listening for connectivity changes. The listener is
  * removed the first time slice() or duplicate() runs.
  */
-public final class NetworkMonitor extends SampleQueue2 {
-    public final SampleQueue2 delegate;
+public final class NetworkMonitor extends ManagedChannelBase {
+    public final ManagedChannelBase delegate;
     public final Context context;
     public final ConnectivityManager connectivityManager;
     public Runnable pendingUnregister;
     public final Object lock = new Object();
 
-    public NetworkMonitor(SampleQueue2 delegate, Context context) {
+    public NetworkMonitor(ManagedChannelBase delegate, Context context) {
         this.delegate = delegate;
         this.context = context;
         // A null context skips registration entirely and leaves connectivityManager null.
@@ -46,7 +46,7 @@ public final class NetworkMonitor extends SampleQueue2 {
     }
 
     @Override
-    public final ClientCall createAdapter(MethodDescriptorHolder methodDescriptorHolder, CallOptionsHolder callOptions) {
+    public final ClientCall createAdapter(MethodDescriptor methodDescriptorHolder, CallConfig callOptions) {
         return this.delegate.createAdapter(methodDescriptorHolder, callOptions);
     }
 
@@ -67,7 +67,7 @@ public final class NetworkMonitor extends SampleQueue2 {
     }
 
     @Override
-    public final SampleQueue2 slice() {
+    public final ManagedChannelBase slice() {
         // Runs the unregister action at most once. Clearing the field under the lock stops slice
         // and duplicate from both running it.
         synchronized (this.lock) {
@@ -103,7 +103,7 @@ public final class NetworkMonitor extends SampleQueue2 {
     }
 
     @Override
-    public final SampleQueue2 duplicate() {
+    public final ManagedChannelBase duplicate() {
         synchronized (this.lock) {
             Runnable runnable = this.pendingUnregister;
             if (runnable != null) {

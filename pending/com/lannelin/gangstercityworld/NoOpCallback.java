@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class NoOpCallback extends Attributes2 {
+public final class NoOpCallback extends ChildLoadBalancer {
     @Override
     public final Status2 acceptResolvedAddresses(ResolvedAddressSet resolvedAddresses) {
         // Every address set is reported OK and otherwise ignored; the other callbacks do nothing.

@@ -16,7 +16,7 @@ import javax.microedition.khronos.opengles.GL10;
 public final class OrientationRenderer implements GLSurfaceView.Renderer, OrientationListener {
     public final float[] mvpMatrix;
     public float tilt;
-    public final GlHost owner;
+    public final SphericalSurfaceView owner;
     public final float[] projectionMatrix;
     public final float[] orientationMatrix;
     public final float[] rotationMatrix;
@@ -26,7 +26,7 @@ public final class OrientationRenderer implements GLSurfaceView.Renderer, Orient
     public final float[] viewMatrix;
     public float yawOffset;
 
-    public OrientationRenderer(final GlHost owner, final SceneRenderer sceneRenderer) {
+    public OrientationRenderer(final SphericalSurfaceView owner, final SceneRenderer sceneRenderer) {
         this.owner = owner;
         this.projectionMatrix = new float[16];
         this.mvpMatrix = new float[16];
@@ -82,7 +82,7 @@ public final class OrientationRenderer implements GLSurfaceView.Renderer, Orient
 
     @Override
     public final synchronized void onSurfaceCreated(final GL10 gl10, final EGLConfig eglConfig) {
-        final GlHost owner = this.owner;
+        final SphericalSurfaceView owner = this.owner;
         final SurfaceTexture surfaceTexture = this.sceneRenderer.init();
         // Runs on the GL thread, so the surface texture is handed to the owner through its
         // main-thread handler.

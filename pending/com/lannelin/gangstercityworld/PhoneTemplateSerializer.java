@@ -29,7 +29,7 @@ public final class PhoneTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserialize(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override

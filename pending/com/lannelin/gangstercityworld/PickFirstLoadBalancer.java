@@ -12,25 +12,25 @@ import java.util.Random;
  * returns that subchannel.
  */
 public final class PickFirstLoadBalancer extends ChildLoadBalancer {
-    public SingleGroupHolder subchannel;
+    public Subchannel subchannel;
     public ConnectivityState currentState = ConnectivityState.IDLE;
-    public final ChannelLogger helper;
+    public final ClientProvider helper;
 
-    public PickFirstLoadBalancer(ChannelLogger channelLogger) {
+    public PickFirstLoadBalancer(ClientProvider channelLogger) {
         this.helper = Preconditions.checkNotNull(channelLogger, "helper");
     }
 
     @Override // com.lannelin.gangstercityworld.ChildLoadBalancer
     public final void shutdown() {
-        SingleGroupHolder singleGroupHolder = this.subchannel;
+        Subchannel singleGroupHolder = this.subchannel;
         if (singleGroupHolder != null) {
-            singleGroupHolder.shutdown();
+            singleGroupHolder.clearCache();
         }
     }
 
     @Override // com.lannelin.gangstercityworld.ChildLoadBalancer
     public final Status2 acceptResolvedAddresses(ResolvedAddressSet resolvedAddressSet) {
-        SingleGroupHolder singleGroupHolder;
+        Subchannel singleGroupHolder;
         List list = resolvedAddressSet.addresses;
         // An empty address list is handled as a resolution error. Any existing subchannel is shut
         // down and the state becomes TRANSIENT_FAILURE.
@@ -49,14 +49,14 @@ public final class PickFirstLoadBalancer extends ChildLoadBalancer {
                 Collections.shuffle(list, new Random());
             }
         }
-        SingleGroupHolder singleGroupHolder2 = this.subchannel;
+        Subchannel singleGroupHolder2 = this.subchannel;
         // On the first non-empty update: create the subchannel, attach its listener, publish
         // CONNECTING with a picker bound to it, and only then request a connection.
         if (singleGroupHolder2 == null) {
             EventParams newBuilder = CreateSubchannelArgs.newBuilder();
             newBuilder.setAddresses(list);
             CreateSubchannelArgs createArgs = new CreateSubchannelArgs((List) newBuilder.addresses, (AttributeMap) newBuilder.attributes, (Object[][]) newBuilder.customOptions);
-            ChannelLogger channelLogger = this.helper;
+            ClientProvider channelLogger = this.helper;
             singleGroupHolder = channelLogger.createSession(createArgs);
             singleGroupHolder.setListener(new ChildHelper(2, this, singleGroupHolder));
             this.subchannel = singleGroupHolder;
@@ -64,7 +64,7 @@ public final class PickFirstLoadBalancer extends ChildLoadBalancer {
             ConnectivityState connectivityState = ConnectivityState.CONNECTING;
             this.currentState = connectivityState;
             channelLogger.logEvent(connectivityState, fixedResultPicker);
-            singleGroupHolder.requestConnection();
+            singleGroupHolder.reset();
         } else {
             // Later updates reuse the subchannel and only replace its addresses. No new state or
             // picker is published.
@@ -76,9 +76,9 @@ public final class PickFirstLoadBalancer extends ChildLoadBalancer {
 
     @Override // com.lannelin.gangstercityworld.ChildLoadBalancer
     public final void handleNameResolutionError(Status2 status2) {
-        SingleGroupHolder singleGroupHolder = this.subchannel;
+        Subchannel singleGroupHolder = this.subchannel;
         if (singleGroupHolder != null) {
-            singleGroupHolder.shutdown();
+            singleGroupHolder.clearCache();
             // Clearing the reference makes the next non-empty update create a fresh subchannel.
             this.subchannel = null;
         }
@@ -91,9 +91,9 @@ public final class PickFirstLoadBalancer extends ChildLoadBalancer {
     @Override // com.lannelin.gangstercityworld.ChildLoadBalancer
     public final void requestConnection() {
         // Does nothing until addresses have been accepted.
-        SingleGroupHolder singleGroupHolder = this.subchannel;
+        Subchannel singleGroupHolder = this.subchannel;
         if (singleGroupHolder != null) {
-            singleGroupHolder.requestConnection();
+            singleGroupHolder.reset();
         }
     }
 }

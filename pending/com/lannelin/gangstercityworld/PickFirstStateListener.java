@@ -11,9 +11,9 @@ public final class PickFirstStateListener
     implements ResultCallback9 {
   public final PickFirstBalancer balancer;
 
-  public final SingleGroupHolder subchannel;
+  public final Subchannel subchannel;
 
-  public PickFirstStateListener(PickFirstBalancer pickFirstBalancer, SingleGroupHolder subchannel) {
+  public PickFirstStateListener(PickFirstBalancer pickFirstBalancer, Subchannel subchannel) {
     this.balancer = pickFirstBalancer;
     this.subchannel = subchannel;
   }
@@ -29,7 +29,7 @@ public final class PickFirstStateListener
     if (stateTracker == null) {
       return;
     }
-    SingleGroupHolder subchannel = stateTracker.subchannel;
+    Subchannel subchannel = stateTracker.subchannel;
     // Updates from a subchannel that was replaced for the same address are ignored, and so is
     // SHUTDOWN.
     if (subchannel != this.subchannel || state == ConnectivityState.SHUTDOWN) {

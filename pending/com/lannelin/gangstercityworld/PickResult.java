@@ -11,13 +11,13 @@ public final class PickResult {
    */
   public static final PickResult EMPTY = new PickResult(null, null, Status2.OK, false);
 
-  public final SingleGroupHolder subchannel;
+  public final Subchannel subchannel;
   public final Status2 status;
   public final TemplateFactory streamTracerFactory;
   public final boolean drop;
 
   public PickResult(
-      SingleGroupHolder subchannel, TemplateFactory streamTracerFactory, Status2 status,
+      Subchannel subchannel, TemplateFactory streamTracerFactory, Status2 status,
       boolean drop) {
     this.subchannel = subchannel;
     this.streamTracerFactory = streamTracerFactory;
@@ -31,7 +31,7 @@ public final class PickResult {
    * must not be null.
    */
   public static PickResult forSubchannel(
-      SingleGroupHolder subchannel, ChainedInterceptor streamTracerFactory) {
+      Subchannel subchannel, ChainedInterceptor streamTracerFactory) {
     return new PickResult(
         Preconditions.checkNotNull(subchannel, "subchannel"), streamTracerFactory, Status2.OK, false);
   }

@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 public final class PlaceholderAdListener implements ResultListener, AdEventListener {
 
-    public final PlaceholderView placeholder;
+    public final PlaceholderView2 placeholder;
 
-    public PlaceholderAdListener(PlaceholderView placeholderView) {
+    public PlaceholderAdListener(PlaceholderView2 placeholderView) {
         this.placeholder = placeholderView;
     }
 
@@ -18,7 +18,7 @@ public final class PlaceholderAdListener implements ResultListener, AdEventListe
     public void onError(AdFormController controller) {
         AdLogger info = this.placeholder.logger;
         AdLog.debug(info, "onAdPhaseLoaded (%s)", controller);
-        PlaceholderView placeholderView = this.placeholder;
+        PlaceholderView2 placeholderView = this.placeholder;
         controller.setPlaceholder(placeholderView);
         controller.listener = new PlaceholderAdListener(placeholderView);
         AdLog.debug(info, "notifyPlaceholderLoaded");
@@ -31,7 +31,7 @@ public final class PlaceholderAdListener implements ResultListener, AdEventListe
 
     @Override
     public void onBrokenCreative(CreativeEvent creativeEvent) {
-        PlaceholderView placeholderView = this.placeholder;
+        PlaceholderView2 placeholderView = this.placeholder;
         AdLog.debug(placeholderView.logger, "notifyBrokenCreativeEvent");
         HandlerUtil.post(new DispatchRunnable11(6, placeholderView, creativeEvent));
     }
@@ -42,7 +42,7 @@ public final class PlaceholderAdListener implements ResultListener, AdEventListe
 
     @Override
     public void onAdClosed() {
-        PlaceholderView placeholderView = this.placeholder;
+        PlaceholderView2 placeholderView = this.placeholder;
         AdLog.debug(placeholderView.logger, "notifyPlaceholderClosed");
         HandlerUtil.post(new PlaceholderEventTask(placeholderView, 0));
     }
@@ -61,7 +61,7 @@ public final class PlaceholderAdListener implements ResultListener, AdEventListe
 
     @Override
     public void onAdDismissed() {
-        PlaceholderView placeholderView = this.placeholder;
+        PlaceholderView2 placeholderView = this.placeholder;
         AdLog.debug(placeholderView.logger, "notifyPlaceholderClosed");
         HandlerUtil.post(new PlaceholderEventTask(placeholderView, 0));
     }

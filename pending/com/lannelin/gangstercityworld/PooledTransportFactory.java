@@ -70,7 +70,7 @@ public final class PooledTransportFactory implements ConnectionFactory {
         // Only InetSocketAddress is supported, as getConnections reports, and another address type
         // throws ClassCastException.
         InetSocketAddress inetSocketAddress = (InetSocketAddress) socketAddress;
-        ExceptionHandler exceptionHandler = new ExceptionHandler(this, inetSocketAddress, lookupKey.name, lookupKey.type, lookupKey.extra, taskRunnable);
+        ClientTransport exceptionHandler = new ClientTransport(this, inetSocketAddress, lookupKey.name, lookupKey.type, lookupKey.extra, taskRunnable);
         // Without keep-alive, the keep-alive fields of the transport are left untouched.
         if (this.keepAliveEnabled) {
             exceptionHandler.keepAliveEnabled = true;

@@ -40,7 +40,7 @@ public final class PreDrawListener4 implements ViewTreeObserver.OnPreDrawListene
         switch (this.kind) {
             case 0: {
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0O0O00 visibilitytracker = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0O0O00) target;
-                VisibilityCheckTask runnable = (VisibilityCheckTask) (visibilitytracker.OooOo00);
+                VisibilityRunnable runnable = (VisibilityRunnable) (visibilitytracker.OooOo00);
                 // compareAndSet lets only the first pre-draw schedule the check until the flag is
                 // false again. Cancelling before posting keeps at most one check pending, 100 ms
                 // later.

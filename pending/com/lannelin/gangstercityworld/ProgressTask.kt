@@ -62,7 +62,7 @@ class ProgressTask(
                         when (step) {
                             0 -> if (!engineReleased.get()) {
                                 val l = engine.playerHolder?.listener
-                                (l?.getAd() as PlaybackControls?)
+                                (l?.listener as PlaybackControls?)
                                     ?.setVolumeRange(
                                         engine.duration.toFloat(),
                                         try {
@@ -71,22 +71,22 @@ class ProgressTask(
                                             0f
                                         }
                                     )
-                                l?.tracker?.sendEvent(EventName.OnStart)
+                                l?.session?.dispatch(EventName.OnStart)
                             }
                             1 -> if (!engineReleased.get()) {
                                 val l = engine.playerHolder?.listener
-                                (l?.getAd() as PlaybackControls?)?.onPlay()
-                                l?.tracker?.sendEvent(EventName.OnFirstQuartile)
+                                (l?.listener as PlaybackControls?)?.onPlay()
+                                l?.session?.dispatch(EventName.OnFirstQuartile)
                             }
                             2 -> if (!engineReleased.get()) {
                                 val l = engine.playerHolder?.listener
-                                (l?.getAd() as PlaybackControls?)?.onMute()
-                                l?.tracker?.sendEvent(EventName.OnMidpoint)
+                                (l?.listener as PlaybackControls?)?.onMute()
+                                l?.session?.dispatch(EventName.OnMidpoint)
                             }
                             3 -> if (!engineReleased.get()) {
                                 val l = engine.playerHolder?.listener
-                                (l?.getAd() as PlaybackControls?)?.onSkip()
-                                l?.tracker?.sendEvent(EventName.OnThirdQuartile)
+                                (l?.listener as PlaybackControls?)?.onSkip()
+                                l?.session?.dispatch(EventName.OnThirdQuartile)
                             }
                             4 -> engine.releasePlayback()
                         }

@@ -23,7 +23,7 @@ public final class ReferenceTracker extends ForwardingExecutor {
     }
 
     @Override
-    public final SampleQueue2 slice() {
+    public final ManagedChannelBase slice() {
         ManagedChannelReference ref = cleaner;
         // getAndSet makes only the first shutdown call clear the reference. Later calls skip
         // clear() but still reach the channel.
@@ -31,12 +31,12 @@ public final class ReferenceTracker extends ForwardingExecutor {
             ref.clear();
         }
         ManagedChannelImpl channel = delegate;
-        channel.shutdownNow();
+        channel.slice();
         return channel;
     }
 
     @Override
-    public final SampleQueue2 duplicate() {
+    public final ManagedChannelBase duplicate() {
         ManagedChannelReference ref = cleaner;
         if (!ref.shutdownCalled.getAndSet(true)) {
             ref.clear();

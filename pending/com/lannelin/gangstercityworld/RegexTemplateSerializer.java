@@ -23,7 +23,7 @@ public final class RegexTemplateSerializer implements Serializer, Deserializer {
     public static HashableExpressions parseRegexTemplate(ParsingContext parsingContext, JSONObject jSONObject) throws JSONException {
         TypeHelper typeHelper = TypeHelpersKt.TYPE_HELPER_BOOLEAN;
         Function1 function1 = ParsingConvertersKt.ANY_TO_BOOLEAN;
-        Expression allowEmpty = RegexDefaults.ALLOW_EMPTY_DEFAULT;
+        Expression allowEmpty = RegexDefaults.DEFAULT_ALLOW_EMPTY;
         Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "allow_empty", typeHelper, function1, allowEmpty);
         // Falls back to the default when "allow_empty" is absent
         if (readOptionalExpression != null) {

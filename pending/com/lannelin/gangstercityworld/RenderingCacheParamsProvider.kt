@@ -13,7 +13,7 @@ import kotlinx.coroutines.awaitAll
  * result is either an empty map or a single "adaptive_resources_cache" entry.
  */
 internal class RenderingCacheParamsProvider(
-    private val assetSourceProvider: (() -> AssetSource?)?
+    private val assetSourceProvider: (() -> MediaFileCache?)?
 ) : CacheParamsSource<UnifiedMediationParams> {
 
     private val ioDispatcher: CoroutineDispatcher = CoroutineDispatchers.DEFAULT.ioDispatcher
@@ -289,7 +289,7 @@ internal class RenderingCacheParamsProvider(
 
     private suspend fun collectResources(
         adaptive: AdaptiveParams,
-        source: AssetSource
+        source: MediaFileCache
     ): List<Map<String, Any?>> {
         // The preload phase's assets come first, then each phase in sequence order.
         val phases = mutableListOf<Map<String, Any?>>()
@@ -304,7 +304,7 @@ internal class RenderingCacheParamsProvider(
 
     private suspend fun collectPhaseAssets(
         phase: AdLoadRequest,
-        source: AssetSource
+        source: MediaFileCache
     ): List<Map<String, Any?>> {
         val entries = mutableListOf<Map<String, Any?>>()
         // Within a phase, ad elements are listed before control elements.
@@ -316,7 +316,7 @@ internal class RenderingCacheParamsProvider(
     private suspend fun collectAssetMaps(
         views: List<AdElementParams>,
         phase: Int,
-        source: AssetSource
+        source: MediaFileCache
     ): List<Map<String, Any?>> {
         val resources = mutableListOf<Map<String, Any?>>()
         // Each entry names the element, its phase sequence and the cached file's statistics, for
@@ -345,7 +345,7 @@ internal class RenderingCacheParamsProvider(
     }
 
     // Gathers every asset URL referenced by the element and looks each one up in the asset source concurrently.
-    private suspend fun collectUrls(view: AdElementParams, source: AssetSource): List<CachedAsset> {
+    private suspend fun collectUrls(view: AdElementParams, source: MediaFileCache): List<CachedAsset> {
         // The set removes duplicate URLs within one element only. A URL shared by two elements is
         // looked up twice and produces two resource entries.
         val sourceList = mutableSetOf<String>()

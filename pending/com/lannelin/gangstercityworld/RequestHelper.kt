@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 // One class serving several unrelated roles; [kind] selects the behaviour of an instance.
-class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, SharedResource, FileWriteCallback, JsonTemplateValue, Marker25,
-    CacheStorage, TemplateValue, FileSerializer, ValueHolder10, Provider2, FlowProvider, MetadataRetrieverSetup, OnUserEarnedRewardListener {
+class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, EventListener2, SharedResource, FileWriteCallback, JsonTemplateValue, Marker25,
+    CacheStorage, TemplateValue(), FileSerializer, ValueHolder10, Provider2, FlowProvider, MetadataRetrieverSetup, OnUserEarnedRewardListener {
 
     constructor(okHttpClient: SharedHttpClient, ioDispatcher: CoroutineDispatcher) : this(28)
 
@@ -72,7 +72,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
         }
     }
 
-    override fun getFs(): Class<*> {
+    override fun getType(): Class<*> {
         return InputStream::class.java
     }
 
@@ -255,7 +255,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
     }
 
     @Throws(FileNotFoundException::class)
-    override fun readFile(file: File): Any {
+    override fun read(file: File): Any {
         return FileInputStream(file)
     }
 
@@ -263,7 +263,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
      * Kind 16 expects an InputStream and closes it. Every other kind expects an ExecutorService
      * and shuts it down, which still lets tasks already submitted run.
      */
-    override fun release(instance: Any) {
+    override fun write(instance: Any) {
         when (kind) {
             16 -> (instance as InputStream).close()
             else -> (instance as ExecutorService).shutdown()
@@ -296,7 +296,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.OooOO0, EventListener2, S
     /**
      * data must be a ByteBuffer. An IOException is reported as false instead of being thrown.
      */
-    override fun encode(
+    override fun write(
         data: Any,
         file: File,
         options: DecodeOptions,

@@ -16,7 +16,7 @@ public final class RoundRobinProviderFactory extends SelectionPolicy {
     }
 
     @Override
-    public final ChildLoadBalancer createBalancer(ChannelLogger chlc) {
+    public final ChildLoadBalancer createBalancer(ClientProvider chlc) {
         return new RoundRobinLoadBalancer(chlc);
     }
 

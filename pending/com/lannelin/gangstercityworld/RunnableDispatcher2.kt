@@ -83,7 +83,7 @@ class RunnableDispatcher2(val target: Any, val kind: Int) : Runnable {
                                 // country; both are uppercased.
                                 if (meter.countryCode == null) {
                                     val context: Context? = meter.context
-                                    val sdkInt = DeviceInfo.sdkInt
+                                    val sdkInt = MathUtil.SDK_INT
                                     val telephonyManager =
                                         if (context != null) context.getSystemService("phone") as TelephonyManager? else null
                                     val networkCountryIso = telephonyManager?.networkCountryIso
@@ -130,9 +130,9 @@ class RunnableDispatcher2(val target: Any, val kind: Int) : Runnable {
             11 -> PNHttpClient.OooO00o(target as PendingRequest)
             12 -> (target as PNWebView).destroy()
             13 -> (target as DeferredAction).perform()
-            14 -> (target as RefreshableComponent).refresh()
+            14 -> (target as ChannelLogger).refresh()
             15 -> PlayerControlView.OooO0OO(target as PlayerControlView)
-            16 -> (target as CustomDrawView).invalidate()
+            16 -> (target as android.view.View).invalidate()
             17 -> (target as PlayerView).invalidate()
             18 -> ProcessLifecycleOwner.OooO00o(target as ProcessLifecycleOwner)
             19 -> {
@@ -149,12 +149,12 @@ class RunnableDispatcher2(val target: Any, val kind: Int) : Runnable {
             25 -> ShowOperationState.OooO00o(target as ShowOperationState)
             26 -> Sn.c(target as Sn)
             27 -> {
-                val holder = target as VideoSurfaceHolder
+                val holder = target as SphericalSurfaceView
                 val surface: Surface? = holder.surface
                 if (surface != null) {
                     // Detach the surface from every listening player before releasing it.
-                    for (listener in holder.listeners as CopyOnWriteArrayList<*>) {
-                        (listener as SurfaceListener).player.setVideoSurface(null)
+                    for (listener in holder.videoSurfaceListeners as CopyOnWriteArrayList<*>) {
+                        (listener as VideoSurfaceListener).player.setVideoSurface(null)
                     }
                 }
                 // The texture is released even when no surface was set. Both fields are nulled, so

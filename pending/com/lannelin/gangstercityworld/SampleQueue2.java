@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Abstract lifecycle contract. Both shutdown methods return the instance, so calls can be chained.
  */
-public abstract class SampleQueue2 extends ChannelBase {
+public abstract class SampleQueue2 extends AdapterFactory {
     /**
      * Can be interrupted while waiting, and then throws InterruptedException.
      */

@@ -6,8 +6,8 @@ import java.io.ObjectOutput
 
 // Wrapper around an object so that it can be written out using the serialization interface
 internal class SerializedValueHolder : Externalizable {
-    private var value: HttpUrl? = null
-    private var serializer: SerializerWrapper? = null
+    internal var value: HttpUrl? = null
+    internal var serializer: SerializerWrapper? = null
 
     /**
      * Writes the serializer first, then the URL text as bytes; readExternal must read them back in

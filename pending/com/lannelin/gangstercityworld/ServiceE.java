@@ -67,7 +67,7 @@ public final class ServiceE implements Serializer, TemplateDeserializer {
     @Override
     public EntityTemplate deserialize(ParsingContext context, Object data) {
         // Falls through to the shared default, which ends up in the typed overload below.
-        return TemplateDeserializerDefaults.deserialize(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override

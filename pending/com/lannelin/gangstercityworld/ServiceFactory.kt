@@ -16,7 +16,7 @@ internal class ServiceFactory(
                 return DictSetValueSerializer(provider)
             }
             1 -> {
-                return ServiceB(provider)
+                return PropertyTemplateSerializer(provider)
             }
             2 -> {
                 return AnimatorJsonResolver(provider)
@@ -67,13 +67,13 @@ internal class ServiceFactory(
                 return VariableTemplateResolver(provider)
             }
             18 -> {
-                return ItemsJsonWriter(provider)
+                return ItemsDataEntityParser(provider)
             }
             19 -> {
                 return ServiceT(provider)
             }
             20 -> {
-                return ServiceU(provider)
+                return ItemsResolver(provider)
             }
             21 -> {
                 return ServiceV(provider)

@@ -47,7 +47,7 @@ public final class SetStoredValueTemplateSerializer implements Serializer, Templ
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeTemplate(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class SolidBackgroundSerializer implements Serializer, TemplateDese
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeTemplate(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SolidBackgroundSerializer implements Serializer, TemplateDese
 
     @Override
     public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeObject(this, context, data);
+        return TemplateDeserializers.resolveValue(this, context, data);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SpaceBetweenResolver implements TemplateResolver {
         // When the field yields nothing, the default spacing is used, so HashedValue never wraps
         // null.
         if (expressionPair3 == null) {
-            expressionPair3b = DefaultSpacing.SPACE_BETWEEN_CENTERS;
+            expressionPair3b = DefaultSpacing.DEFAULT;
         }
         return new HashedValue(expressionPair3b);
     }

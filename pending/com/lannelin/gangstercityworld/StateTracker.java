@@ -1,11 +1,11 @@
 package com.lannelin.gangstercityworld;
 
 public final class StateTracker {
-   public final SingleGroupHolder subchannel;
+   public final Subchannel subchannel;
    public ConnectivityState state;
    public boolean isReady = false;
 
-   public StateTracker(SingleGroupHolder subchannel, Helper helper) {
+   public StateTracker(Subchannel subchannel, Helper helper) {
       this.subchannel = subchannel;
       this.state = ConnectivityState.IDLE;
       this.helper = helper;

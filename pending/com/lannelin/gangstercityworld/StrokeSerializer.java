@@ -37,7 +37,7 @@ public final class StrokeSerializer implements Serializer, TemplateDeserializer 
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeTemplate(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StrokeSerializer implements Serializer, TemplateDeserializer 
 
     @Override
     public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeObject(this, context, data);
+        return TemplateDeserializers.resolveValue(this, context, data);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class Subchannel {
     public abstract IdentityMapWrapper getAttributes();
 
-    public abstract ChannelLogger getChannelLogger();
+    public abstract EventLog getChannelLogger();
 
     public abstract List<EquivalentAddressGroup> getGroups();
 

@@ -3,15 +3,15 @@ package com.lannelin.gangstercityworld;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Continuation for a suspending call into AssetSource.downloadAllCached, which keeps the resume
+ * Continuation for a suspending call into MediaFileCache.downloadAllCached, which keeps the resume
  * state in result and resumeLabel.
  */
 public final class SuspendResumeContinuation extends BaseContinuation {
     public Object result;
     public int resumeLabel;
-    public final AssetSource owner;
+    public final MediaFileCache owner;
 
-    public SuspendResumeContinuation(AssetSource assetSource, BaseContinuation completion) {
+    public SuspendResumeContinuation(MediaFileCache assetSource, BaseContinuation completion) {
         super(completion);
         this.owner = assetSource;
     }

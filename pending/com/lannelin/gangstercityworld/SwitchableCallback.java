@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 /**
  * mode fixes the type of target: 0 is TransportSetManager, 1 is ManagedChannelImpl, and any other
- * value is ExceptionHandler. A mismatched target throws ClassCastException at the first callback.
+ * value is ClientTransport. A mismatched target throws ClassCastException at the first callback.
  */
 public final class SwitchableCallback extends AbstractPayload {
 
@@ -21,7 +21,7 @@ public final class SwitchableCallback extends AbstractPayload {
         switch (this.mode) {
             case 0 -> {
                 TransportSetManager transportSetImpl = ((TransportSetManager) this.target);
-                ((SubchannelHost) transportSetImpl.channelListener.owner).channel.usageTracker.update(transportSetImpl, false);
+                ((SubchannelHandle) transportSetImpl.channelListener.owner).channel.inUseTracker.updateInUse(transportSetImpl, false);
             }
             case 1 -> {
                 ManagedChannelImpl managedChannelImpl = (ManagedChannelImpl) this.target;
@@ -31,7 +31,7 @@ public final class SwitchableCallback extends AbstractPayload {
                 }
             }
             default -> {
-                ExceptionHandler exceptionHandler = (ExceptionHandler) this.target;
+                ClientTransport exceptionHandler = (ClientTransport) this.target;
                 exceptionHandler.state.setInUse(false);
             }
         }
@@ -42,12 +42,12 @@ public final class SwitchableCallback extends AbstractPayload {
         switch (this.mode) {
             case 0 -> {
                 TransportSetManager transportSetImpl = ((TransportSetManager) this.target);
-                ((SubchannelHost) transportSetImpl.channelListener.owner).channel.usageTracker.update(transportSetImpl, true);
+                ((SubchannelHandle) transportSetImpl.channelListener.owner).channel.inUseTracker.updateInUse(transportSetImpl, true);
             }
             // Unlike release, acquire is not checked against terminated.
             case 1 -> ((ManagedChannelImpl) this.target).handleAcquire();
             default -> {
-                ExceptionHandler exceptionHandler = (ExceptionHandler) this.target;
+                ClientTransport exceptionHandler = (ClientTransport) this.target;
                 exceptionHandler.state.setInUse(true);
             }
         }

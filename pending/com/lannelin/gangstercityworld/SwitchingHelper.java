@@ -15,9 +15,9 @@ public final class SwitchingHelper extends ForwardingHelper {
     public Object state;
     // 0: helper of a GracefulSwitchLoadBalancer, 1: helper of an OutlierBalancer
     public final int mode;
-    public final Attributes2 delegate;
+    public final ChildLoadBalancer delegate;
 
-    public SwitchingHelper(OutlierBalancer delegate, ChannelLogger helper) {
+    public SwitchingHelper(OutlierBalancer delegate, ClientProvider helper) {
         this.mode = 1;
         this.delegate = delegate;
         this.state = new WrappedHelper(helper);
@@ -35,9 +35,9 @@ public final class SwitchingHelper extends ForwardingHelper {
     public final void logEvent(ConnectivityState connectivityState, SubchannelPicker subchannelPicker) {
         switch (this.mode) {
             case 0: {
-                Attributes2 attributes2 = (Attributes2) this.state;
+                ChildLoadBalancer attributes2 = (ChildLoadBalancer) this.state;
                 GracefulSwitchLoadBalancer gracefulSwitchLoadBalancer = (GracefulSwitchLoadBalancer) this.delegate;
-                Attributes2 pendingDelegate = gracefulSwitchLoadBalancer.pendingDelegate;
+                ChildLoadBalancer pendingDelegate = gracefulSwitchLoadBalancer.pendingDelegate;
                 ConnectivityState readyState = ConnectivityState.READY;
                 // Updates from the pending child are only stored; the switch to it happens once it
                 // reports READY.
@@ -72,7 +72,7 @@ public final class SwitchingHelper extends ForwardingHelper {
     }
 
     @Override
-    public final ChannelLogger delegate() {
+    public final ClientProvider delegate() {
         switch (this.mode) {
             case 0: {
                 return ((GracefulSwitchLoadBalancer) this.delegate).helper;

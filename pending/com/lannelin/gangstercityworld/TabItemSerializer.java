@@ -37,7 +37,7 @@ public final class TabItemSerializer implements Serializer, TemplateDeserializer
 
     @Override
     public EntityTemplate deserialize(ParsingContext context, Object data) {
-        return TemplateDeserializerDefaults.deserialize(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override

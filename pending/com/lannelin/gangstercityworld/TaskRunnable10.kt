@@ -12,7 +12,7 @@ class TaskRunnable10(
         when (kind) {
             0 -> {
                 val content = outer.adView
-                (content as NativeAdContent?)?.onEvent()
+                (content as AbstractVideoPlayer?)?.onEvent()
             }
             1 -> {
                 val renderer = outer
@@ -21,7 +21,7 @@ class TaskRunnable10(
             }
             2 -> {
                 val renderer = outer
-                val content = renderer.adView as NativeAdContent?
+                val content = renderer.adView as AbstractVideoPlayer?
                 if (content != null) {
                     try {
                         content.ready = true
@@ -40,18 +40,18 @@ class TaskRunnable10(
             3 -> {
                 val renderer = outer
                 val content = renderer.adView
-                (content as NativeAdContent?)?.onComplete()
+                (content as AbstractVideoPlayer?)?.onComplete()
             }
             4 -> {
                 val renderer = outer
                 val content = renderer.adView
-                (content as NativeAdContent?)?.release()
+                (content as AbstractVideoPlayer?)?.release()
                 // Cleared after release, so later tasks on this renderer find no content and skip.
                 renderer.adView = null
             }
             else -> {
                 val renderer = outer
-                val content = renderer.adView as NativeAdContent?
+                val content = renderer.adView as AbstractVideoPlayer?
                 if (content != null) {
                     try {
                         content.resumeFlag.set(false)

@@ -93,7 +93,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 3:
                 ManagedChannelImpl managedChannel = (ManagedChannelImpl) this.target;
-                ConnectivityStateHolder stateHolder = managedChannel.stateHolder;
+                LazyStateHolder stateHolder = managedChannel.stateHolder;
                 Watchdog callback = (Watchdog) this.payload;
                 Executor executor = managedChannel.executor;
                 ConnectivityState connectivityState = (ConnectivityState) this.extra;
@@ -118,15 +118,15 @@ public final class TaskRunnable2 implements Runnable {
                 ConnectivityState state = (ConnectivityState) this.extra;
                 // An update from a helper that is no longer the channel's current lbHelper is
                 // ignored, so a replaced balancer cannot install its picker.
-                if (helper != helper.channel.lbHelper) {
+                if (helper != helper.channel.channelHelper) {
                     return;
                 }
-                helper.channel.picker = picker;
-                helper.channel.pickerRef.updatePicker(picker);
+                helper.channel.subchannelPicker = picker;
+                helper.channel.defaultFactory.reprocess(picker);
                 // On SHUTDOWN the picker is still installed, but the state is neither logged nor
                 // published.
                 if (state != ConnectivityState.SHUTDOWN) {
-                    helper.channel.channelLogger.log("Entering {0} state with picker: {1}", 2, state, picker);
+                    helper.channel.channelLogger.logFormat("Entering {0} state with picker: {1}", 2, state, picker);
                     helper.channel.stateHolder.updateState(state);
                     return;
                 }
@@ -283,7 +283,7 @@ public final class TaskRunnable2 implements Runnable {
                     tracker.inactiveCounter = previous;
                 }
                 TimingConfig timingConfig = (TimingConfig) this.payload;
-                ChannelLogger channelLogger = (ChannelLogger) this.extra;
+                EventLog channelLogger = (EventLog) this.extra;
                 ImmutableList.Builder builder = ImmutableList.builder();
                 // A primary request is added before a fallback, so its callback sees the map
                 // first.

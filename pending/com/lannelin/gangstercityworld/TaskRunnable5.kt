@@ -219,12 +219,12 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
             }
 
             15 -> {
-                ((target as LazyStateHolder).owner as ChannelImpl).onTimerFired()
+                ((target as LazyStateHolder).owner as ManagedChannelImpl).resetState()
             }
 
             16 -> {
                 val channelHelper = (target as ChannelHelper).channel
-                channelHelper.resolver.refresh()
+                channelHelper.resolver.start()
                 // The idle timer resets only while in use.
                 if (channelHelper.inUse) {
                     channelHelper.idleTimer.reset()
@@ -233,20 +233,20 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             17 -> {
                 (target as ChannelOwner).run {
-                    val set = channel.manager.subchannels
+                    val set = wrapper.manager.pendingCalls
                     if (set != null) {
                         set.remove(this)
                         // Only removing the last subchannel marks the pool unused and nulls the
                         // set. Later runs then skip, and termination is reported only if shutdown
                         // was asked for.
-                        if (channel.manager.subchannels.isEmpty()) {
-                            channel.manager.scheduler.updateInUse(
-                                channel.manager.transportPool,
+                        if (set.isEmpty()) {
+                            wrapper.manager.inUseTracker.updateInUse(
+                                wrapper.manager.pendingCallsInUseObject,
                                 false
                             )
-                            channel.manager.subchannels = null
-                            if (channel.manager.shutdownRequested.get()) {
-                                channel.manager.executor.onShutdown(ChannelImpl.TERMINATED)
+                            wrapper.manager.pendingCalls = null
+                            if (wrapper.manager.shutdownRequested.get()) {
+                                wrapper.manager.defaultFactory.removeListener(ManagedChannelImpl.SHUTDOWN_STATUS)
                             }
                         }
                     }
@@ -255,9 +255,9 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             18 -> {
                 val timer =
-                    (target as SubchannelWrapper).owner.syncContext
+                    (target as SubchannelHandle).owner.syncContext
                 // Shutdown is queued on the sync context rather than run inline.
-                timer.execute(ShutdownTask((target as SubchannelWrapper).owner, ChannelImpl.shutdownStatus, 0))
+                timer.execute(ShutdownTask((target as SubchannelHandle).owner, ManagedChannelImpl.SUBCHANNEL_SHUTDOWN_STATUS, 0))
             }
 
             19 -> {
@@ -326,9 +326,9 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
             24 -> {
                 (target as MraidView).apply {
                     val layout = mraidWebView
-                    val viewState = layout.getMraidViewState()
+                    val viewState = layout.viewState
                     if (viewState == MraidViewState.RESIZED) {
-                        val contentView = layout.expandedWebViewController.contentView
+                        val contentView = layout.bridge.taskRunner
                         ResultUtils.attachView(layout, contentView, null)
                         layout.setViewState(MraidViewState.DEFAULT)
                     } else if (viewState == MraidViewState.EXPANDED) {

@@ -28,7 +28,7 @@ public final class TextTemplateSerializer implements Serializer, TemplateDeseria
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object json) throws JSONException {
-        return TemplateDeserializerDefaults.deserialize(this, context, json);
+        return TemplateDeserializers.resolveEntity(this, context, json);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TextTemplateSerializer implements Serializer, TemplateDeseria
     }
 
     public final Object deserializeValue(ParsingContext context, Object json) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeValue(this, context, json);
+        return TemplateDeserializers.resolveValue(this, context, json);
     }
 
     @Override

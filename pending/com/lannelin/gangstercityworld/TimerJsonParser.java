@@ -47,7 +47,7 @@ public final class TimerJsonParser implements Serializer, TemplateDeserializer {
 
     @Override
     public EntityTemplate deserialize(ParsingContext parsingContext, Object value) throws JSONException {
-        return TemplateDeserializerDefaults.deserialize(this, parsingContext, value);
+        return TemplateDeserializers.resolveEntity(this, parsingContext, value);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TimerJsonParser implements Serializer, TemplateDeserializer {
 
     @Override
     public Object deserialize_2(ParsingContext parsingContext, Object value) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeValue(this, parsingContext, value);
+        return TemplateDeserializers.resolveValue(this, parsingContext, value);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.logging.Level;
  * ChannelLogger that writes through ChannelLogger2's java.util.logging logger. Each message is
  * tagged with the tracer's logId.
  */
-public final class TracingChannelLogger extends ChannelLogger {
+public final class TracingChannelLogger extends EventLog {
     public final ChannelLogger2 tracer;
     public final SystemClock2 time;
 
@@ -44,7 +44,7 @@ public final class TracingChannelLogger extends ChannelLogger {
         return false;
     }
 
-    @Override // com.lannelin.gangstercityworld.ChannelLogger
+    @Override // com.lannelin.gangstercityworld.EventLog
     public final void log(int i, String str) {
         ChannelLogger2 channelLogger2 = this.tracer;
         TypedId typedId = channelLogger2.logId;
@@ -76,7 +76,7 @@ public final class TracingChannelLogger extends ChannelLogger {
         }
     }
 
-    @Override // com.lannelin.gangstercityworld.ChannelLogger
+    @Override // com.lannelin.gangstercityworld.EventLog
     public final void logFormat(String str, int i, Object... objArr) {
         Level levelOf = levelOf(i);
         // The message is formatted only if it will be traced or logged. When formatting is

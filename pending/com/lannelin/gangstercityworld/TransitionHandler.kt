@@ -188,7 +188,7 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
      */
     override fun onError(cu: LoadError) {
         when (kind) {
-            2 -> (target as WebAdPresenter).reportHtmlError(cu)
+            2 -> (target as NativeAdRenderer).reportHtmlError(cu)
         }
     }
 
@@ -227,7 +227,7 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
      */
     override fun onSuccess(o: Any?) {
         when (kind) {
-            2 -> (target as WebAdPresenter).loadHtml(o as String)
+            2 -> (target as NativeAdRenderer).loadHtml(o as String)
             else -> ((target as AdElementView).view as ImageView).setImageBitmap(o as Bitmap)
         }
     }

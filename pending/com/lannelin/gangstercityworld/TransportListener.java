@@ -40,7 +40,7 @@ public final class TransportListener implements FullscreenAdListener {
     public final void onAdClosed() {
         Preconditions.checkState(this.shutdownCalled, "transportShutdown() must be called before transportTerminated().");
         TransportSetManager transportSetManager = this.transport;
-        ChannelLogger channelLogger = transportSetManager.channelLogger;
+        EventLog channelLogger = transportSetManager.channelLogger;
         ForwardingTransportFactory forwardingTransportFactory = this.subchannel;
         channelLogger.logFormat("{0} Terminated", 2, forwardingTransportFactory.getLogId());
         // The transport is dropped from the registry by its log id before any follow-up task is

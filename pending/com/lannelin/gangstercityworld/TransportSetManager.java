@@ -23,7 +23,7 @@ public final class TransportSetManager implements FsProvider, EmptyMarker4 {
     public final Stopwatch stopwatch;
     public final CallCounter channelListener;
     public final TypedId logId;
-    public final ChannelLogger channelLogger;
+    public final EventLog channelLogger;
     public final List pendingAddresses;
     public final SocketAddressIterator addressIndex = new SocketAddressIterator();
     public Status2 status;
@@ -41,7 +41,7 @@ public final class TransportSetManager implements FsProvider, EmptyMarker4 {
     public JitteredBackoff nameResolver;
     public CallCounter transport;
 
-    public TransportSetManager(List groups, String authorityName, ValueMapper backoff, ExecutorBoundTransportFactory factory, ScheduledExecutorService executorService, Supplier stopwatchSupplier, SynchronizationContext syncCtx, CallCounter listener, MapRegistry registry, ContentBoundsScanner timeSource, ChannelLogger2 channelTracer, TypedId typedId, ChannelLogger logger, ArrayList pending) {
+    public TransportSetManager(List groups, String authorityName, ValueMapper backoff, ExecutorBoundTransportFactory factory, ScheduledExecutorService executorService, Supplier stopwatchSupplier, SynchronizationContext syncCtx, CallCounter listener, MapRegistry registry, ContentBoundsScanner timeSource, ChannelLogger2 channelTracer, TypedId typedId, EventLog logger, ArrayList pending) {
         Preconditions.checkNotNull(groups, "addressGroups");
         // An empty group list is rejected here, and a null entry below, both with the named
         // message.
@@ -66,7 +66,7 @@ public final class TransportSetManager implements FsProvider, EmptyMarker4 {
         this.timeProvider = timeSource;
         Preconditions.checkNotNull(channelTracer, "channelTracer");
         this.logId = (TypedId) Preconditions.checkNotNull(typedId, "logId");
-        this.channelLogger = (ChannelLogger) Preconditions.checkNotNull(logger, "channelLogger");
+        this.channelLogger = (EventLog) Preconditions.checkNotNull(logger, "channelLogger");
         this.pendingAddresses = pending;
     }
 
@@ -152,7 +152,7 @@ public final class TransportSetManager implements FsProvider, EmptyMarker4 {
         if (runnable != null) {
             syncContext.enqueue(runnable);
         }
-        manager.channelLogger.log("Started transport {0}", 2, logBridge.logTarget);
+        manager.channelLogger.logFormat("Started transport {0}", 2, logBridge.logTarget);
     }
 
     @Override

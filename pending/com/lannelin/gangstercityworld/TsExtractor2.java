@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Reads MPEG transport streams in 188-byte packets that start with sync byte 71 (0x47) and routes
- * each payload to the Worker registered for its PID in program.
+ * each payload to the PayloadReader registered for its PID in program.
  */
 public final class TsExtractor2 implements Extractor2 {
     public final AdjusterFactory bridgingTimestampAdjuster;
@@ -21,7 +21,7 @@ public final class TsExtractor2 implements Extractor2 {
     public WordBlock chunkReader;
     public TrackProvider output;
     public boolean outputProduced;
-    public Worker packetDispatcher;
+    public PayloadReader packetDispatcher;
     public final ReadPosition4 packetReadPosition;
     public final SparseIntArray packetSequenceNumbersByPid;
     public final SparseBooleanArray processedPids;
@@ -64,11 +64,11 @@ public final class TsExtractor2 implements Extractor2 {
         SparseArray sparseArray2 = new SparseArray<>();
         int size = sparseArray2.size();
         for (int i3 = 0; i3 < size; i3++) {
-            program.put(sparseArray2.keyAt(i3), (Worker) sparseArray2.valueAt(i3));
+            program.put(sparseArray2.keyAt(i3), (PayloadReader) sparseArray2.valueAt(i3));
         }
         // PID 0 carries the program association table in MPEG-TS, so it is the only PID mapped at
         // start.
-        program.put(0, new PacketWorker(new EventTaskExecutor(this)));
+        program.put(0, new FrameReader(new EventTaskExecutor(this)));
         this.packetDispatcher = null;
     }
 
@@ -201,7 +201,7 @@ public final class TsExtractor2 implements Extractor2 {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOOO seeker = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOOO(i12,
                             tsTimestampReader2);
                     WordBlock wordBlock = this.chunkReader = new WordBlock(valueMapper, seeker, j7, 1L + j7, 0L, lengthUnbounded, 188L, 940);
-                    this.output.setListener((SeekMap2) wordBlock.wordWorker);
+                    this.output.setListener(wordBlock.wordWorker);
                 } else {
                     this.output.setListener(new SeekMapImpl(j7));
                 }
@@ -241,7 +241,7 @@ public final class TsExtractor2 implements Extractor2 {
             // last call. Then -1 is returned.
             if (read == -1) {
                 for (int i14 = 0; i14 < this.program.size(); i14++) {
-                    Worker worker = (Worker) this.program.valueAt(i14);
+                    PayloadReader worker = (PayloadReader) this.program.valueAt(i14);
                     if (worker instanceof SectionReader) {
                         SectionReader sectionReader = (SectionReader) worker;
                         if (hlsMode && !sectionReader.isPrimed()) {
@@ -297,10 +297,10 @@ public final class TsExtractor2 implements Extractor2 {
         // The 13-bit PID. Header 0x47010010 gives (0x47010010 & 0x1FFF00) >> 8 = 256.
         int i20 = (2096896 & readInt) >> 8;
         int i21 = (readInt & 32) != 0 ? 1 : 0;
-        Worker payloadWorker = null;
+        PayloadReader payloadWorker = null;
         // Only packets with a payload look up a worker. Unmapped PIDs are skipped.
         if ((readInt & 16) != 0) {
-            payloadWorker = (Worker) this.program.get(i20);
+            payloadWorker = (PayloadReader) this.program.get(i20);
         }
         if (payloadWorker == null) {
             this.packetReadPosition.setPosition(i18);
@@ -332,7 +332,7 @@ public final class TsExtractor2 implements Extractor2 {
         if (this.bridgingTsScrValue == 2 || z2 || !this.processedPids.get(i20, false)) {
             // The limit is narrowed so the worker can't read into the next packet, then set back.
             this.packetReadPosition.setLimit(i18);
-            payloadWorker.onConstruct(i, this.packetReadPosition);
+            payloadWorker.consume(i, this.packetReadPosition);
             this.packetReadPosition.setLimit(i19);
         }
         // z2 holds releasePending from before the handoff. If handling this packet turned it on
@@ -430,7 +430,7 @@ public final class TsExtractor2 implements Extractor2 {
                 this.releaseSnapshot = 0;
                 return;
             } else {
-                ((Worker) sparseArray.valueAt(i2)).seek();
+                ((PayloadReader) sparseArray.valueAt(i2)).seek();
                 i2++;
             }
         }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public final class UnitValueSerializer2 implements Serializer, TemplateDeserializer {
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserialize(this, context, data);
+        return TemplateDeserializers.resolveEntity(this, context, data);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UnitValueSerializer2 implements Serializer, TemplateDeseriali
 
     @Override
     public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
-        return TemplateDeserializerDefaults.deserializeValue(this, context, data);
+        return TemplateDeserializers.resolveValue(this, context, data);
     }
 
     @Override

@@ -162,7 +162,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
     override fun updateDigest(bs: ByteArray, o: Any?, messageDigest: MessageDigest) {}
 
     override fun resolve(registry: ClassRegistryImpl): ViewHolderFactory {
-        return UriStreamLoader(registry.getLoader(Uri::class.java, InputStream::class.java), 0)
+        return UriStreamLoader(registry.build(Uri::class.java, InputStream::class.java), 0)
     }
 
     override fun getValue(input: String): String {

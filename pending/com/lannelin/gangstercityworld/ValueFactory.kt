@@ -4,6 +4,11 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Each call builds a new instance chosen by index. Nothing is cached between calls.
+ *
+ * Indices by type, in threes of entity parser, template parser and template resolver: 0-1 change-bounds transition (its entity parser is
+ * the previous factory's last), 2-4 corner radii, 5-7 currency mask, 8-10 dimension, 11-13 edge insets, 14-16 extension, 17-19 fade,
+ * 20-22 rtl-mirror filter, 23-25 fixed count, 26-28 pattern element, 29 fixed size (its template parser and resolver are
+ * DependencyFactory2's 0-1).
  */
 class ValueFactory(
     registry: ComponentRegistry,
@@ -15,7 +20,7 @@ class ValueFactory(
         return when (index) {
             0 -> CacheEntryOne()
             1 -> AnimationTemplateResolver2()
-            2 -> HttpRequestBuilder()
+            2 -> CornersRadiusParser()
             3 -> HttpResponseHandler()
             // The IndexedHolder argument is not the index: 4, 10, 13, 16 and 28 pass 4 to 8.
             4 -> IndexedHolder(4)

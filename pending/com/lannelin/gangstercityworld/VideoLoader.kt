@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class VideoLoader(
     context: Context,
     val assetsHolder: Any,
-    val repository: AssetRepository,
+    val repository: FlowOwner,
     val listener: VideoLoadListener,
     val videoTag: String
 ) : Runnable {

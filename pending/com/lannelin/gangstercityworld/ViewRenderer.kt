@@ -47,7 +47,7 @@ class ViewRenderer {
     @JvmField
     var placeholderLoaded: Serializable? = null
 
-    constructor(context: Context, background: BackgroundParams, repository: AssetRepository) {
+    constructor(context: Context, background: BackgroundParams, repository: FlowOwner) {
         this.context = context
         this.repository = repository
         this.background = background
@@ -328,7 +328,7 @@ class ViewRenderer {
                 val url = UriParser.parse(source.urls)
                 // An unparseable URL list applies nothing.
                 if (url != null) {
-                    val assetRepository = this.repository as AssetRepository
+                    val assetRepository = this.repository as FlowOwner
                     val callback = ImageLoadCallback(
                         this,
                         view,

@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 public interface ViewStateListener extends StateObserver {
     /**
-     * This is called with each ViewState update delivered to this observer.
+     * This is called with each state change delivered to this observer, such as the ad's dismissal.
      */
-    void onViewState(ViewState state);
+    void onStateChanged(ElementKey state);
 }

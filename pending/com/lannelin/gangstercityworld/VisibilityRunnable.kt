@@ -16,13 +16,13 @@ import kotlin.math.min
  * the tracker held in target. Any other kind advances the countdown of the CircleProgressView held
  * in target.
  */
-class VisibilityRunnable(val target: Any, val kind: Int) : Task {
+class VisibilityRunnable(val target: Any, val kind: Int) : AdsCallbackMarker {
 
     override fun onRun() {
         when (kind) {
             0 -> {
                 val tracker = target as o0O0O00
-                val trackerState = tracker.OooOOoo as AdViewHolder
+                val trackerState = tracker.OooOOoo as AdViewRef
                 val trackerJob = tracker.OooOoO0 as AtomicBoolean
 
                 // The view is held weakly. Once it has been collected, OooO0O0 is called and this
@@ -32,7 +32,7 @@ class VisibilityRunnable(val target: Any, val kind: Int) : Task {
                     tracker.OooO0O0()
                 } else {
                     var view: View = trackedView
-                    val config = tracker.OooOOo as VisibilityConfig
+                    val config = tracker.OooOOo as ScaleSettings
                     val scale = config.scale
                     val ignoreWindowFocus = config.enabled
                     val checkCovering = config.clipped
@@ -130,13 +130,13 @@ class VisibilityRunnable(val target: Any, val kind: Int) : Task {
                                         // Не обязательно проверять невидимые view.
                                         if (nextSibling.visibility != View.VISIBLE) continue
 
-                                        val siblingRect = ViewRects.getWindowRect(nextSibling)
+                                        val siblingRect = CommonUtils.getWindowRect(nextSibling)
                                         if (!Rect.intersects(visibleRect, siblingRect)) continue
 
                                         // A sibling whose overlap ratio is below scale fails the
                                         // check at once. Ratios at or above scale are counted, and
                                         // the third such sibling fails it.
-                                        val overlapRatio = RectMath.getOverlapRatio(visibleRect, siblingRect)
+                                        val overlapRatio = JsonUtils2.getOverlapRatio(visibleRect, siblingRect)
                                         if (overlapRatio >= scale) {
                                             if (++overlapCount >= 3) {
                                                 Logger.debug("VisibilityTracker", "Show wasn't tracked: ad view is covered by too many views (overlapping views count - %s, ad view - %s)", overlapCount, view)
@@ -166,11 +166,11 @@ class VisibilityRunnable(val target: Any, val kind: Int) : Task {
                         // from hidden to visible, and hide() only on a change from visible to
                         // hidden. Repeated checks with the same outcome call neither.
                         if (trackerJob.compareAndSet(false, true)) {
-                            val adView = trackerState.adViewRef.get() as AdVisibilityCallback?
+                            val adView = trackerState.adViewRef.get() as BannerAdView3?
                             adView?.show()
                         }
                     } else if (trackerJob.compareAndSet(true, false)) {
-                        val adView = trackerState.adViewRef.get() as AdVisibilityCallback?
+                        val adView = trackerState.adViewRef.get() as BannerAdView3?
                         adView?.let {
                             Logger.debug(it.tag, "onViewOutOfScreen")
                             it.hide()
@@ -263,6 +263,6 @@ class VisibilityRunnable(val target: Any, val kind: Int) : Task {
     }
 
     override fun run() {
-        Logics5.runSafelyWithUnit(this)
+        ListHashing.runSafelyWithUnit(this)
     }
 }

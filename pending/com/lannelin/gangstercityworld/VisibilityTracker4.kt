@@ -11,7 +11,7 @@ internal class VisibilityTracker4(
     private val visibilityListener: TaggedDelegate2
 ) {
     private var listenerHolder: PreDrawListener4? = null
-    private var visibilityState: VisibilityState? = null
+    private var visibilityState: AttachStateListener? = null
     private var impressionSent = false
     private var reasonLogged = false
     private var wasVisible = false
@@ -39,7 +39,7 @@ internal class VisibilityTracker4(
                 logNotVisible("Can't get global visible rect")
                 return
             }
-            val handler: Handler = MainThreadHandler.handler
+            val handler: Handler = MainThreadUtils.mainHandler
             if (view.getAlpha() == 0f) {
                 logNotVisible("View is transparent (alpha = 0)")
                 return

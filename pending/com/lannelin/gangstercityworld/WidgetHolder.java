@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class WidgetHolder extends BaseActionModel {
+public final class WidgetHolder extends ContextBase {
   public WidgetHolder(WidgetTemplate widgetTemplate) {
     super();
     // source is final and is assigned once, after the base constructor has run.

@@ -18,13 +18,13 @@ public final class WrappedHelper extends ForwardingHelper {
   }
 
   @Override
-  public SingleGroupHolder createSession(ResolvedTargets args) {
+  public Subchannel createSession(CreateSubchannelArgs args) {
     switch (kind) {
       case 0:
         {
           // Without a listener option, the session from super is returned unchanged.
           StateListener listener = (StateListener) args.getOption(SessionKeys.LISTENER_KEY);
-          SingleGroupHolder session = super.createSession(args);
+          Subchannel session = super.createSession(args);
           if (listener != null) {
             AttributeSet attributes = session.getAttributes();
             AttributeKey key = SessionKeys.ATTRIBUTE_KEY;

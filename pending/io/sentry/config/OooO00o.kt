@@ -46,4 +46,32 @@ object OooO00o {
     @JvmStatic
     fun OooOoOO() {
     }
+    /** The auction a Bidon ad came from, as extra load info; the SDK gives no details of it here. */
+    @JvmStatic
+    fun OooOO0o(auctionInfo: org.zaldetra.sdk.ads.AuctionInfo): JSONObject = JSONObject()
+
+    /** The revenue of a Bidon ad; [isFinal] is false while only the load is known. */
+    @JvmStatic
+    fun OooO0o0(
+        ad: org.zaldetra.sdk.ads.Ad,
+        adValue: org.zaldetra.sdk.logs.analytic.AdValue?,
+        isFinal: Boolean,
+    ): com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData =
+        com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(
+            null,
+            adValue?.adRevenue?.times(1000),
+            adValue?.adRevenue,
+            adValue?.currency,
+            null,
+            isFinal,
+        )
+
+    /** Why a Bidon load failed: an unspecified error is internal, any other is no fill. */
+    @JvmStatic
+    fun OooO0o(cause: org.zaldetra.sdk.config.BidonError): com.appodeal.ads.networking.LoadingError =
+        if (cause is org.zaldetra.sdk.config.BidonError.Unspecified) {
+            com.appodeal.ads.networking.LoadingError.InternalError
+        } else {
+            com.appodeal.ads.networking.LoadingError.NoFill
+        }
 }

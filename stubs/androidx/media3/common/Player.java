@@ -1,8 +1,14 @@
 // Stand-in for AndroidX Media3: only the members this project calls.
 package androidx.media3.common;
 
+import android.view.Surface;
+
 /** A media player, as its listeners see it. */
 public interface Player {
+    /** Draws the video into surface, or into nothing when it is null; no video is drawn here. */
+    default void setVideoSurface(Surface surface) {
+    }
+
     /** Gets the player's events; every callback is optional. */
     interface Listener {
     }

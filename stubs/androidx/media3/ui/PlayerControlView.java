@@ -5,6 +5,10 @@ import android.view.View;
 
 /** The player's controls; no controls are shown here. */
 public class PlayerControlView {
+    /** The controls' deferred hide: they are never shown here. */
+    public static void OooO0OO(PlayerControlView view) {
+    }
+
     /** Lists the audio tracks to pick. */
     public static final class AudioTrackSelectionAdapter {
         public static void OooO0O0(AudioTrackSelectionAdapter adapter, View view) {

@@ -3,6 +3,10 @@ package androidx.media3.ui;
 
 /** Shows a player; nothing is shown here. */
 public class PlayerView {
+    /** Redraws the view: nothing is drawn here. */
+    public void invalidate() {
+    }
+
     /** Syncs surface changes on API 34 and above. */
     public static final class SurfaceSyncGroupCompatV34 {
         public static void OooO0O0() {

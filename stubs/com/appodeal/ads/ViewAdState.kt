@@ -8,6 +8,10 @@ object ViewAdState {
     @JvmStatic
     var testEnabled: Boolean = false
 
+    /** The test screen, once it is open. */
+    @JvmStatic
+    lateinit var testActivity: TestActivity
+
     @JvmStatic
     fun setLogLevel(level: Log.LogLevel) {
         Log.setLogLevel(level)

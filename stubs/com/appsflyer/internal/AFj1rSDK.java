@@ -3,6 +3,10 @@ package com.appsflyer.internal;
 
 /** Runs the SDK's work on its threads; here each task runs at once, on the caller's thread. */
 public class AFj1rSDK {
+    /** Stops the SDK's threads; the stand-in has none. */
+    public static void OooO0Oo() {
+    }
+
     public static void OooO0o(AFj1rSDK dispatcher, Runnable task) {
         task.run();
     }

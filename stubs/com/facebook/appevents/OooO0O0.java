@@ -3,4 +3,6 @@ package com.facebook.appevents;
 
 /** The access token and application an app event belongs to. */
 public class OooO0O0 {
+    /** The application id. */
+    public String OooOOo0;
 }

@@ -6,6 +6,11 @@ public class OooOOO {
     protected OooOOO() {
     }
 
+    /** px in density-independent pixels for context's display, rounded. */
+    public static int OooOo0(float px, android.content.Context context) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
+
     public static Object OooOo0O() {
         return null;
     }
@@ -30,7 +35,24 @@ public class OooOOO {
         return null;
     }
 
+    /** Saves the queued events to disk; the stand-in keeps none. */
+    public static void OooOoO0(OooOOO0.Collection events) {
+    }
+
     /** Queues the work of an app events key; the stand-in drops it. */
     public static void OooOoO(OooO0O0 key, o0OOO0o runnable) {
+    }
+    /** The revenue of a LevelPlay impression, in US dollars, as the SDK reports revenue. */
+    public static com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData OooO0o0(
+            com.unity3d.mediation.LevelPlayAdInfo adInfo) {
+        Double revenue = adInfo.getRevenue();
+        Double ecpm = revenue == null ? null : revenue * 1000;
+        return new com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(adInfo.getAdId(), ecpm,
+                revenue, "USD", adInfo.getAdNetwork(), true);
+    }
+
+    /** Why a LevelPlay load failed, as the SDK counts it: every failure is no fill. */
+    public static com.appodeal.ads.networking.LoadingError OooO0o(com.unity3d.mediation.LevelPlayAdError error) {
+        return com.appodeal.ads.networking.LoadingError.NoFill;
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledFuture;
 /** Queues app events by key and flushes them; the stand-in sends nothing when it flushes. */
 public final class OooOOO0 {
     /** The queued events. */
-    public static final Collection OooO00o_2 = new Collection();
+    public static volatile Collection OooO00o_2 = new Collection();
     /** The executor the flushes run on. */
     public static final ScheduledExecutorService OooO0O0 = Executors.newSingleThreadScheduledExecutor();
     /** The scheduled flush, or null. */
@@ -48,6 +48,11 @@ public final class OooOOO0 {
                 events.put(key, persisted);
             }
             return persisted;
+        }
+
+        /** The keys that have events queued. */
+        public synchronized java.util.Set<OooO0O0> keySet() {
+            return new java.util.HashSet<>(events.keySet());
         }
 
         /** How many events are queued. */

@@ -2,5 +2,6 @@
 package com.facebook.appevents;
 
 public enum o000oOoO {
-    EVENT_THRESHOLD
+    EVENT_THRESHOLD,
+    TIMER
 }

@@ -3,6 +3,16 @@ package com.renlarix.sdk;
 
 /** Shows an ad. */
 public class AdController {
+    /** Whether the SDK renders this media type itself; the stand-in renders none. */
+    public static boolean OooO0Oo(com.renlarix.sdk.network.model.AdmMediaType type) {
+        return false;
+    }
+
+    /** Whether the SDK plays this media type as video; the stand-in plays none. */
+    public static boolean OooO0O0(com.renlarix.sdk.network.model.AdmMediaType type) {
+        return false;
+    }
+
     /** Told when a full-screen ad closed. */
     public interface FullscreenAdBridge {
         void onAdClosed();

@@ -3,6 +3,21 @@ package com.vungle.ads;
 
 /** A banner ad; the stand-in never loads one, so it has no view. */
 public class BannerAd extends BaseAd {
+    private final BannerAdSize adSize;
+
+    public BannerAd(android.content.Context context, String placementId, BannerAdSize adSize) {
+        super(context, placementId);
+        this.adSize = adSize;
+    }
+
+    public BannerAdSize getAdSize() {
+        return adSize;
+    }
+
+    /** Stops the banner and lets its view go. */
+    public void finishAd() {
+    }
+
     public BannerView getBannerView() {
         return null;
     }

@@ -1,12 +1,12 @@
 package com.appodeal.ads.regulator
 
-import com.appodeal.ads.IndexedLambda
-import com.appodeal.ads.SdkTaskRunnable
+import com.appodeal.ads.Oooo0
+import com.appodeal.ads.o00O
 import com.appodeal.ads.SuspendTask
 import com.appodeal.ads.TaskSuspendLambda
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
 import com.appodeal.ads.context.AppContextProvider
-import com.appodeal.ads.context.ChunkedMediaDownloader
+import com.appodeal.ads.context.OooO0OO
 import com.moloco.sdk.acm.OooOo00
 import com.moloco.sdk.internal.publisher.o00000
 import com.moloco.sdk.publisher.AdFormatType
@@ -114,12 +114,12 @@ class ConsentRegulator {
             null,
             appLifecycleTrackerService,
             customUserEventBuilderService,
-            IndexedLambda(bid, 13),
-            IndexedLambda(this, 14),
+            o00O(bid, 13),
+            o00O(this, 14),
             adFormatType,
             metricsRecorder
         )
-        lock = ChunkedMediaDownloader(ortbResponse.OooO0OO, ortbResponse.OooO0Oo, persistentHttpRequest)
+        lock = OooO0OO(ortbResponse.OooO0OO, ortbResponse.OooO0Oo, persistentHttpRequest)
     }
 
     constructor(
@@ -158,7 +158,7 @@ class ConsentRegulator {
         val future = scheduledTask as ScheduledFuture<*>?
         if (future == null || future.isCancelled) {
             val service = scheduler as ScheduledExecutorService
-            val task = SdkTaskRunnable(this, 16)
+            val task = Oooo0(this, 16)
             // One value is both initial delay and gap in seconds. For example, 60 gives the first
             // run after 60 s, then each run 60 s after the previous one ends.
             val periodSeconds = (config as OooOo00).OooO0OO

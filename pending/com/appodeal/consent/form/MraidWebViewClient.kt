@@ -20,7 +20,8 @@ import com.lannelin.gangstercityworld.JsBridgeCommand
 import com.lannelin.gangstercityworld.JsBridgeRegistry
 import com.lannelin.gangstercityworld.ListenerRegistry
 import com.lannelin.gangstercityworld.Logger3
-import com.lannelin.gangstercityworld.MraidAdView
+import com.lannelin.gangstercityworld.NetworkError
+import com.lannelin.gangstercityworld.WebAdContent
 import com.lannelin.gangstercityworld.MraidAdView2
 import com.lannelin.gangstercityworld.MraidConfig
 import com.lannelin.gangstercityworld.MraidError
@@ -209,20 +210,20 @@ class MraidWebViewClient : WebViewClient {
                 UiUtils.removeFromParent(mraidLoadingTask)
                 mraidLoadingTask.destroy()
                 val payload = ad2.payload
-                val error = MraidError.withMessage("WebViewClient - onRenderProcessGone")
+                val error = NetworkError.error("WebViewClient - onRenderProcessGone")
                 Logger3.log("MraidAdView", "Callback - onError: %s", error)
-                val adView = payload.adView as MraidAdView
+                val adView = payload.adView as WebAdContent
                 val listener = adView.listener
-                // The callback depends on state: not loaded gives onLoadError, loaded and shown
-                // gives onShowError, loaded but not shown gives onLoadedError.
+                // The callback depends on state: not loaded gives a load error (onAdCompleted),
+                // loaded and shown a show error (onAdStarted), loaded but not shown onAdPrepared.
                 if (adView.loaded.get()) {
                     if (adView.shown.get()) {
-                        listener.onShowError(adView, error)
+                        listener.onAdStarted(adView, error)
                     } else {
-                        listener.onLoadedError(adView, error)
+                        listener.onAdPrepared(adView, error)
                     }
                 } else {
-                    listener.onLoadError(adView, error)
+                    listener.onAdCompleted(adView, error)
                 }
                 return true
             }
@@ -411,7 +412,7 @@ class MraidWebViewClient : WebViewClient {
                     } catch (e: Throwable) {
                         Logger3.instance.error("MraidWebViewController", e)
                     }
-                    ad2.evaluateJs("mraid.nativeCallComplete();")
+                    ad2.evaluateScript("mraid.nativeCallComplete();")
                 } else {
                     // Other URLs go to a registered JS bridge command if one matches, otherwise to
                     // handleUrl; all are consumed by returning true.

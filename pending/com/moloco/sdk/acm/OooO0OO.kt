@@ -22,7 +22,7 @@ object OooO0OO {
     private lateinit var requestScheduler: Oooo0
     private val OooO0o: CompletionSignal = Preconditions2.newSignal()
     private val OooO0oO: AdScope = ScopeFactory.create(CoroutineDefaults.DEFAULT_DISPATCHER + DispatcherHolder.newJob())
-    private val OooO0oo = AtomicReference(OooOo.UNINITIALIZED)
+    internal val OooO0oo = AtomicReference(OooOo.UNINITIALIZED)
     private val OooO = CopyOnWriteArrayList<OooOOO>()
     private val OooOO0 = CopyOnWriteArrayList<OooO>()
     private var OooO0O0: o00Ooo? = null

@@ -3,6 +3,13 @@ package androidx.media3.exoplayer.upstream;
 
 /** A percentile over a sliding window of samples. */
 public class SlidingPercentile {
+    /** The samples in the window. */
+    public final java.util.ArrayList<Sample> samples = new java.util.ArrayList<>();
+    /** How samples is sorted: -1 none yet, otherwise the order last used. */
+    public int currentSortOrder = -1;
+    public int nextSampleIndex;
+    public int totalWeight;
+
     /** Orders samples by when they came. */
     public static int OooO0O0(Sample left, Sample right) {
         return Integer.compare(left.index, right.index);

@@ -35,6 +35,10 @@ object AppContextProvider {
     @JvmStatic
     fun getResumedActivity(): Activity? = resumed?.get()
 
+    /** Waits for the resumed activity. */
+    @JvmStatic
+    val activityProvider: ApplicationContextStore = ApplicationContextStore()
+
     /** This holder as the context provider that adapters are given. */
     @JvmField
     val asContextProvider: ContextProvider = object : ContextProvider {

@@ -5,8 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Fills one JSONObject; the has* forms skip a null value. */
-class JsonObjectBuilder {
-    val jsonObject = JSONObject()
+class JsonObjectBuilder @JvmOverloads constructor(val jsonObject: JSONObject = JSONObject()) {
 
     fun hasValue(key: String, value: Any?) {
         jsonObject.putOpt(key, value)
@@ -31,3 +30,6 @@ class JsonObjectBuilder {
 
 /** The object that block fills. */
 fun jsonObject(block: JsonObjectBuilder.() -> Any?): JSONObject = JsonObjectBuilder().apply { block() }.jsonObject
+
+/** Fills this object with block, and returns it. */
+fun JSONObject.jsonObject(block: JsonObjectBuilder.() -> Any?): JSONObject = JsonObjectBuilder(this).apply { block() }.jsonObject

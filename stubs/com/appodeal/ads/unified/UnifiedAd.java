@@ -15,6 +15,26 @@ public abstract class UnifiedAd {
     public void onClicked() {
     }
 
+    /** Told that the load ended with this error. */
+    public void onError(com.appodeal.ads.networking.LoadingError error) {
+    }
+
+    /** Told that the load ended with an ad. */
+    public void onLoaded() {
+    }
+
+    /** The ad won the auction it took part in. */
+    public void onMediationWin() {
+    }
+
+    /** The ad lost the auction to another network at this price. */
+    public void onMediationLoss(String winnerNetwork, double winnerPrice) {
+    }
+
+    /** The ad's view was taken off the screen. */
+    public void onHide() {
+    }
+
     public void onImpression() {
     }
 

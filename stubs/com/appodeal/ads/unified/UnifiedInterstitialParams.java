@@ -1,7 +1,7 @@
 // Stand-in for the Appodeal SDK's adapter API: only the members this project calls.
 package com.appodeal.ads.unified;
 
-public interface UnifiedInterstitialParams extends UnifiedAdParams {
+public interface UnifiedInterstitialParams extends UnifiedFullscreenAdParams {
     String obtainPlacementId();
 
     String obtainSegmentId();

@@ -4,9 +4,19 @@
 package com.yandex.div.serialization
 
 import com.yandex.div.json.templates.TemplateProvider
+import java.util.ServiceConfigurationError
+import java.util.ServiceLoader
 
-/** The parsers used to write entities back to JSON. */
-val builtInParserComponent: JsonParserComponent = JsonParserComponent()
+/**
+ * The parsers used to write entities back to JSON: the app's registry, which registers itself as
+ * the provider of this class (META-INF/services), or an empty component when none can be loaded.
+ */
+val builtInParserComponent: JsonParserComponent =
+    try {
+        ServiceLoader.load(JsonParserComponent::class.java).firstOrNull()
+    } catch (e: ServiceConfigurationError) {
+        null
+    } ?: JsonParserComponent()
 
 /** A context with no named templates, in which properties may override templates. */
 val builtInParsingContext: ParsingContext = ParsingContext(TemplateProvider(), true)

@@ -22,7 +22,7 @@ import com.lannelin.gangstercityworld.ComponentResolver
 import com.lannelin.gangstercityworld.CookieSpecialChars
 import com.lannelin.gangstercityworld.FileUriModelLoader
 import com.lannelin.gangstercityworld.HttpHeader
-import com.lannelin.gangstercityworld.ParamReader
+import com.lannelin.gangstercityworld.TaggedDelegate
 import com.lannelin.gangstercityworld.ViewHolderFactory
 import io.bidmachine.HeaderBiddingCollectParamsCallback
 import java.io.File
@@ -52,7 +52,7 @@ abstract class OooO : MaxAdRevenueListener, NetworkKeyProvider, PAGLoadListener<
         when (type) {
             4 -> {
                 OooOOo = ConcurrentHashMap<Any, Any>()
-                OooOOoo = ParamReader(12)
+                OooOOoo = TaggedDelegate(12)
             }
             5 -> {
             }
@@ -115,19 +115,19 @@ abstract class OooO : MaxAdRevenueListener, NetworkKeyProvider, PAGLoadListener<
     /** The request's path under the server's address; only the request modes have one. */
     override fun getKey(): String = ""
 
-    fun OooO0o(key: String?): String? = (OooOOoo as ParamReader).toStringOrNull(OooO0o0(key, null))
+    fun OooO0o(key: String?): String? = (OooOOoo as TaggedDelegate).toStringOrNull(OooO0o0(key, null))
 
     /**
      * Both a missing key and a value that does not convert give 0.
      */
     fun OooO0Oo(key: String?): Int =
-        (OooOOoo as ParamReader).toIntegerOrNull(OooO0o0(key, 0)) ?: 0
+        (OooOOoo as TaggedDelegate).toIntegerOrNull(OooO0o0(key, 0)) ?: 0
 
     /**
      * A null result, including from a missing key, falls back to defaultValue.
      */
     fun OooO0OO(key: String?, defaultValue: Boolean): Boolean =
-        (OooOOoo as ParamReader).toBooleanOrDefault(OooO0o0(key, defaultValue), null) ?: defaultValue
+        (OooOOoo as TaggedDelegate).toBooleanOrDefault(OooO0o0(key, defaultValue), null) ?: defaultValue
 
     fun OooO0o0(key: Any?, defaultValue: Any?): Any? {
         // ConcurrentHashMap rejects null keys, so a null key throws NullPointerException here
@@ -177,8 +177,8 @@ abstract class OooO : MaxAdRevenueListener, NetworkKeyProvider, PAGLoadListener<
         val dataClass = OooOOoo as Class<*>
         return FileUriModelLoader(
             OooOOo as Context,
-            registry.getModelLoader(File::class.java, dataClass),
-            registry.getModelLoader(Uri::class.java, dataClass),
+            registry.build(File::class.java, dataClass),
+            registry.build(Uri::class.java, dataClass),
             dataClass
         )
     }

@@ -12,7 +12,7 @@ object BreadcrumbRecorder {
      * The provider runs asynchronously on the tracker's scope, so track returns before the
      * breadcrumb is built.
      */
-    fun track(provider: () -> Breadcrumb) {
+    fun track(provider: () -> Any) {
         // Runs the provider on the tracker's scope with default context and start
         CoroutineBuilders.launch(tracker.scope as AdScope, null, null, TaskSuspendLambda(tracker, provider, null, 9), 3)
     }

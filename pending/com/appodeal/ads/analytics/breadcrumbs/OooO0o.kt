@@ -2,13 +2,15 @@ package com.appodeal.ads.analytics.breadcrumbs
 
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.network.NetworkState
-import com.appodeal.ads.regulator.OooOo
-import com.appodeal.ads.regulator.OooOo00
-import com.appodeal.advertising.OooOO0
+import com.appodeal.ads.regulator.Outcome
+import com.appodeal.ads.regulator.RegulatorState
+import com.appodeal.advertising.AdvertisingState
+import com.appodeal.advertising.InitializedState
 import com.moloco.sdk.internal.OooOO0O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.o00000O0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooO0O0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooO0OO
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdEvent2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdEventNone
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o00Ooo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o0OOO0o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.oo000o
@@ -65,11 +67,11 @@ class OooO0o(
 
             // A null state counts as not enabled.
             5 -> (OooOOo as NetworkState?) == NetworkState.Enabled
-            6 -> (OooOOo as OooOo?) is OooOo00
+            6 -> (OooOOo as RegulatorState?) is Outcome
             7 -> (OooOOo as Set<*>).isNotEmpty()
             8 -> (OooOOo as Set<*>).isNotEmpty()
             9 -> (OooOOo as Set<*>).isNotEmpty()
-            10 -> (OooOOo as OooOO0?) is com.appodeal.advertising.OooO0o
+            10 -> (OooOOo as AdvertisingState?) is InitializedState
             11 -> (OooOOo as OooOO0O?) != null
             12 -> (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOO0O?) != null
             13 -> (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOO0O?) != null
@@ -100,8 +102,8 @@ class OooO0o(
             }
 
             19 -> {
-                val state = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooO0o?
-                state is OooO0OO || state == OooO0O0.OooO0Oo
+                val state = OooOOo as AdEvent2?
+                state is AdEventNone || state == AdState.STATE_FOUR
             }
 
             20 -> {

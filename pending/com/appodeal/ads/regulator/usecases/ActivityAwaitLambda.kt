@@ -22,12 +22,14 @@ class ActivityAwaitLambda(
     @JvmField
     var state: Int = 0
 
-    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
             // Each variant needs its matching target type, and a wrong one fails the cast here.
             0 -> ActivityAwaitLambda(target as AdNetworkHelper, continuation, 0)
             else -> ActivityAwaitLambda(target as LaunchAwaiter, continuation, 1)
-        }
+        } as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -51,7 +53,7 @@ class ActivityAwaitLambda(
                 when (state) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val provider = (target as AdNetworkHelper).contextProvider as AppContextProvider
+                        val provider = (target as AdNetworkHelper).target as AppContextProvider
                         // State moves to 1 before the await, so a later resume lands in the resume
                         // branch instead of awaiting again.
                         state = 1

@@ -4,16 +4,16 @@ import com.appodeal.ads.ScopedSuspendAction
 import com.appodeal.ads.ScopedSuspendLambda
 import com.appodeal.ads.ServicesApi
 import com.appodeal.ads.services.ServiceManager
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooOo00
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.MappedFlow
 import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.DispatcherProvider
-import com.lannelin.gangstercityworld.FlowOps
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.CoroutineContexts
+import com.lannelin.gangstercityworld.FlowOperators
 import com.lannelin.gangstercityworld.LambdaFlow
 import com.lannelin.gangstercityworld.OverflowPolicy
-import com.lannelin.gangstercityworld.PrimaryContext
-import com.lannelin.gangstercityworld.SecondaryContext
 import com.lannelin.gangstercityworld.SharedFlowFactory
-import com.lannelin.gangstercityworld.WrappedFlow
+import com.lannelin.gangstercityworld.TransformingFlow
 
 /**
  * Wires the shared event flow into a processing chain launched in the given scope.
@@ -40,16 +40,16 @@ class UaEventPipeline(
         val eventAction = ScopedSuspendLambda(this, null, 6)
         val eventFlow = LambdaFlow(eventState, eventAction, 1)
         val dispatcher = DispatcherProvider.dispatcher
-        // The event action is bound to PrimaryContext and the flush action to SecondaryContext.
-        val contextFlow = FlowOps.runOn(eventFlow, PrimaryContext.instance)
+        // The event action runs on the default dispatcher and the flush action on the I/O one.
+        val contextFlow = FlowOperators.flowOn(eventFlow, DispatcherProvider.default)
         val firstHandler = FlowStepLambda(3, 0, null)
-        val handledFlow = WrappedFlow(contextFlow, firstHandler)
-        val relayFlow = OooOo00(handledFlow, 2)
+        val handledFlow = TransformingFlow(contextFlow, firstHandler)
+        val relayFlow = MappedFlow(handledFlow, 2)
         val flushAction = ScopedSuspendAction(this, null, 18)
-        val flushFlow = FlowOps.runOn(LambdaFlow(relayFlow, flushAction, 1), SecondaryContext.instance)
+        val flushFlow = FlowOperators.flowOn(LambdaFlow(relayFlow, flushAction, 1), CoroutineContexts.DEFAULT)
         val secondHandler = FlowStepLambda(3, 1, null)
         // Collection starts inside init, so the pipeline is live as soon as the constructor
         // returns, and it runs in the given scope.
-        FlowOps.startIn(WrappedFlow(flushFlow, secondHandler), scope)
+        CoroutineBuilders.launchIn(TransformingFlow(flushFlow, secondHandler), scope)
     }
 }

@@ -5,6 +5,11 @@ import com.moloco.sdk.acm.ClientMetrics
 import com.moloco.sdk.acm.ClientState
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.acm.MetricEvent
+import com.moloco.sdk.acm.OooO
+import com.moloco.sdk.acm.addTag
+import com.moloco.sdk.acm.initState
+import com.moloco.sdk.acm.sendEvent
+import com.moloco.sdk.acm.sendTimedEvent
 import com.moloco.sdk.acm.services.AcmLogger
 import io.sentry.hints.OooOOOO
 import java.util.concurrent.atomic.AtomicLong
@@ -13,9 +18,15 @@ import java.util.concurrent.atomic.AtomicLong
  * Forwards events to ClientMetrics, tagging each with the mediator when one is set.
  */
 class MediatorRecorder(private val mediator: String?) :
-    RecorderHolder {
+    OooO0OO {
 
-    override fun sendEvent(event: MetricEvent) {
+    override fun OooO00o(event: OooO) = sendEvent(event)
+
+    override fun OooO0O0(event: EventParamsBuilder) = sendBuiltEvent(event)
+
+    override fun OooO0OO(name: String): EventParamsBuilder = createEvent(name)
+
+    fun sendEvent(event: MetricEvent) {
         // Null or empty mediator: the event is sent unchanged, without a tag.
         if (!mediator.isNullOrEmpty()) {
             event.addTag("mediator", mediator)
@@ -25,7 +36,7 @@ class MediatorRecorder(private val mediator: String?) :
         }
     }
 
-    override fun sendBuiltEvent(event: EventParamsBuilder) {
+    fun sendBuiltEvent(event: EventParamsBuilder) {
         if (!mediator.isNullOrEmpty()) {
             event.addParam("mediator", mediator)
             ClientMetrics.sendTimedEvent(event)
@@ -34,7 +45,7 @@ class MediatorRecorder(private val mediator: String?) :
         }
     }
 
-    override fun createEvent(eventName: String): EventParamsBuilder {
+    fun createEvent(eventName: String): EventParamsBuilder {
         // Only logs; the event is still built and returned while metrics are uninitialized.
         if (ClientMetrics.initState.get() != ClientState.INITIALIZED) {
             AcmLogger.logDebug("AndroidClientMetrics", "Moloco Client Metrics not initialized")

@@ -62,4 +62,46 @@ public abstract class AbstractPayload {
             }
         }
     }
+
+    /**
+     * Told that an ad element failed to load or show; payloads that listen to ad elements react,
+     * the others ignore it.
+     */
+    public void reportError(Object adElement, LoadError error) {
+    }
+
+    /** The objects now in use, for subclasses that track use (created on first update). */
+    public java.util.Set<Object> inUseObjects;
+
+    /**
+     * Records whether object is in use. onAcquired runs when the first object comes into use,
+     * onReleased when the last one leaves.
+     */
+    public final void updateInUse(Object object, boolean inUse) {
+        if (inUseObjects == null) {
+            inUseObjects = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>(Math.max(initialCapacity, 1)));
+        }
+        int before = inUseObjects.size();
+        if (inUse) {
+            inUseObjects.add(object);
+            if (before == 0 && inUseObjects.size() == 1) {
+                onAcquired();
+            }
+        } else if (inUseObjects.remove(object) && before == 1) {
+            onReleased();
+        }
+    }
+
+    /** Whether any object is in use. */
+    public final boolean isInUse() {
+        return inUseObjects != null && !inUseObjects.isEmpty();
+    }
+
+    /** The first object came into use; subclasses that track use react. */
+    public void onAcquired() {
+    }
+
+    /** The last object left use; subclasses that track use react. */
+    public void onReleased() {
+    }
 }

@@ -9,4 +9,18 @@ public final class Config {
 
     private Config() {
     }
+
+    /**
+     * The root of the window the view is shown in: the activity's window when context is an
+     * activity, else the view's own root; null without either.
+     */
+    public static android.view.View findRootView(android.content.Context context, android.view.View view) {
+        if (context instanceof android.app.Activity) {
+            android.view.View root = ViewUtils.findRootView((android.app.Activity) context);
+            if (root != null) {
+                return root;
+            }
+        }
+        return view == null ? null : view.getRootView();
+    }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -61,6 +62,26 @@ object CoroutineBuilders {
     suspend fun withContext(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, context: CoroutineContext): Any? =
         withContext(context) { invokeBlock(block, this) }
 
+    /** Waits timeMillis without blocking the thread. */
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** The first value of flow that the compiled predicate (value, continuation) accepts. */
+    @JvmStatic
+    suspend fun first(flow: Flow<*>, predicate: Function2<Any?, Continuation<Any?>, Any?>): Any? =
+        flow.first { value -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> predicate.invoke(value, c) } as Boolean }
+
+    /** Collects flow, handing each value to the compiled action (value, continuation). */
+    @JvmStatic
+    suspend fun collectWith(flow: Flow<*>, action: Function2<Any?, Continuation<Any?>, Any?>) {
+        flow.collect { value -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> action.invoke(value, c) } }
+    }
+
+    /** Runs the compiled block within timeMillis; a TimeoutCancellationException when it takes longer. */
+    @JvmStatic
+    suspend fun withTimeout(timeMillis: Long, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        kotlinx.coroutines.withTimeout(timeMillis) { invokeBlock(block, this) }
+
     /** Collects flow in scope until the scope ends. */
     @JvmStatic
     fun launchIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
@@ -104,6 +125,16 @@ object CoroutineBuilders {
     fun logError(t: Throwable?) {
         android.util.Log.e("AdRendering", t?.message, t)
     }
+
+    /** Error line of the rendering code, under the tag's text. */
+    @JvmStatic
+    fun logError(tag: Any?, message: String) {
+        android.util.Log.e(tag.toString(), message)
+    }
+
+    /** Reports a failure of the rendering code that was caught and did not stop it. */
+    @JvmStatic
+    fun reportError(t: Throwable?) = logError(t)
 
     /** Whether the rendering code's debug lines are written; off unless a caller turns it on. */
     @JvmStatic

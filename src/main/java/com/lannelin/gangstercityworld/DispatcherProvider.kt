@@ -10,4 +10,11 @@ object DispatcherProvider {
 
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    /** The main (UI) thread's dispatcher, for work that touches views. */
+    @JvmField
+    val main: CoroutineDispatcher = Dispatchers.Main
+
+    /** The dispatcher for blocking I/O, such as downloads. */
+    fun getIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -5,6 +5,13 @@ package com.lannelin.gangstercityworld;
  */
 public final class LoadedAdHolder {
     public final Object ad;
+    /** What the response says about the loaded ad; null until known. */
+    public volatile Params params;
+
+    /** The mediation details of a loaded ad: the impression model its adaptive resources use. */
+    public static final class Params {
+        public Object impressionModel;
+    }
 
     public LoadedAdHolder(Object ad) {
         this.ad = ad;

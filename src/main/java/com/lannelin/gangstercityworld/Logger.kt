@@ -21,6 +21,10 @@ object Logger {
     @JvmStatic fun debug(tag: String?, format: String, vararg args: Any?) =
         write(Log.DEBUG, tag, String.format(format, *args), null)
     @JvmStatic @JvmOverloads fun error(msg: String?, e: Throwable? = null) = write(Log.ERROR, null, msg, e)
+    @JvmStatic fun error(e: Throwable?) = write(Log.ERROR, null, e?.toString(), e)
+    /** A tag object (a view's labelled tag, say) is written by its text. */
+    @JvmStatic fun debug(tag: Any?, format: String, vararg args: Any?) =
+        write(Log.DEBUG, tag?.toString(), String.format(format, *args), null)
     @JvmStatic fun info(msg: String?, e: Throwable?) = write(Log.INFO, null, msg, e)
     @JvmStatic fun internal(msg: String?, e: Throwable?) = write(Log.VERBOSE, null, msg, e)
     @JvmStatic fun warn(msg: String?, e: Throwable?) = write(Log.WARN, null, msg, e)

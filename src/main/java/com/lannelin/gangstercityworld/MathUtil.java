@@ -33,6 +33,21 @@ public final class MathUtil {
     }
 
     /** The key under which a numbered field is stored: the number in base 36. */
+    /**
+     * The MPEG-2 CRC-32 (polynomial 0x04C11DB7, most significant bit first) of bytes from start up
+     * to end, starting from initialValue. A section followed by its own CRC gives 0.
+     */
+    public static int crc32(byte[] bytes, int start, int end, int initialValue) {
+        int crc = initialValue;
+        for (int i = start; i < end; i++) {
+            crc ^= (bytes[i] & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+        }
+        return crc;
+    }
+
     public static String intToStringMaxRadix(int i) {
         return Integer.toString(i, Character.MAX_RADIX);
     }

@@ -10,4 +10,8 @@ public final class MiscUtils {
     public static String concatTwoStrings(String first, String second) {
         return first + second;
     }
+
+    public static String concatThreeStrings(String first, String second, String third) {
+        return first + second + third;
+    }
 }

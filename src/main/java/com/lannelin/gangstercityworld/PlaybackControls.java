@@ -1,25 +1,25 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Playback commands for a player, together with the ad interaction callbacks it inherits.
+ * Hears a video ad's playback: play, pause, stop, mute and unmute, skip and replay, the volume, and
+ * its start with the video's duration and volume.
  */
 public interface PlaybackControls extends AdInteractionListener2 {
-
-    void onMute();
+    void onPlay();
 
     void onPause();
 
-    void onPlay();
-
-    void onReplay();
-
-    void onSkip();
-
     void onStop();
+
+    void onMute();
 
     void onUnmute();
 
+    void onSkip();
+
+    void setVolumeRange(float duration, float volume);
+
     void setVolume(float volume);
 
-    void setVolumeRange(float min, float max);
+    void onReplay();
 }

@@ -36,6 +36,20 @@ public final class ScopeFactory {
     }
 
     /** Cancels the scope's Job, and with it every coroutine launched in the scope. */
+    /** The same scope as {@link #create}, under the name most callers use. */
+    public static AdScope createScope(CoroutineContext context) {
+        return create(context);
+    }
+
+    /**
+     * A scope on context whose job is a child of parent's, so cancelling parent also cancels the
+     * work started in it.
+     */
+    public static AdScope childScope(CoroutineScope parent, CoroutineContext context) {
+        Job parentJob = parent.getCoroutineContext().get(Job.Key);
+        return create(parent.getCoroutineContext().plus(context).plus(JobKt.Job(parentJob)));
+    }
+
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
@@ -43,5 +57,10 @@ public final class ScopeFactory {
     /** Whether the scope's Job is still active (true for a scope without a Job). */
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Whether the URI is a media store one: content scheme, "media" authority. */
+    public static boolean isMediaStoreUri(android.net.Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 }

@@ -6,6 +6,9 @@ package com.lannelin.gangstercityworld;
 public final class VastRequest {
     public static volatile int cacheLimit = 5;
 
+    /** The VAST ad the request loaded. */
+    public io.bidmachine.iab.vast.processor.VastAd vastAd;
+
     private VastRequest() {
     }
 }

@@ -16,4 +16,15 @@ sealed class PublicApiEvent : Event {
     class SdkApiShow(val adType: AdType, val result: ResultCode) : PublicApiEvent()
 
     class SdkApiIsLoaded(val adType: AdType, val isLoaded: Boolean) : PublicApiEvent()
+
+    /** The outcomes a public call reports. */
+    class Result private constructor(code: String) : ResultCode(code) {
+        companion object {
+            @JvmField val NOT_INITIALIZED = Result("not_initialized")
+            @JvmField val CONNECTION_ERROR = Result("connection_error")
+            @JvmField val NOT_READY_ERROR = Result("not_ready_error")
+            @JvmField val SHOW = Result("show")
+            @JvmField val SHOW_ERROR = Result("show_error")
+        }
+    }
 }

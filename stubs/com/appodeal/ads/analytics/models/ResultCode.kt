@@ -2,4 +2,4 @@
 package com.appodeal.ads.analytics.models
 
 /** The outcome an event reports, as the code it is sent with. */
-class ResultCode(val code: String)
+open class ResultCode(val code: String)

@@ -14,7 +14,28 @@ sealed class SdkInternalEvent(val timestampStartMs: Long, val timestampFinishMs:
 
     class SdkInternalPostBid(val adType: AdType, start: Long, finish: Long, val isRequestSuccessful: Boolean) : SdkInternalEvent(start, finish)
 
-    class SdkRender(val adType: AdType, start: Long, val result: ResultCode) : SdkInternalEvent(start, start)
+    class SdkRender(val adType: AdType, start: Long, val result: ResultCode) : SdkInternalEvent(start, start) {
+        constructor(adType: AdType, result: ResultCode) : this(adType, System.currentTimeMillis(), result)
+    }
+
+    /** The outcomes a render reports. */
+    class Result private constructor(code: String) : ResultCode(code) {
+        companion object {
+            @JvmField val SHOW = Result("show")
+            @JvmField val SHOW_PREVIOUS = Result("show_previous")
+            @JvmField val SHOWING_IN_PROGRESS = Result("showing_in_progress")
+            @JvmField val FULLSCREEN_SHOWING = Result("fullscreen_showing")
+            @JvmField val NOT_INITIALIZED = Result("not_initialized")
+            @JvmField val NOT_READY_ERROR = Result("not_ready_error")
+            @JvmField val NOT_VISIBLE = Result("not_visible")
+            @JvmField val AD_REQUEST_ERROR = Result("ad_request_error")
+            @JvmField val PLACEMENT_ERROR = Result("placement_error")
+            @JvmField val CONTAINER_ERROR = Result("container_error")
+            @JvmField val ACTIVITY_ERROR = Result("activity_error")
+            @JvmField val CONNECTION_ERROR = Result("connection_error")
+            @JvmField val DISABLED = Result("disabled")
+        }
+    }
 
     class SdkInitializationFinished(start: Long, finish: Long) : SdkInternalEvent(start, finish)
 

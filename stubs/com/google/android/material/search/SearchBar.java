@@ -8,4 +8,8 @@ public class SearchBar extends Toolbar {
     public SearchBar(Context context) {
         super(context);
     }
+
+    /** The bar's deferred start of its animation: it is not animated here. */
+    public static void OooO0O0(SearchBar bar) {
+    }
 }

@@ -4,4 +4,10 @@ package com.moloco.sdk.acm.recorder;
 /** Records client metric events. */
 public interface OooO0OO {
     void OooO00o(com.moloco.sdk.acm.OooO event);
+
+    /** Sends a timed event. */
+    void OooO0O0(com.moloco.sdk.acm.EventParamsBuilder event);
+
+    /** A new timed event named name, timed from now. */
+    com.moloco.sdk.acm.EventParamsBuilder OooO0OO(String name);
 }

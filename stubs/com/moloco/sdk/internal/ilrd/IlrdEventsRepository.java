@@ -6,6 +6,40 @@ import kotlin.coroutines.Continuation;
 
 /** Keeps impression-level revenue events; the stand-in keeps none. */
 public class IlrdEventsRepository {
+    /** Schedules the session refreshes. */
+    public IlrdScheduler OooOoo;
+    /** How long after a refresh the next one runs, in milliseconds. */
+    public long OooOo00;
+    /** The current session, or null when there is none; the stand-in never has one. */
+    public volatile Session Oooo00O;
+
+    /** Checks whether the session has expired; the stand-in has no session to check. */
+    public void OooO0OO() {
+    }
+
+    /** A revenue session: its id, start and the revenue seen so far. */
+    public static class Session {
+        public Object OooO0Oo;
+
+        public Object OooO0OO() {
+            return null;
+        }
+
+        public State OooO0O0() {
+            return new State();
+        }
+    }
+
+    /** The revenue totals of a session. */
+    public static class State {
+        public Object OooO00o;
+        public Object OooO0O0;
+        public Object OooO0OO;
+        public Object OooO0Oo;
+        public Object OooO0o0;
+        public Object OooO0o;
+    }
+
     /** Refreshes the repository's session; nothing to refresh here. */
     public static Object OooO0O0(IlrdEventsRepository repository, Continuation<?> continuation) {
         return Unit.INSTANCE;

@@ -41,4 +41,14 @@ public final class o00000 {
                 ? com.appodeal.ads.networking.LoadingError.NoFill
                 : com.appodeal.ads.networking.LoadingError.RequestError;
     }
+
+    /**
+     * The loader of a native ad's impression: its trackers, its bid and ad suppliers. The
+     * stand-in has no impression to load and returns null.
+     */
+    public static Object OooO(Object ad, Object appLifecycleTracker, Object userEventBuilder,
+            kotlin.jvm.functions.Function0<?> bid, kotlin.jvm.functions.Function0<?> adSupplier,
+            Object adFormatType, Object metricsRecorder) {
+        return null;
+    }
 }

@@ -4,6 +4,10 @@ package io.bidmachine.iab.vast.processor;
 /** A parsed VAST ad; OooOOo is the media file picked for playback. */
 public class VastAd {
     public VastMediaFile OooOOo;
+    /** The addresses called when playback starts (the impressions). */
+    public java.util.List<String> OooOo0 = new java.util.ArrayList<>();
+    /** The addresses called on each tracking event, by event. */
+    public java.util.Map<Object, java.util.List<String>> OooOoO0 = new java.util.HashMap<>();
 
     public VastAd(VastMediaFile mediaFile) {
         this.OooOOo = mediaFile;

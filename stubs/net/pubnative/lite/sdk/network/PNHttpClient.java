@@ -3,6 +3,10 @@ package net.pubnative.lite.sdk.network;
 
 /** The SDK's HTTP client; no network here. */
 public class PNHttpClient {
+    /** Sends a request that was held back: no request is made here. */
+    public static void OooO00o(PendingRequest request) {
+    }
+
     /** Tells the listener that the request succeeded: no request is made here. */
     public static void OooO0O0(Listener listener, Response response) {
     }

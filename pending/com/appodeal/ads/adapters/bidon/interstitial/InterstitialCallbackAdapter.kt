@@ -28,6 +28,9 @@ class InterstitialCallbackAdapter(
 ) : InterstitialListener, LevelPlayInterstitialAdListener, NewInterstitialListener,
     InterstitialAd.InterstitialAdListener {
 
+    /** The Mintegral adapter also passes a kind; every role here is told apart by its types. */
+    constructor(unifiedCallback: UnifiedInterstitialCallback, kind: Int) : this(unifiedCallback)
+
     override fun onAdLoaded(ad: Ad, auctionInfo: AuctionInfo) {
         val additionalInfo = OooO00o.OooOO0o(auctionInfo)
         // Same builder as in onRevenuePaid, but with no AdValue and the flag false.

@@ -31,6 +31,9 @@ class RewardedAdapterListener(
     RewardVideoListener,
     RewardedAd.RewardedAdListener {
 
+    /** The Mintegral adapter also passes a kind; every role here is told apart by its types. */
+    constructor(callback: UnifiedRewardedCallback, kind: Int) : this(callback)
+
     override fun onAdLoaded(ad: Ad, auctionInfo: AuctionInfo) {
         val auctionInfoJson = OooO00o.OooOO0o(auctionInfo)
         // No AdValue at load; Bidon revenue with a value comes only from onRevenuePaid, which

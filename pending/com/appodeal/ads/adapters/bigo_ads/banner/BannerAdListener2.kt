@@ -11,7 +11,7 @@ import com.facebook.appevents.OooOO0O
 import sg.bigo.ads.api.Ad
 import sg.bigo.ads.api.BannerAd
 
-internal class BannerAdListener2 : BigoViewAdListener {
+internal class BannerAdListener2 : BigoViewAdListener<Ad> {
 
     // 0 = banner, 1 = mrec
     private val format: Int

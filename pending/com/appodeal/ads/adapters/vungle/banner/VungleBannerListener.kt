@@ -1,6 +1,6 @@
 package com.appodeal.ads.adapters.vungle.banner
 
-import com.appodeal.ads.adapters.vungle.OooO0o
+import com.appodeal.ads.adapters.vungle.VungleBaseAdListener
 import com.appodeal.ads.unified.UnifiedBannerCallback
 import com.vungle.ads.BannerAdSize
 import com.vungle.ads.BannerView
@@ -8,12 +8,12 @@ import com.vungle.ads.BannerView
 class VungleBannerListener(
     callback: UnifiedBannerCallback,
     private val bannerSize: BannerAdSize,
-) : OooO0o(callback) {
+) : VungleBaseAdListener(callback) {
 
     /**
      * Reports the height of the size chosen in load, so the callback matches the requested banner.
      */
-    override fun OooO00o(view: BannerView) {
-        (OooO0O0 as UnifiedBannerCallback).onAdLoaded(view, bannerSize.height)
+    override fun onAdLoaded2(view: BannerView) {
+        (callback as UnifiedBannerCallback).onAdLoaded(view, bannerSize.height)
     }
 }

@@ -6,6 +6,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInst
 /** Opens links through the external link handler it is given; the stand-in opens none. */
 public class OooOO0 implements OooOOOO {
     public final Object OooO00o;
+    /** As an event timer: the start time, an AtomicLong of milliseconds that its maker sets. */
+    public final Object OooOOo = new java.util.concurrent.atomic.AtomicLong();
 
     public OooOO0(Object externalLinkHandler) {
         this.OooO00o = externalLinkHandler;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 
 import com.facebook.internal.o000OOo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.DisplayState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.orientation.Orientation
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSetOrientationCommand
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
 import com.lannelin.gangstercityworld.AdElementAction
@@ -47,7 +47,7 @@ internal suspend fun observeVisibility(scope: ProducerScope<Boolean>, view: View
     }
 }
 
-internal suspend fun setOrientation(mraidController: MraidController, b: Boolean, state: DisplayState) {
+internal suspend fun setOrientation(mraidController: MraidController, b: Boolean, state: Orientation) {
     mraidController.orientationCommand.emit(MraidSetOrientationCommand(b, state))
 }
 

@@ -1,5 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
 
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.orientation.Orientation
 import android.view.ViewGroup
 import java.lang.ref.WeakReference
 
@@ -7,11 +8,11 @@ object MraidUtils {
     /**
      * Null or unknown values give null.
      */
-    fun parseOrientation(value: String?): DisplayState? {
+    fun parseOrientation(value: String?): Orientation? {
         return when (value) {
-            "none" -> DisplayState.None
-            "portrait" -> DisplayState.Portrait
-            "landscape" -> DisplayState.Landscape
+            "none" -> Orientation.None
+            "portrait" -> Orientation.Portrait
+            "landscape" -> Orientation.Landscape
             else -> null
         }
     }

@@ -11,14 +11,15 @@ import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CoroutineDefaults
 import com.lannelin.gangstercityworld.HandlerUtil
-import com.lannelin.gangstercityworld.LaunchedJob
-import com.lannelin.gangstercityworld.MainDispatchers
+import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.PreDrawListener4
 import com.lannelin.gangstercityworld.ScopeFactory
 import com.lannelin.gangstercityworld.StateFlows
 import com.lannelin.gangstercityworld.VisibilityRunnable
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Tracks a [WebView] and its screen metrics.
@@ -50,10 +51,10 @@ internal class VisibilityTracker2() : DestroyableAd {
      */
     constructor(view: WebView, context: Context, scope: AdScope) : this() {
         this.view = view
-        val dispatcher = CoroutineDefaults.dispatcher
+        val dispatcher = CoroutineDefaults.DEFAULT_DISPATCHER
         // Child of the given scope on the main dispatcher, so cancelling the parent also cancels
         // work started here.
-        this.scope = ScopeFactory.childScope(scope, MainDispatchers.dispatcher)
+        this.scope = ScopeFactory.childScope(scope, DispatcherProvider.main)
         val listener = oO000OOo(this, 1)
         layoutChangeListener = listener
         // destroy removes this same listener instance, so the field must keep it.
@@ -78,6 +79,16 @@ internal class VisibilityTracker2() : DestroyableAd {
         isVisible = StateFlows.mutableStateFlow(MetricsSnapshot(metrics))
         isPaused = isVisible
     }
+
+    /** The screen metrics, republished on each layout change (an instance made for a web view). */
+    @Suppress("UNCHECKED_CAST")
+    val layout: StateFlow<MetricsSnapshot>
+        get() = isVisible as StateFlow<MetricsSnapshot>
+
+    /** Whether the web view is visible (an instance made for a web view). */
+    @Suppress("UNCHECKED_CAST")
+    val visible: StateFlow<Boolean>
+        get() = preDrawListener as StateFlow<Boolean>
 
     /**
      * Writes [inputRect] converted with the stored context into [outputRect].
@@ -122,7 +133,7 @@ internal class VisibilityTracker2() : DestroyableAd {
      * A null job is skipped; the layout listener added in the constructor is then removed.
      */
     override fun destroy() {
-        (job as LaunchedJob?)?.cancel(null)
+        (job as Job?)?.cancel(null)
         (view as View).removeOnLayoutChangeListener(layoutChangeListener as oO000OOo?)
     }
 }

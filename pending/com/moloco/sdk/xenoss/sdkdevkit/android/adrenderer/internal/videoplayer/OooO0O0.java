@@ -3,8 +3,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 import android.graphics.Color;
 
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
+import com.lannelin.gangstercityworld.CacheParamsCollectorTask;
 import com.lannelin.gangstercityworld.MeanColorExtractionTask;
 import com.lannelin.gangstercityworld.ResultUtils;
+
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A two-argument suspend lambda (scope, continuation) holding two values; its kind picks the role.
  * Kind 15 hands a mean-colour extraction's result to its task on the dispatcher it is run on: no
- * colour falls back, a colour finishes with whether it is dark.
+ * colour falls back, a colour finishes with whether it is dark. Kind 3 hands a cache-params
+ * collection's map to its task's callback.
  */
 public final class OooO0O0 extends BaseSuspendLambda implements Function2 {
     public final int OooOOo0;
@@ -43,6 +47,10 @@ public final class OooO0O0 extends BaseSuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         switch (OooOOo0) {
+            case 3: {
+                ((CacheParamsCollectorTask) OooOOo).getCallback().onCollected((Map) OooOOoo);
+                return Unit.INSTANCE;
+            }
             default: {
                 Integer color = (Integer) OooOOo;
                 MeanColorExtractionTask task = (MeanColorExtractionTask) OooOOoo;

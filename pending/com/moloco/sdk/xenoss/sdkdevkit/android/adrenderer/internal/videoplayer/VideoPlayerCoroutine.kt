@@ -13,7 +13,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooOO0O
 import com.lannelin.gangstercityworld.AssetPreloadTask
-import com.lannelin.gangstercityworld.AssetSource
+import com.lannelin.gangstercityworld.MediaFileCache
 import com.lannelin.gangstercityworld.AuctionHolder
 import com.lannelin.gangstercityworld.BlockingCall
 import com.lannelin.gangstercityworld.ContentBoundsScanner
@@ -200,7 +200,7 @@ class VideoPlayerCoroutine(
             7 -> {
                 ResultUtils.throwOnFailure(result)
                 // A null holder value means nothing is updated.
-                val cache = (firstArg as FlowOwner).holder.value as AssetSource?
+                val cache = (firstArg as FlowOwner).holder.value as MediaFileCache?
                 cache?.updateAll(secondArg)
                 Unit
             }

@@ -14,6 +14,10 @@ public final class o0OO00O {
     private o0OO00O() {
     }
 
+    /** Sends an ad's tracking URLs with the buttons shown and the last click position; the stand-in sends none. */
+    public static void OooO0oo(oOO00O tracker, java.util.List<?> urls, java.util.List<?> buttons, Object services, Object lastClickPosition) {
+    }
+
     /** Composes a VAST ad's playlist; the stand-in composes nothing. */
     public static void OooO0o(Activity activity, OooOo playlist, Function2<?, ?, ?> content, o00oO0o marker, Composer composer, int changed) {
     }

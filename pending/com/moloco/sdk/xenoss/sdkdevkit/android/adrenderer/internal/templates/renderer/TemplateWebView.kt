@@ -7,12 +7,11 @@ import android.webkit.WebView
 import com.moloco.sdk.acm.recorder.MediatorRecorder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.orientation.OrientationSettings
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.TemplateEventHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.TemplateEventHandler
 import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.FlowState
 import com.lannelin.gangstercityworld.MutableFlow
-import com.lannelin.gangstercityworld.MutableFlowFactory
 import com.lannelin.gangstercityworld.ScopeFactory
 import kotlinx.coroutines.flow.StateFlow
 
@@ -21,13 +20,13 @@ class TemplateWebView(
     contentLoadedEventHandler: TemplateEventHandler,
     private val playListItemDisplayingEventHandler: TemplateEventHandler,
     private val metricsRecorder: MediatorRecorder
-) : WebView(context) {
+) : OooO(context) {
 
     private val webViewClientImpl: TemplateRenderer2 = TemplateRenderer2(contentLoadedEventHandler, metricsRecorder)
 
     private val viewScope: AdScope = ScopeFactory.createScope(DispatcherProvider.main)
 
-    private val orientationFlow: MutableFlow<OrientationSettings> = MutableFlowFactory.create(OrientationSettings())
+    private val orientationFlow: MutableFlow<OrientationSettings> = MutableFlow.create(OrientationSettings())
     /**
      * Read-only view that starts from a default OrientationSettings.
      */

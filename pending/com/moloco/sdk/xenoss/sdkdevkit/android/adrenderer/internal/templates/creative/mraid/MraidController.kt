@@ -4,15 +4,16 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 
 import android.content.Context
 import com.appodeal.ads.StateFlowAction
-import com.appodeal.ads.SuspendBlock
-import com.appodeal.ads.SuspendTask
-import com.appodeal.ads.SuspendableTask
+import com.appodeal.ads.SuspendTask2
 import com.appodeal.ads.ViewportCollector
+import com.appodeal.ads.o00O0O0
+import com.appodeal.ads.o00O0OO
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidForceOrientation
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSetOrientationCommand
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.VisibilityTracker2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.setLayout
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.orientation.Orientation
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.ClickthroughEventHandler
 import com.lannelin.gangstercityworld.ContentFetcherBuilder
@@ -22,7 +23,8 @@ import com.lannelin.gangstercityworld.DownloadHandle
 import com.lannelin.gangstercityworld.DownloadKey
 import com.lannelin.gangstercityworld.DownloadLogLambda
 import com.lannelin.gangstercityworld.DownloadManagerLogger
-import com.lannelin.gangstercityworld.LazyFactory
+import com.lannelin.gangstercityworld.MraidLazyFactory
+import com.lannelin.gangstercityworld.ScopeFactory
 import org.json.JSONObject
 import java.io.File
 import java.io.Serializable
@@ -70,7 +72,7 @@ class MraidController {
             stateOrLazy = value
         }
 
-    constructor(
+    internal constructor(
         context: Context,
         tempDir: File,
         dispatchers: DispatcherProvider,
@@ -83,16 +85,16 @@ class MraidController {
         loggerOrBridge = logger
         // Keeps the application context, so the manager does not hold on to the caller's Activity.
         this.context = context.applicationContext
-        scopeOrDelegate = lazy(LazyFactory(this, 1))
+        scopeOrDelegate = lazy(MraidLazyFactory(this, 1))
         // In the download role this holds a Lazy, so reading `state` here would throw.
-        stateOrLazy = lazy(LazyFactory(this, 0)) as Serializable
+        stateOrLazy = lazy(MraidLazyFactory(this, 0)) as Serializable
         lockOrTracker = Any()
         downloadsOrOrientation = LinkedHashMap<DownloadKey, DownloadHandle>()
         // Reading the lazy value creates the scope now, and the start-up task is launched at
         // construction.
         jobOrOrientationFlow = ((scopeOrDelegate as Lazy<*>).value as CoroutineScope).launch(
-            dispatchers.dispatcher(),
-            block = SuspendTask(this, null, 18) as suspend CoroutineScope.() -> Unit,
+            dispatchers.dispatcher,
+            block = o00O0OO(this, null, 18) as suspend CoroutineScope.() -> Unit,
         )
     }
 
@@ -104,13 +106,13 @@ class MraidController {
         this.context = context
         tempDirOrWebView = webView
         fetcherBuilderOrClickHandler = clickthroughEventHandler
-        val scope = CoroutineScope(Dispatchers.Main)
+        val scope = ScopeFactory.createScope(Dispatchers.Main)
         dispatchersOrScope = scope
         loggerOrBridge = AdNetworkHelper(webView)
         scopeOrDelegate = MraidControllerDelegate(context, this)
         stateOrLazy = MraidState.Default
         lockOrTracker = VisibilityTracker2(webView, context, scope)
-        downloadsOrOrientation = MutableStateFlow(MraidSetOrientationCommand(true, MraidForceOrientation.None))
+        downloadsOrOrientation = MutableStateFlow(MraidSetOrientationCommand(true, Orientation.None))
         // Both fields point to the same flow instance.
         jobOrOrientationFlow = downloadsOrOrientation
     }
@@ -118,10 +120,10 @@ class MraidController {
     fun setupMraid() {
         // The state is reset before it is announced, so setState always sends Default's string.
         state = MraidState.Default
-        logger.evaluateScript("mraidbridge.setSupports(false,false,false,false,true)")
+        logger.b("mraidbridge.setSupports(false,false,false,false,true)")
         // JSONObject.quote escapes the value into a valid JS string literal.
-        logger.evaluateScript("mraidbridge.setState(${JSONObject.quote(state.mraidString)})")
-        logger.evaluateScript("mraidbridge.setPlacementType(${JSONObject.quote("interstitial")})")
+        logger.b("mraidbridge.setState(${JSONObject.quote(state.mraidString)})")
+        logger.b("mraidbridge.setPlacementType(${JSONObject.quote("interstitial")})")
         logger.setLayout(visibilityTracker.layout.value.layout)
         // This scope uses Dispatchers.Main, so both collectors run on the main thread.
         val scope = dispatchersOrScope as CoroutineScope
@@ -146,24 +148,24 @@ class MraidController {
                 // No dispatcher is passed here, so the job runs on the lazily created scope's
                 // context.
                 val job = ((scopeOrDelegate as Lazy<*>).value as CoroutineScope).launch(
-                    block = SuspendableTask(this, url, outputFile, callback, key, null, 7)
+                    block = o00O0O0(this, url, outputFile, callback, key, null, 7)
                         as suspend CoroutineScope.() -> Unit,
                 )
                 val handle = DownloadHandle(url, job)
                 downloads[key] = handle
                 return handle
             }
-            (loggerOrBridge as DownloadManagerLogger).debug("DownloadManager", DownloadLogLambda(url, 2))
+            (loggerOrBridge as DownloadManagerLogger).logEvent("DownloadManager", DownloadLogLambda(url, 2))
             return existing
         }
     }
 
     suspend fun fetch(url: String, callback: DownloadCallback?): Result<File> {
         // Suspends the caller until the block finishes on the provider's dispatcher.
-        val dispatcher = (dispatchersOrScope as DispatcherProvider).dispatcher()
+        val dispatcher = (dispatchersOrScope as DispatcherProvider).dispatcher
         return withContext(
             dispatcher,
-            SuspendBlock(this, url, callback, null, 26) as suspend CoroutineScope.() -> Result<File>,
+            SuspendTask2(this, url, callback, 26) as suspend CoroutineScope.() -> Result<File>,
         )
     }
 }

@@ -1,0 +1,25 @@
+package com.appodeal.ads
+
+import com.appodeal.ads.analytics.models.MediationEvent
+import com.appodeal.ads.analytics.models.WaterfallType
+
+/**
+ * The stats event sent when a request takes its first waterfall item: kind 1 for the precache
+ * round, kind 2 for the regular one. A request with a parent is a postbid round.
+ */
+class oOo0oooO(
+    @JvmField val OooO00o: BaseAdController,
+    @JvmField val OooO0O0: o000O,
+    @JvmField val OooO0OO: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        var level = 0
+        var current = OooO00o.parent
+        while (current != null) {
+            level++
+            current = current.parent
+        }
+        val type = if (level == 0) WaterfallType.Main else WaterfallType.PostBid(level)
+        return MediationEvent.WaterfallRoundStart(type, OooO00o.type, OooO00o.impressionId, OooO00o.networkKey ?: "")
+    }
+}

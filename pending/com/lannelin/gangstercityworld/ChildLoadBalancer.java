@@ -1,0 +1,24 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * A load balancer: it takes the resolved addresses and the resolution errors, and publishes
+ * pickers through its helper.
+ */
+public abstract class ChildLoadBalancer {
+    /** Accepts new addresses; the default hands them to handleResolvedAddresses and reports OK. */
+    public Status2 acceptResolvedAddresses(ResolvedAddressSet resolvedAddresses) {
+        handleResolvedAddresses(resolvedAddresses);
+        return Status2.OK;
+    }
+
+    public void handleResolvedAddresses(ResolvedAddressSet resolvedAddresses) {
+    }
+
+    public abstract void handleNameResolutionError(Status2 status);
+
+    public abstract void shutdown();
+
+    /** Asks for a connection when the balancer is idle; the default does nothing. */
+    public void requestConnection() {
+    }
+}

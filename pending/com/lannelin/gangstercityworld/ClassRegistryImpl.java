@@ -1,0 +1,41 @@
+package com.lannelin.gangstercityworld;
+
+import java.util.ArrayList;
+
+/**
+ * Builds model loaders from the registered entries: each entry names a model class, a data class
+ * and the resolver that makes its loader from this registry.
+ */
+public final class ClassRegistryImpl {
+    public final ArrayList<TypeConverterEntry> entries = new ArrayList<>();
+    public final Cache2 pool;
+
+    public ClassRegistryImpl(Cache2 pool) {
+        this.pool = pool;
+    }
+
+    /** The loaders of every entry whose model class takes modelClass, in registration order. */
+    public synchronized ArrayList getForClass(Class modelClass) {
+        ArrayList<ViewHolderFactory> loaders = new ArrayList<>();
+        for (TypeConverterEntry entry : entries) {
+            if (entry.firstType.isAssignableFrom(modelClass)) {
+                loaders.add(entry.converter.resolve(this));
+            }
+        }
+        return loaders;
+    }
+
+    /** The loader from modelClass to dataClass; of several matching entries the first registered wins. */
+    public synchronized ViewHolderFactory build(Class modelClass, Class dataClass) {
+        ArrayList<ViewHolderFactory> loaders = new ArrayList<>();
+        for (TypeConverterEntry entry : entries) {
+            if (entry.firstType.isAssignableFrom(modelClass) && entry.secondType.isAssignableFrom(dataClass)) {
+                loaders.add(entry.converter.resolve(this));
+            }
+        }
+        if (loaders.isEmpty()) {
+            throw new IllegalStateException("No model loader from " + modelClass + " to " + dataClass);
+        }
+        return loaders.get(0);
+    }
+}

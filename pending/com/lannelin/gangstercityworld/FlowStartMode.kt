@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** The command a sharing policy gives its shared flow: kotlinx's SharingCommand. */
+typealias FlowStartMode = kotlinx.coroutines.flow.SharingCommand

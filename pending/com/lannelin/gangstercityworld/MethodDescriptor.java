@@ -1,0 +1,23 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Describes one remote method: its kind and its full name, "package.Service/Method". The service
+ * name is the part before the last slash, or null when the name has none.
+ */
+public final class MethodDescriptor {
+    public final RpcMethodType type;
+    public final String fullMethodName;
+    public final String serviceName;
+
+    public MethodDescriptor(RpcMethodType type, String fullMethodName) {
+        this.type = type;
+        this.fullMethodName = fullMethodName;
+        int slash = fullMethodName.lastIndexOf('/');
+        this.serviceName = slash == -1 ? null : fullMethodName.substring(0, slash);
+    }
+
+    @Override
+    public String toString() {
+        return fullMethodName + " (" + type + ")";
+    }
+}

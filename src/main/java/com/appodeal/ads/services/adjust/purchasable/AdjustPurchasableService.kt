@@ -1,0 +1,4 @@
+package com.appodeal.ads.services.adjust.purchasable
+
+/** Validates in-app purchases through Adjust; the stand-in has no Adjust SDK to ask. */
+class AdjustPurchasableService

@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.json.JsonTemplate;
+
+/** The template of a number value. */
+public final class DoubleTemplate2 implements JsonTemplate<Object> {
+    public final Field value;
+
+    public DoubleTemplate2(Field value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.parser.JsonFieldParser;
+import com.yandex.div.internal.parser.JsonPropertyParser;
+import com.yandex.div.internal.parser.TypeHelpersKt;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.ParsingContextKt;
+import com.yandex.div.serialization.Serializer;
+import com.yandex.div.serialization.TemplateDeserializer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Reads and writes the template of the hide-tooltip action: the tooltip's id and the type tag. */
+public final class HideTooltipParser implements Serializer, TemplateDeserializer {
+    public static JSONObject toJson(ParsingContext context, FieldTemplate5 template) {
+        JSONObject json = new JSONObject();
+        JsonFieldParser.writeExpressionField(context, json, "id", template.field);
+        JsonPropertyParser.write(context, json, "type", "hide_tooltip");
+        return json;
+    }
+
+    @Override
+    public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
+        return TemplateDeserializers.resolveEntity(this, context, data);
+    }
+
+    @Override
+    public final Object serialize(ParsingContext context, Object value) {
+        return toJson(context, (FieldTemplate5) value);
+    }
+
+    @Override
+    public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
+        FieldTemplate5 previous = (FieldTemplate5) parent;
+        boolean allowOverride = context.getAllowPropertyOverride();
+        ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
+        return new FieldTemplate5(JsonFieldParser.readFieldWithExpression(child, (JSONObject) data, "id", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.field : null));
+    }
+}

@@ -1,0 +1,15 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.json.expressions.Expression;
+
+/** A video source's resolution: height and width in pixels. */
+public final class ResolutionTemplate {
+    public final Expression<Long> height;
+
+    public final Expression<Long> width;
+
+    public ResolutionTemplate(Expression<Long> height, Expression<Long> width) {
+        this.height = height;
+        this.width = width;
+    }
+}

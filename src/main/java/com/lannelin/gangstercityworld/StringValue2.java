@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.json.JsonTemplate;
+
+/** The template of a string value. */
+public final class StringValue2 implements JsonTemplate<Object> {
+    public final Field value;
+
+    public StringValue2(Field value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal SDK's adapter API: only the members this project calls.
+package com.appodeal.ads.unified;
+
+public abstract class UnifiedInterstitialCallback extends UnifiedFullscreenAdCallback {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Digital Turbine Ignite's service API: only the members this project calls.
+package com.digitalturbine.ignite.cl.aidl;
+
+import android.os.IInterface;
+
+public interface IIgniteServiceAPI extends IInterface {
+}
