@@ -26,6 +26,6 @@ public final class AdContinuation2 extends BaseContinuation {
         Object trackTimedRequest = this.this$0.trackTimedRequest(this);
         // A suspension marker is passed through unchanged. Any other value is wrapped in
         // SuccessResult.
-        return trackTimedRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? trackTimedRequest : new SuccessResult(trackTimedRequest);
+        return trackTimedRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? trackTimedRequest : SuccessResult.box(trackTimedRequest);
     }
 }

@@ -112,6 +112,9 @@ internal abstract class AdShowController {
 
         var typeMask = 0
 
+        /** How many ads of a type the server wants kept ready, once it has said so. */
+        var adBoxSize = 0
+
         /**
          * Returns the first AdType in declaration order whose bit is set in code, or null.
          */

@@ -31,7 +31,7 @@ public final class AdSuspendContinuation extends BaseContinuation {
             return m;
         }
         else {
-            return new SuccessResult(m);
+            return SuccessResult.box(m);
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ContinuationWithResult extends BaseContinuation {
         // Re-enters with null arguments and this frame.
         Object outcome = ServicesInitializer.startInitialization(this.initializer, null, null, null, this);
         // The suspension marker is returned as is; any other value is wrapped in SuccessResult.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : SuccessResult.box(outcome);
     }
 }

@@ -30,6 +30,13 @@ object PrivacyConfigHelper {
     private val jsonCacheLazy: Lazy<InitResponseCache> =
         lazy { InitResponseCache(storageLazy.value) }
     var cachedConfig: JSONObject? = null
+
+    /** The user token object the server sent last. */
+    var token: JSONObject? = null
+
+    /** Where the SDK keeps its settings. */
+    val storage: AppStorage
+        get() = storageLazy.value
     private val doNotCollectKeys: Set<String> = setOf("lt", "lat", "lon", "user_settings", "inapps")
     /**
      * Starts as a mutable copy of the default keys. updateConsent clears it before refilling it.

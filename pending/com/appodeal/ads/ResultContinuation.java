@@ -36,7 +36,7 @@ public final class ResultContinuation extends BaseContinuation {
             return m;
         }
         else{
-            return new SuccessResult(m);
+            return SuccessResult.box(m);
         }
 
     }

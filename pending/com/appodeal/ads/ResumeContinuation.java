@@ -26,6 +26,6 @@ public final class ResumeContinuation extends BaseContinuation {
         Object trackTimedFetch = this.manager.trackTimedFetch(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in
         // SuccessResult.
-        return trackTimedFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? trackTimedFetch : new SuccessResult(trackTimedFetch);
+        return trackTimedFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? trackTimedFetch : SuccessResult.box(trackTimedFetch);
     }
 }

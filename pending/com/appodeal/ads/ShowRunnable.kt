@@ -129,7 +129,7 @@ class ShowRunnable(
         adapter: c3,
         params: h,
         activity: Activity,
-        listener: a.a
+        listener: a.a_2
     ) : this(activity, serviceImpl, adapter, params, listener, 4)
 
     /**
@@ -294,7 +294,7 @@ class ShowRunnable(
                 val pttsGateWayAdUnitId = second as c3
                 val context = third as h
                 val mMediaRouteSupplier = fourth as Activity
-                val listener = fifth as a.a
+                val listener = fifth as a.a_2
                 MediationServiceImpl.OooO0o0(mediationService, pttsGateWayAdUnitId, context, mMediaRouteSupplier, listener)
             }
             5 -> {
@@ -379,7 +379,7 @@ class ShowRunnable(
                     // Identity start is delayed by 100 ms. If it fails, the error is only logged
                     // and initialization continues.
                     Thread.sleep(100)
-                    sdk.identity.start()
+                    sdk.identity.launchIdentityJob()
                 } catch (exception: Exception) {
                     Logger4.debug("startIdentity error $exception", null)
                 }
@@ -403,10 +403,10 @@ class ShowRunnable(
                         } else if (bidContainer != null) {
                             controller.reportError(bidContainer)
                         } else {
-                            val sessionCount = controller.session.count
+                            val sessionCount = controller.session.sessionKey
                             Logger4.debug("Current session count: $sessionCount", null)
                             // initPending is cleared only after the first session.
-                            if (controller.session.count > 1) {
+                            if (controller.session.sessionKey > 1) {
                                 controller.initPending = false
                             }
                             controller.dispatching = true
@@ -421,7 +421,7 @@ class ShowRunnable(
 
                             // The warning can only appear when initialize left initialized false
                             // and no "coppa" preference is stored.
-                            if (controller.preferences.read("coppa") == null && !controller.initialized) {
+                            if (controller.preferences.getString("coppa", null) == null && !controller.initialized) {
                                 Logger4.warning(
                                     """COPPA is not set. If this app is child directed, please use ´addDataUseConsent(android.content.Context, com.chartboost.sdk.Privacy.model.COPPA)´ to set the correct value.""",
                                     null

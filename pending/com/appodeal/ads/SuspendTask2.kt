@@ -36,7 +36,8 @@ import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CoroutineSupport
 import com.lannelin.gangstercityworld.DefaultVisibilityTracker
 import com.lannelin.gangstercityworld.FileChannelCopier
-import com.lannelin.gangstercityworld.HttpRequestInfo
+import com.lannelin.gangstercityworld.SuspendHelpers
+import com.lannelin.gangstercityworld.RequestBuilder
 import com.lannelin.gangstercityworld.DownloadCallback
 import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.NoBranchMatchedException
@@ -564,22 +565,22 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             28 -> collectWhile()
 
             else -> {
-                val request = captured1 as HttpRequestInfo
+                val request = captured1 as RequestBuilder
                 // Waits captured0 milliseconds, then cancels the request job with a timeout cause.
                 CoroutineBuilders.delay(captured0 as Long)
                 val url = request.url
-                url.prepare()
+                url.ensureHost()
                 // 256 is only the initial capacity, and the builder grows as needed.
                 val builder = StringBuilder(256)
                 UrlFormatter.appendTo(url, builder)
                 val description = builder.toString()
                 // Without a timeout capability, the exception carries a null timeout.
-                val capabilities = request.attributes.getOrNull(CapabilityRegistry.KEY) as Map<*, *>?
+                val capabilities = request.attributes.getOrNull(CapabilityRegistry.engineCapabilities) as Map<*, *>?
                 val timeout = capabilities?.get(TimeoutKey) as TimeoutConfiguration?
-                val cause: Throwable = RequestTimeoutException(description, timeout?.requestTimeoutMillis, null)
+                val cause: Throwable = RequestTimeoutException(description, timeout?.requestTimeoutMs, null)
                 val logger = RequestLogger.logger
                 if (logger.isTraceEnabled()) {
-                    logger.trace("Request timeout: " + request.url)
+                    logger.logMessage("Request timeout: " + request.url)
                 }
                 // Assumes the timeout exception always carries a message. A null one throws here.
                 CoroutineSupport.cancelJob(captured2 as Job, cause.message!!, cause)

@@ -27,6 +27,6 @@ public final class WrappedOptionalContinuation extends BaseContinuation {
         if (sendBatch == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendBatch;
         }
-        return new SuccessResult(sendBatch);
+        return SuccessResult.box(sendBatch);
     }
 }

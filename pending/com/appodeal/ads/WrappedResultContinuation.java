@@ -27,6 +27,6 @@ public final class WrappedResultContinuation extends BaseContinuation {
         if (fetchJson == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchJson;
         }
-        return new SuccessResult(fetchJson);
+        return SuccessResult.box(fetchJson);
     }
 }

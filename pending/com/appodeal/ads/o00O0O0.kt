@@ -62,7 +62,7 @@ import com.lannelin.gangstercityworld.RequestConfigurer
 import com.lannelin.gangstercityworld.RequestPayload
 import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.ResultFailure
-import com.lannelin.gangstercityworld.ResultSupport
+import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ScopeSupport
 import com.lannelin.gangstercityworld.SharedEventFlow
 import com.lannelin.gangstercityworld.StatusCode
@@ -71,7 +71,7 @@ import com.lannelin.gangstercityworld.SuspendBlock
 import com.lannelin.gangstercityworld.SyntheticUtils
 import com.lannelin.gangstercityworld.TargetSize
 import com.lannelin.gangstercityworld.TimeoutSupport
-import com.lannelin.gangstercityworld.TypeReflection
+import com.lannelin.gangstercityworld.KotlinTypes
 import com.lannelin.gangstercityworld.ViewHost
 import java.io.File
 import java.io.InputStream
@@ -155,12 +155,12 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultSupport.throwOnFailure(outcome)
+                ResultUtils.throwOnFailure(outcome)
                 return Unit
             }
-            ResultSupport.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
         } else {
-            ResultSupport.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
             val presenter = OooOo0O as AdViewPresenter
             val spec = OooOo0o as AdViewSpec
             OooOOoo = 1
@@ -197,10 +197,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultSupport.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             return result
         }
-        ResultSupport.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         val scope = OooOo0o as CoroutineScope
         val components = scanner.components
         val contentBounds = OooOo00 as Rect
@@ -386,7 +386,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                 run l9@{
                                                     when (OooOOoo) {
                                                         0 -> {
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             scope = OooOo0o as CoroutineScope
                                                             val sessionHolder = owner.OooO0o
                                                             OooOo0o = scope
@@ -423,51 +423,51 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                         }
                                                         1 -> {
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                         }
                                                         2 -> {
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             return@l9
                                                         }
                                                         3 -> {
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             return@l8
                                                         }
                                                         4 -> {
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             configResult = (result as ResultBox).value
                                                             return@l7
                                                         }
                                                         5 -> {
                                                             sdkConfig = OooOo0O as com.appodeal.ads.networking.Config
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             firstParams = result
                                                             return@l6
                                                         }
                                                         6 -> {
                                                             sdkConfig = OooOo0O as com.appodeal.ads.networking.Config
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             return@l5
                                                         }
                                                         7 -> {
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             secondParams = result
                                                             return@l4
                                                         }
                                                         8 -> {
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             return@l2
                                                         }
                                                         9 -> {
                                                             scope = OooOo0o as CoroutineScope
-                                                            ResultSupport.throwOnFailure(result)
+                                                            ResultUtils.throwOnFailure(result)
                                                             return@l1
                                                         }
                                                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -519,7 +519,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                             }
                                             return@l3
                                         }
-                                        ResultSupport.throwOnFailure(configResult)
+                                        ResultUtils.throwOnFailure(configResult)
                                         sdkConfig = configResult as com.appodeal.ads.networking.Config
                                         owner.OooOO0.setGeneralParamsProvider(o00O(owner, 0))
                                         val paramsLoader = owner.OooO0O0
@@ -582,7 +582,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 run l15@{
                                     run l16@{
                                         if (state == 0) {
-                                            ResultSupport.throwOnFailure(result)
+                                            ResultUtils.throwOnFailure(result)
                                             try {
                                                 val lifecycleTracker = owner.OooO0o0
                                                 val trackerState = lifecycleTracker.OooO00o
@@ -621,7 +621,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                             }
                                             applicationContext = OooOOo as Context
                                             try {
-                                                ResultSupport.throwOnFailure(result)
+                                                ResultUtils.throwOnFailure(result)
                                                 return@l14
                                             } catch (e1: Exception) {
                                                 error = e1
@@ -629,7 +629,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         } else {
                                             applicationContext = OooOOo as Context
                                             try {
-                                                ResultSupport.throwOnFailure(result)
+                                                ResultUtils.throwOnFailure(result)
                                                 return@l15
                                             } catch (e1: Exception) {
                                                 error = e1
@@ -725,10 +725,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     url = OooOo0 as String
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = OooOo0o as CoroutineScope?
                     url = SyntheticUtils.concat(target.OooOOo.host, "/", request.OooOoo0)
                     val processor = OooOOo as com.appodeal.ads.networking.processors.OooO00o?
@@ -771,15 +771,15 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (state != 2 && state != 3) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        ResultSupport.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
                     @Suppress("UNCHECKED_CAST")
                     jobRef = OooOo0O as Ref.ObjectRef<Any?>
                     channelScope = OooOo0o as ChannelScope
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     channelScope = OooOo0o as ChannelScope
                     jobRef = Ref.ObjectRef()
                     val count = currentCount.value
@@ -833,9 +833,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val appContext = media.OooO0O0
                     val file = OooOo0o as File?
                     val mimeType = OooOo00 as String?
@@ -868,7 +868,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             shown = result
                         } catch (e1: Throwable) {
                             error = e1
@@ -877,7 +877,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // This check sits outside the try. A failure here happens before any
                         // static field is set, so there is nothing to clear.
-                        ResultSupport.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         try {
                             // The static VastActivity fields are filled before the show block. On
                             // success and on failure alike, the activity is finished and the same
@@ -945,10 +945,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val client = OooOo0O as HttpClientImpl?
                     val headerValue = OooOo0o as String?
                     val body: Any? = OooOo00 as ByteArray?
@@ -968,9 +968,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // throws, the type stays null and only the class is recorded.
                     if (body == null) {
                         builder.body = EmptyBody.INSTANCE
-                        val bodyKClass = TypeReflection.factory.getOrCreateKotlinClass(bodyClass)
+                        val bodyKClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(bodyClass)
                         try {
-                            type = TypeReflection.typeOf(bodyClass)
+                            type = KotlinTypes.typeOf(bodyClass)
                         } catch (e: Throwable) {
                         }
                         builder.setBodyType(BodyTypeInfo(bodyKClass, type))
@@ -979,9 +979,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         builder.setBodyType(null)
                     } else {
                         builder.body = body
-                        val bodyKClass = TypeReflection.factory.getOrCreateKotlinClass(bodyClass)
+                        val bodyKClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(bodyClass)
                         try {
-                            type = TypeReflection.typeOf(bodyClass)
+                            type = KotlinTypes.typeOf(bodyClass)
                         } catch (e: Throwable) {
                         }
                         builder.setBodyType(BodyTypeInfo(bodyKClass, type))
@@ -1016,13 +1016,13 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (state != 2) {
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
-                            ResultSupport.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             downloadResult = (result as ResultBox).value
                             return@l18
                         }
-                        ResultSupport.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val cache = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
                         OooOOoo = 1
                         // The download waits until the cache's OooOO0 job completes.
@@ -1057,7 +1057,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val builder = StringBuilder("Failed to download content from url (")
                     val message = StringSupport.appendWithSuffix(')', OooOo0 as String?, builder)
                     val cause = ResultBox.exceptionOrNull(downloadResult)
-                    value = ResultSupport.createFailure(Exception(message, cause))
+                    value = ResultUtils.failure(Exception(message, cause))
                 }
                 return ResultBox(value)
             }
@@ -1079,7 +1079,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             mutex = OooOo0o as Mutex
                             try {
-                                ResultSupport.throwOnFailure(result)
+                                ResultUtils.throwOnFailure(result)
                                 blockResult = result
                                 return@l19
                             } catch (e: Throwable) {
@@ -1092,9 +1092,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         scope = OooOo0o as CoroutineScope
                         // A failure on resuming from the lock wait is thrown without unlock, since
                         // the lock was not acquired.
-                        ResultSupport.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = OooOo0o as CoroutineScope
                         mutex = OooOOo as Mutex
                         block = OooOo0 as SuspendBlock
@@ -1132,10 +1132,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val contentType = OooOo0 as String?
                     val mediaType = MediaTypeParser.parse(contentType ?: "application/json; charset=utf-8")
                     val body = OooOo0O as String?
@@ -1155,10 +1155,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultSupport.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val request = OooOo0O as ImageLoadRequest
                 val interceptors = (OooOo0o as ImageLoaderImpl).interceptors
                 val size = OooOo00 as TargetSize?
@@ -1231,7 +1231,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 @Suppress("UNCHECKED_CAST")
                                 imageRef = OooOo0O as Ref.ObjectRef<Any?>
                                 try {
-                                    ResultSupport.throwOnFailure(result)
+                                    ResultUtils.throwOnFailure(result)
                                     return@l20
                                 } catch (e2: Exception) {
                                     failure = e2

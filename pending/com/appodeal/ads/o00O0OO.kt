@@ -92,8 +92,8 @@ class o00O0OO(
             }
             3 -> {
                 com.facebook.appevents.OooOO0O.OooOOOo("[PrivacyPreferences] - clearCmpPreferences")
-                (payload as com.appodeal.consent.cache.OooO0O0)
-                    .OooO00o.edit().clear().apply()
+                (payload as com.appodeal.consent.cache.ConsentCacheStore)
+                    .consentPrefs.edit().clear().apply()
                 Unit
             }
             4 -> {

@@ -33,7 +33,7 @@ import com.lannelin.gangstercityworld.MiscUtils
 import com.lannelin.gangstercityworld.OverflowPolicy
 import com.lannelin.gangstercityworld.PainterStateCollector
 import com.lannelin.gangstercityworld.PainterStateReader
-import com.lannelin.gangstercityworld.ReflectionAccess
+import com.lannelin.gangstercityworld.KotlinTypes
 import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ResultFailure
@@ -384,11 +384,11 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     MolocoLogger.info("InitApi", "Successful Init")
                     val call = (payload as ClientResponse).getCall()
                     val byteArrayClass = ByteArray::class.java
-                    val kClass = ReflectionAccess.factory.getOrCreateKotlinClass(byteArrayClass)
+                    val kClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(byteArrayClass)
                     // If the full type cannot be built, the body is read with a null type and only
                     // the class.
                     val type: KType? = try {
-                        ReflectionAccess.typeOf(byteArrayClass)
+                        KotlinTypes.typeOf(byteArrayClass)
                     } catch (e: Throwable) {
                         null
                     }

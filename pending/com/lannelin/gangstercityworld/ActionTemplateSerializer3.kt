@@ -11,8 +11,8 @@ import com.yandex.div.serialization.restrictPropertyOverride
 import org.json.JSONObject
 
 class ActionTemplateSerializer3(val parsers: ComponentRegistry) :
-    Serializer<ConditionalTemplate, JSONObject>,
-    TemplateDeserializer<ConditionalTemplate, JSONObject> {
+    Serializer<JSONObject, ConditionalTemplate>,
+    TemplateDeserializer<JSONObject, ConditionalTemplate> {
     override fun serialize(context: ParsingContext, data: ConditionalTemplate): JSONObject {
         return this.toJson(context, data)
     }
@@ -25,7 +25,7 @@ class ActionTemplateSerializer3(val parsers: ComponentRegistry) :
         // Fields map by position: conditionField holds "actions", valueField "condition",
         // defaultField "mode". A null template leaves nothing to fall back on.
         return ConditionalTemplate(
-            JsonFieldParser.readListField(context, data, "actions", allowPropertyOverride, template?.conditionField, parsers.actionsParser, Validators.actionsValidator),
+            JsonFieldParser.readListField(context, data, "actions", allowPropertyOverride, template?.conditionField, parsers.actionTemplateParser, Validators.actionsValidator),
             JsonFieldParser.readFieldWithExpression(context, data, "condition", TYPE_HELPER_BOOLEAN, allowPropertyOverride, template?.valueField, ANY_TO_BOOLEAN),
             JsonFieldParser.readOptionalFieldWithExpression(context, data, "mode", Validators.modeValidator, allowPropertyOverride, template?.defaultField, TriggerType.variableParser)
         )
@@ -33,7 +33,7 @@ class ActionTemplateSerializer3(val parsers: ComponentRegistry) :
 
     fun toJson(context: ParsingContext, value: ConditionalTemplate): JSONObject {
         val result = JSONObject()
-        JsonFieldParser.writeListField(context, result, "actions", value.conditionField, parsers.actionsParser)
+        JsonFieldParser.writeListField(context, result, "actions", value.conditionField, parsers.actionTemplateParser)
         JsonFieldParser.writeExpressionField(context, result, "condition", value.valueField)
         // mode is written with TriggerType.conditionParser, while deserialize reads it with
         // TriggerType.variableParser.

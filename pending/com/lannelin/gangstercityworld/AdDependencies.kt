@@ -70,9 +70,9 @@ class AdDependencies {
         val loadContainer = loadComponents.applicationComponent
         this.userAgentHolder = AdLoadCallback(
             loadComponents.adType,
-            loadContainer.getUserSession(),
-            loadContainer.getRequestBuilder(),
-            loadContainer.getClockProvider(),
+            loadContainer.userSession,
+            loadContainer.requestBuilder,
+            loadContainer.clockProvider.value,
             loadComponents.yieldType.value,
             loadComponents.openMeasurementComponent.value,
             loadComponents.impressionComponent.value,
@@ -84,9 +84,9 @@ class AdDependencies {
         val renderContainer = renderComponents.applicationComponent
         this.eventManager = Casting(
             renderComponents.adType,
-            renderContainer.getRequestBuilder(),
-            renderContainer.getUserSession(),
-            renderContainer.getClockProvider(),
+            renderContainer.requestBuilder,
+            renderContainer.userSession,
+            renderContainer.clockProvider.value,
             renderComponents.settingsComponent.value,
             renderComponents.androidComponent.value,
             renderComponents.eventComponent.value,
@@ -96,7 +96,7 @@ class AdDependencies {
             renderComponents.viewComponent.value,
             renderComponents.trackerComponent,
             renderComponents.renderComponent.create(),
-            renderContainer.getCacheStore()
+            renderContainer.cacheStore
         )
 
         this.apiConfigAdapter = dependencyContainer.adLoaderComponent.getImageStorage().create()

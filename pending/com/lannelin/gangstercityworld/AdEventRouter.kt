@@ -865,11 +865,11 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         @JvmField
         val eventSink = AdEventRouter(3, false)
         @JvmStatic
-        fun reportError(error: DtErrorCode, e: Exception) {
+        fun reportError(error: ReportEventType, e: Exception) {
             dispatchEvent(error, ExceptionFormatter.describe(e, null))
         }
         @JvmStatic
-        fun dispatchEvent(error: DtErrorCode, vararg args: Any?) {
+        fun dispatchEvent(error: ReportEventType, vararg args: Any?) {
             logDebug("%s : dispatching event", "IgniteEventDispatcher")
             // Without a wrapper in eventSink, dispatching does nothing beyond the debug log.
             val wrapper = eventSink.delegate as com.fyber.inneractive.sdk.ignite.events.wrappers.a?

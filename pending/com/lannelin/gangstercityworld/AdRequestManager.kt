@@ -34,7 +34,7 @@ class AdRequestManager(
         val process: Int = params.process ?: 0
         val wtimeout: Int = params.wtimeout ?: 0
         val config: DeviceInfo2 = requestBodyFields
-        val networkClient: SessionInfo = applicationComponent.getNetworkClient()
+        val networkClient: SessionInfo = applicationComponent.networkClient
         // Any ad type other than rewarded or interstitial uses the banner impression count.
         val impressionDepth = when (adTraits) {
             RewardedAdType.REWARDED -> config.network.rewardedImp

@@ -33,7 +33,7 @@ public final class AdStateUpdater implements Callback4 {
                         FormatBuilder formatBuilder = format.OooO00o();
                         formatBuilder.encoderPadding = dimensions.width;
                         formatBuilder.accessibilityChannel = dimensions.height;
-                        ((PlaybackMetricsLogger) ((EmptyMarker7) obj)).primaryCompanion = new OooOOOO(companionAdRenderer.OooOOo, (String) companionAdRenderer.OooOo00, 7, new OooO0O0(formatBuilder));
+                        ((PlaybackMetricsLogger) ((EmptyMarker7) obj)).primaryCompanion = new OooOOOO(companionAdRenderer.OooOOo, (String) companionAdRenderer.OooOo00, 7, formatBuilder.build());
                     }
                 }
                 int width = dimensions.width;

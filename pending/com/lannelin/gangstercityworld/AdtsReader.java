@@ -142,7 +142,7 @@ public final class AdtsReader implements PacketListener {
             formatBuilder.languages = trackId;
             formatBuilder.selectionFlags = bitrate;
             io.bidmachine.media3.common.OooO0O0 format =
-                new io.bidmachine.media3.common.OooO0O0(formatBuilder);
+                formatBuilder.build();
             trackOutput.setFormat(format);
             formatSent = true;
           }

@@ -28,7 +28,7 @@ public final class AlphaTransitionData implements JSONSerializable, Hashable {
          return cached.intValue();
       }
       // The sum of the class, alpha, duration and startDelay hashes; a null startDelay adds 0.
-      int classHash = ReflectionSupport.factory.getOrCreateKotlinClass(AlphaTransitionData.class).hashCode();
+      int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(AlphaTransitionData.class).hashCode();
       int hashCode = classHash + this.alpha.hashCode();
       hashCode += this.duration.hash();
       NestedEntity startDelayArg = this.startDelay;

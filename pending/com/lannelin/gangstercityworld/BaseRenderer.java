@@ -122,7 +122,7 @@ public abstract class BaseRenderer implements MessageHandler {
       if (format.OooOOoo != Long.MAX_VALUE) {
         FormatBuilder builder = format.OooO00o();
         builder.subsampleOffsetUs = format.OooOOoo + this.streamOffsetUs;
-        paramFormatHolder.value = new io.bidmachine.media3.common.OooO0O0(builder);
+        paramFormatHolder.value = builder.build();
       } 
       return paramInt;
     } 

@@ -1,8 +1,9 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class Bh2Factory extends FunctionReferenceBase implements Function0 {
+public final class Bh2Factory extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance; every invoke() returns a new ParserState2 rather than a cached one.
      */

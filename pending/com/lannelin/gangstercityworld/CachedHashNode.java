@@ -20,7 +20,7 @@ public abstract class CachedHashNode implements JSONSerializable, Hashable {
       } else {
          // Class hash plus the delegate hash, so equal delegates in different subclasses hash
          // differently.
-         int result = KotlinTypes.factory.getOrCreateKotlinClass(this.getClass()).hashCode();
+         int result = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(this.getClass()).hashCode();
          int delegateHash;
          if (this instanceof DelegatingHolder1) {
             delegateHash = ((DelegatingHolder1)this).delegate.hash();

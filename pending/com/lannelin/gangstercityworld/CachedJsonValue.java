@@ -29,7 +29,7 @@ public final class CachedJsonValue implements JSONSerializable, Hashable {
         }
         // The class hash is added, so a different class wrapping an equal template hashes
         // differently.
-        int hashCode = ReflectionAccess.factory.getOrCreateKotlinClass(CachedJsonValue.class).hashCode() + this.template.hash();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(CachedJsonValue.class).hashCode() + this.template.hash();
         this.cachedHash = Integer.valueOf(hashCode);
         return hashCode;
     }

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * A small value with several roles, one constructor each: a logging tag that names its owner in
  * log lines, or the anchor of a laid-out ad element (the id of the element it is placed against
  * and the edge it is placed on), a task scheduled in a SynchronizationContext, or the listener
- * of a subchannel's transport set.
+ * of a subchannel's transport set, or the signals gathered for a signals request.
  */
 public final class CallCounter {
     /** The logging tag; null in the anchor role. */
@@ -19,6 +19,12 @@ public final class CallCounter {
     public final java.util.concurrent.ScheduledFuture<?> future;
     /** In the subchannel-listener role: the subchannel whose transport set it listens to. */
     public Object owner;
+    /**
+     * In the signals role: the signals collected so far by placement (a HashMap), and the message
+     * of a failed collection, or null.
+     */
+    public Object map = new java.util.HashMap<String, String>();
+    public Object errorMessage;
 
     public CallCounter(OnceRunnable runnable, java.util.concurrent.ScheduledFuture<?> future) {
         this.tag = null;

@@ -43,7 +43,7 @@ public final class ClippedSampleStream implements MediaSampleStream {
                 FormatBuilder builder = format.OooO00o();
                 builder.encoderDelay = i3;
                 builder.encoderPadding = i4;
-                formatHolder.format = new io.bidmachine.media3.common.OooO0O0(builder);
+                formatHolder.format = builder.build();
                 return -5;
             }
             return -5;

@@ -32,7 +32,7 @@ public final class ColorPosition implements JSONSerializable, Hashable {
         }
         // Adds the class hash, so another type with equal expressions is unlikely to share this
         // hash.
-        int classHash = ReflectionSupport.factory.getOrCreateKotlinClass(ColorPosition.class).hashCode();
+        int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ColorPosition.class).hashCode();
         int i = this.color.hashCode() + classHash;
         int hashCode = this.position.hashCode() + i;
         this.cachedHash = Integer.valueOf(hashCode);

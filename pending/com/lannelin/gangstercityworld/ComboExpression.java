@@ -30,7 +30,7 @@ public final class ComboExpression implements JSONSerializable, Hashable {
       if (cached != null) {
          return cached;
       } else {
-         int classHash = ReflectionSupport.factory.getOrCreateKotlinClass(ComboExpression.class).hashCode();
+         int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ComboExpression.class).hashCode();
          int firstHash = this.first.hash();
          // A null second part adds 0, e.g. class 10 + first 3 + expression 5 → 18.
          int secondHash = 0;

@@ -16,8 +16,8 @@ class ComponentFactory4(
             0 -> {
                 DownloadScheduler(
                     appComponent.getExecutor(),
-                    holder.getUserSession(), holder.getJobScheduler(),
-                    holder.getRequestBuilder(), holder.getPendingAdRef(),
+                    holder.userSession, holder.jobScheduler,
+                    holder.requestBuilder, holder.pendingAdRef,
                     holder.clockProvider.value, scope.getTaskFactory()
                 )
             }
@@ -25,7 +25,7 @@ class ComponentFactory4(
                 RequestExecutor(
                     appComponent.getExecutor(),
                     holder.idleTimer.value,
-                    holder.getRequestBuilder(),
+                    holder.requestBuilder,
                     holder.clockProvider.value,
                     holder.androidComponent.getConsentStoreHolder(),
                     appComponent.executorHolder.value,

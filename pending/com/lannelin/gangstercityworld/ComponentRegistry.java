@@ -718,6 +718,9 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 valueParser;
     public final Lazy2 variableResolver;
     public final Lazy2 variableValueResolver;
+    public final Lazy2 setVariableResolver;
+    public final Lazy2 indexVariableResolver;
+    public final Lazy2 setVariableTemplateFactory;
     public final Lazy2 wrappedValueParser;
     public final Lazy2 actionConverter;
     public final Lazy2 actionValidator;
@@ -1286,6 +1289,9 @@ public final class ComponentRegistry extends JsonParserComponent {
         valueParser = componentInitializer11;
         variableResolver = dependencyInitializer0;
         variableValueResolver = serviceFactory5;
+        setVariableResolver = serviceFactory8;
+        indexVariableResolver = lambdaFactory01;
+        setVariableTemplateFactory = serviceFactory17;
         wrappedValueParser = definitionSupplier1;
     
         actionEntityParser = serviceFactory21;
@@ -1430,7 +1436,7 @@ public final class ComponentRegistry extends JsonParserComponent {
         o0OOoooO = definitionSupplier29;
         o0Oo00o0 = instanceInitializer6;
         o0Oo0O00 = instanceInitializer9;
-        o0Oo0oo = valueFactory15;
+        o0Oo0oo = componentSupplier9;
         o0oOoo00 = instanceInitializer20;
         o0oOooO0 = instanceInitializer15;
         o0ooOO = bindingSupplier8;

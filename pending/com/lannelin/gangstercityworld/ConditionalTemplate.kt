@@ -9,11 +9,11 @@ import com.yandex.div.serialization.builtInParsingContext
 
 import org.json.JSONObject
 
-internal class ConditionalTemplate(
-    val conditionField: Field,
-    val valueField: Field,
-    val defaultField: Field
-) : JSONSerializable, JsonTemplate {
+class ConditionalTemplate(
+    val conditionField: Field<List<Any>>,
+    val valueField: Field<Expression<Boolean>>,
+    val defaultField: Field<Expression<TriggerType>>
+) : JSONSerializable, JsonTemplate<ConditionalExpressionEntity> {
     companion object {
         init {
             // Built once at class load; the result is not kept.

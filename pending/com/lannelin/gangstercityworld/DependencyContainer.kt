@@ -18,49 +18,59 @@ class DependencyContainer(
     val trackerHolder: LazyValue<*> = LazyFactory.createSynchronizedLazy(TrackerLambda(this, trackerComponent, 0))
 
     @JvmField
-    val clockProvider: LazyValue<*> = LazyFactory.createSynchronizedLazy(ClockProviderLambda.INSTANCE)
+    val clockProvider: LazyValue<TimeSource> = LazyFactory.createSynchronizedLazy {
+        ClockProviderLambda.INSTANCE.invoke() as TimeSource
+    }
 
     @JvmField
-    val privacyPolicy: LazyValue<*> = LazyFactory.createSynchronizedLazy(PrivacyLambda(privacyComponent, 1))
+    val privacyPolicy: LazyValue<ConsentData> = LazyFactory.createSynchronizedLazy {
+        PrivacyLambda(privacyComponent, 1).invoke() as ConsentData
+    }
+
+    val consentStore: RequestBodyFactory by LazyFactory.createSynchronizedLazy {
+        ActionLambda(9, this, privacyComponent).invoke() as RequestBodyFactory
+    }
 
     @JvmField
-    val consentStore: LazyValue<*> = LazyFactory.createSynchronizedLazy(ComponentLambda(9, this, privacyComponent))
+    val sessionManager: LazyValue<DeviceBodyFieldsFactory> = LazyFactory.createSynchronizedLazy {
+        DependencyFactory(this, 6).invoke() as DeviceBodyFieldsFactory
+    }
 
-    @JvmField
-    val sessionManager: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 6))
-
-    @JvmField
-    val cacheStore: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 12))
+    val cacheStore: ConfigStore by LazyFactory.createSynchronizedLazy {
+        DependencyFactory(this, 12).invoke() as ConfigStore
+    }
 
     init {
         // This lazy value is built but never kept or read.
         LazyFactory.createSynchronizedLazy(DependencyFactory(this, 11))
     }
 
-    @JvmField
-    val jobScheduler: LazyValue<*> = LazyFactory.createSynchronizedLazy(
-        ComponentFactory4(executorComponent, this, trackerComponent, 1)
-    )
+    val jobScheduler: RequestExecutor by LazyFactory.createSynchronizedLazy {
+        ComponentFactory4(executorComponent, this, trackerComponent, 1).invoke() as RequestExecutor
+    }
 
     @JvmField
     val logSink: LazyValue<*> = LazyFactory.createSynchronizedLazy(LogSinkLambda.INSTANCE)
 
-    @JvmField
-    val networkClient: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 0))
+    val networkClient: SessionInfo by LazyFactory.createSynchronizedLazy {
+        DependencyFactory(this, 0).invoke() as SessionInfo
+    }
 
-    @JvmField
-    val requestBuilder: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 21))
+    val requestBuilder: ConnectionChecker by LazyFactory.createSynchronizedLazy {
+        DependencyFactory(this, 21).invoke() as ConnectionChecker
+    }
 
-    @JvmField
-    val storageBox: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 17))
+    val storageBox: IdentityProvider by LazyFactory.createSynchronizedLazy {
+        DependencyFactory(this, 17).invoke() as IdentityProvider
+    }
 
-    @JvmField
-    val userSession: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 15))
+    val userSession: ServerConfig by LazyFactory.createSynchronizedLazy {
+        DependencyFactory(this, 15).invoke() as ServerConfig
+    }
 
-    @JvmField
-    val pendingAdRef: LazyValue<*> = LazyFactory.createSynchronizedLazy(
-        ComponentLambda(10, LeaderboardMode.DEFAULT, this)
-    )
+    val pendingAdRef: AtomicReference<AdResponse?> by LazyFactory.createSynchronizedLazy {
+        ActionLambda(10, LeaderboardMode.DEFAULT, this).invoke() as AtomicReference<AdResponse?>
+    }
 
     @JvmField
     val deviceInfo: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceInfoLambda.INSTANCE)
@@ -89,7 +99,7 @@ class DependencyContainer(
     val videoSourceType: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 10))
 
     @JvmField
-    val nativeVideoRepository: LazyValue<*> = LazyFactory.createSynchronizedLazy(ComponentLambda(8, this, executorComponent))
+    val nativeVideoRepository: LazyValue<*> = LazyFactory.createSynchronizedLazy(ActionLambda(8, this, executorComponent))
 
     @JvmField
     val remoteVideoRepository: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 13))
@@ -134,27 +144,4 @@ class DependencyContainer(
         Logger4.log("Video repository: $videoRepository", null)
         return videoRepository
     }
-
-    /**
-     * These getters cast without a check. A factory that yields the wrong type fails here, when
-     * the getter is called, not when the container is built.
-     */
-    fun getConsentStore(): RequestBodyFactory = consentStore.value as RequestBodyFactory
-
-    /**
-     * Because of the star projection, callers can only store null without a cast of their own.
-     */
-    fun getPendingAdRef(): AtomicReference<*> = pendingAdRef.value as AtomicReference<*>
-
-    fun getJobScheduler(): RequestExecutor = jobScheduler.value as RequestExecutor
-
-    fun getUserSession(): ServerConfig = userSession.value as ServerConfig
-
-    fun getNetworkClient(): ConsentInfo = networkClient.value as ConsentInfo
-
-    fun getRequestBuilder(): ConnectionChecker = requestBuilder.value as ConnectionChecker
-
-    fun getCacheStore(): CacheStore = cacheStore.value as CacheStore
-
-    fun getStorageBox(): SettingsRepository = storageBox.value as SettingsRepository
 }

@@ -19,7 +19,7 @@ class DependencyFactory(
             3 -> owner.run { MediaPlaybackManager(defaultClock.value, MediaHelper(29)) }
             4 -> ViewFactoryLambda(owner,1)
             5 -> owner.run { ContentResolverContext(androidComponent.context, androidComponent.contentResolver.value) }
-            6 -> owner.run { DownloadController(androidComponent.context, androidComponent.downloadSource.value, androidComponent.cacheConfig.value) }
+            6 -> owner.run { DeviceBodyFieldsFactory(androidComponent.context, androidComponent.downloadSource.value, androidComponent.cacheConfig.value) }
             7 -> owner.run { VideoCacheWindow(requestBuilder) }
             // Indexes 8, 9 and 12 need pendingAdRef to be set; a null value throws
             // NullPointerException.

@@ -68,7 +68,7 @@ public abstract class DivBaseEntity implements JSONSerializable, Hashable {
             return cachedHash.intValue();
         }
         Class c = getClass();
-        int classHash = ReflectionSupport.factory.getOrCreateKotlinClass(c).hashCode();
+        int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(c).hashCode();
         int sourceHash;
         if (this instanceof WrappedEntity) {
             sourceHash = ((WrappedEntity) this).source.hash();

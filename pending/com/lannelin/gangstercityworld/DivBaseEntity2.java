@@ -31,7 +31,7 @@ public abstract class DivBaseEntity2 implements JSONSerializable, Hashable {
         if (cached != null) {
             return cached.intValue();
         } else {
-            int classHash = KotlinTypes.factory.getOrCreateKotlinClass(this.getClass()).hashCode();
+            int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(this.getClass()).hashCode();
             int valueHash;
             if (this instanceof ItemWrapper2) {
                 valueHash = ((ItemWrapper2) this).item.hash();

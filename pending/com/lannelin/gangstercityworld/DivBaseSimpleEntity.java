@@ -50,7 +50,7 @@ public abstract class DivBaseSimpleEntity implements JSONSerializable, Hashable 
             return cachedHash.intValue();
         }
         Class c = getClass();
-        int classHash = ReflectionSupport.factory.getOrCreateKotlinClass(c).hashCode();
+        int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(c).hashCode();
         if (!(this instanceof WrappedSimpleEntity)) {
             throw new DecodeException(0);
         }

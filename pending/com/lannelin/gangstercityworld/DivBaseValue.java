@@ -39,7 +39,7 @@ public abstract class DivBaseValue implements JSONSerializable, Hashable {
         }
         // Hash is the Kotlin class hash plus the delegate's hash. Equal delegates under different
         // wrapper classes therefore hash differently.
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(getClass()).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(getClass()).hashCode();
         if (this instanceof DelegatingValue) {
             hashCode += ((DelegatingValue) this).delegate.hash();
         } else if (this instanceof DelegatingHolder) {

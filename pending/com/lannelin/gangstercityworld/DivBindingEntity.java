@@ -10,11 +10,11 @@ import org.json.JSONObject;
 public final class DivBindingEntity implements JSONSerializable, Hashable {
   public Integer cachedHash;
   public final Expression primaryExpression;
-  public final ChildEntity parentEntity;
+  public final BaseRequest3 parentEntity;
   public final Expression secondaryExpression;
 
   public DivBindingEntity(
-      ChildEntity child,
+      BaseRequest3 child,
       Expression id,
       Expression secondaryExpression) {
     this.primaryExpression = id;
@@ -31,7 +31,7 @@ public final class DivBindingEntity implements JSONSerializable, Hashable {
       return cached.intValue();
     }
     // Seeding with the class hash keeps other entity types with equal fields apart.
-    int hash = KotlinClassRegistry.factory.getOrCreateKotlinClass(DivBindingEntity.class).hashCode();
+    int hash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivBindingEntity.class).hashCode();
     Expression primary = this.primaryExpression;
     // Only primaryExpression may be null, and it adds 0. parentEntity and secondaryExpression are
     // dereferenced directly.

@@ -29,7 +29,7 @@ public final class DivBorder implements JSONSerializable, Hashable {
         if (num != null) {
             return num.intValue();
         }
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(DivBorder.class).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivBorder.class).hashCode();
         Expression expression = cornerRadius;
         // A null cornerRadius or stroke adds 0. cornerRadius contributes its hashCode(), while
         // stroke contributes hash().

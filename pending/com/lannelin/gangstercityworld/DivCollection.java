@@ -32,7 +32,7 @@ public final class DivCollection implements JSONSerializable, Hashable {
             hashCode = num2.intValue();
         } else {
             // The class part is also computed only once and reused.
-            hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(DivCollection.class).hashCode();
+            hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivCollection.class).hashCode();
             this.classHash = Integer.valueOf(hashCode);
         }
         Iterator it = this.items.iterator();

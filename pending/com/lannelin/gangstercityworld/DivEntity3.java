@@ -40,7 +40,7 @@ public final class DivEntity3 implements JSONSerializable, Hashable {
         }
         // A null expressionFirst or nested adds 0. expressionSecond and expressionThird must be
         // non-null, or this throws NullPointerException.
-        int hash = ReflectionFactoryHolder.factory.getOrCreateKotlinClass(DivEntity3.class).hashCode() + (this.expressionFirst != null ? this.expressionFirst.hashCode() : 0) + this.expressionSecond.hashCode();
+        int hash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivEntity3.class).hashCode() + (this.expressionFirst != null ? this.expressionFirst.hashCode() : 0) + this.expressionSecond.hashCode();
         ResolutionTemplate divAccessibility = this.nested;
         int hash2 = hash + (divAccessibility != null ? divAccessibility.hash() : 0) + this.expressionThird.hashCode();
         this.hashCache = Integer.valueOf(hash2);

@@ -40,7 +40,7 @@ public final class DivPoint implements JSONSerializable, Hashable {
             return num.intValue();
         }
         // Sums the class hash and both coordinate hashes; int addition wraps silently on overflow.
-        int hashCode = Reflection.factory.getOrCreateKotlinClass(DivPoint.class).hashCode() + this.xPosition.hash() + this.yPosition.hash();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivPoint.class).hashCode() + this.xPosition.hash() + this.yPosition.hash();
         this.cachedHash = Integer.valueOf(hashCode);
         return hashCode;
     }

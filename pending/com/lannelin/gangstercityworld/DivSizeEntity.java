@@ -37,7 +37,7 @@ public final class DivSizeEntity implements JSONSerializable, Hashable {
             return number.intValue();
         }
         // Starts from the class hash, then adds each part; a null part adds 0.
-        int hash = ReflectionSupport.factory.getOrCreateKotlinClass(DivSizeEntity.class).hashCode();
+        int hash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivSizeEntity.class).hashCode();
         int itemsHash = 0;
         DefaultValues2 horizontal = this.horizontal;
         int hash2 = hash + (horizontal != null ? horizontal.hash() : 0);

@@ -61,7 +61,7 @@ public abstract class DivSizeUnit implements JSONSerializable, Hashable {
         }
         Class<?> jClass = getClass();
         int hash;
-        int classHash = KotlinClassLookup.factory.getOrCreateKotlinClass(jClass).hashCode();
+        int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(jClass).hashCode();
         if (this instanceof ValueHolder4) {
             hash = ((ValueHolder4) this).value.hash();
         } else {

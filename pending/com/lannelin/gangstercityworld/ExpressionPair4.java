@@ -32,7 +32,7 @@ public final class ExpressionPair4 implements JSONSerializable, Hashable {
         if (integer != null) {
             return integer.intValue();
         }
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(ExpressionPair4.class).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ExpressionPair4.class).hashCode();
         int result = secondary.hashCode() + base.hash() + primary.hashCode() + hashCode;
         hashCache = result;
         return result;

@@ -27,7 +27,7 @@ public final class ExpressionPair6 implements JSONSerializable, Hashable {
             return num.intValue();
         }
         // Hash is the class hash plus both expression hashes. The int addition wraps on overflow.
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(ExpressionPair6.class).hashCode() + this.firstExpression.hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ExpressionPair6.class).hashCode() + this.firstExpression.hashCode();
         int hashCode2 = this.secondExpression.hashCode() + hashCode;
         this.cachedHash = Integer.valueOf(hashCode2);
         return hashCode2;

@@ -18,7 +18,7 @@ public final class ExpressionValue2 implements JSONSerializable, Hashable {
         if (number != null) {
             return number.intValue();
         }
-        int hashCode = Reflections.factory.getOrCreateKotlinClass(ExpressionValue2.class).hashCode() + this.expression.hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ExpressionValue2.class).hashCode() + this.expression.hashCode();
         this.cachedHash = Integer.valueOf(hashCode);
         return hashCode;
     }

@@ -26,7 +26,7 @@ public final class ExpressionWrapper implements JSONSerializable, Hashable {
         if (h != null) return h;
         // Starting from the class's hash makes a different wrapper type around the same expression
         // hash differently.
-        int hash = ReflectionHelper.factory.getOrCreateKotlinClass(ExpressionWrapper.class).hashCode();
+        int hash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ExpressionWrapper.class).hashCode();
         // Caching assumes expression.hashCode() never changes after the first call.
         cachedHash = hash += expression.hashCode();
         return hash;

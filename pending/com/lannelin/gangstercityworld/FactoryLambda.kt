@@ -47,9 +47,9 @@ class FactoryLambda(
                 // adType comes last here, unlike in AdRequestManager and BidResponseHandler where
                 // it comes first.
                 AdAssetLoader(
-                    app.downloadScheduler.value,
+                    app.threadPoolHolder.value,
                     app.clockProvider.value,
-                    app.videoRepository,
+                    app.getVideoRepository(),
                     holder.adType
                 )
             }
@@ -62,7 +62,7 @@ class FactoryLambda(
                 // building index 4 also reads those values first.
                 AdUnitRendererDelegate(
                     app.userSession,
-                    app.downloadScheduler.value,
+                    app.threadPoolHolder.value,
                     holder.networkService.value,
                     app.fileCache.value,
                     holder.adType,
@@ -90,7 +90,7 @@ class FactoryLambda(
 
             8 -> BidResponseHandler(
                 holder.adType,
-                holder.applicationComponent.downloadScheduler.value,
+                holder.applicationComponent.threadPoolHolder.value,
                 holder.visibilityTracker.value,
                 holder.trackerComponent.trackerFactory
             )
@@ -101,17 +101,17 @@ class FactoryLambda(
                 // The trailing comma is only syntax. The eleven arguments must line up with the
                 // RequestBodyFactory parameters.
                 RequestBodyFactory(
-                    android.appContext,
-                    app.sessionManager,
-                    app.privacyPolicy,
-                    app.deviceInfo,
-                    android.appScope,
+                    android.context,
+                    app.storageBox,
+                    app.requestBuilder,
+                    app.pendingAdRef,
+                    android.preferences,
                     app.clockProvider.value,
                     app.fallbackFactory.value,
                     app.networkClient,
-                    app.consentData.value,
-                    holder.sessionTracker,
-                    app.requestBuilder.value,
+                    app.privacyPolicy.value,
+                    holder.sdkVersionInfo,
+                    app.sessionManager.value,
                 )
             }
 
@@ -127,7 +127,7 @@ class FactoryLambda(
                     android.bridgeFactory,
                     app.userSession,
                     holder.trackerClient.value,
-                    app.videoRepository,
+                    app.getVideoRepository(),
                     holder.sessionTracker,
                     app.jobScheduler,
                     holder.eventRecorder.value,

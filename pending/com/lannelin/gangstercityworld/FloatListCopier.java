@@ -10,6 +10,6 @@ public abstract class FloatListCopier {
    * Sizing is left entirely to the list's own method.
    */
   public static Internal.ProtobufList copyWithCapacity(Internal.FloatList list, int capacity) {
-    return list.mutableCopyWithCapacity_2(capacity);
+    return list.mutableCopyWithCapacity(capacity);
   }
 }

@@ -85,6 +85,17 @@ public final class FormatBuilder {
      * The format is made from the fields as they are now, so set every field before calling.
      */
     public final io.bidmachine.media3.common.OooO0O0 build() {
-        return new io.bidmachine.media3.common.OooO0O0(this);
+        io.bidmachine.media3.common.OooO0O0 format = new io.bidmachine.media3.common.OooO0O0();
+        format.selectionFlags = selectionFlags;
+        format.roleFlags = roleFlags;
+        format.language = language;
+        format.OooOOO = sampleMimeType;
+        format.OooO0o0 = selectionFlags;
+        format.OooO0Oo = language;
+        format.Oooo0 = accessibilityChannel;
+        if (initializationData != null) {
+            format.OooOOo0 = initializationData;
+        }
+        return format;
     }
 }

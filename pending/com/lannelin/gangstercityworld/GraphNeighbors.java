@@ -7,10 +7,10 @@ import com.google.common.graph.Graph;
  */
 public abstract class GraphNeighbors {
     public static Iterable predecessors(Graph graph, Object obj) {
-        return graph.predecessors_2(obj);
+        return graph.predecessors(obj);
     }
 
     public static Iterable successors(Graph graph, Object obj) {
-        return graph.successors_2(obj);
+        return graph.successors(obj);
     }
 }

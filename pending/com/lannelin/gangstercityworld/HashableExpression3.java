@@ -27,7 +27,7 @@ public final class HashableExpression3 implements JSONSerializable, Hashable {
         }
         // Adding the class's hash keeps this type apart from other Hashable types that wrap an
         // equal expression.
-        int reflectionHash = Reflection.factory.getOrCreateKotlinClass(HashableExpression3.class).hashCode() + this.value.hashCode();
+        int reflectionHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(HashableExpression3.class).hashCode() + this.value.hashCode();
         this._hash = Integer.valueOf(reflectionHash);
         return reflectionHash;
     }

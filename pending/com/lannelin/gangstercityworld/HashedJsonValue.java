@@ -24,7 +24,7 @@ public abstract class HashedJsonValue implements JSONSerializable, Hashable {
         }
         // Adding the class hash keeps the two subclass kinds apart when their inner hashes are
         // equal.
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(getClass()).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(getClass()).hashCode();
         int hash;
         if (this instanceof DataHolder2) {
             hash = ((DataHolder2) this).delegate.hash();

@@ -70,7 +70,7 @@ public final class HlsDrmMediaOverride extends SampleQueue {
             FormatBuilder builder = format.OooO00o();
             builder.drmInitData = drmInitData;
             builder.metadata = timedEntryList;
-            format = new io.bidmachine.media3.common.OooO0O0(builder);
+            format = builder.build();
         }
         return super.transform(format);
     }

@@ -26,7 +26,7 @@ public final class HttpCallCallback implements HttpCallback, Function1 {
         if (!((HttpCall) copyable).canceled) {
             CancellableContinuation2 cancellableContinuation2 = this.continuation;
             Result$Companion companion = ResultSupport.companion;
-            cancellableContinuation2.resumeWith(ResultUtils.createFailure(iOException));
+            cancellableContinuation2.resumeWith(ResultUtils.failure(iOException));
         }
     }
 

@@ -36,7 +36,7 @@ class HttpResponse2(
     fun cacheControl(): CacheDirectives {
         var result = cachedCacheControl
         if (result == null) {
-            result = ResultUtils.parseCacheDirectives(headers)
+            result = CacheDirectives.parse(headers)
             cachedCacheControl = result
         }
         return result
@@ -61,8 +61,8 @@ class HttpResponse2(
      * Headers get a fresh builder, so edits do not touch this response. The body reference is
      * shared, so closing either response closes the same body.
      */
-    fun newBuilder(): ResponseBuilder {
-        val builder = ResponseBuilder(0)
+    fun newBuilder(): ResponseHeaders {
+        val builder = ResponseHeaders()
         builder.request = request
         builder.protocol = protocol
         builder.code = code

@@ -24,7 +24,7 @@ class IndexedSupplier(
             4 -> CrashlyticsWorkers.Companion.OooO00o()
             5 -> CrashlyticsWorkers.Companion.OooO0O0()
             6 -> Unit
-            7 -> FlowHelper.forName("io.ktor.client.plugins.SaveBody")
+            7 -> FlowHelper.createLogger("io.ktor.client.plugins.SaveBody")
             8 -> E0.a()
             9 -> E0.b()
             10 -> Eo.a()

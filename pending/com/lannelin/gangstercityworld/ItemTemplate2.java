@@ -35,7 +35,7 @@ public final class ItemTemplate2 implements JSONSerializable, Hashable {
             return num.intValue();
         }
         // The sum starts from the class hash.
-        int hashCode = Reflection.factory.getOrCreateKotlinClass(ItemTemplate2.class).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ItemTemplate2.class).hashCode();
         DivHashable divHashable = this.base;
         int hash2 = hashCode + (divHashable != null ? divHashable.hash() : 0);
         List list = this.items;

@@ -36,7 +36,7 @@ public final class ItemsData implements JSONSerializable, Hashable {
       return num.intValue();
     }
     // Seeding with the class hash keeps this apart from other types whose fields hash the same.
-    int iHashCode = Reflection.factory.getOrCreateKotlinClass(ItemsData.class).hashCode();
+    int iHashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ItemsData.class).hashCode();
     int iHash = 0;
     int iHash2 = 0;
     // Item hashes are summed, so item order does not change the result; a null list adds 0.

@@ -22,7 +22,7 @@ public abstract class JsonEntity implements JSONSerializable, Hashable {
         Class entityClass = getClass();
         // The Kotlin class hash is added to the content hash, so the concrete type takes part in
         // the result.
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(entityClass).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(entityClass).hashCode();
         int hash;
         if (this instanceof CustomObjectSchema) {
             hash = ((CustomObjectSchema) this).arraySchema.hash();

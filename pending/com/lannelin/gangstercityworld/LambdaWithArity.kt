@@ -13,5 +13,5 @@ abstract class LambdaWithArity(
      */
     override fun toString(): String =
         if (completion == null)
-            ReflectionAccess.factory.renderLambdaToString(this) else super.toString()
+            KotlinTypes.reflectionFactory.renderLambdaToString(this) else super.toString()
 }

@@ -19,7 +19,7 @@ public abstract class Limits {
                 result = null;
             }
         } catch (Throwable e) {
-            result = ResultSupport.createFailure(e);
+            result = ResultUtils.failure(e);
         }
         // A failed read is treated the same as a missing property.
         if (result instanceof FailureResult) {

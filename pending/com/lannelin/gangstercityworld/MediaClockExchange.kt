@@ -93,7 +93,7 @@ class MediaClockExchange : AudioPlaybackControl {
         try {
             val responseHeaders = (codec as OutputSurfaceHolder).readResponseHeaders(expectContinue)
             // The returned headers refer back to this exchange.
-            responseHeaders?.deferredTrailers = this
+            responseHeaders?.exchange = this
             return responseHeaders
         } catch (e: IOException) {
             trackFailure(e)

@@ -246,7 +246,7 @@ public final class MergingMediaPeriod implements MediaPeriod2, ViewCallbackRegis
                         }
 
                         periodFormatBuilder.id = idBuilder.append(periodFormatId).toString();
-                        periodFormats[trackCount] = new io.bidmachine.media3.common.OooO0O0(periodFormatBuilder);
+                        periodFormats[trackCount] = periodFormatBuilder.build();
                     }
 
                     // Child 1's group "video" becomes "1:video". It is keyed back to the original

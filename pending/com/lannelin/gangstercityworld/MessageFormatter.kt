@@ -144,7 +144,7 @@ object MessageFormatter {
 
     @JvmStatic
     fun addPayloadEvent(payload: FormatBuilder, dispatcher: TrackOutput2) {
-        dispatcher.setFormat(io.bidmachine.media3.common.OooO0O0(payload))
+        dispatcher.setFormat(payload.build())
     }
 
     @JvmStatic
@@ -214,7 +214,7 @@ object MessageFormatter {
     }
 
     @JvmStatic
-    fun lookup(store: ValueStore, key: String?): Any? {
+    fun lookup(store: ValueStore2, key: String?): Any? {
         // A null key skips the store entirely and yields null.
         if (key != null) {
             val value = store.find(key)

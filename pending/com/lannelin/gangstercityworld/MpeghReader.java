@@ -550,7 +550,7 @@ public final class MpeghReader implements PacketListener {
                 builder.codecs = mimetype;
                 builder.initData = mpegHConfig;
                 io.bidmachine.media3.common.OooO0O0 format =
-                    new io.bidmachine.media3.common.OooO0O0(builder);
+                    builder.build();
                 trackOutput.format(format);
               }
               frameOpen = true;

@@ -159,8 +159,8 @@ public final class MraidCallback implements AdWebViewListener {
     public final void onPageLoaded(WebAdContent content, String adDomainName, WebView caller, boolean z) {
         MraidView activity = this.view;
         activity.setLoadingVisible(false);
-        // The child view is configured only once contextWrapper is ready.
-        if (activity.contextWrapper.isReady()) {
+        // The child view is configured only when the ad offers a close control.
+        if (activity.mraidWebView.isCloseControlAllowed()) {
             activity.configureChildView(activity, z);
         }
         AdViewListener scriptProcessor = activity.scriptProcessor;
@@ -204,7 +204,7 @@ public final class MraidCallback implements AdWebViewListener {
         }
         // Detach first, because a View that already has a parent cannot be added to another
         // ViewGroup.
-        ViewHelpers.removeFromParent(omsdkDisplayEventsHandler);
+        ViewUtils3.removeFromParent(omsdkDisplayEventsHandler);
         mraidView.expandedView.addView(omsdkDisplayEventsHandler);
         mraidView.configureChildView(mraidView.expandedView, z);
         mraidView.applyOrientation(mraidOrientationProperties);

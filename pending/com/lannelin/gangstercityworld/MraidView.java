@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Hosts the ad web content across the whole frame, optionally adds a countdown close button, and
  * records the activity's orientation so release can restore it.
  */
-public final class MraidView extends BaseAdView3 implements Listener2, CompletionHandler {
+public final class MraidView extends BaseAdView3 implements Listener2, Callback8 {
     public WeakReference lastActivityRef;
     public final LayoutStyle loadingStyle;
     public MraidViewListener listener;
@@ -37,7 +37,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
     public Integer originalOrientation;
     public final WebAdContent mraidWebView;
     public String pendingContent;
-    public final ScriptProcessor scriptProcessor;
+    public final AdDataProvider scriptProcessor;
     public ViewTypeFactory loadingView;
     public final MutableContextWrapper contextWrapper;
     public final CallbackAdapter3 closeClickListener;
@@ -282,7 +282,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Completio
      */
     public final void loadContent(String content) {
         if (this.scriptProcessor != null && content != null) {
-            content = this.scriptProcessor.process(content);
+            content = this.scriptProcessor.prepareCreative(content);
         }
 
         // Mode 1 loads at once with no onLoaded from here. Mode 2 stores the content until the

@@ -37,7 +37,7 @@ public final class MultiActionEntity implements JSONSerializable, Hashable {
         // condition.hashCode(). A null list adds 0. Summing ignores order, so elements hashing 3
         // then 5 give 8 either way. Overflow wraps in int arithmetic. The condition must be
         // non-null.
-        final int classHash = ReflectionAccess.factory.getOrCreateKotlinClass(MultiActionEntity.class).hashCode();
+        final int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(MultiActionEntity.class).hashCode();
         int actionsHash;
         if (actions != null) {
             actionsHash = 0;

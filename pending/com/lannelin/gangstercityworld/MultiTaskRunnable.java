@@ -108,7 +108,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // committed is set before the event is forwarded, so anything the delegate runs
                 // already sees the stream committed.
                 stream.committed = true;
-                stream.delegate.onEvent((Status2) this.first, (DeliveryResult) this.second, (Metadata2) this.third);
+                stream.listener.onEvent((Status2) this.first, (DeliveryResult) this.second, (Metadata2) this.third);
                 return;
             default:
                 // The lock makes the refCount check, the removal and the executor shutdown a

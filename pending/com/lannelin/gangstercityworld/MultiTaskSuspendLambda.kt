@@ -202,21 +202,21 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				val loaded: Any?
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						label = 1
 						loaded = MediaFileCacheManager.loadMediaFile(manager, capturedSecond as List<*>?, this)
 						if (loaded === suspended) return suspended
 					}
 					1 -> {
-						Results.throwOnFailure(result)
-						loaded = (result as Result).value
+						ResultUtils.throwOnFailure(result)
+						loaded = unboxed(result as Result<*>)
 					}
 					// Resumed after the metadata update. It returns the file saved before
 					// suspending, not the update's own result.
 					2 -> {
 						val stored = savedState
-						Results.throwOnFailure(result)
-						return Result(stored)
+						ResultUtils.throwOnFailure(result)
+						return boxed(stored)
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
@@ -239,7 +239,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						}
 					}
 				}
-				Result(loaded)
+				boxed(loaded)
 			}
 			1 -> {
 				val metadataStore = (capturedFirst as MediaFileCacheManager).metadataStore
@@ -249,7 +249,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				val loaded: Any?
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						downloaded = savedState as DownloadedFile
 						val store = metadataStore.value as MediaMetadataStore
 						val file = downloaded.file
@@ -260,7 +260,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 					}
 					1 -> {
 						downloaded = savedState as DownloadedFile
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						loaded = result
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -345,11 +345,11 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				var isPrepared = false
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						// An empty list fails at once, before any cache lookup, cleanup or
 						// download.
 						if (urls.isEmpty()) {
-							return Result(Results.createFailure(Exception("Url list is empty")))
+							return Result.failure<Any?>(Exception("Url list is empty"))
 						}
 						config = manager.config
 						val iterator = MappedSequenceIterator(
@@ -369,7 +369,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						val cachedPair = cached as Pair<*, *>?
 						if (cachedPair != null) {
 							manager.logger.debug("MediaFileCacheManager", LogMessageLambda(cachedPair, 7))
-							return Result(cachedPair.second)
+							return boxed(cachedPair.second)
 						}
 						// Reuse a download already running for one of the urls.
 						var job: DownloadJob? = null
@@ -412,26 +412,26 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 							// metadata step does not run for it.
 							val awaited = manager.awaitDownload(job, null, this)
 							if (awaited === suspended) return suspended
-							return Result(awaited)
+							return boxed(awaited)
 						}
 					}
 					1 -> {
-						Results.throwOnFailure(result)
-						return Result((result as Result).value)
+						ResultUtils.throwOnFailure(result)
+						return result as Result<*>
 					}
 					2 -> {
 						config = savedState as MediaCacheConfig
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 					}
 					3 -> {
 						config = savedState as MediaCacheConfig
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						prepared = result
 						isPrepared = true
 					}
 					4 -> {
-						Results.throwOnFailure(result)
-						return Result((result as Result).value)
+						ResultUtils.throwOnFailure(result)
+						return result as Result<*>
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
@@ -456,7 +456,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				}
 				// Without a target file there is no download, only a failure naming the url.
 				if (file == null) {
-					return Result(Results.createFailure(Exception("Can't create file for media file by url ($url)")))
+					return Result.failure<Any?>(Exception("Can't create file for media file by url ($url)"))
 				}
 				val downloader = manager.downloader
 				val timeout = config.download.timeoutMillis
@@ -469,13 +469,13 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				label = 4
 				val awaited = manager.awaitDownload(job, onDownloaded, this)
 				if (awaited === suspended) return suspended
-				Result(awaited)
+				boxed(awaited)
 			}
 			3 -> {
 				val scope: ChannelScope
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						scope = savedState as ChannelScope
 						val mode = capturedFirst as TransferMode?
 						val source = capturedSecond as TransferSource?
@@ -490,10 +490,10 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 					}
 					1 -> {
 						scope = savedState as ChannelScope
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 					}
 					2 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						return Unit
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -507,7 +507,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 			4 -> {
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						val requester = savedState as HttpRequester
 						val url = capturedFirst as String?
 						val headers = capturedSecond as Map<*, *>?
@@ -517,7 +517,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						requester.request(url, headers, "GET", null, this)
 					}
 					1 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						result
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -527,7 +527,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				val request = capturedFirst as ImageLoadRequest
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						val scope = savedState as CoroutineScope?
 						AppDispatchers.DEFAULT
 						val dispatcher = MainDispatcherLoader.dispatcher.immediate
@@ -541,7 +541,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						deferred.await(this)
 					}
 					1 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						result
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -552,15 +552,15 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				val loaded: Any?
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						val request = capturedSecond as MediaRequest?
 						label = 1
 						loaded = loader.loadFile(request, this)
 						if (loaded === suspended) return suspended
 					}
 					1 -> {
-						Results.throwOnFailure(result)
-						loaded = (result as Result).value
+						ResultUtils.throwOnFailure(result)
+						loaded = unboxed(result as Result<*>)
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
@@ -576,14 +576,14 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 					// The original error is kept. missingFileError is used only when the result
 					// carries none.
 					val error = Result.exceptionOrNull(loaded)
-					value = Results.createFailure(error ?: MediaFileLoader.missingFileError(loader))
+					value = ResultUtils.failure(error ?: MediaFileLoader.missingFileError(loader))
 				}
-				Result(value)
+				boxed(value)
 			}
 			7 -> {
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						val loader = savedState as MediaFileLoader
 						val request = capturedFirst as MediaRequest?
 						val options = capturedSecond as LoadOptions?
@@ -596,7 +596,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						)
 						if (loaded === suspended) return suspended
 					}
-					1 -> Results.throwOnFailure(result)
+					1 -> ResultUtils.throwOnFailure(result)
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				Unit
@@ -604,14 +604,14 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 			8 -> {
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						val runner = savedState as CommandRunner?
 						capturedFirst as CommandImpl?
 						capturedSecond as CallbackImpl
 						label = 1
 						if (CommandRunner.execute(runner, null, this) === suspended) return suspended
 					}
-					1 -> Results.throwOnFailure(result)
+					1 -> ResultUtils.throwOnFailure(result)
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				Unit
@@ -620,7 +620,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				val awaited: Any?
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						val scope = savedState as CoroutineScope?
 						val sizes = capturedFirst as ArrayList<DTBAdSize>
 						val bidManager = capturedSecond as org.zaldetra.amazon.OooO0o?
@@ -638,7 +638,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						if (awaited === suspended) return suspended
 					}
 					1 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						awaited = result
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -650,7 +650,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				val token: Any?
 				when (label) {
 					0 -> {
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						key = capturedFirst as String
 						val adapter = capturedSecond as TaurusXAdapter
 						// The key must survive the suspension so the resumed branch can pair it
@@ -663,7 +663,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 					}
 					1 -> {
 						key = savedState as String
-						Results.throwOnFailure(result)
+						ResultUtils.throwOnFailure(result)
 						token = result
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -672,4 +672,14 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 			}
 		}
 	}
+
+	/** The raw result (a value or a failure) in its Result box. */
+	private fun boxed(raw: Any?): Result<Any?> = runCatching {
+		ResultUtils.throwOnFailure(raw)
+		raw
+	}
+
+	/** The raw form of a boxed result: its value, or the failure that carries its exception. */
+	private fun unboxed(result: Result<*>): Any? =
+		result.exceptionOrNull()?.let { ResultUtils.failure(it) } ?: result.getOrNull()
 }

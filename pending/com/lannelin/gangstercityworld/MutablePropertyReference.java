@@ -1,8 +1,9 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.jvm.internal.PropertyReference;
 import kotlin.reflect.KMutableProperty;
 
-public abstract class MutablePropertyReference extends PropertyReferenceBase implements KMutableProperty {
+public abstract class MutablePropertyReference extends PropertyReference implements KMutableProperty {
     public MutablePropertyReference() {
     }
 

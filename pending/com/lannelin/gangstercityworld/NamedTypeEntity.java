@@ -28,7 +28,7 @@ public final class NamedTypeEntity implements JSONSerializable, Hashable {
         if (num != null) {
             return num.intValue();
         }
-        int classHash = ReflectionSupport.factory.getOrCreateKotlinClass(NamedTypeEntity.class).hashCode();
+        int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(NamedTypeEntity.class).hashCode();
         int nameHash = this.name.hashCode() + classHash;
         int iHash = this.type.hashCode() + nameHash;
         this.cachedHash = iHash;

@@ -12,7 +12,7 @@ class NamedTypeParameter(private val value: Any?, override val variance: KVarian
     // Built on first access and cached afterwards
     override val upperBounds: List<KType>
         get() = upperBoundsCache ?: run {
-            val reflectionFactory = ReflectionSupport.factory
+            val reflectionFactory = KotlinTypes.reflectionFactory
             // The single bound is nullable Any with no type arguments.
             listOf(reflectionFactory.typeOf(reflectionFactory.getOrCreateKotlinClass(Any::class.java), Collections.EMPTY_LIST, true))
                 .also { upperBoundsCache = it }

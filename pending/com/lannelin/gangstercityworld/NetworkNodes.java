@@ -12,10 +12,10 @@ public abstract class NetworkNodes {
      * side.
      */
     public static Iterable predecessorsOf(Network network, Object node) {
-        return network.predecessors_2(node);
+        return network.predecessors(node);
     }
 
     public static Iterable successorsOf(Network network, Object node) {
-        return network.successors_2(node);
+        return network.successors(node);
     }
 }

@@ -28,7 +28,7 @@ public final class OffsetShadow implements JSONSerializable, Hashable {
         Number existing = this._hash;
         if (existing != null) return existing.intValue();
 
-        int value = ReflectionSupport.factory.getOrCreateKotlinClass(OffsetShadow.class).hashCode()
+        int value = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(OffsetShadow.class).hashCode()
                 + this.offset.hashCode()
                 + this.unit.hash()
                 + this.alpha.hashCode();

@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.jvm.internal.PropertyReference1;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty1;
 
@@ -7,7 +8,7 @@ import kotlin.reflect.KProperty1;
  * The reflected property comes from the reflection factory. getDelegate and getGetter forward to
  * it, and invoke forwards to get.
  */
-public abstract class Property1Ref extends PropertyReferenceBase implements KProperty1 {
+public abstract class Property1Ref extends PropertyReference1 implements KProperty1 {
     public Property1Ref() {
     }
 

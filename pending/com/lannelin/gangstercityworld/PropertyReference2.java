@@ -1,11 +1,13 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.jvm.internal.CallableReference;
+
 /**
  * Reference that reads a property through its getter, either unbound or bound to a fixed receiver.
  */
 public class PropertyReference2 extends Property1Ref {
     public PropertyReference2(Class owner, String name, String signature, int flags) {
-        super(CallableRef.NO_RECEIVER, owner, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     /**

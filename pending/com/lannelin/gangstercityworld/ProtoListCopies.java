@@ -12,6 +12,6 @@ public abstract class ProtoListCopies {
    */
   public static Internal.ProtobufList copyWithCapacity(
       Internal.DoubleList doubleList, int capacity) {
-    return doubleList.mutableCopyWithCapacity_2(capacity);
+    return doubleList.mutableCopyWithCapacity(capacity);
   }
 }

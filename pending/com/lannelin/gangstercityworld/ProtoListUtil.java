@@ -8,6 +8,6 @@ public abstract class ProtoListUtil {
      * size is passed on as the capacity argument of the copy.
      */
     public static Internal.ProtobufList copyLongs(Internal.LongList values, int size) {
-        return values.mutableCopyWithCapacity_2(size);
+        return values.mutableCopyWithCapacity(size);
     }
 }

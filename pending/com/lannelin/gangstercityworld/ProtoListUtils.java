@@ -6,6 +6,6 @@ public abstract class ProtoListUtils {
     public static Internal.ProtobufList copyWithCapacity(Internal.FloatList floatList, int desiredMinCapacity) {
         // The capacity is passed through as a minimum, with no check here for zero or negative
         // values.
-        return floatList.mutableCopyWithCapacity_2(desiredMinCapacity);
+        return floatList.mutableCopyWithCapacity(desiredMinCapacity);
     }
 }

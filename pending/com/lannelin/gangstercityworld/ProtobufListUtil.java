@@ -9,6 +9,6 @@ public abstract class ProtobufListUtil {
      */
     public static Internal.ProtobufList copyWithCapacity(
             Internal.BooleanList list, int capacity) {
-        return list.mutableCopyWithCapacity_2(capacity);
+        return list.mutableCopyWithCapacity(capacity);
     }
 }

@@ -7,6 +7,6 @@ public abstract class ProtobufListUtils {
      * Returns a mutable copy of the int list sized for the given capacity.
      */
     public static Internal.ProtobufList copyWithCapacity(Internal.IntList list, int capacity) {
-        return list.mutableCopyWithCapacity_2(capacity);
+        return list.mutableCopyWithCapacity(capacity);
     }
 }

@@ -7,6 +7,6 @@ public abstract class ProtobufLists {
     * Asks the list itself for a mutable copy sized to capacity.
     */
    public static Internal.ProtobufList copyWithCapacity(Internal.IntList list, int capacity) {
-      return list.mutableCopyWithCapacity_2(capacity);
+      return list.mutableCopyWithCapacity(capacity);
    }
 }

@@ -18,13 +18,13 @@ class ProviderLambda(
                 // threadPoolHolder.value is cast without a check; a different type throws
                 // ClassCastException only when kind 0 is invoked.
                 val scheduler = holder.threadPoolHolder.value as DownloadScheduler
-                val session = holder.getUserSession()
-                val coroutineScheduler: JobScheduler = holder.getJobScheduler()
-                val consentStore = holder.getConsentStore()
-                val pendingAdRef = holder.getPendingAdRef()
+                val session = holder.userSession
+                val coroutineScheduler: JobScheduler = holder.jobScheduler
+                val consentStore = holder.consentStore
+                val pendingAdRef = holder.pendingAdRef
                 val stringValue = provider.provide()
-                val demoConsentState = holder.getCacheStore()
-                val downloadStore: DownloadDataStore = holder.getNetworkClient()
+                val demoConsentState = holder.cacheStore
+                val downloadStore: DownloadDataStore = holder.networkClient
                 return PrefetchController(
                     scheduler, session, coroutineScheduler, consentStore,
                     pendingAdRef, stringValue, demoConsentState, downloadStore
@@ -33,17 +33,17 @@ class ProviderLambda(
             // Kind 1 and every other kind take the same four dependencies in the same order; only
             // the constructed class differs.
             1 -> {
-                val scheduler = holder.getJobScheduler()
-                val consentStore = holder.getConsentStore()
+                val scheduler = holder.jobScheduler
+                val consentStore = holder.consentStore
                 val value = provider.provide()
-                val cacheStore = holder.getCacheStore()
+                val cacheStore = holder.cacheStore
                 return ConsentAwareComponent(scheduler, consentStore, value, cacheStore)
             }
             else -> {
-                val scheduler = holder.getJobScheduler()
-                val consentStore = holder.getConsentStore()
+                val scheduler = holder.jobScheduler
+                val consentStore = holder.consentStore
                 val value = provider.provide()
-                val cacheStore = holder.getCacheStore()
+                val cacheStore = holder.cacheStore
                 return DelegatingEventTracker2(scheduler, consentStore, value, cacheStore)
             }
         }

@@ -4,7 +4,7 @@ public final class RequestConfig2 {
    public LayoutStyle userParams;
    public String sessionId;
    public MraidViewListener deviceInfo;
-   public ScriptProcessor adContext;
+   public AdDataProvider adContext;
    public LayoutStyle targetingParams;
    public LayoutStyle customParams;
    public LayoutStyle extraParams;

@@ -188,7 +188,7 @@ public final class SegmentWriter {
         this.track = bounds;
         FormatBuilder formatBuilder = segmentConfig.trackInfo.format.buildUpon();
         formatBuilder.containerMimeType = MimeTypes.getMimeTypeForTrackId(this.trackId);
-        this.output.setFormat(new io.bidmachine.media3.common.OooO0O0(formatBuilder));
+        this.output.setFormat(formatBuilder.build());
         reset();
     }
 }

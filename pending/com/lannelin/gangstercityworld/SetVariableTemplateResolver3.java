@@ -33,7 +33,7 @@ public final class SetVariableTemplateResolver3 implements TemplateResolver {
         Field valueField = template.valueField;
         ComponentRegistry registry = componentRegistry;
         // value is a nested typed value, parsed by the registry's resolver and parser.
-        TypedValue value = (TypedValue) JsonFieldResolver.resolve(context, valueField, jsonObject, "value", registry.typedValueResolver, registry.typedValueParser);
+        BaseRequest3 value = (BaseRequest3) JsonFieldResolver.resolve(context, valueField, jsonObject, "value", registry.typedValueResolver, registry.typedValueParser);
         Expression variableNameExpression = JsonFieldResolver.resolveExpression(context, template.variableName, jsonObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         // The constructor order is value, path, variable name, which differs from the order the
         // fields are resolved in.

@@ -24,7 +24,7 @@ public final class ShapeWithAlpha implements JSONSerializable, Hashable {
         if (num != null) {
             return num.intValue();
         }
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(ShapeWithAlpha.class).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ShapeWithAlpha.class).hashCode();
         // Unlike DivBorder, neither field is null-checked. A null shape or alpha throws
         // NullPointerException on the first hash.
         int shapeHash = this.shape.hash() + hashCode;

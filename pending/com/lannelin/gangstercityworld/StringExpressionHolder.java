@@ -31,7 +31,7 @@ public final class StringExpressionHolder implements JSONSerializable, Hashable 
             return num.intValue();
         }
         // A null name throws here. Both fields are final, so the cached sum stays valid.
-        int hash = this.name.hashCode() + ReflectionSupport.factory.getOrCreateKotlinClass(StringExpressionHolder.class).hashCode() + this.value.hashCode();
+        int hash = this.name.hashCode() + KotlinTypes.reflectionFactory.getOrCreateKotlinClass(StringExpressionHolder.class).hashCode() + this.value.hashCode();
         this.cachedHash = Integer.valueOf(hash);
         return hash;
     }

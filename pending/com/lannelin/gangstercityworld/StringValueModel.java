@@ -31,7 +31,7 @@ public final class StringValueModel implements JSONSerializable, Hashable, Value
         }
         // Adds the Kotlin class hash to the string hash, so the same text in another model type
         // hashes differently. A null value throws here.
-        int hashCode = ReflectionFactoryHolder.factory.getOrCreateKotlinClass(StringValueModel.class).hashCode() + this.value.hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(StringValueModel.class).hashCode() + this.value.hashCode();
         this.cachedHash = Integer.valueOf(hashCode);
         return hashCode;
     }

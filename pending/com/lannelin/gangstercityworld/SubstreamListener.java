@@ -21,7 +21,7 @@ public final class SubstreamListener implements StreamListener {
     }
 
     @Override
-    public final void onRequest(Metadata2 headers) {
+    public final void onHeaders(Metadata2 headers) {
         // The first attempt (id 0) sends no previous-attempts header. A later attempt replaces any
         // copied value with its own id, so attempt 2 sends "2".
         if (substream.id > 0) {
@@ -42,16 +42,16 @@ public final class SubstreamListener implements StreamListener {
             ThrottleBucket throttleBucket = this.retriableStream.throttle;
             if (throttleBucket != null) {
                 // Give back one ratio step of tokens, capped at the maximum
-                AtomicInteger tokenCount = throttleBucket.tokenCount;
+                AtomicInteger tokenCount = throttleBucket.tokens;
                 int current;
                 int max;
                 // The loop retries the CAS on contention and stops once the bucket is full. With
-                // tokenRatio 5, max 100 and current 98, it stores 100.
+                // periodMillis 5, capacity 100 and current 98, it stores 100.
                 do {
                     current = tokenCount.get();
-                    max = throttleBucket.maxTokens;
+                    max = throttleBucket.capacity;
                 } while (current != max
-                        && !tokenCount.compareAndSet(current, Math.min(throttleBucket.tokenRatio + current, max)));
+                        && !tokenCount.compareAndSet(current, Math.min(throttleBucket.periodMillis + current, max)));
             }
             this.retriableStream.listenerExecutor.execute(new ViewAttachTask(6, this, headers));
         }
@@ -96,7 +96,7 @@ public final class SubstreamListener implements StreamListener {
         // attempts cannot lose each other's state swaps.
         synchronized (this.retriableStream.lock) {
             RetriableStream retriableStream = this.retriableStream;
-            retriableStream.state = retriableStream.state.markDrained(this.substream);
+            retriableStream.state = retriableStream.state.markSubstreamDrained(this.substream);
             CancelReason cancelReason = this.retriableStream.cancelReason;
             StatusCode statusCode = status.code;
             cancelReason.entries.add(String.valueOf(statusCode));
@@ -180,8 +180,8 @@ public final class SubstreamListener implements StreamListener {
                     boolean contains = retriableStream.hedgingPolicy.nonFatalCodes.contains(status.code);
                     ThrottleBucket throttleBucket = retriableStream.throttle;
                     // A failure is recorded only for a non-fatal code or a negative pushback. The
-                    // call is throttled when recordFailure returns false.
-                    boolean throttled = (throttleBucket == null || (!contains && (pushbackMillis == null || pushbackMillis.intValue() >= 0))) ? false : !throttleBucket.recordFailure();
+                    // call is throttled when tryAcquire returns false.
+                    boolean throttled = (throttleBucket == null || (!contains && (pushbackMillis == null || pushbackMillis.intValue() >= 0))) ? false : !throttleBucket.tryAcquire();
                     if (contains && !throttled && !status.isOk() && pushbackMillis != null && pushbackMillis.intValue() > 0) {
                         pushbackMillis = 0;
                     }
@@ -221,9 +221,9 @@ public final class SubstreamListener implements StreamListener {
                             pushbackMillis = null;
                         }
                         // A failure is recorded for a retryable code or a negative pushback. The
-                        // call is throttled when recordFailure returns false.
+                        // call is throttled when tryAcquire returns false.
                         boolean throttled = retriableStream.throttle != null && (contains || pushbackMillis != null && pushbackMillis.intValue() < 0)
-                                ? !retriableStream.throttle.recordFailure() : false;
+                                ? !retriableStream.throttle.tryAcquire() : false;
                         boolean shouldRetry;
                         // maxAttempts counts the first try. With maxAttempts 3, ids 0 and 1 may
                         // retry and id 2 may not.

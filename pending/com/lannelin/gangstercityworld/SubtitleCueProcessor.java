@@ -31,7 +31,7 @@ public final class SubtitleCueProcessor
                 // OooOO0O is appended after a space only when it is non-null.
                 builder.codecs = format.OooOOO + (str != null ? " " + str : "");
                 builder.subsampleOffsetUs = Long.MAX_VALUE;
-                return new io.bidmachine.media3.common.OooO0O0(builder);
+                return builder.build();
             }
         }
         return format;

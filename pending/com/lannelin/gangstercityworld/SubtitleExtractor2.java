@@ -39,7 +39,7 @@ public final class SubtitleExtractor2 implements Extractor2 {
             builder.sampleMimeType = MimeTypes.normalizeMimeType("application/x-media3-cues");
             builder.codecs = format.OooOOO;
             builder.cueReplacementBehavior = subtitleParser.getCueReplacementBehavior();
-            outputFormat = new io.bidmachine.media3.common.OooO0O0(builder);
+            outputFormat = builder.build();
         } else {
             outputFormat = null;
         }

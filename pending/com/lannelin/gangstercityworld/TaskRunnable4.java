@@ -19,7 +19,7 @@ public final class TaskRunnable4 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.listener.retriableStream.executor.execute(new DispatchRunnable6(this, 4));
+                this.listener.retriableStream.callExecutor.execute(new DispatchRunnable6(this, 4));
                 return;
             default:
                 this.listener.retriableStream.applyStreamState(this.rpcProgress);

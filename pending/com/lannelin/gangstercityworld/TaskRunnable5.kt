@@ -206,12 +206,12 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
             }
 
             13 -> {
-                val setManager = (target as MultiTaskRunnable).taskOwner as TransportSetManager
+                val setManager = (target as MultiTaskRunnable).target as TransportSetManager
                 val listener = setManager.statusListener
                 // Fields are cleared before the listener is told, so it sees no transport.
                 setManager.transport = null
                 setManager.statusListener = null
-                listener.removeListener(Status2.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"))
+                listener.shutdown(Status2.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"))
             }
 
             14 -> {
@@ -262,7 +262,7 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             19 -> {
                 val url =
-                    ((target as MultiTaskRunnable).taskOwner as PlacementTask).layout as BaseAdView2
+                    ((target as MultiTaskRunnable).target as PlacementTask).layout as BaseAdView2
                 val markup = url.url
                 // It loads only once and only with a non-empty URL.
                 if (!url.loaded.get() && !TextUtils.isEmpty(markup)) {
@@ -272,7 +272,7 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             20 -> {
                 val mraidView5 =
-                    ((target as MultiTaskRunnable).taskOwner as PlacementTask).layout as MraidView2
+                    ((target as MultiTaskRunnable).target as PlacementTask).layout as MraidView2
                 val markup = mraidView5.markup
                 if (!mraidView5.touchDisabled.get() && !TextUtils.isEmpty(markup)) {
                     mraidView5.handleOpen(markup)
@@ -300,9 +300,9 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
                     val adapter = target as BidAdapter2
                     val adInstance = adapter.adInstance
                     if (adInstance != null) {
-                        adInstance.destroy()
-                        // The reference is cleared only after destroy returns, so a throwing
-                        // destroy leaves it set.
+                        adInstance.releaseResources()
+                        // The reference is cleared only after the release returns, so a throwing
+                        // release leaves it set.
                         adapter.adInstance = null
                     }
                 } catch (e: Throwable) {
@@ -329,7 +329,7 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
                     val viewState = layout.viewState
                     if (viewState == MraidViewState.RESIZED) {
                         val contentView = layout.bridge.taskRunner
-                        ResultUtils.attachView(layout, contentView, null)
+                        ResultUtils.addToContainer(layout, contentView, null)
                         layout.setViewState(MraidViewState.DEFAULT)
                     } else if (viewState == MraidViewState.EXPANDED) {
                         expandedView?.apply {

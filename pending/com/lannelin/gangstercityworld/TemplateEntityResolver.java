@@ -67,11 +67,11 @@ public final class TemplateEntityResolver implements TemplateResolver {
             return new TemplateValueHolder(pair);
         } else if (template instanceof ActionHolderTemplate) {
             ActionHolderTemplate variant = (ActionHolderTemplate) template;
-            SetVariableResolver setVariable = (SetVariableResolver) componentRegistry.setVariableResolver.getValue();
+            SetVariableTemplateResolver2 setVariable = (SetVariableTemplateResolver2) componentRegistry.setVariableResolver.getValue();
             SetVariableResult resolved = setVariable.resolveSetVariable(context, variant.value, jsonObject);
             return new ActionHolder(resolved);
         } else if (template instanceof ResultWrapper4Template) {
-            IndexVariableResolver indexVar = (IndexVariableResolver) componentRegistry.indexVariableResolver.getValue();
+            AlphaTemplateResolver indexVar = (AlphaTemplateResolver) componentRegistry.indexVariableResolver.getValue();
             // Nothing is read from the JSON here, so the result is always a new ResultHolder4.
             ResultHolder4 resultHolder = new ResultHolder4();
             return new ResultWrapper4(resultHolder);
@@ -88,7 +88,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             return new SourceWrapper3(closureTemplate);
         } else if (template instanceof SetVariableSourceTemplate) {
             SetVariableSourceTemplate variant = (SetVariableSourceTemplate) template;
-            SetVariableTemplateFactory itemsResolver = (SetVariableTemplateFactory) componentRegistry.setVariableTemplateFactory.getValue();
+            VariableTemplateResolver itemsResolver = (VariableTemplateResolver) componentRegistry.setVariableTemplateFactory.getValue();
             SetVariableTemplate itemsResult = itemsResolver.resolveVariable(context, variant.value, jsonObject);
             return new SetVariableSource(itemsResult);
         } else if (template instanceof ItemsSourceTemplate) {

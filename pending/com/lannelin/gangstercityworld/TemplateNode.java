@@ -31,7 +31,7 @@ public abstract class TemplateNode implements JSONSerializable, Hashable {
         }
         // Hash is the class hash plus the wrapped value's hash. It is cached after the first call,
         // so later changes to the wrapped value are not reflected.
-        int hashCode = KotlinTypes.factory.getOrCreateKotlinClass(getClass()).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(getClass()).hashCode();
         int hash;
         if (this instanceof BindingHolder) {
             hash = ((BindingHolder) this).binding.hash();

@@ -27,7 +27,7 @@ public final class TextTemplate implements JSONSerializable, Hashable {
       if (cached != null) {
          return cached;
       } else {
-         int result = ReflectionSupport.factory.getOrCreateKotlinClass(TextTemplate.class).hashCode() + this.value.hashCode();
+         int result = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(TextTemplate.class).hashCode() + this.value.hashCode();
          this.cachedHash = result;
          return result;
       }

@@ -1,9 +1,10 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 // Constructor reference to FileIoException(Throwable).
-public final class ThrowableWrapperFactory extends FunctionReferenceBase implements Function1 {
+public final class ThrowableWrapperFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * This is the shared instance; arity 1 and the signature match the single Throwable parameter.
      */

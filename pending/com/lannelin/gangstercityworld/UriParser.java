@@ -1,10 +1,11 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UriParser extends FunctionReferenceBase implements Function1 {
+public final class UriParser extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared Function1 wrapping Uri.parse; invoke casts its argument to String first.
      */

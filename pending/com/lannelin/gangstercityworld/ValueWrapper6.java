@@ -27,7 +27,7 @@ public abstract class ValueWrapper6 implements JSONSerializable, JsonTemplate {
 
    @Override
    public final JSONObject writeToJSON() {
-      ActionTemplateSerializer value = (ActionTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().o0Oo0oo.getValue();
+      PositionSerializer value = (PositionSerializer) BuiltInParserKt.getBuiltInParserComponent().o0Oo0oo.getValue();
       return value.writeAction(BuiltInParserKt.getBuiltInParsingContext(), this);
    }
 }

@@ -29,8 +29,8 @@ public final class VariableTemplateResolver implements TemplateResolver {
         // resolveOptional, since it is the optional field.
         Expression key = JsonFieldResolver.resolveExpression(parsingContext, field0, data, "key", TypeHelpersKt.TYPE_HELPER_STRING);
         ComponentRegistry registry = this.templateProvider;
-        // value is parsed with the registry's TypedValue resolver and parser.
-        TypedValue value = (TypedValue) JsonFieldResolver.resolveOptional(parsingContext, serializableTemplate.field1, data, "value", registry.typedValueTemplateResolver, registry.typedValueEntityParser);
+        // value is parsed with the registry's typed-value resolver and parser.
+        BaseRequest3 value = (BaseRequest3) JsonFieldResolver.resolveOptional(parsingContext, serializableTemplate.field1, data, "value", registry.typedValueTemplateResolver, registry.typedValueEntityParser);
         Expression variableName = JsonFieldResolver.resolveExpression(parsingContext, serializableTemplate.field2, data, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         // The constructor takes value first, then key, then variableName, which is not the order
         // they are resolved in.

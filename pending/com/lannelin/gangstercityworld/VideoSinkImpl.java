@@ -21,7 +21,7 @@ public final class VideoSinkImpl {
         this.synchronizer = new FrameRenderControl(new FormatHolder(this), frameReleaseController);
         this.pendingFrames = new ArrayDeque();
         FormatBuilder formatBuilder = new FormatBuilder();
-        this.inputFormat = new io.bidmachine.media3.common.OooO0O0(formatBuilder);
+        this.inputFormat = formatBuilder.build();
         // -9223372036854775807 (Long.MIN_VALUE + 1) marks that no timestamp has been seen;
         // setStreamOffset checks for the same value.
         this.lastTimestampUs = -9223372036854775807L;

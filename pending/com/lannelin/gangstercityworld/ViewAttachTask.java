@@ -55,7 +55,7 @@ public final class ViewAttachTask implements Runnable {
      * The request is not stored. This always builds task 11, with the bundle as extra and the
      * error as payload.
      */
-    public ViewAttachTask(VastRequest request, ViewBundle bundle, NetworkError error) {
+    public ViewAttachTask(VastRequest request, AdEventForwarder bundle, NetworkError error) {
         this.taskId = 11;
         this.extra = bundle;
         this.payload = error;
@@ -65,7 +65,7 @@ public final class ViewAttachTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0: {
-                OmAdTracker tracker = (HtmlOmAdTracker) this.payload;
+                OmidAdTracker tracker = (HtmlOmAdTracker) this.payload;
                 try {
                     Partner partner = OmSdkInitializer.omsdkPartner;
                     // A session is created only after the partner is initialized and only if the
@@ -91,7 +91,7 @@ public final class ViewAttachTask implements Runnable {
                 }
             }
             case 1: {
-                OmAdTracker tracker = (OmAdTracker) this.payload;
+                OmidAdTracker tracker = (OmidAdTracker) this.payload;
                 try {
                     AdSession adSession = tracker.adSession;
                     // Without a session the view is neither registered nor remembered, unlike in
@@ -128,7 +128,7 @@ public final class ViewAttachTask implements Runnable {
                 }
             }
             case 3:
-                ((CancellableContinuation2) this.payload).dispatchResume((TaskDispatcher) this.extra, Unit.INSTANCE);
+                ((CancellableContinuation2) this.payload).dispatchResume((kotlinx.coroutines.CoroutineDispatcher) this.extra, Unit.INSTANCE);
                 return;
             case 4: {
                 // Payload is the case-5 task that scheduled this one. Its payload is the
@@ -139,15 +139,15 @@ public final class ViewAttachTask implements Runnable {
                 synchronized (((RetriableStream) viewAttachTask.payload).lock) {
                     // A paused holder means this hedge is no longer wanted; that is decided under
                     // the stream lock.
-                    discard = ((ShaderHolder) ((ViewAttachTask) this.payload).extra).paused;
+                    discard = ((ShaderHolder) ((ViewAttachTask) this.payload).extra).isPaused;
                     shaderHolder = null;
                     if (!discard) {
                         RetriableStream retriableStream = (RetriableStream) ((ViewAttachTask) this.payload).payload;
                         retriableStream.state = retriableStream.state.addActiveSubstream((StreamState) this.extra);
                         boolean hedge;
-                        if (((RetriableStream) ((ViewAttachTask) this.payload).payload).shouldRetry(((RetriableStream) ((ViewAttachTask) this.payload).payload).state)) {
+                        if (((RetriableStream) ((ViewAttachTask) this.payload).payload).hasPotentialHedging(((RetriableStream) ((ViewAttachTask) this.payload).payload).state)) {
                             ThrottleBucket throttle = ((RetriableStream) ((ViewAttachTask) this.payload).payload).throttle;
-                            // Another hedge is allowed only if shouldRetry holds and there is
+                            // Another hedge is allowed only if hasPotentialHedging holds and there is
                             // either no throttle or its tokens exceed the threshold.
                             hedge = throttle == null || throttle.tokens.get() > throttle.threshold;
                         } else {
@@ -184,9 +184,9 @@ public final class ViewAttachTask implements Runnable {
                     RetriableStream stream = (RetriableStream) ((ViewAttachTask) this.payload).payload;
                     // The next hedge runs as task 5 after hedgingPolicy.delayNanos. The stream
                     // state was already updated under the lock before this point.
-                    shaderHolder.setFuture(stream.scheduler.schedule(new ViewAttachTask(5, stream, (Object) shaderHolder), stream.hedgingPolicy.delayNanos, TimeUnit.NANOSECONDS));
+                    shaderHolder.setFuture(stream.scheduledExecutor.schedule(new ViewAttachTask(5, stream, (Object) shaderHolder), stream.hedgingPolicy.delayNanos, TimeUnit.NANOSECONDS));
                 }
-                ((RetriableStream) ((ViewAttachTask) this.payload).payload).commitSubstream((StreamState) this.extra);
+                ((RetriableStream) ((ViewAttachTask) this.payload).payload).applyStreamState((StreamState) this.extra);
                 return;
             }
             case 5: {
@@ -195,13 +195,13 @@ public final class ViewAttachTask implements Runnable {
                 // A null substream means none was created, so no hedge follows.
                 StreamState substream = retriableStream.createSubstream(retriableStream.state.attemptCount, false);
                 if (substream != null) {
-                    ((RetriableStream) this.payload).executor.execute(new ViewAttachTask(4, this, substream));
+                    ((RetriableStream) this.payload).callExecutor.execute(new ViewAttachTask(4, this, substream));
                     return;
                 }
                 return;
             }
             case 6:
-                ((SubstreamListener) this.payload).retriableStream.listener.onRequest((Metadata2) this.extra);
+                ((SubstreamListener) this.payload).retriableStream.listener.onHeaders((Metadata2) this.extra);
                 return;
             case 7:
                 ((SubstreamListener) this.payload).retriableStream.listener.onError((StreamDataReader) this.extra);
@@ -229,7 +229,7 @@ public final class ViewAttachTask implements Runnable {
             case 10:
                 return;
             case 11: {
-                ViewBundle bundle = (ViewBundle) this.extra;
+                AdEventForwarder bundle = (AdEventForwarder) this.extra;
                 // A null bundle means the failure is not reported.
                 if (bundle != null) {
                     bundle.listener.onAdShowFailed(MediaConverters.toLoadConfig((NetworkError) this.payload));
@@ -239,22 +239,22 @@ public final class ViewAttachTask implements Runnable {
             }
             case 12: {
                 VastRequest request = (VastRequest) this.payload;
-                ShaderHolder holder = request.holder;
+                ShaderHolder holder = (ShaderHolder) request.holder;
                 // Without a holder on the request, nothing is forwarded.
                 if (holder != null) {
-                    ((io.bidmachine.iab.vast.activity.OooO) holder.pending).OooO0o0(request, (VastAd) this.extra, holder.paused);
+                    ((io.bidmachine.iab.vast.activity.OooO) holder.secondary).OooO0o0(request, (VastAd) this.extra, holder.isPaused);
                     return;
                 }
                 return;
             }
             case 13: {
                 VastRequest request = (VastRequest) this.payload;
-                ShaderHolder holder = request.holder;
+                ShaderHolder holder = (ShaderHolder) request.holder;
                 // Without a holder on the request, the error is dropped.
                 if (holder != null) {
-                    io.bidmachine.iab.vast.activity.OooO handler = (io.bidmachine.iab.vast.activity.OooO) holder.pending;
-                    ShowContext showContext = handler.Oooo0o0;
-                    handler.OooOOO0(showContext, request, new NetworkError(5, "Error loading video after showing with " + ((LoadMode3) holder.storage) + " - " + ((NetworkError) this.extra), 0));
+                    io.bidmachine.iab.vast.activity.OooO handler = (io.bidmachine.iab.vast.activity.OooO) holder.secondary;
+                    Object showContext = handler.Oooo0o0;
+                    handler.OooOOO0(showContext, request, new NetworkError(5, "Error loading video after showing with " + ((LoadMode3) holder.primary) + " - " + ((NetworkError) this.extra), 0));
                     return;
                 }
                 return;
@@ -271,7 +271,7 @@ public final class ViewAttachTask implements Runnable {
                             versionInfo = FlowHelper.parseVersion(new JSONObject(component.ignite.version()));
                             break resolve;
                         } catch (Exception e) {
-                            AdEventRouter.reportError(ErrorCategory.ONE_DT_GENERAL_ERROR, e);
+                            AdEventRouter.reportError(ReportEventType.ONE_DT_GENERAL_ERROR, e);
                             AdEventRouter.logWarning("%s: resolveIgniteServiceVersion : unable to resolve version : %s", "IgniteAuthenticationComponent", e.toString());
                         }
                     }

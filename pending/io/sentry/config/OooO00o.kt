@@ -74,4 +74,10 @@ object OooO00o {
         } else {
             com.appodeal.ads.networking.LoadingError.NoFill
         }
+    /** The revenue of an InMobi ad, from its bid (eCPM, US dollars). */
+    @JvmStatic
+    fun OooO0Oo(adMetaInfo: com.inmobi.ads.AdMetaInfo): com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData =
+        com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(
+            adMetaInfo.creativeID, adMetaInfo.bid, adMetaInfo.bid / 1000, "USD", null, true
+        )
 }

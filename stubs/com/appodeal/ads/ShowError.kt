@@ -15,7 +15,7 @@ sealed class ShowError(val description: String) {
         }
 
         /** The ad network reported the failure through its callback. */
-        class ErrorOnCallback(override val message: String?, val code: Int? = null) :
+        class ErrorOnCallback(override val message: String? = null, val code: Int? = null) :
             NetworkShowError("Network error on callback: $message (code $code)")
     }
 }

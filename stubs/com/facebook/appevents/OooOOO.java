@@ -55,4 +55,12 @@ public class OooOOO {
     public static com.appodeal.ads.networking.LoadingError OooO0o(com.unity3d.mediation.LevelPlayAdError error) {
         return com.appodeal.ads.networking.LoadingError.NoFill;
     }
+    /** The revenue of a DT Exchange impression, from its price (eCPM, US dollars). */
+    public static com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData OooO0Oo(
+            com.fyber.inneractive.sdk.external.ImpressionData impressionData) {
+        Double ecpm = impressionData == null ? null : impressionData.getPricing();
+        return new com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(null, ecpm,
+                ecpm == null ? null : ecpm / 1000, impressionData == null ? null : impressionData.getCurrency(), null,
+                true);
+    }
 }

@@ -1,7 +1,59 @@
 // Stand-in for the RenlaRix ad SDK: only the members this project calls.
 package com.renlarix.sdk;
 
+/** A fullscreen ad; the stand-in has no ad server, so a load is never filled. */
 public class RenlaRixInterstitialAd {
+    /** Gets an interstitial's events. */
+    public interface Listener {
+        void onAdLoaded();
+
+        void onAdNotFilled();
+
+        void onAdError(AdError error);
+
+        void onAdShown();
+
+        void onAdClicked();
+
+        void onAdClosed();
+
+        void onAdExpired();
+    }
+
+    private final android.content.Context context;
+    private final String placementId;
+    private Listener listener;
+    private boolean muted;
+
+    public RenlaRixInterstitialAd(android.content.Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        if (listener != null) {
+            listener.onAdNotFilled();
+        }
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void showAd() {
+        if (listener != null) {
+            listener.onAdError(AdError.AD_RUNTIME_ERROR);
+        }
+    }
+
     /** Hands a bid value to the ad; the stand-in loads nothing. */
     public static void OooO0o0(RenlaRixInterstitialAd ad, String value) {
     }

@@ -10,6 +10,10 @@ public class BannerAd extends BaseAd {
         this.adSize = adSize;
     }
 
+    public BannerAd(android.content.Context context, String placementId, VungleAdSize adSize) {
+        this(context, placementId, (BannerAdSize) null);
+    }
+
     public BannerAdSize getAdSize() {
         return adSize;
     }

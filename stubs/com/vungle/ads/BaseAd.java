@@ -31,6 +31,11 @@ public class BaseAd {
         this.adListener = adListener;
     }
 
+    /** Loads the ad from a bid's markup; the stand-in has no ad server, as load() has it. */
+    public void load(String adMarkup) {
+        load();
+    }
+
     public void load() {
         if (adListener != null) {
             adListener.onAdFailedToLoad(this, new VungleError("No fill"));

@@ -22,6 +22,6 @@ public final class AppEventsContinuation extends BaseContinuation {
         Object outcome = com.facebook.appevents.OooOOO.OooO0oo(null, null, this);
         // The suspension marker is returned unchanged; finished values get wrapped in
         // SuccessResult.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : SuccessResult.box(outcome);
     }
 }

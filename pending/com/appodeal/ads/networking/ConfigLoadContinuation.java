@@ -27,6 +27,6 @@ public final class ConfigLoadContinuation extends BaseContinuation {
         Object outcome = io.sentry.config.OooO00o.OooO(null, null, this);
         // The suspension marker passes through as is; any other outcome is wrapped in
         // SuccessResult.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : SuccessResult.box(outcome);
     }
 }

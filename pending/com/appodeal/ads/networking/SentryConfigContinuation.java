@@ -22,6 +22,6 @@ public final class SentryConfigContinuation extends BaseContinuation {
         Object outcome = io.sentry.config.OooO00o.OooOO0O(null, null, null, this);
         // The suspension marker is returned unchanged; finished values get wrapped in
         // SuccessResult.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : SuccessResult.box(outcome);
     }
 }

@@ -31,7 +31,7 @@ public final class InitializeContinuation extends BaseContinuation {
         // A finished value is wrapped in SuccessResult. COROUTINE_SUSPENDED is returned unwrapped
         // so the caller waits.
         if (initialize_0E7RQCE != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new SuccessResult(initialize_0E7RQCE);
+            return SuccessResult.box(initialize_0E7RQCE);
         }
         return initialize_0E7RQCE;
     }

@@ -31,7 +31,7 @@ public final class PreInitializeContinuation extends BaseContinuation {
         // A finished value is wrapped in SuccessResult. COROUTINE_SUSPENDED is returned unwrapped
         // so the caller waits.
         if (preInitialize_0E7RQCE != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new SuccessResult(preInitialize_0E7RQCE);
+            return SuccessResult.box(preInitialize_0E7RQCE);
         }
         return preInitialize_0E7RQCE;
     }

@@ -37,7 +37,7 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                 runCatching {
                     // A null networkKey fails the !! here. runCatching catches that
                     // NullPointerException, and the failure is only logged, never rethrown.
-                    val network = context.networkRegistry.a(networkKey!!)
+                    val network = context.networkRegistry.resolveAdNetwork(networkKey!!)
                     // A null network is never a SupportsTargetingParams, so it falls through to
                     // the null branch.
                     if (network is SupportsTargetingParams) {
@@ -56,15 +56,15 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                 ResultUtils.throwOnFailure(result)
                 val key = this.input2 as String; val rawData = this.input1 as String
                 com.facebook.appevents.OooOO0O.OooOOOo("[PrivacyPreferences] - setConsent: $key = $rawData")
-                val store = this.input3 as com.appodeal.consent.cache.OooO0O0
+                val store = this.input3 as com.appodeal.consent.cache.ConsentCacheStore
                 // Both stores are checked before anything is written, so a missing one throws
                 // without writing anything.
-                val prefs = store.OooO00o
+                val prefs = store.consentPrefs
                     ?: throw UninitializedPropertyAccessException("lateinit property cmpPreferences has not been initialized")
                 // The raw string is queued under key before parsing. It is still stored if the
                 // JSONObject constructor below throws, and that exception is not caught here.
                 prefs.edit().putString(key, rawData).apply()
-                val iabPrefs = store.OooO0O0
+                val iabPrefs = store.iabPrefs
                     ?: throw UninitializedPropertyAccessException("lateinit property iabPreferences has not been initialized")
                 val iabPrefsEditor = iabPrefs.edit()
                 val json = JSONObject(rawData)
@@ -121,7 +121,7 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                         // Each outcome reports the same Result, and Reason where there is one,
                         // twice: on buildEvent through OooO0O0, and on a fresh OooO through
                         // OooO00o.
-                        buildEvent.OooO00o("Result", "success")
+                        buildEvent.addParam("Result", "success")
                         recorder.OooO0O0(buildEvent)
                         val successEvent = OooO("SDKInitCacheWrite")
                         successEvent.OooO00o("Result", "success")
@@ -130,8 +130,8 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                         // A null reason here means the commit itself returned false.
                         val finalReason = reason ?: "commit_failure"
                         MolocoLogger.warn("InitCacheImpl", "Failed to update cache for cacheKey: ${cacheKey.OooO00o()} with error: $finalReason")
-                        buildEvent.OooO00o("Result", "failure")
-                        buildEvent.OooO00o("Reason", finalReason)
+                        buildEvent.addParam("Result", "failure")
+                        buildEvent.addParam("Reason", finalReason)
                         recorder.OooO0O0(buildEvent)
                         val failureEvent = OooO("SDKInitCacheWrite")
                         failureEvent.OooO00o("Result", "failure")
@@ -140,10 +140,10 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                     }
                 } catch (exception: Exception) {
                     MolocoLogger.warn("InitCacheImpl", "Failed to update cache for cacheKey: ${cacheKey.OooO00o()} with exception", exception)
-                    buildEvent.OooO00o("Result", "failure")
+                    buildEvent.addParam("Result", "failure")
                     // The Reason for an exception is its simple class name, for example
                     // "IllegalStateException".
-                    buildEvent.OooO00o("Reason", exception::class.java.simpleName)
+                    buildEvent.addParam("Reason", exception::class.java.simpleName)
                     recorder.OooO0O0(buildEvent)
                     val exceptionEvent = OooO("SDKInitCacheWrite")
                     exceptionEvent.OooO00o("Result", "failure")
@@ -184,7 +184,7 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
             0 -> TargetingParamsTask(input1 as TargetingContext, input2 as String?, input3 as JSONObject, completion as Continuation<Any?>).also { it.scope = value }
             // The argument order matches the consent constructor: key is read from input2 and
             // rawData from input1.
-            1 -> TargetingParamsTask(input2 as String, input1 as String, input3 as com.appodeal.consent.cache.OooO0O0, completion as Continuation<Any?>).also { it.scope = value }
+            1 -> TargetingParamsTask(input2 as String, input1 as String, input3 as com.appodeal.consent.cache.ConsentCacheStore, completion as Continuation<Any?>).also { it.scope = value }
             2 -> TargetingParamsTask(scope as com.moloco.sdk.acm.recorder.OooO0O0, input1 as OooO00o, input2 as SDKInitResponse, input3 as OooOO0O, completion as Continuation<Any?>)
             3 -> TargetingParamsTask(input2 as String, scope as OooO0o, input1 as String, input3 as ContentType, completion as Continuation<Any?>)
             else -> TargetingParamsTask(scope as OooOo, input2 as String, input1 as o0ooOOo, input3 as o0ooOOo, completion as Continuation<Any?>)
@@ -229,7 +229,7 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
     constructor(
         key: String,
         rawData: String,
-        store: com.appodeal.consent.cache.OooO0O0,
+        store: com.appodeal.consent.cache.ConsentCacheStore,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         this.stateIndex = 1

@@ -17,8 +17,8 @@ internal class IabConsentCoroutine(
         val keysToDrop = data.prefsKey
             ?: return
 
-        preferences.iabPreferences.edit().run {
-            preferences.iabPreferences.all
+        preferences.iabPrefs.edit().run {
+            preferences.iabPrefs.all
                 .filterKeys { it.startsWith(keysToDrop) }
                 .forEach {
                     // Writing null removes the key, whatever type its value was stored as.

@@ -21,6 +21,6 @@ public final class ConsentFormCreateContinuation extends BaseContinuation {
         // did not suspend is wrapped in SuccessResult.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.host.createForm(null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : SuccessResult.box(outcome);
     }
 }

@@ -21,6 +21,6 @@ public final class ConsentFormFetchContinuation extends BaseContinuation {
         // that did not suspend is wrapped in SuccessResult.
         this.label |= Integer.MIN_VALUE;
         Object loadConsentForm = this.host.loadConsentForm(null, null, null, this);
-        return loadConsentForm == CoroutineSingletons.COROUTINE_SUSPENDED ? loadConsentForm : new SuccessResult(loadConsentForm);
+        return loadConsentForm == CoroutineSingletons.COROUTINE_SUSPENDED ? loadConsentForm : SuccessResult.box(loadConsentForm);
     }
 }

@@ -21,6 +21,6 @@ public final class ConsentFormInitContinuation extends BaseContinuation {
         // outcome that did not suspend is wrapped in SuccessResult.
         this.label |= Integer.MIN_VALUE;
         Object outcome = ConsentWebFormHolder.initializeForm(this.host, null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : SuccessResult.box(outcome);
     }
 }

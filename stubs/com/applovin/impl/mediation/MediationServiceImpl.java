@@ -5,6 +5,11 @@ import com.applovin.impl.s4;
 import com.applovin.impl.y2;
 
 public class MediationServiceImpl {
+    /** Loads an ad through a mediated network for the activity; the stand-in mediates nothing. */
+    public static void OooO0o0(MediationServiceImpl service, com.applovin.impl.c3 adapter, h parameters,
+            android.app.Activity activity, com.applovin.impl.mediation.ads.a.a_2 listener) {
+    }
+
     /** Reports a mediated network's answer; the stand-in mediates nothing. */
     public static void OooO00o(MediationServiceImpl service, h adapter, s4 task, String value) {
     }

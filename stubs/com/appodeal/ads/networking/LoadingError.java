@@ -14,7 +14,11 @@ public enum LoadingError {
     InvalidAssets(8, RequestResult.Exception),
     AdapterNotFound(9, RequestResult.Exception),
     ShowFailed(10, RequestResult.Exception),
-    TimeoutError(11, RequestResult.TimeOutReached);
+    TimeoutError(11, RequestResult.TimeOutReached),
+    RequestVerificationFailed(12, RequestResult.Exception),
+    IncorrectCreative(13, RequestResult.Exception),
+    AdTypeNotSupportedInAdapter(14, RequestResult.Exception),
+    ServerError(15, RequestResult.Exception);
 
     private final int code;
     private final RequestResult requestResult;

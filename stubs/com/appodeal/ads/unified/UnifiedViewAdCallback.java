@@ -26,4 +26,8 @@ public abstract class UnifiedViewAdCallback extends UnifiedAdCallback {
 
     public void onAdShowFailed() {
     }
+
+    public void onAdShowFailed(com.appodeal.ads.ShowError error) {
+        onAdShowFailed();
+    }
 }

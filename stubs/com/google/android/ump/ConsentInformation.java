@@ -9,6 +9,20 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
+    /** One of the {@link ConsentStatus} values. */
+    int getConsentStatus();
+
+    /** Forgets the consent state, as if the app had never asked. */
+    void reset();
+
+    /** The consent states. */
+    interface ConsentStatus {
+        int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
+        int REQUIRED = 2;
+        int OBTAINED = 3;
+    }
+
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -42,6 +42,16 @@ public final class UserMessagingPlatform {
             public boolean canRequestAds() {
                 return status == NOT_REQUIRED || status == OBTAINED;
             }
+
+            @Override
+            public int getConsentStatus() {
+                return status;
+            }
+
+            @Override
+            public void reset() {
+                status = UNKNOWN;
+            }
         };
     }
 

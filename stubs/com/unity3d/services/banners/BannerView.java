@@ -40,7 +40,7 @@ public class BannerView extends RelativeLayout {
                     l.onBannerLoaded(BannerView.this);
                     l.onBannerShown(BannerView.this);
                 } else {
-                    l.onBannerFailedToLoad(BannerView.this, new BannerErrorInfo("No fill"));
+                    l.onBannerFailedToLoad(BannerView.this, new BannerErrorInfo("No fill", BannerErrorCode.NO_FILL));
                 }
             }
         });

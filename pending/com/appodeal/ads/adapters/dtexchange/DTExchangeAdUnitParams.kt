@@ -17,7 +17,7 @@ internal class DTExchangeAdUnitParams(
     val spotId: String,
 ) : AdUnitParams {
 
-    fun OooO00o(): InneractiveAdSpot {
+    fun createSpot(): InneractiveAdSpot {
         val spot = InneractiveAdSpotManager.get().createSpot()
         if (!mediatorName.isNullOrEmpty()) {
             spot.mediationName = mediatorName
@@ -26,7 +26,7 @@ internal class DTExchangeAdUnitParams(
         return spot!!
     }
 
-    fun OooO0O0(): InneractiveAdRequest {
+    fun createRequest(): InneractiveAdRequest {
         val request = InneractiveAdRequest(spotId)
         // A null isMuted leaves both the request and the InneractiveAdManager mute flag untouched;
         // a value sets both.

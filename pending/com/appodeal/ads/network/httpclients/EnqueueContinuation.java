@@ -38,6 +38,6 @@ public final class EnqueueContinuation extends BaseContinuation {
         if (objenqueue_tZkwj4A == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objenqueue_tZkwj4A;
         }
-        return new SuccessResult(objenqueue_tZkwj4A);
+        return SuccessResult.box(objenqueue_tZkwj4A);
     }
 }

@@ -25,6 +25,6 @@ public final class SendRequestContinuation extends BaseContinuation {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new SuccessResult(outcome);
+        return SuccessResult.box(outcome);
     }
 }

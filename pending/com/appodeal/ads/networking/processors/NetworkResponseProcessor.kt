@@ -47,13 +47,13 @@ internal class NetworkResponseProcessor(
                 // later step.
                 it.optJSONObject("token")?.let { token ->
                     PrivacyConfigHelper.token = token
-                    PrivacyConfigHelper.storage.saveToken(token.toString())
+                    PrivacyConfigHelper.storage.setUserToken(token.toString())
                 }
             }
 
             if (request is NetworkLoaderCallback) {// save service events
                 it.optJSONArray("service_events")?.let { array ->
-                    val manager = servicesEventManager.manager
+                    val manager = servicesEventManager.eventManager
                     // An empty array still reaches addEvents, as an empty list.
                     val events: List<ServiceEvent> = if (array.length() == 0) {
                         emptyList()
@@ -76,13 +76,13 @@ internal class NetworkResponseProcessor(
                         parsed
                     }
                     logInternal("ServicesEventManager", "add events: $events")
-                    manager.eventStore.addEvents(events)
+                    manager.addEvents(events)
                 }
             }
 
             if (request is NetworkStateHook) {
                 it.optJSONObject("targeting_params")?.let { params ->
-                    val paramsStore = targetingParamsManager.paramsStore
+                    val paramsStore = targetingParamsManager.targeting
                     // Saving runs on the store's own scope; process returns before it finishes.
                     paramsStore.scope.launch {
                         paramsStore.saveParams(params)
@@ -124,7 +124,7 @@ internal class NetworkResponseProcessor(
                     // Snapshot before changing forKids, so caches reset only when the allowed
                     // state actually flips.
                     val wasAllowed = AdShowController.isAllowed
-                    AdShowController.forKids = forKids
+                    AdShowController.enabledDefault = forKids
                     if (wasAllowed != AdShowController.isAllowed) {
                         SdkConfig.resetSegmentCaches()
                     }
@@ -188,7 +188,7 @@ internal class NetworkResponseProcessor(
             // remove session store
             if (it.has("session_drop_store") && it.optBoolean("session_drop_store")) {
                 runCatching {
-                    val sessionTracker = ApdSessionManager.sessionTracker
+                    val sessionTracker = ApdSessionManager.INSTANCE.sessionStore
                     // Clearing runs asynchronously; the log line is written before it completes.
                     sessionTracker.scope.launch {
                         sessionTracker.clearSessions()

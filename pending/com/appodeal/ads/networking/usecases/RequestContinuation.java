@@ -27,6 +27,6 @@ public final class RequestContinuation extends BaseContinuation {
         Object resultOrException = this.useCase.fetchServicesConfig(this);
         // The suspension marker is passed up unchanged so the caller suspends too; any other value
         // is wrapped in SuccessResult.
-        return resultOrException == CoroutineSingletons.COROUTINE_SUSPENDED ? resultOrException : new SuccessResult(resultOrException);
+        return resultOrException == CoroutineSingletons.COROUTINE_SUSPENDED ? resultOrException : SuccessResult.box(resultOrException);
     }
 }

@@ -26,6 +26,6 @@ public final class ShowConsentContinuation extends BaseContinuation {
         Object resultOrException = this.useCase.requestConsentUpdate(null, false, null, null, this);
         // The suspension marker is passed up unchanged; any other value is wrapped in
         // SuccessResult.
-        return resultOrException == CoroutineSingletons.COROUTINE_SUSPENDED ? resultOrException : new SuccessResult(resultOrException);
+        return resultOrException == CoroutineSingletons.COROUTINE_SUSPENDED ? resultOrException : SuccessResult.box(resultOrException);
     }
 }

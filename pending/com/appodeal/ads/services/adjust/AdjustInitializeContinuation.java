@@ -36,7 +36,7 @@ public final class AdjustInitializeContinuation extends BaseContinuation {
         // A finished value is wrapped in SuccessResult. COROUTINE_SUSPENDED is returned unwrapped
         // so the caller waits.
         if (initialize_gIAlu_s != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new SuccessResult(initialize_gIAlu_s);
+            return SuccessResult.box(initialize_gIAlu_s);
         }
         return initialize_gIAlu_s;
     }

@@ -29,6 +29,6 @@ public final class AppsflyerInitContinuation extends BaseContinuation {
         Object initialize = this.this$0.initialize_gIAlu_s(null, this);
         // A suspension marker passes up unchanged. Any other value means initialization finished,
         // so it is wrapped as a success.
-        return initialize == CoroutineSingletons.COROUTINE_SUSPENDED ? initialize : new SuccessResult(initialize);
+        return initialize == CoroutineSingletons.COROUTINE_SUSPENDED ? initialize : SuccessResult.box(initialize);
     }
 }

@@ -28,6 +28,6 @@ public final class FirebaseOperationContinuation extends BaseContinuation {
         if (fetchData == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchData;
         }
-        return new SuccessResult(fetchData);
+        return SuccessResult.box(fetchData);
     }
 }

@@ -28,6 +28,6 @@ public final class InitializeContinuation extends BaseContinuation {
         if (initialize == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return initialize;
         }
-        return new SuccessResult(initialize);
+        return SuccessResult.box(initialize);
     }
 }

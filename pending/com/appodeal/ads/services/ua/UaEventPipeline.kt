@@ -30,6 +30,13 @@ class UaEventPipeline(
      */
     val pendingEvents: LinkedHashSet<ServiceEvent> = LinkedHashSet()
 
+    private val eventScope: AdScope = scope
+
+    /** Takes the service events a server response carried; each goes through the pipeline. */
+    fun addEvents(events: List<ServiceEvent>) {
+        CoroutineBuilders.launch(eventScope) { events.forEach { eventState.emit(it) } }
+    }
+
     /**
      * Each stage wraps the previous one, so stages run in the order they are built. Nothing is
      * collected until startIn launches the chain.

@@ -51,6 +51,12 @@ class SessionTracker(
     }
     var timerJob: Job? = null
 
+    /** Forgets the previous sessions, in memory and in storage, as the server asked. */
+    fun clearSessions() {
+        sessionInfoFlow.value.update { it.copy(previousSessions = emptyList()) }
+        (sessionsInteractor.target as AdNetworkHelper).saveSessions(emptyList<Any>())
+    }
+
     fun addLifecycleCallback(lifecycleCallback: ActivityProvider.LifecycleCallback) {
         @Suppress("UNCHECKED_CAST")
         (lifecycleCallbacks.target as MutableStateFlow<Set<ActivityProvider.LifecycleCallback>>).update {

@@ -34,6 +34,8 @@ public class OooO extends RelativeLayout {
     public Object Oooo0O0;
     /** The last error reported. */
     public NetworkError lastError;
+    /** The ad whose video loaded while this view was showing. */
+    public Object loadedAd;
 
     public OooO(Context context) {
         super(context);
@@ -43,6 +45,14 @@ public class OooO extends RelativeLayout {
     public void OooOOo0(NetworkError error) {
         lastError = error;
         Log.w(OooOOo0, String.valueOf(error));
+    }
+
+    /**
+     * Takes the ad of a request whose video finished loading while this view was showing. The
+     * ad is kept; a paused view keeps it until it resumes.
+     */
+    public void OooO0o0(Object request, Object ad, boolean paused) {
+        loadedAd = ad;
     }
 
     /** Reports an error of the given request and ad. */

@@ -13,6 +13,10 @@ public final class AdPresenter {
     private AdPresenter() {
     }
 
+    /** Drops the presented ad: nothing is shown, so there is nothing to free. */
+    public void destroy() {
+    }
+
     /** Shows the ad of the given context over context; done at once. */
     public static Object showAd(Lazy<?> adContext, Context context, Continuation<?> continuation) {
         return Unit.INSTANCE;

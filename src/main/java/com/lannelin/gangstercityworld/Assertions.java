@@ -29,4 +29,9 @@ public final class Assertions {
     public static <T> MutableFlow<T> create(T value) {
         return new MutableFlow<>(value);
     }
+
+    /** A state flow starting from value. */
+    public static <T> MutableFlow<T> createStateFlow(T value) {
+        return new MutableFlow<>(value);
+    }
 }

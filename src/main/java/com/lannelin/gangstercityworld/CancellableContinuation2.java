@@ -122,6 +122,14 @@ public class CancellableContinuation2 implements Continuation<Object>, IndexedAc
         }
     }
 
+    /**
+     * Resumes with value on behalf of dispatcher, the one this continuation runs on, so nothing
+     * has to be dispatched again: the value is delivered as by resume.
+     */
+    public final void dispatchResume(kotlinx.coroutines.CoroutineDispatcher dispatcher, Object value) {
+        resume(value, null);
+    }
+
     /** Claims the resume for value; the token goes to completeResume, null means too late. */
     public final VideoCodecInfo tryResume(Object value, Object idempotent) {
         return state.compareAndSet(null, new Outcome(value)) ? ChannelConstants.RESUME_TOKEN : null;

@@ -31,7 +31,7 @@ public final class ColorPositionStop implements JSONSerializable, Hashable {
             return num.intValue();
         }
         // The three hashes are added, so swapping color and position yields the same value.
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(ColorPositionStop.class).hashCode() + this.color.hashCode() + this.position.hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ColorPositionStop.class).hashCode() + this.color.hashCode() + this.position.hashCode();
         this.cachedHash = Integer.valueOf(hashCode);
         return hashCode;
     }

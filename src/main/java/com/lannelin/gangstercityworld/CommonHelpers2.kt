@@ -9,4 +9,8 @@ object CommonHelpers2 {
         val id = resources.getIdentifier(name, "string", "com.lannelin.gangstercityworld")
         return if (id != 0) resources.getString(id) else name
     }
+    /** Appends [value] (null as "null") and [suffix] to [builder], and returns the text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
 }

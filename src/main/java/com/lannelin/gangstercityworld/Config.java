@@ -1,11 +1,18 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Settings the BidMachine init response hands out: the MRAID script that ads are rendered with.
+ * MRAID settings: the script that ads are rendered with, which the BidMachine init response
+ * hands out, and the close rule.
  */
 public final class Config {
     /** The MRAID script; null until an init response carries one. */
     public static volatile String mraidJs;
+
+    /**
+     * An MRAID ad on screen longer than this, in milliseconds, may always be closed; the default
+     * never forces it.
+     */
+    public static volatile long forceCloseAfterMs = Long.MAX_VALUE;
 
     private Config() {
     }

@@ -26,7 +26,7 @@ public final class ExpressionSerializable implements JSONSerializable, Hashable 
         if (number != null) {
             return number.intValue();
         }
-        int result = this.expression.hashCode() + ReflectionSupport.factory.getOrCreateKotlinClass(ExpressionSerializable.class).hashCode();
+        int result = this.expression.hashCode() + KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ExpressionSerializable.class).hashCode();
         this.cachedHash = Integer.valueOf(result);
         return result;
     }

@@ -23,4 +23,15 @@ class HeaderList(@JvmField val entries: Array<String>) {
     override fun hashCode(): Int = entries.contentHashCode()
 
     override fun toString(): String = (0 until size()).joinToString("\n") { name(it) + ": " + value(it) }
+
+    /** A builder holding a copy of these headers, so its edits leave this list alone. */
+    fun newBuilder(): Builder = Builder().also { it.entries.addAll(entries) }
+
+    /** Collects headers in order (name, value, name, value ...); build makes the list. */
+    class Builder {
+        @JvmField
+        val entries = ArrayList<String>()
+
+        fun build(): HeaderList = HeaderList(entries.toTypedArray())
+    }
 }

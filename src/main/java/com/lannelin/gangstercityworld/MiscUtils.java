@@ -11,6 +11,10 @@ public final class MiscUtils {
         return first + second;
     }
 
+    public static String formatIntPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     public static String concatThreeStrings(String first, String second, String third) {
         return first + second + third;
     }

@@ -19,7 +19,7 @@ public final class ModalData implements JSONSerializable, Hashable {
         }
         // With no fields, the hash depends only on the class, so every instance gets the same
         // value; it is computed once and cached.
-        int hashCode = ReflectionSupport.factory.getOrCreateKotlinClass(ModalData.class).hashCode();
+        int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ModalData.class).hashCode();
         this.hashCache = hashCode;
         return hashCode;
     }

@@ -39,7 +39,7 @@ public final class RatioValue implements JSONSerializable, Hashable {
         }
         // The value depends only on the final ratio field and the class, so caching it once is
         // enough.
-        int hash = this.ratio.hashCode() + ReflectionSupport.factory.getOrCreateKotlinClass(RatioValue.class).hashCode();
+        int hash = this.ratio.hashCode() + KotlinTypes.reflectionFactory.getOrCreateKotlinClass(RatioValue.class).hashCode();
         this.cachedHash = Integer.valueOf(hash);
         return hash;
     }

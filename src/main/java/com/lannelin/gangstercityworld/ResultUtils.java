@@ -23,12 +23,19 @@ public final class ResultUtils {
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    /** Adds view to container with params, first taking it out of any parent it is in. */
+    /**
+     * Adds view to container with params (the container's defaults when null), first taking it out
+     * of any parent it is in.
+     */
     public static void addToContainer(android.view.ViewGroup container, android.view.View view, android.view.ViewGroup.LayoutParams params) {
         android.view.ViewParent parent = view.getParent();
         if (parent instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) parent).removeView(view);
         }
-        container.addView(view, params);
+        if (params == null) {
+            container.addView(view);
+        } else {
+            container.addView(view, params);
+        }
     }
 }

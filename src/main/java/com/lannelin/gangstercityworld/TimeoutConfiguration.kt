@@ -22,11 +22,11 @@ class TimeoutConfiguration {
     companion object {
         init {
             // Type description of this class plus a non-blank check of its name
-            val kClass = ReflectionSupport.factory.getOrCreateKotlinClass(TimeoutConfiguration::class.java)
+            val kClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(TimeoutConfiguration::class.java)
             var type: KType? = null
             try {
                 // Any failure is swallowed, and TypeInfo gets a null type.
-                type = ReflectionSupport.typeOf(TimeoutConfiguration::class.java)
+                type = KotlinTypes.typeOf(TimeoutConfiguration::class.java)
             } catch (e: Throwable) {
                 // type stays null when it can't be resolved
             }

@@ -9,6 +9,9 @@ public final class VastRequest {
     /** The VAST ad the request loaded. */
     public io.bidmachine.iab.vast.processor.VastAd vastAd;
 
+    /** What the showing view waits on while the request's video loads (a ShaderHolder); null when none. */
+    public Object holder;
+
     private VastRequest() {
     }
 }

@@ -5,6 +5,13 @@ import com.google.firebase.firestore.model.DocumentKey;
 
 /** Runs Firestore queries; the stand-in has no database, so every lookup finds nothing. */
 public class FirestoreClient {
+    /** The client's start-up work; with no database the start fails at once. */
+    public static void OooOo00(FirestoreClient client, com.google.android.gms.tasks.TaskCompletionSource<kotlin.Unit> started,
+            android.content.Context context, ComponentProvider provider,
+            com.google.firebase.firestore.remote.GrpcMetadataProvider metadataProvider) {
+        started.setException(new IllegalStateException("Firestore is not available"));
+    }
+
     /** The work of a query lookup. */
     public static Object OooO0oO(FirestoreClient client, Query query) {
         return null;

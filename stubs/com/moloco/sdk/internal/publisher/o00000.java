@@ -51,4 +51,17 @@ public final class o00000 {
             Object adFormatType, Object metricsRecorder) {
         return null;
     }
+    /** The revenue of a Yandex impression; its raw data is not read here, so the figure is unknown. */
+    public static com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData OooO0OO(
+            com.yandex.mobile.ads.common.ImpressionData impressionData) {
+        return new com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(null, null, null, null,
+                null, true);
+    }
+
+    /** Yandex's "no fill" stays no fill; any other load error is a request error. */
+    public static com.appodeal.ads.networking.LoadingError OooO0oO(com.yandex.mobile.ads.common.AdRequestError error) {
+        return error.getCode() == com.yandex.mobile.ads.common.AdRequestError.NO_FILL
+                ? com.appodeal.ads.networking.LoadingError.NoFill
+                : com.appodeal.ads.networking.LoadingError.RequestError;
+    }
 }

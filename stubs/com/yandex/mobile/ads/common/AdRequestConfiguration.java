@@ -15,8 +15,21 @@ public final class AdRequestConfiguration {
     public static final class Builder {
         private final String adUnitId;
 
+        private android.location.Location location;
+        private java.util.Map<?, ?> parameters;
+
         public Builder(String adUnitId) {
             this.adUnitId = adUnitId;
+        }
+
+        public Builder setLocation(android.location.Location location) {
+            this.location = location;
+            return this;
+        }
+
+        public Builder setParameters(java.util.Map<?, ?> parameters) {
+            this.parameters = parameters;
+            return this;
         }
 
         public AdRequestConfiguration build() {

@@ -4,7 +4,8 @@ import android.app.Activity
 import com.applovin.adview.AppLovinIncentivizedInterstitial
 import com.appodeal.ads.AdUnitParams
 import com.appodeal.ads.ShowError
-import com.appodeal.ads.adapters.bidmachine.OooOO0O
+import com.appodeal.ads.adapters.applovin.rewarded_video.ApplovinRewardedAdListener as OooO00o
+import com.appodeal.ads.adapters.bidmachine.BidmachineAdUnitParams as OooOO0O
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.appodeal.ads.unified.UnifiedAdParams
@@ -16,7 +17,7 @@ import com.lannelin.gangstercityworld.RewardedAdRequestBuilder
 import com.lannelin.gangstercityworld.RewardedFullScreenAd
 
 class OooO0O0(@JvmField val OooO00o: Int) :
-    UnifiedRewarded() {
+    UnifiedRewarded<AdUnitParams>() {
     @JvmField
     var OooO0O0: Any? = null // RewardedAdRequest, or the AppLovin listener when OooO00o is 0
     @JvmField
@@ -37,9 +38,9 @@ class OooO0O0(@JvmField val OooO00o: Int) :
                     // Throws ClassCastException unless the params are OooOO0O. After this line the
                     // cast stays in effect for the three setters below.
                     adTypeParams as OooOO0O
-                    setPriceFloorParams(adTypeParams.OooOOo0)
-                    setNetworks(adTypeParams.OooOOoo)
-                    setCustomParams(adTypeParams.OooOOo)
+                    setPriceFloorParams(adTypeParams.priceFloorParams)
+                    setNetworks(adTypeParams.networksConfig)
+                    setCustomParams(adTypeParams.customParams)
                 }.build()
                 // The request is built before the ad is loaded, because load() receives it and
                 // onDestroy and the mediation hooks reach it through OooO0O0.
@@ -52,9 +53,9 @@ class OooO0O0(@JvmField val OooO00o: Int) :
                 }.load((OooO0O0 as RewardedAdRequest))
             }
             else -> {
-                OooO0O0 = com.appodeal.ads.adapters.applovin.rewarded_video.OooO00o(callback as UnifiedRewardedCallback)
+                OooO0O0 = OooO00o(callback as UnifiedRewardedCallback)
                 OooO0OO = AppLovinIncentivizedInterstitial(
-                    (adTypeParams as com.appodeal.ads.adapters.applovin.OooO0O0).OooOOo0
+                    (adTypeParams as com.appodeal.ads.adapters.applovin.ApplovinAdUnitParams).zoneId
                 ).also {
                     // The same listener object is kept in OooO0O0 so show() can pass it again.
                     it.preload(OooO0O0 as OooO00o)

@@ -1,7 +1,7 @@
 package com.appodeal.ads.adapters.bidmachine.banner
 
 import com.appodeal.ads.AdUnitParams
-import com.appodeal.ads.adapters.bidmachine.OooOO0O
+import com.appodeal.ads.adapters.bidmachine.BidmachineAdUnitParams as OooOO0O
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.unified.UnifiedBanner
 import com.appodeal.ads.unified.UnifiedBannerCallback
@@ -41,9 +41,9 @@ class OooO0O0(val OooO00o: Int) : UnifiedBanner<AdUnitParams>() {
                     AdSize2.Size_320x50
                 }
                 val adRequest = BannerRequestBuilder().apply {
-                    setPriceFloorParams(bidMachineParams.OooOOo0)
-                    setNetworks(bidMachineParams.OooOOoo)
-                    setCustomParams(bidMachineParams.OooOOo)
+                    setPriceFloorParams(bidMachineParams.priceFloorParams)
+                    setNetworks(bidMachineParams.networksConfig)
+                    setCustomParams(bidMachineParams.customParams)
                     setBannerSize(size)
                 }.build() as BidMachineAdRequest
                 // The request is kept so that destroy and the mediation win or loss notices can
@@ -56,7 +56,7 @@ class OooO0O0(val OooO00o: Int) : UnifiedBanner<AdUnitParams>() {
                 (OooO0O0 as BannerAdView2).load(adRequest)
             }
             else -> {
-                val metaParams = adUnitParams as com.appodeal.ads.adapters.meta.OooO00o
+                val metaParams = adUnitParams as com.appodeal.ads.adapters.meta.MetaRequestParams
                 val context = contextProvider.applicationContext
                 val size = if (params.needLeaderBoard(context)) {
                     AdSize.BANNER_HEIGHT_90
@@ -66,12 +66,12 @@ class OooO0O0(val OooO00o: Int) : UnifiedBanner<AdUnitParams>() {
                 // For Meta, OooO0O0 holds the AdSize rather than a view, and OooO0OO holds the
                 // AdView.
                 OooO0O0 = size
-                val adRequest = com.facebook.ads.AdView(context, metaParams.OooOOo0, size)
+                val adRequest = com.facebook.ads.AdView(context, metaParams.metaKey, size)
                 OooO0OO = adRequest
                 adRequest.loadAd(
                     adRequest
                         .buildLoadAdConfig()
-                        .withAdListener(com.appodeal.ads.adapters.meta.banner.OooO00o(this, callback, 0))
+                        .withAdListener(com.appodeal.ads.adapters.meta.banner.MetaBannerListener(this, callback, 0))
                         .build()
                 )
             }

@@ -1,6 +1,6 @@
 package com.appodeal.ads.adapters.bidmachine.mrec
 
-import com.appodeal.ads.adapters.bidmachine.OooOO0O
+import com.appodeal.ads.adapters.bidmachine.BidmachineAdUnitParams as OooOO0O
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.unified.UnifiedMrec
 import com.appodeal.ads.unified.UnifiedMrecCallback
@@ -24,9 +24,9 @@ class OooO0O0 : UnifiedMrec<OooOO0O>() {
         callback: UnifiedMrecCallback
     ) {
         val adRequest = BannerRequestBuilder().apply {
-            setPriceFloorParams(adUnitParams.OooOOo0)
-            setNetworks(adUnitParams.OooOOoo)
-            setCustomParams(adUnitParams.OooOOo)
+            setPriceFloorParams(adUnitParams.priceFloorParams)
+            setNetworks(adUnitParams.networksConfig)
+            setCustomParams(adUnitParams.customParams)
             setBannerSize(AdSize2.Size_300x250)
         }.build() as BidMachineAdRequest
         // Kept so that destroy and the mediation win and loss notices can reach it.

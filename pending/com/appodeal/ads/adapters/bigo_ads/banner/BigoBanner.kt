@@ -16,7 +16,7 @@ class BigoBanner : UnifiedBanner<BigoAdUnitParams>() {
 
     // Set by the banner listener once the ad has loaded
     var bannerAd: BannerAd? = null
-    var bannerListener: BannerAdListener2? = null
+    internal var bannerListener: BannerAdListener2? = null
 
     override fun load(
         contextProvider: ContextProvider,

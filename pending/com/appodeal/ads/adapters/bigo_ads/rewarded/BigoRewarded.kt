@@ -16,7 +16,7 @@ class BigoRewarded : UnifiedRewarded<BigoAdUnitParams>() {
 
     // Set by the listener once the ad has loaded
     var rewardVideoAd: RewardVideoAd? = null
-    var interstitialListener: InterstitialAdListener2? = null
+    internal var interstitialListener: InterstitialAdListener2? = null
 
     override fun load(
         contextProvider: ContextProvider,

@@ -1,7 +1,7 @@
 package com.appodeal.ads.adapters.dtexchange.banner
 
 import android.widget.FrameLayout
-import com.appodeal.ads.adapters.dtexchange.unified.OooO0OO
+import com.appodeal.ads.adapters.dtexchange.unified.ViewEventsListener
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedBannerCallback
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot
@@ -11,7 +11,7 @@ internal class OooO00o(
     private val callback: UnifiedBannerCallback,
     private val bannerView: FrameLayout,
     private val size: Pair<Int, Int>,
-) : OooO0OO(callback) {
+) : ViewEventsListener(callback) {
 
     override fun onInneractiveSuccessfulAdRequest(adSpot: InneractiveAdSpot?) {
         // A null spot, a spot that is not ready, or a selected controller that is not an ad-view

@@ -51,14 +51,14 @@ internal class OooO0O0 : UnifiedBanner<DTExchangeAdUnitParams>() {
 
         // The spot is kept so onDestroy can release it; one listener takes both the request result
         // and the controller events.
-        OooO00o = adUnitParams.OooO00o().apply {
+        OooO00o = adUnitParams.createSpot().apply {
             requestListener = spotListener
             addUnitController(
                 InneractiveAdViewUnitController().apply {
                     eventsListener = spotListener
                 }
             )
-            requestAd(adUnitParams.OooO0O0())
+            requestAd(adUnitParams.createRequest())
         }
     }
 

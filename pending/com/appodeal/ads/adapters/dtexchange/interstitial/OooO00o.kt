@@ -26,17 +26,17 @@ internal class OooO00o : UnifiedInterstitial<DTExchangeAdUnitParams>() {
         callback: UnifiedInterstitialCallback,
     ) {
         // One listener handles the request result, the fullscreen events and the reward callbacks.
-        val adListener = com.appodeal.ads.adapters.dtexchange.unified.OooO0O0(callback)
+        val adListener = com.appodeal.ads.adapters.dtexchange.unified.FullscreenEventsListener(callback)
         OooO0O0 = InneractiveFullscreenUnitController().apply {
             addContentController(InneractiveFullscreenVideoContentController())
             eventsListener = adListener
             rewardedListener = adListener
         }
 
-        OooO00o = adUnitParams.OooO00o().apply {
+        OooO00o = adUnitParams.createSpot().apply {
             requestListener = adListener
             addUnitController(OooO0O0)
-            requestAd(adUnitParams.OooO0O0())
+            requestAd(adUnitParams.createRequest())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.appodeal.ads.adapters.renlarix.banner
 
-import com.appodeal.ads.CountdownButtonContent
+import com.appodeal.ads.o00Ooo
 import com.appodeal.ads.adapters.renlarix.RenlaRixAdUnitParams
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.networking.LoadingError
@@ -34,7 +34,7 @@ internal class RenlaRixBannerAdapter2 : UnifiedBanner<RenlaRixAdUnitParams>() {
             RenlaRixBannerAd(activity, adUnitParams.placementId, size).apply {
                 // Autorefresh is off, so each adapter serves only the ad from this one load.
                 setAutorefreshEnabled(false)
-                setListener(CountdownButtonContent(callback, this, size))
+                setListener(o00Ooo(callback, this, size))
                 setMuted(adUnitParams.muted)
                 loadAd()
             }.let {

@@ -8,7 +8,7 @@ import com.appodeal.ads.AdUnitParams
 import com.appodeal.ads.adapters.bidmachine.native_ad.OooO00o as NativeAdListener2
 import com.appodeal.ads.adapters.yandex.YandexAdLoader
 import com.appodeal.ads.adapters.yandex.YandexAdUnitParams
-import com.appodeal.ads.adapters.yandex.YandexLoaderHolder
+import com.appodeal.ads.adapters.yandex.YandexConstants
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.appodeal.ads.unified.UnifiedAdParams
@@ -24,14 +24,14 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
  * Only load, show and onDestroy hold logic. The three loader methods just forward to the shared
  * delegate.
  */
-class InterstitialAdAdapter : UnifiedInterstitial(), YandexAdLoader {
+class InterstitialAdAdapter : UnifiedInterstitial<AdUnitParams>(), YandexAdLoader {
 
     var ad: InterstitialAd? = null
     /**
      * Resolved at construction. This throws ClassCastException if the holder's value is not a
      * YandexAdLoader.
      */
-    val delegate: YandexAdLoader = YandexLoaderHolder.instance.value as YandexAdLoader
+    val delegate: YandexAdLoader = YandexConstants.sharedLazy.value as YandexAdLoader
 
     override fun load(
         provider: ContextProvider,

@@ -7,7 +7,7 @@ import com.appodeal.ads.AdUnitParams
 import com.appodeal.ads.adapters.bidmachine.native_ad.OooO00o as NativeAdListener2
 import com.appodeal.ads.adapters.yandex.YandexAdLoader
 import com.appodeal.ads.adapters.yandex.YandexAdUnitParams
-import com.appodeal.ads.adapters.yandex.YandexLoaderHolder
+import com.appodeal.ads.adapters.yandex.YandexConstants
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.appodeal.ads.unified.UnifiedAdParams
@@ -21,14 +21,14 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
  * Only load holds logic. The loader methods forward to the shared delegate so the full
  * YandexAdLoader contract is met.
  */
-class NativeAdAdapter : UnifiedNative(), YandexAdLoader {
+class NativeAdAdapter : UnifiedNative<AdUnitParams>(), YandexAdLoader {
 
 
     /**
      * Resolved at construction. This throws ClassCastException if the holder's value is not a
      * YandexAdLoader.
      */
-    val delegate: YandexAdLoader = YandexLoaderHolder.instance.value as YandexAdLoader
+    val delegate: YandexAdLoader = YandexConstants.sharedLazy.value as YandexAdLoader
 
     override fun load(
         provider: ContextProvider,

@@ -12,7 +12,7 @@ import com.appodeal.ads.unified.UnifiedRewardedParams
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.rewarded.RewardedAd
 
-class YandexRewardedAd : UnifiedRewarded<YandexAdUnitParams>(), YandexAdLoader by YandexConstants.sdk {
+class YandexRewardedAd : UnifiedRewarded<YandexAdUnitParams>(), YandexAdLoader by (YandexConstants.sharedLazy.value as YandexAdLoader) {
     var rewardedAd: RewardedAd? = null
 
     override fun load(

@@ -4,7 +4,7 @@ import com.adjust.sdk.OnAdidReadListener;
 import com.lannelin.gangstercityworld.CancellableContinuation2;
 import com.lannelin.gangstercityworld.SuccessResult;
 
-import kotlin.Result$Companion;
+import kotlin.Result;
 
 public final class AdidReadCallback implements OnAdidReadListener {
     public final CancellableContinuation2 continuation;
@@ -15,7 +15,7 @@ public final class AdidReadCallback implements OnAdidReadListener {
 
     @Override
     public final void onAdidRead(String str) {
-        Result$Companion companion = SuccessResult.Companion;
+        Result.Companion companion = SuccessResult.Companion;
         // Resumes the waiting coroutine with the ADID string exactly as received, null included;
         // nothing here reports a failure.
         this.continuation.resumeWith(str);

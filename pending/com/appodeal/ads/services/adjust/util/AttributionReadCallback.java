@@ -5,7 +5,7 @@ import com.adjust.sdk.OnAttributionReadListener;
 import com.lannelin.gangstercityworld.CancellableContinuation2;
 import com.lannelin.gangstercityworld.SuccessResult;
 
-import kotlin.Result$Companion;
+import kotlin.Result;
 
 /**
  * Hands the attribution from Adjust's read listener to a waiting coroutine.
@@ -19,7 +19,7 @@ public final class AttributionReadCallback implements OnAttributionReadListener 
 
     @Override
     public final void onAttributionRead(AdjustAttribution adjustAttribution) {
-        Result$Companion companion = SuccessResult.Companion;
+        Result.Companion companion = SuccessResult.Companion;
         // The attribution is passed through unchanged as a success result, since this listener has
         // no failure path to report.
         this.continuation.resumeWith(adjustAttribution);

@@ -7,4 +7,13 @@ public class AdmobInterstitialImpl$load$requestListener$1 {
     /** Hands the loaded ad to the adapter; the stand-in keeps nothing. */
     public static void OooO00o(InterstitialAd ad, AdmobInterstitialImpl adapter) {
     }
+
+    /** The adapter's deferred steps after a load; the stand-in adapter has no ad to act on. */
+    public static Object OooO0O0(AdmobInterstitialImpl adapter) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object OooO0Oo(AdmobInterstitialImpl adapter) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld
+
+/** The attribute under which a request keeps its engine capabilities and their settings. */
+object CapabilityRegistry {
+    @JvmField
+    val engineCapabilities: AttributeKey<MutableMap<Any, Any>> = AttributeKey("EngineCapabilities", MutableMap::class)
+}

@@ -1,8 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Builds an instance from one argument, which may be of any type.
- */
-public interface InstanceFactory {
-    Object newInstance(Object argument);
-}

@@ -1,0 +1,92 @@
+package com.lannelin.gangstercityworld
+
+import android.webkit.WebView
+
+/**
+ * A holder of up to four captured values, handed to the parts that run an impression's and a
+ * page's work.
+ *
+ * As the listener of an HTML element's MRAID content (built with the NativeAdRenderer, its
+ * adFormListener, its session and its StringLocalizer), it reports the content's load, errors,
+ * clicks and requests to the renderer and its session.
+ */
+class MultiTaskHandler(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val fourthArg: Any?
+) : AdWebViewListener {
+
+    private val renderer: NativeAdRenderer get() = firstArg as NativeAdRenderer
+
+    private val session: EventDispatcher get() = thirdArg as EventDispatcher
+
+    override fun onPageLoaded(webAdContent: WebAdContent, url: String, webView: WebView, flag: Boolean) {
+        renderer.onLoaded()
+    }
+
+    override fun onAdCompleted(webAdContent: WebAdContent, error: NetworkError) {
+        renderer.reportHtmlError(LoadError(error.message))
+    }
+
+    override fun onAdPrepared(webAdContent: WebAdContent, error: NetworkError) {
+        renderer.reportHtmlError(LoadError(error.message))
+    }
+
+    override fun onAdStarted(webAdContent: WebAdContent, error: NetworkError) {
+        renderer.reportHtmlError(LoadError(error.message))
+    }
+
+    /** A link the creative opens counts as a click on the element. */
+    override fun onAdFailed(webAdContent: WebAdContent, message: String) {
+        renderer.onFullScreenClicked()
+    }
+
+    override fun onAdMessage(webAdContent: WebAdContent, message: String) {
+        renderer.onFullScreenClicked()
+    }
+
+    override fun onAdUrlOpened(webAdContent: WebAdContent, url: String) {
+        renderer.onFullScreenClicked()
+    }
+
+    /** The creative asks to be closed. */
+    override fun onAdReady(webAdContent: WebAdContent) {
+        session.dispatch(EventName.OnClose)
+    }
+
+    override fun onVisibilityChanged(webAdContent: WebAdContent, visible: Boolean) {
+        if (visible) {
+            session.dispatch(EventName.OnUseCustomClose)
+        }
+    }
+
+    /** An element inside a layout is not expanded. */
+    override fun shouldProcessRequest(
+        webAdContent: WebAdContent,
+        taskRunner: TaskRunner,
+        orientationProperties: MraidOrientationProperties,
+        flag: Boolean
+    ): Boolean = false
+
+    override fun shouldHandleNavigation(webAdContent: WebAdContent): Boolean = false
+
+    override fun onRequestSent(webAdContent: WebAdContent, orientationProperties: MraidOrientationProperties) {
+    }
+
+    override fun onAdRendered(webAdContent: WebAdContent, params: PrivacySheetParams) {
+    }
+
+    override fun onAdExpanded(webAdContent: WebAdContent, url: String) {
+        LogFacade.debug(url)
+    }
+
+    override fun onAdClosed(webAdContent: WebAdContent) {
+    }
+
+    override fun onAdDismissed(webAdContent: WebAdContent) {
+    }
+
+    override fun onAdShown(webAdContent: WebAdContent) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.lannelin.gangstercityworld
+
+import kotlin.math.roundToInt
+
+/** Turns a size already scaled to pixels into a whole number of pixels. */
+object PixelConverter {
+    @JvmStatic
+    fun roundToPx(pixels: Float): Int = pixels.roundToInt()
+}

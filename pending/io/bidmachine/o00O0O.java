@@ -1,0 +1,21 @@
+package io.bidmachine;
+
+import com.lannelin.gangstercityworld.BidMachineLoader;
+
+/**
+ * Sends a loader's initialization request on a background thread. BidMachine's server is not
+ * part of this build, so the request ends at once without settings and the InitLoading event is
+ * finished.
+ */
+public final class o00O0O implements Runnable {
+    public final BidMachineLoader OooOOo0;
+
+    public o00O0O(BidMachineLoader loader) {
+        this.OooOOo0 = loader;
+    }
+
+    @Override
+    public void run() {
+        OooOOo0.trackingObject.eventFinish(TrackEventType.InitLoading, null, (NetworkEventInfo) null, null);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin SDK's internals: only the members this project calls.
+package com.applovin.impl;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+/** An ad view's layout work; the stand-in lays nothing out. */
+public class e1 {
+    public static void OooO0o(e1 ad, View view, FrameLayout container, ViewTreeObserver observer, Object listener) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Meta Audience Network SDK: only the members this project calls.
+package com.facebook.ads;
+
+/** A Meta ad. */
+public interface Ad {
+    String getPlacementId();
+
+    void destroy();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IAB Open Measurement SDK (the build shipped for Appodeal): only the members this project calls.
+package com.iab.omid.library.appodeal.adsession;
+
+/** The kind of creative measured. */
+public enum CreativeType {
+    HTML_DISPLAY
+}

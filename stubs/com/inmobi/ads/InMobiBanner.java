@@ -1,0 +1,28 @@
+// Stand-in for the InMobi SDK: only the members this project calls.
+package com.inmobi.ads;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.inmobi.ads.listeners.BannerAdEventListener;
+
+/** A banner view; the stand-in has no ad server, so a load is never filled. */
+public class InMobiBanner extends RelativeLayout {
+    private final long placementId;
+    private BannerAdEventListener listener;
+
+    public InMobiBanner(Context context, long placementId) {
+        super(context);
+        this.placementId = placementId;
+    }
+
+    public void setListener(BannerAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        if (listener != null) {
+            listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL, "No fill"));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ironSource's AppLovin adapter: only the members this project calls.
+package com.ironsource.adapters.applovin;
+
+import com.applovin.sdk.AppLovinAdSize;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.sdk.BannerSmashListener;
+
+/** Loads AppLovin ads for ironSource; the stand-in has no AppLovin SDK to ask. */
+public class AppLovinAdapter {
+    /** Loads a banner for the listener; no AppLovin SDK here, so nothing loads. */
+    public static void OooO0o(AppLovinAdapter adapter, ISBannerSize size, BannerSmashListener listener, String zoneId,
+            AppLovinAdSize adSize) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ironSource's Pangle adapter: only the members this project calls.
+package com.ironsource.adapters.pangle;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.sdk.BannerSmashListener;
+
+/** Loads Pangle ads for ironSource; the stand-in has no Pangle SDK to ask. */
+public class PangleAdapter {
+    /** Loads a banner for the listener; no Pangle SDK here, so nothing loads. */
+    public static void OooO00o(ISBannerSize size, BannerSmashListener listener, String slotId, PAGBannerRequest request,
+            PangleBannerAdListener adListener) {
+    }
+}
