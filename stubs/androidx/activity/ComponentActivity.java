@@ -18,4 +18,12 @@ public class ComponentActivity extends Activity {
             }
         }
     }
+
+    /** Hands a lifecycle event of the activity to its first observer; the stand-in keeps no state for it. */
+    public static void OooO0Oo(ComponentActivity activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+    }
+
+    /** Hands a lifecycle event of the activity to its second observer; the stand-in keeps no state for it. */
+    public static void OooO0o0(ComponentActivity activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+    }
 }

@@ -12,4 +12,12 @@ public class Ca {
     /** Reports a failed load; the stand-in shows no banners. */
     public static void OooO0oO(LevelPlayAdError error, Ca target) {
     }
+
+    /** First of the two posted ad callbacks; the stand-in shows no ads. */
+    public static void OooO00o(Ca target, za listener) {
+    }
+
+    /** Second of the two posted ad callbacks; the stand-in shows no ads. */
+    public static void OooOOO(Ca target, za listener) {
+    }
 }

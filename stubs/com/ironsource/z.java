@@ -2,4 +2,19 @@
 package com.ironsource;
 
 public class z {
+    /** Sends a report with its parameters; the stand-in sends nothing. */
+    public static void OooO0oO(z target, java.util.Map params) {
+    }
+
+    /** Sends a report with its parameters; the stand-in sends nothing. */
+    public static void OooO0o(z target, java.util.Map params) {
+    }
+
+    /** Sends a report with a count and message; the stand-in sends nothing. */
+    public static void OooO0O0(z target, int count, String message) {
+    }
+
+    /** Sends a report with a count and message; the stand-in sends nothing. */
+    public static void OooO0OO(z target, int count, String message) {
+    }
 }

@@ -17,4 +17,14 @@ public final class BidMachine {
     public static Object OooO0OO(String key, List items) {
         return key + ": " + items;
     }
+
+    /** The value a provider gives for the flag: none here. */
+    public static Object OooO0Oo(Boolean flag) {
+        return null;
+    }
+
+    /** The value a provider gives for the flag: none here. */
+    public static Object OooO0oo(Boolean flag) {
+        return null;
+    }
 }

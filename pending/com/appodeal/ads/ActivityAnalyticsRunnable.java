@@ -9,7 +9,7 @@ public final class ActivityAnalyticsRunnable implements Runnable {
     public final ViewAdHandler handler;
     public final AdHost firstHost;
     public final AdRequestHolder holder;
-    public final AdController2 controller;
+    public final o000OOo controller;
     public final BaseViewAdRequest request;
     public final Placement2 placement;
     public final Activity activity;
@@ -18,7 +18,7 @@ public final class ActivityAnalyticsRunnable implements Runnable {
     /**
      * Parameter order differs from field order; each host is matched by position.
      */
-    public ActivityAnalyticsRunnable(ViewAdHandler viewAdHandler, AdRequestHolder adRequestHolder, BaseViewAdRequest baseViewAdRequest, Placement2 placement2, Activity activity, AdHost adHost, AdHost adHost2, AdController2 adController2) {
+    public ActivityAnalyticsRunnable(ViewAdHandler viewAdHandler, AdRequestHolder adRequestHolder, BaseViewAdRequest baseViewAdRequest, Placement2 placement2, Activity activity, AdHost adHost, AdHost adHost2, o000OOo adController2) {
         this.handler = viewAdHandler;
         this.firstHost = adHost;
         this.holder = adRequestHolder;

@@ -12,25 +12,25 @@ import com.appodeal.ads.utils.app.AppState;
  */
 public final class ActivityLifecycleListener2 implements ActivityProvider.LifecycleCallback {
 
-    public final AdController2 manager;
+    public final o000OOo manager;
 
-    public ActivityLifecycleListener2(final AdController2 manager) {
+    public ActivityLifecycleListener2(final o000OOo manager) {
         this.manager = manager;
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        manager.initializer(activity, AppState.Destroyed);
+        manager.onAppStateChanged(activity, AppState.Destroyed);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        manager.initializer(activity, AppState.Paused);
+        manager.onAppStateChanged(activity, AppState.Paused);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        manager.initializer(activity, AppState.Resumed);
+        manager.onAppStateChanged(activity, AppState.Resumed);
     }
 
     @Override

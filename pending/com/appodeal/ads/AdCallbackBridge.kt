@@ -8,7 +8,12 @@ import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.appodeal.ads.unified.UnifiedInterstitialCallback
 import com.appodeal.ads.unified.UnifiedMrecCallback
+import com.appodeal.ads.unified.UnifiedNativeAd
+import com.appodeal.ads.unified.UnifiedNativeCallback
 import com.appodeal.ads.unified.UnifiedRewardedCallback
+import com.mbridge.msdk.out.Campaign
+import com.mbridge.msdk.out.MBNativeHandler
+import com.mbridge.msdk.out.NativeListener
 import com.moloco.sdk.internal.publisher.o00000
 import com.renlarix.sdk.AdError
 import com.renlarix.sdk.RenlaRixBannerAd
@@ -33,14 +38,15 @@ import kotlinx.coroutines.SupervisorJob
  *   result to [first], the listener of the load;
  * - 13 and 14 take a Yandex interstitial or rewarded load for the adapter in [first] and report it
  *   to the callback in [second];
- * - 20 and 21 pass a RenlaRix interstitial's or MREC's events to its callback.
+ * - 20 and 21 pass a RenlaRix interstitial's or MREC's events to its callback;
+ * - 30 passes a Mintegral native load's result and clicks to its callback.
  */
 class AdCallbackBridge private constructor(
     private val first: Any?,
     private val second: Any?,
     val kind: Int,
 ) : InterstitialAdLoadListener, RewardedAdLoadListener, NativeAdLoadListener,
-    RenlaRixInterstitialAd.Listener, RenlaRixBannerAd.Listener {
+    RenlaRixInterstitialAd.Listener, RenlaRixBannerAd.Listener, NativeListener.NativeAdListener {
 
     constructor(kind: Int) : this(null, null, kind)
 
@@ -50,6 +56,8 @@ class AdCallbackBridge private constructor(
         this(adapter, callback, 20)
 
     constructor(callback: UnifiedMrecCallback, ad: RenlaRixBannerAd) : this(callback, ad, 21)
+
+    constructor(callback: UnifiedNativeCallback, handler: MBNativeHandler) : this(callback, handler, 30)
 
     val scope: CoroutineScope by lazy {
         CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("ApdBreadcrumbs"))
@@ -159,4 +167,33 @@ class AdCallbackBridge private constructor(
     override fun onAdExpanded() = Unit
 
     override fun onAdCollapsed() = Unit
+    /** The first campaign loaded is the ad; a load with none is no fill. */
+    override fun onAdLoaded(campaigns: MutableList<Campaign>?, template: Int) {
+        val callback = first as UnifiedNativeCallback
+        val campaign = campaigns?.firstOrNull() ?: return callback.onAdLoadFailed(LoadingError.NoFill)
+        callback.onAdLoaded(object : UnifiedNativeAd(
+            campaign.appName.orEmpty(),
+            campaign.appDesc.orEmpty(),
+            campaign.adCall.orEmpty(),
+            MediaAssets(
+                campaign.iconUrl?.let { ImageData.Remote(it) },
+                campaign.imageUrl?.let { ImageData.Remote(it) },
+            ),
+            campaign.rating.toFloat(),
+        ) {})
+    }
+
+    override fun onAdLoadError(message: String?) {
+        val callback = first as UnifiedNativeCallback
+        callback.printError(message, null)
+        callback.onAdLoadFailed(LoadingError.NoFill)
+    }
+
+    override fun onAdClick(campaign: Campaign?) {
+        (first as UnifiedNativeCallback).onAdClicked()
+    }
+
+    override fun onAdFramesLoaded(frames: MutableList<*>?) = Unit
+
+    override fun onLoggingImpression(adSourceType: Int) = Unit
 }

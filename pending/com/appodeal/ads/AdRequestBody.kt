@@ -17,7 +17,7 @@ import org.json.JSONObject
 class AdRequestBody(
     private val adRequest: BaseAdController,
     private val adRequestParams: AdRequest2,
-    private val adTypeController: AdController2,
+    private val adTypeController: o000OOo,
 ) : MaxBaseAdapter(1), NetworkMarker, NetworkRequestHook, NetworkStateHook, JsonConfigSource,
     NetworkNameProvider {
 

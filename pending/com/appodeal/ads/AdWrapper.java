@@ -1,12 +1,12 @@
 package com.appodeal.ads;
 
 /**
- * Holds one AdController2, fixed at construction.
+ * Holds one o000OOo, fixed at construction.
  */
 public final class AdWrapper {
-    public final AdController2 wrapped;
+    public final o000OOo wrapped;
 
-    public AdWrapper(AdController2 adController) {
+    public AdWrapper(o000OOo adController) {
         this.wrapped = adController;
     }
 }

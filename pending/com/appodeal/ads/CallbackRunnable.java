@@ -7,7 +7,7 @@ import android.app.Activity;
  * the final flag is always true.
  */
 public final class CallbackRunnable implements Runnable {
-    public final AdController2 adType;
+    public final o000OOo adType;
     public final Activity activity;
     public final ViewAdHandler dispatcher;
     public final AdHost failCallback;
@@ -15,7 +15,7 @@ public final class CallbackRunnable implements Runnable {
     public final BaseViewAdRequest listener;
     public final AdHost successCallback;
 
-    public CallbackRunnable(ViewAdHandler dispatcher, Activity activity, AdRequestHolder params, BaseViewAdRequest listener, AdHost successCallback, AdHost failCallback, AdController2 adController2) {
+    public CallbackRunnable(ViewAdHandler dispatcher, Activity activity, AdRequestHolder params, BaseViewAdRequest listener, AdHost successCallback, AdHost failCallback, o000OOo adController2) {
         this.dispatcher = dispatcher;
         this.activity = activity;
         this.params = params;

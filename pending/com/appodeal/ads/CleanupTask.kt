@@ -1,7 +1,6 @@
 package com.appodeal.ads
 
 import com.appodeal.ads.adapters.bidon.BidonInitState
-import com.appodeal.ads.utils.reflection.ReflectionUtils
 import com.appsflyer.internal.AFj1rSDK
 import com.facebook.appevents.OooOOO0
 import com.facebook.internal.o0OOO0o
@@ -50,7 +49,7 @@ class CleanupTask(val stringValue: Int) : Runnable {
                 if (!CrashShield.isReported(OooOOO0::class.java)) {
                     try {
                         OooOOO0.OooO0OO = null
-                        if (ReflectionUtils.getFlushMode() != 2) {
+                        if (com.appodeal.ads.utils.reflection.OooO00o.OooOOO() != 2) {
                             OooOOO0.OooO0Oo(com.facebook.appevents.o000oOoO.TIMER)
                         }
                     } catch (throwable: Throwable) {

@@ -65,7 +65,7 @@ public final class DependencyFactory implements Function0 {
                 // The order is fixed as banner, native, interstitial, rewarded, MREC, so code
                 // iterating this list sees the controllers in that order. The five getters run
                 // again on every call.
-                return CollectionsKt.listOf(new AdController2[]{BannerControllers.getBannerController(), AdManager.getNativeAdManager(), InterstitialHolder.getInterstitial(),
+                return CollectionsKt.listOf(new o000OOo[]{BannerControllers.getBannerController(), AdManager.getNativeAdManager(), InterstitialHolder.getInterstitial(),
                         CacheB.getRewardedAdLoader(), AdInstanceProvider.getMrecLoader()});
             case 7:
                 return new ConfigHolder();

@@ -5,5 +5,5 @@ package com.appodeal.ads;
  */
 public final class InitializeParamsImpl implements InitializeParams {
     public BaseAdController adConfig;
-    public AdController2 sdkConfig;
+    public o000OOo sdkConfig;
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class LoadTask : Runnable {
     val state: Int
-    val controller: AdController2?
+    val controller: o000OOo?
     val request: BaseAdController?
     val adRequest: BaseAdController?
     var adObject: AdUnitLoader? = null
@@ -33,7 +33,7 @@ class LoadTask : Runnable {
     var config: o0OOO0o? = null
 
     constructor(
-        controller: AdController2,
+        controller: o000OOo,
         request: BaseAdController,
         loader: AdUnitLoader,
         adObject: AdUnitLoader,
@@ -130,7 +130,7 @@ class LoadTask : Runnable {
         val adObject: AdUnitLoader = this.adObject!!
         BreadcrumbRecorder.instance.track(RequestBreadcrumbFactory(this, adObject, 1))
         val tracker: AdCallbackHolder = ViewAdState.callbackHolderFlow.value
-        val controller: AdController2 = this.controller!!
+        val controller: o000OOo = this.controller!!
         val type: AdType = controller.adType
         // onLoadStart runs asynchronously in the tracker scope, so it may finish after startLoad
         // returns.

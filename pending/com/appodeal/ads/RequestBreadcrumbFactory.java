@@ -24,15 +24,15 @@ public final class RequestBreadcrumbFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // source.adTypeOrRunning is cast to AdController2 on every call, so it must hold one
+        // source.adTypeOrRunning is cast to o000OOo on every call, so it must hold one
         // whenever this runs.
         switch (this.kind) {
             case 0:
-                AdController2 adController2 = (AdController2) this.source.adTypeOrRunning;
+                o000OOo adController2 = (o000OOo) this.source.adTypeOrRunning;
                 AdUnitLoader loader = this.params;
                 return new EventBreadcrumb("Request Failed", adController2.adType, loader);
             default:
-                AdController2 adController22 = (AdController2) this.source.adTypeOrRunning;
+                o000OOo adController22 = (o000OOo) this.source.adTypeOrRunning;
                 AdUnitLoader loader2 = this.params;
                 return new EventBreadcrumb("Request start", adController22.adType, loader2);
         }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * Makes render failure events for the controller's ad type. Each call returns a new event.
  */
 public final class ShowEventFactory3 implements Function0 {
-    public final AdController2 controller;
+    public final o000OOo controller;
     public final int kind;
 
-    public ShowEventFactory3(AdController2 adController2, int i) {
+    public ShowEventFactory3(o000OOo adController2, int i) {
         this.kind = i;
         this.controller = adController2;
     }

@@ -20,7 +20,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
 
     public final BaseViewAdRequest adParams;
 
-    public final AdController2 adLayout;
+    public final o000OOo adLayout;
 
     public final View animatedView;
 
@@ -28,7 +28,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public final boolean animateIn;
     public final boolean animateOut;
 
-    public ViewAnimationListener(ViewAdHandler viewAdHandler, AdRequestHolder ad, BaseViewAdRequest viewParams, AdController2 controller, View view, View view2, boolean z, boolean z2) {
+    public ViewAnimationListener(ViewAdHandler viewAdHandler, AdRequestHolder ad, BaseViewAdRequest viewParams, o000OOo controller, View view, View view2, boolean z, boolean z2) {
         this.owner = viewAdHandler;
         this.adState = ad;
         this.adParams = viewParams;
@@ -77,7 +77,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
         ViewAdHandler viewAdHandler = owner;
         viewAdHandler.currentAnimator = null;
         BaseViewAdRequest baseViewAdRequest = adParams;
-        AdController2 adController2 = adLayout;
+        o000OOo adController2 = adLayout;
         AdRequestHolder adRequestHolder = adState;
         View view2 = replacementView;
         // finishShow runs before the old view is detached.

@@ -872,7 +872,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     }
 
     constructor(
-        metricsDAO: com.moloco.sdk.acm.db.OooOOOO,
+        metricsDAO: com.moloco.sdk.acm.db.EventDao,
         timeProviderService: io.sentry.hints.OooOOOO,
         requestScheduler: com.appodeal.ads.regulator.ConsentRegulator,
         applicationLifecycle: com.moloco.sdk.acm.services.OooO0O0

@@ -34,4 +34,17 @@ object OooOO0O {
             null, ecpm, ecpm?.div(1000), "USD", null, true
         )
     }
+    /** A loaded InMobi native ad as the SDK takes it: its texts and rating; destroying it frees the ad. */
+    @JvmStatic
+    fun OooO00o(native: com.inmobi.ads.InMobiNative): com.appodeal.ads.unified.UnifiedNativeAd =
+        object : com.appodeal.ads.unified.UnifiedNativeAd(
+            native.adTitle.orEmpty(),
+            native.adDescription.orEmpty(),
+            native.adCtaText.orEmpty(),
+            rating = native.adRating,
+        ) {
+            override fun onDestroy() {
+                native.destroy()
+            }
+        }
 }

@@ -14,7 +14,7 @@ public final class AddressSetKey {
     public final String[] addresses;
     public final int hash;
 
-    public AddressSetKey(AddressGroup eag) {
+    public AddressSetKey(EquivalentAddressGroup eag) {
         Preconditions.checkNotNull(eag, "eag");
         this.addresses = new String[eag.addresses.size()];
         int i = 0;

@@ -9,4 +9,18 @@ public abstract class Checks {
     public static boolean check(zzlj value) {
         return false;
     }
+
+    /** Throws IllegalStateException when expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Throws IllegalArgumentException when expression is false. */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

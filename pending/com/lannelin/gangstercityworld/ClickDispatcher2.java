@@ -53,7 +53,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // tag.
                     tag.getClass();
                     IndexedItem indexedItem = (IndexedItem) tag;
-                    TrackGroupInfo trackGroupInfo = indexedItem.item;
+                    Item trackGroupInfo = indexedItem.item;
                     TrackGroup2 trackGroup = trackGroupInfo.trackGroup;
                     int trackIndex = indexedItem.index;
 
@@ -68,7 +68,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     } else {
                         // Works on a copy, so the existing selection's index list is never changed
                         // in place.
-                        ArrayList<Integer> newIndices = new ArrayList<>(existing.indices);
+                        ArrayList<Integer> newIndices = new ArrayList<>(existing.trackIndices);
                         boolean isChecked = ((CheckedTextView) v).isChecked();
 
                         boolean multipleAllowed = view2.OooOo && trackGroupInfo.supportsMultiple;
@@ -107,10 +107,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 playerActivity.OooO00o();
                 return;
             }
-            // Any kind other than 0 to 2 treats target as a StateHolder.
+            // Any kind other than 0 to 2 treats target as a CountdownView.
             default: {
-                StateHolder holder = (StateHolder) this.target;
-                StateCallback callback = holder.stateCallback;
+                CountdownView holder = (CountdownView) this.target;
+                StateCallback callback = holder.listener;
                 if (callback != null) {
                     callback.onStart();
                 }

@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Passes level unchanged to FileDeleter2 and adds no state of its own.
+ * Passes level unchanged to SizeBase and adds no state of its own.
  */
-public abstract class IndexedAbstractBase extends FileDeleter2 {
+public abstract class IndexedAbstractBase extends SizeBase {
     public IndexedAbstractBase(int level) {
         super(level);
     }

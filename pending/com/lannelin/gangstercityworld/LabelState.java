@@ -28,6 +28,6 @@ public final class LabelState {
 
     public int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return (HashCodes.combine(31, 31, this.label) + (this.isEnabled ? 1231 : 1237)) * 31 + (this.isVisible ? 1231 : 1237);
+        return (Dimension.hashString(31, 31, this.label) + (this.isEnabled ? 1231 : 1237)) * 31 + (this.isVisible ? 1231 : 1237);
     }
 }

@@ -8,5 +8,5 @@ import com.ralrero.protobuf.MessageLite;
 public abstract class MessageFieldWriter {
    public abstract boolean isDefault(MessageLite var1);
 
-   public abstract void writeField(com.ralrero.protobuf.o0O00000 var1, MessageLite var2, int var3);
+   public abstract void writeField(com.ralrero.protobuf.ExtensionRegistryLite var1, MessageLite var2, int var3);
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public final class MessageParser extends BaseMessageParser {
     @Override
-    public final Object parsePartialFrom(com.ralrero.protobuf.OooOOO0 input, com.ralrero.protobuf.o0O00000 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(com.ralrero.protobuf.CodedInputStream input, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         com.ralrero.protobuf.oO0o0o builder = com.ralrero.protobuf.oO0Oo0oo.OooO0O0();
         try {
             builder.OooO0oO(input);

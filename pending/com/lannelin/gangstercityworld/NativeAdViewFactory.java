@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Builds one overlay view per type code. The same code picks the view class in createView, the
- * style in getOptions and the content in onViewShown, so the three switches must agree.
+ * style in resolveStyle and the content in onViewAttached, so the three switches must agree.
  */
 public final class NativeAdViewFactory extends AbstractOverlayView {
 
@@ -18,7 +18,7 @@ public final class NativeAdViewFactory extends AbstractOverlayView {
     }
 
     @Override
-    public void onViewShown(View view, ViewStyle style) {
+    public void onViewAttached(View view, ViewStyle style) {
         // Only types 0, 2 and 5 get content here. The casts assume createView made the matching
         // class: ImageCardView for 0 and 5, StyledTextView for 2.
         switch (type) {
@@ -46,7 +46,7 @@ public final class NativeAdViewFactory extends AbstractOverlayView {
         // Type 5 and any unknown code share type 0's ImageCardView.
         switch (type) {
             case 1:
-                return "text".equals(style.fontFamily) ? new CountdownView(context) : new ImageCardView(context);
+                return "text".equals(style.fontFamily) ? new CountdownTextView(context) : new ImageCardView(context);
             case 2:
                 return new StyledTextView(context);
             case 5:
@@ -55,17 +55,17 @@ public final class NativeAdViewFactory extends AbstractOverlayView {
             case 3:
                 return new SpinnerProgressBar(context);
             // The "text" families give a countdown and the "circular" families an image card.
-            // Anything else gives a linear bar, and getOptions must map the same families the same
+            // Anything else gives a linear bar, and resolveStyle must map the same families the same
             // way.
             case 4:
-                return "text".equals(style.fontFamily) || "text-reverse".equals(style.fontFamily) ? new CountdownView(context) : "circular".equals(style.fontFamily) || "circular-reverse".equals(style.fontFamily) ? new ImageCardView(context) : new ProgressBarView(context);
+                return "text".equals(style.fontFamily) || "text-reverse".equals(style.fontFamily) ? new CountdownTextView(context) : "circular".equals(style.fontFamily) || "circular-reverse".equals(style.fontFamily) ? new ImageCardView(context) : new ProgressBarView(context);
             case 0:
                 return new ImageCardView(context);
         }
     }
 
     @Override
-    public final ViewStyle getOptions(Context context, ViewStyle style) {
+    public final ViewStyle resolveStyle(Context context, ViewStyle style) {
         // A null style gets a default for types 1, 4 and unknown codes. Type 0 passes it to
         // styleFor.
         switch (type) {
@@ -94,18 +94,18 @@ public final class NativeAdViewFactory extends AbstractOverlayView {
     }
 
     /**
-     * Does nothing until layoutParams is set. offset is the position and length the total.
+     * Does nothing until a style is set. offset is the position and length the total.
      */
     public void updateProgress(float progress, int offset, int length) {
-        ViewStyle layoutParams = this.layoutParams;
+        ViewStyle layoutParams = this.currentStyle;
         if (layoutParams == null) {
             return;
         }
         // Styles ending in "reverse" count the other way round.
-        boolean reverse = layoutParams.fontFamily != null && this.layoutParams.fontFamily.endsWith("reverse");
+        boolean reverse = layoutParams.fontFamily != null && this.currentStyle.fontFamily.endsWith("reverse");
         int i = 0;
-        if (this.view instanceof CountdownView) {
-            CountdownView countdownView = (CountdownView) this.view;
+        if (this.view instanceof CountdownTextView) {
+            CountdownTextView countdownView = (CountdownTextView) this.view;
             // A zero length blanks the countdown. Otherwise the shown count is kept at 1 or more,
             // e.g. reverse with length 10 and offset 10 gives 0, shown as 1.
             if (length == 0) {
@@ -144,12 +144,12 @@ public final class NativeAdViewFactory extends AbstractOverlayView {
     }
 
     /**
-     * Unlike updateProgress, this ignores reverse and layoutParams and shows length without
+     * Unlike updateProgress, this ignores reverse and the style and shows length without
      * clamping.
      */
     public void updateCountdown(int offset, int length) {
-        if (this.view instanceof CountdownView) {
-            CountdownView countdownView = (CountdownView) this.view;
+        if (this.view instanceof CountdownTextView) {
+            CountdownTextView countdownView = (CountdownTextView) this.view;
             if (length == 0) {
                 countdownView.setText("");
                 return;

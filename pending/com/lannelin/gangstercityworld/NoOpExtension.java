@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Declares no members; all behaviour comes from ArrayUtils.
+ * Declares no members; all behaviour comes from ExtensionBase.
  */
-public final class NoOpExtension extends ArrayUtils {
+public final class NoOpExtension extends ExtensionBase {
 }

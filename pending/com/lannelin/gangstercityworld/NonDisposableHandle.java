@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 import kotlinx.coroutines.Job;
 
 /**
- * Shared no-op handle. dispose does nothing, cancel always returns false, and there is never a
+ * Shared no-op handle. dispose does nothing, cancelWithCause always returns false, and there is never a
  * parent.
  */
 public final class NonDisposableHandle implements Disposable2, ChildJob {
@@ -11,7 +11,7 @@ public final class NonDisposableHandle implements Disposable2, ChildJob {
     public static final NonDisposableHandle instance = new NonDisposableHandle();
 
     @Override
-    public final boolean cancel(Throwable th) {
+    public final boolean cancelWithCause(Throwable th) {
         return false;
     }
 

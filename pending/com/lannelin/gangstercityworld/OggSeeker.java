@@ -67,7 +67,7 @@ public final class OggSeeker implements MediaExtractor {
 
     @Override
     public final void startSeek(long timeUs) {
-        targetTimeUs = MathUtil.clamp(timeUs, /* lowerBound= */ 0, totalGranules - 1);
+        targetTimeUs = MathUtil.constrainValue(timeUs, /* lowerBound= */ 0, totalGranules - 1);
         state = SCAN_STARTED;
         searchStart = payloadStart;
         searchEnd = payloadEnd;
@@ -212,6 +212,6 @@ public final class OggSeeker implements MediaExtractor {
             input.getPosition()
                 - bytesToOffset
                 + (granuleDistance * (searchEnd - searchStart)) / (searchEndGranule - searchStartGranule);
-        return MathUtil.clamp(estimatedPosition, searchStart, searchEnd - 1);
+        return MathUtil.constrainValue(estimatedPosition, searchStart, searchEnd - 1);
     }
 }

@@ -7,7 +7,7 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
  */
 public final class PartialMessageParser extends BaseMessageParser {
     @Override
-    public final Object parsePartialFrom(com.ralrero.protobuf.OooOOO0 codedInputStream, com.ralrero.protobuf.o0O00000 extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(com.ralrero.protobuf.CodedInputStream codedInputStream, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return new ItemInfo(codedInputStream, extensionRegistryLite);
     }
 }

@@ -84,7 +84,7 @@ public class PathBuffer implements PathConsumer {
         return new byte[minimumLength];
     }
 
-    public PathBuffer(int position, ArrayList data, int limit, PathInput input) {
+    public PathBuffer(int position, ArrayList data, int limit, List input) {
         this.position = position;
         this.data = data;
         this.limit = limit;
@@ -426,9 +426,9 @@ public class PathBuffer implements PathConsumer {
         FloatParser fp = (FloatParser) buffer;
         float result = fp.parseFloat((String) data, position, limit);
         if (!Float.isNaN(result)) {
-            // The parser leaves the end index of the number in hashCode; on NaN the cursor stays
+            // The parser leaves the end index of the number in position; on NaN the cursor stays
             // put.
-            position = fp.hashCode;
+            position = fp.position;
         }
         return result;
     }
@@ -511,13 +511,13 @@ public class PathBuffer implements PathConsumer {
         limit = ((String) data).length();
     }
 
-    public SvgLength readLength() {
+    public CssLength readLength() {
         float value = readFloat();
         if (Float.isNaN(value)) return null;
 
         int unit = readUnit();
         // Unit 0 means none was read; it is stored as 1.
-        return unit == 0 ? new SvgLength(value, 1) : new SvgLength(value, unit);
+        return unit == 0 ? new CssLength(value, 1) : new CssLength(value, unit);
     }
 
     public int readUnit() {
@@ -580,7 +580,7 @@ public class PathBuffer implements PathConsumer {
         FloatParser fp = (FloatParser) buffer;
         float result = fp.parseFloat((String) data, position, limit);
         if (!Float.isNaN(result)) {
-            position = fp.hashCode;
+            position = fp.position;
         }
         return result;
     }

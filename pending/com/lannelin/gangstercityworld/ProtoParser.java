@@ -9,38 +9,38 @@ import java.nio.ByteBuffer;
 /** Parses protocol buffer messages from various inputs. */
 public interface ProtoParser {
 
-   Object parseFrom(com.ralrero.protobuf.OooOOO0 input);
+   Object parseFrom(com.ralrero.protobuf.CodedInputStream input);
 
-   Object parseFrom(com.ralrero.protobuf.OooOOO0 input, com.ralrero.protobuf.o0O00000 extensionRegistry);
+   Object parseFrom(com.ralrero.protobuf.CodedInputStream input, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry);
 
    Object parseFrom(ByteString data);
 
-   Object parseFrom(ByteString data, com.ralrero.protobuf.o0O00000 extensionRegistry);
+   Object parseFrom(ByteString data, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry);
 
    Object parseFrom(byte[] data);
 
-   Object parseFrom(byte[] data, com.ralrero.protobuf.o0O00000 extensionRegistry);
+   Object parseFrom(byte[] data, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry);
 
    Object parseFrom(ByteBuffer data);
 
-   Object parseFrom(ByteBuffer data, com.ralrero.protobuf.o0O00000 extensionRegistry);
+   Object parseFrom(ByteBuffer data, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry);
 
    Object parseFrom(InputStream input);
 
-   Object parseFrom(InputStream input, com.ralrero.protobuf.o0O00000 extensionRegistry);
+   Object parseFrom(InputStream input, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry);
 
    /**
     * The input must start with a varint length prefix followed by that many message bytes.
     */
    Object parseDelimitedFrom(InputStream input);
 
-   Object parseDelimitedFrom(InputStream input, com.ralrero.protobuf.o0O00000 extensionRegistry);
+   Object parseDelimitedFrom(InputStream input, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry);
 
    /**
     * Only this method declares InvalidProtocolBufferException. Partial parsing skips the check for
     * missing required fields.
     */
    Object parsePartialFrom(
-      com.ralrero.protobuf.OooOOO0 input, com.ralrero.protobuf.o0O00000 extensionRegistry)
+      com.ralrero.protobuf.CodedInputStream input, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException;
 }

@@ -7,6 +7,6 @@ public interface ProtobufSchema {
 
     void makeImmutable(Object message);
     Object newInstance();
-    void mergeFrom(Object message, SchemaReader parser, com.ralrero.protobuf.o0O00000 extensionRegistryLite);
+    void mergeFrom(Object message, SchemaReader parser, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistryLite);
     int getSerializedSize(com.ralrero.protobuf.OooO0O0 message);
 }

@@ -1,11 +1,11 @@
 package com.lannelin.gangstercityworld;
 
 public final class RadialGradient2 extends SvgGradientElement {
-    public SvgLength centerX;
-    public SvgLength centerY;
-    public SvgLength endColor;
-    public SvgLength radius;
-    public SvgLength startColor;
+    public CssLength centerX;
+    public CssLength centerY;
+    public CssLength endColor;
+    public CssLength radius;
+    public CssLength startColor;
 
     @Override
     public final String getName() {

@@ -19,11 +19,11 @@ public final class RefreshOnceHandler extends SubchannelPicker {
     /**
      * Mode 0. A null pickFirstLeafLoadBalancer fails here, not at pick time.
      */
-    public RefreshOnceHandler(LeafLoadBalancer leafLoadBalancer, LeafLoadBalancer pickFirstLeafLoadBalancer) {
+    public RefreshOnceHandler(PickFirstLoadBalancer leafLoadBalancer, PickFirstLoadBalancer pickFirstLeafLoadBalancer) {
         this.mode = 0;
         this.owner = leafLoadBalancer;
         this.started = new AtomicBoolean(false);
-        this.pickFirst = (LeafLoadBalancer) Preconditions.checkNotNull(pickFirstLeafLoadBalancer, "pickFirstLeafLoadBalancer");
+        this.pickFirst = (PickFirstLoadBalancer) Preconditions.checkNotNull(pickFirstLeafLoadBalancer, "pickFirstLeafLoadBalancer");
     }
 
     /**
@@ -43,8 +43,8 @@ public final class RefreshOnceHandler extends SubchannelPicker {
                 // compareAndSet lets exactly one caller schedule, even under concurrent picks.
                 // started is never reset, so later picks only return EMPTY.
                 if (this.started.compareAndSet(false, true)) {
-                    SynchronizationContext syncContext = ((LeafLoadBalancer) this.owner).helper.getSyncContext();
-                    LeafLoadBalancer leafLoadBalancer = (LeafLoadBalancer) this.pickFirst;
+                    SynchronizationContext syncContext = ((PickFirstLoadBalancer) this.owner).helper.getTaskQueue();
+                    PickFirstLoadBalancer leafLoadBalancer = (PickFirstLoadBalancer) this.pickFirst;
                     Objects.requireNonNull(leafLoadBalancer);
                     syncContext.execute(new RunnableDispatcher2(leafLoadBalancer, 13));
                 }
@@ -57,7 +57,7 @@ public final class RefreshOnceHandler extends SubchannelPicker {
                 // Same one-shot guard as mode 0. The work runs on the sync context, not on the
                 // picking thread.
                 if (this.started.compareAndSet(false, true)) {
-                    ((PickFirstLoadBalancer) this.owner).helper.getSyncContext().execute(new DispatchRunnable6(RefreshOnceHandler.this, 1));
+                    ((PickFirstLoadBalancer) this.owner).helper.getTaskQueue().execute(new DispatchRunnable6(RefreshOnceHandler.this, 1));
                 }
 
                 return PickResult.EMPTY;

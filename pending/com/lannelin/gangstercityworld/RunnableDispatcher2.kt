@@ -129,7 +129,7 @@ class RunnableDispatcher2(val target: Any, val kind: Int) : Runnable {
             10 -> (target as PNAPIContentInfoView).closeLayout()
             11 -> PNHttpClient.OooO00o(target as PendingRequest)
             12 -> (target as PNWebView).destroy()
-            13 -> (target as DeferredAction).perform()
+            13 -> (target as PickFirstLoadBalancer).requestConnection()
             14 -> (target as ChannelLogger).refresh()
             15 -> PlayerControlView.OooO0OO(target as PlayerControlView)
             16 -> (target as android.view.View).invalidate()

@@ -46,7 +46,7 @@ public final class ScrollState
         {
             long temp = (long) ((stop - start) / (float) (max - min) * (value - min));
             long result = start + temp - offset - (temp / 20L);
-            return MathUtil.clamp(result, start, stop - 1L);
+            return MathUtil.constrainValue(result, start, stop - 1L);
         }
         else
         {

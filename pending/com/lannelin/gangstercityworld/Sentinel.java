@@ -3,8 +3,8 @@ package com.lannelin.gangstercityworld;
 public final class Sentinel {
     static {
         HashingUtils.logInts(0, 1, 2, 3, 4);
-        MathUtil.of(5);
-        MathUtil.of(6);
+        MathUtil.intToStringMaxRadix(5);
+        MathUtil.intToStringMaxRadix(6);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class SerializedListDescriptor extends FileDeleter2 {
+public final class SerializedListDescriptor extends SizeBase {
     /**
      * One shared instance, created at class load with argument 12.
      */

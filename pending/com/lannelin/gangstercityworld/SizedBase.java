@@ -1,8 +1,8 @@
 package com.lannelin.gangstercityworld;
 
-public abstract class SizedBase extends FileDeleter2 {
+public abstract class SizedBase extends SizeBase {
     /**
-     * Passes the int straight to FileDeleter2. This class adds nothing else.
+     * Passes the int straight to SizeBase. This class adds nothing else.
      */
     public SizedBase(int i) {
         super(i);

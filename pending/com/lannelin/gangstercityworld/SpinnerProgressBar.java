@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 
 /**
  * Indeterminate circular spinner drawn over a filled background circle; stroke and colours live on
- * the RingDrawable's indicator.
+ * the CircularProgressDrawable's ring.
  */
-public final class SpinnerProgressBar extends ProgressBar implements StyleAware {
+public final class SpinnerProgressBar extends ProgressBar implements StyleableView {
     public final Paint circlePaint;
-    public final RingDrawable spinnerDrawable;
+    public final CircularProgressDrawable spinnerDrawable;
 
     public SpinnerProgressBar(Context context) {
         super(context);
@@ -23,28 +23,28 @@ public final class SpinnerProgressBar extends ProgressBar implements StyleAware 
         this.circlePaint.setColor(0);
         float density = getResources().getDisplayMetrics().density;
         // 8 dp padding on every side, e.g. 24 px at density 3.
-        int i = DisplayUnits.dpToPx(8.0f, context);
+        int i = UiUtils.dpToPx(8.0f, context);
         setPadding(i, i, i, i);
-        RingDrawable ringDrawable = new RingDrawable(context);
+        CircularProgressDrawable ringDrawable = new CircularProgressDrawable(context);
         this.spinnerDrawable = ringDrawable;
         // Stroke is 4 dp in pixels, e.g. 12 px at density 3.
         float f = 4.0f * density;
-        RingIndicator ringIndicator = ringDrawable.indicator;
+        RingIndicator ringIndicator = ringDrawable.ring;
         ringIndicator.strokeWidth = f;
         ringIndicator.strokePaint.setStrokeWidth(f);
         ringDrawable.invalidateSelf();
-        RingDrawable ringDrawable2 = this.spinnerDrawable;
+        CircularProgressDrawable ringDrawable2 = this.spinnerDrawable;
         int[] colors = {-65536};
-        RingIndicator ringIndicator2 = ringDrawable2.indicator;
+        RingIndicator ringIndicator2 = ringDrawable2.ring;
         ringIndicator2.colors = colors;
         int firstColor = colors[0];
         // Restarts the indicator from the first colour of the new array.
         ringIndicator2.count = 0;
         ringIndicator2.mode = firstColor;
         ringDrawable2.invalidateSelf();
-        this.spinnerDrawable.indicator.strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        this.spinnerDrawable.ring.strokePaint.setStrokeCap(Paint.Cap.ROUND);
         this.spinnerDrawable.invalidateSelf();
-        RingDrawable ringDrawable3 = this.spinnerDrawable;
+        CircularProgressDrawable ringDrawable3 = this.spinnerDrawable;
         setIndeterminateDrawable(ringDrawable3);
         setIndeterminate(true);
     }
@@ -62,11 +62,11 @@ public final class SpinnerProgressBar extends ProgressBar implements StyleAware 
         super.onMeasure(i, i2);
         int measuredWidth = (getMeasuredWidth() - getPaddingLeft()) - getPaddingRight();
         int measuredHeight = (getMeasuredHeight() - getPaddingTop()) - getPaddingBottom();
-        RingDrawable ringDrawable = this.spinnerDrawable;
+        CircularProgressDrawable ringDrawable = this.spinnerDrawable;
         // Keeps the whole stroke inside the padded area, e.g. 100x80 content with a 12 px stroke
         // gives 40 - 12 = 28.
-        float radius = (Math.min(measuredWidth, measuredHeight) / 2.0f) - this.spinnerDrawable.indicator.strokeWidth;
-        ringDrawable.indicator.progress = radius;
+        float radius = (Math.min(measuredWidth, measuredHeight) / 2.0f) - this.spinnerDrawable.ring.strokeWidth;
+        ringDrawable.ring.progress = radius;
         ringDrawable.invalidateSelf();
     }
 
@@ -75,8 +75,8 @@ public final class SpinnerProgressBar extends ProgressBar implements StyleAware 
      * ArrayIndexOutOfBoundsException.
      */
     public void setColorSchemeColors(int... colors) {
-        RingDrawable ringDrawable = this.spinnerDrawable;
-        RingIndicator ringIndicator = ringDrawable.indicator;
+        CircularProgressDrawable ringDrawable = this.spinnerDrawable;
+        RingIndicator ringIndicator = ringDrawable.ring;
         ringIndicator.colors = colors;
         ringIndicator.count = 0;
         int i = colors[0];
@@ -93,16 +93,16 @@ public final class SpinnerProgressBar extends ProgressBar implements StyleAware 
     public void setStyle(@NonNull ViewStyle viewStyle) {
         // The style's text size is reused as the ring's stroke width.
         float textSize = viewStyle.getTextSize(getContext());
-        RingDrawable ringDrawable = this.spinnerDrawable;
-        RingIndicator ringIndicator = ringDrawable.indicator;
+        CircularProgressDrawable ringDrawable = this.spinnerDrawable;
+        RingIndicator ringIndicator = ringDrawable.ring;
         ringIndicator.strokeWidth = textSize;
         ringIndicator.strokePaint.setStrokeWidth(textSize);
         ringDrawable.invalidateSelf();
-        Integer textColor = viewStyle.textColor;
+        Integer textColor = viewStyle.height;
         // Without a text colour the ring uses NativeTemplateDefaults.WHITE_TRANSLUCENT.
         int[] colors = {textColor == null ? NativeTemplateDefaults.WHITE_TRANSLUCENT : textColor};
-        RingDrawable ringDrawable2 = this.spinnerDrawable;
-        RingIndicator ringIndicator2 = ringDrawable2.indicator;
+        CircularProgressDrawable ringDrawable2 = this.spinnerDrawable;
+        RingIndicator ringIndicator2 = ringDrawable2.ring;
         ringIndicator2.colors = colors;
         int firstColor = colors[0];
         ringIndicator2.count = 0;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
  * A single-line, centred text pill. The background corners are rounded to half the height, with an
  * optional stroke border.
  */
-public class StyledTextView extends TextView implements Styleable {
+public class StyledTextView extends TextView implements StyleableView {
     public final GradientDrawable background;
     public final RectF borderRect = new RectF();
     public Paint borderPaint;
@@ -114,7 +114,7 @@ public class StyledTextView extends TextView implements Styleable {
         setBackgroundColor(viewStyle.getWidth());
         Float textSize = viewStyle.elevation;
         // Defaults to 16 dip when unset, converted to pixels. onMeasure may shrink it later.
-        setTextSize(0, (float) DisplayUnits.dipToPixels(textSize != null ? textSize.floatValue() : 16.0f, getContext()));
+        setTextSize(0, (float) UiUtils.dpToPx(textSize != null ? textSize.floatValue() : 16.0f, getContext()));
         Integer typefaceStyle = viewStyle.maxLines;
         // An unset style defaults to 0, a normal typeface.
         setTypeface(Typeface.create(Typeface.DEFAULT, (typefaceStyle == null ? Integer.valueOf(0) : typefaceStyle).intValue()));

@@ -258,7 +258,7 @@ public final class SubstreamListener implements StreamListener {
                         }
                         longBoolPair = new LongBoolPair(shouldRetry, delayNanos);
                     }
-                    if (longBoolPair.retry) {
+                    if (longBoolPair.flag) {
                         StreamState nextSubstream = this.retriableStream.createSubstream(this.substream.id + 1, false);
                         if (nextSubstream == null) {
                             return;
@@ -270,7 +270,7 @@ public final class SubstreamListener implements StreamListener {
                             lockedStream = this.retriableStream;
                             scheduledRetry = lockedStream.scheduledRetry = new ShaderHolder(lockedStream.lock);
                         }
-                        scheduledRetry.setFuture(lockedStream.scheduledExecutor.schedule(new TaskRunnable4(this, nextSubstream, 0), longBoolPair.delayNanos, TimeUnit.NANOSECONDS));
+                        scheduledRetry.setFuture(lockedStream.scheduledExecutor.schedule(new TaskRunnable4(this, nextSubstream, 0), longBoolPair.number, TimeUnit.NANOSECONDS));
                         return;
                     }
                 }

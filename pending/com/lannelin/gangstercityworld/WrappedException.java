@@ -1,8 +1,8 @@
 package com.lannelin.gangstercityworld;
 
-public final class WrappedException extends ErrorCodeException {
+public final class WrappedException extends DataSourceException {
     /**
-     * Passes the cause and integer code unchanged to ErrorCodeException.
+     * Passes the cause and integer code unchanged to DataSourceException.
      */
     public WrappedException(Exception exc, int i) {
         super(exc, i);

@@ -10,4 +10,20 @@ public class ActivityHandler {
     /** Starts the SDK with config. */
     public static void OooO0oO(ActivityHandler handler, AdjustConfig config) {
     }
+
+    /** Takes a key and value pair for the handler; the stand-in has no attribution to add them to. */
+    public static void OoooOOO(String key, String value, ActivityHandler handler) {
+    }
+
+    /** Takes a key and value pair for the handler; the stand-in has no attribution to add them to. */
+    public static void Oooo00O(String key, String value, ActivityHandler handler) {
+    }
+
+    /** Takes a flag and a value for the handler; the stand-in has no attribution to apply them to. */
+    public static void OooOOoo(ActivityHandler handler, boolean flag, String value) {
+    }
+
+    /** Takes a flag and a value for the handler; the stand-in has no attribution to apply them to. */
+    public static void Oooo0o(ActivityHandler handler, boolean flag, String value) {
+    }
 }

@@ -16,6 +16,25 @@ public class InMobiNative {
         this.listener = listener;
     }
 
+    public String getAdTitle() {
+        return null;
+    }
+
+    public String getAdDescription() {
+        return null;
+    }
+
+    public String getAdCtaText() {
+        return null;
+    }
+
+    public float getAdRating() {
+        return 0f;
+    }
+
+    public void destroy() {
+    }
+
     public void setExtras(Map<String, String> extras) {
         this.extras = extras;
     }

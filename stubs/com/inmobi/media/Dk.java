@@ -9,4 +9,12 @@ public class Dk {
     /** Handles a message; the stand-in does nothing. */
     public static void a(Dk target, String message) {
     }
+
+    /** Handles parameters; the stand-in does nothing. */
+    public static void a(Dk target, java.util.Map params) {
+    }
+
+    /** Handles parameters; the stand-in does nothing. */
+    public static void b(Dk target, java.util.Map params) {
+    }
 }

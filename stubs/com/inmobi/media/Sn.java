@@ -6,4 +6,14 @@ public class Sn {
     /** The worker's deferred step: none here. */
     public static void c(Sn sn) {
     }
+
+    /** A deferred value of the worker; none here. */
+    public static Object a(Sn sn) {
+        return null;
+    }
+
+    /** A deferred value of the worker; none here. */
+    public static Object b(Sn sn) {
+        return null;
+    }
 }

@@ -3,4 +3,13 @@ package com.inmobi.media;
 
 /** An internal object of the SDK, handed through the project's callbacks. */
 public class ci {
+    /** A deferred value of the object; the stand-in has none. */
+    public static Object c(ci source) {
+        return null;
+    }
+
+    /** A deferred value of the object; the stand-in has none. */
+    public static Object b(ci source) {
+        return null;
+    }
 }

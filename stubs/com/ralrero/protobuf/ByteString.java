@@ -26,6 +26,38 @@ public final class ByteString {
         return new ByteString(out.toByteArray());
     }
 
+    /** The UTF-8 bytes of text. */
+    public static ByteString copyFromUtf8(String text) {
+        return new ByteString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** A copy of bytes. */
+    public static ByteString copyFrom(byte[] bytes) {
+        return new ByteString(bytes.clone());
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+
+    public String toStringUtf8() {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public boolean isEmpty() {
+        return bytes.length == 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ByteString && java.util.Arrays.equals(bytes, ((ByteString) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(bytes);
+    }
+
     public int size() {
         return bytes.length;
     }

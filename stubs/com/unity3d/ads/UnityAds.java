@@ -65,4 +65,30 @@ public final class UnityAds {
             }
         });
     }
+
+    /** Tells the load listener that the load of placementId failed with cause. */
+    public static void OooO0O0(IUnityAdsLoadListener listener, String placementId, Throwable cause) {
+        if (listener != null) listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INTERNAL_ERROR, String.valueOf(cause));
+    }
+
+    /** Tells the load listener that placementId could not load because start-up failed with cause. */
+    public static void OooO0OO(IUnityAdsLoadListener listener, String placementId, Throwable cause) {
+        if (listener != null) listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INITIALIZE_FAILED, String.valueOf(cause));
+    }
+
+    /** Tells the start-up listener that start-up failed with error. */
+    public static void OooO0o(IUnityAdsInitializationListener listener, Throwable error) {
+        if (listener != null) listener.onInitializationFailed(UnityAdsInitializationError.INTERNAL_ERROR, String.valueOf(error));
+    }
+
+    /** Tells the start-up listener that start-up was refused with error. */
+    public static void OooO0o0(IUnityAdsInitializationListener listener, Throwable error) {
+        if (listener != null) listener.onInitializationFailed(UnityAdsInitializationError.INVALID_ARGUMENT, String.valueOf(error));
+    }
+
+    /** The same show, with options the stand-in does not use. */
+    public static void show(Activity activity, String placementId, UnityAdsShowOptions options,
+            IUnityAdsShowListener listener) {
+        show(activity, placementId, listener);
+    }
 }

@@ -9,7 +9,7 @@ import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00000;
+import com.ralrero.protobuf.ExtensionRegistryLite;
 import com.ralrero.protobuf.o0O00OOO;
 import com.ralrero.protobuf.o0oO0Ooo;
 import com.ralrero.protobuf.o0oOo0O0;
@@ -83,7 +83,7 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
      * varint, 66 is field 8 length-delimited (8*8+2), and 104 is field 13 as a varint (13*8+0).
      */
     public ResponseInfo2(CodedInputStream input,
-                          o0O00000 extensionRegistry)
+                          ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // A null registry fails with NullPointerException before any input is read.

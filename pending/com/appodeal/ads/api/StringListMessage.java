@@ -8,7 +8,7 @@ import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00000;
+import com.ralrero.protobuf.ExtensionRegistryLite;
 import com.ralrero.protobuf.o0O00OOO;
 import com.ralrero.protobuf.o0oO0Ooo;
 import com.ralrero.protobuf.o0oOo0O0;
@@ -72,7 +72,7 @@ public final class StringListMessage extends GeneratedMessageV3 implements Messa
      * both length-delimited (type 2). Tag 0 marks the end of input.
      */
     public StringListMessage(CodedInputStream input,
-                              o0O00000 extensionRegistry)
+                              ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // A null registry fails with NullPointerException before any input is read.

@@ -95,7 +95,7 @@ class OooO0OO : ActivityProvider, o00O0O {
 
   constructor(
     metricsRequest: com.moloco.sdk.acm.http.OooOOO0,
-    metricsDAO: com.moloco.sdk.acm.db.OooOOOO,
+    metricsDAO: com.moloco.sdk.acm.db.EventDao,
     dataAgeChecker: com.appodeal.ads.utils.reflection.OooO00o,
     headers: com.moloco.sdk.acm.http.OooO00o
   ) {
@@ -162,11 +162,11 @@ class OooO0OO : ActivityProvider, o00O0O {
   fun OooO(file: File): Boolean = file.exists() && !OooOO0O(file).exists()
 
   suspend fun OooO0o0(): Result<String> {
-    val metricsDAO = OooOOo as com.moloco.sdk.acm.db.OooOOOO
+    val metricsDAO = OooOOo as com.moloco.sdk.acm.db.EventDao
     // The DAO call runs inside a Room transaction, so its reads and writes apply as one unit.
     @Suppress("UNCHECKED_CAST")
-    val events = metricsDAO.OooO00o.withTransaction(
-      o000O0Oo(metricsDAO, 28) as suspend () -> List<com.moloco.sdk.acm.db.OooO0OO>
+    val events = metricsDAO.database.withTransaction(
+      o000O0Oo(metricsDAO, 28) as suspend () -> List<com.moloco.sdk.acm.db.EventEntity>
     )
     com.moloco.sdk.acm.services.OooO0OO.OooO0oO("RequestAndPurgeDB", events.size.toString() + " events processed.")
 
@@ -174,35 +174,35 @@ class OooO0OO : ActivityProvider, o00O0O {
     val countEvents = ArrayList<MetricsRequest.PostMetricsRequest.CountEvent>()
     for (event in events) {
       val currentTimeMillis = System.currentTimeMillis()
-      val timestamp = event.OooO0OO
-      val value = event.OooO0o0
-      val tags = event.OooO0o
-      val name = event.OooO0O0
+      val timestamp = event.timestamp
+      val value = event.data
+      val tags = event.tags
+      val name = event.name
       // Events older than 720 seconds are dropped.
       if (currentTimeMillis - timestamp >= 720L * 1000) {
         continue
       }
       // The mapping uses the ordinal: 0 builds a count event and 1 a timer event. Reordering that
       // enum changes which builder is used.
-      when (event.OooO0Oo.ordinal) {
+      when (event.eventType.ordinal) {
         0 -> {
           val builder = MetricsRequest.PostMetricsRequest.CountEvent.newBuilder()
-          builder.OooO0OO(name)
-          builder.OooO00o(tags)
+          builder.setCountEventName(name)
+          builder.setCountEventsList(tags)
           if (value != null) {
             // Count values go through Long to Int. A value beyond Int range keeps only its low 32
             // bits.
-            builder.OooO0O0(value.toLong().toInt())
+            builder.setCountEventCount(value.toLong().toInt())
           }
           countEvents.add(builder.build())
         }
 
         1 -> {
           val builder = MetricsRequest.PostMetricsRequest.TimerEvent.newBuilder()
-          builder.OooO0OO(name)
-          builder.OooO00o(tags)
+          builder.setTimerName(name)
+          builder.setTimerValuesList(tags)
           if (value != null) {
-            builder.OooO0O0(value.toLong())
+            builder.setTimerDuration(value.toLong())
           }
           timerEvents.add(builder.build())
         }
@@ -224,7 +224,7 @@ class OooO0OO : ActivityProvider, o00O0O {
       com.moloco.sdk.acm.services.OooO0OO.OooO0oO("RequestAndPurgeDB", "Request Success")
     }
     result.onFailure { e ->
-      com.moloco.sdk.acm.services.OooO0OO.OooO0OO("RequestAndPurgeDB", "Request failure: " + e.message)
+      com.moloco.sdk.acm.services.OooO0OO.OooO0Oo("RequestAndPurgeDB", "Request failure: " + e.message)
     }
     return result
   }
@@ -340,16 +340,16 @@ class OooO0OO : ActivityProvider, o00O0O {
     fun OooO00o(
       downloader: OooO0OO,
       file: File,
-      streamState: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0
+      streamState: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamController
     ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOOOO {
       // Deleting both sidecar files marks the file complete for OooO and stops a stale ETag from
       // being reused.
       OooOO0(file).delete()
       OooOO0O(file).delete()
-      val result = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0OO(file)
+      val result = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Complete(file)
       // The state is set before the callback runs, so the callback sees the same result.
-      streamState.OooO00o = result
-      streamState.OooO0Oo?.invoke(result)
+      streamState.state = result
+      streamState.progressCallback?.invoke(result)
       return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOOOO(file)
     }
 
@@ -358,21 +358,21 @@ class OooO0OO : ActivityProvider, o00O0O {
       downloader: OooO0OO,
       file: File,
       response: HttpResponse,
-      streamState: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0
-    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOo00 {
-      val serverError = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOOO0.OooO0oo
-      val clientError = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOOO0.OooO0o0
+      streamState: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamController
+    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSignal {
+      val serverError = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaStatus.STATUS_8
+      val clientError = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaStatus.STATUS_5
       val statusCode = response.status.value
       // Only 4xx and 5xx are treated as failures. Any other status, including 3xx, returns the
       // file as a success.
       if (statusCode in 400..499) {
         MolocoLogger.error(TAG, "Failed to fetch media from url: ${requestOf(response).url}, status: ${response.status}")
-        streamState.OooO00o(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0o(clientError))
+        streamState.reportError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Failure(clientError))
         return clientError
       }
       if (statusCode in 500..599) {
         MolocoLogger.error(TAG, "Failed to fetch media from url: ${requestOf(response).url}, status: ${response.status}")
-        streamState.OooO00o(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0o(serverError))
+        streamState.reportError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Failure(serverError))
         return serverError
       }
       return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOOOO(file)

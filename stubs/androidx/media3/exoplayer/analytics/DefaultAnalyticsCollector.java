@@ -5,6 +5,8 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 /** Sends a player's events to its analytics listeners; nothing plays here, so none are sent. */
 public class DefaultAnalyticsCollector {
@@ -18,5 +20,29 @@ public class DefaultAnalyticsCollector {
     }
 
     public static void Oooo00O(DefaultAnalyticsCollector collector, Player player, AnalyticsListener listener, FlagSet flags) {
+    }
+
+    public static void OooOOo0(AnalyticsListener.EventTime eventTime, String decoderName, AnalyticsListener listener) {
+    }
+
+    public static void o00ooo(AnalyticsListener.EventTime eventTime, String decoderName, AnalyticsListener listener) {
+    }
+
+    public static void Oooo0o(AnalyticsListener.EventTime eventTime, AudioSink.AudioTrackConfig config, AnalyticsListener listener) {
+    }
+
+    public static void OoooOOO(AnalyticsListener.EventTime eventTime, AudioSink.AudioTrackConfig config, AnalyticsListener listener) {
+    }
+
+    public static void Oooo000(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, AnalyticsListener listener) {
+    }
+
+    public static void OooooOo(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, AnalyticsListener listener) {
+    }
+
+    public static void OooOo0o(AnalyticsListener.EventTime eventTime, int count, long value, AnalyticsListener listener) {
+    }
+
+    public static void Oooo(AnalyticsListener.EventTime eventTime, int count, long value, AnalyticsListener listener) {
     }
 }

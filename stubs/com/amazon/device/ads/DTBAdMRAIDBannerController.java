@@ -13,4 +13,12 @@ public class DTBAdMRAIDBannerController extends DTBAdMRAIDController {
     /** Collapses the banner back into view; the stand-in shows no ads. */
     public static void OooOo0(DTBAdMRAIDBannerController controller, View view) {
     }
+
+    /** Passes a value and flag to the banner's bridge; the stand-in shows no ads. */
+    public static void OooOo0o(DTBAdMRAIDBannerController controller, int value, boolean flag) {
+    }
+
+    /** Passes a value and flag to the banner's bridge; the stand-in shows no ads. */
+    public static void OooO0o(DTBAdMRAIDBannerController controller, int value, boolean flag) {
+    }
 }

@@ -8,6 +8,9 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.adapter.MaxAdapter;
+import android.app.Activity;
+import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle;
 
 public class h {
     /** Takes a mediated ad's events from its adapter; the stand-in passes none on. */
@@ -59,5 +62,13 @@ public class h {
     public static class c {
         public static void OooO00o(c callbacks, MaxAdapter.InitializationStatus status, String message) {
         }
+    }
+
+    /** Puts a mediated ad view into container for the activity; the stand-in has no ad view. */
+    public static void OooO0oO(h handler, ViewGroup container, Lifecycle lifecycle, Activity activity) {
+    }
+
+    /** Puts a mediated ad view into container for the activity; the stand-in has no ad view. */
+    public static void OooO00o(h handler, ViewGroup container, Lifecycle lifecycle, Activity activity) {
     }
 }

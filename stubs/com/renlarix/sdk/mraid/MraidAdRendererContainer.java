@@ -6,4 +6,12 @@ public class MraidAdRendererContainer {
     /** The container's deferred layout update: nothing to lay out here. */
     public static void OooO0OO(MraidAdRendererContainer container) {
     }
+
+    /** Scroll handler: nothing is rendered here. */
+    public static void OooO0Oo(MraidAdRendererContainer container) {
+    }
+
+    /** Scroll handler: nothing is rendered here. */
+    public static void OooO0O0(MraidAdRendererContainer container) {
+    }
 }

@@ -49,4 +49,17 @@ public final class BitReader {
             skipBit();
         }
     }
+
+    /** How many bits remain before the limit. */
+    public int bitsLeft() {
+        return (limit - byteOffset) * 8 - bitOffset;
+    }
+
+    /** Skips to the start of the next byte, unless already at one. */
+    public void byteAlign() {
+        if (bitOffset != 0) {
+            bitOffset = 0;
+            byteOffset++;
+        }
+    }
 }

@@ -34,6 +34,14 @@ abstract class ContinuationBase<in T>(parentContext: CoroutineContext, active: B
         super.cancelInternal(cause)
     }
 
+    /** Whether a child's failure is taken on; by default it cancels this coroutine too. */
+    open fun isRetryable(exception: Throwable): Boolean = super.childCancelled(exception)
+
+    final override fun childCancelled(cause: Throwable): Boolean = isRetryable(cause)
+
+    /** Cancels this coroutine with cause; false where it has already ended. */
+    fun cancelWithCause(cause: Throwable): Boolean = cancelCoroutine(cause)
+
     fun cancellationMessage(): String = cancellationExceptionMessage()
 
     final override fun afterCompletion(state: Any?) = resumeIntercepted(state)

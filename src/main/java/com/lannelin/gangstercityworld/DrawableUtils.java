@@ -7,6 +7,9 @@ import android.widget.ImageView;
 
 /** View and callback helpers of the ad SDK code. */
 public final class DrawableUtils {
+    /** The one iterator over nothing, shared by the empty iterables. */
+    public static final java.util.Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();
+
     private DrawableUtils() {
     }
 

@@ -15,4 +15,25 @@ public final class FileDeleter2 {
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
+
+    /**
+     * The long system property name, or defaultValue when it is not set; a value that is no
+     * number or lies outside minValue..maxValue throws IllegalStateException.
+     */
+    public static long getSystemProperty(String name, long defaultValue, long minValue, long maxValue) {
+        String text = System.getProperty(name);
+        if (text == null) {
+            return defaultValue;
+        }
+        long value;
+        try {
+            value = Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + text + "'");
+        }
+        if (value < minValue || value > maxValue) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + minValue + ".." + maxValue + ", but is '" + value + "'");
+        }
+        return value;
+    }
 }

@@ -130,6 +130,35 @@ public final class MathUtil {
         return index;
     }
 
+    /**
+     * The last index whose element is not above value; with stayInBounds, 0 where every element is
+     * above it. The array must be sorted.
+     */
+    public static int binarySearch(long[] array, long value, boolean stayInBounds) {
+        int index = binarySearchFloor(array, value, true);
+        return stayInBounds ? Math.max(0, index) : index;
+    }
+
+    /**
+     * The last index whose element is not above value (inclusive) or below it (not inclusive);
+     * with stayInBounds, 0 where there is none, else -1. The array must be sorted.
+     */
+    public static int binarySearch(int[] array, int value, boolean inclusive, boolean stayInBounds) {
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index - 1;
+        } else if (inclusive) {
+            while (index < array.length - 1 && array[index + 1] == value) {
+                index++;
+            }
+        } else {
+            while (index >= 0 && array[index] == value) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
+
     /** A readable name for a track type, for logs. */
     public static String getTrackTypeString(int trackType) {
         switch (trackType) {

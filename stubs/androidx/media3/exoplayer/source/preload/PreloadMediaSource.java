@@ -13,4 +13,12 @@ public class PreloadMediaSource {
         public static void OooO00o(PreloadMediaPeriodCallback callback, MediaPeriod period) {
         }
     }
+
+    /** A deferred preload step; nothing is preloaded here. */
+    public static void OooO0O0(PreloadMediaSource source) {
+    }
+
+    /** A deferred preload step; nothing is preloaded here. */
+    public static void OooO0OO(PreloadMediaSource source) {
+    }
 }

@@ -11,4 +11,28 @@ public class DefaultAnalyticsCollector {
 
     public static void OoooOoO(AnalyticsListener.EventTime eventTime, PlaybackParameters parameters, AnalyticsListener listener) {
     }
+
+    public static void OooO00o(AnalyticsListener.EventTime eventTime, String decoderName, AnalyticsListener listener) {
+    }
+
+    public static void OoooooO(AnalyticsListener.EventTime eventTime, String decoderName, AnalyticsListener listener) {
+    }
+
+    public static void o00Oo0(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs, AnalyticsListener listener) {
+    }
+
+    public static void o00O0O(AnalyticsListener.EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs, AnalyticsListener listener) {
+    }
+
+    public static void o00o0O(AnalyticsListener.EventTime eventTime, int value, long first, long second, AnalyticsListener listener) {
+    }
+
+    public static void OooOo00(AnalyticsListener.EventTime eventTime, int value, long first, long second, AnalyticsListener listener) {
+    }
+
+    public static void Oooo(AnalyticsListener.EventTime eventTime, int value, long positionMs, AnalyticsListener listener) {
+    }
+
+    public static void OooO0OO(AnalyticsListener.EventTime eventTime, int value, long positionMs, AnalyticsListener listener) {
+    }
 }

@@ -15,4 +15,12 @@ public class LocalStore {
     public static Object OooOO0(LocalStore store, ImmutableSortedMap<?, ?> documents, TargetData target) {
         return null;
     }
+
+    /** Deferred work on a list of mutations; the stand-in keeps no cache. */
+    public static void OooO0OO(LocalStore store, java.util.List items) {
+    }
+
+    /** Deferred work on a list of view changes; the stand-in keeps no cache. */
+    public static void OooOOOo(LocalStore store, java.util.List items) {
+    }
 }

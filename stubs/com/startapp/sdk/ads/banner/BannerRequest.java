@@ -9,4 +9,14 @@ public class BannerRequest {
     /** Hands a banner load's outcome on; the stand-in loads no banners. */
     public static void OooO0OO(BannerRequest request, Callback callback, String tag, BannerCreator creator, String message) {
     }
+
+    /** Hands a banner load's outcome to callback. */
+    public static void OooO0Oo(BannerRequest request, Callback callback, BannerCreator creator, String message) {
+        if (callback != null) callback.onFinished(creator, message);
+    }
+
+    /** Hands a banner load's outcome to callback. */
+    public static void OooO0O0(BannerRequest request, Callback callback, BannerCreator creator, String message) {
+        if (callback != null) callback.onFinished(creator, message);
+    }
 }

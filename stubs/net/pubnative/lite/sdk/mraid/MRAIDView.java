@@ -18,4 +18,12 @@ public class MRAIDView {
     /** Shows the ad's close button; nothing is shown here. */
     public static void OooOO0O(MRAIDView view) {
     }
+
+    /** Deferred work with a string of the ad (a URL or script); nothing is shown here. */
+    public static void OooO0o(MRAIDView view, String value) {
+    }
+
+    /** Deferred work with a string of the ad (a URL or script); nothing is shown here. */
+    public static void OooO00o(MRAIDView view, String value) {
+    }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration
 class CustomEventAdFactory(private val adFormat: Int) : o000OOo() {
 
     // 0: banner, 1: interstitial, 2: native, any other value: rewarded
-    override fun OooOOOO(configuration: MediationAdConfiguration): Any {
+    override fun createMediationAd(configuration: MediationAdConfiguration): Any {
         // Each branch casts configuration to the type its adFormat expects, so a mismatched
         // configuration throws ClassCastException.
         return when (adFormat) {

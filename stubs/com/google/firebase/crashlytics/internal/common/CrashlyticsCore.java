@@ -16,4 +16,12 @@ public class CrashlyticsCore {
     /** Logs a message. */
     public static void OooO0Oo(CrashlyticsCore core, String message) {
     }
+
+    /** Logs a message with its timestamp. */
+    public static void OooO0o0(CrashlyticsCore core, long timestamp, String message) {
+    }
+
+    /** Logs a message with its timestamp. */
+    public static void OooO00o(CrashlyticsCore core, long timestamp, String message) {
+    }
 }

@@ -10,4 +10,9 @@ public class DivActionBinder {
     /** A click on a div view with actions; the stand-in has no div actions to run. */
     public static void OooO00o(Expression<?> expression, BindingContext context, View view) {
     }
+
+    /** A long click on a div view with the given actions; the stand-in runs none, so the click is not consumed. */
+    public static boolean OooO0oo(Expression<?> expression, BindingContext context, DivActionBinder binder, View anchor, java.util.List<?> actions, View view) {
+        return false;
+    }
 }

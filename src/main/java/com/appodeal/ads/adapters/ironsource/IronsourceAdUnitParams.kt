@@ -7,8 +7,8 @@ import org.json.JSONArray
  * Ad unit settings for the ironsource adapter; instances may be null.
  */
 class IronsourceAdUnitParams(
-    val instanceId: String,
-    val instances: JSONArray?,
+    @JvmField val instanceId: String,
+    @JvmField val instances: JSONArray?,
 ) : AdUnitParams {
 
     /**

@@ -2,7 +2,7 @@ package com.appodeal.ads.adapters.unityads
 
 import com.appodeal.ads.AdUnitParams
 
-class UnityAdsAdUnitParams(val placementId: String) : AdUnitParams {
+class UnityAdsAdUnitParams(@JvmField val placementId: String) : AdUnitParams {
     /**
      * Quotes placementId so spaces at either end stay visible.
      */

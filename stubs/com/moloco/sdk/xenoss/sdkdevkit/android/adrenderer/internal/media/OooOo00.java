@@ -2,5 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 /** The result of a media cache lookup. */
-public class OooOo00 {
+public class OooOo00 extends MediaSignal {
 }

@@ -14,6 +14,10 @@ public final class o0OO00O {
     private o0OO00O() {
     }
 
+    /** Sends an ad's tracking URLs for an event; the stand-in sends none. */
+    public static void OooO0oO(oOO00O tracker, java.util.List<?> urls, Object position, int event) {
+    }
+
     /** Sends an ad's tracking URLs with the buttons shown and the last click position; the stand-in sends none. */
     public static void OooO0oo(oOO00O tracker, java.util.List<?> urls, java.util.List<?> buttons, Object services, Object lastClickPosition) {
     }

@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld;
+
+public final class AudioTrackWriteException extends Exception {
+    public final boolean recoverable;
+    public final int errorCode;
+    public final io.bidmachine.media3.common.OooO0O0 format;
+
+    /**
+     * The message embeds errorCode; format and recoverable are stored unchanged for callers to
+     * inspect.
+     */
+    public AudioTrackWriteException(int errorCode, io.bidmachine.media3.common.OooO0O0 format, boolean recoverable) {
+        super(StringUtils.appendInt("AudioTrack write failed: ", errorCode));
+        this.recoverable = recoverable;
+        this.errorCode = errorCode;
+        this.format = format;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Media3 HLS: only the members this project calls.
+package androidx.media3.exoplayer.hls.playlist;
+
+/** Tracks the playlists of an HLS stream. */
+public interface HlsPlaylistTracker {
+}

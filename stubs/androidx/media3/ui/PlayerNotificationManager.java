@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Media3 UI: only the members this project calls.
+package androidx.media3.ui;
+
+/** Shows a player's media notification; no notification is shown here. */
+public class PlayerNotificationManager {
+    /** Describes the current media item for the notification. */
+    public interface MediaDescriptionAdapter {
+    }
+}

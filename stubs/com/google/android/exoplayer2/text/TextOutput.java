@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer 2's text module: only the members this project calls.
+package com.google.android.exoplayer2.text;
+
+/** Gets subtitle cues; the project only passes it on. */
+public interface TextOutput {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK mediation API: only the members this project calls.
+package com.google.android.gms.ads.mediation;
+
+/** What a custom event is asked to load a native ad with. */
+public class MediationNativeAdConfiguration extends MediationAdConfiguration {
+    public MediationNativeAdConfiguration(android.os.Bundle serverParameters, android.os.Bundle mediationExtras) {
+        super(serverParameters, mediationExtras);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the myTarget SDK: only the members this project calls.
+package com.my.target;
+
+import com.my.target.common.models.ImageData;
+import java.lang.ref.WeakReference;
+
+public class a3 {
+    public interface b {
+        void a(boolean success);
+    }
+
+    /** An image finished loading for the view held by {@code viewRef}; the stand-in loads none. */
+    public static void a(WeakReference<?> viewRef, ImageData image, b listener, boolean success) {
+    }
+}

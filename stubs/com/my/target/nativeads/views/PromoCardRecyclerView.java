@@ -1,0 +1,16 @@
+// Stand-in for the myTarget SDK: only the members this project calls.
+package com.my.target.nativeads.views;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** The card list of a native promo ad. */
+public class PromoCardRecyclerView extends FrameLayout {
+    public PromoCardRecyclerView(Context context) {
+        super(context);
+    }
+
+    /** Lays the cards out again; the stand-in has none. */
+    public void a() {
+    }
+}

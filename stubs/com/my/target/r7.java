@@ -1,0 +1,13 @@
+// Stand-in for the myTarget SDK: only the members this project calls.
+package com.my.target;
+
+/** An internal view controller of the SDK that hears toggles; it shows nothing here. */
+public class r7 {
+    /** A toggle of the first kind; nothing is shown here. */
+    public void c(boolean on) {
+    }
+
+    /** A toggle of the second kind; nothing is shown here. */
+    public void b(boolean on) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the myTarget SDK: only the members this project calls.
+package com.my.target;
+
+public class v7 {
+    public interface b {
+        void a();
+    }
+}
