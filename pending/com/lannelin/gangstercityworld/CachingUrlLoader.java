@@ -37,7 +37,7 @@ public final class CachingUrlLoader implements ViewHolderFactory {
             Object cachedValue = cachedUrl.get2(key);
             // The lookup key goes back to the shared pool under its lock, so put2 needs a newly
             // obtained key.
-            ArrayDeque keyPool = PooledValue.KEY_POOL;
+            ArrayDeque keyPool = PooledValue.POOL;
             synchronized (keyPool) {
                 keyPool.offer(key);
             }

@@ -1,10 +1,10 @@
 package com.lannelin.gangstercityworld
 
 /**
- * Always returns the same EmptyValueHolder object on every call.
+ * Always returns the same EmptyHolder5 object on every call.
  */
 object DefaultInstanceSupplier : Function0<Any?> {
     override fun invoke(): Any? {
-        return EmptyValueHolder
+        return EmptyHolder5.INSTANCE
     }
 }

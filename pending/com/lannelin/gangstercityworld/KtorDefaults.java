@@ -5,5 +5,5 @@ public abstract class KtorDefaults
         /**
          * Set once, when KtorDefaults is first loaded, and shared by every reader.
          */
-        public final static Logger2 defaultRequestPluginKey = AdEvent2.createLogger("io.ktor.client.plugins.DefaultRequest");
+        public final static Logger2 defaultRequestPluginKey = FlowHelper.createLogger("io.ktor.client.plugins.DefaultRequest");
 }

@@ -8,6 +8,6 @@ internal object NaturalOrderReverseComparator : Comparator<Comparable<Any>> {
     }
 
     override fun reversed(): Comparator<Comparable<Any>> {
-        return Ordering3
+        return NaturalOrderComparator
     }
 }

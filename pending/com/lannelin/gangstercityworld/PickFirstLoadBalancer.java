@@ -55,7 +55,7 @@ public final class PickFirstLoadBalancer extends ChildLoadBalancer {
         if (singleGroupHolder2 == null) {
             EventParams newBuilder = CreateSubchannelArgs.newBuilder();
             newBuilder.setAddresses(list);
-            CreateSubchannelArgs createArgs = new CreateSubchannelArgs((List) newBuilder.addresses, (AttributeMap) newBuilder.attributes, (Object[][]) newBuilder.customOptions);
+            CreateSubchannelArgs createArgs = new CreateSubchannelArgs((List) newBuilder.addresses, (IdentityMapWrapper) newBuilder.attributes, (Object[][]) newBuilder.customOptions);
             ClientProvider channelLogger = this.helper;
             singleGroupHolder = channelLogger.createSession(createArgs);
             singleGroupHolder.setListener(new ChildHelper(2, this, singleGroupHolder));

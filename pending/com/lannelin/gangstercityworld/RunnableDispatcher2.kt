@@ -51,10 +51,10 @@ class RunnableDispatcher2(val target: Any, val kind: Int) : Runnable {
             3 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
             4 -> NetworkRegistry.OooO0O0(target as NetworkRegistryCallback)
             5 -> {
-                val request = target as NetworkRequest
-                // Ends the request with true and a TimeoutException wrapped in RequestError, so
+                val request = target as FetchController
+                // Ends the request with true and a TimeoutException wrapped in ErrorResult4, so
                 // this runnable fires only when the timeout delay elapses.
-                request.finish(true, RequestError(TimeoutException("NetworkRequest timeout reached")))
+                request.finish(true, ErrorResult4(TimeoutException("NetworkRequest timeout reached")))
             }
             6 -> {
                 // Resets the bandwidth estimate after the network type has changed.

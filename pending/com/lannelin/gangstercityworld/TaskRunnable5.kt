@@ -262,7 +262,7 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             19 -> {
                 val url =
-                    ((target as MultiTaskRunnable).target as PlacementTask).layout as BaseAdView2
+                    ((target as MultiTaskRunnable).target as PlacementTask).layout as TaggedTarget2
                 val markup = url.url
                 // It loads only once and only with a non-empty URL.
                 if (!url.loaded.get() && !TextUtils.isEmpty(markup)) {
@@ -272,27 +272,30 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             20 -> {
                 val mraidView5 =
-                    ((target as MultiTaskRunnable).target as PlacementTask).layout as MraidView2
+                    ((target as MultiTaskRunnable).target as PlacementTask).layout as WebAdContent
                 val markup = mraidView5.markup
-                if (!mraidView5.touchDisabled.get() && !TextUtils.isEmpty(markup)) {
-                    mraidView5.handleOpen(markup)
+                if (!mraidView5.destroyed.get() && !TextUtils.isEmpty(markup)) {
+                    mraidView5.load(markup)
                 }
             }
 
             21 -> {
-                val mraidView2 = target as MraidView2
-                mraidView2.expandedWebViewController.setSupportedFeatures(mraidView2.features)
+                val mraidView2 = target as WebAdContent
+                // The expanded page gets the same setup as the first one.
+                val controller = mraidView2.secondaryBridge!!
+                controller.setSupportedFeatures(mraidView2.supportedFeatures)
                 // A placement type of 0 is not sent.
                 if (mraidView2.placementType != 0) {
-                    mraidView2.expandedWebViewController.setPlacementType(mraidView2.placementType)
+                    controller.setPlacementType(mraidView2.placementType)
                 }
-                val controller = mraidView2.expandedWebViewController
-                controller.setScreenSize(controller.webView.screenSize)
-                mraidView2.expandedWebViewController.setViewState(mraidView2.viewState)
-                mraidView2.expandedWebViewController.injectJavaScript(mraidView2.baseUrl)
+                val position = android.graphics.Rect()
+                controller.taskRunner.getGlobalVisibleRect(position)
+                controller.setProperties(position)
+                controller.setState(mraidView2.viewState)
+                controller.evaluateScript(mraidView2.baseUrl)
                 // The ready event goes last, after features, placement, screen size, state and
                 // base script are set.
-                mraidView2.expandedWebViewController.injectJavaScript("mraid.fireReadyEvent();")
+                controller.evaluateScript("mraid.fireReadyEvent();")
             }
 
             22 -> {

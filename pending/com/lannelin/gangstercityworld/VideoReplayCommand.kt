@@ -5,6 +5,6 @@ package com.lannelin.gangstercityworld
  */
 object VideoReplayCommand : () -> Unit {
     override fun invoke() {
-        SdkLogger.log("Video replay command is run", null)
+        Logger.debug("Video replay command is run", null)
     }
 }

@@ -43,6 +43,8 @@ public class WebAdContent extends FrameLayout {
     public final AtomicBoolean destroyed = new AtomicBoolean(false);
     /** Set once the close control has been put up, so it is put up at most once. */
     public final AtomicBoolean closeControlHidden = new AtomicBoolean(false);
+    /** Markup waiting to be loaded once the view is placed; null when none. */
+    public String markup;
 
     public WebAdContent(Context context, int placementType, String baseUrl, String productLink,
                         List<String> supportedFeatures, Long timeoutMs, AdWebViewListener listener) {

@@ -21,12 +21,12 @@ public final class ConsentCacheStore {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
     /**
-     * Runs SuspendTask on CoroutineContexts.INSTANCE. COROUTINE_SUSPENDED is returned untouched so
+     * Runs SuspendTask on CoroutineContexts.DEFAULT. COROUTINE_SUSPENDED is returned untouched so
      * the caller suspends; otherwise Unit is returned and the task's own result is dropped.
      */
     public final Object initialize(Context context, BaseContinuation continuation) {
         CoroutineContextHolder coroutineDispatcher = CoroutineDefaults.DEFAULT_DISPATCHER;
-        CoroutineContexts context2 = CoroutineContexts.INSTANCE;
+        CoroutineContexts context2 = CoroutineContexts.DEFAULT;
         Object result = CoroutineBuilders.withContext(new SuspendTask(this, context, null, 12), context2, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -34,4 +34,15 @@ public final class Assertions {
     public static <T> MutableFlow<T> createStateFlow(T value) {
         return new MutableFlow<>(value);
     }
+
+    /** A state flow starting from value. */
+    public static <T> MutableFlow<T> mutableFlowOf(T value) {
+        return new MutableFlow<>(value);
+    }
+
+    /** Whether an AssertionError is Android's wrapped socket failure (getsockname), which reads as an I/O error. */
+    public static boolean isIoError(AssertionError e) {
+        String message = e.getMessage();
+        return e.getCause() != null && message != null && message.contains("getsockname failed");
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package com.lannelin.gangstercityworld
 
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.services.bidtoken;
 
-import com.lannelin.gangstercityworld.StringHelpers;
+import com.lannelin.gangstercityworld.ComposeUtilsKt;
 
 /**
  * Value type holding one flag; two configs are equal exactly when their flags match.
@@ -37,6 +37,6 @@ public final class BidTokenConfig {
   @Override
   public final String toString() {
     // Gives, for example, "BidTokenConfig(dbtEnabled=true)".
-    return StringHelpers.appendAndBuild(new StringBuilder("BidTokenConfig(dbtEnabled="), this.dbtEnabled, ')');
+    return ComposeUtilsKt.appendBoolAndChar(new StringBuilder("BidTokenConfig(dbtEnabled="), this.dbtEnabled, ')');
   }
 }

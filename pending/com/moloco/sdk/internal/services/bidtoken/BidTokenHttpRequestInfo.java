@@ -20,7 +20,7 @@ public final class BidTokenHttpRequestInfo {
   @Override
   public final int hashCode() {
     // A constant result, which matches equals treating all instances as equal.
-    return CommonHelpers.combineHash((int) 2800L, 31, 3, 31) + (int) 200L;
+    return CommonHelpers.hashInts((int) 2800L, 31, 3, 31) + (int) 200L;
   }
   
   @Override

@@ -56,6 +56,6 @@ public final class PlayingState {
         sb.append(", isVisible=");
         sb.append(this.isVisible);
         sb.append(", hasMore=");
-        return ComposeUtilsKt.appendWithSuffix(sb, this.hasMore, ')');
+        return ComposeUtilsKt.appendBoolAndChar(sb, this.hasMore, ')');
     }
 }

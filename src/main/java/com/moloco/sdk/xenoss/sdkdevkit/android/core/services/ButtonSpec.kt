@@ -11,11 +11,11 @@ data class ButtonSpec(
     /**
      * The position of the button.
      */
-    val position: OooOO0O,
+    @JvmField val position: OooOO0O,
     /**
      * The size of the button.
      */
-    val size: Size2,
+    @JvmField val size: Size2,
 ) {
     /**
      * The text starts with Button rather than ButtonSpec, so anything matching this output depends

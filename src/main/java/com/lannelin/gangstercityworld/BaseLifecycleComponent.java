@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Contract for lifecycle-driven components: bindState and every callback must be implemented, and
  * none has a default.
  */
-public abstract class BaseLifecycleComponent extends Assertions {
+public abstract class BaseLifecycleComponent extends ComponentBase {
 
     public float scale;
 

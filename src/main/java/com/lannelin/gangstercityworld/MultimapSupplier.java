@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-import com.google.common.collect.ImmutableSortedMultiset;
+import com.google.common.collect.TreeMultiset;
 import com.google.common.collect.MultimapBuilder;
 
 import java.util.Comparator;
@@ -28,7 +28,7 @@ public final class MultimapSupplier implements Supplier {
             case 1:
                 return ((MultimapBuilder.SetMultimapBuilder) this.builder).build();
             default:
-                return ImmutableSortedMultiset.OooO0O0((Comparator) this.builder);
+                return TreeMultiset.create((Comparator) this.builder);
         }
     }
 }

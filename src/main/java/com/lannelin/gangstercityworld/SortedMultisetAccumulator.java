@@ -1,8 +1,8 @@
 package com.lannelin.gangstercityworld;
 
-import com.google.common.collect.ImmutableSortedMultiset;
 import com.google.common.collect.Multiset;
 
+import java.util.Objects;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
@@ -22,6 +22,6 @@ public final class SortedMultisetAccumulator implements BiConsumer {
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object obj, Object obj2) {
-        ImmutableSortedMultiset.OooO0OO(this.keyFunction, this.countFunction, (Multiset) obj, obj2);
+        ((Multiset) obj).add(Objects.requireNonNull(this.keyFunction.apply(obj2)), this.countFunction.applyAsInt(obj2));
     }
 }

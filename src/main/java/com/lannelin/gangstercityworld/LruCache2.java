@@ -98,11 +98,11 @@ public class LruCache2 {
                 this.map = exception;
             }
             // The first failure sets a deadline 200 ms ahead, but only while
-            // InstanceTracker.activeCount is 0. A failure at 1000 gives 1200.
+            // ActivityState.pendingReleaseCount is 0. A failure at 1000 gives 1200.
             if (this.maxSize == -9223372036854775807L) {
                 boolean active;
-                synchronized (InstanceTracker.lock) {
-                    active = InstanceTracker.activeCount > 0;
+                synchronized (ActivityState.releaseLock) {
+                    active = ActivityState.pendingReleaseCount > 0;
                 }
                 if (!active) {
                     this.maxSize = 200L + now;

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class IndexedError extends ArrayUtils {
+public final class IndexedError extends ErrorBase {
     /**
      * Fixed at construction with no range check, so negatives are kept.
      */

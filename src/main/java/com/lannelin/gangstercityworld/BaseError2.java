@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public abstract class BaseError2 implements ErrorInfo {
+public abstract class BaseError2 implements ErrorEvent {
     private Enum _errorCategory;
     protected String _description;
     protected Object[] _errorArguments;

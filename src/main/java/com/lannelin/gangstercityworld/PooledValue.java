@@ -12,7 +12,7 @@ public final class PooledValue {
     public Object value;
 
     static {
-        char[] cArr = BitmapUtils.CHARS;
+        char[] cArr = BitmapUtils.hexDigits;
         POOL = new ArrayDeque(0);
     }
 

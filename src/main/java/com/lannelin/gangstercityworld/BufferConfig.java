@@ -4,5 +4,5 @@ public abstract class BufferConfig {
     /**
      * A single instance built with 128 and 0 is shared by every caller.
      */
-    public static final RetryPolicy DEFAULT_CONFIG = new com.lannelin.gangstercityworld.RetryPolicy(128, 0);
+    public static final SizedObjectPool DEFAULT_CONFIG = new SizedObjectPool(128, 0);
 }
