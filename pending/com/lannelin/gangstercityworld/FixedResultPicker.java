@@ -26,11 +26,11 @@ public final class FixedResultPicker extends SubchannelPicker {
                 // Wraps the delegate's result so the picked subchannel's tracker sees the call outcome.
                 SubchannelPicker subchannelPicker = (SubchannelPicker) this.target;
                 PickResult pick = subchannelPicker.pickSubchannel(callKey);
-                JsonEmbeddedObject jsonEmbeddedObject = pick.subchannel;
+                Subchannel jsonEmbeddedObject = pick.subchannel;
                 if (jsonEmbeddedObject != null) {
                     IdentityMapWrapper attributes = jsonEmbeddedObject.getAttributes();
                     TextHolder textHolder = OutlierBalancer.TRACKER_KEY;
-                    EndpointTracker endpointTracker = (EndpointTracker) attributes.entries.get(textHolder);
+                    AddressTracker2 endpointTracker = (AddressTracker2) attributes.entries.get(textHolder);
                     TemplateFactory templateFactory = pick.streamTracerFactory;
                     pick = PickResult.forSubchannel(jsonEmbeddedObject, new ChainedInterceptor(endpointTracker, templateFactory));
                 }

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * TemplateHolderBase case that wraps one FieldsTemplate2, fixed at construction.
  */
-public final class ReferenceHolder extends TemplateHolderBase {
+public final class ReferenceHolder extends JsonValueUnion {
     public final FieldsTemplate2 source;
 
     public ReferenceHolder(FieldsTemplate2 source) {

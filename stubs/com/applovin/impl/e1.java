@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 
 /** An ad view's layout work; the stand-in lays nothing out. */
 public class e1 {
+    /** The view's deferred layout in its container: nothing is laid out here. */
+    public static void OooO0O0(e1 ad, View view, FrameLayout container) {
+    }
+
     public static void OooO0o(e1 ad, View view, FrameLayout container, ViewTreeObserver observer, Object listener) {
     }
 }

@@ -3,6 +3,10 @@ package com.inmobi.media;
 
 /** An internal object of the SDK, handed through the project's callbacks. */
 public class ci {
+    /** Puts the watermark image (bytes) over the ad once laid out: nothing is drawn here. */
+    public static void a(ci source, byte[] image, com.inmobi.ads.WatermarkData watermark) {
+    }
+
     /** A deferred value of the object; the stand-in has none. */
     public static Object c(ci source) {
         return null;

@@ -19,7 +19,7 @@ import com.moloco.sdk.internal.services.PlaceholderService
 import com.moloco.sdk.internal.services.SdkPreferences
 import com.moloco.sdk.internal.services.config.ConfigServiceImpl
 import com.moloco.sdk.internal.services.events.EventHolder
-import com.moloco.sdk.internal.services.events.EventHolderDefaults
+import com.moloco.sdk.internal.services.events.EventDefaults
 import com.moloco.sdk.internal.services.init.InitCachePreferences
 import com.moloco.sdk.internal.services.init.InitCacheRepository
 import com.moloco.sdk.internal.services.init.InitRunner
@@ -137,10 +137,10 @@ class ServiceFactory(@JvmField val id: Int) : () -> Any {
 			// Depends on id 19's UserTrackerDataStore through EventsLocator.eventsLocatorA.
 			20 -> UserIdTracker(io.sentry.hints.OooOOOO(), EventsLocator.eventsLocatorA.value as UserTrackerDataStore)
 			21 -> {
-				// current is set to the default before the holder is handed out, so callers never
+				// event is set to the default before the holder is handed out, so callers never
 				// see it unset.
 				val eventHolder = EventHolder()
-				eventHolder.current = EventHolderDefaults.DEFAULT
+				eventHolder.event = EventDefaults.defaultEvent
 				eventHolder
 			}
 			22 -> EventsLocator.createEventsTracker()

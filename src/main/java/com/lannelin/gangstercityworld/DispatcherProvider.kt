@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import android.os.Handler
+import android.os.Looper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -8,8 +10,9 @@ object DispatcherProvider {
     @JvmField
     val default: CoroutineDispatcher = Dispatchers.Default
 
+    /** Posts to the main looper; its `immediate` runs in place when already there. */
     @JvmField
-    val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    val dispatcher: HandlerDispatcher = HandlerDispatcher(Handler(Looper.getMainLooper()), "Main")
 
     /** The main (UI) thread's dispatcher, for work that touches views. */
     @JvmField

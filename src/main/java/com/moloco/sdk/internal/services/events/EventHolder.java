@@ -4,5 +4,5 @@ package com.moloco.sdk.internal.services.events;
  * A mutable holder; event is null until it is assigned.
  */
 public final class EventHolder {
-  public OooOOO0 event;
+  public UserEventConfig event;
 }

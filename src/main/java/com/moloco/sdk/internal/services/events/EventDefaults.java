@@ -4,5 +4,5 @@ public abstract class EventDefaults {
   /**
    * Fallback event with empty strings and both flags false.
    */
-  public static final OooOOO0 defaultEvent = new OooOOO0("", "", false, false);
+  public static final UserEventConfig defaultEvent = new UserEventConfig(false, false, "", "");
 }

@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.data.Hashable;
+
+/**
+ * One resolved transition value, whatever its case. Each subclass holds the value of its case; the hash is computed once.
+ */
+public abstract class TransitionValue implements Hashable {
+    private Integer cachedHash;
+
+    @Override
+    public int hash() {
+        if (cachedHash == null) {
+            cachedHash = SealedHash.of(this);
+        }
+        return cachedHash;
+    }
+}
