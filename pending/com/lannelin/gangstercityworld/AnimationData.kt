@@ -3,6 +3,7 @@ package com.lannelin.gangstercityworld
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
+import com.yandex.div.serialization.Serializer
 import com.yandex.div.serialization.getBuiltInParserComponent
 import com.yandex.div.serialization.getBuiltInParsingContext
 import org.json.JSONObject
@@ -60,7 +61,8 @@ internal class AnimationData(
     override fun writeToJSON(): JSONObject {
         // Serialization goes through the shared built-in parser. The cast throws if that component
         // holds another parser type.
-        val parser = getBuiltInParserComponent().o0ooOoOO.value as AnimationDataParser
+        @Suppress("UNCHECKED_CAST")
+        val parser = getBuiltInParserComponent().o0ooOoOO.value as Serializer<JSONObject, AnimationData>
         val parsingContext = getBuiltInParsingContext()
         return parser.serialize(parsingContext, this)
     }

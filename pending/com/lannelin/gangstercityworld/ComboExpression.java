@@ -15,10 +15,10 @@ import org.json.JSONObject;
 public final class ComboExpression implements JSONSerializable, Hashable {
    public final Expression expression;
    public final BaseRequest2 first;
-   public final DivHashable second;
+   public final DivAction second;
    public Integer cachedHash;
 
-   public ComboExpression(BaseRequest2 first, Expression expression, DivHashable second) {
+   public ComboExpression(BaseRequest2 first, Expression expression, DivAction second) {
       this.first = first;
       this.expression = expression;
       this.second = second;
@@ -36,7 +36,7 @@ public final class ComboExpression implements JSONSerializable, Hashable {
          int secondHash = 0;
 
          int expressionHash = this.expression.hashCode();
-         DivHashable second = this.second;
+         DivAction second = this.second;
          if (second != null) {
             secondHash = second.hash();
          }

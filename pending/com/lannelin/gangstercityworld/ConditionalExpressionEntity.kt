@@ -9,7 +9,7 @@ import com.yandex.div.serialization.getBuiltInParsingContext
 import org.json.JSONObject
 
 class ConditionalExpressionEntity(
-    @JvmField val items: List<DivHashable>,
+    @JvmField val items: List<DivAction>,
     @JvmField val conditionExpression: Expression<Boolean>,
     @JvmField val stateExpression: Expression<TriggerType>,
 ) : JSONSerializable, Hashable {
@@ -31,7 +31,7 @@ class ConditionalExpressionEntity(
             return false
         }
         list2.forEachIndexed { i, item ->
-            if (!item.equalsResolved(list[i], resolver, resolver2)) {
+            if (!item.isSameAs(list[i], resolver, resolver2)) {
                 return false
             }
         }

@@ -6,7 +6,7 @@ import com.yandex.div.json.expressions.Expression
 object ExpressionDefaults3 {
 
     @JvmField
-    val validator = TdWrapper<Double>(SolidBackground())
+    val validator = TdWrapper(SolidBackground())
 
     /**
      * The defaults are DP units and a scale of 1.0.
@@ -18,10 +18,10 @@ object ExpressionDefaults3 {
     val defaultScale = Expression.constant(1.0)
 
     /**
-     * The helper defaults to DP and checks values with UnitTypeValidator.
+     * The helper defaults to DP and checks values with the density-unit validator.
      */
     @JvmField
-    val unitType = TypeHelper.from(DensityUnit.DP, UnitTypeValidator.instance)
+    val unitType = TypeHelper.from(DensityUnit.DP, ArrayKind.IS_DENSITY_UNIT)
 
     @JvmField
     val listValidator = MultiValidator2<DensityUnit>(14)

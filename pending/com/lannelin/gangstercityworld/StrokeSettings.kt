@@ -13,7 +13,7 @@ class StrokeSettings(
     val widthLeft: ExpressionPair3,
     val widthTop: ExpressionPair3,
     val widthRight: ExpressionPair3,
-    val widthBottom: ColorHolder?
+    val widthBottom: NestedEntity?
 ) : JSONSerializable, Hashable {
 
     /**

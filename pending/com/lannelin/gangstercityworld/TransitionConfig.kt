@@ -3,6 +3,7 @@ package com.lannelin.gangstercityworld
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
+import com.yandex.div.serialization.Serializer
 import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
@@ -18,7 +19,7 @@ public class TransitionConfig : JSONSerializable, Hashable, DivTransitionData {
   /**
    * The interpolator is a DivBaseEntity rather than an Expression, so hash() uses its own hash().
    */
-  public constructor(enterOrExitItems: List<DivHashable>?, direction: Expression<PlaybackDirection>, duration: Expression<Long>, exitOrEnterItems: List<DivHashable>?, startDelay: Expression<Long>, id: String, pivot: Expression<Double>, interpolator: DivBaseEntity, endDelay: Expression<Long>, alpha: Expression<Double>?, tag: String)  {
+  public constructor(enterOrExitItems: List<DivAction>?, direction: Expression<PlaybackDirection>, duration: Expression<Long>, exitOrEnterItems: List<DivAction>?, startDelay: Expression<Long>, id: String, pivot: Expression<Double>, interpolator: DivBaseEntity, endDelay: Expression<Long>, alpha: Expression<Double>?, tag: String)  {
     this.enterOrExitItems = enterOrExitItems
     this.direction = direction
     this.duration = duration
@@ -32,18 +33,29 @@ public class TransitionConfig : JSONSerializable, Hashable, DivTransitionData {
     this.tag = tag
   }
 
-  public override val endDelay: Expression<Long>
-  public override val enterOrExitItems: List<DivHashable>?
-  public override val direction: Expression<PlaybackDirection>
-  public override val duration: Expression<Long>
-  public override val exitOrEnterItems: List<DivHashable>?
-  public val startDelay: Expression<Long>
-  public override val id: String
-  public override val pivot: Expression<Double>
-  public override val interpolator: DivBaseEntity
-  public val alpha: Expression<Double>?
+  @JvmField public val endDelay: Expression<Long>
+  @JvmField public val enterOrExitItems: List<DivAction>?
+  @JvmField public val direction: Expression<PlaybackDirection>
+  @JvmField public val duration: Expression<Long>
+  @JvmField public val exitOrEnterItems: List<DivAction>?
+  @JvmField public val startDelay: Expression<Long>
+  @JvmField public val id: String
+  @JvmField public val pivot: Expression<Double>
+  @JvmField public val interpolator: DivBaseEntity
+  @JvmField public val alpha: Expression<Double>?
 
-  public val tag: String
+  @JvmField public val tag: String
+
+  // The animator's common accessors: the actions on cancel and on end, the repeat count, the
+  // start delay, the curve, the direction, the duration and the id.
+  public override fun getAnimators(): List<*>? = enterOrExitItems
+  public override fun getItems(): List<*>? = exitOrEnterItems
+  public override fun getEntity(): DivBaseEntity = interpolator
+  public override fun getStartValue(): Expression<*> = endDelay
+  public override fun getInterpolator(): Expression<*> = pivot
+  public override fun getDirection(): Expression<*> = direction
+  public override fun getDuration(): Expression<*> = duration
+  public override fun getId(): String = id
   private var cachedHash: Int? = null
 
   public override fun hash(): Int {
@@ -58,8 +70,8 @@ public class TransitionConfig : JSONSerializable, Hashable, DivTransitionData {
   }
 
   public override fun writeToJSON(): JSONObject {
-    // The cast throws ClassCastException if this component entry does not hold a
-    // TransitionConfigWriter.
-    return (builtInParserComponent.o00o.value as TransitionConfigWriter).write(builtInParsingContext, this)
+    // The cast throws ClassCastException if this component entry does not hold a serializer of
+    // this type.
+    return (builtInParserComponent.o00o.value as Serializer<JSONObject, TransitionConfig>).serialize(builtInParsingContext, this)
   }
 }

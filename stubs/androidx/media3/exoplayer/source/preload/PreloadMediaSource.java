@@ -5,6 +5,10 @@ import androidx.media3.exoplayer.source.MediaPeriod;
 
 /** A source that can be preloaded; nothing is preloaded here. */
 public class PreloadMediaSource {
+    /** Decides how far a source is preloaded. */
+    public interface PreloadControl {
+    }
+
     /** Takes the preloading period's events. */
     public static final class PreloadMediaPeriodCallback {
         public static void OooO0O0(PreloadMediaPeriodCallback callback, MediaPeriod period) {

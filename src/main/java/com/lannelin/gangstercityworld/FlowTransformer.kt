@@ -13,7 +13,8 @@ class FlowTransformer<T>(val upstream: SharedFlow<T>, val transform: Function2<*
 
 	override suspend fun collect(collector: FlowCollector<T>): Nothing {
 		// SharedFlow collection never completes normally, so this never returns, matching Nothing.
-		upstream.collect(ActionCollector(transform, collector))
+		@Suppress("UNCHECKED_CAST")
+		upstream.collect(SafeCollector(transform as suspend FlowCollector<T>.() -> Unit, collector))
 	}
 
 }

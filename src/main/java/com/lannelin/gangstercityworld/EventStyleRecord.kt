@@ -8,5 +8,5 @@ class EventStyleRecord(
     val style: TransitionType,
     val anchor: EasingType?,
     val timestamp: Long,
-    val callback: StyleEventCallback?
+    val callback: SlideDirection?
 )
