@@ -23,7 +23,7 @@ class CatchingFlow<out T>(
         }
         // On normal completion, the action's emissions go through a safe collector bound to the
         // caller's context.
-        val safeCollector = SafeFlowCollector(collector, coroutineContext)
+        val safeCollector = ContextCheckedCollector(collector, coroutineContext)
         try {
             safeCollector.catchAction(null)
         } finally {

@@ -15,14 +15,14 @@ public abstract class SealedValueBase implements JSONSerializable, JsonTemplate 
         if (this instanceof FactoryHolder) {
             return ((FactoryHolder) this).delegate;
         }
-        if (this instanceof ListHolder) {
-            return ((ListHolder) this).value;
+        if (this instanceof RadialHolder) {
+            return ((RadialHolder) this).delegate;
         }
-        if (this instanceof MapHolder) {
-            return ((MapHolder) this).value;
+        if (this instanceof AlphaHolder) {
+            return ((AlphaHolder) this).delegate;
         }
-        if (this instanceof SetHolder) {
-            return ((SetHolder) this).value;
+        if (this instanceof ColorHolder) {
+            return ((ColorHolder) this).delegate;
         }
         if (!(this instanceof ProviderHolder)) {
             throw new IllegalTemplateException(0);

@@ -63,7 +63,7 @@ class TransformingFlow<T> : Flow<T> {
 
             0 -> {
                 val safeCollector =
-                    ContextualCollector(flowCollector, coroutineContext)
+                    ContextCheckedCollector(flowCollector, coroutineContext)
                 // The transform emits first, through a collector tied to the current context;
                 // upstream values follow only if it returns normally.
                 try {

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import com.yandex.div.serialization.Serializer;
+
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.JsonTemplate;
 import com.yandex.div.serialization.BuiltInParserKt;
@@ -21,13 +23,13 @@ public abstract class TypedValue2 implements JSONSerializable, JsonTemplate {
       } else if (this instanceof ItemBinding) {
          return ((ItemBinding)this).source;
       } else if (this instanceof BooleanTemplate) {
-         return ((BooleanTemplate)this).value;
+         return ((BooleanTemplate)this).field;
       } else if (this instanceof UriTemplate) {
-         return ((UriTemplate)this).uri;
+         return ((UriTemplate)this).field;
       } else if (this instanceof ConfigHolder2) {
          return ((ConfigHolder2)this).config;
       } else if (this instanceof JsonArrayTemplate) {
-         return ((JsonArrayTemplate)this).array;
+         return ((JsonArrayTemplate)this).field;
       } else {
          throw new IllegalTemplateException(0);
       }
@@ -35,6 +37,6 @@ public abstract class TypedValue2 implements JSONSerializable, JsonTemplate {
 
    @Override
    public final JSONObject writeToJSON() {
-      return ((TypedValueSerializer)BuiltInParserKt.getBuiltInParserComponent().o0OOOo0.getValue()).writeValue(BuiltInParserKt.getBuiltInParsingContext(), this);
+      return (JSONObject) ((Serializer) BuiltInParserKt.getBuiltInParserComponent().o0OOOo0.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
    }
 }

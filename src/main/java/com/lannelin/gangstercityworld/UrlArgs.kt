@@ -5,6 +5,6 @@ package com.lannelin.gangstercityworld
  */
 internal data class UrlArgs(
     val url: String,
-    val clickPreference: ControllerCore,
+    val clickPreference: RedirectParams,
     val userGesture: Boolean
 )

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Media3: only the members this project calls.
+package androidx.media3.exoplayer.offline;
+
+import androidx.media3.common.text.CueGroup;
+
+/** Prepares a media item for download. */
+public final class DownloadHelper {
+
+    /** Text output of the helper's renderers: ignores the cues. */
+    public static void OooO00o(CueGroup cueGroup) {
+    }
+}
