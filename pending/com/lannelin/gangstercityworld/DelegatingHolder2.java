@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class DelegatingHolder2 extends HolderBase2 {
+public final class DelegatingHolder2 extends CachedHashNode {
     /**
      * Fixed at construction. This class declares no methods of its own.
      */

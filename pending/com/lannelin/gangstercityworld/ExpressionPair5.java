@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import com.yandex.div.serialization.Serializer;
+
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -39,8 +41,8 @@ public final class ExpressionPair5 implements JSONSerializable, Hashable {
 
     @Override
     public final JSONObject writeToJSON() {
-        ExpressionPairSerializer serializer = (ExpressionPairSerializer) BuiltInParserKt.getBuiltInParserComponent().expressionPairSerializer.getValue();
+        Serializer serializer = (Serializer) BuiltInParserKt.getBuiltInParserComponent().expressionPairSerializer.getValue();
         ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
-        return ExpressionPairSerializer.write(context, this);
+        return (JSONObject) serializer.serialize(context, this);
     }
 }

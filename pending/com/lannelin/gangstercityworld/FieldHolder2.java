@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import com.yandex.div.serialization.Serializer;
+
 import com.yandex.div.internal.template.Field;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.JsonTemplate;
@@ -19,8 +21,8 @@ public final class FieldHolder2 implements JSONSerializable, JsonTemplate {
     public final JSONObject writeToJSON() {
         // Serialization uses the lazily obtained shared field template parser with the built-in
         // parsing context.
-        FieldJsonTemplateParser parser = (FieldJsonTemplateParser) BuiltInParserKt.getBuiltInParserComponent().fieldJsonTemplateParser.getValue();
+        Serializer parser = (Serializer) BuiltInParserKt.getBuiltInParserComponent().fieldJsonTemplateParser.getValue();
         ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
-        return parser.write(context, this);
+        return (JSONObject) parser.serialize(context, this);
     }
 }

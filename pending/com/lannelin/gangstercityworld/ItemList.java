@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import com.yandex.div.serialization.Serializer;
+
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.serialization.BuiltInParserKt;
@@ -51,7 +53,7 @@ public final class ItemList implements JSONSerializable, Hashable {
 
    @Override
    public JSONObject writeToJSON() {
-      return ((SetSerializer2) BuiltInParserKt.getBuiltInParserComponent().o000O0.getValue())
-            .write(BuiltInParserKt.getBuiltInParsingContext(), this);
+      return (JSONObject) ((Serializer) BuiltInParserKt.getBuiltInParserComponent().o000O0.getValue())
+            .serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
    }
 }

@@ -12,15 +12,15 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class ItemsData implements JSONSerializable, Hashable {
-  public final List<DataItem> items;
+  public final List<DivAction> items;
 
-  public final List<DataItem> secondaryItems;
+  public final List<DivAction> secondaryItems;
 
   public final Expression reuseIds;
 
   public Integer hashCache;
 
-  public ItemsData(List<DataItem> items, List<DataItem> secondaryItems, Expression reuseIds) {
+  public ItemsData(List<DivAction> items, List<DivAction> secondaryItems, Expression reuseIds) {
     this.items = items;
     this.secondaryItems = secondaryItems;
     this.reuseIds = reuseIds;
@@ -41,14 +41,14 @@ public final class ItemsData implements JSONSerializable, Hashable {
     int iHash2 = 0;
     // Item hashes are summed, so item order does not change the result; a null list adds 0.
     if (this.items != null) {
-      for (DataItem item : this.items) {
+      for (DivAction item : this.items) {
         iHash2 += item.hash();
       }
     }
     int iHash3 = iHashCode + iHash2;
-    List<DataItem> list = this.secondaryItems;
+    List<DivAction> list = this.secondaryItems;
     if (list != null) {
-      Iterator<DataItem> it = list.iterator();
+      Iterator<DivAction> it = list.iterator();
       while (it.hasNext()) {
         iHash += it.next().hash();
       }

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import com.yandex.div.serialization.Serializer;
+
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.JsonTemplate;
 import com.yandex.div.serialization.BuiltInParserKt;
@@ -34,7 +36,7 @@ public abstract class SealedValueBase implements JSONSerializable, JsonTemplate 
     public final JSONObject writeToJSON() {
         // Writing goes through the shared built-in component's sealed-value parser and the
         // built-in parsing context.
-        return ((SealedValueJsonTemplateParser) BuiltInParserKt.getBuiltInParserComponent().sealedValueJsonTemplateParser.getValue())
-                .write(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return (JSONObject) ((Serializer) BuiltInParserKt.getBuiltInParserComponent().sealedValueJsonTemplateParser.getValue())
+                .serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

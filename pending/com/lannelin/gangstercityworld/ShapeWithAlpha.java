@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import com.yandex.div.serialization.Serializer;
+
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -35,6 +37,6 @@ public final class ShapeWithAlpha implements JSONSerializable, Hashable {
 
     @Override // com.yandex.div.json.JSONSerializable
     public final JSONObject writeToJSON() {
-        return ((ShapeWithAlphaSerializer) BuiltInParserKt.getBuiltInParserComponent().o00000OO.getValue()).toJson(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return (JSONObject) ((Serializer) BuiltInParserKt.getBuiltInParserComponent().o00000OO.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }
