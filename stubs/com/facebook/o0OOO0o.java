@@ -9,9 +9,12 @@ public class o0OOO0o {
     public final FacebookRequestError OooO0OO;
     /** The object asked for, or null. */
     public final JSONObject OooO0Oo;
+    /** The same object, as the response's JSON body. */
+    public final JSONObject OooO0O0;
 
     public o0OOO0o(FacebookRequestError error, JSONObject graphObject) {
         this.OooO0OO = error;
         this.OooO0Oo = graphObject;
+        this.OooO0O0 = graphObject;
     }
 }

@@ -243,21 +243,22 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             }
 
             6 -> {
-                val eventManager = captured2 as com.appodeal.ads.services.ua.OooO
+                val eventManager = captured2 as com.appodeal.ads.services.ua.UaEventPipeline
                 val events = captured1 as List<*>
                 logInternal("ServicesEventManager", "process $events")
                 // Only events that were not logged before are sent
                 val pending = events.filter {
-                    !eventManager.OooO0OO.contains((it as com.appodeal.ads.services.ua.OooO00o).OooO00o_2)
+                    !eventManager.pendingEvents.contains(it as com.appodeal.ads.services.ua.ServiceEvent)
                 }
                 for (item in pending) {
-                    val event = item as com.appodeal.ads.services.ua.OooO00o
-                    // Ids are filtered before this loop starts, so two events sharing an id in the
-                    // same batch both pass the filter and both get sent. An id is also recorded
+                    val event = item as com.appodeal.ads.services.ua.ServiceEvent
+                    // Events are filtered before this loop starts, so two equal events in the same
+                    // batch both pass the filter and both get sent. An event is also recorded
                     // before its send, so an event whose send throws still counts as logged.
-                    eventManager.OooO0OO.add(event.OooO00o_2)
-                    logInternal("ServicesEventManager", "logevent " + event.OooO00o_2)
-                    eventManager.OooO00o.OooO0OO(event.OooO0Oo, event.OooO0O0, event.OooO0OO)
+                    eventManager.pendingEvents.add(event)
+                    logInternal("ServicesEventManager", "logevent $event")
+                    @Suppress("UNCHECKED_CAST")
+                    eventManager.services.trackEvent(event.name, event.service, event.payload as Map<String, Any>)
                 }
                 Unit
             }

@@ -25,47 +25,47 @@ class o000O : AdUnit {
     @JvmField var OooOOo0: Long = 0
     @JvmField var OooOo00: RequestResult? = null
 
-    @JvmField val OooO00o = oO0()
+    @JvmField val OooO00o = SkipReason()
     @JvmField val OooOOo = AtomicBoolean(false)
     @JvmField val OooOOoo = AtomicBoolean(false)
 
-    fun OooO00o(): com.appodeal.ads.api.o000O0O0 {
-        val builder = com.appodeal.ads.api.o000O0O0.OooOoo.toBuilder()
+    fun OooO00o(): com.appodeal.ads.api.EventData {
+        val builder = com.appodeal.ads.api.EventData.DEFAULT_INSTANCE.toBuilder()
         // Throws if the id is still null.
-        builder.OooOOo = OooO0OO!!
+        builder.id = OooO0OO!!
         builder.onChanged()
-        builder.OooOo0o = OooO0o
+        builder.ratio = OooO0o
         builder.onChanged()
-        builder.OooOo0O = OooO0o0
+        builder.enabled = OooO0o0
         builder.onChanged()
-        builder.OooOOoo = OooOOOo
+        builder.endTime = OooOOOo
         builder.onChanged()
-        builder.OooOo00 = OooOOo0
+        builder.startTime = OooOOo0
         builder.onChanged()
         // Throws if OooOo00 is null, so the request result must be set before the message is
         // built.
-        builder.OooOo0 = OooOo00!!.number
+        builder.result = OooOo00!!.number
         builder.onChanged()
 
         // the stored JSON string is attached as a Struct when it parses
         val struct: Struct? = runCatching {
             // Malformed JSON or a failing conversion is swallowed here, and the message is then
             // built without the struct field.
-            OooO00o.OooO00o?.let { oO0.OooO00o(JSONObject(it)) }
+            OooO00o.message?.let { SkipReason.toStruct(JSONObject(it)) }
         }.getOrNull()
         if (struct != null) {
-            val structBuilder = builder.OooOoo0
+            val structBuilder = builder.extBuilder
             // Without a nested field builder the struct is stored directly; otherwise it is passed
             // through that builder.
             if (structBuilder == null) {
-                builder.OooOoOO = struct
+                builder.ext = struct
                 builder.onChanged()
             } else {
-                structBuilder.OooO0oo(struct)
+                structBuilder.setMessage(struct)
             }
             // Bit 0 records that the struct field is set, and it is set only when a struct was
             // produced.
-            builder.OooOOo0 = builder.OooOOo0 or 1
+            builder.bitField0 = builder.bitField0 or 1
         }
 
         // buildPartial skips the initialization check, so the check is done here and raises the
@@ -82,7 +82,7 @@ class o000O : AdUnit {
      * JSON is not rejected at this point.
      */
     fun OooO0O0(jsonString: String) {
-        OooO00o.OooO00o = jsonString
+        OooO00o.message = jsonString
     }
 
     override fun getAdUnitName(): String? = OooOO0O

@@ -78,7 +78,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
             val holder = playerHolder ?: return
             val listener = holder.listener
             (listener.listener as PlaybackControls?)?.onStop()
-            listener.dispatcher.fire(EventName.OnComplete)
+            listener.session.dispatch(EventName.OnComplete)
         }
     }
 
@@ -116,9 +116,9 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
         val listener = holder.listener
         val blockId = listener.getActiveView()?.id
         if (isMuted) {
-            listener.dispatcher.fire(EventName.OnMute, blockId)
+            listener.session.dispatch(EventName.OnMute, blockId)
         } else {
-            listener.dispatcher.fire(EventName.OnUnMute, blockId)
+            listener.session.dispatch(EventName.OnUnMute, blockId)
         }
     }
 
@@ -173,7 +173,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
         // 500, 500, 700 fires OnProgress for 500 and 700 only.
         if (lastProgress.getAndSet(progress) == progress || releasedFlag.get()) return
         val holder = playerHolder ?: return
-        holder.listener.dispatcher.fire(EventName.OnProgress, duration, progress)
+        holder.listener.session.dispatch(EventName.OnProgress, duration, progress)
     }
 
     fun notifyError(error: LoadError) {
@@ -182,7 +182,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
         if (holder != null) {
             val listener = holder.listener
             (listener.listener as PlaybackControls?)?.setAdListener(error)
-            listener.formListener.reportError(listener, error)
+            listener.adFormListener.reportError(listener, error)
         }
         // Every reported error also ends playback, which fires OnComplete once.
         releasePlayback()
@@ -199,7 +199,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
                 val listener = holder.listener
                 listener.notifyShown()
                 (listener.listener as PlaybackControls?)?.onReplay()
-                listener.dispatcher.fire(EventName.OnResume)
+                listener.session.dispatch(EventName.OnResume)
             }
         }
         if (releasedFlag.get()) return
@@ -230,7 +230,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
         val holder = playerHolder ?: return
         val listener = holder.listener
         (listener.listener as PlaybackControls?)?.onSkip()
-        listener.dispatcher.fire(EventName.OnSkip)
+        listener.session.dispatch(EventName.OnSkip)
     }
 
     fun pauseWithCancel() {
@@ -239,7 +239,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
             if (holder != null) {
                 val listener = holder.listener
                 (listener.listener as PlaybackControls?)?.onPause()
-                listener.dispatcher.fire(EventName.OnPause)
+                listener.session.dispatch(EventName.OnPause)
             }
         }
         progressTask.running.set(false)
@@ -261,7 +261,7 @@ abstract class AbstractVideoPlayer : IndexListener, Callback5, EventCallback2 {
             val holder = playerHolder ?: return
             val listener = holder.listener
             (listener.listener as PlaybackControls?)?.bindCloseView(getVideoView())
-            listener.formListener.onAdShown(listener)
+            listener.adFormListener.onAdShown(listener)
         }
     }
 

@@ -25,9 +25,9 @@ class ActionTemplateSerializer3(val parsers: ComponentRegistry) :
         // Fields map by position: conditionField holds "actions", valueField "condition",
         // defaultField "mode". A null template leaves nothing to fall back on.
         return ConditionalTemplate(
-            JsonFieldParser.readListField(context, data, "actions", allowPropertyOverride, template?.conditionField, parsers.actionTemplateParser, Validators.actionsValidator),
+            JsonFieldParser.readListField(context, data, "actions", allowPropertyOverride, template?.conditionField, parsers.actionTemplateParser, Validators.ACTIONS_VALIDATOR),
             JsonFieldParser.readFieldWithExpression(context, data, "condition", TYPE_HELPER_BOOLEAN, allowPropertyOverride, template?.valueField, ANY_TO_BOOLEAN),
-            JsonFieldParser.readOptionalFieldWithExpression(context, data, "mode", Validators.modeValidator, allowPropertyOverride, template?.defaultField, TriggerType.variableParser)
+            JsonFieldParser.readOptionalFieldWithExpression(context, data, "mode", Validators.MODE_TYPE_HELPER, allowPropertyOverride, template?.defaultField, TriggerType.variableParser)
         )
     }
 

@@ -49,7 +49,7 @@ import org.json.JSONObject
  * for another role throws ClassCastException.
  */
 class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<IAd>, DTBAdCallback, OnSuccessListener<Any>,
-    BitmapStore, HolderFactoryProvider, DecryptionSession, ResultDelivery, BannerAdViewListener {
+    BitmapStore, ComponentResolver, DecryptionSession, ResultDelivery, ExtendedCallback {
     @JvmField
     val kind: Int
     @JvmField
@@ -94,8 +94,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewShown ( view : Any ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdStarted ( view : Any ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
@@ -121,8 +121,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         settings.store(key, bitmap, extras, ViewUtils.allocationSize(bitmap))
     }
     
-    override fun onViewExpired ( view : Any ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdExpired3 ( view : Any ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger as AdStateTracker
 
@@ -255,8 +255,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         }
     }
     
-    override fun onViewImpression ( view : Any ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdPaused ( view : Any ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
@@ -272,8 +272,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewViewableImpression ( view : Any ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdResumed ( view : Any ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
@@ -289,8 +289,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewLoadFailed ( view : Any , error : LoadError ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdSkipped ( view : Any , error : LoadError ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
@@ -307,8 +307,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewBrokenCreative ( view : Any , event : BrokenCreativeEvent ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdError ( view : Any , event : BrokenCreativeEvent ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger as AdStateTracker
 
@@ -326,8 +326,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewError ( view : Any , error : LoadError ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdMuted ( view : Any , error : LoadError ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         MainThreadExecutor.post(
             ErrorDispatch(
@@ -346,8 +346,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         return null
     }
     
-    override fun onViewClicked ( view : Any ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdVisible ( view : Any ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger as AdStateTracker
 
@@ -364,8 +364,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         )
     }
     
-    override fun onViewPrivacySheet ( view : Any , params : PrivacySheetParams ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdTracked ( view : Any , params : PrivacySheetParams ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         MainThreadExecutor.post(
             AdTask(
@@ -377,8 +377,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onViewFinished ( view : Any ) {
-        val bannerAdView = view as BannerAdView
+    override fun onAdCompleted ( view : Any ) {
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         // The loader is cancelled first so no further load can start once playback has finished.
         controller.adRequestLoader.cancel()
@@ -437,7 +437,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         return delegate as DrmSessionError
     }
     
-    override fun create ( registry : ClassRegistryImpl ) : ViewHolderFactory {
+    override fun resolve ( registry : ClassRegistryImpl ) : ViewHolderFactory {
         return MappedHolderFactory(delegate as ValueMapper, 1)
     }
     
@@ -612,7 +612,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     }
     
     override fun onAdLoaded ( view : Any ) {
-        val bannerAdView = view as BannerAdView
+        val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
@@ -705,7 +705,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     override fun toString ( ) : String {
         return when (kind) {
             // Only kind 17 has a custom text. It comes from the Marker3 passed to the constructor.
-            17 -> StringConcat.join("Chartboost CacheError: ", (delegate as Marker3).name, " with exception null")
+            17 -> MiscUtils.concatThreeStrings("Chartboost CacheError: ", (delegate as Marker3).toString(), " with exception null")
             else -> super.toString()
         }
     }
@@ -838,7 +838,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         // setAllowedCapturePolicy exists only from API 29 and spatialization behavior only from
         // API 32, hence the version checks.
         if (MathUtil.SDK_INT >= 29) {
-            AudioAttributesApi29.applyCapturePolicy(builder)
+            AudioBuilderConfig.allowCapture(builder)
         }
         if (MathUtil.SDK_INT >= 32) {
             AudioAttributesApi32.applySpatialization(builder)

@@ -106,9 +106,9 @@ internal abstract class AdForm(
         this.enabled = visible
         if (setup) return
         if (visible) {
-            getActiveView()?.let { view -> CommonUtils.postOnMainThread { view.visibility = View.VISIBLE } }
+            getActiveView()?.let { view -> MainThreadExecutor.post { view.visibility = View.VISIBLE } }
         } else {
-            ViewUtils.removeViewAsync(getActiveView())
+            CommonUtils.removeViewAsync(getActiveView())
         }
         disabled = visible
         updateVisibility()
@@ -135,12 +135,12 @@ internal abstract class AdForm(
             ViewRenderer.loadBackground(it, assetsHolder, view, null, null, RenderCallback(), 12)
         }
         val broken = brokenCreativeDetector
-        if (broken != null && !broken.isBroken.get() && !broken.paused.get()) {
-            // The lock and isRunning together ensure one check task per detector, even across
+        if (broken != null && !broken.broken.get() && !broken.paused.get()) {
+            // The lock and the started flag together ensure one check task per detector, even across
             // forms sharing it.
-            synchronized(broken.brokenCreativeLock) {
-                if (broken.isRunning.compareAndSet(false, true)) {
-                    val detectors = broken.params.detectors.map { detector ->
+            synchronized(broken.lock) {
+                if (broken.started.compareAndSet(false, true)) {
+                    val detectors = broken.detectorParams.detectors.map { detector ->
                         when (detector.type) {
                             DetectorType.BITMAP -> BrokenImageDetector(detector, 1)
                             DetectorType.HASH -> BrokenImageDetector(detector, 0)
@@ -148,11 +148,11 @@ internal abstract class AdForm(
                         }
                     }
                     if (detectors.isNotEmpty()) {
-                        broken.lastCheckTimestamp = System.currentTimeMillis()
+                        broken.lastCheckTime = System.currentTimeMillis()
                         broken.checkTask = DetectorTask(
                             view,
                             broken.scheduler.value.handler,
-                            broken.params.checkInterval,
+                            broken.detectorParams.checkInterval,
                             detectors
                         ) { broken.reportBroken() }
                         broken.scheduleTask()

@@ -9,7 +9,7 @@ internal class AdFormListener(
     private val mode: Int,
 ) : AbstractPayload(owner) {
 
-    override fun onAdBound(adForm: BaseAdView2) {
+    override fun onAdBound(adForm: Any) {
         return when (mode) {
             0 -> {
                 super.onAdBound(adForm)
@@ -21,7 +21,7 @@ internal class AdFormListener(
         }
     }
 
-    override fun onAdSetup(adForm: BaseAdView2) {
+    override fun onAdSetup(adForm: Any) {
         when (mode) {
             0 -> {
                 super.onAdSetup(adForm)
@@ -52,7 +52,7 @@ internal class AdFormListener(
         }
     }
 
-    override fun onAdSetupFailed(adForm: BaseAdView2, error: LoadError) {
+    override fun onAdSetupFailed(adForm: Any, error: LoadError) {
         when (mode) {
             0 -> {
                 super.onAdSetupFailed(adForm, error)
@@ -68,7 +68,7 @@ internal class AdFormListener(
         }
     }
 
-    override fun onAdLoadFailed(adForm: BaseAdView2, error: LoadError) {
+    override fun onAdLoadFailed(adForm: Any, error: LoadError) {
         when (mode) {
             0 -> {
                 super.onAdLoadFailed(adForm, error)

@@ -10,7 +10,7 @@ import io.sentry.android.replay.ReplayIntegration
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO0 {
+open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO0 {
 
   // Each field serves the ad state tracker, the pixel copy screenshot strategy or the
   // lazy component container, depending on which constructor built the instance.

@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
+import com.lannelin.gangstercityworld.CoroutineBuilders.log
 
 class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(context) {
 
@@ -162,7 +163,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         log(controller.tag, "performShow")
         val state = controller.state
         state.showInitiated.set(true)
-        state.emit(AdEvent.ShowInitiated)
+        state.emit(AdStateEvent.ShowInitiated)
         // An existing phase starts only once the controller is ready. Without one, the placeholder
         // is started and the controller advances to the next phase.
         val phase = controller.currentPhase
@@ -217,7 +218,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         // early.
         val failed = state.showFailed.compareAndSet(false, true)
         if (failed) {
-            state.emit(AdEvent.FailedToShow)
+            state.emit(AdStateEvent.FailedToShow)
         }
         if (!failed) {
             return
@@ -268,7 +269,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
             return
         }
         adState.showInitiated.set(true)
-        adState.emit(AdEvent.ShowInitiated)
+        adState.emit(AdStateEvent.ShowInitiated)
         val tracker = visibilityTracker
         synchronized(tracker.OooOo0O) {
             // The flag is flipped inside the lock, so the pre-draw listener is registered at most

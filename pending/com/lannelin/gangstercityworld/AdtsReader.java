@@ -134,8 +134,8 @@ public final class AdtsReader implements PacketListener {
                 header.samplesPerFrame * 1000000L / header.sampleRate;
             FormatBuilder formatBuilder = new FormatBuilder();
             formatBuilder.id = formatId;
-            formatBuilder.containerMimeType = MimeTypes.normalizeMimeType(language);
-            formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType((String) header.layer);
+            formatBuilder.containerMimeType = MimeTypeUtil.normalize(language);
+            formatBuilder.sampleMimeType = MimeTypeUtil.normalize((String) header.layer);
             formatBuilder.pcmEncoding = 4096;
             formatBuilder.tileCountVertical = header.channelCount;
             formatBuilder.stereoMode = header.sampleRate;

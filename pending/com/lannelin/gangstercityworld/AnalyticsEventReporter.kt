@@ -24,13 +24,13 @@ class AnalyticsEventReporter(
 
     override fun onFailure(task: InstallTask?, error: AdRequestException2?) {
         val event = AnalyticsEvent5(
-            EventErrorType.REQUEST_ERROR,
+            ErrorType2.REQUEST_ERROR,
             error?.message ?: "Show failure",
             showParams.secondary as String,
             showParams.primary as String,
             showParams.tertiary as SdkVersionInfo
         )
-        event.wrapResult()
+        wrapResult(event)
     }
 
     /**
@@ -40,14 +40,13 @@ class AnalyticsEventReporter(
 
     override fun trackEvent(type: String, location: String) = eventTracker.trackEvent(type, location)
 
-    override fun TrackingConfig.wrapDeclaration(): TrackingConfig =
-        with(eventTracker) { wrapDeclaration() }
+    override fun wrapDeclaration(config: TrackingConfig): TrackingConfig = eventTracker.wrapDeclaration(config)
 
-    override fun AnalyticsEvent5.wrapParameter(): AnalyticsEvent5 = with(eventTracker) { wrapParameter() }
+    override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapParameter(event)
 
-    override fun TrackAdInfo.wrapIdentifier(): TrackAdInfo = with(eventTracker) { wrapIdentifier() }
+    override fun wrapIdentifier(info: TrackAdInfo): TrackAdInfo = eventTracker.wrapIdentifier(info)
 
-    override fun AnalyticsEvent5.wrapExpression(): AnalyticsEvent5 = with(eventTracker) { wrapExpression() }
+    override fun wrapExpression(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapExpression(event)
 
-    override fun AnalyticsEvent5.wrapResult(): AnalyticsEvent5 = with(eventTracker) { wrapResult() }
+    override fun wrapResult(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapResult(event)
 }

@@ -51,7 +51,7 @@ class AnimationSettings(
     companion object {
         init {
             // Default constant expressions; the results are not kept.
-            Expression.constant(EasingType.EASE_IN_OUT)
+            Expression.constant(EasingType.EaseInOut)
             Expression.constant(1.0)
             Expression.constant(1.0)
             Expression.constant(1.0)

@@ -24,7 +24,10 @@ public final class AnimationSettingsSerializer implements Serializer, Deserializ
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        AnimationSettings slide = (AnimationSettings) value;
+        return write(context, (AnimationSettings) value);
+    }
+
+    public final JSONObject write(ParsingContext context, AnimationSettings slide) {
         JSONObject json = new JSONObject();
         JsonExpressionParser.writeExpression(context, json, "interpolator", slide.easing, ExpressionBundleParser.INTERPOLATOR_TO_STRING);
         JsonExpressionParser.writeExpression(context, json, "next_page_alpha", slide.startValue);

@@ -15,10 +15,10 @@ import org.json.JSONObject
 class AnimationTemplate(
     val duration: Field<Expression<Long>?>,
     val direction: Field<Expression<Alignment2>?>,
-    val interpolator: Field<Expression<Animation>?>,
+    val interpolator: Field<Expression<Easing>?>,
     val startDelay: Field<Expression<Long>?>,
     val repeatCount: Field<Expression<Long>?>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     companion object {
         @JvmStatic
@@ -31,12 +31,12 @@ class AnimationTemplate(
         private val defaultDirection: Expression<Alignment2>? = Expression.constant(Alignment2.BOTTOM)
 
         @JvmStatic
-        private val defaultInterpolator: Expression<Animation>? = Expression.constant(Animation.EASE_IN_OUT)
+        private val defaultInterpolator: Expression<Easing>? = Expression.constant(Easing.EASE_IN_OUT)
     }
 
     /**
      * Serialization is delegated to the shared parser component's writer.
      */
     override fun writeToJSON(): JSONObject =
-        getBuiltInParserComponent().o0O0OOO.value.writeSlideJson(getBuiltInParsingContext(), this)
+        (getBuiltInParserComponent().o0O0OOO.value as SlideTransitionParser).writeSlideJson(getBuiltInParsingContext(), this)
 }

@@ -40,7 +40,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
      * Action 0 ends in state 1, while actions 1 and 2 both end in state 2. A pending postAction is
      * posted once, then the flag is cleared so a later end does not post it again.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         when (action) {
             0 -> {
                 val view = param1 as ControlView
@@ -80,7 +80,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
      * Each ControlView action is in state 3 while running. Action 3 changes the background at
      * start and skips it if the view was already collected.
      */
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         when (action) {
             0, 1, 2 -> (param1 as ControlView).setState(3)
             else -> {

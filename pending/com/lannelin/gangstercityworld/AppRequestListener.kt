@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld
 
-class AppRequestListener(private val owner: ImpressionNotifier, private val appRequest: AdRequest2)
+class AppRequestListener(private val owner: ImpressionInterface, private val appRequest: AdRequest2)
 {
     /**
      * The result string is not read. Only the stored request is passed to owner.
      */
     fun handleResult(result: String)
     {
-        owner.handleAppRequest(appRequest)
+        owner.showAd(appRequest)
     }
 }

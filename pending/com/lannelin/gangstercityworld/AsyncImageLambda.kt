@@ -43,7 +43,7 @@ class AsyncImageLambda(
                 o as Throwable
                 val awaiter = this.first as ViewPreDrawAwaiter
                 val observer = second as ViewTreeObserver
-                val listener = third as ViewPreDrawListener
+                val listener = third as PreDrawListener2
                 // A dead observer throws on use, so removal falls back to the view's current
                 // observer.
                 if (observer.isAlive) {

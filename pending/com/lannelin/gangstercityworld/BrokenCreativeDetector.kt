@@ -10,7 +10,7 @@ class BrokenCreativeDetector(
         val detectorListener: ProgressObserver
 ) {
     var checkTask: DetectorTask? = null
-    val scheduler = LazyValues.create(TaskExecutorInitializers.DEFAULT)
+    val scheduler = LazyFactory.create(TaskExecutorInitializers.DEFAULT)
 
     val listeners = CopyOnWriteArrayList<Any>()
 
@@ -38,7 +38,7 @@ class BrokenCreativeDetector(
     fun cancelTask() {
         synchronized(lock) {
             checkTask?.let {
-                (scheduler.value as TaskExecutor).cancel(it)
+                (scheduler.value as ListenerRegistry2).cancel(it)
             }
         }
     }
@@ -54,7 +54,7 @@ class BrokenCreativeDetector(
 
             val task = checkTask
             if (task != null) {
-                val executor = scheduler.value as TaskExecutor
+                val executor = scheduler.value as ListenerRegistry2
                 // Failures while rescheduling are ignored
                 try {
                     executor.register(task, false)

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class ByteArrayData extends DataSource2 {
+public final class ByteArrayData extends ByteArrayContent {
     public final ContentType mediaType;
 
     public final Object data;

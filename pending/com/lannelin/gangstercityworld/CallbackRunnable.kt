@@ -23,12 +23,12 @@ class CallbackRunnable(
         when (kind) {
             0 -> {
                 val adView = owner.adView
-                (adView as IndexChangeListener?)?.onIndexRemoved(argument)
+                (adView as IndexListener?)?.onIndexRemoved(argument)
 
             }
             else -> {
                 val adView = owner.adView
-                (adView as IndexChangeListener?)?.onIndexSelected(argument)
+                (adView as IndexListener?)?.onIndexSelected(argument)
             }
         }
     }

@@ -2,22 +2,23 @@ package com.lannelin.gangstercityworld
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 class ChannelFlowProducer<T>(
-    block: Function2<ProducerScope<T>, Continuation<Unit>, Any?>,
+    block: Function2<ProducerScope, Continuation<Unit>, Any?>,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow
-) : LambdaBlockCoroutine<T>(block, context, capacity, onBufferOverflow) {
+) : LambdaBlockCoroutine(block, context, capacity, onBufferOverflow) {
 
     val block2: SuspendBlock = block as SuspendBlock
 
-    override suspend fun collect(scope: ProducerScope<T>) {
+    override suspend fun collect(scope: ProducerScope) {
         super.collect(scope)
 
         // After the block returns, the channel must already be closed for send. A block that ends
         // without awaitClose fails here rather than leaving its listener registered.
-        if (!(scope as ProducerCoroutine<*>).channel.isClosedForSend) {
+        if (!(scope as CancellableJob).delegate.isClosedForSend) {
             throw IllegalStateException("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")
         }
     }
@@ -26,6 +27,6 @@ class ChannelFlowProducer<T>(
      * Reuses the same block. Only context, capacity and overflow policy change.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun copyWith(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
-        ChannelFlowProducer(block2 as Function2<ProducerScope<T>, Continuation<Unit>, Any?>, context, capacity, onBufferOverflow)
+    override fun copyWith(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow =
+        ChannelFlowProducer<T>(block2 as Function2<ProducerScope, Continuation<Unit>, Any?>, context, capacity, onBufferOverflow)
 }

@@ -81,7 +81,7 @@ public final class ChunkLoadTask extends MediaChunkWithOffsets {
                 int i2 = this.format.Oooo0o0;
                 // This applies only to video where at least one of the two format counts is above
                 // 1. An unset -1 in either count skips it.
-                if (MimeTypes.isVideo(mimeType) && (i > 1 || i2 > 1)) {
+                if (MimeTypeUtil.isVideo(mimeType) && (i > 1 || i2 > 1)) {
                     if (i != -1 && i2 != -1) {
                         TrackSampleSink track = currentExtractorOutput.track(4);
                         // The chunk duration is split into i*i2 slots, e.g. 10_000_000 us with 2*3

@@ -235,10 +235,10 @@ class CodecHelper(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun httpStatusText(code: Int): String {
+        fun statusLine(code: Int): String {
             // A code without a reason phrase is labeled "Unknown".
-            val reason = HttpError.reasonPhrases[code] as String?
-            return TextFormat.joinNumber(code, "HTTP ", " ", reason ?: "Unknown")
+            val reason = HttpStatusException.STATUS_MESSAGES[code] as String?
+            return ErrorTextBuilder.concatIntAndStrings(code, "HTTP ", " ", reason ?: "Unknown")
         }
 
         @JvmStatic
@@ -268,23 +268,23 @@ class CodecHelper(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun httpErrorForStatus(code: Int): HttpError = when {
-            code == 400 -> HttpBadRequest.INSTANCE
-            code == 401 -> HttpUnauthorized.INSTANCE
-            code == 403 -> HttpForbidden.INSTANCE
-            code == 404 -> HttpNotFound.INSTANCE
-            code == 408 -> HttpRequestTimeout.INSTANCE
-            code == 409 -> HttpConflict.INSTANCE
-            code == 429 -> HttpTooManyRequests.INSTANCE
-            code == 500 -> HttpInternalServerError.INSTANCE
-            code == 502 -> HttpBadGateway.INSTANCE
-            code == 503 -> HttpServiceUnavailable.INSTANCE
-            code == 504 -> HttpGatewayTimeout.INSTANCE
+        fun httpErrorForStatus(code: Int): HttpStatusException = when {
+            code == 400 -> BadRequest.badRequest
+            code == 401 -> UnauthorizedStatus.INSTANCE
+            code == 403 -> ForbiddenStatus.INSTANCE
+            code == 404 -> NotFoundStatus.INSTANCE
+            code == 408 -> RequestTimeoutStatus.REQUEST_TIMEOUT
+            code == 409 -> ConflictStatus.INSTANCE
+            code == 429 -> TooManyRequestsStatus.TOO_MANY_REQUESTS
+            code == 500 -> InternalServerErrorStatus.INSTANCE
+            code == 502 -> BadGatewayStatus.BAD_GATEWAY
+            code == 503 -> ServiceUnavailableStatus.SERVICE_UNAVAILABLE
+            code == 504 -> GatewayTimeoutStatus.INSTANCE
             // The exact codes above are checked first, since these ranges would otherwise catch
-            // them. Anything outside 400-599, including 2xx and 3xx, becomes HttpUnexpectedStatus.
-            code in 400 until 500 -> HttpClientError(code)
-            code in 500 until 600 -> HttpServerError(code)
-            else -> HttpUnexpectedStatus(code)
+            // them. Anything outside 400-599, including 2xx and 3xx, becomes UnknownStatus.
+            code in 400 until 500 -> ClientErrorResponse(code)
+            code in 500 until 600 -> ServerError(code)
+            else -> UnknownStatus(code)
         }
 
         /**

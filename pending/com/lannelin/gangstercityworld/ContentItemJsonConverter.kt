@@ -24,7 +24,7 @@ class ContentItemJsonConverter(val holder: ComponentRegistry) :
         if (value is ProcessingOptions) {
             // Resolving the lazy serializer is kept for its initialization
             holder.textSerializer.value
-            return TextSerializer.encodeText(ctx, value.source)
+            return TextSerializer.writeJson(ctx, value.source)
         }
         if (value is ResourceWrapper3) {
             holder.urlContentSerializer.value
@@ -41,11 +41,11 @@ class ContentItemJsonConverter(val holder: ComponentRegistry) :
         if (type == "text") {
             holder.textSerializer.value
             val expression = JsonExpressionParser.readExpression(ctx, j, "value", TYPE_HELPER_STRING)
-            return ProcessingOptions(TextContent(expression))
+            return ProcessingOptions(ExpressionContainer(expression))
         } else if (type == "url") {
             holder.urlContentSerializer.value
             val expression = JsonExpressionParser.readExpression(ctx, j, "value", TYPE_HELPER_URI, ANY_TO_URI)
-            return ResourceWrapper3(UrlContent(expression))
+            return ResourceWrapper3(UrlValue(expression))
         }
         // An unknown tag must name a SerializableTemplate7. Any other template kind is reported as
         // a type mismatch.

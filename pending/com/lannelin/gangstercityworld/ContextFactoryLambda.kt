@@ -11,7 +11,7 @@ class ContextFactoryLambda(private val context: Context, private val kind: Int) 
         when (kind) {
             0 -> RendererCache.getCache(context)
 
-            1 -> MediaCacheFactory.createMediaFileCache(RendererCache.getCache(context))
+            1 -> MediaCacheFactory.createMediaFileCache(context)
 
             2 -> DanmakuHandler(context)
 

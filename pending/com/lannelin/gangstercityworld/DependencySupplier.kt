@@ -16,7 +16,7 @@ class DependencySupplier(private val source: ComponentRegistry, private val swit
             0 -> EntityJsonReader(source)
             1 -> TemplateJsonReader(source)
             2 -> TemplateJsonResolver(source)
-            3 -> EntityJsonWriter(source)
+            3 -> EntitySerializer(source)
             4 -> TemplateParser(source)
             5 -> ServiceX(source, 7)
             6 -> SizeTemplateSerializer(source)

@@ -5,7 +5,8 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal object DeviceSessionState {
-    private var sessionId: String? = null
+    @JvmField
+    var sessionId: String? = null
     val sensorCollector = SensorCollector()
     val firstSession = AtomicBoolean(true)
 

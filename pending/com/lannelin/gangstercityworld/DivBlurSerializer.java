@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public final class DivBlurSerializer implements Serializer, TemplateDeserializer {
 
-    public static BlurData parseBlur(
+    public BlurData parseBlur(
             ParsingContext context,
             BlurData parent,
             JSONObject data
@@ -44,6 +44,10 @@ public final class DivBlurSerializer implements Serializer, TemplateDeserializer
         );
 
         return new BlurData(radius);
+    }
+
+    public JSONObject serializeBlur(ParsingContext context, BlurData value) {
+        return serialize(context, value);
     }
 
     public static JSONObject serialize(

@@ -50,6 +50,6 @@ public final class DivEntity3 implements JSONSerializable, Hashable {
     @Override // com.yandex.div.json.JSONSerializable
     public final JSONObject writeToJSON() {
         // Delegates to the built-in entity writer with the built-in parsing context.
-        return ((EntityJsonWriter) BuiltInParserKt.getBuiltInParserComponent().entityJsonWriter.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return ((EntitySerializer) BuiltInParserKt.getBuiltInParserComponent().entityJsonWriter.getValue()).toJson(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

@@ -1,11 +1,14 @@
 package com.lannelin.gangstercityworld;
 
 import android.app.Activity;
+import android.net.Network;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.google.common.base.Preconditions;
 
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Show callbacks for an Appodeal rewarded video, as the other networks' rewarded show listeners:
@@ -32,6 +35,9 @@ public final class EventParams implements RewardedVideoCallbacks {
     public List addresses;
     public Object attributes;
     public Object[][] customOptions;
+
+    /** The network-state role: the networks a connectivity callback reports as up. */
+    public final Set<Network> availableNetworks = new CopyOnWriteArraySet<>();
 
     public EventParams(Activity activity, RewardListener listener, AdManager manager) {
         this.activity = activity;
@@ -85,6 +91,15 @@ public final class EventParams implements RewardedVideoCallbacks {
             index = rows.length - 1;
         }
         this.customOptions[index] = new Object[]{key, value};
+    }
+
+    /** Records that network went up (available) or down. */
+    public static void updateNetworkState(EventParams params, Network network, boolean available) {
+        if (available) {
+            params.availableNetworks.add(network);
+        } else {
+            params.availableNetworks.remove(network);
+        }
     }
 
     @Override

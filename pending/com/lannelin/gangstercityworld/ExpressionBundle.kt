@@ -53,7 +53,7 @@ class ExpressionBundle(
      * Defaults are EASE_IN_OUT, 1.0 for four doubles and false for the flag.
      */
     companion object {
-        private val initial1: Expression<*> = Expression.constant(EasingType.EASE_IN_OUT)
+        private val initial1: Expression<*> = Expression.constant(EasingType.EaseInOut)
         private val initial2: Expression<*> = Expression.constant(1.0)
         private val initial3: Expression<*> = Expression.constant(1.0)
         private val initial4: Expression<*> = Expression.constant(1.0)

@@ -65,7 +65,10 @@ public final class ExpressionBundleParser implements Serializer, Deserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        ExpressionBundle overlap = (ExpressionBundle) value;
+        return serialize(context, (ExpressionBundle) value);
+    }
+
+    public static JSONObject serialize(ParsingContext context, ExpressionBundle overlap) {
         JSONObject json = new JSONObject();
         JsonExpressionParser.writeExpression(context, json, "interpolator", overlap.interpolator, INTERPOLATOR_TO_STRING);
         JsonExpressionParser.writeExpression(context, json, "next_page_alpha", overlap.startValue);

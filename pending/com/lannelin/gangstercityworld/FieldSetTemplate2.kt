@@ -14,7 +14,7 @@ class FieldSetTemplate2(
     @JvmField val enabled: Field<Expression<Boolean>>,
     @JvmField val priority: Field<Expression<Long>>,
     @JvmField val order: Field<Expression<Long>>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {
         // The lazy value must be a FieldSetTemplateSerializer, or this cast throws

@@ -59,7 +59,7 @@ internal class FilterJsonConverter(
                 component.getRtlMirrorSerializer().value
                 // rtl_mirror carries no fields, so a fresh empty template is returned and data is
                 // not read beyond "type".
-                RtlMirrorFilter(RtlMirrorTemplate())
+                RtlMirrorFilter(RtlMirrorData())
             }
             else -> throw typeMismatch(data, "type", type)
         }

@@ -212,8 +212,8 @@ public final class FlvExtractor2 implements Extractor2 {
                 if (audioFormat == 2) {
                     int sampleRate = AudioSettings.SAMPLE_RATES[header >> 2 & 3];
                     FormatBuilder format = new FormatBuilder();
-                    format.containerMimeType = MimeTypeUtil.normalizeMimeType("video/x-flv");
-                    format.sampleMimeType = MimeTypeUtil.normalizeMimeType("audio/mpeg");
+                    format.containerMimeType = MimeTypeUtil.normalize("video/x-flv");
+                    format.sampleMimeType = MimeTypeUtil.normalize("audio/mpeg");
                     format.channelCount = 1;
                     format.sampleRate = sampleRate;
                     FormatHelper.applyFormat(format, formatOutput);
@@ -225,8 +225,8 @@ public final class FlvExtractor2 implements Extractor2 {
                 } else {
                     String mimeType = audioFormat == 7 ? "audio/g711-alaw" : "audio/g711-mlaw";
                     FormatBuilder format = new FormatBuilder();
-                    format.containerMimeType = MimeTypeUtil.normalizeMimeType("video/x-flv");
-                    format.sampleMimeType = MimeTypeUtil.normalizeMimeType(mimeType);
+                    format.containerMimeType = MimeTypeUtil.normalize("video/x-flv");
+                    format.sampleMimeType = MimeTypeUtil.normalize(mimeType);
                     format.channelCount = 1;
                     format.sampleRate = 8000;
                     FormatHelper.applyFormat(format, formatOutput);
@@ -255,8 +255,8 @@ public final class FlvExtractor2 implements Extractor2 {
                     payload.readBytes(config, 0, configSize);
                     AacConfig aacConfig = AacParsing.parseAudioSpecificConfig(new ParsableBitArray2(config, configSize), false);
                     FormatBuilder format = new FormatBuilder();
-                    format.containerMimeType = MimeTypeUtil.normalizeMimeType("video/x-flv");
-                    format.sampleMimeType = MimeTypeUtil.normalizeMimeType("audio/mp4a-latm");
+                    format.containerMimeType = MimeTypeUtil.normalize("video/x-flv");
+                    format.sampleMimeType = MimeTypeUtil.normalize("audio/mp4a-latm");
                     format.codecs = aacConfig.codecs;
                     format.channelCount = aacConfig.channelCount;
                     format.sampleRate = aacConfig.sampleRateHz;
@@ -311,8 +311,8 @@ public final class FlvExtractor2 implements Extractor2 {
                     AvcDecoderConfig avcConfig = AvcDecoderConfig.parse(configBuffer);
                     video.nalUnitLengthFieldLength = avcConfig.nalUnitLengthFieldLength;
                     FormatBuilder format = new FormatBuilder();
-                    format.containerMimeType = MimeTypeUtil.normalizeMimeType("video/x-flv");
-                    format.sampleMimeType = MimeTypeUtil.normalizeMimeType("video/avc");
+                    format.containerMimeType = MimeTypeUtil.normalize("video/x-flv");
+                    format.sampleMimeType = MimeTypeUtil.normalize("video/avc");
                     format.codecs = avcConfig.codecs;
                     format.width = avcConfig.width;
                     format.height = avcConfig.height;

@@ -28,8 +28,8 @@ public final class HeaderSniffExtractor implements Extractor2 {
         extractorOutput = output;
         trackOutput = output.track(1024, 4);
         FormatBuilder fb = new FormatBuilder();
-        fb.containerMimeType = MimeTypes.getMimeType(mimeType);
-        fb.sampleMimeType = MimeTypes.getMimeType(mimeType);
+        fb.containerMimeType = MimeTypeUtil.normalize(mimeType);
+        fb.sampleMimeType = MimeTypeUtil.normalize(mimeType);
         TextHelpers.sendMediaWrapper(fb, trackOutput);
         extractorOutput.endTracks();
         extractorOutput.setListener(new UnseekableSeekMap());

@@ -45,7 +45,7 @@ class IndexedSupplier(
             19 -> He.f()
             20 -> He.g()
             21 -> He.h()
-            22 -> Attributes2()
+            22 -> ConcurrentAttributes()
             // Indices 23 to 25 make a new empty collection on every call, so no two callers share
             // one.
             23 -> ArrayList<Any?>()

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 public final class InternalServerErrorStatus extends HttpStatusException {
-    public static final InternalServerErrorStatus INSTANCE = new InternalServerErrorStatus(500, HttpStatusUtils.reasonPhrase(500));
+    public static final InternalServerErrorStatus INSTANCE = new InternalServerErrorStatus(500, CodecHelper.statusLine(500));
 
     public InternalServerErrorStatus(int i, String str) {
         super(i, str);

@@ -24,10 +24,10 @@ public abstract class JsonEntity implements JSONSerializable, Hashable {
         // the result.
         int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(entityClass).hashCode();
         int hash;
-        if (this instanceof CustomObjectSchema) {
-            hash = ((CustomObjectSchema) this).arraySchema.hash();
-        } else if (this instanceof Variable2) {
-            hash = ((Variable2) this).value.hash();
+        if (this instanceof ProcessingOptions) {
+            hash = ((ProcessingOptions) this).source.hash();
+        } else if (this instanceof ResourceWrapper3) {
+            hash = ((ResourceWrapper3) this).resource.hash();
         } else {
             // Any subclass other than these two throws when hashed.
             throw new IllegalTemplateException(0);

@@ -6,7 +6,7 @@ import com.yandex.div.serialization.BuiltInParserKt;
 
 import org.json.JSONObject;
 
-public abstract class JsonTemplateBase5 implements JSONSerializable, JsonTemplate {
+public abstract sealed class JsonTemplateBase5 implements JSONSerializable, JsonTemplate permits ConfigHolder9, RtlMirrorFilter {
     @Override
     public final JSONObject writeToJSON() {
         // Serializes through the shared built-in parser's filter converter using the built-in

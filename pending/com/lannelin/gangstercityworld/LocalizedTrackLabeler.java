@@ -89,13 +89,13 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
         String codecs = format.OooOO0O;
         int height = format.OooOo0O;
         int width = format.OooOo0;
-        int trackType = MimeTypes.getTrackType(sampleMimeType);
+        int trackType = MimeTypeUtil.getTrackType(sampleMimeType);
         // An unknown type (-1) is inferred in this order: codecs string, then any width or height
         // (video, 2), then channel count or OooOooo (audio, 1).
         if (trackType == -1) {
-            if (MimeTypes.getVideoMimeType(codecs) != null) {
+            if (MimeTypeUtil.getVideoMimeType(codecs) != null) {
                 trackType = 2;
-            } else if (MimeTypes.getAudioMimeType(codecs) != null) {
+            } else if (MimeTypeUtil.getAudioMimeType(codecs) != null) {
                 trackType = 1;
             } else if (width != -1 || height != -1) {
                 trackType = 2;

@@ -186,8 +186,8 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
             }
             val formatBuilder = FormatBuilder()
             formatBuilder.id = str2
-            formatBuilder.containerMimeType = MimeTypes.normalize("video/mp2t")
-            formatBuilder.sampleMimeType = MimeTypes.normalize(str)
+            formatBuilder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
+            formatBuilder.sampleMimeType = MimeTypeUtil.normalize(str)
             formatBuilder.selectionFlags = format.OooO0o0
             formatBuilder.language = format.OooO0Oo
             formatBuilder.accessibilityChannel = format.Oooo0

@@ -4,7 +4,7 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-public final class MessageParser extends BaseMessageParser {
+public final class MessageParser extends AbstractProtoParser {
     @Override
     public final Object parsePartialFrom(com.ralrero.protobuf.CodedInputStream input, com.ralrero.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         com.ralrero.protobuf.oO0o0o builder = com.ralrero.protobuf.oO0Oo0oo.OooO0O0();

@@ -16,7 +16,7 @@ class ModalTypeSerializer(@JvmField val registry: ComponentRegistry) :
      * and a registered object of the wrong type throws ClassCastException.
      */
     fun serializeValue(parsingContext: ParsingContext, value: CachedHashNode): JSONObject {
-        if (value is NonModalWrapper) {
+        if (value is DelegatingHolder1) {
             registry.nonModalSerializer.value as NonModalSerializer
             val json = JSONObject()
             JsonPropertyParser.write(parsingContext, json, "type", "non_modal")
@@ -37,7 +37,7 @@ class ModalTypeSerializer(@JvmField val registry: ComponentRegistry) :
         val type = JsonPropertyParser.readString(parsingContext, data, "type")
         return if (type == "non_modal") {
             registry.nonModalSerializer.value as NonModalSerializer
-            NonModalWrapper(NonModalTemplate())
+            DelegatingHolder1(NonModalTemplate())
         } else if (type == "modal") {
             registry.modalJsonParser.value as ModalJsonParser
             DelegatingHolder2(ModalData())
@@ -48,7 +48,7 @@ class ModalTypeSerializer(@JvmField val registry: ComponentRegistry) :
             val template = parsingContext.templates.getOrThrow(type, data)
             val actionTemplateBase = template as? ActionTemplateBase
                 ?: throw typeMismatch(data, "type", type)
-            (registry.templateResolver.value as TypedResolver).resolve(actionTemplateBase)
+            (registry.templateResolver.value as TypedResolver).resolveTemplate(actionTemplateBase)
         }
     }
 

@@ -544,8 +544,8 @@ public final class MpeghReader implements PacketListener {
                 }
                 FormatBuilder builder = new FormatBuilder();
                 builder.id = trackId;
-                builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t");
-                builder.sampleMimeType = MimeTypes.normalizeMimeType("audio/mhm1");
+                builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
+                builder.sampleMimeType = MimeTypeUtil.normalize("audio/mhm1");
                 builder.stereoMode = outputSampleRate;
                 builder.codecs = mimetype;
                 builder.initData = mpegHConfig;

@@ -36,7 +36,7 @@ public final class PictureFrame implements MetadataWrapper {
     public static PictureFrame read(ParsableByteArray2 buffer) {
         int pictureType = buffer.readInt();
         // Mime text is US-ASCII and normalized; description text is UTF-8.
-        String mimeType = MimeTypes.normalizeMimeType(buffer.readString(buffer.readInt(), StandardCharsets.US_ASCII));
+        String mimeType = MimeTypeUtil.normalize(buffer.readString(buffer.readInt(), StandardCharsets.US_ASCII));
         String description = buffer.readString(buffer.readInt(), StandardCharsets.UTF_8);
         int width = buffer.readInt();
         int height = buffer.readInt();

@@ -25,7 +25,7 @@ class PlayerErrorListener(private val target: Any?, private val kind: Int) : Med
                 } else if (!player.releasedFlag.get()) {
                     val ne = player.playerHolder
                     if (ne != null) {
-                        ne.listener.onPlayerError(error)
+                        ne.listener.reportErrorToListener(error)
                     }
                 }
             }

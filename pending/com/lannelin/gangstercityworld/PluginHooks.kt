@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-class PluginHooks(key: PluginKey, httpClient2: HttpClient2, obj: Any) {
+class PluginHooks(key: AttributeKey<*>, httpClient2: HttpClient2, obj: Any) {
 
     val client: HttpClient2 = httpClient2
     val hooks: ArrayList<HookBinding> = ArrayList()
@@ -11,7 +11,7 @@ class PluginHooks(key: PluginKey, httpClient2: HttpClient2, obj: Any) {
      * Appends in call order with no duplicate check, so the same hook can be bound more than once.
      * The handler may be null.
      */
-    fun addHook(hook: EventListener2, handler: HookHandler?) {
+    fun addHook(hook: EventListener2, handler: Any?) {
         this.hooks.add(HookBinding(hook, handler))
     }
 

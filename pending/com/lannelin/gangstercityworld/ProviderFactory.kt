@@ -40,7 +40,7 @@ class ProviderFactory(val componentRegistryImpl: ComponentRegistry, val init: In
             25 -> RoundedRectangleSerializer(di)
             26 -> ComponentProvider(di, 27)
             27 -> ServiceFactory3(di)
-            28 -> ServiceFactory(di)
+            28 -> ServiceFactory2(di)
             else -> ComponentProvider(di, 28)
         }
     }

@@ -4,8 +4,8 @@ import java.io.InputStream
 import kotlinx.coroutines.Job
 
 object RequestBodyTransformer {
-	val requestTransform: suspend ExecuteListing.(Any) -> Unit = { requestBody ->
-		val request = context as HttpRequestBuilder
+	val requestTransform: suspend PipelineExecutionContext.(Any) -> Unit = { requestBody ->
+		val request = context as RequestBuilder
 
 		if (request.headers.get("Accept") == null) {
 			request.headers.append("Accept", "*/*")
@@ -14,7 +14,7 @@ object RequestBodyTransformer {
 		val contentType = request.contentType()
 
 		val content: RequestScope? = when (requestBody) {
-			is String -> TextRequestBody(requestBody, contentType ?: DefaultContentTypes.text)
+			is String -> TextRequestBody(requestBody, contentType ?: MediaTypes.text)
 			is ByteArray -> ByteArrayData(contentType, requestBody)
 			is BufferedSource2 -> ResponseBody2(this, contentType, requestBody)
 			is RequestScope -> requestBody
@@ -37,7 +37,7 @@ object RequestBodyTransformer {
 	}
 
 	// Hands a channel body on as an InputStream when that type is asked for
-	val responseTransform: suspend ExecuteListing.(ExecutionRequest) -> Unit = responseTransform@{ container ->
+	val responseTransform: suspend PipelineExecutionContext.(ExecutionRequest) -> Unit = responseTransform@{ container ->
 		val typeInfo = container.typeInfo
 		val responseBody = container.body
 
@@ -53,7 +53,7 @@ object RequestBodyTransformer {
 	}
 
 	// Reports a failed receive to the client's handlers, then rethrows
-	fun receiveFailureInterceptor(client: HttpClient2): suspend ExecuteListing.(ExecutionRequest) -> Unit = {
+	fun receiveFailureInterceptor(client: HttpClient2): suspend PipelineExecutionContext.(ExecutionRequest) -> Unit = {
 		try {
 			// Catching Throwable means cancellation also triggers the receiveFailed dispatch
 			// before the same cause is rethrown.
@@ -72,14 +72,14 @@ object RequestBodyTransformer {
 	 */
 	fun invokeWithPlaceholder(
 		block: suspend (PlaceholderHolder2, Any?, Any?) -> Unit,
-	): suspend ExecuteListing.(Any?) -> Unit = {
+	): suspend PipelineExecutionContext.(Any?) -> Unit = {
 		block(PlaceholderHolder2(), context, body())
 	}
 
 	/**
 	 * Only the context reaches the block, and the subject is ignored.
 	 */
-	fun invokeWithContext(block: suspend (Any?) -> Unit): suspend ExecuteListing.(Any?) -> Unit = {
+	fun invokeWithContext(block: suspend (Any?) -> Unit): suspend PipelineExecutionContext.(Any?) -> Unit = {
 		block(context)
 	}
 }

@@ -5,7 +5,7 @@ public class RequestBuilder : HeadersProvider3 {
 
     override fun getHeaders(): HeaderValidator = headerValues
     public var method: HttpMethod = HttpMethod.Get
-    public var body: Any = EmptyBody
+    public var body: Any = EmptyContent.EMPTY
     public val url: UrlBuilder = UrlBuilder()
     public var executionContext: ExecutionContext = ExecutionContextFactory.create()
 
@@ -13,17 +13,17 @@ public class RequestBuilder : HeadersProvider3 {
      * Kept in attributes, so takeFrom's attribute copy carries it too; assigning null removes the
      * key.
      */
-    public var executionConfig: ExecutionConfig?
-        get() = attributes.getOrNull(ExecutionConfigKey)
+    public var executionConfig: TypeInfo?
+        get() = attributes.getOrNull(CapabilityRegistry.bodyTypeKey)
         set(value) {
             if (value != null) {
-                attributes.put(ExecutionConfigKey, value)
+                attributes.put(CapabilityRegistry.bodyTypeKey, value)
             } else {
-                attributes.remove(ExecutionConfigKey)
+                attributes.remove(CapabilityRegistry.bodyTypeKey)
             }
         }
 
-    public val attributes: Attributes = Attributes()
+    public val attributes: ConcurrentAttributes = ConcurrentAttributes()
 
     public fun takeFrom(builder: RequestBuilder) {
         method = builder.method

@@ -27,7 +27,7 @@ internal class ResponseBody2 private constructor(
      * Mode 0 expects data to already be a BufferedSource2, and the coroutine context must be a
      * RequestBuilder or the cast throws.
      */
-    constructor(coroutine: CoroutineImpl, contentType: ContentType?, data: Any): this(0, data, (coroutine.context as RequestBuilder).headers.get("Content-Length"), contentType ?: MediaTypes.defaultType)
+    constructor(coroutine: PipelineExecutionContext, contentType: ContentType?, data: Any): this(0, data, (coroutine.context as RequestBuilder).headers.get("Content-Length"), contentType ?: MediaTypes.defaultType)
 
     override val contentType: ContentType
         get() = when(mode){

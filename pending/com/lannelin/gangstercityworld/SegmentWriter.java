@@ -187,7 +187,7 @@ public final class SegmentWriter {
         this.config = segmentConfig;
         this.track = bounds;
         FormatBuilder formatBuilder = segmentConfig.trackInfo.format.buildUpon();
-        formatBuilder.containerMimeType = MimeTypes.getMimeTypeForTrackId(this.trackId);
+        formatBuilder.containerMimeType = MimeTypeUtil.normalize(this.trackId);
         this.output.setFormat(formatBuilder.build());
         reset();
     }

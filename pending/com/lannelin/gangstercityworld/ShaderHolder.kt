@@ -25,9 +25,9 @@ class ShaderHolder : ShaderProvider {
     var isPaused: Boolean = false
 
     /**
-     * Kind 3 stores the listener in primary and the activity in secondary.
+     * Kind 3 stores the load mode in primary and the activity in secondary.
      */
-    constructor(activity: OooO?, isPaused: Boolean, listener: VastActivityListener?) {
+    constructor(activity: OooO?, isPaused: Boolean, listener: LoadMode3?) {
         kind = 3
         secondary = activity
         this.isPaused = isPaused
@@ -60,9 +60,9 @@ class ShaderHolder : ShaderProvider {
                 val fy = if (height == 1) 0f else y.toFloat() / (height - 1)
                 for (x in 0 until width) {
                     val fx = if (width == 1) 0f else x.toFloat() / (width - 1)
-                    val top = ColorInterpolation.interpolate(hasAlpha, colors[0], fx, colors[1])
-                    val bottom = ColorInterpolation.interpolate(hasAlpha, colors[2], fx, colors[3])
-                    pixels[y * width + x] = ColorInterpolation.interpolate(hasAlpha, top, fy, bottom)
+                    val top = ColorConversion.interpolate(hasAlpha, colors[0], fx, colors[1])
+                    val bottom = ColorConversion.interpolate(hasAlpha, colors[2], fx, colors[3])
+                    pixels[y * width + x] = ColorConversion.interpolate(hasAlpha, top, fy, bottom)
                 }
             }
             tempBitmap.setPixels(pixels, 0, width, 0, 0, width, height)
@@ -135,7 +135,7 @@ class ShaderHolder : ShaderProvider {
 
     override fun toString(): String {
         return when (kind) {
-            1 -> StringBuilders.appendAndBuild(
+            1 -> CommonHelpers2.appendAndBuild(
                 StringBuilder().append(super.toString()).append("{numRequests=")
                     .append((primary as Set<*>).size).append(", isPaused="),
                 isPaused,

@@ -10,21 +10,21 @@ import org.json.JSONObject
 
 class ShapeDrawableSerializer(
     private val providers: ComponentRegistry
-) : Serializer<JSONObject, DrawableValue>, Deserializer<JSONObject, DrawableValue>
+) : Serializer<JSONObject, TemplateWrapperValue>, Deserializer<JSONObject, TemplateWrapperValue>
  {
 
     override fun serialize(
         context: ParsingContext,
-        value: DrawableValue
+        value: TemplateWrapperValue
     ): JSONObject {
-        // Only ShapeDrawableVariant can be written. Every other DrawableValue throws
+        // Only TemplateWrapperValue can be written. Every other TemplateWrapperValue throws
         // DecodeException.
         return when (value) {
-            is ShapeDrawableVariant -> providers.shapeDrawableProvider.value.serializeShapeDrawable(
+            is TemplateWrapperValue -> providers.shapeDrawableProvider.value.serializeShapeDrawable(
                 context,
                 value.source
             )
-            else -> throw DecodeException(0)
+            else -> throw IllegalTemplateException(0)
         }
     }
 
@@ -32,15 +32,15 @@ class ShapeDrawableSerializer(
     override fun deserialize(
         context: ParsingContext,
         data: JSONObject
-    ): DrawableValue {
+    ): TemplateWrapperValue {
         val str = JsonPropertyParser.readString(context, data, "type")
         // "shape_drawable" is the only built-in type, and anything else must name a
-        // DrawableTemplate or fails with typeMismatch.
+        // JsonWrapper or fails with typeMismatch.
         if (str == "shape_drawable") {
-            return ShapeDrawableVariant(providers.shapeDrawableProvider.value.parseShapeDrawable(context, data))
+            return TemplateWrapperValue(providers.shapeDrawableProvider.value.parseShapeDrawable(context, data))
         } else {
             // Any other type must name a known template
-            val template = context.templates.getOrThrow(str, data) as? DrawableTemplate
+            val template = context.templates.getOrThrow(str, data) as? JsonWrapper
                 ?: throw typeMismatch(data, "type", str)
             // Templates go through shapeProvider, while the built-in type above uses
             // shapeDrawableProvider.

@@ -12,19 +12,19 @@ import org.json.JSONObject
 /**
  * Converts shape templates to and from JSON, dispatching on "type" or on the holder class.
  */
-class ShapeJsonConverter(@JvmField val components: ComponentRegistry) : Serializer<JSONObject, ShapeTemplate>, Deserializer<JSONObject, ShapeTemplate> {
+class ShapeJsonConverter(@JvmField val components: ComponentRegistry) : Serializer<JSONObject, JsonTemplateBase2>, Deserializer<JSONObject, JsonTemplateBase2> {
 
     @Throws(JSONException::class)
-    override fun deserialize(context: ParsingContext, json: JSONObject): ShapeTemplate {
+    override fun deserialize(context: ParsingContext, json: JSONObject): JsonTemplateBase2 {
         var type = JsonPropertyParser.readString(context, json, "type")
         // A type naming a stored template resolves to that template's concrete kind. So json may
         // use a template name in place of circle or rounded_rectangle.
-        val state = context.templates.get(type) as? ShapeTemplate
+        val state = context.templates.get(type) as? JsonTemplateBase2
         if (state != null) {
             type = when (state) {
                 is TemplateHolder -> "rounded_rectangle"
-                is CircleTemplateHolder -> "circle"
-                else -> throw DecodeException(0)
+                is SourceHolder6 -> "circle"
+                else -> throw IllegalTemplateException(0)
             }
         }
         // Any type other than the two known kinds fails as a type mismatch.
@@ -35,21 +35,21 @@ class ShapeJsonConverter(@JvmField val components: ComponentRegistry) : Serializ
                 val current = if (state != null) {
                     when (state) {
                         is TemplateHolder -> state.template
-                        is CircleTemplateHolder -> state.source
-                        else -> throw DecodeException(0)
+                        is SourceHolder6 -> state.source
+                        else -> throw IllegalTemplateException(0)
                     }
                 } else {
                     null
                 }
                 val result = components.circleShapeJsonParser.value.parseTemplate(context, current as CircleShapeTemplate?, json)
-                CircleTemplateHolder(result)
+                SourceHolder6(result)
             }
             "rounded_rectangle" -> {
                 val current = if (state != null) {
                     when (state) {
                         is TemplateHolder -> state.template
-                        is CircleTemplateHolder -> state.source
-                        else -> throw DecodeException(0)
+                        is SourceHolder6 -> state.source
+                        else -> throw IllegalTemplateException(0)
                     }
                 } else {
                     null
@@ -61,17 +61,17 @@ class ShapeJsonConverter(@JvmField val components: ComponentRegistry) : Serializ
         }
     }
 
-    fun serializeShape(context: ParsingContext, model: ShapeTemplate): JSONObject {
-        // Only the two holder kinds are serializable. Any other ShapeTemplate throws
+    fun serializeShape(context: ParsingContext, model: JsonTemplateBase2): JSONObject {
+        // Only the two holder kinds are serializable. Any other JsonTemplateBase2 throws
         // DecodeException.
         return when (model) {
-            is CircleTemplateHolder -> components.circleShapeJsonParser.value.serializeTemplate(context, model.source)
+            is SourceHolder6 -> components.circleShapeJsonParser.value.serializeTemplate(context, model.source)
             is TemplateHolder -> components.roundedRectangleSerializer.value.serializeTemplate(context, model.template)
-            else -> throw DecodeException(0)
+            else -> throw IllegalTemplateException(0)
         }
     }
 
-    override fun serialize(context: ParsingContext, value: ShapeTemplate): JSONObject {
+    override fun serialize(context: ParsingContext, value: JsonTemplateBase2): JSONObject {
         return this.serializeShape(context, value)
     }
 }

@@ -11,7 +11,7 @@ class SortKeyComparator(private val kind: Int) : Comparator<Any?> {
         // ClassCastException.
         return when (kind) {
             // By descending value (highest first)
-            0 -> -((a as OooO0o).OooO0oo.OooO0OO.compareTo((b as OooO0o).OooO0oo.OooO0OO))
+            0 -> -((a as OooO0o).OooO0oo.price.compareTo((b as OooO0o).OooO0oo.price))
 
             // By sequence ascending (lowest first)
             1 -> ComparisonHelper.compareValues((a as Rendering.Phase).sequence, (b as Rendering.Phase).sequence)
@@ -100,3 +100,6 @@ class SortKeyComparator(private val kind: Int) : Comparator<Any?> {
         }
     }
 }
+
+/** The key that charsets without a quality are ordered by in the Accept-Charset header: the canonical name. */
+internal fun Charset.charsetSize(): String = name()

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Template node holding one SourceValue, fixed at construction.
+ * Template node holding one CircleShapeTemplate, fixed at construction.
  */
 public final class SourceHolder6 extends JsonTemplateBase2 {
-    public final SourceValue source;
+    public final CircleShapeTemplate source;
 
-    public SourceHolder6(SourceValue source) {
+    public SourceHolder6(CircleShapeTemplate source) {
         this.source = source;
     }
 }

@@ -39,10 +39,10 @@ class StrokeStyleJsonConverter(val holder: ComponentRegistry) :
         val type = JsonPropertyParser.readString(ctx, j, "type")
         if (type == "solid") {
             holder.solidBackgroundSerializer.value
-            return TdWrapper(SolidStroke())
+            return TdWrapper(SolidBackground())
         } else if (type == "dashed") {
             holder.dashedStyleSerializer.value
-            return PayloadHolder(DashedStroke())
+            return PayloadHolder(DashedStyle())
         }
         // An unknown tag must name a SerializableTemplate. Any other template kind is reported as
         // a type mismatch.

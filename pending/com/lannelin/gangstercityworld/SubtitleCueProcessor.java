@@ -26,7 +26,7 @@ public final class SubtitleCueProcessor
             {
                 FormatBuilder builder = format.OooO00o();
                 String str = format.OooOO0O;
-                builder.sampleMimeType = MimeTypeUtil.normalizeMimeType("application/x-media3-cues");
+                builder.sampleMimeType = MimeTypeUtil.normalize("application/x-media3-cues");
                 builder.cueReplacementBehavior = this.capabilityChecker.getSubtitleKind(format);
                 // OooOO0O is appended after a space only when it is non-null.
                 builder.codecs = format.OooOOO + (str != null ? " " + str : "");

@@ -36,7 +36,7 @@ public final class SubtitleExtractor2 implements Extractor2 {
             FormatBuilder builder = format.OooO00o();
             // The track carries parsed cues, so the MIME type is replaced; codecs are copied from
             // the input format.
-            builder.sampleMimeType = MimeTypes.normalizeMimeType("application/x-media3-cues");
+            builder.sampleMimeType = MimeTypeUtil.normalize("application/x-media3-cues");
             builder.codecs = format.OooOOO;
             builder.cueReplacementBehavior = subtitleParser.getCueReplacementBehavior();
             outputFormat = builder.build();

@@ -236,11 +236,11 @@ class TaggedDelegate2(val target: Any, val kind: Int) : C, Supplier<Any>, CloseB
 
             12 -> {
                 val atomicBoolean: AtomicBoolean = MediaCacheFactory.initialized
-                MediaCacheFactory.createMediaFileCache(RendererCache.getCache((target as ContextProvider).applicationContext))
+                MediaCacheFactory.createMediaFileCache((target as ContextProvider).applicationContext)
             }
 
             17 -> {
-                TextHelpers.concatStrings("Load network from json config completed successfully: ", (target as NetworkConfig).networkKey)
+                MessageFormatter.concat("Load network from json config completed successfully: ", (target as NetworkConfig).networkKey)
             }
 
             else -> {

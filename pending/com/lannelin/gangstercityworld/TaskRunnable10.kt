@@ -66,12 +66,12 @@ class TaskRunnable10(
 
     override fun onError(error: Throwable) {
         when (kind) {
-            0 -> CoroutineBuilders.handleError(error)
-            1 -> CoroutineBuilders.handleError(error)
-            2 -> CoroutineBuilders.handleError(error)
-            3 -> CoroutineBuilders.handleError(error)
-            4 -> CoroutineBuilders.handleError(error)
-            else -> CoroutineBuilders.handleError(error)
+            0 -> CoroutineBuilders.reportError(error)
+            1 -> CoroutineBuilders.reportError(error)
+            2 -> CoroutineBuilders.reportError(error)
+            3 -> CoroutineBuilders.reportError(error)
+            4 -> CoroutineBuilders.reportError(error)
+            else -> CoroutineBuilders.reportError(error)
         }
     }
 

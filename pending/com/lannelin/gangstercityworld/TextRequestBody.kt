@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld
 
 import java.nio.charset.Charset
 
-class TextRequestBody(val text: String, val contentType: ContentType) : DataSource2() {
+class TextRequestBody(val text: String, override val contentType: ContentType) : ByteArrayContent() {
 
     /**
      * Encoded once at construction. contentLength counts bytes, not characters, so "é" in UTF-8

@@ -44,7 +44,7 @@ class TransformingFlow<T> : Flow<T> {
         when (kind) {
             2 -> {
                 val ref = Ref.BooleanRef()
-                val collector = FlowOperatorCollector2(ref, flowCollector, transform as suspend (T) -> Boolean)
+                val collector = FlowOperatorCollector2(ref, flowCollector as FlowCollector<Any?>, transform as suspend (Any?) -> Boolean)
                 upstream.collect(collector)
                 return
             }
@@ -79,7 +79,7 @@ class TransformingFlow<T> : Flow<T> {
             }
 
             else -> {
-                val collector = FlowOperatorCollector(transform as suspend (T) -> Boolean, flowCollector)
+                val collector = FlowOperatorCollector(transform as Function2<*, *, *>, flowCollector as FlowCollector<Any?>)
                 try {
                     upstream.collect(collector)
                 } catch (e: AbortFlowException) {
@@ -88,7 +88,7 @@ class TransformingFlow<T> : Flow<T> {
                     if (e.owner !== collector) {
                         throw e
                     }
-                    ScopeFactory.checkActive(coroutineContext)
+                    CoroutineSupport.ensureActive(coroutineContext)
                 }
                 return
             }

@@ -14,7 +14,7 @@ class UrlBuilder
         }
         with (getScheme())
         {
-            if (protocolName == "file")
+            if (name == "file")
             {
                 return
             }
@@ -38,9 +38,9 @@ class UrlBuilder
             scheme,
             host,
             port,
-            pathSegments.map(UrlCodec::decodePart),
+            ArrayList(pathSegments.map(UrlCodec::decodePart)),
             DispatcherHolder.buildParameters(queryBuilder.delegate as MapMarker),
-            UrlCodec.decodeQueryComponent(encodedFragment, 0, 0, 15),
+            UrlCodec.decodeQueryComponent(encodedFragment),
             username?.let(UrlCodec::decodePart),
             password?.let(UrlCodec::decodePart),
             hasTrailingSlash,
@@ -84,6 +84,20 @@ class UrlBuilder
         host = value
     }
 
+    /** Copies every part of [url] into this builder; its parameters are added to the ones here. */
+    fun takeFrom(url: UrlBuilder)
+    {
+        scheme = url.scheme
+        username = url.username
+        password = url.password
+        host = url.host
+        port = url.port
+        pathSegments = url.pathSegments
+        encodedFragment = url.encodedFragment
+        hasTrailingSlash = url.hasTrailingSlash
+        (encodedParameters as AbstractPayload).appendAll(url.encodedParameters as AbstractPayload)
+    }
+
     override fun toString(): String
         = StringBuilder(256).also { sb -> UrlFormatter.appendTo(this, sb) }.toString()
 
@@ -107,7 +121,7 @@ class UrlBuilder
     // queryBuilder captures this object when the builder is constructed. Assigning a new value
     // here later leaves queryBuilder wrapping the old one.
     @JvmField
-    var encodedParameters: MapMarker = ParameterValuesBuilder(6)
+    var encodedParameters: MapMarker = ResizableMap(6)
     // Wraps [encodedParameters].
     @JvmField
     var queryBuilder = WrapperHolder(encodedParameters)

@@ -130,9 +130,9 @@ class UrlRequestTask(
                     urlConnection.setRequestProperty("Connection", "close")
                     urlConnection.requestMethod = "GET"
 
-                    val media = MediaCacheFactory.instance
+                    val media = AdManager2.appHolder
 
-                    // With no MediaCacheFactory instance, no User-Agent header is sent.
+                    // With no app holder, no User-Agent header is sent.
                     val safeUserAgent = media?.let {
                         UserAgentManager.getUserAgent(it.context)
                     }

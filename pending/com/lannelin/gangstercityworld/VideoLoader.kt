@@ -16,13 +16,14 @@ class VideoLoader(
     val contextRef = WeakReference(context)
     val dispatchers = AppDispatchers.DEFAULT
     val scope = ScopeFactory.createScope(
-        DispatcherHolder.getExecutionContext() + dispatchers.getMainDispatcher()
+        DispatcherHolder.newJob() + dispatchers.getMainDispatcher()
     )
 
     suspend fun fetchVideo(): Any? {
         val dispatcher: CoroutineDispatcher = dispatchers.getIoDispatcher()
         val result = CoroutineBuilders.withContext(AdSuspendTask(this, null, 1), dispatcher)
-        return (result as VideoLoadResult).value
+        // The raw outcome: the loaded value, or the failure's exception.
+        return (result as Result<*>).getOrElse { it }
     }
 
     override fun run() {

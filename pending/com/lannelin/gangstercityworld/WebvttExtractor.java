@@ -159,7 +159,7 @@ public final class WebvttExtractor implements Extractor2 {
     public final TrackOutput2 createTextTrack(long j) {
         TrackOutput2 track = this.trackOutput.track(0, 3);
         FormatBuilder formatBuilder = new FormatBuilder();
-        formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType("text/vtt");
+        formatBuilder.sampleMimeType = MimeTypeUtil.normalize("text/vtt");
         formatBuilder.languages = this.language;
         formatBuilder.subsampleOffsetUs = j;
         MessageFormatter.sendMediaWrapper(formatBuilder, track);

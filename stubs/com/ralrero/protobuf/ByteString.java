@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Bytes that never change. */
-public final class ByteString {
+public final class ByteString implements java.io.Serializable {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;

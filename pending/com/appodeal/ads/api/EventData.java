@@ -11,9 +11,6 @@ import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.Struct;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.CommonHelpers;
@@ -147,7 +144,7 @@ public final class EventData extends GeneratedMessageV3 implements MessageOrBuil
         return this.unknownFields;
     }
 
-    public EventData(o0O00OOO builder) {
+    public EventData(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -202,9 +199,9 @@ public final class EventData extends GeneratedMessageV3 implements MessageOrBuil
 
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = ApiDescriptors.eventDataFieldAccessorTable;
-        table.OooO0OO(EventData.class, EventDataBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.eventDataFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(EventData.class, EventDataBuilder.class);
         return table;
     }
 
@@ -264,7 +261,7 @@ public final class EventData extends GeneratedMessageV3 implements MessageOrBuil
      * A builder tied to a parent starts from the same defaults the no-argument constructor sets.
      */
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         EventDataBuilder builder = new EventDataBuilder(parent);
         builder.id = "";
         builder.result = 0;

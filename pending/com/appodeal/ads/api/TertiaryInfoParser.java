@@ -4,7 +4,7 @@ import com.ralrero.protobuf.CodedInputStream;
 import com.ralrero.protobuf.ExtensionRegistryLite;
 import com.ralrero.protobuf.InvalidProtocolBufferException;
 
-public final class TertiaryInfoParser extends com.lannelin.gangstercityworld.MessageParserBase {
+public final class TertiaryInfoParser extends com.lannelin.gangstercityworld.AbstractProtoParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Builds a NamedStringPairMessage straight from the stream using its parsing constructor;

@@ -3,13 +3,13 @@ package com.appodeal.ads.api;
 import com.ralrero.protobuf.CodedInputStream;
 import com.ralrero.protobuf.ExtensionRegistryLite;
 import com.ralrero.protobuf.InvalidProtocolBufferException;
-import com.lannelin.gangstercityworld.BaseMessageParser;
+import com.lannelin.gangstercityworld.AbstractProtoParser;
 
 /**
  * Parser that builds o0000O from a stream. It does not check initialization, and a failed parse
  * carries the partial message.
  */
-public final class o0000O0O extends BaseMessageParser {
+public final class o0000O0O extends AbstractProtoParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

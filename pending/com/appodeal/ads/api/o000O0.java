@@ -3,12 +3,12 @@ package com.appodeal.ads.api;
 import com.ralrero.protobuf.CodedInputStream;
 import com.ralrero.protobuf.ExtensionRegistryLite;
 import com.ralrero.protobuf.InvalidProtocolBufferException;
-import com.lannelin.gangstercityworld.BaseMessageParser;
+import com.lannelin.gangstercityworld.AbstractProtoParser;
 
 /**
  * Parser that builds o000OO00 through its stream constructor. It does not check initialization.
  */
-public final class o000O0 extends BaseMessageParser {
+public final class o000O0 extends AbstractProtoParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -3,9 +3,9 @@ package com.appodeal.ads.api;
 import com.ralrero.protobuf.CodedInputStream;
 import com.ralrero.protobuf.ExtensionRegistryLite;
 import com.ralrero.protobuf.InvalidProtocolBufferException;
-import com.lannelin.gangstercityworld.AbstractMessageParser;
+import com.lannelin.gangstercityworld.AbstractProtoParser;
 
-public final class o000OOo0 extends AbstractMessageParser {
+public final class o000OOo0 extends AbstractProtoParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

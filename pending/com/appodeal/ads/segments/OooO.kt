@@ -14,7 +14,7 @@ import com.lannelin.gangstercityworld.DataBuffer
 import com.lannelin.gangstercityworld.EncodingException
 import com.lannelin.gangstercityworld.ExceptionHandlingFrameWriter
 import com.lannelin.gangstercityworld.FrameWriter
-import com.lannelin.gangstercityworld.IndexedRunnable
+import com.lannelin.gangstercityworld.DispatchRunnable6
 import com.lannelin.gangstercityworld.JsonEscapes
 import com.lannelin.gangstercityworld.JsonOutput
 import com.lannelin.gangstercityworld.OverflowPolicy
@@ -49,7 +49,7 @@ class OooO : JsonOutput {
     var OooOo00: Any? = null
 
     constructor(views: Array<View>) {
-        OooOo00 = IndexedRunnable(this, 20)
+        OooOo00 = DispatchRunnable6(this, 20)
         OooOOo = views
     }
 
@@ -197,19 +197,19 @@ class OooO : JsonOutput {
             if (OooOOo0 != 10) {
                 val operation = OooOOoo as OooO00o?
                 if (operation != null) {
-                    when (operation.OooOOo.OooOOo0) {
-                        1 -> return o000OOo.OooOOo(this, actual)
+                    when (operation.ordinal + 1) {
+                        1 -> return o000OOo.segmentGreaterThan(this, actual)
                         // Operator 2 is satisfied by either check; when neither holds, control
                         // falls through to the false result below.
-                        2 -> if (o000OOo.OooOOO0(this, actual) || o000OOo.OooOOo(this, actual)) {
+                        2 -> if (o000OOo.segmentEquals(this, actual) || o000OOo.segmentGreaterThan(this, actual)) {
                             return true
                         }
-                        3 -> return o000OOo.OooOOO0(this, actual)
-                        4 -> return !o000OOo.OooOOO0(this, actual)
-                        5 -> if (o000OOo.OooOOO0(this, actual) || o000OOo.OooOoo0(this, actual)) {
+                        3 -> return o000OOo.segmentEquals(this, actual)
+                        4 -> return !o000OOo.segmentEquals(this, actual)
+                        5 -> if (o000OOo.segmentEquals(this, actual) || o000OOo.segmentLessThan(this, actual)) {
                             return true
                         }
-                        6 -> return o000OOo.OooOoo0(this, actual)
+                        6 -> return o000OOo.segmentLessThan(this, actual)
                         7 -> {
                             val type = OooOOo0
                             if (type == 0) {

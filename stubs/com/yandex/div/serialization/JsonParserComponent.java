@@ -122,7 +122,7 @@ public class JsonParserComponent {
     public Lazy<Object> o00OOOo0 = none();
     public Lazy<Object> o00OOoo = none();
     public Lazy<Object> o00Oo0Oo = none();
-    public Lazy<Object> o00Oo0o = none();
+    public Lazy<Serializer<org.json.JSONObject, Object>> o00Oo0o = none();
     public Lazy<Object> o00OoO0o = none();
     public Lazy<Object> o00OoOOo = none();
     public Lazy<Object> o00OoOoo = none();

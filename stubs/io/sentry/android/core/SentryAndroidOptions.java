@@ -5,6 +5,10 @@ package io.sentry.android.core;
 public class SentryAndroidOptions {
     /** Where the SDK's diagnostic lines go. */
     public io.sentry.ILogger logger;
+
+    public io.sentry.ILogger getLogger() {
+        return logger;
+    }
     /** The session replay controller and the continuous profiler. */
     public io.sentry.ReplayController replayController = new io.sentry.ReplayController();
     public io.sentry.IContinuousProfiler continuousProfiler = new io.sentry.IContinuousProfiler();

@@ -8,7 +8,7 @@ import android.os.SystemClock
 import com.appodeal.ads.network.NetworkState
 import com.lannelin.gangstercityworld.AdSuspendTask
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.DebugLogger
+import com.lannelin.gangstercityworld.Logger4
 import com.lannelin.gangstercityworld.EventParams
 import com.lannelin.gangstercityworld.NetworkAvailability
 import com.lannelin.gangstercityworld.NetworkMonitor
@@ -51,7 +51,7 @@ class NetworkStateCallback(
                 if (isInternetAvailable) {
                     val queue = availability.queueJob
                     if (queue != null) {
-                        DebugLogger.debug("Network is available. Attempting to process queue.", null)
+                        Logger4.debug("Network is available. Attempting to process queue.", null)
                         CoroutineBuilders.launch(queue.scope, null, null, AdSuspendTask(queue, null, 13), 3)
                     }
                 }
@@ -85,7 +85,7 @@ class NetworkStateCallback(
                 val availability = target as NetworkAvailability
                 availability.isAvailable = false
                 if (availability.queueJob != null) {
-                    DebugLogger.debug("Network is lost. Will wait for onNetworkAvailable().", null)
+                    Logger4.debug("Network is lost. Will wait for onNetworkAvailable().", null)
                 }
             }
             4 -> {
@@ -118,7 +118,7 @@ class NetworkStateCallback(
 
     override fun onCapabilitiesChanged(
         network: Network,
-        networkCapabilities: NetworkCapabilities?
+        networkCapabilities: NetworkCapabilities
     ) {
         when (callbackType) {
             4 -> {

@@ -30,8 +30,8 @@ class NetworkStateMonitor : NetworkStateObserver {
     var connectivityManager: ConnectivityManager? = null
     val listeners = CopyOnWriteArraySet<NetworkStateObserver.ConnectionListener>()
     var connectionType: ConnectionType = ConnectionType.CONNECTIONTYPE_UNKNOWN
-    val availableNetworks: MutableFlow<Set<Network>> = Assertions.createState(emptySet<Network>())
-    val networkState: MutableFlow<NetworkState> = Assertions.createState(NetworkState.NotInitialized)
+    val availableNetworks: MutableFlow<Set<Network>> = Assertions.createStateFlow(emptySet<Network>())
+    val networkState: MutableFlow<NetworkState> = Assertions.createStateFlow(NetworkState.NotInitialized)
     var networkJob: ActivityWaiter? = null
 
     override fun init(applicationContext: Context) {

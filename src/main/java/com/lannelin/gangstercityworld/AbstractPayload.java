@@ -54,6 +54,12 @@ public abstract class AbstractPayload {
         appended.computeIfAbsent(name, key -> new ArrayList<>()).add(value);
     }
 
+    /** The first value appended under name, or null when there is none. */
+    public String get(String name) {
+        List<String> values = appended.get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
     /** Appends every value the other payload holds, name by name, after this one's own. */
     public void appendAll(AbstractPayload other) {
         for (Map.Entry<String, List<String>> entry : other.appended.entrySet()) {
@@ -68,6 +74,22 @@ public abstract class AbstractPayload {
      * the others ignore it.
      */
     public void reportError(Object adElement, LoadError error) {
+    }
+
+    /** An ad form's steps, for payloads that listen to the forms of a phase; the others ignore them. */
+    public void onAdBound(Object adForm) {
+    }
+
+    public void onAdSetup(Object adForm) {
+    }
+
+    public void onAdSetupFailed(Object adForm, LoadError error) {
+    }
+
+    public void onAdLoadFailed(Object adForm, LoadError error) {
+    }
+
+    public void onAdShown(Object adForm) {
     }
 
     /** The objects now in use, for subclasses that track use (created on first update). */

@@ -4,4 +4,8 @@ package com.lannelin.gangstercityworld
 object CapabilityRegistry {
     @JvmField
     val engineCapabilities: AttributeKey<MutableMap<Any, Any>> = AttributeKey("EngineCapabilities", MutableMap::class)
+
+    /** The attribute under which a request keeps the type its body is given as. */
+    @JvmField
+    val bodyTypeKey: AttributeKey<TypeInfo> = AttributeKey("BodyTypeAttributeKey", TypeInfo::class)
 }

@@ -36,4 +36,18 @@ class ConcurrentAttributes {
     fun <T : Any> put(key: AttributeKey<T>, value: T) {
         map.put(key, value)
     }
+
+    /** The value under key, or null when there is none. */
+    fun <T : Any> getOrNull(key: AttributeKey<T>): T? = find(key)
+
+    operator fun <T : Any> get(key: AttributeKey<T>): T = getOrFail(key)
+
+    fun <T : Any> remove(key: AttributeKey<T>) {
+        map.remove(key)
+    }
+
+    /** The keys that hold a value now. */
+    @Suppress("UNCHECKED_CAST")
+    val allKeys: List<AttributeKey<Any>>
+        get() = map.keys.map { it as AttributeKey<Any> }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
@@ -83,6 +84,29 @@ object CoroutineBuilders {
         kotlinx.coroutines.withTimeout(timeMillis) { invokeBlock(block, this) }
 
     /** Collects flow in scope until the scope ends. */
+    /**
+     * Collects flow into collector and returns what the upstream threw, or null when it completed.
+     * A failure thrown by the collector itself is not caught: it propagates to the caller.
+     */
+    @JvmStatic
+    suspend fun <T> collectCatching(flow: Flow<T>, collector: FlowCollector<T>): Throwable? {
+        var downstreamFailure: Throwable? = null
+        try {
+            flow.collect { value ->
+                try {
+                    collector.emit(value)
+                } catch (e: Throwable) {
+                    downstreamFailure = e
+                    throw e
+                }
+            }
+        } catch (e: Throwable) {
+            if (e === downstreamFailure) throw e
+            return e
+        }
+        return null
+    }
+
     @JvmStatic
     fun launchIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
 

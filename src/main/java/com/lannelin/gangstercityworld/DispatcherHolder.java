@@ -13,4 +13,9 @@ public final class DispatcherHolder {
     public static CompletableJob newJob() {
         return JobKt.Job((Job) null);
     }
+
+    /** The URL parameters a parameter builder (an AbstractPayload) holds now, in order. */
+    public static UrlParameters buildParameters(Object parameters) {
+        return new UrlParameters(new java.util.LinkedHashMap<>(((AbstractPayload) parameters).appended));
+    }
 }

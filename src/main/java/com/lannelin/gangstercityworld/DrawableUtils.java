@@ -31,4 +31,15 @@ public final class DrawableUtils {
             throw new NullPointerException(removing ? "callback to remove is null" : "callback to post is null");
         }
     }
+
+    /** Disconnects the connection, if any, ignoring what that throws. */
+    public static void disconnectQuietly(java.net.HttpURLConnection connection) {
+        if (connection == null) {
+            return;
+        }
+        try {
+            connection.disconnect();
+        } catch (Exception ignored) {
+        }
+    }
 }

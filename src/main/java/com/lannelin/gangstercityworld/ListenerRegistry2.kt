@@ -15,6 +15,11 @@ abstract class ListenerRegistry2 {
         return true
     }
 
+    /** Takes [task] in; it runs at once when [runNow], else only once scheduled. */
+    fun register(task: Runnable, runNow: Boolean) {
+        if (runNow) offer(task)
+    }
+
     fun submit(task: Runnable) {
         offer(task)
     }

@@ -1,7 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import kotlin.jvm.functions.Function0
-
 object NewInstanceFactory : Function0<BufferHolder> {
     /**
      * Each call returns a new BufferHolder; nothing is cached or shared.

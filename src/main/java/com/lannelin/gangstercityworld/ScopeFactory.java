@@ -63,4 +63,9 @@ public final class ScopeFactory {
     public static boolean isMediaStoreUri(android.net.Uri uri) {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
+
+    /** The text's bytes in the charset; characters it cannot encode become its replacement bytes. */
+    public static byte[] encode(String text, java.nio.charset.Charset charset) {
+        return text.getBytes(charset);
+    }
 }

@@ -1,4 +1,7 @@
 package com.lannelin.gangstercityworld
 
 /** Receives the device sensor readings of the current session. */
-interface SensorListener
+interface SensorListener {
+    /** Stops listening to the sensors. */
+    fun stop()
+}

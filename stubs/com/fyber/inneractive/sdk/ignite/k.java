@@ -8,4 +8,14 @@ public class k {
     public void e(String message, Throwable throwable) {
         Log.e("IgniteLogger", message, throwable);
     }
+
+    /** Logs a formatted debug message. */
+    public void d(String format, Object... args) {
+        Log.d("IgniteLogger", String.format(format, args));
+    }
+
+    /** Logs a formatted warning. */
+    public void w(String format, Object... args) {
+        Log.w("IgniteLogger", String.format(format, args));
+    }
 }

@@ -23,4 +23,9 @@ public class LocalStore {
     /** Deferred work on a list of view changes; the stand-in keeps no cache. */
     public static void OooOOOo(LocalStore store, java.util.List items) {
     }
+
+    /** A query of the local store run as deferred work; the stand-in keeps no cache. */
+    public static Object OooOO0O(LocalStore store) {
+        return null;
+    }
 }

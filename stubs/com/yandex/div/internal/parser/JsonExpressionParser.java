@@ -33,6 +33,14 @@ public final class JsonExpressionParser {
         return expression(JsonPropertyParser.value(context, json, key, true, extras));
     }
 
+    /** As above; the type helper names the expression's value type. */
+    public static <T> Expression<T> readExpression(ParsingContext context, JSONObject json, String key, TypeHelper<T> typeHelper, Object... extras) {
+        Object[] all = new Object[extras.length + 1];
+        all[0] = typeHelper;
+        System.arraycopy(extras, 0, all, 1, extras.length);
+        return readExpression(context, json, key, all);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> Expression<T> readOptionalExpression(ParsingContext context, JSONObject json, String key, Object... extras) {
         Expression<T> expression = expression(JsonPropertyParser.value(context, json, key, false, extras));

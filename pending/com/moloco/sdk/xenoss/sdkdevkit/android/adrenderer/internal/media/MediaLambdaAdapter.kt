@@ -9,9 +9,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import com.lannelin.gangstercityworld.CancellableJob
-import com.lannelin.gangstercityworld.PendingRequest
+import com.lannelin.gangstercityworld.PendingRequest2
 import com.lannelin.gangstercityworld.ProducerScope
 import java.io.File
 
@@ -25,14 +25,14 @@ class MediaLambdaAdapter(
         when (kind) {
             0 -> {
                 // Kinds 0 and 1 differ only in the log tag, and the second argument is ignored.
-                val pendingRequest = first as PendingRequest
+                val pendingRequest = first as PendingRequest2
                 MolocoLogger.info(
                     "ChunkedMediaDownloader",
                     "Retry attempt #${pendingRequest.retryCount} for ${pendingRequest.request.url}"
                 )
             }
             1 -> {
-                val pendingRequest = first as PendingRequest
+                val pendingRequest = first as PendingRequest2
                 MolocoLogger.info(
                     "LegacyMediaDownloader",
                     "Retry attempt #${pendingRequest.retryCount} for ${pendingRequest.request.url}"
@@ -53,7 +53,7 @@ class MediaLambdaAdapter(
                 // Converts the click offset from pixels to density-independent units
                 val x = offset.x.toInt() / Resources.getSystem().displayMetrics.density
                 val y = offset.y.toInt() / Resources.getSystem().displayMetrics.density
-                viewModel.lastClickPosition = Position(x, y)
+                viewModel.lastClickPosition = Position2(x, y)
             }
             else -> {
                 // Any kind outside 0 to 3 lands here, so owner must be LinearAdData.

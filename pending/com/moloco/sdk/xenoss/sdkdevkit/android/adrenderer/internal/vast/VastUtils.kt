@@ -28,7 +28,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Cr
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastTrackingInfo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PlaylistController
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import com.lannelin.gangstercityworld.launch
 import kotlin.math.abs
 import kotlin.Pair
@@ -195,7 +195,7 @@ fun TrackingUrlSender.sendClickTrackers(
     urls: List<String>,
     renderedButtons: ArrayList<*>,
     customUserEventBuilderService: CustomUserEventBuilderService,
-    lastClickPosition: Position
+    lastClickPosition: Position2
 ) {
     // Returning early means an empty list never launches a coroutine.
     if (urls.isEmpty()) {

@@ -2,7 +2,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
 import com.lannelin.gangstercityworld.HashingUtils;
 
-public final class Position2 {
+/** The click position; it also stands where the SDK names it OooOO0O. */
+public final class Position2 extends OooOO0O {
     public final float topLeftXDp;
     public final float topLeftYDp;
 

@@ -13,7 +13,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastCompanion
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastLogicOrchestrator
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +45,7 @@ internal class CompanionViewModel(
     val playback = CompanionAdRenderer(scope, durationSeconds)
 
     // Last tap position in dp, starting at the origin.
-    var lastClickPosition: Position = Position(
+    var lastClickPosition: Position2 = Position2(
         Offset.Zero.x.toInt() / Resources.getSystem().displayMetrics.density,
         Offset.Zero.y.toInt() / Resources.getSystem().displayMetrics.density
     )

@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Html
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Image
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 
 @Composable
 internal fun Companion(
@@ -42,7 +42,7 @@ internal fun Companion(
                     // The offset is in pixels, and toDp stores it in dp, the same unit as the
                     // initial position.
                     detectTapGestures { offset ->
-                        viewModel.lastClickPosition = Position(offset.x.toDp().value, offset.y.toDp().value)
+                        viewModel.lastClickPosition = Position2(offset.x.toDp().value, offset.y.toDp().value)
                         onClick()
                     }
                 },
@@ -52,7 +52,7 @@ internal fun Companion(
                 html = companionResource1,
                 modifier = modifier.pointerInput(Unit) {
                     detectTapGestures { offset ->
-                        viewModel.lastClickPosition = Position(offset.x.toDp().value, offset.y.toDp().value)
+                        viewModel.lastClickPosition = Position2(offset.x.toDp().value, offset.y.toDp().value)
                     }
                 },
             )

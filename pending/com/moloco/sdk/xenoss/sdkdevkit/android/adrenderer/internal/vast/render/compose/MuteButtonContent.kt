@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Size
 
 fun defaultMuteButton(
@@ -39,7 +39,7 @@ fun defaultMuteButton(
             // This is remembered outside AnimatedVisibility, so the same holder survives
             // recompositions and hide/show cycles. Zero position and size are only its starting
             // value.
-            mutableStateOf(ButtonSpec(buttonType = ButtonType.MUTE, position = Position(0f, 0f), size = Size(0f, 0f)))
+            mutableStateOf(ButtonSpec(buttonType = ButtonType.MUTE, position = Position2(0f, 0f), size = Size(0f, 0f)))
         }
         AnimatedVisibility(
             visible = visible,

@@ -36,6 +36,6 @@ public final class ExpressionContainer implements JSONSerializable, Hashable {
     public final JSONObject writeToJSON() {
         // Resolves the lazily created serializer before writing.
         BuiltInParserKt.getBuiltInParserComponent().OooOOoo.getValue();
-        return TextSerializer.write(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return TextSerializer.writeJson(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

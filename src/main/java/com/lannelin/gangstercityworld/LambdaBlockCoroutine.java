@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class LambdaBlockCoroutine extends ChannelFlow {
@@ -16,14 +17,14 @@ public class LambdaBlockCoroutine extends ChannelFlow {
     }
 
     @Override
-    public Object OooO0o(ProducerScope producerScope, Continuation continuation) {
+    public Object collect(ProducerScope producerScope, Continuation continuation) {
         Object invoke = ((Function2) this.block).invoke(producerScope, continuation);
         // Passes the suspension marker through unchanged. Any other result is replaced by Unit.
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
     @Override
-    public ChannelFlow OooO0oO(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlow copyWith(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         // A copy keeps the same block. Only the context, the int and the overflow policy change.
         return new LambdaBlockCoroutine((Function2) this.block, coroutineContext, i, bufferOverflow);
     }

@@ -5,7 +5,7 @@ import com.appodeal.ads.ext.logInternal
 import java.lang.ref.WeakReference
 
 class AutoOnResumeActivityHolder(
-    private val contextProvider: OooOOO0,
+    private val contextProvider: AppContextProvider,
 ) {
 
     var OooO0O0: WeakReference<Activity>? = null

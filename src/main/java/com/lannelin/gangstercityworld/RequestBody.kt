@@ -31,14 +31,14 @@ abstract class RequestBody {
 
         @JvmStatic
         public fun create(mediaType: MediaType2?, file: File): RequestBody {
-            // File overloads pass 0 as the last argument and ByteString overloads pass 1. The
+            // File overloads pass 0 as the last argument and ByteString2 overloads pass 1. The
             // swapped-order overloads below must use the same values.
-            return ContentRequestBody(mediaType, file, 0)
+            return FileOrBytesRequestBody(mediaType, file, 0)
         }
 
         @JvmStatic
-        public fun create(mediaType: MediaType2?, content: ByteString): RequestBody {
-            return ContentRequestBody(mediaType, content, 1)
+        public fun create(mediaType: MediaType2?, content: ByteString2): RequestBody {
+            return FileOrBytesRequestBody(mediaType, content, 1)
         }
 
         @JvmStatic
@@ -68,19 +68,47 @@ abstract class RequestBody {
         }
 
         @JvmStatic
-        fun create(content: ByteString, mediaType: MediaType2?): RequestBody {
-            return ContentRequestBody(mediaType, content, 1)
+        fun create(content: ByteString2, mediaType: MediaType2?): RequestBody {
+            return FileOrBytesRequestBody(mediaType, content, 1)
         }
 
         @JvmStatic
         fun create(content: File, mediaType: MediaType2?): RequestBody {
-            return ContentRequestBody(mediaType, content, 0)
+            return FileOrBytesRequestBody(mediaType, content, 0)
+        }
+
+        fun String.toRequestBody(contentType: MediaType2? = null): RequestBody {
+            var mediaType = contentType
+            var charset = Charsets.UTF_8
+            if (mediaType != null) {
+                val resolved = mediaType.charset()
+                if (resolved != null) {
+                    charset = resolved
+                } else {
+                    // No charset was declared, so the type is labelled UTF-8 like the bytes.
+                    mediaType = MediaType2.parse("$mediaType; charset=utf-8")
+                }
+            }
+            val bytes = toByteArray(charset)
+            return bytes.toRequestBody(mediaType, 0, bytes.size)
+        }
+
+        fun ByteArray.toRequestBody(contentType: MediaType2? = null, offset: Int = 0, byteCount: Int = size): RequestBody {
+            require(offset >= 0 && byteCount >= 0 && offset + byteCount <= size) { "offset=$offset byteCount=$byteCount size=$size" }
+            val content = this
+            return object : RequestBody() {
+                override fun contentType(): MediaType2? = contentType
+                override fun contentLength(): Long = byteCount.toLong()
+                override fun writeTo(sink: BufferedByteSink) {
+                    sink.write(content, offset, byteCount)
+                }
+            }
         }
     }
 
     abstract public fun contentType(): MediaType2?
 
-    abstract public fun writeTo(sink: BufferedSink)
+    abstract public fun writeTo(sink: BufferedByteSink)
 
     @Throws(IOException::class)
     public open fun contentLength(): Long {

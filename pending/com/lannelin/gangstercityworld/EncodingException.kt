@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** Thrown when a value cannot be encoded; [code] tells the kind of failure. */
+class EncodingException(message: String, @JvmField val code: Int) : IllegalArgumentException(message)

@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+/** Hands finished request results to their callbacks, on the deliverer's own executor. */
+public interface ResultDelivery {
+}
