@@ -4,6 +4,33 @@ package io.sentry;
 public class oO0O00O {
     private static final oO0O00O EMPTY = new oO0O00O();
 
+    /** Where the SDK's diagnostic lines go: the platform log. */
+    public ILogger logger = new ILogger() {
+        @Override
+        public void OooO0oo(oOo00OO0 level, String message, Object... args) {
+            android.util.Log.println(priority(level), "Sentry", String.format(message, args));
+        }
+
+        @Override
+        public void OooO00o(oOo00OO0 level, String message, Throwable throwable) {
+            android.util.Log.println(priority(level), "Sentry", message + "\n" + android.util.Log.getStackTraceString(throwable));
+        }
+
+        @Override
+        public void OooO0oO(oOo00OO0 level, Throwable throwable, String message, Object... args) {
+            OooO00o(level, String.format(message, args), throwable);
+        }
+    };
+
+    private static int priority(oOo00OO0 level) {
+        switch (level) {
+            case DEBUG: return android.util.Log.DEBUG;
+            case INFO: return android.util.Log.INFO;
+            case WARNING: return android.util.Log.WARN;
+            default: return android.util.Log.ERROR;
+        }
+    }
+
     public static oO0O00O empty() {
         return EMPTY;
     }

@@ -4,5 +4,6 @@ package io.sentry;
 public enum oOo00OO0 {
     DEBUG,
     INFO,
+    WARNING,
     ERROR
 }

@@ -16,8 +16,9 @@ import com.appodeal.ads.api.Geo.LocationType
 import com.appodeal.ads.api.GeoLocation
 import com.appodeal.ads.api.NamedStringPairMessage
 import com.appodeal.ads.api.ProtoMessage
+import com.appodeal.ads.api.ProtoMessageBuilder
 import com.appodeal.ads.api.RepeatedFieldsMessage
-import com.appodeal.ads.utils.session.SessionInfo
+import com.appodeal.ads.api.ResponseInfo2
 import com.appodeal.ads.api.StringListMessage
 import com.appodeal.ads.api.StringPairMessage
 import com.appodeal.ads.api.UserIdMessage
@@ -194,7 +195,7 @@ class AdRequestDataBuilder(
      * Builds the request proto. As side effects, it marks every loading item of the request failed
      * and may emit two analytics events, so each call changes the request's state.
      */
-    suspend fun buildRequestBody(): ProtoMessage.Builder {
+    suspend fun buildRequestBody(): ProtoMessageBuilder {
         return ProtoMessage.getDefaultInstance().toBuilder().apply {
 
             header = buildAppData(context, applicationData)
@@ -209,7 +210,7 @@ class AdRequestDataBuilder(
                     "Session is null"
                 }
                 val session = appTimes.activeSession
-                SessionInfo.getDefaultInstance().toBuilder().apply {
+                ResponseInfo2.getDefaultInstance().toBuilder().apply {
                     isTest = isTestMode
 
                     if (ext.isNotEmpty()) {

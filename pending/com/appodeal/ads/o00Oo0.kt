@@ -20,15 +20,14 @@ import com.lannelin.gangstercityworld.CampaignQueue
 import com.lannelin.gangstercityworld.ClientResponse
 import com.lannelin.gangstercityworld.CombinedFlow
 import com.lannelin.gangstercityworld.CountAwaiter
-import com.lannelin.gangstercityworld.Delays
+import com.lannelin.gangstercityworld.CoroutineUtils
+import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.DownloadLauncher
 import com.lannelin.gangstercityworld.ErrorResult2
-import com.lannelin.gangstercityworld.FlowUtils
-import com.lannelin.gangstercityworld.IoDispatcher
+import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.LatestTransform
 import com.lannelin.gangstercityworld.LatestTransformFlow
 import com.lannelin.gangstercityworld.Logger4
-import com.lannelin.gangstercityworld.MainDispatcherHolder
 import com.lannelin.gangstercityworld.MiscUtils
 import com.lannelin.gangstercityworld.OverflowPolicy
 import com.lannelin.gangstercityworld.PainterStateCollector
@@ -184,7 +183,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val revenueHandler = o0000OO0.OooO0Oo.value as o
                 // The handler is launched in its own scope and not awaited, so this body returns
                 // without waiting for it.
-                FlowUtils.launch(
+                CoroutineBuilders.launch(
                     revenueHandler.OooO00o.value as CoroutineScope, null, null,
                     o00O0O0O(revenueHandler, info, null, 2), 3
                 )
@@ -237,8 +236,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // The connection type is stored on m before switching to the main dispatcher,
                     // so the block run there reads the new value.
                     label = 1
-                    if (FlowUtils.withContext(
-                            com.appodeal.ads.network.state.OooO00o(m, null), MainDispatcherHolder.dispatcher, this
+                    if (CoroutineUtils.withContext(
+                            com.appodeal.ads.network.state.OooO00o(m, null), DispatcherProvider.main, this
                         ) === suspended
                     ) return suspended
                 }
@@ -299,8 +298,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // element instead of starting over.
                         payload = timers
                         label = 1
-                        if (FlowUtils.withContext(
-                                o00O0(timer, processor, null, 23), IoDispatcher.instance, this
+                        if (CoroutineUtils.withContext(
+                                o00O0(timer, processor, null, 23), DispatcherProvider.getIoDispatcher(), this
                             ) === suspended
                         ) return suspended
                     }
@@ -312,8 +311,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
                     payload = step
                     label = 2
-                    if (FlowUtils.withContext(
-                            o00O0(processor, event, null, 22), IoDispatcher.instance, this
+                    if (CoroutineUtils.withContext(
+                            o00O0(processor, event, null, 22), DispatcherProvider.getIoDispatcher(), this
                         ) === suspended
                     ) return suspended
                 }
@@ -333,8 +332,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
                     val event = payload as com.moloco.sdk.acm.OooO
                     label = 1
-                    if (FlowUtils.withContext(
-                            o00O0(processor, event, null, 22), IoDispatcher.instance, this
+                    if (CoroutineUtils.withContext(
+                            o00O0(processor, event, null, 22), DispatcherProvider.getIoDispatcher(), this
                         ) === suspended
                     ) return suspended
                 }
@@ -350,8 +349,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
                     val timer = payload as com.moloco.sdk.acm.OooOOO
                     label = 1
-                    if (FlowUtils.withContext(
-                            o00O0(timer, processor, null, 23), IoDispatcher.instance, this
+                    if (CoroutineUtils.withContext(
+                            o00O0(timer, processor, null, 23), DispatcherProvider.getIoDispatcher(), this
                         ) === suspended
                     ) return suspended
                 }
@@ -424,7 +423,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     MolocoLogger.info("ConnectivityServiceImpl", "waiting because of no network connection")
                     // Polls every 100 ms while no such network is present.
                     label = 1
-                } while (Delays.delay(100L, this) !== suspended)
+                } while (CoroutineUtils.delay(100L, this) !== suspended)
                 return suspended
             }
             10 -> {
@@ -458,7 +457,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000(3, 1, null)
                 )
                 label = 1
-                return FlowUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 16, null), this)
+                return CoroutineUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 16, null), this)
             }
             12 -> {
                 if (label != 0) {
@@ -474,7 +473,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000(3, 2, null)
                 )
                 label = 1
-                return FlowUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 18, null), this)
+                return CoroutineUtils.first(combined, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 18, null), this)
             }
             13 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -504,7 +503,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Returns only once the transformed flow completes, so this body can stay
                     // suspended for a long time.
-                    if (FlowUtils.collectWith(
+                    if (CoroutineUtils.collectWith(
                             flow, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 19, null), this
                         ) === suspended
                     ) return suspended
@@ -534,7 +533,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         null, 13
                     )
                     label = 1
-                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                    if (CoroutineUtils.withContext(block, DispatcherProvider.main, this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -550,7 +549,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         null, 14
                     )
                     label = 1
-                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                    if (CoroutineUtils.withContext(block, DispatcherProvider.main, this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -566,7 +565,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         null, 15
                     )
                     label = 1
-                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                    if (CoroutineUtils.withContext(block, DispatcherProvider.main, this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -579,7 +578,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val block = com.moloco.sdk.internal.scheduling.OooO0O0(payload as Function0<*>, null, 1)
                     label = 1
-                    if (FlowUtils.withContext(block, MainDispatcherHolder.dispatcher, this) === suspended) return suspended
+                    if (CoroutineUtils.withContext(block, DispatcherProvider.main, this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -600,7 +599,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         videoPlayer.OooOo0.updateState(null, position)
                     }
                     label = 1
-                } while (Delays.delay(500L, this) !== suspended)
+                } while (CoroutineUtils.delay(500L, this) !== suspended)
                 // Reached only when the delay suspends, because the loop has no normal exit.
                 return suspended
             }
@@ -656,7 +655,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = payload as Flow<*>
                     label = 1
                     // Returns Unit only after the whole flow has been collected.
-                    if (FlowUtils.collectAll(flow, this) === suspended) return suspended
+                    if (CoroutineUtils.collectAll(flow, this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -695,7 +694,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Waits 500 ms before the first report. A resume with label 1 goes straight to
                     // the loop below.
-                    if (Delays.delay(500L, this) === suspended) return suspended
+                    if (CoroutineUtils.delay(500L, this) === suspended) return suspended
                 }
                 do {
                     val ctrl = payload as VideoProgressController
@@ -719,7 +718,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         src.update(totalSec, elapsedSec)
                     }
                     label = 1
-                } while (Delays.delay(500L, this) !== suspended)
+                } while (CoroutineUtils.delay(500L, this) !== suspended)
                 return suspended
             }
             27 -> {
@@ -735,7 +734,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // with 45000 ms elapsed gives a wait of 15000 ms.
                     val remaining = cache.maxCountWifi() - (System.currentTimeMillis() - cache.timeWindowStartTime)
                     label = 1
-                    if (Delays.delay(remaining, this) === suspended) return suspended
+                    if (CoroutineUtils.delay(remaining, this) === suspended) return suspended
                 }
                 val cq = payload as CampaignQueue
                 // Reset to null before start is called, so start sees it cleared.
@@ -771,7 +770,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     label = 1
                     // The views are removed one second later, not at once.
-                    if (Delays.delay(1000L, this) === suspended) return suspended
+                    if (CoroutineUtils.delay(1000L, this) === suspended) return suspended
                 }
                 // Runs on resume after the delay, so the group is cleared only if the coroutine is
                 // still active then.

@@ -32,6 +32,7 @@ import com.renlarix.sdk.AdError
 import com.renlarix.sdk.RenlaRixBannerAd
 import com.moloco.sdk.internal.MolocoLogger
 import com.lannelin.gangstercityworld.BackgroundDispatcher
+import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CoroutineSupport
 import com.lannelin.gangstercityworld.FlowStates
 import com.lannelin.gangstercityworld.HttpVerb
@@ -86,7 +87,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
 
     override fun OooO00o(internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO) {
         val publisher = OooOOo as com.moloco.sdk.internal.publisher.o0Oo0oo
-        CoroutineSupport.launchJob(
+        CoroutineBuilders.launch(
             publisher.OooOoO0,
             null,
             null,
@@ -113,7 +114,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             return com.moloco.sdk.internal.services.bidtoken.OooO0O0.NEEDS_REFRESH
         }
         val cachedToken = (OooOo00 as com.moloco.sdk.internal.services.bidtoken.Oooo000).OooO00o
-        val parsed = CoroutineSupport.runInContext(
+        val parsed = CoroutineBuilders.withContext(
             o00O0OO(cachedToken, null, 7),
             com.moloco.sdk.internal.bidtoken.OooO0O0.OooO00o
         ) as com.moloco.sdk.internal.o00000
@@ -182,7 +183,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
 
     override fun OooO0Oo(timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o) {
         val publisher = OooOOo as com.moloco.sdk.internal.publisher.o0Oo0oo
-        CoroutineSupport.launchJob(
+        CoroutineBuilders.launch(
             publisher.OooOoO0,
             null,
             null,
@@ -213,7 +214,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             )
             return
         }
-        val newParsed = CoroutineSupport.runInContext(
+        val newParsed = CoroutineBuilders.withContext(
             o00O0OO(newToken.OooO00o, null, 7),
             com.moloco.sdk.internal.bidtoken.OooO0O0.OooO00o
         ) as com.moloco.sdk.internal.o00000
@@ -223,7 +224,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         }
         val newTokenInfo = newParsed.OooO00o as com.moloco.sdk.internal.bidtoken.OooO00o
         val currentToken = (OooOo00 as com.moloco.sdk.internal.services.bidtoken.Oooo000).OooO00o
-        val currentParsed = CoroutineSupport.runInContext(
+        val currentParsed = CoroutineBuilders.withContext(
             o00O0OO(currentToken, null, 7),
             com.moloco.sdk.internal.bidtoken.OooO0O0.OooO00o
         ) as com.moloco.sdk.internal.o00000
@@ -335,13 +336,13 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         // gives null. A field that both leave null is left out of "consents".
         for (field in fields) {
             val preferences = OooOo00 as com.appodeal.consent.cache.OooO0O0
-            var value = CoroutineSupport.runInContext(
+            var value = CoroutineBuilders.withContext(
                 com.appodeal.ads.adapters.unityads.OooOO0O(field, preferences, null, 6),
                 BackgroundDispatcher.INSTANCE
             ) as JSONObject?
             if (value == null) {
                 val fallbackPreferences = OooOo00 as com.appodeal.consent.cache.OooO0O0
-                value = CoroutineSupport.runInContext(
+                value = CoroutineBuilders.withContext(
                     com.appodeal.consent.cache.OooO00o(field, fallbackPreferences, null, 1),
                     BackgroundDispatcher.INSTANCE
                 ) as JSONObject?
@@ -463,7 +464,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
 
             else -> {
                 val publisher = OooOOo as com.moloco.sdk.internal.publisher.o0Oo0oo
-                CoroutineSupport.launchJob(
+                CoroutineBuilders.launch(
                     publisher.OooOoO0,
                     null,
                     null,
@@ -496,21 +497,21 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
      * item.
      */
     override fun getDeviceLocation(): Location? {
-        if ((OooOOo as o0Oo0oo).canSendLocation()) {
+        if ((OooOOo as RestrictedData).canSendLocation()) {
             return OooOOoo as Location?
         }
         return null
     }
 
     override fun getDeviceLocationType(): Int? {
-        if ((OooOOo as o0Oo0oo).canSendLocationType()) {
+        if ((OooOOo as RestrictedData).canSendLocationType()) {
             return OooOo00 as Int?
         }
         return null
     }
 
     override fun obtainLatitude(): Float? {
-        if ((OooOOo as o0Oo0oo).canSendLocation()) {
+        if ((OooOOo as RestrictedData).canSendLocation()) {
             val location = OooOOoo as Location?
             if (location != null) {
                 return location.latitude.toFloat()
@@ -523,7 +524,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     }
 
     override fun obtainLocation(): Location? {
-        if ((OooOOo as o0Oo0oo).canSendLocation()) {
+        if ((OooOOo as RestrictedData).canSendLocation()) {
             val latitude = obtainLatitude()
             if (latitude != null) {
                 val longitude = obtainLongitude()
@@ -541,7 +542,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     }
 
     override fun obtainLongitude(): Float? {
-        if ((OooOOo as o0Oo0oo).canSendLocation()) {
+        if ((OooOOo as RestrictedData).canSendLocation()) {
             val location = OooOOoo as Location?
             if (location != null) {
                 return location.longitude.toFloat()
@@ -776,7 +777,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         this.OooOo00 = LazyFactory.of(com.appodeal.ads.services.appsflyer.util.OooO00o(this, 1))
     }
 
-    constructor(context: Context?, restrictedData: o0Oo0oo?) {
+    constructor(context: Context?, restrictedData: RestrictedData?) {
         this.OooOOo0 = 9
         this.OooOOo = restrictedData
         // With no context, or with the shared AtomicBoolean set, no lookup happens and the last
@@ -941,7 +942,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             entries: ArrayList<*>?
         ) {
             // Runs the record work on the background dispatcher and suspends until it completes.
-            CoroutineSupport.runInContext(
+            CoroutineBuilders.withContext(
                 oo00oO(key, owner, record, time, entries, null),
                 BackgroundDispatcher.INSTANCE
             )

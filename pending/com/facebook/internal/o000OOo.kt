@@ -131,6 +131,17 @@ public abstract class o000OOo {
         @JvmField
         public var applicationContext: Context? = null
 
+        /** The window a view is shown in: its activity's, found through the context wrappers. */
+        @JvmStatic
+        public fun Oooo0(view: View): Window? {
+            var context: Context? = view.context
+            while (context is android.content.ContextWrapper) {
+                if (context is Activity) return context.window
+                context = context.baseContext
+            }
+            return null
+        }
+
         @JvmStatic
         public fun loadIabAd(
             applicationContext: Context,

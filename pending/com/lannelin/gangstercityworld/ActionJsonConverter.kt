@@ -22,8 +22,8 @@ class ActionJsonConverter(
      */
     fun serializeAction(context: ParsingContext, action: ChangeTransition): JSONObject {
         return when (action) {
-            is SetChangeTransition -> component.transitionSetParser.value.toJson(context, action.value)
-            is BoundsChangeTransition -> component.boundsTransitionParser.value.toJson(context, action.value)
+            is SetChangeTransition -> (component.bindingFactory5.value as SetSerializer).toJson(context, action.value)
+            is BoundsChangeTransition -> (component.lambdaFactory029.value as MuEntityParser).serialize(context, action.value) as JSONObject
             else -> throw IllegalTemplateException(0)
         }
     }
@@ -35,17 +35,17 @@ class ActionJsonConverter(
         // never looked up.
         return when {
             type == "set" -> SetChangeTransition(
-                component.transitionSetParser.value.parse(context, rawValue)
+                (component.bindingFactory5.value as SetSerializer).parse(context, rawValue)
             )
             type == "change_bounds" -> BoundsChangeTransition(
-                component.boundsTransitionParser.value.parse(context, rawValue),
+                (component.lambdaFactory029.value as MuEntityParser).deserialize(context, rawValue) as FadeTransition,
             )
             else -> {
                 // Any other type must name a SerializableTemplate6 template. Otherwise parsing
                 // fails with a type mismatch on "type".
                 val exTs = context.templates.getOrThrow(type, rawValue)
                 val templateTs = exTs as? SerializableTemplate6 ?: throw typeMismatch(rawValue, "type", type)
-                component.templateResolver.value.resolveItem(context, templateTs, rawValue)
+                (component.componentFactory10.value as ItemsTemplateResolver).resolveItem(context, templateTs, rawValue)
             }
         }
     }

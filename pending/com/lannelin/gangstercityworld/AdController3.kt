@@ -25,6 +25,32 @@ class AdController3(
     @JvmField var viewReference = AdViewReference(null)
     @JvmField val scheduler = Handler(Looper.getMainLooper())
     @JvmField val events: MutableList<AdEvent> = ArrayList()
+    @JvmField val state = AdRuntime(tag.toString(), CoroutineDispatchers.defaultDispatchers)
+    /** Shown while no phase is, built from the preload phase; shown at most once. */
+    @JvmField var placeholderView: PlaceholderView2? = null
+    @JvmField val placeholderShown = AtomicBoolean(false)
+
+    /** The phase after the current one becomes current and is attached to the ad view. */
+    fun showNextPhase() {
+        val next = phaseControllers.getOrNull(phaseControllers.indexOf(currentPhase) + 1) ?: return
+        CoroutineBuilders.logDebug(tag, "showNextPhase (%s)", next)
+        currentPhase = next
+        val view = callback.adViewRef.get() ?: return
+        MainThreadExecutor.post(AdTask(0, next, view))
+    }
+
+    /** Lets go of a phase: it is released and stops being the current one. */
+    fun releaseController(phase: AdPhaseController?) {
+        if (phase == null) return
+        JsonUtils2.ifNotNull(phase, ActionDispatcher3(17))
+        if (currentPhase === phase) currentPhase = null
+    }
+
+    /** The ad view left the screen. */
+    fun onHidden() {
+        CoroutineBuilders.logDebug(tag, "onHidden")
+        state.emit(AdStateEvent.Disappeared)
+    }
 
     /** Records an event of the shown ad. */
     fun handleAdEvent(event: AdEvent) {

@@ -72,7 +72,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         when (kind) {
             6 -> {
                 val bidMachineRequest = delegate as AdRequest
-                bidMachineRequest.processApiRequestFail(error)
+                bidMachineRequest.processApiRequestFail(error, true)
 
             }
             else -> {
@@ -128,7 +128,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
         // The compare-and-set lets Expired be tracked and posted only on the first call.
         if ((logger.lazyCanvas as AtomicBoolean).compareAndSet(false, true)) {
-            logger.trackEvent(AdStateEvent.Expired)
+            logger.notifyObservers(AdStateEvent.Expired)
             MainThreadExecutor.post(
                 ListenerDispatcher(
                     controller,
@@ -260,7 +260,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
-        if (logger.markImpression(false)) {
+        if (logger.updateVisibility(false)) {
             MainThreadExecutor.post(
                 ListenerDispatcher(
                     controller,
@@ -277,7 +277,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         val controller = delegate as FullScreenAdHolder
         val logger = controller.logger
 
-        if (logger.markImpression(true)) {
+        if (logger.updateVisibility(true)) {
             MainThreadExecutor.post(
                 ListenerDispatcher(
                     controller,
@@ -353,7 +353,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
         // Clicked is tracked only on the first click, but the listener is posted on every click.
         if ((logger.lazySurface as AtomicBoolean).compareAndSet(false, true)) {
-            logger.trackEvent(AdStateEvent.Clicked)
+            logger.notifyObservers(AdStateEvent.Clicked)
 
         }
         MainThreadExecutor.post(
@@ -385,7 +385,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         val logger = controller.logger as AdStateTracker
         // If no impression was recorded yet, one is posted (code 2) before the finish event (code
         // 0), so listeners always get an impression ahead of finish.
-        if (logger.markImpression(false)) {
+        if (logger.updateVisibility(false)) {
             MainThreadExecutor.post(
                 ListenerDispatcher(
                     controller,
@@ -395,7 +395,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         }
         // The compare-and-set makes Finished tracked and posted at most once per tracker.
         if ((logger.bitmap as AtomicBoolean).compareAndSet(false, true)) {
-            logger.trackEvent(AdStateEvent.Finished)
+            logger.notifyObservers(AdStateEvent.Finished)
             MainThreadExecutor.post(
                 ListenerDispatcher(
                     controller,

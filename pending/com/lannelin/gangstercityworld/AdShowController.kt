@@ -13,7 +13,7 @@ class AdShowController(
     renderableFactory: PlaceholderMarker
 ) {
     private var isAdShown = false
-    val scope = ScopeFactory.createScope(DispatcherProvider.instance.dispatcher + ExecutionContexts.createJob())
+    val scope = ScopeFactory.createScope(DispatcherProvider.dispatcher + ExecutionContexts.createJob())
 
     // Synchronize state modifications between external calls and internal loading logic
     private val showMutex: Mutex = MutexFactory.create()
@@ -63,7 +63,7 @@ class AdShowController(
 
             is ShowingAd -> {
                 when (event) {
-                    is AbstractFlowOperator -> current.completion.resumeWith(Result.success(null))
+                    is AbstractFlowOperator -> current.completion?.resumeWith(Result.success(null))
 
                     is AdClosedEvent -> throw NullPointerException()
 
@@ -71,7 +71,7 @@ class AdShowController(
                         // The waiting caller is resumed with the error first. The state is then
                         // kept as ErrorResult3 so the final log line can print its code and
                         // constant.
-                        current.completion.resumeWith(Result.failure(event.error))
+                        current.completion?.resumeWith(Result.failure(event.error))
                         state = ErrorResult3(event.error)
                     }
 
@@ -132,8 +132,8 @@ class AdShowController(
             // Code, cause and constant stay null when the error is not a ServiceException.
             val sdkError: SdkError2? = error as? ServiceException
             ShowEventPayload(
-                null,
-                emptyList<Any>(),
+                "",
+                emptyList<String>(),
                 error.message,
                 sdkError?.code,
                 sdkError?.causeDescription,

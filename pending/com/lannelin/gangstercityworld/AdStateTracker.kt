@@ -18,14 +18,14 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
   var succeeded: Any? = null
   var loadingOrApplication: Any? = null
   val closed: Any
-  val destroyedOrOptions: Any
+  val destroyed: Any
   val loadCompletedOrConfig: Any
   val shownOrExecutor: Any
   val mainHandler: Any
-  val spareState: Any
+  val lazySurface: Any
   val bitmap: Any
   val visible: Any
-  val reserveState: Any
+  val lazyCanvas: Any
   val observers: Any
 
   /**
@@ -37,14 +37,14 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
     succeeded = AtomicBoolean(false)
     loadingOrApplication = AtomicBoolean(false)
     closed = AtomicBoolean(false)
-    destroyedOrOptions = AtomicBoolean(false)
+    destroyed = AtomicBoolean(false)
     loadCompletedOrConfig = AtomicBoolean(false)
     shownOrExecutor = AtomicBoolean(false)
     mainHandler = AtomicBoolean(false)
-    spareState = AtomicBoolean(false)
+    lazySurface = AtomicBoolean(false)
     bitmap = AtomicBoolean(false)
     visible = AtomicBoolean(false)
-    reserveState = AtomicBoolean(false)
+    lazyCanvas = AtomicBoolean(false)
     observers = LinkedHashSet<EventCallback3>()
     // The destroyed flag is still false here, so this registration always succeeds.
     addObserver(AdStateLogObserver(this))
@@ -58,19 +58,19 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
     debugOverlayDrawable: io.sentry.android.replay.util.OooO0O0
   ) {
     loggerOrIntegration = integration
-    destroyedOrOptions = options
+    destroyed = options
     loadCompletedOrConfig = config
     shownOrExecutor = executorProvider.OooOo0
     mainHandler = executorProvider.OooOo00
     // NONE mode adds no locking, so the first read of each lazy must come from one thread.
     val mode = LazyThreadSafetyMode.NONE
-    spareState = lazy(mode, io.sentry.android.replay.screenshot.OooO0o.OooOOoo)
+    lazySurface = lazy(mode, io.sentry.android.replay.screenshot.OooO0o.OooOOoo)
     // One bitmap is allocated here and reused by every capture, so each copy overwrites the
     // previous frame.
     val createdBitmap = Bitmap.createBitmap(config.OooO00o, config.OooO0O0, Bitmap.Config.ARGB_8888)
     bitmap = createdBitmap
     visible = lazy(mode, io.sentry.android.replay.screenshot.OooO(this, 1))
-    reserveState = lazy(mode, io.sentry.android.replay.screenshot.OooO(this, 0))
+    lazyCanvas = lazy(mode, io.sentry.android.replay.screenshot.OooO(this, 0))
     succeeded = AtomicBoolean(false)
     observers = lazy(mode, io.sentry.android.replay.screenshot.OooO0o.OooOOo)
     loadingOrApplication = AtomicBoolean(false)
@@ -83,20 +83,20 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
    */
   constructor() {
     closed = lazy(ComponentInitializer2(this, 0))
-    destroyedOrOptions = lazy(ComponentInitializer2(this, 1))
+    destroyed = lazy(ComponentInitializer2(this, 1))
     loadCompletedOrConfig = lazy(ComponentInitializer2(this, 3))
     shownOrExecutor = lazy(SharedInitializer.INSTANCE)
     mainHandler = lazy(ComponentInitializer2(this, 2))
-    spareState = lazy(StaticInitializer.INSTANCE)
+    lazySurface = lazy(StaticInitializer.INSTANCE)
     bitmap = lazy(ComponentInitializer2(this, 9))
     visible = lazy(ComponentInitializer2(this, 5))
-    reserveState = lazy(ComponentInitializer2(this, 4))
+    lazyCanvas = lazy(ComponentInitializer2(this, 4))
     observers = lazy(ComponentInitializer2(this, 10))
   }
 
   fun addObserver(observer: EventCallback3) {
     // After destroy, new observers are dropped.
-    if ((destroyedOrOptions as AtomicBoolean).get()) return
+    if ((destroyed as AtomicBoolean).get()) return
     synchronized(observers) {
       @Suppress("UNCHECKED_CAST")
       (observers as LinkedHashSet<EventCallback3>).add(observer)
@@ -112,17 +112,17 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
   }
 
   fun destroy() {
-    (destroyedOrOptions as AtomicBoolean).set(true)
+    (destroyed as AtomicBoolean).set(true)
     (succeeded as AtomicBoolean).set(false)
     (loadingOrApplication as AtomicBoolean).set(false)
     (closed as AtomicBoolean).set(false)
     (loadCompletedOrConfig as AtomicBoolean).set(false)
     (shownOrExecutor as AtomicBoolean).set(false)
     (mainHandler as AtomicBoolean).set(false)
-    (spareState as AtomicBoolean).set(false)
+    (lazySurface as AtomicBoolean).set(false)
     (bitmap as AtomicBoolean).set(false)
     (visible as AtomicBoolean).set(false)
-    (reserveState as AtomicBoolean).set(false)
+    (lazyCanvas as AtomicBoolean).set(false)
 
     // Observers get Destroyed before the set is emptied, so a second destroy notifies nobody.
     notifyObservers(AdStateEvent.Destroyed)
@@ -147,7 +147,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
     // The completion flag flips at most once before destroy, so a second result updates succeeded
     // silently. After destroy it still flips, but no event is sent.
     val changed = (loadCompletedOrConfig as AtomicBoolean).compareAndSet(false, true) &&
-      !(destroyedOrOptions as AtomicBoolean).get()
+      !(destroyed as AtomicBoolean).get()
     if (changed) {
       notifyObservers(if (success) AdStateEvent.Loaded else AdStateEvent.FailedToLoad)
     }
@@ -155,7 +155,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
   }
 
   fun isReady(): kotlin.Boolean =
-    (succeeded as AtomicBoolean).get() && !(destroyedOrOptions as AtomicBoolean).get()
+    (succeeded as AtomicBoolean).get() && !(destroyed as AtomicBoolean).get()
 
   fun markShown(): kotlin.Boolean {
     val changed = (shownOrExecutor as AtomicBoolean).compareAndSet(false, true)
@@ -189,14 +189,14 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
 
   fun trackerComponent(): TrackerComponent = (shownOrExecutor as Lazy<*>).value as TrackerComponent
 
-  override fun androidComponent(): AndroidComponent = (destroyedOrOptions as Lazy<*>).value as AndroidComponent
+  override fun androidComponent(): AndroidComponent = (destroyed as Lazy<*>).value as AndroidComponent
 
   override fun executorComponent(): ExecutorComponent = (bitmap as Lazy<*>).value as ExecutorComponent
 
   override fun rendererComponent(): RendererComponent = (observers as Lazy<*>).value as RendererComponent
 
   override fun OooO00o(root: View) {
-    val options = destroyedOrOptions as io.sentry.oO0O00O
+    val options = destroyed as io.sentry.oO0O00O
     val window: Window? = o000OOo.Oooo0(root)
     if (window == null) {
       options.logger.OooO0oo(io.sentry.oOo00OO0.DEBUG, "Window is invalid, not capturing screenshot")

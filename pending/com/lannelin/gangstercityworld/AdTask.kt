@@ -9,7 +9,7 @@ import android.view.ViewGroup
 class AdTask(
     private val taskType: Int,
     private val payload: Any,
-    private val target: Any
+    private val target: Any?
 ) : ErrorHandlingTask {
 
     /**
@@ -83,7 +83,7 @@ class AdTask(
             7 -> {
                 val xj = target as AdController3
                 val mu = payload as AdPhaseController
-                CoroutineBuilders.logDebug(xj.logger, "removeAndDestroyAdPhaseController (%s)", mu)
+                CoroutineBuilders.logDebug(xj.tag, "removeAndDestroyAdPhaseController (%s)", mu)
                 JsonUtils2.ifNotNull(mu, AdPhaseRemovalCallback(xj, 0))
                 // The controller is released last, after logging and the removal callback.
                 xj.releaseController(mu)
@@ -91,12 +91,12 @@ class AdTask(
 
             else -> {
                 val xj = payload as AdController3
-                val ooo = target as AdLoadRequest
+                val ooo = target as AdLoadRequest?
                 // Only the first load request creates a placeholder. Later requests do nothing
                 // while one exists.
                 if (xj.placeholderView == null) {
                     xj.placeholderView =
-                        PlaceholderView2(xj.context, ooo, xj.options).apply {
+                        PlaceholderView2(xj.context, ooo, xj.trackHelper).apply {
                             // The listener is attached before startLoad is called.
                             setListener(AdLoadListener2(xj))
                         }

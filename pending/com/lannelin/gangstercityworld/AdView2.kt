@@ -17,6 +17,7 @@ import io.bidmachine.rendering.internal.a
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.lannelin.gangstercityworld.CoroutineBuilders.log
 
@@ -24,7 +25,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
 
     val tag = LabeledText("AdView")
     private val activityHolder = MeanColorCalculator(3)
-    private val contentContainer = FrameLayout(context)
+    val contentContainer = FrameLayout(context)
     private val watermarkView = WatermarkView(context)
 
     /**
@@ -47,19 +48,19 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
             adParams,
             AdViewRef(this, 0),
             MediaTrackHelper().apply {
-                coroutineScope = adState.scope
-                coroutineDispatchers = CoroutineDispatchers.defaultDispatchers
-                cache = ConcurrentHashMap()
+                primary = adState.scope
+                secondary = CoroutineDispatchers.defaultDispatchers
+                tertiary = ConcurrentHashMap<Int, Any?>()
             },
         )
-    private val loaderView = LoaderView(context)
+    val loaderView = LoaderView(context)
 
     /**
      * Added after the watermark, so the loader draws above everything else until it is hidden.
      */
     init {
         addView(loaderView, LayoutParamsFactory.defaultParams())
-        loaderView.showLoading()
+        loaderView.show()
     }
 
     private val visibilityTracker =
@@ -78,7 +79,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
      * Null when adParams.slot is null; every use below goes through a safe call.
      */
     private val impressionTracker: ViewRenderer? =
-        adParams.slot?.let {
+        (adParams.background as? BackgroundParams)?.let {
             ViewRendererFactory.create(
                 context.applicationContext,
                 it,
@@ -113,12 +114,12 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         val phases = params.phases
         // An empty phase list fails at once and creates no phase controllers.
         if (phases.isEmpty()) {
-            callback.onFailed(controller, LoadError("Ad phase queue is empty"))
+            callback.notifyAdFailedToLoad(controller, LoadError("Ad phase queue is empty"))
             return
         }
         // An already loaded controller reports success again without rebuilding its phases.
         if (state.isLoaded()) {
-            callback.onLoaded(controller)
+            callback.notifyAdLoaded(controller)
             return
         }
         if (!state.startLoading()) {
@@ -136,7 +137,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
                     controllerTag,
                     phaseTag,
                     phaseRuntime,
-                    PhaseListener(controller),
+                    EventTaskExecutor(controller, controller.viewReference),
                     controller.trackHelper,
                 )
             controller.phaseControllers.add(phaseController)
@@ -145,13 +146,13 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         // phase and also shows now. FULL only starts the background work. Any other value does
         // nothing.
         when (params.cacheType) {
-            CacheType.NONE -> controller.showNextPhase()
-            CacheType.PARTIAL -> {
-                BackgroundExecutor.execute(ControllerTask(8, controller, params.placeholderPhase))
+            CacheType.StreamLoad -> controller.showNextPhase()
+            CacheType.PartialLoad -> {
+                BackgroundExecutor.execute(AdTask(8, controller, params.preloadRequest))
                 controller.showNextPhase()
             }
-            CacheType.FULL ->
-                BackgroundExecutor.execute(ControllerTask(8, controller, params.placeholderPhase))
+            CacheType.FullLoad ->
+                BackgroundExecutor.execute(AdTask(8, controller, params.preloadRequest))
             else -> {}
         }
     }
@@ -176,20 +177,20 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
             // compareAndSet lets the placeholder be shown at most once, however often show is
             // called.
             if (placeholder != null && controller.placeholderShown.compareAndSet(false, true)) {
-                val owner = controller.callback.viewRef.get() as BannerAdView3?
+                val owner = controller.callback.adViewRef.get()
                 if (owner != null) {
                     log(owner.tag, "showPlaceholder (%s)", placeholder)
                     // The view change is posted to the main thread, while the placeholder's phase
                     // starts on the calling thread.
                     MainThreadExecutor.post(ShowPlaceholderTask(placeholder, owner))
                 }
-                placeholder.phaseController.start()
+                placeholder.controller.start()
             }
             controller.showNextPhase()
         }
         val shownController = adController
         log(shownController.tag, "onShown")
-        NullSafe.run(shownController.currentPhase, ControllerAction(shownController, 2))
+        JsonUtils2.ifNotNull(shownController.currentPhase, AdPhaseRemovalCallback(shownController, 2))
         // The appeared callback is posted only when updateVisibility(true) returns true, not on
         // every show call.
         if (!adState.updateVisibility(true)) {
@@ -203,7 +204,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         visibilityTracker.OooO0O0()
         val controller = adController
         log(controller.tag, "performHide")
-        NullSafe.run(controller.currentPhase, SimpleAction(18))
+        JsonUtils2.ifNotNull(controller.currentPhase, ActionDispatcher3(18))
         controller.onHidden()
         if (!adState.updateVisibility(false)) {
             return
@@ -240,19 +241,19 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         log(controller.tag, "destroy")
         val helper = controller.trackHelper
         // The cache is cleared on the main dispatcher, so this may finish after destroy returns.
-        helper.coroutineScope.launch(helper.coroutineDispatchers.main) {
-            helper.cache.clear()
+        (helper.primary as CoroutineScope).launch((helper.secondary as CoroutineDispatchers).main()) {
+            (helper.tertiary as ConcurrentHashMap<*, *>).clear()
         }
         // The current phase and every queued phase controller are released before the list is
         // cleared.
-        controller.release(controller.currentPhase)
+        controller.releaseController(controller.currentPhase)
         for (phaseController in controller.phaseControllers) {
-            controller.release(phaseController)
+            controller.releaseController(phaseController)
         }
         controller.phaseControllers.clear()
-        NullSafe.run(controller.placeholderView, SimpleAction(26))
+        JsonUtils2.ifNotNull(controller.placeholderView, ActionDispatcher3(26))
         controller.placeholderView = null
-        NullSafe.run(SharedAdState.current, ControllerAction(controller, 5))
+        JsonUtils2.ifNotNull(SharedAdState.current, AdPhaseRemovalCallback(controller, 5))
         controller.state.destroy()
         val tracker = visibilityTracker
         tracker.OooO0O0()
@@ -310,7 +311,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
                 // levels use the fullscreen flags.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     decorView.windowInsetsController?.apply {
-                        WindowInsetsHelper.applyBehavior(this)
+                        WindowInsetsHelper.setTransientBarsBySwipe(this)
                         hide(android.view.WindowInsets.Type.statusBars())
                     }
                 } else {
@@ -332,7 +333,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
                 0,
             )
         // A view can have only one parent, so it must be detached before setContentView.
-        ViewUtils.removeFromParent(this)
+        CommonUtils.removeFromParent(this)
         // From API 35 the window is edge-to-edge. Padding is reset, and the listener on the decor
         // view (or this view if there is no window) applies system-bar and cutout insets.
         if (Build.VERSION.SDK_INT >= 35) {
@@ -341,7 +342,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
             val typeMask =
                 android.view.WindowInsets.Type.systemBars() or
                     android.view.WindowInsets.Type.displayCutout()
-            target.setOnApplyWindowInsetsListener(InsetsPaddingListener(typeMask))
+            target.setOnApplyWindowInsetsListener(WindowInsetsPaddingListener(typeMask))
         }
         activity.setContentView(this, LayoutParamsFactory.defaultParams())
     }
@@ -349,7 +350,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
     fun clearAttachedActivity() {
         attachedActivity?.let { activity ->
             runCatching {
-                ViewUtils.finishWithoutAnimation(activity)
+                CommonUtils.finishWithoutAnimation(activity)
             }
         }
         attachedActivityRef?.clear()
@@ -359,7 +360,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
     val attachedActivity: Activity?
         get() = attachedActivityRef?.get()
 
-    val requiredOrientation: Orientation2?
+    val requiredOrientation: Orientation5?
         get() = adController.adParams.orientation
 
     override fun onAttachedToWindow() {

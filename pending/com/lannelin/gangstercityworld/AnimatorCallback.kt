@@ -44,7 +44,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
         when (action) {
             0 -> {
                 val view = param1 as ControlView
-                view.setState(1)
+                view.setUxState(1)
                 if (view.pendingPost) {
                     val container = param2 as ContainerView
                     container.post(view.postAction)
@@ -54,7 +54,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
 
             1 -> {
                 val view = param1 as ControlView
-                view.setState(2)
+                view.setUxState(2)
                 if (view.pendingPost) {
                     val container = param2 as ContainerView
                     container.post(view.postAction)
@@ -64,7 +64,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
 
             2 -> {
                 val view = param1 as ControlView
-                view.setState(2)
+                view.setUxState(2)
                 if (view.pendingPost) {
                     val container = param2 as ContainerView
                     container.post(view.postAction)
@@ -82,7 +82,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
      */
     override fun onAnimationStart(animation: Animator) {
         when (action) {
-            0, 1, 2 -> (param1 as ControlView).setState(3)
+            0, 1, 2 -> (param1 as ControlView).setUxState(3)
             else -> {
                 val weakRef = param2 as WeakReference<*>
                 val view = weakRef.get() as View?

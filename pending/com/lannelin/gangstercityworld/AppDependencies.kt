@@ -2,6 +2,7 @@ package com.lannelin.gangstercityworld
 
 import android.app.Application
 import android.content.Context
+import android.content.ContentResolver
 import android.content.SharedPreferences
 
 class AppDependencies(val app: Application, val context: Context) {
@@ -41,4 +42,33 @@ class AppDependencies(val app: Application, val context: Context) {
     val provider3: LazyValue<*> = createSynchronizedLazy(DependencyProvider(this, 3))
 
     val provider2: LazyValue<*> = createSynchronizedLazy(DependencyProvider(this, 2))
+
+    // The names the graph's factories read these entries by.
+    val preferencesHolder: LazyValue<*>
+        get() = preferencesLazy
+
+    @Suppress("UNCHECKED_CAST")
+    val sharedState: LazyValue<SharedState2>
+        get() = objectFactory as LazyValue<SharedState2>
+
+    @Suppress("UNCHECKED_CAST")
+    val emptyHolder: LazyValue<EmptyHolder5>
+        get() = emptyValue as LazyValue<EmptyHolder5>
+
+    @Suppress("UNCHECKED_CAST")
+    val contentResolver: LazyValue<ContentResolver>
+        get() = provider2 as LazyValue<ContentResolver>
+
+    @Suppress("UNCHECKED_CAST")
+    val cacheConfig: LazyValue<DisplayMeasurement>
+        get() = provider3 as LazyValue<DisplayMeasurement>
+
+    @Suppress("UNCHECKED_CAST")
+    val downloadSource: LazyValue<DeviceInfoProvider>
+        get() = provider4 as LazyValue<DeviceInfoProvider>
+
+    val appContext: Context
+        get() = context.applicationContext
+
+    fun getConsentStoreHolder(): AppRepository = repository
 }

@@ -118,11 +118,11 @@ public abstract class BaseRenderer implements MessageHandler {
     // A subsample offset of Long.MAX_VALUE passes through as is. Any other value gets a rebuilt
     // format with the stream offset added.
     if (paramInt == -5) {
-      io.bidmachine.media3.common.OooO0O0 format = (io.bidmachine.media3.common.OooO0O0)paramFormatHolder.value;
+      io.bidmachine.media3.common.OooO0O0 format = (io.bidmachine.media3.common.OooO0O0)paramFormatHolder.format;
       if (format.OooOOoo != Long.MAX_VALUE) {
         FormatBuilder builder = format.OooO00o();
         builder.subsampleOffsetUs = format.OooOOoo + this.streamOffsetUs;
-        paramFormatHolder.value = builder.build();
+        paramFormatHolder.format = builder.build();
       } 
       return paramInt;
     } 

@@ -15,7 +15,8 @@ internal class BidResponseHandler(
     private val openRtbAdUnitParser: OpenRtbAdUnitParser,
     private val eventTracker: TypeRewriter
 ) : BidLoader, TypeRewriter {
-    private val jsonFactory: (String) -> Any = JsonObjectFactory
+    @Suppress("UNCHECKED_CAST")
+    private val jsonFactory: (String) -> Any = JsonObjectFactory.INSTANCE as (String) -> Any
     private val androidVersion: () -> Int = AndroidVersionProvider
 
     override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 {
@@ -159,7 +160,7 @@ internal class BidResponseHandler(
         }
     }
 
-    override fun trackAdEvent(event: AnalyticsEvent5) {
-        eventTracker.trackAdEvent(event)
+    override fun track(event: AnalyticsEvent5) {
+        eventTracker.track(event)
     }
 }

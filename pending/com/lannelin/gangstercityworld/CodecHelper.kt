@@ -23,15 +23,15 @@ class CodecHelper(@JvmField val kind: Int) :
     SlotCounter,
     ServiceConfigSource,
     VideoTaskListener,
-    CodecAdapterFactory,
+    ResponseTransformer,
     PathPredicate,
     ChunkIterator,
-    RetrieverInitializer {
+    MetadataRetrieverSetup {
 
     /**
      * data must be a ByteBuffer; any other type throws ClassCastException.
      */
-    override fun initialize(retriever: MediaMetadataRetriever, data: Any?) {
+    override fun applyTo(retriever: MediaMetadataRetriever, data: Any?) {
         val buffer = data as ByteBuffer
         retriever.setDataSource(ByteBufferDataSource(buffer))
     }
@@ -39,7 +39,7 @@ class CodecHelper(@JvmField val kind: Int) :
     override fun getDataClass(): Class<*> = InputStream::class.java
 
     @Throws(IOException::class)
-    override fun createAdapter(configuration: ArcConverter): CodecAdapter {
+    override fun transform(configuration: ArcConverter): MediaCodecWrapper {
         // Declared outside the try so the handlers can release it. It stays null when createCodec
         // itself throws.
         var codec: MediaCodec? = null
@@ -50,7 +50,7 @@ class CodecHelper(@JvmField val kind: Int) :
             // Flag 8 configures the codec for a detached surface when no output surface is given.
             val flags = if (surface == null &&
                 (configuration.codecInfo as CodecInfo).detachedSurfaceSupported &&
-                PlatformInfo.SDK_INT >= 35
+                MathUtil.SDK_INT >= 35
             ) 8 else 0
             codec.configure(
                 configuration.mediaFormat as MediaFormat?,
@@ -64,7 +64,7 @@ class CodecHelper(@JvmField val kind: Int) :
             Trace.endSection()
             // From here the adapter holds the started codec, and this method no longer releases
             // it.
-            return SynchronousCodecAdapter(codec, configuration.loudnessController as LoudnessController?)
+            return SynchronousCodecAdapter(codec, configuration.loudnessController as android.media.LoudnessCodecController?)
         } catch (e: IOException) {
             // Releasing before rethrowing keeps a codec that failed to configure or start from
             // holding its resources.
@@ -100,7 +100,7 @@ class CodecHelper(@JvmField val kind: Int) :
         when (kind) {
             1 -> {
                 val function = handler as Function3<*, *, *, *>
-                val phase = Phase("ObservableContent", 2)
+                val phase = VideoCodecInfo("ObservableContent", 2)
                 val pipeline = client.receivePipeline
                 val reference = ReceivePhases.BEFORE
                 val phases = pipeline.phasesRaw

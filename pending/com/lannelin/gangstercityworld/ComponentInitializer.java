@@ -52,6 +52,8 @@ public final class ComponentInitializer implements Function0<Object> {
                 return new ValueSerializer2(this.registry);
             case 14:
                 return new ValueTemplateResolver2();
+            case 16:
+                return new UrlContentSerializer();
             default:
                 return new ValueTemplateSerializer(this.registry);
         }

@@ -775,6 +775,16 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 clipboardContentEntityParser;
     public final Lazy2 clipboardContentTemplateParser;
     public final Lazy2 clipboardContentTemplateResolver;
+    // Typed names for the Kotlin parsers that call their entry's value.
+    public final Lazy2<ShapeDrawableJsonConverter> shapeDrawableProvider;
+    public final Lazy2<DivTemplateWrapperResolver> shapeProvider;
+    public final Lazy2<CircleShapeSerializer2> circleShapeJsonParser;
+    public final Lazy2<ValueTemplateResolver3> valueTemplateResolver;
+    public final Lazy2<ActionTemplateResolver3> strokeStyleTemplateResolver;
+    public final Lazy2<TextTemplateSerializer> textSerializer;
+    public final Lazy2<UrlContentSerializer> urlContentSerializer;
+    public final Lazy2<SolidBackgroundSerializer> solidBackgroundSerializer;
+    public final Lazy2<DashedStyleSerializer> dashedStyleSerializer;
 
 
     public ComponentRegistry() {
@@ -1447,5 +1457,22 @@ public final class ComponentRegistry extends JsonParserComponent {
         textJsonCodec = providerFactory9;
         timerActionSerializer = lambdaFactory017;
         videoActionSerializer = lambdaFactory021;
+        shapeDrawableProvider = bindingFactory12;
+        shapeProvider = dependencySupplier29;
+        circleShapeJsonParser = instanceFactory10;
+        valueTemplateResolver = serviceFactory11;
+        strokeStyleTemplateResolver = cacheLogMessages17;
+        textSerializer = componentInitializer3;
+        urlContentSerializer = componentInitializer16;
+        solidBackgroundSerializer = definitionSupplier21;
+        dashedStyleSerializer = definitionSupplier23;
+    }
+
+    public Lazy2<DivBlurSerializer> getBlurSerializer() {
+        return instanceSupplier6;
+    }
+
+    public Lazy2<RtlMirrorSerializer> getRtlMirrorSerializer() {
+        return valueFactory21;
     }
 }

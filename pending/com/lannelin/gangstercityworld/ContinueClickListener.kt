@@ -138,9 +138,9 @@ class ContinueClickListener(val target: Any, val clickType: Int) :
                 // previous button.
                 target.hideControls()
                 if (v.id == R.id.next) {
-                    target.startAnimation1.start()
+                    target.overflowShowAnimator.start()
                 } else if (v.id == R.id.previous) {
-                    target.startAnimation2.start()
+                    target.overflowHideAnimator.start()
                 }
             }
             else -> SelectView.OooO00o(target as SelectView, v)

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one DelegateTarget that is set at construction and never reassigned.
+ * Holds one PageOverlapTemplate (the overlap page transformation) that is set at construction and never reassigned.
  */
 public final class DelegateHolder extends TemplateJsonBase {
-  public final DelegateTarget delegate;
+  public final PageOverlapTemplate delegate;
 
-  public DelegateHolder(DelegateTarget delegate) {
+  public DelegateHolder(PageOverlapTemplate delegate) {
     this.delegate = delegate;
   }
 }

@@ -11,8 +11,8 @@ internal class DelegatingEventTracker2(
     private val eventTracker: TypeRewriter,
     private val endpointRepository: ConfigStore
 ) : JsonResultListener, TypeRewriter {
-    override fun trackPlacement(type: String, location: String) {
-        eventTracker.trackPlacement(type, location)
+    override fun trackEvent(type: String, location: String) {
+        eventTracker.trackEvent(type, location)
     }
 
     /**
@@ -24,42 +24,24 @@ internal class DelegatingEventTracker2(
 
     override fun onFailure(install: InstallTask?, error: AdRequestException2?) {
         // Falls back to a fixed message when the error or its description is null.
-        val errorDescription = error?.errorDescription ?: "Install failure"
-        val event = AnalyticsEvent5(
-            errorType = ErrorType2.INSTALL_REQUEST_ERROR,
-            errorMessage = errorDescription,
-            viewId = "",
-            adUnitId = "",
-            null
-        )
+        val errorDescription = error?.errorDesc ?: "Install failure"
+        val event = AnalyticsEvent5(ErrorType2.INSTALL_REQUEST_ERROR, errorDescription, "", "", null)
         // Goes through wrapResult below to eventTracker; the returned event is not used.
-        event.wrapResult()
+        wrapResult(event)
     }
 
-    override fun sendEvent(event: AnalyticsEvent5) {
-        eventTracker.sendEvent(event)
+    override fun track(event: AnalyticsEvent5) {
+        eventTracker.track(event)
     }
 
-    // Each wrapper forwards to the same extension on the wrapped tracker.
-    override fun TrackAdInfo.wrapIdentifier(): TrackAdInfo {
-        // Inside with, eventTracker is the innermost receiver, so the call reaches its extension
-        // rather than this override.
-        return with(eventTracker) { this@wrapIdentifier.wrapIdentifier() }
-    }
+    // Each wrapper forwards to the wrapped tracker.
+    override fun wrapIdentifier(info: TrackAdInfo): TrackAdInfo = eventTracker.wrapIdentifier(info)
 
-    override fun AnalyticsEvent5.wrapResult(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapResult.wrapResult() }
-    }
+    override fun wrapResult(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapResult(event)
 
-    override fun AnalyticsEvent5.wrapParameter(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapParameter.wrapParameter() }
-    }
+    override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapParameter(event)
 
-    override fun AnalyticsEvent5.wrapExpression(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapExpression.wrapExpression() }
-    }
+    override fun wrapExpression(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapExpression(event)
 
-    override fun TrackingConfig.wrapDeclaration(): TrackingConfig {
-        return with(eventTracker) { this@wrapDeclaration.wrapDeclaration() }
-    }
+    override fun wrapDeclaration(config: TrackingConfig): TrackingConfig = eventTracker.wrapDeclaration(config)
 }

@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds animation settings as a delegate and adds no behavior.
+ * The slide page transformation: holds its settings and adds no behavior.
  */
-public final class DelegatingHandler extends BaseHandler {
+public final class DelegatingHandler extends PageTransformation {
     public final AnimationSettings delegate;
 
     public DelegatingHandler(AnimationSettings animationSettings) {

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Stores one SourceHolder; adds no behavior beyond holding it.
+ * Stores one PageSlideTemplate (the slide page transformation); adds no behavior beyond holding it.
  */
 public final class DelegatingWrapper extends TemplateJsonBase {
-    public final SourceHolder source;
+    public final PageSlideTemplate source;
 
-    public DelegatingWrapper(SourceHolder sourceHolder) {
+    public DelegatingWrapper(PageSlideTemplate sourceHolder) {
         this.source = sourceHolder;
     }
 }

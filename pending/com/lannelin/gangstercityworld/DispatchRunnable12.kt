@@ -49,7 +49,7 @@ class DispatchRunnable12 : Runnable {
                 if (SessionTracker.currentSession == null) {
                     SessionTracker.currentSession = OooOOO(now, null)
                     val appId = SessionTracker.appId
-                    SessionLogger.logActivateApp(appContext, activityName, appId)
+                    MediaHelper.logActivateApp(appContext, activityName, appId)
                 } else if (lastEventTime != null) {
                     val elapsed = now - lastEventTime
                     val tag = SessionTracker.tag
@@ -58,9 +58,9 @@ class DispatchRunnable12 : Runnable {
                     // Example: last event at 10,000 and now 75,000 is 65,000 elapsed, so the old
                     // session is closed and a new one started.
                     if (elapsed > (if (settings == null) 60 else settings.OooO0O0) * 1000) {
-                        SessionLogger.logDeactivateApp(activityName, SessionTracker.currentSession, SessionTracker.appId)
+                        MediaHelper.logDeactivateApp(activityName, SessionTracker.currentSession, SessionTracker.appId)
                         val appId = SessionTracker.appId
-                        SessionLogger.logActivateApp(appContext, activityName, appId)
+                        MediaHelper.logActivateApp(appContext, activityName, appId)
                         SessionTracker.currentSession = OooOOO(now, null)
                     } else if (elapsed > 1000L) {
                         val current = SessionTracker.currentSession

@@ -8,8 +8,8 @@ import com.yandex.div.serialization.BuiltInParserKt;
 import org.json.JSONObject;
 
 /**
- * Subclasses must be WrappedEntity or ResourceWrapper2. Any other subclass makes equality and
- * hashing throw DecodeException.
+ * Subclasses must be InfinityValueEntity or ResourceWrapper2. Any other subclass makes equality and
+ * hashing throw IllegalTemplateException.
  */
 public abstract class DivBaseEntity implements JSONSerializable, Hashable {
     public Integer cachedHash;
@@ -17,17 +17,17 @@ public abstract class DivBaseEntity implements JSONSerializable, Hashable {
     public final boolean isResolvedEqual(DivBaseEntity other, ExpressionResolver resolver, ExpressionResolver otherResolver) {
         // A null other gives false before any type check.
         if (other != null) {
-            if (this instanceof WrappedEntity) {
+            if (this instanceof InfinityValueEntity) {
                 Object otherSource;
-                if (other instanceof WrappedEntity) {
-                    otherSource = ((WrappedEntity) other).source;
+                if (other instanceof InfinityValueEntity) {
+                    otherSource = ((InfinityValueEntity) other).value;
                 } else {
                     if (!(other instanceof ResourceWrapper2)) {
-                        throw new DecodeException(0);
+                        throw new IllegalTemplateException(0);
                     }
                     otherSource = ((ResourceWrapper2) other).source;
                 }
-                // In the WrappedEntity branch, equality only needs the other source to be an
+                // In the InfinityValueEntity branch, equality only needs the other source to be an
                 // InfinityValue; none of its fields are compared.
                 InfinityValue infinityValue = otherSource instanceof InfinityValue ? (InfinityValue) otherSource : null;
                 if (infinityValue == null) {
@@ -35,15 +35,15 @@ public abstract class DivBaseEntity implements JSONSerializable, Hashable {
                 }
             } else {
                 if (!(this instanceof ResourceWrapper2)) {
-                    throw new DecodeException(0);
+                    throw new IllegalTemplateException(0);
                 }
                 ResourceWrapper2 self = (ResourceWrapper2) this;
                 Object otherSource;
-                if (other instanceof WrappedEntity) {
-                    otherSource = ((WrappedEntity) other).source;
+                if (other instanceof InfinityValueEntity) {
+                    otherSource = ((InfinityValueEntity) other).value;
                 } else {
                     if (!(other instanceof ResourceWrapper2)) {
-                        throw new DecodeException(0);
+                        throw new IllegalTemplateException(0);
                     }
                     otherSource = ((ResourceWrapper2) other).source;
                 }
@@ -70,11 +70,11 @@ public abstract class DivBaseEntity implements JSONSerializable, Hashable {
         Class c = getClass();
         int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(c).hashCode();
         int sourceHash;
-        if (this instanceof WrappedEntity) {
-            sourceHash = ((WrappedEntity) this).source.hash();
+        if (this instanceof InfinityValueEntity) {
+            sourceHash = ((InfinityValueEntity) this).value.hash();
         } else {
             if (!(this instanceof ResourceWrapper2)) {
-                throw new DecodeException(0);
+                throw new IllegalTemplateException(0);
             }
             sourceHash = ((ResourceWrapper2) this).source.hash();
         }

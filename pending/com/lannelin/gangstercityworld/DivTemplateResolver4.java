@@ -38,7 +38,7 @@ public final class DivTemplateResolver4 implements TemplateResolver {
             return new ModelHolder2(expressionWrapper);
         } else {
             // Any other template kind is rejected rather than producing a holder.
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
     }
 

@@ -23,10 +23,10 @@ public final class DivValueTemplateResolver2 implements TemplateResolver {
      * DelegateHolder5 yields an int expression read from the "value" field. Any other subclass
      * throws IllegalTemplateException.
      */
-    public final ResolvedValue resolveTemplate(ParsingContext context, ConfigBase2 template, JSONObject data) throws JSONException {
+    public final DivBaseEntity resolveTemplate(ParsingContext context, ConfigBase2 template, JSONObject data) throws JSONException {
         if (template instanceof ConfigHolder7) {
             ((StateThree) this.dependencies.infinityValueResolver.getValue()).getClass();
-            return new InfinityValueWrapper(new InfinityValue());
+            return new InfinityValueEntity(new InfinityValue());
         }
         if (!(template instanceof DelegateHolder5)) {
             throw new IllegalTemplateException(0);

@@ -25,11 +25,11 @@ public final class DownloadScheduler {
     public final RequestExecutor downloader;
     public final ConnectionChecker taskFactory;
     public final AtomicReference pendingRef;
-    public final Placeholder8 reporter;
+    public final TimeSource reporter;
     public final EventReporter analytics;
     public final PriorityQueue queue;
 
-    public DownloadScheduler(ScheduledExecutorService scheduledExecutorService, ServerConfig serverConfig, RequestExecutor requestExecutor, ConnectionChecker connectionChecker, AtomicReference atomicReference, Placeholder8 placeholder8, TypeRewriter typeRewriter) {
+    public DownloadScheduler(ScheduledExecutorService scheduledExecutorService, ServerConfig serverConfig, RequestExecutor requestExecutor, ConnectionChecker connectionChecker, AtomicReference atomicReference, TimeSource placeholder8, TypeRewriter typeRewriter) {
         this.executor = scheduledExecutorService;
         this.storage = serverConfig;
         this.downloader = requestExecutor;

@@ -60,10 +60,10 @@ class HttpResponseFunction(
                     }
                     // A null stream from either source yields the empty body rather than failing.
                     inputStream?.let {
-                        StreamRequestState(InputStreamSource(it), callContext)
-                    } ?: RequestStateDefaults.EMPTY
+                        StreamReadChannel(StreamInput(it), callContext)
+                    } ?: Singletons.builderInstance
                 } else {
-                    RequestStateDefaults.EMPTY
+                    Singletons.builderInstance
                 }
 
                 // Build headers from connection

@@ -17,7 +17,7 @@ class HttpUrl(
     @JvmField val urlString: String
 ) : Serializable {
     @JvmField
-    val protocolOrNull: UrlProtocol?
+    val schemeOrNull: UrlProtocol?
 
     @JvmField
     val protocol: UrlProtocol
@@ -43,8 +43,8 @@ class HttpUrl(
         require(port in 0 until 65536) { "Port must be between 0 and 65535, or 0 if not set. Provided: $port" }
         // Created but not kept
         LazyFactory.create(ListValueProvider(pathSegments, 1))
-        this.protocolOrNull = protocolOrNull
-        // protocolOrNull records whether a protocol was given. protocol falls back to
+        this.schemeOrNull = protocolOrNull
+        // schemeOrNull records whether a protocol was given. protocol falls back to
         // UrlProtocol.DEFAULT when it was not.
         protocol = protocolOrNull ?: UrlProtocol.HTTP
         // The segment, path, query, user and password values are lazy and derived from this URL

@@ -24,37 +24,32 @@ public final class ItemsTemplateResolver implements TemplateResolver {
         this.components = components;
     }
 
-    public ItemsValue resolveItem(
+    public ChangeTransition resolveItem(
             ParsingContext context,
             SerializableTemplate6 template,
             JSONObject data
     ) throws JSONException {
         ComponentRegistry registry = components;
-        // Collection templates resolve their "items" list with the collection resolver's own item
-        // resolver, entity parser and list validator.
+        // Set templates resolve their "items" list with this resolver and the change transition
+        // entity parser.
         if (template instanceof ListenerWrapper2) {
-            CollectionTemplateResolver entity =
-                    (CollectionTemplateResolver) registry.collectionTemplateResolver.getValue();
-            CollectionTemplate source = ((ListenerWrapper2) template).source;
-            Field items = source.items;
-            ComponentRegistry entityComponents = entity.components;
+            FieldHolder2 source = ((ListenerWrapper2) template).source;
             List list = JsonFieldResolver.resolveList(
                     context,
-                    items,
+                    source.field,
                     data,
                     "items",
-                    entityComponents.itemTemplateResolver,
-                    entityComponents.itemEntityParser,
-                    ListValidators.itemsValidator
+                    registry.componentFactory10,
+                    registry.cacheLogMessages14,
+                    SetSerializer.ITEMS_VALIDATOR
             );
-            return new CollectionItemsValue(new CollectionValue(list));
-        } else if (template instanceof AnimationItemsTemplate) {
-            // Animation templates delegate entirely to the animation resolver.
-            AnimationTemplateResolver2 entity =
-                    (AnimationTemplateResolver2) registry.animationTemplateResolver.getValue();
-            return new AnimationItemsValue(entity.resolveAnimation(
+            return new SetChangeTransition(new DivCollection(list));
+        } else if (template instanceof ChangeBoundsTemplate) {
+            // Change-bounds templates delegate entirely to the animation resolver.
+            registry.animationTemplateResolver.getValue();
+            return new BoundsChangeTransition(AnimationTemplateResolver2.parseAnimation(
                     context,
-                    ((AnimationItemsTemplate) template).template,
+                    ((ChangeBoundsTemplate) template).data,
                     data
             ));
         } else {

@@ -54,7 +54,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
             case 5:
                 // Switches to the compact layout when the controls no longer fit the available space.
                 ControlView controlView = (ControlView) this.target;
-                View view2 = controlView.anchorView;
+                View view2 = controlView.rootView;
                 // Inner size of the anchor with its padding removed.
                 int paddingRight = (view2.getWidth() - view2.getPaddingLeft()) - view2.getPaddingRight();
                 int paddingTop = (view2.getHeight() - view2.getPaddingBottom()) - view2.getPaddingTop();
@@ -69,10 +69,10 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                     }
                 }
                 int paddingBottom = view3 != null ? view3.getPaddingBottom() + view3.getPaddingTop() : 0;
-                int measureWidth2 = ControlView.measureWidth(controlView.startView);
+                int measureWidth2 = ControlView.measureWidth(controlView.timeView);
                 // Width needed is the content width or the start and end views side by side,
                 // whichever is larger.
-                int max = Math.max(measureWidth, ControlView.measureWidth(controlView.endView) + measureWidth2);
+                int max = Math.max(measureWidth, ControlView.measureWidth(controlView.overflowShowButton) + measureWidth2);
                 View view4 = controlView.bottomView;
                 int height2 = view4 != null ? view4.getHeight() : 0;
                 if (view4 != null) {
@@ -91,13 +91,13 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 }
                 // Posts an update only when the mode flips, not on every layout pass. Posting
                 // defers it until this layout callback has returned.
-                if (controlView.compact != z) {
-                    controlView.compact = z;
+                if (controlView.isMinimalMode != z) {
+                    controlView.isMinimalMode = z;
                     view.post(new ControlViewUpdater(controlView, 1));
                 }
                 // In full mode a width change needs a second update even if the mode stayed the
                 // same.
-                if (!controlView.compact && i3 - i != i7 - i5) {
+                if (!controlView.isMinimalMode && i3 - i != i7 - i5) {
                     view.post(new ControlViewUpdater(controlView, 2));
                     return;
                 }

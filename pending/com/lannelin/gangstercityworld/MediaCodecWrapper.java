@@ -28,7 +28,7 @@ public interface MediaCodecWrapper {
     /**
      * Takes crypto info in place of the second int that queueInputBuffer accepts.
      */
-    void queueSecureInputBuffer(int i, CryptoInfoHolder cryptoInfo, long j, int i2);
+    void queueSecureInputBuffer(int i, FormatHolder cryptoInfo, long j, int i2);
 
     void release();
 
@@ -45,7 +45,7 @@ public interface MediaCodecWrapper {
     /**
      * Reports its outcome as a boolean, unlike start, which returns nothing.
      */
-    boolean configure(AdLoadCallback adLoadCallback);
+    boolean configure(AdListener2 adLoadCallback);
 
     void start();
 }

@@ -16,12 +16,12 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * One class backs many interfaces; type changes behaviour only in build, where 25 picks the Uri
+ * One class backs many interfaces; type changes behaviour only in resolve, where 25 picks the Uri
  * loader. Every other member ignores it.
  */
-class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPool, Marker25, FormatFactory, ListenerHost, TrackProvider, Transformer2, ValueHolder10, ComponentResolver {
+class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPool, Marker25, SubtitleParserFactory, ListenerHost, TrackProvider, Transformer2, ValueHolder10, ComponentResolver {
 
-    override fun setCount(level: Int) {}
+    override fun trimMemory(level: Int) {}
 
     /**
      * instance must be an ExecutorService, such as one from getValue, or the cast throws
@@ -37,11 +37,11 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
         return Executors.newCachedThreadPool(PickUtils.newThreadFactory("grpc-okhttp-%d"))
     }
 
-    override fun createBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun getZeroedBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun recycleBitmap(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         // The bitmap must not be drawn or reused after this.
         bitmap.recycle()
     }
@@ -51,7 +51,7 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
         throw UnsupportedOperationException()
     }
 
-    override fun release() {}
+    override fun clearMemory() {}
 
     override fun isReady(): Boolean {
         return true
@@ -62,7 +62,7 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
         throw UnsupportedOperationException()
     }
 
-    override fun track(id: Int, trackType: Int): TrackSampleSink? {
+    override fun track(id: Int, trackType: Int): TrackOutput2? {
         // Always throws; no track is ever returned.
         throw UnsupportedOperationException()
     }
@@ -93,7 +93,7 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
             "application/vobsub" -> 2
             "application/x-subrip" -> 1
             "application/ttml+xml" -> 1
-            else -> throw IllegalArgumentException(MessageFormatter.concatStrings("Unsupported MIME type: ", mimeType))
+            else -> throw IllegalArgumentException(MessageFormatter.concat("Unsupported MIME type: ", mimeType.toString()))
         }
     }
 
@@ -110,16 +110,16 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
             "application/vobsub" -> ValueStateListener(list)
             "application/x-subrip" -> SrtParser()
             "application/ttml+xml" -> TtmlSubtitleParser()
-            else -> throw IllegalArgumentException(MessageFormatter.concatStrings("Unsupported MIME type: ", format.OooOOO))
+            else -> throw IllegalArgumentException(MessageFormatter.concat("Unsupported MIME type: ", format.OooOOO.toString()))
         }
     }
 
-    override fun build(registry: ContextAwareLazy): DataLoader {
+    override fun resolve(registry: ClassRegistryImpl): ViewHolderFactory {
         // Type 25 loads Uri to ParcelFileDescriptor; every other type loads string URLs as
         // streams.
         return when (type) {
             25 -> UriDescriptorLoader(registry.build(Uri::class.java, ParcelFileDescriptor::class.java), 0)
-            else -> StreamUrlLoader(registry.build(StringUrl::class.java, InputStream::class.java))
+            else -> HttpUriLoader(registry.build(StringUrl::class.java, InputStream::class.java))
         }
     }
 
@@ -135,10 +135,10 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
         listener.onStart()
     }
 
-    override fun transform(resource: RecyclableResource<*>, options: DecodeOptions): RecyclableResource<*> {
+    override fun transform(resource: RecyclableResource, options: DecodeOptions): RecyclableResource {
         // Reading through a read-only view leaves the decoder's own buffer position untouched.
         val byteBuffer: ByteBuffer =
-            (resource.get() as AnimatedDrawable).state.frameLoader.decoder.rawData.asReadOnlyBuffer()
+            (resource.get() as GifFrameState).state.frameLoader.decoder.buffer.asReadOnlyBuffer()
         // Only a writable heap buffer exposes its backing array
         val slice = if (!byteBuffer.isReadOnly && byteBuffer.hasArray()) {
             ArraySlice(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit())
@@ -161,7 +161,7 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
         return ByteBitmapResource(bArr)
     }
 
-    override fun createBitmapForPool(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun getDirtyBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 

@@ -350,7 +350,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
             val handler = UrlLauncher.intentLauncher
             val trackingUrl = ColorParser.decode(queryParameter)
             if (trackingUrl != null && trackingUrl.length > 0) {
-                val request = FileHelper(trackingUrl)
+                val request = HttpRequestBuilder2(trackingUrl)
                 val sdkContext = AdManager.current
                 if (sdkContext != null) {
                     userAgent = UserAgentManager.getUserAgent(sdkContext.context)

@@ -40,7 +40,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         // With no looper, entries are published on the rendering thread. Otherwise they are posted
         // to this object's handleMessage.
         this.outputHandler = outputLooper == null ? null : new Handler(outputLooper, this);
-        this.decoderFactory = ValueMapper.INSTANCE_2;
+        this.decoderFactory = ValueMapper.TWO;
         this.buffer = new TimedCodedException(1);
         // Sentinel for "no stream yet". toLocalTimeUs rejects it until onStreamChanged sets a real
         // value.

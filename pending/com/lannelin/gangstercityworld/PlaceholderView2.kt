@@ -135,7 +135,7 @@ class PlaceholderView2(context: Context, request: AdLoadRequest?, helper: MediaT
 
         // The loader fills the whole view and is started right away, so a spinner shows before the
         // controller delivers anything.
-        addView(loaderView, LayoutUtils.createFullLayoutParams())
-        loaderView.start()
+        addView(loaderView, LayoutParamsFactory.defaultParams())
+        loaderView.show()
     }
 }

@@ -256,7 +256,7 @@ internal class RenderingCacheParamsProvider(
                             }
                         }
                     AdaptiveParams(
-                        loadType = loadType ?: CacheType.FullLoad,
+                        cacheType = loadType ?: CacheType.FullLoad,
                         phases = phases,
                         visibilityParams = visibility,
                         preloadRequest = preloadRequest,

@@ -8,7 +8,7 @@ class RequestExecutor(
     backgroundExecutor: ScheduledExecutorService,
     factory: EmptyHolder8,
     reachability: ConnectionChecker,
-    timeSource: Placeholder8,
+    timeSource: TimeSource,
     uiPoster: AppRepository,
     networkExecutor: ExecutorService,
     eventTracker: EventTracker
@@ -20,7 +20,7 @@ class RequestExecutor(
     @JvmField
     val reachability: ConnectionChecker
     @JvmField
-    val timeSource: Placeholder8
+    val timeSource: TimeSource
     @JvmField
     val uiPoster: AppRepository
     @JvmField

@@ -17,7 +17,7 @@ class RequestTask(
     val backgroundExecutor: Executor,
     val factory: EmptyHolder8,
     val reachability: ConnectionChecker,
-    val timeSource: Placeholder8,
+    val timeSource: TimeSource,
     val uiPoster: AppRepository,
     val request: DownloadRequest2,
     val eventTracker: EventTracker

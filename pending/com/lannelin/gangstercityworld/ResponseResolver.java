@@ -29,7 +29,7 @@ public final class ResponseResolver implements TemplateResolver {
             return new DependencyHolder(FieldPairTemplate2.resolve(context, proxyTemplate, data));
         }
         // Any other template type is rejected here instead of returning null.
-        throw new DecodeException(0);
+        throw new IllegalTemplateException(0);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SampleBufferQueue {
             // For example, 0x88 means a table follows and the IV is 8 bytes.
             boolean subsampleEncryption = (signalByte & 128) != 0;
             int ivSize = signalByte & Byte.MAX_VALUE;
-            FileTreeIterator cryptoState = decoderBufferImpl.formatHolder;
+            FormatHolder cryptoState = decoderBufferImpl.formatHolder;
             byte[] ivBuffer = cryptoState.iv;
             // The IV array is always 16 bytes, so only IV sizes up to 16 fit. A shorter IV leaves
             // zeros at the end because of the clear.

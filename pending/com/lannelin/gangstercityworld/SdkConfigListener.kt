@@ -14,9 +14,7 @@ class SdkConfigListener(
      */
     var sdkController: SdkController? = null
 
-    override fun AnalyticsEvent5.wrapParameter(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapParameter.wrapParameter() }
-    }
+    override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapParameter(event)
 
     /**
      * With no controller the response is ignored. With one, a null from getJsonObject makes the !!
@@ -44,29 +42,21 @@ class SdkConfigListener(
         }
     }
 
-    override fun AnalyticsEvent5.wrapResult(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapResult.wrapResult() }
+    override fun wrapResult(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapResult(event)
+
+    override fun wrapIdentifier(info: TrackAdInfo): TrackAdInfo = eventTracker.wrapIdentifier(info)
+
+    override fun trackEvent(type: String, location: String) {
+        return eventTracker.trackEvent(type, location)
     }
 
-    override fun TrackAdInfo.wrapIdentifier(): TrackAdInfo {
-        return with(eventTracker) { this@wrapIdentifier.wrapIdentifier() }
-    }
+    override fun wrapDeclaration(config: TrackingConfig): TrackingConfig = eventTracker.wrapDeclaration(config)
 
-    override fun reportAdInfo(type: String, location: String) {
-        return eventTracker.reportAdInfo(type, location)
-    }
-
-    override fun TrackingConfig.wrapDeclaration(): TrackingConfig {
-        return with(eventTracker) { this@wrapDeclaration.wrapDeclaration() }
-    }
-
-    override fun AnalyticsEvent5.wrapExpression(): AnalyticsEvent5 {
-        return with(eventTracker) { this@wrapExpression.wrapExpression() }
-    }
+    override fun wrapExpression(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapExpression(event)
 
     override fun onFailure(impressionGroup: InstallTask?, error: AdRequestException2?) {
-        val msg = error?.errorDescription ?: "Config failure"
-        AnalyticsEvent5(ErrorType2.CONFIG_REQUEST_ERROR, msg, "", "", null).wrapResult()
+        val msg = error?.errorDesc ?: "Config failure"
+        wrapResult(AnalyticsEvent5(ErrorType2.CONFIG_REQUEST_ERROR, msg, "", "", null))
         val b = sdkController
         if (b != null) {
             // NoNetworkFailure marks a device with no connection, and InitFailure carries the

@@ -54,7 +54,7 @@ class ShapeJsonConverter(@JvmField val components: ComponentRegistry) : Serializ
                 } else {
                     null
                 }
-                val result = components.roundedRectangleSerializer.value.parseTemplate(context, current as RoundedRectangleShapeTemplate?, json)
+                val result = (components.roundedRectangleSerializer.value as RoundedRectangleSerializer).deserialize(context, current as ShapeDrawableTemplate?, json) as ShapeDrawableTemplate
                 TemplateHolder(result)
             }
             else -> throw typeMismatch(json, "type", type)
@@ -66,7 +66,7 @@ class ShapeJsonConverter(@JvmField val components: ComponentRegistry) : Serializ
         // DecodeException.
         return when (model) {
             is SourceHolder6 -> components.circleShapeJsonParser.value.serializeTemplate(context, model.source)
-            is TemplateHolder -> components.roundedRectangleSerializer.value.serializeTemplate(context, model.template)
+            is TemplateHolder -> (components.roundedRectangleSerializer.value as RoundedRectangleSerializer).serialize(context, model.template) as JSONObject
             else -> throw IllegalTemplateException(0)
         }
     }

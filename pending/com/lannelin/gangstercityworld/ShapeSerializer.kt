@@ -9,21 +9,20 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ShapeSerializer(@JvmField val registry: ComponentRegistry) : Serializer<Any, Any>, Deserializer<Any, Any> {
+    private val cloudSerializer = CloudTemplateSerializer()
+
     /**
      * Only solid and cloud templates can be written; any other subtype throws
      * IllegalTemplateException.
      */
-    fun serializeTemplate(context: ParsingContext, kh: BackgroundTemplate): JSONObject {
+    fun serializeTemplate(context: ParsingContext, kh: TemplateFieldBase): JSONObject {
         val sh = registry
-        if (kh is SolidBackgroundTemplate) {
-            val solidBackgroundSerializer = sh.solidSerializer.value
-            val ic = kh.value
-            return solidBackgroundSerializer.serialize(context, ic)
+        if (kh is TemplateFieldValue) {
+            sh.oo0OOoo.value as SolidBackgroundSerializer
+            return SolidBackgroundSerializer.serializeBackground(context, kh.templateField)
         }
-        if (kh !is CloudBackgroundTemplate) throw IllegalTemplateException()
-        val cloudBackgroundSerializer = sh.cloudSerializer.value
-        val ic = kh.value
-        return cloudBackgroundSerializer.serialize(context, ic)
+        if (kh !is DelegatingSource) throw IllegalTemplateException(0)
+        return cloudSerializer.writeJson(context, kh.delegate)
     }
 
     @Throws(JSONException::class)
@@ -33,55 +32,55 @@ class ShapeSerializer(@JvmField val registry: ComponentRegistry) : Serializer<An
         // "type" may name a registered template instead of a built-in type.
         var type = JsonPropertyParser.readString(context, jsonValue, "type")
         val template = context.templates[type]
-        val parent: BackgroundTemplate?
-        if (template is BackgroundTemplate) {
+        val parent: TemplateFieldBase?
+        if (template is TemplateFieldBase) {
             parent = template
         } else {
             parent = null
         }
         // A parent template decides the concrete type
         if (parent != null) {
-            if (parent is SolidBackgroundTemplate) {
+            if (parent is TemplateFieldValue) {
                 type = "solid"
-            } else if (parent is CloudBackgroundTemplate) {
+            } else if (parent is DelegatingSource) {
                 type = "cloud"
             } else {
-                throw IllegalTemplateException()
+                throw IllegalTemplateException(0)
             }
         }
         if (type == "solid") {
-            val component = registry.solidSerializer.value
+            val component = registry.oo0OOoo.value as SolidBackgroundSerializer
             val parentSerType = if (parent != null) {
-                if (parent is SolidBackgroundTemplate) {
-                    parent.value
-                } else if (parent is CloudBackgroundTemplate) {
-                    parent.value
+                if (parent is TemplateFieldValue) {
+                    parent.templateField
+                } else if (parent is DelegatingSource) {
+                    parent.delegate
                 } else {
-                    throw IllegalTemplateException()
+                    throw IllegalTemplateException(0)
                 }
             } else null
             // Because the type was derived from the parent's class, the parent value always fits
             // this cast.
-            return SolidBackgroundTemplate(component.deserialize(context, parentSerType as SolidBackgroundValue?, jsonValue))
+            return TemplateFieldValue(component.deserialize(context, parentSerType as TemplateFieldHolder?, jsonValue) as TemplateFieldHolder)
         }
         if (type == "cloud") {
-            val component = registry.cloudSerializer.value
+            val component = cloudSerializer
             val parentSerType = if (parent != null) {
-                if (parent is SolidBackgroundTemplate) {
-                    parent.value
-                } else if (parent is CloudBackgroundTemplate) {
-                    parent.value
+                if (parent is TemplateFieldValue) {
+                    parent.templateField
+                } else if (parent is DelegatingSource) {
+                    parent.delegate
                 } else {
-                    throw IllegalTemplateException()
+                    throw IllegalTemplateException(0)
                 }
             } else null
-            return CloudBackgroundTemplate(component.deserialize(context, parentSerType as CloudBackgroundValue?, jsonValue))
+            return DelegatingSource(component.deserialize(context, parentSerType as TripleFieldTemplate2?, jsonValue) as TripleFieldTemplate2)
         }
         // An unknown type with no matching background template is reported as a type mismatch.
         throw typeMismatch(jsonValue, "type", type)
     }
 
     override fun serialize(context: ParsingContext, value: Any): Any {
-        return serializeTemplate(context, value as BackgroundTemplate)
+        return serializeTemplate(context, value as TemplateFieldBase)
     }
 }

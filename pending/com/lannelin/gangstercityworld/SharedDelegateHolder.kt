@@ -9,34 +9,22 @@ class SharedDelegateHolder : TypeRewriter {
     @JvmField
     val delegate: TypeRewriter = AppComponents2.shared.instance.components().provideTypeRewriter()
 
-    override fun AnalyticsEvent5.wrapExpression(): AnalyticsEvent5 {
-        // with(delegate) dispatches to the delegate's extension member. A plain call on this would
-        // resolve to this class's own override.
-        return with(delegate) { this@wrapExpression.wrapExpression() }
+    override fun wrapExpression(event: AnalyticsEvent5): AnalyticsEvent5 = delegate.wrapExpression(event)
+
+    override fun wrapResult(event: AnalyticsEvent5): AnalyticsEvent5 = delegate.wrapResult(event)
+
+    override fun wrapDeclaration(config: TrackingConfig): TrackingConfig = delegate.wrapDeclaration(config)
+
+    override fun trackEvent(type: String, location: String) {
+        delegate.trackEvent(type, location)
     }
 
-    override fun AnalyticsEvent5.wrapResult(): AnalyticsEvent5 {
-        return with(delegate) { this@wrapResult.wrapResult() }
-    }
+    override fun wrapIdentifier(info: TrackAdInfo): TrackAdInfo = delegate.wrapIdentifier(info)
 
-    override fun TrackingConfig.wrapDeclaration(): TrackingConfig {
-        return with(delegate) { this@wrapDeclaration.wrapDeclaration() }
-    }
+    override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 = delegate.wrapParameter(event)
 
-    override fun logEvent(type: String, location: String) {
-        delegate.logEvent(type, location)
-    }
-
-    override fun TrackAdInfo.wrapIdentifier(): TrackAdInfo {
-        return with(delegate) { this@wrapIdentifier.wrapIdentifier() }
-    }
-
-    override fun AnalyticsEvent5.wrapParameter(): AnalyticsEvent5 {
-        return with(delegate) { this@wrapParameter.wrapParameter() }
-    }
-
-    override fun recordEvent(event: AnalyticsEvent5) {
-        delegate.recordEvent(event)
+    override fun track(event: AnalyticsEvent5) {
+        delegate.track(event)
     }
 
     companion object {

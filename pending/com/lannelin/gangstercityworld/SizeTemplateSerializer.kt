@@ -10,45 +10,47 @@ import org.json.JSONObject
 
 class SizeTemplateSerializer(
     private val providers: ComponentRegistry
-    ) : Serializer<JSONObject, Interpolator2>, Deserializer<JSONObject, Interpolator2> {
+    ) : Serializer<JSONObject, DivBaseEntity>, Deserializer<JSONObject, DivBaseEntity> {
     override fun serialize(
         context: ParsingContext,
-        value: Interpolator2
+        value: DivBaseEntity
     ): JSONObject {
-        // Only InfinityVariant and ScaleHolder can be written. Any other Interpolator2 throws
-        // DecodeException.
-        if (value is InfinityVariant) {
-            providers.infinityProvider.value
+        // Only InfinityValueEntity and ResourceWrapper2 can be written. Any other DivBaseEntity throws
+        // IllegalTemplateException.
+        if (value is InfinityValueEntity) {
+            providers.dependencyFactory8.value
             return JSONObject().apply {
                 JsonPropertyParser.write(context, this, "type", "infinity")
             }
-        } else if (value is ScaleHolder) {
-            return providers.fixedProvider.value.writeFixedValue(context, value.source)
+        } else if (value is ResourceWrapper2) {
+            providers.valueFactory23.value
+            return FixedValueJsonConverter.writeFixedValue(context, value.source)
         }
-        throw DecodeException(0)
+        throw IllegalTemplateException(0)
     }
 
     @Throws(JSONException::class)
     override fun deserialize(
         context: ParsingContext,
         data: JSONObject
-    ): Interpolator2 {
+    ): DivBaseEntity {
         val str = JsonPropertyParser.readString(context, data, "type")
         // "infinity" and "fixed" are the built-in types, and any other type value is treated as a
         // template name.
         if (str == "infinity") {
-            providers.infinityProvider.value
-            return InfinityVariant(InfinityValue())
+            providers.dependencyFactory8.value
+            return InfinityValueEntity(InfinityValue())
         } else if (str == "fixed") {
-            return ScaleHolder(providers.fixedProvider.value.parseFixedValue(context, data))
+            providers.valueFactory23.value
+            return ResourceWrapper2(FixedValueJsonConverter.parseFixedValue(context, data))
         }
 
         // Any other type must name a known template
-        val template = context.templates.getOrThrow(str, data) as? SizeTemplate
+        val template = context.templates.getOrThrow(str, data) as? ConfigBase2
             ?: throw typeMismatch(data, "type", str)
 
-        // A template that is missing or not a SizeTemplate has already failed above, so only a
+        // A template that is missing or not a ConfigBase2 has already failed above, so only a
         // matching template reaches this resolver.
-        return providers.sizeProvider.value.resolveTemplate(context, template, data)
+        return (providers.dependencySupplier8.value as DivValueTemplateResolver2).resolveTemplate(context, template, data)
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 internal class SlideOverlapSerializer(
     private val component: ComponentRegistry,
-) : Serializer<TemplateJsonBase, JSONObject>, Deserializer<JSONObject, TemplateJsonBase> {
+) : Serializer<JSONObject, TemplateJsonBase>, Deserializer<JSONObject, TemplateJsonBase> {
     override fun serialize(context: ParsingContext, value: TemplateJsonBase): JSONObject {
         return serializeValue(context, value)
     }
@@ -21,8 +21,8 @@ internal class SlideOverlapSerializer(
     fun serializeValue(context: ParsingContext, value: TemplateJsonBase): JSONObject {
         // Any other TemplateJsonBase subclass is rejected with IllegalTemplateException.
         return when (value) {
-            is SlideTemplateWrapper -> component.slideSerializer.value.serialize(context, value.source)
-            is SlideOverlapTemplateWrapper -> component.overlapSerializer.value.serialize(context, value.delegate)
+            is DelegatingWrapper -> (component.bindingSupplier12.value as AnimationTemplateSerializer).serialize(context, value.source) as JSONObject
+            is DelegateHolder -> (component.bindingSupplier9.value as ValueTemplateParser).serialize(context, value.delegate) as JSONObject
             else -> throw IllegalTemplateException(0)
         }
     }
@@ -36,46 +36,46 @@ internal class SlideOverlapSerializer(
             // The parent's wrapper class replaces the raw type string, so a custom template name
             // still resolves to "slide" or "overlap".
             templateType = when (parentTemplate) {
-                is SlideTemplateWrapper -> "slide"
-                is SlideOverlapTemplateWrapper -> "overlap"
+                is DelegatingWrapper -> "slide"
+                is DelegateHolder -> "overlap"
                 else -> throw IllegalTemplateException(0)
             }
         }
         return when (templateType) {
             "slide" -> {
-                val serializer = component.slideSerializer.value
-                // Here the parent is null or a SlideTemplateWrapper, because any parent has
+                val serializer = component.bindingSupplier12.value as AnimationTemplateSerializer
+                // Here the parent is null or a DelegatingWrapper, because any parent has
                 // already forced the type above.
                 val template = when (parentTemplate) {
                     null -> null
-                    is SlideTemplateWrapper -> parentTemplate.source
-                    is SlideOverlapTemplateWrapper -> parentTemplate.delegate
+                    is DelegatingWrapper -> parentTemplate.source
+                    is DelegateHolder -> parentTemplate.delegate
                     else -> throw IllegalTemplateException(0)
-                } as SlideTemplate?
-                SlideTemplateWrapper(
-                    serializer.deserializeValue(
+                } as PageSlideTemplate?
+                DelegatingWrapper(
+                    serializer.deserialize(
                         context,
                         template,
                         value
-                    )
+                    ) as PageSlideTemplate
                 )
             }
             "overlap" -> {
-                val serializer = component.overlapSerializer.value
-                // Here the parent is null or a SlideOverlapTemplateWrapper, for the same reason as
+                val serializer = component.bindingSupplier9.value as ValueTemplateParser
+                // Here the parent is null or a DelegateHolder, for the same reason as
                 // in the slide branch.
                 val template = when (parentTemplate) {
                     null -> null
-                    is SlideTemplateWrapper -> parentTemplate.source
-                    is SlideOverlapTemplateWrapper -> parentTemplate.delegate
+                    is DelegatingWrapper -> parentTemplate.source
+                    is DelegateHolder -> parentTemplate.delegate
                     else -> throw IllegalTemplateException(0)
-                } as OverlapTemplate?
-                SlideOverlapTemplateWrapper(
-                    serializer.deserializeValue(
+                } as PageOverlapTemplate?
+                DelegateHolder(
+                    serializer.deserialize(
                         context,
                         template,
                         value
-                    )
+                    ) as PageOverlapTemplate
                 )
             }
             else -> throw typeMismatch(value, "type", templateType)

@@ -10,22 +10,23 @@ import org.json.JSONObject
 class StateChangeTemplateSerializer(
     val factory: ComponentRegistry,
 ) : Serializer<JSONObject, SerializableTemplate6>, Deserializer<JSONObject, SerializableTemplate6> {
+    private val setSerializer = ChangeSetTemplateSerializer(factory)
 
     override fun serialize(context: ParsingContext, value: SerializableTemplate6): JSONObject {
         return serializeTemplate(context, value)
     }
 
     /**
-     * Only FieldItem and ChangeBoundsTemplate can be serialized. Any other subtype throws
+     * Only ListenerWrapper2 and ChangeBoundsTemplate can be serialized. Any other subtype throws
      * NoWhenBranchMatchedException.
      */
     fun serializeTemplate(context: ParsingContext, op: SerializableTemplate6): JSONObject {
         return when (op) {
-            is FieldItem -> factory.setSerializer.value.serializeSet(context, op.source)
-            is ChangeBoundsTemplate -> factory.changeBoundsSerializer.value.serializeBounds(
+            is ListenerWrapper2 -> setSerializer.serializeSet(context, op.source)
+            is ChangeBoundsTemplate -> (factory.valueFactory0.value as CacheEntryOne).serialize(
                 context,
                 op.data
-            )
+            ) as JSONObject
 
             else -> throw NoWhenBranchMatchedException()
         }
@@ -38,7 +39,7 @@ class StateChangeTemplateSerializer(
         val template = context.templates[type] as? SerializableTemplate6
         // A known template decides the transition type, otherwise the raw "type" value is used
         val transitionType = when (template) {
-            is FieldItem -> "set"
+            is ListenerWrapper2 -> "set"
             is ChangeBoundsTemplate -> "change_bounds"
             // Without a template the raw value must be "set" or "change_bounds". For example,
             // "fade" ends in typeMismatch.
@@ -49,18 +50,18 @@ class StateChangeTemplateSerializer(
         // The matching template is handed to the field deserializer along with the JSON. It is
         // null when the type came from the raw string.
         return when (transitionType) {
-            "set" -> FieldItem(
-                factory.setSerializer.value.deserializeField(
+            "set" -> ListenerWrapper2(
+                setSerializer.deserializeField(
                     context,
-                    (template as? FieldItem)?.source,
+                    (template as? ListenerWrapper2)?.source,
                     jsonObject
                 )
             )
 
             "change_bounds" -> ChangeBoundsTemplate(
-                factory.changeBoundsSerializer.value.deserializeBounds(
+                (factory.valueFactory0.value as CacheEntryOne).deserialize(
                     context, (template as? ChangeBoundsTemplate)?.data, jsonObject
-                )
+                ) as TimedTransitionTemplate
             )
 
             else -> throw typeMismatch(jsonObject, "type", transitionType)

@@ -25,7 +25,7 @@ class StorageProvider(val lazyDependency: LazyValue<*>, val owner: ProviderSourc
                     scheduler,
                     httpClient,
                     source.typeRewriter(),
-                    (lazyDependency.value as DependencyContainer).networkClient.endpoint
+                    (lazyDependency.value as DependencyContainer).networkClient.sessionId
                 )
             }
         }

@@ -48,7 +48,7 @@ class StrokeStyleJsonConverter(val holder: ComponentRegistry) :
         // a type mismatch.
         val template = ctx.templates.getOrThrow(type, j)
         if (template is SerializableTemplate) {
-            return holder.actionTemplateResolver.value.createAction(template)
+            return holder.strokeStyleTemplateResolver.value.createAction(template)
         }
         throw typeMismatch(j, "type", type)
     }

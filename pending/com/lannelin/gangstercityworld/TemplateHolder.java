@@ -1,13 +1,14 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps a single TemplateValue, set only by the constructor.
+ * The rounded rectangle case of a shape template: wraps its ShapeDrawableTemplate, set only by the
+ * constructor.
  */
 public final class TemplateHolder extends JsonTemplateBase2 {
 
-    public final TemplateValue template;
+    public final ShapeDrawableTemplate template;
 
-    public TemplateHolder(TemplateValue template) {
+    public TemplateHolder(ShapeDrawableTemplate template) {
         this.template = template;
     }
 }

@@ -8,34 +8,36 @@ import com.yandex.div.serialization.Serializer
 import org.json.JSONObject
 
 /**
- * Chooses the Transition variant from the "type" field: "slide", "overlap", or otherwise a
+ * Chooses the page transformation variant from the "type" field: "slide", "overlap", or otherwise a
  * template name.
  */
 internal class TransitionSerializer2(private val components: ComponentRegistry) :
-    Serializer<JSONObject, Transition>, Deserializer<JSONObject, Transition> {
+    Serializer<JSONObject, PageTransformation>, Deserializer<JSONObject, PageTransformation> {
 
-    override fun serialize(context: ParsingContext, value: Transition): JSONObject {
-        val transitionDiv: Transition = value
+    private val templateResolver = PageTransformationTemplateResolver()
+
+    override fun serialize(context: ParsingContext, value: PageTransformation): JSONObject {
+        val transitionDiv: PageTransformation = value
         return writeTransition(context, transitionDiv)
     }
 
-    private fun writeTransition(context: ParsingContext, value: Transition): JSONObject {
-        // No else branch: adding a Transition subtype stops this compiling until it is handled
-        // here.
+    private fun writeTransition(context: ParsingContext, value: PageTransformation): JSONObject {
+        // Any other PageTransformation subtype is rejected with IllegalTemplateException.
         return when (value) {
-            is Transition.Slide -> components.animationSerializer.value.serialize(context, value.wrappedValue)
-            is Transition.Overlap -> components.overlapSerializer.value.serialize(context, value.wrappedValue)
+            is DelegatingHandler -> (components.bindingSupplier11.value as AnimationSettingsSerializer).write(context, value.delegate)
+            is OverlapHandler -> (components.bindingSupplier8.value as ExpressionBundleParser).serialize(context, value.delegate) as JSONObject
+            else -> throw IllegalTemplateException(0)
         }
     }
 
-    override fun deserialize(context: ParsingContext, data: JSONObject): Transition {
+    override fun deserialize(context: ParsingContext, data: JSONObject): PageTransformation {
         val json: JSONObject = data
         val transitionType = JsonPropertyParser.readString(context, json, "type")
 
         if (transitionType == "slide") {
-            return Transition.Slide(components.animationSerializer.value.deserialize(context, json))
+            return DelegatingHandler((components.bindingSupplier11.value as AnimationSettingsSerializer).deserialize(context, json) as AnimationSettings)
         } else if (transitionType == "overlap") {
-            return Transition.Overlap(components.overlapSerializer.value.deserialize(context, json))
+            return OverlapHandler((components.bindingSupplier8.value as ExpressionBundleParser).deserialize(context, json) as ExpressionBundle)
         } else {
             // Any other type is looked up as a template; it must be a TemplateJsonBase, otherwise
             // a type mismatch on "type" is thrown.
@@ -44,7 +46,7 @@ internal class TransitionSerializer2(private val components: ComponentRegistry) 
                 throw typeMismatch(json, "type", transitionType)
             }
 
-            return components.templateResolver.value.resolveTemplate(context, templateJson, json)
+            return templateResolver.resolveTemplate(context, templateJson, json)
         }
     }
 }

@@ -8,8 +8,8 @@ import com.yandex.div.serialization.BuiltInParserKt;
 import org.json.JSONObject;
 
 /**
- * Template of three Fields, serialized through the shared built-in TripleFieldTemplateSerializer
- * with the built-in parsing context rather than one supplied by the caller.
+ * Template of a cloud text range background (color, corner_radius, paddings), written by a
+ * CloudTemplateSerializer with the built-in parsing context rather than one supplied by the caller.
  */
 public final class TripleFieldTemplate2 implements JSONSerializable, JsonTemplate {
     public final Field firstField;
@@ -24,6 +24,6 @@ public final class TripleFieldTemplate2 implements JSONSerializable, JsonTemplat
 
     @Override // com.yandex.div.json.JSONSerializable
     public final JSONObject writeToJSON() {
-        return ((TripleFieldTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().tripleFieldTemplateSerializer.getValue()).writeJson(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return new CloudTemplateSerializer().writeJson(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

@@ -13,7 +13,7 @@ public final class TypedResolver implements TemplateResolver {
 
     /**
      * Maps an action template to a resolved holder by subtype. Neither branch reads the template's
-     * fields. Any other subtype throws DecodeException.
+     * fields. Any other subtype throws IllegalTemplateException.
      */
     public final CachedHashNode resolveTemplate(ActionTemplateBase template) {
         if (template instanceof ProviderWrapper3) {
@@ -21,7 +21,7 @@ public final class TypedResolver implements TemplateResolver {
             return new DelegatingHolder1(new ResolvedEntity());
         }
         if (!(template instanceof DivBaseEntity2)) {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
         this.provider.emptyTemplateResolver.getValue();
         return new DelegatingHolder2(new EmptyEntity());

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * One object serves many interfaces. kind only changes the loader chosen in resolve, and the
  * logging overrides do nothing.
  */
-class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlugin, HttpResponseParser, SampleReader, ClientInterceptor, Transformer2, LoaderFactory, FailureCallback, TimeConverter, LazyMessageSink {
+class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlugin, HttpResponseParser, SampleReader, EventListener2, Transformer2, ComponentResolver, FailureCallback, TimeConverter, LazyMessageSink {
 
     /**
      * The argument is ignored, and this always builds an instance with kind 19.
@@ -82,7 +82,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
 
     override fun dispatch(value: Any, scope: HttpClient2) {
         val plugin = value as DefaultRequestConfig
-        scope.requestExecutor.intercept(CallbackPhases.BEFORE, com.appodeal.ads.regulator.Oooo000(plugin, null, 1))
+        scope.sender.intercept(CallbackPhases.BEFORE, com.appodeal.ads.regulator.Oooo000(plugin, null, 1))
     }
 
     override fun trace(message: Provider4?) {
@@ -98,9 +98,9 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
         return DefaultRequestConfig(block)
     }
 
-    override fun onEvent(client: HttpClient2, handler: LambdaHandler) {
+    override fun onEvent(client: HttpClient2, handler: EventPayload) {
         val function = handler as Function3<*, *, *, *>
-        client.requestExecutor.intercept(CallbackPhases.BEFORE, HandlerInterceptor(function, null, 1))
+        client.sender.intercept(CallbackPhases.BEFORE, HandlerInterceptor(function, null, 1))
     }
 
     override fun logLazy(text: String?, message: Provider4?) {
@@ -120,7 +120,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
         val tunneling = header.audioAttributeUsage
         // AudioTrack.Builder needs API 23, and offloaded playback needs API 29. Older devices use
         // the stream-mode constructor with the same inputs.
-        if (MediaUtil.SDK_INT >= 23) {
+        if (MathUtil.SDK_INT >= 23) {
             val audioFormat = MediaUtil.convertFramesPerSecondToIntervalUs(
                 header.pcmEncoding,
                 header.channelCount,
@@ -133,7 +133,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
                 .setTransferMode(AudioTrack.MODE_STREAM)
                 .setBufferSizeInBytes(header.bufferSize)
                 .setSessionId(audioSessionId)
-            if (MediaUtil.SDK_INT >= 29) {
+            if (MathUtil.SDK_INT >= 29) {
                 AudioTrackApi29.setOffloadedPlayback(builder, header.enableOffloadedTrackMode)
             }
             return builder.build()
@@ -239,16 +239,16 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
         return false
     }
 
-    override fun resolve(registry: ClassRegistryImpl): ResourceLoader {
-        // kind 25 loads Uri to AssetFileDescriptor. Every other kind loads AnotherModel to
-        // InputStream.
+    override fun resolve(registry: ClassRegistryImpl): ViewHolderFactory {
+        // kind 25 loads text through Uri to AssetFileDescriptor. Every other kind loads a URL through
+        // StringUrl to InputStream.
         return when (kind) {
             25 -> {
-                ViewHolderFactory(registry.build(Uri::class.java, AssetFileDescriptor::class.java), 0)
+                UriDescriptorLoader(registry.build(Uri::class.java, AssetFileDescriptor::class.java), 0)
             }
 
             else -> {
-                ViewHolderFactory(registry.build(AnotherModel::class.java, InputStream::class.java), 1)
+                UriDescriptorLoader(registry.build(StringUrl::class.java, InputStream::class.java), 1)
             }
         }
     }
@@ -305,8 +305,8 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
     override fun e(text: String?) {
     }
 
-    override fun getKey(): AttributeKey {
-        return DefaultRequestConfig.KEY
+    override fun getKey(): AttributeKey<*> {
+        return DefaultRequestConfig.attributeKey
     }
 
     override fun timeUsToTargetTime(timeUs: Long): Long {
@@ -377,7 +377,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
         fun createRetryConfig(): JitteredBackoff {
             val jitteredBackoff = JitteredBackoff()
             jitteredBackoff.random = Random()
-            jitteredBackoff.initialDelay = TimeUnit.SECONDS.toNanos(1)
+            jitteredBackoff.currentDelay = TimeUnit.SECONDS.toNanos(1)
             jitteredBackoff.maxDelay = TimeUnit.MINUTES.toNanos(2)
             jitteredBackoff.multiplier = 1.6
             jitteredBackoff.jitter = 0.2

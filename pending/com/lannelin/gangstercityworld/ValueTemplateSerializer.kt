@@ -14,18 +14,20 @@ import org.json.JSONObject
  * The "type" field selects the form: "fixed" maps to DataHolder2, "relative" to ModelHolder2, and
  * any other name is looked up as a template.
  */
-class ValueTemplateSerializer(val providers: ComponentRegistry): Serializer<HashedJsonValue, JSONObject>, Deserializer<JSONObject, HashedJsonValue> {
+class ValueTemplateSerializer(val providers: ComponentRegistry): Serializer<JSONObject, HashedJsonValue>, Deserializer<JSONObject, HashedJsonValue> {
 
     fun serializeValue(context: ParsingContext, value: HashedJsonValue): JSONObject {
-        // This when has no else. That compiles only while DataHolder2 and ModelHolder2 are the
-        // only HashedJsonValue subtypes.
+        // Only DataHolder2 and ModelHolder2 can be written; any other HashedJsonValue throws
+        // IllegalTemplateException.
         return when (value) {
             is DataHolder2 -> {
-                providers.fallbackItem.value.serialize(context, value.delegate)
+                (providers.valueFactory29.value as DefaultFallbackItem).serialize(context, value.delegate) as JSONObject
             }
             is ModelHolder2 -> {
-                providers.relativeSerializer.value.serializeRelative(context, value.frame)
+                providers.definitionSupplier5.value as RelativeValueSerializer2
+                RelativeValueSerializer2.serializeRelative(context, value.frame)
             }
+            else -> throw IllegalTemplateException(0)
         }
     }
 
@@ -35,7 +37,7 @@ class ValueTemplateSerializer(val providers: ComponentRegistry): Serializer<Hash
         val ret: HashedJsonValue
         ret = when {
             type == "fixed" -> {
-                DataHolder2(providers.fallbackItem.value.deserialize(context, data))
+                DataHolder2((providers.valueFactory29.value as DefaultFallbackItem).deserialize(context, data) as ExpressionPair3)
             }
             type == "relative" -> {
                 // The "value" field is read as an expression and converted with
@@ -46,18 +48,18 @@ class ValueTemplateSerializer(val providers: ComponentRegistry): Serializer<Hash
                             context,
                             data,
                             "value",
-                            TypeHelpersTyped.DEFAULT_TYPE_HELPER,
+                            TypeHelpers2.DEFAULT_TYPE_HELPER,
                             CornerSizing.converter
                         )
                     )
                 )
             }
             else -> {
-                // A stored template that is not a ValueTemplate raises typeMismatch for the "type"
+                // A stored template that is not a Template raises typeMismatch for the "type"
                 // field.
-                val template = context.templates.getOrThrow(type, data) as? ValueTemplate
+                val template = context.templates.getOrThrow(type, data) as? Template
                     ?: throw typeMismatch(data, "type", type)
-                providers.templateResolver.value.resolve(context, template, data)
+                (providers.instanceSupplier11.value as DivTemplateResolver4).resolveTemplate(context, template, data)
             }
         }
         return ret

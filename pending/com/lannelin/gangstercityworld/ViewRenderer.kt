@@ -75,6 +75,15 @@ class ViewRenderer {
         animator = null
     }
 
+    /**
+     * Puts the background on view: before the show (no event) the layer kept for a disabled
+     * background, once shown (a ShowEvent) the layer kept for an enabled one.
+     */
+    fun trackView(tag: Any?, view: View, event: ShowEvent? = null) {
+        CoroutineBuilders.logDebug(tag, "applyBackground (%s)", event)
+        loadBackground(this, repository!!, view, null, null, null, if (event == null) 0x10 else 0)
+    }
+
     fun applyBitmap(
         view: View,
         isTopLayer: Boolean,

@@ -7,4 +7,10 @@ import android.content.Context;
 public interface RestrictedData {
     /** The user agent to send with HTTP requests; null when there is none. */
     String getHttpAgent(Context context);
+
+    /** Whether the device location may be sent. */
+    boolean canSendLocation();
+
+    /** Whether the kind of location fix may be sent. */
+    boolean canSendLocationType();
 }

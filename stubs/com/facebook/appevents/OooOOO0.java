@@ -29,6 +29,11 @@ public final class OooOOO0 {
     private OooOOO0() {
     }
 
+    /** Flushes the queued events at once for reason. */
+    public static void OooO0OO(o000oOoO reason) {
+        OooO0Oo(reason);
+    }
+
     /** Flushes the queued events for reason. */
     public static void OooO0Oo(o000oOoO reason) {
         synchronized (OooO00o_2) {

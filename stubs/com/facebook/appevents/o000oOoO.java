@@ -3,5 +3,6 @@ package com.facebook.appevents;
 
 public enum o000oOoO {
     EVENT_THRESHOLD,
+    EXPLICIT,
     TIMER
 }

@@ -4,7 +4,15 @@ package com.facebook.internal;
 import android.util.Log;
 
 public final class o00oO0o {
+    /** The shared logger, for callers that hold it as an object. */
+    public static final OooO0OO OooO0OO = new OooO0OO();
+
     public static final class OooO0OO {
+        /** Logs the message under the tag, for the given logging behaviour. */
+        public void OooOo0o(com.facebook.o0OO00O behavior, String tag, String message) {
+            OooOo(behavior, tag, "%s", message);
+        }
+
         /** Logs the formatted message under the tag, for the given logging behaviour. */
         public static void OooOo(com.facebook.o0OO00O behavior, String tag, String format, Object... args) {
             Log.d(tag, behavior + ": " + String.format(format, args));

@@ -22,6 +22,10 @@ import java.io.Serializable;
  * set", which differs from being set to an empty UserInfo.
  */
 public final class AccountInfo extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static AccountInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final AccountInfo DEFAULT_INSTANCE = new AccountInfo();
     public static final FlagMessageParser PARSER = new FlagMessageParser();
     public volatile Serializable description_;

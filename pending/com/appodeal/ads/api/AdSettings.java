@@ -24,6 +24,10 @@ import java.io.IOException;
  * non-null.
  */
 public final class AdSettings extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static AdSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final AdSettings DEFAULT_INSTANCE;
     public static final ThirdMessageParser PARSER;
     public NamedStringPairMessage device;

@@ -26,6 +26,10 @@ import java.io.Serializable;
  * string, zero, false) are not written, and any tags it does not know are kept in unknownFields.
  */
 public final class AppInfo extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static AppInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public byte initializedState;
     /**
      * Each string field holds either a String or a ByteString of its UTF-8 bytes. Getters swap in

@@ -25,6 +25,10 @@ import java.io.Serializable;
  * list.
  */
 public final class ExtraData extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static ExtraData getDefaultInstance() {
+        return defaultInstance;
+    }
+
 
    public ExtraData(GeneratedMessageV3.Builder<?> builder) {
       super(builder);

@@ -26,6 +26,10 @@ import java.io.IOException;
  */
 public final class GeoLocation extends GeneratedMessageV3
         implements MessageOrBuilder {
+    public static GeoLocation getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final GeoLocation DEFAULT_INSTANCE;
     public static final GeoLocationParser PARSER;
     public float accuracy;
@@ -165,7 +169,7 @@ public final class GeoLocation extends GeneratedMessageV3
     public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
         GeoLocationBuilder builder = new GeoLocationBuilder(parent);
         // Resets the enum to 0, so the child builder starts from the default.
-        builder.locationType = 0;
+        builder.locationTypeValue = 0;
         return builder;
     }
 
@@ -190,7 +194,7 @@ public final class GeoLocation extends GeneratedMessageV3
         }
         // Skipped when it equals the LOCATIONTYPE_UNKNOWN number. writeTo uses the same test, so
         // the size and the output agree.
-        if (this.locationType != Geo$LocationType.LOCATIONTYPE_UNKNOWN.getNumber()) {
+        if (this.locationType != Geo.LocationType.LOCATIONTYPE_UNKNOWN.getNumber()) {
             computeUInt32Size += CodedOutputStream2.computeEnumSize(3, this.locationType);
         }
         // -0.0f compares equal to 0.0f, so a negative zero speed or accuracy is dropped and reads
@@ -221,7 +225,7 @@ public final class GeoLocation extends GeneratedMessageV3
         if (j != 0) {
             output.writeInt64(2, j);
         }
-        if (this.locationType != Geo$LocationType.LOCATIONTYPE_UNKNOWN.getNumber()) {
+        if (this.locationType != Geo.LocationType.LOCATIONTYPE_UNKNOWN.getNumber()) {
             output.writeUInt32(3, this.locationType);
         }
         float f = this.speed;

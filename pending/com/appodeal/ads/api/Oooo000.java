@@ -484,7 +484,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
         }
         // The enum-backed field is skipped when it equals the number of the enum's default
         // constant, not a hard-coded 0.
-        if (OooOo0o != Device$DeviceType.DEVICETYPE_UNKNOWN.getNumber()) {
+        if (OooOo0o != Device.DeviceType.DEVICETYPE_UNKNOWN.getNumber()) {
             output.writeUInt32(7, OooOo0o);
         }
         Object obj4 = OooOo;
@@ -548,7 +548,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
         if (!stringBytes9.isEmpty()) {
             GeneratedMessageV3.writeString(output, 14, OooOooO);
         }
-        if (OooOooo != Device$ConnectionType.CONNECTIONTYPE_UNKNOWN.getNumber()) {
+        if (OooOooo != Device.ConnectionType.CONNECTIONTYPE_UNKNOWN.getNumber()) {
             output.writeUInt32(15, OooOooo);
         }
         Object obj9 = Oooo000;
@@ -568,7 +568,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
         if (Oooo00o) {
             output.writeBool(18, Oooo00o);
         }
-        if (Oooo0 != Device$TrackingAuthorizationStatus.NOT_DETERMINED.getNumber()) {
+        if (Oooo0 != Device.TrackingAuthorizationStatus.NOT_DETERMINED.getNumber()) {
             output.writeUInt32(19, Oooo0);
         }
         Object obj10 = Oooo0O0;
@@ -694,7 +694,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
             // number is passed.
             size += CodedOutputStream2.computeFloatSize(6);
         }
-        if (OooOo0o != Device$DeviceType.DEVICETYPE_UNKNOWN.getNumber()) {
+        if (OooOo0o != Device.DeviceType.DEVICETYPE_UNKNOWN.getNumber()) {
             size += CodedOutputStream2.computeEnumSize(7, OooOo0o);
         }
         Object obj4 = OooOo;
@@ -759,7 +759,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
         if (!stringBytes9.isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(14, OooOooO);
         }
-        if (OooOooo != Device$ConnectionType.CONNECTIONTYPE_UNKNOWN.getNumber()) {
+        if (OooOooo != Device.ConnectionType.CONNECTIONTYPE_UNKNOWN.getNumber()) {
             size += CodedOutputStream2.computeEnumSize(15, OooOooo);
         }
         Object obj9 = Oooo000;
@@ -779,7 +779,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
         if (Oooo00o) {
             size += CodedOutputStream2.computeBoolSize(18);
         }
-        if (Oooo0 != Device$TrackingAuthorizationStatus.NOT_DETERMINED.getNumber()) {
+        if (Oooo0 != Device.TrackingAuthorizationStatus.NOT_DETERMINED.getNumber()) {
             size += CodedOutputStream2.computeEnumSize(19, Oooo0);
         }
         Object obj10 = Oooo0O0;

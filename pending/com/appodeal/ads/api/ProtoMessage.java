@@ -18,6 +18,10 @@ import java.io.IOException;
 import java.io.Serializable;
 
 public final class ProtoMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static ProtoMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
     /**
      * Shared empty instance, with every sub-message null, every string empty and a timestamp of 0.
      * newBuilderForType and getDefaultInstanceForType return builders or values based on it.

@@ -28,6 +28,10 @@ import java.io.Serializable;
  * as unset and is not written, so it cannot be told apart from an absent field.
  */
 public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static ResponseInfo2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final ResponseInfo2 DEFAULT_INSTANCE;
     public static final RepeatedFieldsMessageParser PARSER;
 

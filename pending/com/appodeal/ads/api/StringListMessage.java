@@ -28,6 +28,10 @@ import java.io.Serializable;
  * only by swapping a string between its String and ByteString forms.
  */
 public final class StringListMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static StringListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final StringListMessage DEFAULT_INSTANCE;
     public static final UserIdAltMessageParser PARSER;
 

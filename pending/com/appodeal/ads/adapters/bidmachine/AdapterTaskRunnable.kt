@@ -218,9 +218,9 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                     // goes to the replay integration and the capturing and loading flags are
                     // updated.
                     view.OooO00o(cancelHandler)
-                    (controller.integration as ReplayIntegration).OooOo0O(prescaledBitmap)
-                    (controller.capturing as AtomicBoolean).set(true)
-                    (controller.loading as AtomicBoolean).set(false)
+                    (controller.loggerOrIntegration as ReplayIntegration).OooOo0O(prescaledBitmap)
+                    (controller.succeeded as AtomicBoolean).set(true)
+                    (controller.loadingOrApplication as AtomicBoolean).set(false)
                 } else {
                     // A skipped frame leaves the capturing and loading flags as they were.
                     replayIntegration.logger.OooO0oo(oOo00OO0.DEBUG, "PixelCopyStrategy is closed, skipping masking")

@@ -14,4 +14,7 @@ class AdRequest2(
 
     @Volatile
     var showing: Boolean = false
+
+    /** The bid response markup that came with the request, when it was made for a bid. */
+    var bidResponse: String? = null
 }

@@ -6,7 +6,7 @@ package com.lannelin.gangstercityworld
  * background and the params that key its cached resources.
  */
 class AdaptiveParams(
-    @JvmField val loadType: CacheType,
+    @JvmField val cacheType: CacheType,
     @JvmField val phases: List<AdLoadRequest>,
     @JvmField val visibilityParams: ScaleSettings?,
     @JvmField val preloadRequest: AdLoadRequest?,

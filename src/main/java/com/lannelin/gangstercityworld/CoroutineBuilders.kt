@@ -58,6 +58,14 @@ object CoroutineBuilders {
         block,
     )
 
+    /**
+     * callbackFlow: a cold flow whose producer block runs into a buffered channel each time it is
+     * collected; the block must end in awaitClose.
+     */
+    @JvmStatic
+    fun <T> createFlow(block: Function2<ProducerScope, Continuation<Unit>, Any?>): ChannelFlowProducer<T> =
+        ChannelFlowProducer(block, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+
     /** Runs block on context and returns its result. */
     @JvmStatic
     suspend fun withContext(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, context: CoroutineContext): Any? =

@@ -9,4 +9,16 @@ public final class ExecutionContexts {
 
     private ExecutionContexts() {
     }
+
+    /** A new Job without a parent, for a scope that is cancelled as a whole. */
+    public static kotlinx.coroutines.CompletableJob createJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
+    /** Throws unless offset and byteCount lie within an array of the given size. */
+    public static void checkOffsetAndCount(int size, int offset, int byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

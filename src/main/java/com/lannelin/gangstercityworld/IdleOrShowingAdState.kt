@@ -3,4 +3,4 @@ package com.lannelin.gangstercityworld
 /**
  * Whether a full-screen ad is being shown; ShowingAd is the showing state.
  */
-abstract class IdleOrShowingAdState
+abstract class IdleOrShowingAdState : Dimension()

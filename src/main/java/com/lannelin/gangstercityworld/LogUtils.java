@@ -11,4 +11,10 @@ public abstract class LogUtils {
         LOGGER.log("Utils", message, 1, args);
     }
 
+    /** Logs message at error level under the Utils tag, followed by the throwable. */
+    public static void error(String message, Throwable e) {
+        LOGGER.log("Utils", message, 4);
+        LOGGER.logError("Utils", e);
+    }
+
 }

@@ -12,6 +12,11 @@ public final class PickUtils {
     private PickUtils() {
     }
 
+    /** A factory of daemon threads named by nameFormat, whose %d is the thread's number. */
+    public static java.util.concurrent.ThreadFactory newThreadFactory(String nameFormat) {
+        return new com.google.common.util.concurrent.ThreadFactoryBuilder().setDaemon(true).setNameFormat(nameFormat).build();
+    }
+
     /** Closes a message stream that is not read; a failure to close is only logged. */
     public static void closeQuietly(InputStream message) {
         if (message == null) {

@@ -54,6 +54,11 @@ public final class ScopeFactory {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** Cancels the scope with a message and an optional cause. */
+    public static void cancel(CoroutineScope scope, String message, Throwable cause) {
+        CoroutineScopeKt.cancel(scope, message, cause);
+    }
+
     /** Whether the scope's Job is still active (true for a scope without a Job). */
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);

@@ -2,8 +2,8 @@ package com.lannelin.gangstercityworld
 
 // Only the completion is kept; the shown ad is not retained.
 class ShowingAd(
-    adBeingShown: ViewUtils2,
-    val completion: LoadError,
+    adBeingShown: ViewUtils2?,
+    val completion: kotlin.coroutines.Continuation<Any?>?,
 ) : IdleOrShowingAdState() {
 
     override fun equals(other: Any?): Boolean {

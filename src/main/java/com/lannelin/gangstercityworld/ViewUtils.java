@@ -17,4 +17,9 @@ public final class ViewUtils {
         Window window = activity.getWindow();
         return window == null ? null : window.getDecorView().getRootView();
     }
+
+    /** The bytes the bitmap's pixels take in memory. */
+    public static int allocationSize(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -34,7 +34,7 @@ internal class MraidSession(
     override val state: StateFlow<*>
         get() = companionAdRenderer.state as StateFlow<*>
 
-    private val mutableState = MutableSharedFlow<Any>()
+    internal val mutableState = MutableSharedFlow<Any>()
     private val pendingState: SharedFlow<Any> = mutableState
 
     // Commands coming from the ad's JavaScript, kept as the latest value

@@ -13,6 +13,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CountdownEffe
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ComparableValue
 import com.lannelin.gangstercityworld.IntHolder
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -49,7 +50,7 @@ public fun BoxScope.LifecycleAwareAdCountdownButton(
     val updatedOnCountdownFinished = rememberUpdatedState(onCountdownFinished)
     LaunchedEffect(
         Unit,
-        block = CountdownEffect(secondsLeftState, updatedOnCountdownFinished, null, 12)
+        block = CountdownEffect(secondsLeftState, updatedOnCountdownFinished, null, 12) as suspend CoroutineScope.() -> Unit
     )
 
     // The button is always shown here.

@@ -10,7 +10,7 @@ class StreamController(initialStatus: InProgress) {
     var progressCallback: StreamEventHandler? = null
     var errorCallback: StreamEventHandler? = null
     var state: StreamEvent = initialStatus
-    val producer: ChannelFlowProducer = CoroutineBuilders.createFlow(CountdownEffect(this, null, 3))
+    val producer: ChannelFlowProducer<StreamEvent> = CoroutineBuilders.createFlow(CountdownEffect(this, null, 3))
 
     fun reportError(error: Failure) {
         // The state is set before the callback so the handler already sees this Failure as the

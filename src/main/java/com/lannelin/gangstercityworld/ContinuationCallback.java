@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DisposableHandle;
@@ -26,7 +27,7 @@ public final class ContinuationCallback implements Function1 {
         switch (this.mode) {
             // Resumes the pending continuation with Unit and ignores the argument.
             case 0: {
-                PendingContinuation continuation = (PendingContinuation) this.target;
+                Continuation continuation = (Continuation) this.target;
                 Result.Companion companion = SuccessResult.Companion;
                 Unit unit = Unit.INSTANCE;
                 continuation.resumeWith(unit);

@@ -1,11 +1,10 @@
 package com.lannelin.gangstercityworld
 
+import android.content.Context
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
-import kotlin.collections.CollectionsKt
-
-class AdContainerView protected constructor() : FrameLayout(null), AdContainerHost, RegistryListener {
+class AdContainerView protected constructor(context: Context) : FrameLayout(context), AdContainerHost, RegistryListener {
     @JvmField
     var hasContent = false
 
@@ -40,7 +39,7 @@ class AdContainerView protected constructor() : FrameLayout(null), AdContainerHo
         val registry = Registry.INSTANCE
         // Remove this view from the registry's listeners
         synchronized(Registry.lock) {
-            CollectionsKt.OooOo0(Registry.listeners, ListenerFilter(this, 1))
+            Registry.listeners.removeAll(ListenerFilter(this, 1))
         }
         throw NullPointerException()
     }

@@ -24,6 +24,6 @@ public final class TemplateFieldHolder implements JSONSerializable, JsonTemplate
         // Throws NullPointerException here if the lookup returned null, before anything is
         // written.
         solidBackgroundSerializer.getClass();
-        return SolidBackgroundSerializer.writeSolid(context, this);
+        return SolidBackgroundSerializer.serializeBackground(context, this);
     }
 }

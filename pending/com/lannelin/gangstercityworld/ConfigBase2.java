@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.json.JsonTemplate;
+
+/**
+ * Template of a repeat count: ConfigHolder7 (infinity) or DelegateHolder5 (fixed).
+ * DivValueTemplateResolver2 resolves it.
+ */
+public abstract class ConfigBase2 implements JsonTemplate {
+}

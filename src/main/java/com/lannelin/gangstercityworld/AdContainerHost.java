@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+/** A view that hosts a rendered banner. */
+public interface AdContainerHost {
+}

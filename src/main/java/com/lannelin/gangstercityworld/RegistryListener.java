@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+/** An entry of Registry.listeners. */
+public interface RegistryListener {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Adjust SDK's entry point: only the members this project calls.
+package com.adjust.sdk;
+
+import android.util.Log;
+
+/** Tracking calls; the stand-in logs what it is given and sends nothing. */
+public final class Adjust {
+    private Adjust() {
+    }
+
+    public static void trackEvent(AdjustEvent event) {
+        Log.d("Adjust", "trackEvent " + event.eventToken + " revenue=" + event.revenue + " " + event.currency);
+    }
+}

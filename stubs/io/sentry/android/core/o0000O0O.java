@@ -1,0 +1,10 @@
+// Stand-in for the Sentry SDK's main-looper handler holder: only the members this project calls.
+package io.sentry.android.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Holds a handler on the main looper. */
+public class o0000O0O {
+    public final Handler OooO00o = new Handler(Looper.getMainLooper());
+}

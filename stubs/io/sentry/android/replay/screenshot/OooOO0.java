@@ -1,0 +1,17 @@
+// Stand-in for the Sentry SDK's screenshot strategy interface: only the members this project calls.
+package io.sentry.android.replay.screenshot;
+
+import android.view.View;
+
+/** Captures the screen of a root view for session replay. */
+public interface OooOO0 {
+    void OooO00o(View root);
+
+    boolean OooO0O0();
+
+    void OooO0OO();
+
+    void close();
+
+    void onContentChanged();
+}
