@@ -6,11 +6,11 @@ import android.os.Build
 import android.os.SystemClock
 import com.appodeal.ads.analytics.AppodealAnalytics
 import com.appodeal.ads.api.AccountInfo
-import com.appodeal.ads.initializing.AdNetworkInfo
+import com.appodeal.ads.api.ThreeStringMessage as AdNetworkInfo
 import com.appodeal.ads.api.AdSettings
 import com.appodeal.ads.api.AppInfo
 import com.appodeal.ads.api.Device.DeviceType
-import com.appodeal.ads.api.DeviceInfo
+import com.appodeal.ads.api.DeviceInfo2 as DeviceInfo
 import com.appodeal.ads.api.FlagMessage
 import com.appodeal.ads.api.Geo.LocationType
 import com.appodeal.ads.api.GeoLocation
@@ -22,7 +22,7 @@ import com.appodeal.ads.api.ResponseInfo2
 import com.appodeal.ads.api.StringListMessage
 import com.appodeal.ads.api.StringPairMessage
 import com.appodeal.ads.api.UserIdMessage
-import com.appodeal.ads.api.WeightInfo
+import com.appodeal.ads.api.ExtraData as WeightInfo
 import com.appodeal.ads.ext.toJsonOrNull
 import com.appodeal.ads.initializing.AdNetworkResolver2
 import com.appodeal.ads.modules.common.internal.Constants
@@ -262,7 +262,7 @@ class AdRequestDataBuilder(
                 // is in milliseconds.
                 timestamp = System.currentTimeMillis() / 1000
 
-                val locationInfo = LocationInfo(context, restrictedData)
+                val locationInfo = o00Ooo(context, restrictedData)
 
                 locationInfo.getDeviceLocationType()?.let {
                     // forNumber returns null for numbers the enum does not define, so unknown

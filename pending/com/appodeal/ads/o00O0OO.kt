@@ -9,7 +9,7 @@ import com.lannelin.gangstercityworld.ActionLambda2
 import com.lannelin.gangstercityworld.AdContainerView
 import com.lannelin.gangstercityworld.AdFormListener
 import com.lannelin.gangstercityworld.AdPartAuction
-import com.lannelin.gangstercityworld.AdPhaseController
+import com.lannelin.gangstercityworld.AdFormController
 import com.lannelin.gangstercityworld.AssetPreloadTask
 import com.lannelin.gangstercityworld.AuctionHolder
 import com.lannelin.gangstercityworld.BaseAdView2
@@ -433,7 +433,7 @@ class o00O0OO(
                 }
             }
             24 -> {
-                val request = payload as AdPhaseController
+                val request = payload as AdFormController
                 val supportedAds = request.supportedAds
 
                 val tracker = request.stateTracker

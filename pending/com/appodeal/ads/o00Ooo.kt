@@ -34,18 +34,22 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.lannelin.gangstercityworld.BackgroundDispatcher
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CoroutineSupport
-import com.lannelin.gangstercityworld.FlowStates
-import com.lannelin.gangstercityworld.HttpVerb
+import com.lannelin.gangstercityworld.HttpClient2
+import com.lannelin.gangstercityworld.HttpMethod
+import com.lannelin.gangstercityworld.HttpStatement
 import com.lannelin.gangstercityworld.LazyFactory
-import com.lannelin.gangstercityworld.MutableFlowState
-import com.lannelin.gangstercityworld.NetworkClient
-import com.lannelin.gangstercityworld.PreparedRequest
+import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.RequestBuilder
 import com.lannelin.gangstercityworld.RequestOptions
-import com.lannelin.gangstercityworld.RequestUrls
-import com.lannelin.gangstercityworld.SharingPolicy
+import com.lannelin.gangstercityworld.setUrl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
@@ -86,9 +90,9 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     }
 
     override fun OooO00o(internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO) {
-        val publisher = OooOOo as com.moloco.sdk.internal.publisher.o0Oo0oo
+        val publisher = OooOOo as com.moloco.sdk.internal.publisher.AdLoadImpl
         CoroutineBuilders.launch(
-            publisher.OooOoO0,
+            publisher.scope,
             null,
             null,
             com.moloco.sdk.internal.publisher.o00oO0o(
@@ -182,9 +186,9 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     }
 
     override fun OooO0Oo(timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o) {
-        val publisher = OooOOo as com.moloco.sdk.internal.publisher.o0Oo0oo
+        val publisher = OooOOo as com.moloco.sdk.internal.publisher.AdLoadImpl
         CoroutineBuilders.launch(
-            publisher.OooOoO0,
+            publisher.scope,
             null,
             null,
             com.moloco.sdk.internal.publisher.o0ooOOo(
@@ -326,32 +330,32 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             density,
             theme
         )
-        val sdkInfo = com.appodeal.consent.networking.OooOO0O(parameters.sdk, parameters.sdkVersion)
-        (OooOo00 as com.appodeal.consent.cache.OooO0O0).OooO00o(deviceContext)
+        val sdkInfo = com.appodeal.consent.networking.StringPair(parameters.sdk, parameters.sdkVersion)
+        (OooOo00 as com.appodeal.consent.cache.ConsentCacheStore).initialize(deviceContext)
 
         val consents = JSONObject()
         @Suppress("UNCHECKED_CAST")
-        val fields = com.appodeal.consent.cache.OooO.OooO00o.value as Array<com.appodeal.consent.cache.OooO0o>
+        val fields = com.appodeal.consent.cache.ConsentCacheHolder.CACHE.value as Array<com.appodeal.consent.cache.ConsentStandard>
         // Each consent field is read first by one reader, then by the fallback reader if the first
         // gives null. A field that both leave null is left out of "consents".
         for (field in fields) {
-            val preferences = OooOo00 as com.appodeal.consent.cache.OooO0O0
+            val preferences = OooOo00 as com.appodeal.consent.cache.ConsentCacheStore
             var value = CoroutineBuilders.withContext(
                 com.appodeal.ads.adapters.unityads.OooOO0O(field, preferences, null, 6),
                 BackgroundDispatcher.INSTANCE
             ) as JSONObject?
             if (value == null) {
-                val fallbackPreferences = OooOo00 as com.appodeal.consent.cache.OooO0O0
+                val fallbackPreferences = OooOo00 as com.appodeal.consent.cache.ConsentCacheStore
                 value = CoroutineBuilders.withContext(
                     com.appodeal.consent.cache.OooO00o(field, fallbackPreferences, null, 1),
                     BackgroundDispatcher.INSTANCE
                 ) as JSONObject?
             }
             if (value != null) {
-                consents.put(field.OooO00o, value)
+                consents.put(field.name, value)
             }
         }
-        return com.appodeal.consent.networking.OooOOO(
+        return com.appodeal.consent.networking.ConsentRequestData(
             appInfo,
             deviceInfo,
             sdkInfo,
@@ -368,24 +372,24 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         // reported as RequestError, and a throw from the flag read is reported as InternalError.
         try {
             if (response == null) {
-                controller.OooO0oO.OooOO0O(adRequest, null, LoadingError.RequestError)
+                controller.dispatcher.OooOO0O(adRequest, null, LoadingError.RequestError)
                 return
             }
-            disabled = controller.OooO_2
+            disabled = controller.isDisabled
         } catch (e: Exception) {
             Log.log(e)
-            controller.OooO0oO.OooOO0O(adRequest, null, LoadingError.InternalError)
+            controller.dispatcher.OooOO0O(adRequest, null, LoadingError.InternalError)
             return
         }
-        val adTypeController = controller.OooO0oO
-        val adType = controller.OooO0o_2
+        val adTypeController = controller.dispatcher
+        val adType = controller.adType
         try {
             // Processing needs three things: the controller is not disabled, the response does not
             // set the flag named by OooOOoo, and the segment check does not exclude this ad type.
             // If any of these fails, the controller becomes disabled, and every later response
             // then takes the same branch.
             if (!disabled && !response.optBoolean(OooOOoo as String)
-                && !com.appodeal.ads.segments.Oooo000.OooO0OO().OooO0O0.OooOOOo(adType)
+                && !com.appodeal.ads.segments.SegmentsManager.getActiveConfig().targeting.isTypeDisabled(adType)
             ) {
                 if (response.has("ads") && response.has("main_id")) {
                     // For Interstitial and Rewarded, a request with Oooo00O set is failed with
@@ -394,7 +398,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                         || !o00O00O.OooO0o0.get()
                     ) {
                         oO0O0OoO.OooO00o(response)
-                        controller.OooOOO0(response)
+                        controller.parseConfig(response)
                         val waterfall = com.appodeal.ads.waterfall_filter.OooO00o(response, adType)
                         waterfall.OooOO0O(null)
                         // Only a request without Oooo00O replaces the controller's waterfall.
@@ -404,10 +408,10 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                         adRequest.OooOO0_2 = waterfall.OooOoO0
                         val lists = waterfall.OooOo0o
                         @Suppress("UNCHECKED_CAST")
-                        adRequest.OooO00o = lists.OooOOoo as ArrayList<JSONObject>
+                        adRequest.adObjects = lists.OooOOoo as ArrayList<Any?>
                         @Suppress("UNCHECKED_CAST")
-                        adRequest.OooO0O0 = lists.OooOOo as ArrayList<JSONObject>
-                        adRequest.OooOO0O = com.appodeal.ads.segments.Oooo000.OooO0OO().OooO00o
+                        adRequest.bufferedItems = lists.OooOOo as ArrayList<Any?>
+                        adRequest.segmentId = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
                         // With OooO0oO set, the request is handed to posted tasks and OooOo0 is
                         // not called for it.
                         if (adRequest.OooO0oO) {
@@ -435,18 +439,18 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                 // A response lacking "ads" or "main_id" always fails with RequestError. A
                 // "message", if present, is reported first.
                 if (response.has("message")) {
-                    controller.OooOO0o("Request Failed", response.getString("message"))
+                    controller.logEvent("Request Failed", response.getString("message"))
                 }
                 adTypeController.OooOO0O(adRequest, null, LoadingError.RequestError)
                 return
             }
             // This branch reports through OooOO0o only; no OooOO0O load failure is sent for the
             // request.
-            controller.OooO_2 = true
-            controller.OooOO0o("Request Failed", "disabled")
+            controller.isDisabled = true
+            controller.logEvent("Request Failed", "disabled")
         } catch (e: Exception) {
             Log.log(e)
-            controller.OooO0oO.OooOO0O(adRequest, null, LoadingError.InternalError)
+            controller.dispatcher.OooOO0O(adRequest, null, LoadingError.InternalError)
         }
     }
 
@@ -456,16 +460,16 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         when (OooOOo0) {
             8 -> {
                 Log.debug("ViewAdRenderer", "VisibilityTracker", "onViewShown")
-                val adTypeController = (OooOo00 as o000OOo).OooO0oO
-                val adRequest = OooOOo as oO0OOO00
+                val adTypeController = (OooOo00 as o000OOo).dispatcher
+                val adRequest = OooOOo as oO0OOO00<*, *, *>
                 val adObject = OooOOoo as o0OO000o
                 adTypeController.OooOOoo(adRequest, adObject, null)
             }
 
             else -> {
-                val publisher = OooOOo as com.moloco.sdk.internal.publisher.o0Oo0oo
+                val publisher = OooOOo as com.moloco.sdk.internal.publisher.AdLoadImpl
                 CoroutineBuilders.launch(
-                    publisher.OooOoO0,
+                    publisher.scope,
                     null,
                     null,
                     com.appodeal.ads.adapters.unityads.OooOO0O(
@@ -486,8 +490,8 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
      */
     override fun b() {
         Log.debug("ViewAdRenderer", "VisibilityTracker", "onViewTrackingFinished")
-        val adTypeController = (OooOo00 as o000OOo).OooO0oO
-        val adRequest = OooOOo as oO0OOO00
+        val adTypeController = (OooOo00 as o000OOo).dispatcher
+        val adRequest = OooOOo as oO0OOO00<*, *, *>
         val adObject = OooOOoo as o0OO000o
         adTypeController.OooOOOO(adRequest, adObject, null)
     }
@@ -690,14 +694,17 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
 
     override suspend fun validatePurchase(purchase: InAppPurchase): InAppPurchaseValidationResult {
         // Wait until no other validation is running, then mark this one as running.
-        CoroutineSupport.awaitFirst(OooOo00 as MutableFlowState, com.appodeal.ads.OooO0O0(2, 2, null))
-        (OooOo00 as MutableFlowState).updateState(null, true)
+        @Suppress("UNCHECKED_CAST")
+        val busy = OooOo00 as MutableStateFlow<Boolean>
+        busy.first { !it }
+        busy.value = true
         // The same pending flag goes to the cancellation handler and the result listener, so both
         // can see whether a result is still expected.
         return suspendCancellableCoroutine { continuation ->
             val pending = AtomicBoolean(true)
             continuation.invokeOnCancellation(
-                com.appodeal.ads.services.appsflyer.purchasable.validator.OooO00o(pending, this)
+                com.appodeal.ads.services.appsflyer.purchasable.validator.ValidationErrorHandler(pending, this)
+                    as (Throwable?) -> Unit
             )
             val appsFlyer = AppsFlyerLib.getInstance()
             val validatorListener = o00Ooo(pending, continuation, this, false, 11)
@@ -740,18 +747,15 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     constructor(scope: CoroutineScope, initial: Int) {
         this.OooOOo0 = 19
         this.OooOOo = scope
-        val state = FlowStates.mutable(com.facebook.appevents.OooOO0O.OooO0oo(initial, scope, null))
+        val state = MutableStateFlow(com.facebook.appevents.OooOO0O.OooO0oo(initial, scope, null))
         this.OooOOoo = state
         // The shared state starts from the current value of the inner state, so readers see a
         // value before the flow first emits.
-        this.OooOo00 = CoroutineSupport.shareAsState(
-            CoroutineSupport.flowFrom(
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(this, null, 0)
-            ),
-            scope,
-            SharingPolicy(),
-            (state.value as StateFlow<*>).value
-        )
+        @Suppress("UNCHECKED_CAST")
+        this.OooOo00 = flow(
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(this, null, 0)
+                as suspend FlowCollector<Any?>.() -> Unit
+        ).stateIn(scope, SharingStarted.Eagerly, (state.value as StateFlow<*>).value)
     }
 
     constructor(kind: Int) {
@@ -765,7 +769,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
 
             else -> {
                 // Used by validatePurchase as a busy flag, starting at false.
-                this.OooOo00 = FlowStates.mutable(false)
+                this.OooOo00 = MutableFlow(false)
             }
         }
     }
@@ -773,8 +777,8 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     constructor(context: Context) {
         this.OooOOo0 = 13
         this.OooOOo = context
-        this.OooOOoo = LazyFactory.of(com.appodeal.ads.services.appsflyer.util.OooO00o(this, 0))
-        this.OooOo00 = LazyFactory.of(com.appodeal.ads.services.appsflyer.util.OooO00o(this, 1))
+        this.OooOOoo = LazyFactory.create(com.appodeal.ads.services.appsflyer.util.PreferencesProvider(this, 0))
+        this.OooOo00 = LazyFactory.create(com.appodeal.ads.services.appsflyer.util.PreferencesProvider(this, 1))
     }
 
     constructor(context: Context?, restrictedData: RestrictedData?) {
@@ -841,7 +845,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     constructor(
         context: Context,
         parameters: ConsentUpdateRequestParameters,
-        privacyPreferences: com.appodeal.consent.cache.OooO0O0
+        privacyPreferences: com.appodeal.consent.cache.ConsentCacheStore
     ) {
         this.OooOOo0 = 15
         this.OooOOo = context
@@ -868,7 +872,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         this.OooOo00 = com.moloco.sdk.internal.services.bidtoken.Oooo000(
             "",
             "",
-            com.moloco.sdk.internal.services.bidtoken.OooOO0.OooO00o
+            com.moloco.sdk.internal.services.bidtoken.BidTokenDefaults.defaultConfig
         )
     }
 
@@ -884,10 +888,10 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         this.OooOo00 = applicationLifecycle
     }
 
-    constructor(
-        connectivityService: com.moloco.sdk.internal.services.oo0o0Oo,
+    internal constructor(
+        connectivityService: com.moloco.sdk.internal.services.ConditionWaiter,
         errorReportingService: com.moloco.sdk.internal.error.OooO0O0,
-        httpClient: NetworkClient
+        httpClient: HttpClient2
     ) {
         this.OooOOo0 = 20
         this.OooOOo = connectivityService
@@ -899,7 +903,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         this.OooOOo0 = 21
         this.OooOOo = eventHandlers
         this.OooOOoo = metricsRecorder
-        this.OooOo00 = LazyFactory.of(o00O(this, 24))
+        this.OooOo00 = LazyFactory.create(o00O(this, 24))
     }
 
     constructor(startTrackingUrls: List<*>?, completeTrackingUrls: List<*>?) {
@@ -924,13 +928,13 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
 
         @JvmStatic
         suspend fun OooO0o(fetcher: o00Ooo, url: String): Any? {
-            // The fetcher must be a kind 20 instance, whose OooOo00 holds the NetworkClient.
-            val client = fetcher.OooOo00 as NetworkClient
+            // The fetcher must be a kind 20 instance, whose OooOo00 holds the HttpClient2.
+            val client = fetcher.OooOo00 as HttpClient2
             val builder = RequestBuilder()
-            RequestUrls.applyUrl(builder, url)
+            builder.setUrl(url)
             RequestOptions.configure(builder, com.moloco.sdk.internal.publisher.nativead.ui.OooOO0(fetcher, 3))
-            builder.setMethod(HttpVerb.FETCH)
-            return PreparedRequest(builder, client).execute()
+            builder.method = HttpMethod.Get
+            return HttpStatement(builder, client).execute()
         }
 
         @JvmStatic

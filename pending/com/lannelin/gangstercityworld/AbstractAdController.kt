@@ -10,7 +10,7 @@ abstract class AbstractAdController(
     val ad: MediationInfo2,
     val api: AdApi,
     val originalCallback: AdEventCallbacks,
-    val dependencyContainer: DependencyContainer2,
+    val dependencyContainer: ChartboostDependencies,
     val adConfigInternal: AdConfigInternal
 ) {
 
@@ -101,11 +101,11 @@ abstract class AbstractAdController(
                 try {
                     // If posting the callback fails, the error is only logged, and the failure
                     // below is returned either way.
-                    val scheduler = AppComponents2.instance.dependencies.sessionScope().scheduler()
+                    val scheduler = ChartboostDependencies.instance.component.executorComponent().uiPoster()
                     scheduler.post(AdControllerTask(controller, 1))
                 } catch (e: Exception) {
                     val error = SdkErrorWrapper(
-                        "Failed to post session not started callback for " + controller.adConfigInternal.adUnitId,
+                        "Failed to post session not started callback for " + controller.adConfigInternal.adType,
                         e
                     )
 

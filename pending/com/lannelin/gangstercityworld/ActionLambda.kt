@@ -69,16 +69,16 @@ override fun invoke(): Any = when (caseId) {
 
         5 -> {
             val dep = firstArg as AdDependencies
-            val component = dep.dependencies as AppComponents
+            val component = dep.userIdProvider as AdStateTracker
             AdComponentHolder(
-                component.module.appDependencies(),
-                component.module.dependencyContainer(),
+                component.androidComponent(),
+                component.applicationComponent(),
                 secondArg as FieldDescriptor,
-                component.module.lazyCanvas.value,
-                component.module.pixelCopyExecutor.value,
-                dep.config as SdkVersionInfo,
-                component.module.lazyOverlay.value,
-                component.module.providerSource(),
+                component.rendererComponent(),
+                component.openMeasurementComponent(),
+                dep.adConfig as SdkVersionInfo?,
+                component.impressionComponent(),
+                component.trackerComponent(),
             )
         }
 
@@ -95,7 +95,7 @@ override fun invoke(): Any = when (caseId) {
         7 -> {
             val halo = firstArg as org.zaldetra.chartboost.impl.OooOOO
             secondArg as ChartboostRewardedAd
-            halo.OooO0o(UuidCompanion(), AdEventRouter(SdkStartError.SESSION_NOT_STARTED))
+            halo.OooO0o(UuidCompanion(), AdEventRouter(SessionState.SESSION_NOT_STARTED))
             Unit
         }
 
@@ -122,7 +122,7 @@ override fun invoke(): Any = when (caseId) {
                 container.clockProvider.value,
                 container.fallbackFactory.value,
                 container.networkClient,
-                (secondArg as TrackerComponent).trackerLazy.value,
+                (secondArg as AppComponents).trackerLazy.value,
                 null,
                 container.sessionManager.value,
             )
@@ -142,7 +142,7 @@ override fun invoke(): Any = when (caseId) {
         11 -> {
             val halo = firstArg as org.zaldetra.chartboost.impl.OooOO0O
             secondArg as ChartboostInterstitialAd
-            halo.OooO0o(UuidCompanion(), AdEventRouter(SdkStartError.SESSION_NOT_STARTED))
+            halo.OooO0o(UuidCompanion(), AdEventRouter(SessionState.SESSION_NOT_STARTED))
             Unit
         }
 

@@ -14,7 +14,7 @@ internal class AdAction(
                 AdDependencies(BannerType.BANNER, AdDependencyDefaults, mediation).handleDependencies() as AdUnitController
             }
             else -> {
-                ad.eventHandler.OooO0o(SuffixRuleMatcher(), AdEventRouter(SessionState.SESSION_NOT_STARTED))
+                ad.eventHandler.OooO0o(UuidCompanion(), AdEventRouter(SessionState.SESSION_NOT_STARTED))
                 // Yields Unit, not the handler's result.
                 Unit
             }

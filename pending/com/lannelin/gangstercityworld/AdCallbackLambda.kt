@@ -23,32 +23,32 @@ class AdCallbackLambda(private val callback: AdRequester, private val ad: Chartb
     private fun reportStartSessionNotStarted(
       callback: AdRequester,
       ad: ChartboostAd) {
-      callback.requestStart(SuffixRulesMatcher(), AdEventDispatcher(EventKey.SESSION_NOT_STARTED))
+      callback.forwardEventWithMeta(UuidCompanion(), AdEventRouter(SessionState.SESSION_NOT_STARTED))
     }
 
     private fun reportStartBannerDisabled(
       callback: AdRequester,
       ad: ChartboostAd) {
-      callback.requestStart(SuffixRulesMatcher(), AdEventDispatcher(EventKey.BANNER_DISABLED))
+      callback.forwardEventWithMeta(UuidCompanion(), AdEventRouter(SessionState.BANNER_DISABLED))
     }
 
     private fun reportLoadSessionNotStarted(
       callback: AdRequester,
       ad: ChartboostAd) {
-      // Load reports go through loadSucceed, with the reason carried in the CacheErrorEvent.
-      callback.loadSucceed(ImpressionEvent(null, ad), CacheErrorEvent(CacheErrorCode.SESSION_NOT_STARTED, null))
+      // Load reports go through forwardEventWithListener, with the reason carried in the CallCounter.
+      callback.forwardEventWithListener(MediaHelper(null, ad), CallCounter(SessionState.SESSION_NOT_STARTED, null))
     }
 
     private fun reportLoadBannerDisabled(
       callback: AdRequester,
       ad: ChartboostAd) {
-      callback.loadSucceed(ImpressionEvent(null, ad), CacheErrorEvent(CacheErrorCode.BANNER_DISABLED, null))
+      callback.forwardEventWithListener(MediaHelper(null, ad), CallCounter(SessionState.BANNER_DISABLED, null))
     }
 
     private fun reportLoadNoCachedAd(
       callback: AdRequester,
       ad: ChartboostAd) {
-      callback.loadSucceed(ImpressionEvent(null, ad), CacheErrorEvent(CacheErrorCode.NO_CACHED_AD, null))
+      callback.forwardEventWithListener(MediaHelper(null, ad), CallCounter(SessionState.NO_CACHED_AD, null))
     }
   }
 }

@@ -16,13 +16,13 @@ class AdComponentHolder(
      * use.
      */
     val lazy2 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 2))
-    val lazy3 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 3))
+    val trackerClient = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 3))
     val instanceSupplier = LazyFactory.createSynchronizedLazy(NewInstanceSupplier.instance)
-    val lazy11 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 11))
-    val lazy9 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 9))
+    val networkService = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 11))
+    val requestBodyFactory = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 9)() as RequestBodyFactory }
     val lazy0 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 0))
     val lazy8 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 8))
-    val lazy7 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 7))
+    val visibilityTracker = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 7))
     val factoryInstance = LazyFactory.createSynchronizedLazy(NewInstanceFactory)
     val lazy4 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 4))
     val lazy12 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 12))
@@ -30,5 +30,5 @@ class AdComponentHolder(
     val lazy5 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 5))
     val lazy10 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 10))
     val newInstanceHolder = LazyFactory.createSynchronizedLazy(NewInstanceHelper.INSTANCE)
-    val lazy6 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 6))
+    val eventRecorder = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 6)() as OmidVideoAdTracker }
 }

@@ -17,9 +17,9 @@ class AdController3(
     @JvmField val trackHelper: MediaTrackHelper,
 ) {
     @JvmField val tag = LabeledText("AdController")
-    @JvmField val phaseControllers: MutableList<AdPhaseController> = ArrayList()
-    @JvmField val pending = ArrayDeque<AdPhaseController>()
-    @JvmField var currentPhase: AdPhaseController? = null
+    @JvmField val phaseControllers: MutableList<AdFormController> = ArrayList()
+    @JvmField val pending = ArrayDeque<AdFormController>()
+    @JvmField var currentPhase: AdFormController? = null
     @JvmField val paused = AtomicBoolean(false)
     @JvmField val finished = AtomicBoolean(false)
     @JvmField var viewReference = AdViewReference(null)
@@ -40,7 +40,7 @@ class AdController3(
     }
 
     /** Lets go of a phase: it is released and stops being the current one. */
-    fun releaseController(phase: AdPhaseController?) {
+    fun releaseController(phase: AdFormController?) {
         if (phase == null) return
         JsonUtils2.ifNotNull(phase, ActionDispatcher3(17))
         if (currentPhase === phase) currentPhase = null

@@ -21,7 +21,7 @@ class AdElementLayout(
     /**
      * Built from the application context, so the renderer does not keep the caller's context.
      */
-    val renderer = (adPhaseParams.background as BackgroundParams?)?.let {
+    val renderer = (adPhaseParams.background as AdSlotParams?)?.let {
         IntegerConverter.createRenderer(
             context = context.getApplicationContext(),
             slotParams = it,

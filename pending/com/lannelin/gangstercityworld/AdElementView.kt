@@ -18,7 +18,7 @@ public class AdElementView(
     assetsHolder: Any,
     repository: FlowOwner,
     adElementParams: AdElementConfig,
-    adFormListener: AdFormBase,
+    adFormListener: AbstractPayload,
     eventCallback: EventDispatcher,
     brokenRecoveryStrategy: BrokenCreativeDetector?,
     @JvmField

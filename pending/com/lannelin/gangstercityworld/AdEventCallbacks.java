@@ -6,9 +6,9 @@ package com.lannelin.gangstercityworld;
 public interface AdEventCallbacks {
     void onAdClicked(MediaHelper ad, CallCounter counter);
 
-    void onAdClosed(SuffixRuleMatcher ad);
+    void onAdClosed(UuidCompanion ad);
 
-    void onAdFailed(SuffixRuleMatcher ad, AdEventRouter counter);
+    void onAdFailed(UuidCompanion ad, AdEventRouter counter);
 
     void onAdReady(MediaHelper ad);
 

@@ -22,7 +22,7 @@ class AdEventListener2(
         val controller = error
         controller.getSessionScope()
         val placement = controller.ad
-        imp.onImpressionRecorded(SuffixRuleMatcher())
+        imp.onImpressionRecorded(UuidCompanion())
         val currentAd = controller.getSessionScope().getAd()
         // Without a current ad, the impression is only logged as a warning and the method returns
         // normally.

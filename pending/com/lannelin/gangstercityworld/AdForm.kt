@@ -16,7 +16,7 @@ internal abstract class AdForm(
     private val assetsHolder: Any,
     private val repository: FlowOwner,
     private val adElementParams: AdElementConfig,
-    private val adFormListener: AdFormBase,
+    private val adFormListener: AbstractPayload,
     eventCallback: EventDispatcher,
     private val brokenCreativeDetector: BrokenCreativeDetector?
 ) : ExpiringTaskHost(eventCallback), OnClickListener {
@@ -27,7 +27,7 @@ internal abstract class AdForm(
      */
     private val context = context.applicationContext
     private val appearanceParams = adElementParams.appearanceParams
-    private val adapter = appearanceParams.slotParams?.let { CreativeEventDispatcher.create(this.context, it, repository) }
+    private val adapter = appearanceParams.slotParams?.let { IntegerConverter.createRenderer(this.context, it, repository) }
     private val initialized = AtomicBoolean(false)
     @Volatile
     private var enabled = true
@@ -42,7 +42,7 @@ internal abstract class AdForm(
     @Volatile
     var setup = false
 
-    override fun getTag() = adElementParams.buttonId
+    override fun getName() = adElementParams.buttonId
 
     override fun flushPending() {
         super.flushPending()
@@ -132,7 +132,7 @@ internal abstract class AdForm(
         if (!initialized.compareAndSet(false, true)) return
 
         adapter?.let {
-            ViewRenderer.loadBackground(it, assetsHolder, view, null, null, RenderCallback(), 12)
+            ViewRenderer.loadBackground(it, assetsHolder, view, null, null, Placement2(0L, null), 12)
         }
         val broken = brokenCreativeDetector
         if (broken != null && !broken.broken.get() && !broken.paused.get()) {
@@ -140,7 +140,7 @@ internal abstract class AdForm(
             // forms sharing it.
             synchronized(broken.lock) {
                 if (broken.started.compareAndSet(false, true)) {
-                    val detectors = broken.detectorParams.detectors.map { detector ->
+                    val detectors = broken.detectorParams.detectors.mapTo(ArrayList()) { detector ->
                         when (detector.type) {
                             DetectorType.BITMAP -> BrokenImageDetector(detector, 1)
                             DetectorType.HASH -> BrokenImageDetector(detector, 0)
@@ -153,15 +153,16 @@ internal abstract class AdForm(
                             view,
                             broken.scheduler.value.handler,
                             broken.detectorParams.checkInterval,
-                            detectors
-                        ) { broken.reportBroken() }
+                            detectors,
+                            ActionLambda2(broken, 5),
+                        )
                         broken.scheduleTask()
                     }
                 }
             }
         }
         // Runs on every transition to shown, with or without a detector.
-        adFormListener.notifyShown(this)
+        adFormListener.onAdShown(this)
     }
 
     protected open fun onAttached(parent: ViewGroup) {}

@@ -5,7 +5,7 @@ package com.lannelin.gangstercityworld
  * takes the second.
  */
 internal class AdFormListener(
-    private val owner: AdPhaseController,
+    private val owner: AdFormController,
     private val mode: Int,
 ) : AbstractPayload(owner) {
 
@@ -30,7 +30,7 @@ internal class AdFormListener(
                 // is passed to onAdLoadFailed instead.
                 if (!owner.setupElement(adForm, false)) {
                     onAdLoadFailed(adForm, LoadError("Failed to setup ad element ($adForm)"))
-                } else if (owner.pendingForms.isEmpty() && owner.gate.tryAcquire(true)) {
+                } else if (owner.pendingForms.isEmpty() && owner.coroutineHost.transitionTo(true)) {
                     // Ожидающих форм не осталось — сообщаем о завершении
                     owner.completion.onComplete(owner)
                 }
@@ -44,7 +44,7 @@ internal class AdFormListener(
 
                 // In other modes this check runs even after a failed setup, so completion can
                 // still fire once no forms are pending.
-                if (owner.pendingForms.isEmpty() && owner.gate.tryAcquire(true)) {
+                if (owner.pendingForms.isEmpty() && owner.coroutineHost.transitionTo(true)) {
                     // Ожидающих форм не осталось — сообщаем о завершении
                     owner.completion.onComplete(owner)
                 }

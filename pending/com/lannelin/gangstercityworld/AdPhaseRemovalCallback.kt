@@ -14,7 +14,7 @@ class AdPhaseRemovalCallback(@JvmField val controller: AdController3, @JvmField 
 
     override fun execute(value: Any?) {
         when (kind) {
-            2 -> if (controller.state.ready.get()) (value as AdPhaseController).start()
+            2 -> if (controller.state.ready.get()) (value as AdFormController).start()
             5 -> if (value === controller) SharedAdState.current = null
             else -> invoke(value)
         }

@@ -15,7 +15,7 @@ class AdRequestManager(
     val eventTracker: TypeRewriter,
     val endpointRepository: ConfigStore
 ) : AdLoader, JsonResultListener, TypeRewriter by eventTracker {
-    val applicationComponent: DependencyContainer = AppComponents2.instance.provider.get()
+    val applicationComponent: DependencyContainer = ChartboostDependencies.instance.component.applicationComponent()
     /**
      * Set by loadAd. onResponse and onFailure read params and callback, so they must not run
      * before loadAd has been called.

@@ -87,7 +87,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
     loadCompletedOrConfig = lazy(ComponentInitializer2(this, 3))
     shownOrExecutor = lazy(SharedInitializer.INSTANCE)
     mainHandler = lazy(ComponentInitializer2(this, 2))
-    lazySurface = lazy(StaticInitializer.INSTANCE)
+    lazySurface = lazy(DefaultProviderFactory)
     bitmap = lazy(ComponentInitializer2(this, 9))
     visible = lazy(ComponentInitializer2(this, 5))
     lazyCanvas = lazy(ComponentInitializer2(this, 4))
@@ -181,19 +181,27 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
     // No constructor assigns an Application here, so this throws until one is stored.
     val application = loadingOrApplication as Application?
     if (application == null) {
-      SdkLogger.error("Missing application. Cannot start Chartboost SDK.", null)
+      Logger4.error("Missing application. Cannot start Chartboost SDK.", null)
       throw SdkNotInitializedException("Chartboost SDK is not initialized, call Chartboost.initWithAppId first")
     }
     return application
   }
 
-  fun trackerComponent(): TrackerComponent = (shownOrExecutor as Lazy<*>).value as TrackerComponent
+  fun trackerComponent(): ProviderSource = (shownOrExecutor as Lazy<*>).value as ProviderSource
 
-  override fun androidComponent(): AndroidComponent = (destroyed as Lazy<*>).value as AndroidComponent
+  override fun androidComponent(): AppDependencies = (destroyed as Lazy<*>).value as AppDependencies
 
-  override fun executorComponent(): ExecutorComponent = (bitmap as Lazy<*>).value as ExecutorComponent
+  override fun executorComponent(): ExecutorProvider = (bitmap as Lazy<*>).value as ExecutorProvider
 
-  override fun rendererComponent(): RendererComponent = (observers as Lazy<*>).value as RendererComponent
+  override fun rendererComponent(): TrackerComponentHolder = (observers as Lazy<*>).value as TrackerComponentHolder
+
+  fun privacyComponent(): AppComponents = (mainHandler as Lazy<*>).value as AppComponents
+
+  fun applicationComponent(): DependencyContainer = (loadCompletedOrConfig as Lazy<*>).value as DependencyContainer
+
+  fun openMeasurementComponent(): OpenMeasurementComponent = (visible as Lazy<*>).value as OpenMeasurementComponent
+
+  fun impressionComponent(): InstanceHolder3 = (lazySurface as Lazy<*>).value as InstanceHolder3
 
   override fun OooO00o(root: View) {
     val options = destroyed as io.sentry.oO0O00O

@@ -16,7 +16,7 @@ class AdTask(
      * The arguments are swapped on purpose: the phase controller becomes payload and the ad
      * controller becomes target, as branch 7 expects.
      */
-    constructor(xj: AdController3, mu: AdPhaseController)
+    constructor(xj: AdController3, mu: AdFormController)
         : this(7, mu, xj)
 
     override fun onError(e: Throwable) {
@@ -30,7 +30,7 @@ class AdTask(
     override fun onRun() {
         when (taskType) {
             0 -> {
-                val mu = payload as AdPhaseController
+                val mu = payload as AdFormController
                 val oo = target as BannerAdView3
                 // Attach the phase controller first, then stop the loader and start visibility
                 // tracking on the filled container.
@@ -42,13 +42,13 @@ class AdTask(
             1 -> {
                 val i1 = payload as FullScreenAdHolder
                 val td1 = target as BrokenCreativeEvent
-                i1.adController?.onBrokenCreative(i1, td1)
+                i1.adController?.onAdError(i1, td1)
             }
 
             2 -> {
                 val i1 = payload as FullScreenAdHolder
                 val py = target as PrivacySheetParams
-                i1.adController?.onPrivacySheet(i1, py)
+                i1.adController?.onAdTracked(i1, py)
             }
 
             3 -> (payload as Action2).execute(target)
@@ -82,7 +82,7 @@ class AdTask(
 
             7 -> {
                 val xj = target as AdController3
-                val mu = payload as AdPhaseController
+                val mu = payload as AdFormController
                 CoroutineBuilders.logDebug(xj.tag, "removeAndDestroyAdPhaseController (%s)", mu)
                 JsonUtils2.ifNotNull(mu, AdPhaseRemovalCallback(xj, 0))
                 // The controller is released last, after logging and the removal callback.
@@ -98,7 +98,7 @@ class AdTask(
                     xj.placeholderView =
                         PlaceholderView2(xj.context, ooo, xj.trackHelper).apply {
                             // The listener is attached before startLoad is called.
-                            setListener(AdLoadListener2(xj))
+                            setListener(PlaceholderListenerImpl(xj))
                         }
                     val wq = xj.placeholderView!!
                     CoroutineBuilders.logDebug(wq.logger, "load")

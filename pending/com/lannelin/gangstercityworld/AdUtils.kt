@@ -28,13 +28,13 @@ object AdUtils {
             val tmpDir = File(context.cacheDir, "bm/renderer/temp")
 
             val logger = DownloadManagerLogger()
-            val downloader = MraidController(context, tmpDir, RendererEnvironment.DEFAULT, logger)
+            val downloader = MraidController(context, tmpDir, AppDispatchers.DEFAULT, logger)
 
             val cache = MediaFileCache(
                 cacheDir,
                 downloader,
                 cacheLazy.value as CacheSettings,
-                RendererEnvironment.DEFAULT,
+                AppDispatchers.DEFAULT,
                 logger,
             )
 

@@ -24,7 +24,7 @@ import com.lannelin.gangstercityworld.CoroutineBuilders.log
 class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(context) {
 
     val tag = LabeledText("AdView")
-    private val activityHolder = MeanColorCalculator(3)
+    val activityHolder = MeanColorCalculator(3)
     val contentContainer = FrameLayout(context)
     private val watermarkView = WatermarkView(context)
 
@@ -42,7 +42,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
      * helper below reads adState.scope.
      */
     val adState = AdRuntime(tag.toString(), CoroutineDispatchers.defaultDispatchers)
-    private val adController =
+    val adController =
         AdController3(
             context,
             adParams,
@@ -79,7 +79,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
      * Null when adParams.slot is null; every use below goes through a safe call.
      */
     private val impressionTracker: ViewRenderer? =
-        (adParams.background as? BackgroundParams)?.let {
+        (adParams.background as? AdSlotParams)?.let {
             ViewRendererFactory.create(
                 context.applicationContext,
                 it,
@@ -127,11 +127,11 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         }
         // One controller per configured ad phase, each with its own tag and runtime.
         for (phase in phases) {
-            val phaseTag = LabeledText("AdPhaseController")
+            val phaseTag = LabeledText("AdFormController")
             val dispatchers = CoroutineDispatchers.defaultDispatchers
             val phaseRuntime = AdRuntime(phaseTag.toString(), dispatchers)
             val phaseController =
-                AdPhaseController(
+                AdFormController(
                     controller.context,
                     phase,
                     controllerTag,

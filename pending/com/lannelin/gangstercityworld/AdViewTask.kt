@@ -14,11 +14,11 @@ class AdViewTask(@JvmField val view: BannerAdView3, @JvmField val mode: Int) : E
             0 -> {
                 // Collapse: put the view back into the parent it had before expanding
                 val holder = view.activityHolder
-                val parent = holder.primary as WeakReference<*>?
+                val parent = holder.weakRef
                 if (parent != null) {
                     val pComp = parent.get() as ViewGroup?
                     if (pComp != null) {
-                        val params = holder.secondary as ViewGroup.LayoutParams?
+                        val params = holder.value as ViewGroup.LayoutParams?
                         try {
                             // A view that still has a parent cannot be added elsewhere, so it is
                             // detached first. Failures are swallowed so that the state clearing
@@ -34,17 +34,17 @@ class AdViewTask(@JvmField val view: BannerAdView3, @JvmField val mode: Int) : E
                     }
                 }
                 // Clear the saved parent and layout params
-                val parentRef = holder.primary as WeakReference<*>?
+                val parentRef = holder.weakRef
                 parentRef?.clear()
                 // Cleared even when the parent is already gone, so a later collapse cannot
                 // reattach to a stale parent.
-                holder.primary = null
-                holder.secondary = null
+                holder.weakRef = null
+                holder.value = null
 
-                // Notify callbacks (onCollapsed)
+                // Notify the shown phase (onCollapsed)
                 val adController = view.adController
                 CoroutineBuilders.logDebug(adController.tag, "onCollapsed")
-                ColorParser.ifNotNull(adController.listener) { it.onCollapsed() }
+                JsonUtils2.ifNotNull(adController.currentPhase, ActionDispatcher3(25))
             }
             1 -> {
                 // Expand: remember the current parent, then show the view in ExpandActivity
@@ -58,9 +58,9 @@ class AdViewTask(@JvmField val view: BannerAdView3, @JvmField val mode: Int) : E
                 if (parentViewGroup != null) {
                     val pComp = parentViewGroup!!
                     // A weak reference, so holding the old parent does not keep it alive.
-                    holder.primary = WeakReference(pComp)
+                    holder.weakRef = WeakReference(pComp)
                     val lp = view.layoutParams
-                    holder.secondary = lp
+                    holder.value = lp
                     pComp.indexOfChild(view)
                 }
 
@@ -69,7 +69,7 @@ class AdViewTask(@JvmField val view: BannerAdView3, @JvmField val mode: Int) : E
                     // starts.
                     RecyclerBaseAdapter.expandedView = WeakReference(view)
                     view.getContext().startActivity(
-                        com.lannelin.gangstercityworld.AsyncImage.createIntent(view.getContext(), ExpandActivity::class.java)
+                        AsyncImage.createIntent(view.getContext(), ExpandActivity::class.java)
                     )
                 } catch (e: Throwable) {
                     // If launching fails, a collapse task is posted to the main thread to restore

@@ -83,7 +83,7 @@ public final class AdmobRewardedAdapter extends FullscreenAdapter {
                 // listener.
                 if (rewardedAd != null) {
                     rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback(callback, 0));
-                    this.rewardedAd.show(activity, new SuffixRuleMatcher());
+                    this.rewardedAd.show(activity, new UuidCompanion());
                     return;
                 } else {
                     // Without a loaded ad the failure goes to onShowFailed, and the callback must

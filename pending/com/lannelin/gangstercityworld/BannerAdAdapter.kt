@@ -10,7 +10,7 @@ class BannerAdAdapter(
     api: BannerApi,
     callback: OooO0o,
     banner: ChartboostAd,
-    dependencyContainer: DependencyContainer2
+    dependencyContainer: ChartboostDependencies
 ) : AbstractAdController(
     ad = banner,
     api = api,

@@ -77,9 +77,9 @@ class BidMachineAdapter2(val adType: Int) : AbstractBase3() {
 
                     val cacheType = renderingConfig2.getCacheType()?.let { cacheType ->
                         when (cacheType) {
-                            Rendering.CacheType.CACHE_TYPE_FULL_LOAD -> LoadMode2.FullLoad
-                            Rendering.CacheType.CACHE_TYPE_PARTIAL_LOAD -> LoadMode2.PartialLoad
-                            Rendering.CacheType.CACHE_TYPE_STREAM_LOAD -> LoadMode2.StreamLoad
+                            Rendering.CacheType.CACHE_TYPE_FULL_LOAD -> CacheType.FullLoad
+                            Rendering.CacheType.CACHE_TYPE_PARTIAL_LOAD -> CacheType.PartialLoad
+                            Rendering.CacheType.CACHE_TYPE_STREAM_LOAD -> CacheType.StreamLoad
                             Rendering.CacheType.CACHE_TYPE_INVALID, Rendering.CacheType.UNRECOGNIZED -> {
                                 LogFacade.error(CacheTypeDescriptor(cacheType, 0))
                                 null
@@ -246,7 +246,7 @@ class BidMachineAdapter2(val adType: Int) : AbstractBase3() {
                     // visibility source below BidMachine.
                     val mode = cacheType ?: run {
                         ButtonIcons.whiteTint
-                        LoadMode2.FullLoad
+                        CacheType.FullLoad
                     }
 
                     AdaptiveParams(mode, initialAdsList2, viewability, fallbackRequest, orientation, background, params)
@@ -260,7 +260,7 @@ class BidMachineAdapter2(val adType: Int) : AbstractBase3() {
                     // Only FullLoad reports BidMachine as the visibility source. Partial and
                     // stream loads report All.
                     callback.setVisibilitySource(
-                        if (params.cacheType == LoadMode2.FullLoad) BidSource.BidMachine else BidSource.All
+                        if (params.cacheType == CacheType.FullLoad) BidSource.BidMachine else BidSource.All
                     )
                     val bannerAdView = BannerAdView3(applicationContext, params)
                     bannerAdView.setAdViewListener(AdListenerAdapter2(callback, 0))

@@ -23,7 +23,7 @@ class ChartboostRewardedAd(
             val poster = ChartboostDependencies.instance.component.executorComponent().uiPoster()
             poster.post(RewardedAdAction(this, 1))
         } catch (e: Exception) {
-            SdkLogger.log("Rewarded ad cannot post session not started callback $e", null)
+            Logger4.log("Rewarded ad cannot post session not started callback $e", null)
         }
     }
 }

@@ -186,7 +186,7 @@ abstract class CommonUtils {
         }
         
         @JvmStatic
-        fun createJsonParser(json: BaseResourceWrapper, source: String): StringJsonLexer = StringJsonLexer(source)
+        internal fun createJsonParser(json: BaseResourceWrapper, source: String): StringJsonLexer = StringJsonLexer(source)
         
         @JvmStatic
         fun toProgressBucket(percent: Float): Int = when {
@@ -455,9 +455,9 @@ abstract class CommonUtils {
                 307 -> {
                     // Temporary redirects are only storable with explicit freshness information
                     if (response.header("Expires", null) == null &&
-                        response.cacheControl.maxAgeSeconds == -1 &&
-                        !response.cacheControl.isPublic &&
-                        !response.cacheControl.isPrivate
+                        response.cacheControl().maxAgeSeconds == -1 &&
+                        !response.cacheControl().isPublic &&
+                        !response.cacheControl().isPrivate
                     ) {
                         return false
                     }
@@ -468,7 +468,7 @@ abstract class CommonUtils {
                 }
             }
             // no-store on either the request or the response prevents storing.
-            return !response.cacheControl.noStore && !request.cacheControl.noStore
+            return !response.cacheControl().noStore && !request.cacheControl.noStore
         }
     }
 }

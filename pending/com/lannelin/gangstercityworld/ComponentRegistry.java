@@ -13,6 +13,10 @@ public final class ComponentRegistry extends JsonParserComponent {
      * null. For example, a CacheLogMessages2 built here that read componentFactory8 would get null,
      * because componentFactory8 is assigned only in the constructor body.
      */
+    public final Lazy2 prototypeTemplateParser;
+    public final Lazy2 urlSerializer = LazyFactory.createSynchronizedLazy(UrlTemplateSerializer::new);
+    public final Lazy2 stretchParser = LazyFactory.createSynchronizedLazy(() -> new StretchParser(this));
+    public final Lazy2 expressionModelFactory = LazyFactory.createSynchronizedLazy(() -> new ExpressionModelFactory(this));
     public final Lazy2 cacheLogMessages14 = LazyFactory.createSynchronizedLazy(new CacheLogMessages2(this, 14));
     public final Lazy2 cacheLogMessages15 = LazyFactory.createSynchronizedLazy(new CacheLogMessages2(this, 15));
     public final Lazy2 cacheLogMessages16 = LazyFactory.createSynchronizedLazy(new CacheLogMessages2(this, 16));
@@ -1466,6 +1470,12 @@ public final class ComponentRegistry extends JsonParserComponent {
         urlContentSerializer = componentInitializer16;
         solidBackgroundSerializer = definitionSupplier21;
         dashedStyleSerializer = definitionSupplier23;
+        fieldSetTemplateSerializer = kotlin.LazyKt.<Object>lazyOf(new FieldSetTemplateSerializer());
+        o0OO00o0 = fieldSetTemplateSerializer;
+        o000ooo = kotlin.LazyKt.<Object>lazyOf(new ExpressionTemplateWriter());
+        o0O0o00O = (kotlin.Lazy) stretchParser;
+        OooOo0o = (kotlin.Lazy) urlSerializer;
+        prototypeTemplateParser = bindingFactory4;
     }
 
     public Lazy2<DivBlurSerializer> getBlurSerializer() {

@@ -68,17 +68,17 @@ class DependencyContainer(
         DependencyFactory(this, 15).invoke() as ServerConfig
     }
 
-    val pendingAdRef: AtomicReference<AdResponse?> by LazyFactory.createSynchronizedLazy {
-        ActionLambda(10, LeaderboardMode.DEFAULT, this).invoke() as AtomicReference<AdResponse?>
+    val pendingAdRef: AtomicReference<AdResponse> by LazyFactory.createSynchronizedLazy {
+        ActionLambda(10, LeaderboardMode.DEFAULT, this).invoke() as AtomicReference<AdResponse>
     }
 
     @JvmField
     val deviceInfo: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceInfoLambda.INSTANCE)
 
     @JvmField
-    val threadPoolHolder: LazyValue<*> = LazyFactory.createSynchronizedLazy(
-        ComponentFactory4(executorComponent, this, trackerComponent, 0)
-    )
+    val threadPoolHolder: LazyValue<DownloadScheduler> = LazyFactory.createSynchronizedLazy {
+        ComponentFactory4(executorComponent, this, trackerComponent, 0).invoke() as DownloadScheduler
+    }
 
     @JvmField
     val idleTimer: LazyValue<*> = LazyFactory.createSynchronizedLazy(IdleTimerLambda.INSTANCE)

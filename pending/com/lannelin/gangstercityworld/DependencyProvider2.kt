@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 /**
  * Builds one of several dependencies of [controller], selected by [index].
  */
-class DependencyProvider2(val controller: AdPhaseController, val index: Int) : (() -> Any?) {
+class DependencyProvider2(val controller: AdFormController, val index: Int) : (() -> Any?) {
     /**
      * Each call builds a new instance, except index 1, which may return null when no view is
      * active.

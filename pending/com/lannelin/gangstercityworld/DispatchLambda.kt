@@ -143,7 +143,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             25 -> {
                 val builder = o as PluginHooks
                 val qualities = (builder.pluginConfig as PlainTextConfig).charsetQuality.toList()
-                    .sortedWith(CharsetOrder(5))
+                    .sortedWith(SortKeyComparator(5))
                 val config = builder.pluginConfig as PlainTextConfig
                 val fallback = config.responseCharsetFallback
                 val withoutQuality = ArrayList<Charset>()
@@ -155,7 +155,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                         withoutQuality.add(charset)
                     }
                 }
-                val sorted = withoutQuality.sortedWith(CharsetOrder(4))
+                val sorted = withoutQuality.sortedWith(SortKeyComparator(4))
                 val header = StringBuilder()
                 for (charset in sorted) {
                     if (header.length > 0) {

@@ -7,6 +7,7 @@ import com.yandex.div.serialization.ParsingContext
 import com.yandex.div.serialization.Serializer
 import com.yandex.div.serialization.TemplateDeserializer
 import com.yandex.div.serialization.restrictPropertyOverride
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -15,7 +16,7 @@ import org.json.JSONObject
  */
 class DivDataTemplateParser(
     val templates: ComponentRegistry
-) : Serializer<ItemBuilderTemplate, JSONObject>, TemplateDeserializer<ItemBuilderTemplate, JSONObject> {
+) : Serializer<JSONObject, ItemBuilderTemplate>, TemplateDeserializer<JSONObject, ItemBuilderTemplate> {
 
     override fun deserialize(
         context: ParsingContext,
@@ -25,9 +26,9 @@ class DivDataTemplateParser(
         // Read before the context is restricted, so this template's own fields still follow the
         // caller's override setting.
         val allowPropertyOverride = context.allowPropertyOverride
-        val restrictedContext = context.restrictPropertyOverride()
+        val restrictedContext = restrictPropertyOverride(context)
         // Each read gets the matching field of previous, if any, as the value to build on.
-        val dataField = JsonFieldParser.readFieldWithExpression(
+        val dataField = JsonFieldParser.readFieldWithExpression<JSONArray>(
             restrictedContext,
             data,
             "data",
@@ -35,7 +36,7 @@ class DivDataTemplateParser(
             allowPropertyOverride,
             previous?.data
         )
-        val dataElementNameField = JsonFieldParser.readOptionalField(
+        val dataElementNameField = JsonFieldParser.readOptionalField<String>(
             restrictedContext,
             data,
             "data_element_name",
@@ -48,7 +49,7 @@ class DivDataTemplateParser(
         // accepted, including an empty one.
         @Suppress("UNCHECKED_CAST")
         val validator = ListValidators.alwaysValid as ListValidator<Any>
-        val prototypesField = JsonFieldParser.readListField(
+        val prototypesField = JsonFieldParser.readListField<Any>(
             restrictedContext,
             data,
             "prototypes",

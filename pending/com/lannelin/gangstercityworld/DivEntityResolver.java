@@ -20,7 +20,7 @@ public final class DivEntityResolver implements TemplateResolver {
      * to DefaultSpacing.DEFAULT when it is absent. A DataWrapper template yields an expression
      * model, and any other template throws IllegalTemplateException.
      */
-    public final ExpressionHolder resolveTemplate(ParsingContext context, PlacementTemplate template, JSONObject data) throws JSONException {
+    public final ContainerBase resolveTemplate(ParsingContext context, SerializableTemplate4 template, JSONObject data) throws JSONException {
         boolean isSpacing = template instanceof ContextHolder;
         ComponentRegistry components = this.components;
         if (isSpacing) {
@@ -28,23 +28,23 @@ public final class DivEntityResolver implements TemplateResolver {
             SpaceBetweenCentersValue delegate = ((ContextHolder) template).delegate;
             spaceBetweenResolver.getClass();
             ComponentRegistry parent = spaceBetweenResolver.parent;
-            SpacingValue spacing = (SpacingValue) JsonFieldResolver.resolveOptional(context, delegate.jsonField, data,
+            ExpressionPair3 spacing = (ExpressionPair3) JsonFieldResolver.resolveOptional(context, delegate.jsonField, data,
                     "space_between_centers", parent.expressionResolver, parent.expressionValidator);
             HashedValue spaceBetweenCentersValue = new HashedValue(spacing == null ? DefaultSpacing.DEFAULT : spacing);
-            return new CenterSpacingHolder(spaceBetweenCentersValue);
+            return new ExpressionHolder5(spaceBetweenCentersValue);
         }
         if (!(template instanceof DataWrapper)) {
             throw new IllegalTemplateException(0);
         }
         SerializableExpressionModel expressionModel = ((ExpressionModelFactory) components.expressionModelFactory.getValue())
-                .resolveExpressionModel(context, ((DataWrapper) template).delegate, data);
+                .resolveExpressionModel(context, ((DataWrapper) template).source, data);
         return new ContainerDelegate(expressionModel);
     }
 
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-        // A template that is not a PlacementTemplate, or data that is not a JSONObject, throws
+        // A template that is not a SerializableTemplate4, or data that is not a JSONObject, throws
         // ClassCastException.
-        return resolveTemplate(context, (PlacementTemplate) template, (JSONObject) data);
+        return resolveTemplate(context, (SerializableTemplate4) template, (JSONObject) data);
     }
 }

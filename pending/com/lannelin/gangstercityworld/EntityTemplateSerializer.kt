@@ -24,13 +24,13 @@ class EntityTemplateSerializer(val config: ComponentRegistry) : Serializer<Any, 
             is SourceHolder8 -> {
                 val holder = config.textSerializer.value as TextTemplateSerializer
                 val context2 = value.source
-                val json = TextTemplateSerializer.serializeText(context, context2)
+                val json = TextTemplateSerializer.serialize(context, context2)
                 json
             }
             is ConfigHolder10 -> {
                 val holder = config.urlSerializer.value as UrlTemplateSerializer
                 val context2 = value.source
-                val json = UrlTemplateSerializer.serializeUrl(context, context2)
+                val json = UrlTemplateSerializer.serialize(context, context2)
                 json
             }
             else -> throw IllegalTemplateException(0)
@@ -71,7 +71,7 @@ class EntityTemplateSerializer(val config: ComponentRegistry) : Serializer<Any, 
                 val ctx = context
                 // Reads "value" as a string or expression, passing the template's field, if any,
                 // as the parent.
-                val res = JsonFieldParser.readFieldWithExpression(restrictPropertyOverride(ctx), json, "value", TYPE_HELPER_STRING, ctx.allowPropertyOverride, (context2 as TextTemplate3?)?.field)
+                val res = JsonFieldParser.readFieldWithExpression<String>(restrictPropertyOverride(ctx), json, "value", TYPE_HELPER_STRING, ctx.allowPropertyOverride, (context2 as TextTemplate3?)?.value)
                 SourceHolder8(TextTemplate3(res))
             }
             "url" -> {
@@ -85,7 +85,7 @@ class EntityTemplateSerializer(val config: ComponentRegistry) : Serializer<Any, 
                 }
                 val ctx = context
                 // Same as the text branch, but typed as a URI and converted with ANY_TO_URI.
-                val res = JsonFieldParser.readFieldWithExpression(restrictPropertyOverride(ctx), json, "value", TYPE_HELPER_URI, ctx.allowPropertyOverride, (context2 as FieldJsonTemplate3?)?.field, ANY_TO_URI)
+                val res = JsonFieldParser.readFieldWithExpression<android.net.Uri>(restrictPropertyOverride(ctx), json, "value", TYPE_HELPER_URI, ctx.allowPropertyOverride, (context2 as FieldJsonTemplate3?)?.field, ANY_TO_URI)
                 ConfigHolder10(FieldJsonTemplate3(res))
             }
             else -> throw typeMismatch(json, "type", instanceType)

@@ -71,7 +71,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         this.primary = viewReference
     }
 
-    constructor(adPhaseController: AdPhaseController, context: Context) {
+    constructor(adPhaseController: AdFormController, context: Context) {
         this.kind = 10
         this.secondary = adPhaseController
         // Keeps the application context, not the passed context.
@@ -586,9 +586,9 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
     fun notifyPresenters(event: EventName, task: TaskName) {
         logEvent(event, task, null)
         // Event methods run on a kind-7 instance. Its `primary` is an executor built by the
-        // kind-10 constructor, whose `secondary` is the AdPhaseController and whose `primary` is
+        // kind-10 constructor, whose `secondary` is the AdFormController and whose `primary` is
         // the application context.
-        val controller = (primary as EventTaskExecutor).secondary as AdPhaseController
+        val controller = (primary as EventTaskExecutor).secondary as AdFormController
         val iterator = controller.attachedElements.iterator()
         while (iterator.hasNext()) {
             val element = iterator.next() as UiElement
@@ -631,7 +631,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             }
             logEvent(event, task, "%s", text)
             val executor = primary as EventTaskExecutor
-            val listener = (executor.secondary as AdPhaseController).listener
+            val listener = (executor.secondary as AdFormController).listener
             listener?.onOpenPrivacySheet(params)
             return
         }
@@ -654,7 +654,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         if (url != null && !url.isBlank()) {
             logEvent(event, task, "%s", url)
             val executor = primary as EventTaskExecutor
-            val controller = executor.secondary as AdPhaseController
+            val controller = executor.secondary as AdFormController
             val listener = controller.listener
             // The listener is notified of the click and of leaving the app before the URL is
             // opened. It is read again before each call.
@@ -700,7 +700,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         logEvent(event, task, "target - %s, lockVisibility - %s", target, locked)
         val executor = primary as EventTaskExecutor
         val lockVisibility: Boolean = locked
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null,
@@ -725,7 +725,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         }
         logEvent(event, task, "target - %s, timeMs - %s", target, timeMs)
         val executor = primary as EventTaskExecutor
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null,
@@ -739,7 +739,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         val first = args.firstOrNull()
         // The index is null when no extra argument is given.
         val index: Int? = if (first != null) ColorMath.parseInt(first) else null
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null, TargetIndexTask(controller, target, null, controller, index, 0), 2
@@ -751,7 +751,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         if (text != null && !text.isBlank()) {
             logEvent(event, task, "%s", text)
             val executor = primary as EventTaskExecutor
-            val registry = (executor.secondary as AdPhaseController).stateGroupsRegistry.value as ActiveStateGroups
+            val registry = (executor.secondary as AdFormController).stateGroupsRegistry.value as ActiveStateGroups
             // All groups are added under the registry lock in one pass. The split is on single
             // spaces, so double spaces give empty pieces, which are filtered out, and tabs do not
             // separate groups.
@@ -772,7 +772,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             val text = value.toString()
             logEvent(event, task, "target - %s, value - %s", target, text)
             val executor = primary as EventTaskExecutor
-            val controller = executor.secondary as AdPhaseController
+            val controller = executor.secondary as AdFormController
             val host = controller.coroutineHost
             CoroutineBuilders.launch(
                 host.scope(), host.dispatchers.main(), null,
@@ -784,7 +784,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
     fun showTarget(event: EventName, task: TaskName, target: String) {
         logEvent(event, task, "target - %s", target)
         val executor = primary as EventTaskExecutor
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(host.scope(), host.dispatchers.main(), null, TargetTask(controller, target, null, 0), 2)
     }
@@ -849,7 +849,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
     fun hideTarget(event: EventName, task: TaskName, target: String) {
         logEvent(event, task, "target - %s", target)
         val executor = primary as EventTaskExecutor
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(host.scope(), host.dispatchers.main(), null, TargetTask(controller, target, null, 1), 2)
     }
@@ -882,7 +882,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         val executor = primary as EventTaskExecutor
         val first = args.firstOrNull()
         val index: Int? = if (first != null) ColorMath.parseInt(first) else null
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null, TargetPositionTask(controller, target, null, index, 0), 2
@@ -926,7 +926,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         }
         if (maxProgressMs >= 1L && currentProgressMs >= 0L) {
             val executor = primary as EventTaskExecutor
-            val controller = executor.secondary as AdPhaseController
+            val controller = executor.secondary as AdFormController
             val host = controller.coroutineHost
             CoroutineBuilders.launch(
                 host.scope(), host.dispatchers.main(), null,
@@ -943,7 +943,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
     fun removeTarget(event: EventName, task: TaskName, target: String) {
         logEvent(event, task, "target - %s", target)
         val executor = primary as EventTaskExecutor
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(host.scope(), host.dispatchers.main(), null, TargetTask(controller, target, null, 2), 2)
     }
@@ -953,7 +953,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
      */
     fun notifyBannerCallbacks(event: EventName, task: TaskName) {
         logEvent(event, task, null)
-        val controller = (primary as EventTaskExecutor).secondary as AdPhaseController
+        val controller = (primary as EventTaskExecutor).secondary as AdFormController
         val iterator = controller.attachedElements.iterator()
         while (iterator.hasNext()) {
             val element = iterator.next() as UiElement
@@ -990,7 +990,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         val executor = primary as EventTaskExecutor
         val first = args.firstOrNull()
         val index: Int? = if (first != null) ColorMath.parseInt(first) else null
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null, TargetPositionTask(controller, target, null, index, 1), 2
@@ -1002,7 +1002,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         val executor = primary as EventTaskExecutor
         val first = args.firstOrNull()
         val index: Int? = if (first != null) ColorMath.parseInt(first) else null
-        val controller = executor.secondary as AdPhaseController
+        val controller = executor.secondary as AdFormController
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null, TargetIndexTask(controller, target, null, controller, index, 1), 2
@@ -1081,7 +1081,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             8 -> {
                 val controller = secondary as AdController3
                 // If another phase is pending, the controller moves to it instead of dismissing.
-                if (controller.pending.peek() as AdPhaseController? != null) {
+                if (controller.pending.peek() as AdFormController? != null) {
                     controller.prepareNext()
                     AdViewPresenter.schedule(controller.scheduler, AdPhaseRemovalCallback(controller, 4))
                 } else {

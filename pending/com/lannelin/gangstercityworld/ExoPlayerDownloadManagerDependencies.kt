@@ -12,8 +12,8 @@ class ExoPlayerDownloadManagerDependencies {
      * The application context is held rather than any activity context, so this object does not
      * keep an activity alive.
      */
-    val context: Context = AppComponents2.instance.components.androidComponent().context.applicationContext
-    val videoCachePolicy: VideoCacheWindow = AppComponents2.instance.components.applicationComponent().videoCachePolicy.value
+    val context: Context = ChartboostDependencies.instance.component.androidComponent().context.applicationContext
+    val videoCachePolicy: VideoCacheWindow = ChartboostDependencies.instance.component.applicationComponent().videoCachePolicy.value
     val fileCachingFactory: Function1<*, *> = ContextFactory2.instance
     val cacheFactory: Function4<*, *, *, *, *> = SimpleCacheFactory.instance
     val cacheDataSourceFactoryFactory: Function2<*, *, *> = CacheDataSourceFactoryFactory.instance

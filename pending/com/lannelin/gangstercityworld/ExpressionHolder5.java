@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one HashedValue and no other state.
+ * The "default" item placement: holds its spacing between centers and no other state.
  */
-public final class ExpressionHolder5 extends ExpressionBase {
+public final class ExpressionHolder5 extends ContainerBase {
     public final HashedValue value;
 
     public ExpressionHolder5(HashedValue value) {

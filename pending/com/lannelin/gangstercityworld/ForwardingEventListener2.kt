@@ -7,30 +7,30 @@ internal class ForwardingEventListener2(
     @JvmField val delegate: FullscreenAdPresenter,
 ) : CallbackHandle{
 
-    override fun onAdClosed(event: ReportingEventKey) {
-        delegate.onAdClosed(event)
+    override fun onAdClosed(event: UuidCompanion) {
+        delegate.dispatchDismissEvent(event)
     }
 
-    override fun onAdFailed(event: ReportingEventKey, error: ErrorEvent?) {
-        delegate.onAdFailed(event, error)
+    override fun onAdFailed(event: UuidCompanion, error: AdEventRouter?) {
+        delegate.dispatchEventWithResult(event, error)
     }
 
-    override fun onAdReady(event: AdEvent) {
-        delegate.onAdReady(event)
+    override fun onAdReady(event: MediaHelper) {
+        delegate.dispatchShowEvent(event)
     }
 
-    override fun onAdClicked(event: AdEvent, adClickInfo: AdMetadata?) {
-        delegate.onAdClicked(event, adClickInfo)
+    override fun onAdClicked(event: MediaHelper, adClickInfo: CallCounter?) {
+        delegate.dispatchEventWithData(event, adClickInfo)
     }
 
     override fun onAdShown(event: ElementKey, adError: FormatHolder?) {
-        delegate.onAdShown(event, adError)
+        delegate.dispatchAdEvent(event, adError)
     }
 
     /**
-     * This goes to delegate.callback, which must implement CallbackHandle or the cast throws.
+     * This goes to delegate.originalCallback, which must implement CallbackHandle or the cast throws.
      */
     override fun onStateChanged(event: ElementKey) {
-        (delegate.callback as CallbackHandle).onStateChanged(event)
+        (delegate.originalCallback as CallbackHandle).onStateChanged(event)
     }
 }

@@ -19,8 +19,8 @@ internal class FullscreenAdPresenter : AbstractAdController {
         api: RewardedAdApi,
         callback: OooOOO,
         rewarded: ChartboostRewardedAd,
-        dependencyContainer: DependencyContainer2
-    ) : super(rewarded, api, callback, dependencyContainer, AdTypeDescriptor(AdConfigInternal.REWARDED)) {
+        dependencyContainer: ChartboostDependencies
+    ) : super(rewarded, api, callback, dependencyContainer, AdConfigInternal(AdType.REWARDED)) {
         // Rewarded ads send reward events to onReward.
         adType = 0
         showCallback = ForwardingEventListener2(this)
@@ -35,8 +35,8 @@ internal class FullscreenAdPresenter : AbstractAdController {
         api: InterstitialApi,
         callback: OooOO0O,
         interstitial: ChartboostInterstitialAd,
-        dependencyContainer: DependencyContainer2
-    ) : super(interstitial, api, callback, dependencyContainer, AdTypeDescriptor(AdConfigInternal.INTERSTITIAL)) {
+        dependencyContainer: ChartboostDependencies
+    ) : super(interstitial, api, callback, dependencyContainer, AdConfigInternal(AdType.INTERSTITIAL)) {
         // Interstitials have no reward, so NoReward is passed instead.
         adType = 1
         showCallback = ViewStateListener2(this)
@@ -64,7 +64,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
                 // tracking.
                 if (rewardedApi.isAdShowing(location)) {
                     uiPoster.post(RewardedShowFailureNotifier(callback, rewardedAd, 0))
-                    rewardedApi.trackEvent(TrackingEvent.FINISH_FAILURE, RewardedAdKind, location)
+                    rewardedApi.trackEvent(ErrorType2.FINISH_FAILURE, RewardedAdType.REWARDED, location)
                 } else if (!rewardedApi.isReady()) {
                     uiPoster.post(RewardedShowFailureNotifier(callback, rewardedAd, 1))
                 } else {
@@ -80,7 +80,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
                 val location = interstitialAd.location
                 if (interstitialApi.isAdShowing(location)) {
                     uiPoster.post(InterstitialShowFailureNotifier(callback, interstitialAd, 0))
-                    interstitialApi.trackEvent(TrackingEvent.FINISH_FAILURE, InterstitialAdKind, location)
+                    interstitialApi.trackEvent(ErrorType2.FINISH_FAILURE, InterstitialType.INTERSTITIAL, location)
                 } else if (!interstitialApi.isReady()) {
                     uiPoster.post(InterstitialShowFailureNotifier(callback, interstitialAd, 1))
                 } else {

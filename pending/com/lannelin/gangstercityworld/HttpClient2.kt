@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class HttpClient2 internal constructor(
-    val engine: HttpClientInternal,
+    @JvmField val engine: HttpClientInternal,
     userConfig: PluginRegistry,
 ) : CoroutineScope, Closeable {
 
@@ -32,9 +32,10 @@ class HttpClient2 internal constructor(
 
     val responsePipeline = FeatureRegistry()
 
-    val attributes: Attributes2 = Attributes2()
+    val attributes: ConcurrentAttributes = ConcurrentAttributes()
 
-    private val sequencer = AdEventRouter(26)
+    @JvmField
+    val sequencer = AdEventRouter(26)
 
     var engineOwned: Boolean = false
         private set
@@ -50,16 +51,16 @@ class HttpClient2 internal constructor(
         // The compare-and-set from 0 to 1 makes close idempotent: only the first caller releases
         // anything.
         if (closedUpdater.compareAndSet(this, 0, 1)) {
-            val installed = attributes.getOrFail(PluginRegistryHolder.registry)
+            val installed = attributes.getOrFail(PluginRegistryHolder.registry) as ConcurrentAttributes
             // Iterates over a copy of the keys taken before any value is closed.
-            for (key in installed.storage().keys.toList()) {
+            for (key in installed.allKeys.toList()) {
                 @Suppress("UNCHECKED_CAST")
-                val value = installed.getOrFail(key as AttributeKey<Any>)
+                val value = installed.getOrFail(key)
                 // Only closeable installed objects are released; others are left alone.
                 if (value is AutoCloseable) {
                     when (value) {
                         is AutoCloseable -> value.close()
-                        is ExecutorService -> shutdown(value)
+                        is ExecutorService -> value.shutdown()
                         is TypedArray -> value.recycle()
                         is MediaMetadataRetriever -> value.release()
                         is MediaDrm -> value.release()
@@ -86,22 +87,22 @@ class HttpClient2 internal constructor(
 
     init {
         if (engineOwned) {
-            clientJob.invokeOnCompletion(CompletionCallback2(this))
+            clientJob.invokeOnCompletion(CompletionCallback2(this) as (Throwable?) -> Unit)
         }
 
-        requestPipeline.register(TrackingPhase.ENGINE, EngineInterceptorBlock(this, engine, null))
-        requestPipeline.register(TrackingPhase.RECEIVE, ReceiveInterceptorBlock(this, null, 5))
+        requestPipeline.intercept(TrackingPhase.ENGINE, EngineInterceptorBlock(this, engine))
+        requestPipeline.intercept(TrackingPhase.RECEIVE, ReceiveInterceptorBlock(this))
 
         clientConfig.install(HttpRequestLifecycleConfig.REQUEST_LIFECYCLE_PLUGIN) {}
         clientConfig.install(ProgressAttributeKeys.bodyProgressKey) {}
         clientConfig.install(ValidationFeature.key) {}
 
         if (userConfig.flag) {
-            clientConfig.extras["DefaultTransformers"] = {
-                it.responsePipeline.intercept(ResponsePhases.scanningStartLine) {
+            clientConfig.extras["DefaultTransformers"] = { it: HttpClient2 ->
+                it.responsePipeline.intercept(FeatureRegistry.BEFORE) {
                     AdLog.logRequest(context.response)
                 }
-                it.requestPipeline.intercept(TrackingPhase.SEND) {
+                it.requestPipeline.intercept(TrackingPhase.BEFORE) {
                     AdLog.logRequest(context.request)
                 }
             }
@@ -133,15 +134,17 @@ class HttpClient2 internal constructor(
         // All plugin blocks run before any extras block. The DefaultTransformers block, when
         // present, runs with the extras.
         for ((_, block) in clientConfig.plugins) {
-            block(this)
+            @Suppress("UNCHECKED_CAST")
+            (block as (HttpClient2) -> Any?)(this)
         }
 
         for ((_, block) in clientConfig.extras) {
-            block(this)
+            @Suppress("UNCHECKED_CAST")
+            (block as (HttpClient2) -> Any?)(this)
         }
 
         // Registered only after every plugin and extras block has run.
-        receivePipeline.register(EventHooks.BEFORE, RequestBodyTransformer(this, null, 2))
+        receivePipeline.intercept(EventHooks.BEFORE, RequestBodyTransformer.receiveFailureInterceptor(this))
 
         engineOwned = true
     }

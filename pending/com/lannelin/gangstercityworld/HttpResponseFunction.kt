@@ -78,7 +78,7 @@ class HttpResponseFunction(
                     throw ClassCastException()
                 }
 
-                HttpResponse(statusDescription, requestTime, headers, Protocol.DEFAULT, body, callContext)
+                HttpResponseData(statusDescription, requestTime, headers, Protocol.DEFAULT, body, callContext)
             }
             1 -> Hc.a(target as Hc, capturedFirst as be, capturedSecond as AdMetaInfo, arg as InMobiNative)
             else -> ya.a(target as ya, capturedFirst as String, capturedSecond as ErrorHandler, arg as Throwable)

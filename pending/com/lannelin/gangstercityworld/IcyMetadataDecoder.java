@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends ChannelReader {
+public final class IcyMetadataDecoder extends MetadataDecoderBase {
     /**
      * Flag 32 is DOTALL, so values may span line breaks; the lazy groups stop at the first "';".
      */

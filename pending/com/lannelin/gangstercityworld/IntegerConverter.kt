@@ -27,6 +27,6 @@ object IntegerConverter {
 
     /** The renderer of a background described by slotParams. */
     @JvmStatic
-    fun createRenderer(context: Context, slotParams: BackgroundParams, repository: FlowOwner): ViewRenderer =
+    fun createRenderer(context: Context, slotParams: AdSlotParams, repository: FlowOwner): ViewRenderer =
         ViewRenderer(context, slotParams, repository)
 }

@@ -11,7 +11,7 @@ class MediaPlayerConfig(context: Context) {
     val appContext: Context = context.applicationContext
 
     init {
-        val downloadManager = AppComponents2.Holder.instance.provider().downloadManager.value
+        val downloadManager = ChartboostDependencies.instance.component.coreComponent().taggedMarker.value
         mediaSourceFactory = CacheMediaSourceFactoryLambda(downloadManager)
         loadControlFactory = LoadControlFactory.instance
     }

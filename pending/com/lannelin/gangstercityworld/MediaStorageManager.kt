@@ -11,7 +11,7 @@ import kotlin.time.toDuration
 
 internal class MediaStorageManager {
 
-    private val dispatcherProvider = DispatcherProvider.DEFAULT
+    private val dispatcherProvider = DispatcherProvider
     val ttl: Duration = 10.toDuration(DurationUnit.SECONDS)
     val fileCache = FileStorage(Environment.getDataDirectory())
     val listeners = CopyOnWriteArraySet<MediaFileCacheManager>()

@@ -66,7 +66,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
     }
 
     suspend fun dispatchViewAction(view: View, eventType: AdEventType, startFlag: Boolean, waitForView: Boolean, onStart: Runnable?, onEnd: Runnable?) {
-        val listener = (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] as AdFormListener?
+        val listener = (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] as ViewActionListener?
         if (listener == null) {
             onStart?.run()
             onEnd?.run()
@@ -80,7 +80,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
         }
     }
 
-    suspend fun registerViewAction(view: View, listener: AdFormListener, eventType: AdEventType, waitForView: Boolean) {
+    suspend fun registerViewAction(view: View, listener: ViewActionListener, eventType: AdEventType, waitForView: Boolean) {
         (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] = listener
         if (waitForView) {
             CoroutineBuilders.withContext(
@@ -116,7 +116,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
     }
 
     suspend fun dispatchViewEnd(view: View, eventType: AdEventType, waitForView: Boolean, onStart: Runnable?, onEnd: Runnable?) {
-        val listener = (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] as AdFormListener?
+        val listener = (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] as ViewActionListener?
         if (listener == null) {
             onStart?.run()
             onEnd?.run()

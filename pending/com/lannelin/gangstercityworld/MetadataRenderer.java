@@ -23,7 +23,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     public TimedEntryList pendingMetadata;
     public long subsampleOffsetUs;
     public long lastMediaTimeUs;
-    public ChannelReader metadataDecoder;
+    public MetadataDecoderBase metadataDecoder;
     public boolean inputStreamEnded;
     public boolean outputStreamEnded;
 
@@ -104,7 +104,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                     } else if (buffer.timeUs >= lastEndTimeUs) {
                         buffer.subsampleOffsetUs = subsampleOffsetUs;
                         buffer.flip();
-                        ChannelReader decoder = metadataDecoder;
+                        MetadataDecoderBase decoder = metadataDecoder;
                         int i = MathUtil.SDK_INT;
                         TimedEntryList metadata = decoder.decode(buffer);
                         if (metadata != null) {
@@ -159,7 +159,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         for (int i = 0; i < metadata.entries.length; i++) {
             OooO0O0 wrappedMetadataFormat = metadata.entries[i].getWrappedMetadataFormat();
             if (wrappedMetadataFormat != null && decoderFactory.isMetadataMime(wrappedMetadataFormat)) {
-                ChannelReader decoder = decoderFactory.createDecoder(wrappedMetadataFormat);
+                MetadataDecoderBase decoder = decoderFactory.createDecoder(wrappedMetadataFormat);
                 byte[] wrappedMetadataBytes = metadata.entries[i].getWrappedMetadataBytes();
                 // Throws if a wrapping entry has no bytes.
                 wrappedMetadataBytes.getClass();

@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class MuteSuspendAction extends BaseSuspendLambda implements Function2 {
     public final int mode;
     public final Integer index;
-    public final AdPhaseController controller;
+    public final AdFormController controller;
     public final String targetId;
 
-    public MuteSuspendAction(AdPhaseController adPhaseController, String str, Continuation continuation, Integer num, int i) {
+    public MuteSuspendAction(AdFormController adPhaseController, String str, Continuation continuation, Integer num, int i) {
         super(2, continuation);
         this.mode = i;
         this.controller = adPhaseController;
@@ -57,7 +57,7 @@ public final class MuteSuspendAction extends BaseSuspendLambda implements Functi
         int i = this.mode;
         Integer num = this.index;
         String str = this.targetId;
-        AdPhaseController adPhaseController = this.controller;
+        AdFormController adPhaseController = this.controller;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -66,7 +66,7 @@ public final class MuteSuspendAction extends BaseSuspendLambda implements Functi
                 Object found = adPhaseController.findTarget(str);
                 // A missing target is reported with the action name and id, and nothing else runs.
                 if (found == null) {
-                    AdPhaseController.onTargetNotFound(adPhaseController, "mute", str);
+                    AdFormController.onTargetNotFound(adPhaseController, "mute", str);
                 } else if (IndexListener.class.isInstance(found)) {
                     if (IndexListener.class.isInstance(found)) {
                         // The mute is handed to the main thread together with the index.
@@ -75,7 +75,7 @@ public final class MuteSuspendAction extends BaseSuspendLambda implements Functi
                 } else {
                     // A target of the wrong type is reported against the expected type name
                     // "Mutable".
-                    AdPhaseController.onTargetTypeMismatch(adPhaseController, "mute", str, "Mutable");
+                    AdFormController.onTargetTypeMismatch(adPhaseController, "mute", str, "Mutable");
                 }
                 return Unit.INSTANCE;
             default:
@@ -84,13 +84,13 @@ public final class MuteSuspendAction extends BaseSuspendLambda implements Functi
                 Object found2 = adPhaseController.findTarget(str);
                 if (found2 == null) {
                     // Unmute follows the same rules as mute, but reports under the name "unmute".
-                    AdPhaseController.onTargetNotFound(adPhaseController, "unmute", str);
+                    AdFormController.onTargetNotFound(adPhaseController, "unmute", str);
                 } else if (IndexListener.class.isInstance(found2)) {
                     if (IndexListener.class.isInstance(found2)) {
                         HandlerUtil.runOnMainThread(new TaskRunnable8(1, found2, num));
                     }
                 } else {
-                    AdPhaseController.onTargetTypeMismatch(adPhaseController, "unmute", str, "Mutable");
+                    AdFormController.onTargetTypeMismatch(adPhaseController, "unmute", str, "Mutable");
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 import androidx.core.util.Pools;
 
 public abstract class ObjectPools {
-    public static final SuffixRuleMatcher fallbackFactory = new SuffixRuleMatcher();
+    public static final UuidCompanion fallbackFactory = new UuidCompanion();
 
     /**
      * size must be positive, because SynchronizedPool rejects zero or less.

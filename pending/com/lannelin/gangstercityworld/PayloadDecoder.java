@@ -9,13 +9,13 @@ import java.util.List;
  * Decodes one binary section into at most one splice command. The bit reader takes the fixed
  * header and the byte reader takes the command body.
  */
-public final class PayloadDecoder extends ChannelReader {
+public final class PayloadDecoder extends MetadataDecoderBase {
     public TimestampAdjuster2 sampleState;
     public final ParsableByteArray2 headerReader = new ParsableByteArray2();
     public final BitReader bitReader = new BitReader();
 
-    @Override // com.lannelin.gangstercityworld.ChannelReader
-    public final TimedEntryList parseFrame(TimedCodedException timedCodedException, ByteBuffer byteBuffer) {
+    @Override // com.lannelin.gangstercityworld.MetadataDecoderBase
+    public final TimedEntryList decode(TimedCodedException timedCodedException, ByteBuffer byteBuffer) {
         SpliceCommand command;
         // The adjuster is rebuilt whenever lastTimeUs changes, so one offset serves every frame
         // until it moves. It must be set before the type branches, because types 5 and 6 read it.

@@ -141,7 +141,7 @@ public final class PayloadRequestWriter implements ByteSink2 {
      */
     public static void failLoad(
             LoadCallbackHolder listener,
-            PendingAd ad,
+            ReleasableAd ad,
             AdError2 error
     ) {
         try {

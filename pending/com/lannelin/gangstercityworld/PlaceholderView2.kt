@@ -11,7 +11,12 @@ class PlaceholderView2(context: Context, request: AdLoadRequest?, helper: MediaT
     /**
      * Stays null until a caller assigns it after construction.
      */
-    var listener: PlaceholderEventListener? = null
+    @JvmField
+    var listener: PlaceholderListener? = null
+
+    fun setListener(listener: PlaceholderListener?) {
+        this.listener = listener
+    }
 
     @JvmField
     val loaderView: LoaderView
@@ -24,42 +29,49 @@ class PlaceholderView2(context: Context, request: AdLoadRequest?, helper: MediaT
         val activeRequest = request ?: run {
             val builder = AdLoadRequestBuilder(-1)
             builder.elements.add(
-                AdElementParams(
-                    seq = GenericSdkSeq.Mraid,
-                    element = "MRAID",
-                    value = DialogContext(
-                        HtmlMarkup(
+                AdElementConfig(
+                    adElementType = AdElementType.Mraid,
+                    name = "MRAID",
+                    view = TaggedDelegate(
+                        HtmlSource(
                             "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><style>.loader {position: absolute; top:50%; left:50%; border: 4px solid #00000000; border-radius: 50%; border-top: 4px solid #FFFFFF; width: 40px; height: 40px; -webkit-animation: spin 1s linear infinite; /* Safari */ animation: spin 1s linear infinite;}/* Safari */@-webkit-keyframes spin { 0% { -webkit-transform: rotate(0deg); } 100% { -webkit-transform: rotate(360deg); }}@keyframes spin { 0% { transform: rotate(0deg); } 100% { transform: rotate(360deg); }}</style></head><body><div class=\"loader\"></div></body></html>"
                         )
                     ),
-                    style = ChartStyle(),
-                    result = AdResult()
+                    elementLayoutParams = ChartStyle(null, null, 0x663),
+                    appearanceParams = AdResult(),
+                    flags = 0x10
                 )
             )
             builder.overlays.add(
-                AdElementParams(
-                    seq = GenericSdkSeq.Image,
-                    element = "CLOSE",
-                    style = ChartStyle(
-                        ChartAnchor(AnchorSide.Top, "system"),
-                        ChartAnchor(AnchorSide.Right, "system")
+                AdElementConfig(
+                    adElementType = AdElementType.Image,
+                    name = "CLOSE",
+                    view = null,
+                    elementLayoutParams = ChartStyle(
+                        CallCounter("system", Edge.Top),
+                        CallCounter("system", Edge.Right),
+                        0x603
                     ),
-                    result = AdResult(
+                    appearanceParams = AdResult(
                         tint = Color.parseColor("#FFFFFF")
-                    )
+                    ),
+                    flags = 4
                 )
             )
             builder.overlays.add(
-                AdElementParams(
-                    seq = GenericSdkSeq.Countdown,
-                    element = "COUNTDOWN",
-                    style = ChartStyle(
-                        ChartAnchor(AnchorSide.Top, "system"),
-                        ChartAnchor(AnchorSide.Right, "system")
+                AdElementConfig(
+                    adElementType = AdElementType.Countdown,
+                    name = "COUNTDOWN",
+                    view = null,
+                    elementLayoutParams = ChartStyle(
+                        CallCounter("system", Edge.Top),
+                        CallCounter("system", Edge.Right),
+                        0x603
                     ),
-                    result = AdResult(
+                    appearanceParams = AdResult(
                         textColor = Color.parseColor("#FFFFFF")
-                    )
+                    ),
+                    flags = 0x14
                 )
             )
             // The close button becomes reachable only after this countdown, started with "3000",
@@ -69,7 +81,7 @@ class PlaceholderView2(context: Context, request: AdLoadRequest?, helper: MediaT
                     EventName.OnImpression,
                     "system",
                     listOf(
-                        TaskParams(TaskName.Start, "COUNTDOWN", "3000", ArrayList())
+                        EventTaskParams(TaskName.Start, "COUNTDOWN", "3000", ArrayList())
                     )
                 )
             )
@@ -80,7 +92,7 @@ class PlaceholderView2(context: Context, request: AdLoadRequest?, helper: MediaT
                     EventName.OnClick,
                     "CLOSE",
                     listOf(
-                        TaskParams(TaskName.Skip, "system", "true", ArrayList())
+                        EventTaskParams(TaskName.Skip, "system", "true", ArrayList())
                     )
                 )
             )
@@ -91,15 +103,15 @@ class PlaceholderView2(context: Context, request: AdLoadRequest?, helper: MediaT
                     EventName.OnComplete,
                     "COUNTDOWN",
                     listOf(
-                        TaskParams(TaskName.Show, "CLOSE", "true", ArrayList()),
-                        TaskParams(TaskName.Hide, "COUNTDOWN", "true", ArrayList())
+                        EventTaskParams(TaskName.Show, "CLOSE", "true", ArrayList()),
+                        EventTaskParams(TaskName.Hide, "COUNTDOWN", "true", ArrayList())
                     )
                 )
             )
             // -16777216 is 0xFF000000, the ARGB int for opaque black.
             builder.slot = AdSlotParams(
                 1.0f,
-                SlotBackground(BackgroundFill(SolidColor(-16777216), false)),
+                ColorWrapper(WrapperHolder(IntWrapper(-16777216), false)),
                 null
             )
             // Fields are copied from the builder one by one, so anything added to the builder
@@ -121,15 +133,15 @@ class PlaceholderView2(context: Context, request: AdLoadRequest?, helper: MediaT
         // The same label names the runtime and is handed to the controller as phaseLogger, so both
         // log under one tag.
         val phaseLogger = LabeledText("PlaceholderViewAdPhaseController")
-        val runtime = AdRuntime(phaseLogger.toString(), CoroutineDispatchers.Defaults)
+        val runtime = AdRuntime(phaseLogger.toString(), CoroutineDispatchers.defaultDispatchers)
         controller = AdFormController(
             context = context,
-            request = activeRequest,
-            logger = logger,
-            phaseLogger = phaseLogger,
-            runtime = runtime,
-            adListener = PlaceholderAdListener(this),
-            mediaTrackHelper = helper
+            phase = activeRequest,
+            controllerTag = logger,
+            tag = phaseLogger,
+            coroutineHost = runtime,
+            listener = PlaceholderAdListener(this),
+            trackHelper = helper
         )
         loaderView = LoaderView(context)
 

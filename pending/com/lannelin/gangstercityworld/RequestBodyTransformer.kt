@@ -53,7 +53,7 @@ object RequestBodyTransformer {
 	}
 
 	// Reports a failed receive to the client's handlers, then rethrows
-	fun receiveFailureInterceptor(client: HttpClient2): suspend PipelineExecutionContext.(ExecutionRequest) -> Unit = {
+	fun receiveFailureInterceptor(client: HttpClient2): suspend PipelineExecutionContext.(Any) -> Unit = {
 		try {
 			// Catching Throwable means cancellation also triggers the receiveFailed dispatch
 			// before the same cause is rethrown.

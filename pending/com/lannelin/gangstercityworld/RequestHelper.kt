@@ -206,7 +206,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
         when (kind) {
             3 -> {
                 val receiveHandler = handler as Function3<Any?, Any?, Any?, Any?>
-                val interceptor = NamedPhase("BeforeReceive", 2)
+                val interceptor = VideoCodecInfo("BeforeReceive", 2)
                 val pipeline = client.pipeline
                 val reference = ClientPhases.receivePhase
                 // insert the new phase right before the reference phase unless it is already there
@@ -218,7 +218,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
                     }
                     // Inserting at the reference index pushes the reference phase back one slot,
                     // so the new phase runs before it.
-                    pipeline.phases.add(index, PhaseEntry(interceptor, PhaseRelation()))
+                    pipeline.phasesRaw.add(index, PhaseEntry(interceptor, PhaseRelation()))
                 }
                 client.pipeline.intercept(interceptor, ReceiveInterceptor(receiveHandler, null, 0))
             }

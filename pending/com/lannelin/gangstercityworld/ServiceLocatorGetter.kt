@@ -6,6 +6,6 @@ package com.lannelin.gangstercityworld
  */
 object ServiceLocatorGetter : Function0<TaggedMarker> {
 	override fun invoke(): TaggedMarker{
-		return AppComponents2.shared.components.coreComponent().taggedMarker.value as TaggedMarker
+		return ChartboostDependencies.instance.component.coreComponent().taggedMarker.value
 	}
 }

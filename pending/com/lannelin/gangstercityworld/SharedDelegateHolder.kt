@@ -7,7 +7,7 @@ package com.lannelin.gangstercityworld
 class SharedDelegateHolder : TypeRewriter {
 
     @JvmField
-    val delegate: TypeRewriter = AppComponents2.shared.instance.components().provideTypeRewriter()
+    val delegate: TypeRewriter = ChartboostDependencies.instance.component.trackerComponent().typeRewriter()
 
     override fun wrapExpression(event: AnalyticsEvent5): AnalyticsEvent5 = delegate.wrapExpression(event)
 

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Two process-wide instances are created once at class initialization and shared by all callers.
  */
 public final class SharedQueues {
-    public final static SuffixRuleMatcher primaryQueue = new SuffixRuleMatcher();
-    public final static SuffixRuleMatcher secondaryQueue = new SuffixRuleMatcher();
+    public final static UuidCompanion primaryQueue = new UuidCompanion();
+    public final static UuidCompanion secondaryQueue = new UuidCompanion();
 
 }

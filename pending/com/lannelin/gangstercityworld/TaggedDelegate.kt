@@ -31,6 +31,9 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     constructor(labelDataMapper: ValueMapper) : this(labelDataMapper, 0)
 
+    /** Kind 27: the content of a rendered ad element (markup or URLs), read as payload. */
+    constructor(content: HtmlProvider) : this(content, 27)
+
     constructor(kind: Int) : this(initialPayload(kind), kind)
 
     constructor(av: LaunchedJob) : this(av, 10) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * else the target view itself, is shown or hidden.
  */
 class TargetPositionTask(
-    @JvmField val controller: AdPhaseController,
+    @JvmField val controller: AdFormController,
     @JvmField val target: String,
     @JvmField val completion: Continuation<*>?,
     @JvmField val index: Int?,
@@ -17,7 +17,7 @@ class TargetPositionTask(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val action = if (kind == 0) "expand" else "collapse"
-        AdPhaseController.onTarget(controller, action, target, View::class.java) { view ->
+        AdFormController.onTarget(controller, action, target, View::class.java) { view ->
             val subject = if (index != null && view is ViewGroup) view.getChildAt(index) else view
             subject?.visibility = if (kind == 0) View.VISIBLE else View.GONE
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** Kind 0 shows the target view of a phase, 1 hides it and 2 removes it from its parent. */
 class TargetTask(
-    @JvmField val controller: AdPhaseController,
+    @JvmField val controller: AdFormController,
     @JvmField val target: String,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Int,
@@ -17,7 +17,7 @@ class TargetTask(
             1 -> "hide"
             else -> "remove"
         }
-        AdPhaseController.onTarget(controller, action, target, View::class.java) { view ->
+        AdFormController.onTarget(controller, action, target, View::class.java) { view ->
             when (kind) {
                 0 -> view.visibility = View.VISIBLE
                 1 -> view.visibility = View.GONE

@@ -39,7 +39,7 @@ public final class TaskRunner3 implements AdsCallbackMarker {
                 return;
             }
             case 1: {
-                AdPhaseController phase = (AdPhaseController) this.target;
+                AdFormController phase = (AdFormController) this.target;
                 phase.complete();
                 phase.advance();
                 return;

@@ -21,7 +21,7 @@ public final class TextTemplateSerializer implements Serializer, TemplateDeseria
      * Output holds "type": "text" plus the "value" expression taken from the template.
      */
     public static JSONObject serialize(ParsingContext context, TextTemplate3 value) {
-        JSONObject json = SerializationUtils.newObjectWith(context, "type", "text");
+        JSONObject json = AppUtils.writeJsonProperty(context, "type", "text");
         JsonFieldParser.writeExpressionField(context, json, "value", value.value);
         return json;
     }

@@ -10,7 +10,7 @@ abstract class TrackedEventBase : TypeRewriter {
      * Resolved once per instance at construction, so the shared components must be ready before
      * any subclass is created.
      */
-    val eventTracker: TypeRewriter = AppComponents2.shared.components.trackingComponent().generateIntents()
+    val eventTracker: TypeRewriter = ChartboostDependencies.instance.component.trackerComponent().typeRewriter()
 
     abstract fun createPayload(): Any
     var label = ""

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * different runtime type in `target`. A call that does not match the kind fails with
  * ClassCastException.
  */
-class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListener, ViewAnimator, ShaderProvider, WebViewListener, JsonResultListener, BitmapListener {
+class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListener, AdRequester, ViewAnimator, ShaderProvider, WebViewListener, JsonResultListener, BitmapListener {
     @JvmField
     val kind: Int
 
@@ -179,7 +179,7 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
         (target as BannerAdAdapter).dispatchAdEvent(event, sl)
     }
 
-    override fun forwardEventWithMeta(event: SuffixRuleMatcher, g: AdEventRouter) {
+    override fun forwardEventWithMeta(event: UuidCompanion, g: AdEventRouter) {
         (target as BannerAdAdapter).dispatchEventWithResult(event, g)
     }
 
@@ -218,7 +218,7 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
         (target as BannerAdAdapter).dispatchEventWithData(event, bm)
     }
 
-    override fun forwardEventOnly(event: SuffixRuleMatcher) {
+    override fun forwardEventOnly(event: UuidCompanion) {
         (target as BannerAdAdapter).dispatchDismissEvent(event)
     }
 

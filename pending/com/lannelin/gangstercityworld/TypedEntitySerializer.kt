@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Reads and writes the spacing union by its "type" field. "default" and "stretch" are built in,
  * and any other name is looked up as a template.
  */
-class TypedEntitySerializer : Serializer<JSONObject, SpacingVariant>, Deserializer<JSONObject, SpacingVariant> {
+class TypedEntitySerializer : Serializer<JSONObject, ContainerBase>, Deserializer<JSONObject, ContainerBase> {
 
     val components: ComponentRegistry
 
@@ -21,7 +21,7 @@ class TypedEntitySerializer : Serializer<JSONObject, SpacingVariant>, Deserializ
 
     override fun serialize(
         context: ParsingContext,
-        value: SpacingVariant
+        value: ContainerBase
     ): JSONObject {
         return serializeValue(context, value)
     }
@@ -29,14 +29,14 @@ class TypedEntitySerializer : Serializer<JSONObject, SpacingVariant>, Deserializ
     override fun deserialize(
         context: ParsingContext,
         value: JSONObject
-    ): SpacingVariant {
+    ): ContainerBase {
         val type = JsonPropertyParser.readString(context, value, "type")
         val result = if (type == "default") {
-            DivSpacingValue(
+            ExpressionHolder5(
                 (components.spaceBetweenCentersParser.value as SpaceBetweenCentersParser).parseSpacing(context, value)
             )
         } else if (type == "stretch") {
-            DivStretchValue(
+            ContainerDelegate(
                 (components.stretchParser.value as StretchParser)
                     .parse(context, value)
             )
@@ -46,28 +46,28 @@ class TypedEntitySerializer : Serializer<JSONObject, SpacingVariant>, Deserializ
             val template = context.templates.getOrThrow(type, value)
             val typedTemplate = template as? SerializableTemplate4
                 ?: throw typeMismatch(value, "type", type)
-            (components.spacingTemplateResolver.value as SpacingTemplateResolver)
-                .resolveTemplateEntity(context, typedTemplate, value)
+            (components.valueSupplier29.value as DivEntityResolver)
+                .resolveTemplate(context, typedTemplate, value)
         }
         return result
     }
 
     /**
-     * Only the two built-in variants can be written. Any other SpacingVariant subtype throws
+     * Only the two built-in variants can be written. Any other ContainerBase subtype throws
      * IllegalTemplateException.
      */
     fun serializeValue(
         context: ParsingContext,
-        value: SpacingVariant
+        value: ContainerBase
     ): JSONObject {
         val registry = components
         // The parser is chosen by the value's runtime class, so each variant must stay paired with
         // the same parser used to read it.
         when (value) {
-            is DivSpacingValue -> {
+            is ExpressionHolder5 -> {
                 return (registry.spaceBetweenCentersParser.value as SpaceBetweenCentersParser).toJson(context, value.value)
             }
-            is DivStretchValue -> {
+            is ContainerDelegate -> {
                 return (registry.stretchParser.value as StretchParser)
                     .toJson(context, value.source)
             }

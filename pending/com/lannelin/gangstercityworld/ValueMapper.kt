@@ -53,7 +53,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
     /**
      * Throws for a null or unlisted MIME type. The accepted set must match supportsFormat.
      */
-    fun createDecoder(format: OooO0O0): ChannelReader {
+    fun createDecoder(format: OooO0O0): MetadataDecoderBase {
         val sampleMimeType = format.OooOOO
         if (sampleMimeType != null) {
             when (sampleMimeType) {

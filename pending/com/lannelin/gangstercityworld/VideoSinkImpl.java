@@ -10,7 +10,7 @@ public final class VideoSinkImpl {
     public final FrameReleaseController host;
     public final HandlerFactory clock;
     public long lastTimestampUs;
-    public final SuffixRuleMatcher releaseMode;
+    public final UuidCompanion releaseMode;
     public final Executor executor;
     public FrameMetadataListener listener;
 
@@ -25,7 +25,7 @@ public final class VideoSinkImpl {
         // -9223372036854775807 (Long.MIN_VALUE + 1) marks that no timestamp has been seen;
         // setStreamOffset checks for the same value.
         this.lastTimestampUs = -9223372036854775807L;
-        this.releaseMode = SuffixRuleMatcher.instanceD;
+        this.releaseMode = UuidCompanion.instanceD;
         this.executor = new TaskExecutor(4);
         this.listener = new FrameRenderListener();
     }

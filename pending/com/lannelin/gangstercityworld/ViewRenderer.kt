@@ -47,7 +47,7 @@ class ViewRenderer {
     @JvmField
     var placeholderLoaded: Serializable? = null
 
-    constructor(context: Context, background: BackgroundParams, repository: FlowOwner) {
+    constructor(context: Context, background: AdSlotParams, repository: FlowOwner) {
         this.context = context
         this.repository = repository
         this.background = background
@@ -177,7 +177,7 @@ class ViewRenderer {
         if (!(drawableApplied as AtomicBoolean).compareAndSet(false, isTopLayer)) {
             return
         }
-        val weight = (background as BackgroundParams).weight
+        val weight = (background as AdSlotParams).weight
         // Weight scales 0..1 onto alpha 0..255, truncated: weight 0.5 gives 127.
         drawable.alpha = (weight * 255.0f / 1.0f).toInt()
         // Bounds use the view's current size. Before layout this is 0 x 0.
@@ -575,7 +575,7 @@ class ViewRenderer {
             renderer: ViewRenderer,
             assetsHolder: Any,
             view: View,
-            params: AdLoadCallback,
+            params: AdPresenter,
             cornerRadius: Int?,
             border: Anchor?,
         ) {
@@ -638,7 +638,7 @@ class ViewRenderer {
             val borderSpec = if ((flags and 8) != 0) null else border
             val disabledLayer = (flags and 0x10) != 0
             val transition = if ((flags and 0x20) != 0) null else placement
-            val background = renderer.background as BackgroundParams
+            val background = renderer.background as AdSlotParams
             // The placeholder is attempted at most once per renderer, even if loadBackground runs
             // again.
             if ((renderer.placeholderLoaded as AtomicBoolean).compareAndSet(false, true)) {

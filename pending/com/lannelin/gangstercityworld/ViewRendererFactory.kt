@@ -6,7 +6,7 @@ import android.content.Context
 object ViewRendererFactory {
     /** The renderer reads its images through the media cache that environment's kind names. */
     @JvmStatic
-    fun create(context: Context, background: BackgroundParams, environment: RendererEnvironment): ViewRenderer {
+    fun create(context: Context, background: AdSlotParams, environment: RendererEnvironment): ViewRenderer {
         val repository = when (environment.kind) {
             RendererKind.DEFAULT -> FlowOwner({ MediaCacheFactory.createMediaFileCache(context) }, environment.scope, LogFacade.delegate)
         }

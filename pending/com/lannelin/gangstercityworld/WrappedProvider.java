@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class WrappedProvider extends ExpressionTemplate {
+public final class WrappedProvider extends SerializableTemplate2 {
 
     public final DimensionTemplate provider;
 

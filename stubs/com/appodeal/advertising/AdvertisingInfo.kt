@@ -4,8 +4,18 @@ package com.appodeal.advertising
 /** Where the advertising ID comes from. */
 object AdvertisingInfo {
     /** One source of the advertising ID; the stand-in knows only the default one. */
-    abstract class AdvertisingProfile
+    abstract class AdvertisingProfile {
+        abstract val id: String
+        abstract val isLimitAdTrackingEnabled: Boolean
+    }
 
     /** No advertising ID: the user is not tracked. */
-    object DefaultAdvertisingProfile : AdvertisingProfile()
+    object DefaultAdvertisingProfile : AdvertisingProfile() {
+        override val id: String = "00000000-0000-0000-0000-000000000000"
+        override val isLimitAdTrackingEnabled: Boolean = true
+    }
+
+    /** The profile in use; with no ID source in the stand-in it is always the untracked default. */
+    @JvmStatic
+    fun getAdvertisingProfile(context: android.content.Context): AdvertisingProfile = DefaultAdvertisingProfile
 }

@@ -7,5 +7,15 @@ public enum AdError {
     AD_ALREADY_RENDERED,
     AD_ALREADY_LOADED,
     INCORRECT_ADM,
-    AD_RUNTIME_ERROR
+    AD_RUNTIME_ERROR;
+
+    /** A readable description of the error: its name. */
+    public String getErrorMessage() {
+        return name();
+    }
+
+    /** The error's number: its place in this list. */
+    public int getErrorCode() {
+        return ordinal();
+    }
 }

@@ -8,9 +8,6 @@ import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.CommonHelpers;
@@ -150,7 +147,7 @@ public final class AdSettings extends GeneratedMessageV3 implements MessageOrBui
         return this.unknownFields;
     }
 
-    public AdSettings(o0O00OOO builder) {
+    public AdSettings(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -205,9 +202,9 @@ public final class AdSettings extends GeneratedMessageV3 implements MessageOrBui
 
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = ApiDescriptors.adSettingsFieldAccessorTable;
-        table.OooO0OO(AdSettings.class, AdSettingsBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.adSettingsFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(AdSettings.class, AdSettingsBuilder.class);
         return table;
     }
 
@@ -242,7 +239,7 @@ public final class AdSettings extends GeneratedMessageV3 implements MessageOrBui
 
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new AdSettingsBuilder(parent);
     }
 

@@ -8,9 +8,6 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.BoxLayoutKt;
@@ -71,7 +68,7 @@ public final class ApiMessage extends GeneratedMessageV3 implements MessageOrBui
         this.memoizedIsInitialized = -1;
     }
 
-    public ApiMessage(o0O00OOO builder) {
+    public ApiMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -181,10 +178,10 @@ public final class ApiMessage extends GeneratedMessageV3 implements MessageOrBui
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // The shared accessor table is set up for this class and its builder before it is
         // returned.
-        o0oOo0O0 apiDescriptorsFieldaccessortable = ApiDescriptors.fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable apiDescriptorsFieldaccessortable = ApiDescriptors.fieldAccessorTable;
         apiDescriptorsFieldaccessortable.ensureFieldAccessorsInitialized(ApiMessage.class, ApiMessageBuilder.class);
         return apiDescriptorsFieldaccessortable;
     }
@@ -434,7 +431,7 @@ public final class ApiMessage extends GeneratedMessageV3 implements MessageOrBui
     }
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         // The new builder is linked to the given parent.
         return new ApiMessageBuilder(parent);
     }

@@ -9,9 +9,6 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.BoxLayoutKt;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
@@ -162,7 +159,7 @@ public final class AppInfo extends GeneratedMessageV3 implements MessageOrBuilde
         makeExtensionsImmutable();
     }
 
-    public AppInfo(o0O00OOO builder) {
+    public AppInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -477,9 +474,9 @@ public final class AppInfo extends GeneratedMessageV3 implements MessageOrBuilde
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = ApiDescriptors.appInfoFieldAccessorTable;
-        table.OooO0OO(AppInfo.class, AppInfoBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.appInfoFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(AppInfo.class, AppInfoBuilder.class);
         return table;
     }
 
@@ -506,7 +503,7 @@ public final class AppInfo extends GeneratedMessageV3 implements MessageOrBuilde
     }
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         // A builder tied to a parent starts with every string field set to "".
         AppInfoBuilder builder = new AppInfoBuilder(parent);
         builder.bundle = "";

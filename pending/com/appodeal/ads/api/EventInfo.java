@@ -9,9 +9,6 @@ import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CommonHelpers;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
@@ -45,7 +42,7 @@ public final class EventInfo extends GeneratedMessageV3
     public int type;
     public float value;
 
-    public EventInfo(o0O00OOO builder) {
+    public EventInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -61,9 +58,9 @@ public final class EventInfo extends GeneratedMessageV3
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = ApiDescriptors.eventInfoAccessorTable;
-        table.OooO0OO(EventInfo.class, EventInfoBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.eventInfoAccessorTable;
+        table.ensureFieldAccessorsInitialized(EventInfo.class, EventInfoBuilder.class);
         return table;
     }
 
@@ -172,7 +169,7 @@ public final class EventInfo extends GeneratedMessageV3
     }
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         EventInfoBuilder builder = new EventInfoBuilder(parent);
         // Resets the enum to 0 and both strings to empty, so the child builder starts from default
         // values.

@@ -8,9 +8,6 @@ import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CommonHelpers;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
@@ -42,7 +39,7 @@ public final class GeoLocation extends GeneratedMessageV3
     public float speed;
     public long timestamp;
 
-    public GeoLocation(o0O00OOO builder) {
+    public GeoLocation(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -56,9 +53,9 @@ public final class GeoLocation extends GeneratedMessageV3
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = ApiDescriptors.geoLocationAccessorTable;
-        table.OooO0OO(GeoLocation.class, GeoLocationBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.geoLocationAccessorTable;
+        table.ensureFieldAccessorsInitialized(GeoLocation.class, GeoLocationBuilder.class);
         return table;
     }
 
@@ -166,7 +163,7 @@ public final class GeoLocation extends GeneratedMessageV3
     }
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         GeoLocationBuilder builder = new GeoLocationBuilder(parent);
         // Resets the enum to 0, so the child builder starts from the default.
         builder.locationTypeValue = 0;

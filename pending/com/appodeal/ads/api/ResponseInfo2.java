@@ -10,9 +10,6 @@ import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
 import com.ralrero.protobuf.ExtensionRegistryLite;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CommonHelpers;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
@@ -69,7 +66,7 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
         code = "";
     }
 
-    public ResponseInfo2(o0O00OOO builder) {
+    public ResponseInfo2(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -209,9 +206,9 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
     }
 
     @Override
-    public o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = ApiDescriptors.responseInfoFieldAccessorTable;
-        table.OooO0OO(
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.responseInfoFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 ResponseInfo2.class, ResponseInfoBuilder.class);
         return table;
     }
@@ -543,7 +540,7 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
 
     @Override
     public Message.Builder newBuilderForType(
-            o0oO0Ooo parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         // A builder made for a parent starts with the same empty strings as the no-arg
         // constructor.
         ResponseInfoBuilder builder = new ResponseInfoBuilder(parent);

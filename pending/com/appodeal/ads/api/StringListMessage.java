@@ -9,9 +9,6 @@ import com.ralrero.protobuf.MessageLite;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
 import com.ralrero.protobuf.ExtensionRegistryLite;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CommonHelpers;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
@@ -58,7 +55,7 @@ public final class StringListMessage extends GeneratedMessageV3 implements Messa
         tags = LazyStringArrayList.EMPTY;
     }
 
-    public StringListMessage(o0O00OOO builder) {
+    public StringListMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -140,9 +137,9 @@ public final class StringListMessage extends GeneratedMessageV3 implements Messa
     }
 
     @Override
-    public o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = ApiDescriptors.stringListMessageFieldAccessorTable;
-        table.OooO0OO(
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.stringListMessageFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 StringListMessage.class, StringListMessageBuilder.class);
         return table;
     }
@@ -300,7 +297,7 @@ public final class StringListMessage extends GeneratedMessageV3 implements Messa
 
     @Override
     public Message.Builder newBuilderForType(
-            o0oO0Ooo parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         StringListMessageBuilder builder = new StringListMessageBuilder(parent);
         // A builder made for a parent starts from the same defaults as the no-arg constructor.
         builder.name = "";

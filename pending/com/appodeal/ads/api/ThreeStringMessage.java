@@ -22,6 +22,10 @@ import java.io.Serializable;
 public final class ThreeStringMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final ThreeStringMessage defaultInstance = new ThreeStringMessage();
     public static final ApiResponseParser parser = new ApiResponseParser();
+
+    public static ThreeStringMessage getDefaultInstance() {
+        return defaultInstance;
+    }
     public byte memoizedIsInitialized;
     public volatile Serializable thirdString;
     public volatile Serializable firstString;
@@ -129,7 +133,7 @@ public final class ThreeStringMessage extends GeneratedMessageV3 implements Mess
             return i;
         }
         // Mixes the descriptor, then each field number and value, into the hash
-        int hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(ApiDescriptors.descriptor, 779, 37, 1, 53);
+        int hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(ApiDescriptors.threeStringMessageDescriptor, 779, 37, 1, 53);
         // Each step adds a field value, then mixes in the next field number: (h * 37 + 2) * 53
         // before field 2's value.
         hash = ((getFirstString().hashCode() + hash) * 37 + 2) * 53;
@@ -142,7 +146,7 @@ public final class ThreeStringMessage extends GeneratedMessageV3 implements Mess
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable accessorTable = ApiDescriptors.fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable accessorTable = ApiDescriptors.threeStringMessageFieldAccessorTable;
         accessorTable.ensureFieldAccessorsInitialized(ThreeStringMessage.class, ThreeStringMessageBuilder.class);
         return accessorTable;
     }

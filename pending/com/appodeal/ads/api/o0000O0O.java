@@ -6,13 +6,13 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.lannelin.gangstercityworld.AbstractProtoParser;
 
 /**
- * Parser that builds o0000O from a stream. It does not check initialization, and a failed parse
+ * Parser that builds UserIdMessage from a stream. It does not check initialization, and a failed parse
  * carries the partial message.
  */
 public final class o0000O0O extends AbstractProtoParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return new o0000O(input, extensionRegistry);
+        return new UserIdMessage(input, extensionRegistry);
     }
 }

@@ -6,12 +6,12 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.lannelin.gangstercityworld.AbstractProtoParser;
 
 /**
- * Parser that builds o000OO00 through its stream constructor. It does not check initialization.
+ * Parser that builds RepeatedFieldsMessage through its stream constructor. It does not check initialization.
  */
 public final class o000O0 extends AbstractProtoParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return new o000OO00(input, extensionRegistry);
+        return new RepeatedFieldsMessage(input, extensionRegistry);
     }
 }

@@ -19,7 +19,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00OO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.oOO00O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00O0O
-import com.lannelin.gangstercityworld.HttpClient
+import com.lannelin.gangstercityworld.HttpClient2
 import com.lannelin.gangstercityworld.HttpMethod
 import com.lannelin.gangstercityworld.HttpRequestBuilder
 import com.lannelin.gangstercityworld.HttpResponse
@@ -109,7 +109,7 @@ class OooO0OO : ActivityProvider, o00O0O {
     mediaConfig: Oooo000,
     connectivityService: oo0o0Oo,
     errorReportingService: com.moloco.sdk.internal.error.OooO0O0,
-    httpClient: HttpClient
+    httpClient: HttpClient2
   ) {
     OooOOo0 = mediaConfig
     OooOOo = connectivityService
@@ -407,7 +407,7 @@ class OooO0OO : ActivityProvider, o00O0O {
       etag: String?
     ): Any? {
       // This call needs the instance built with the media config and HttpClient constructor.
-      val httpClient = downloader.OooOo00 as HttpClient
+      val httpClient = downloader.OooOo00 as HttpClient2
       val builder = HttpRequestBuilder()
       setUrl(builder, url)
       configureTimeout(builder, com.moloco.sdk.internal.publisher.nativead.ui.OooOO0(downloader, 2))

@@ -1,6 +1,6 @@
 package com.appodeal.ads.storage;
 
-import com.lannelin.gangstercityworld.AdPhaseController;
+import com.lannelin.gangstercityworld.AdFormController;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.DelayedTaskRunnable;
 import com.lannelin.gangstercityworld.ExpiringTaskHost;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StorageWriteTask extends BaseSuspendLambda implements Function2 {
 
-    // 0: campaign click frequency, 1: install tracking, 2: schedule on an AdPhaseController
+    // 0: campaign click frequency, 1: install tracking, 2: schedule on an AdFormController
     public final int taskType;
 
     /**
-     * A PreferencesStorage for types 0 and 1, an AdPhaseController for type 2; casts follow
+     * A PreferencesStorage for types 0 and 1, an AdFormController for type 2; casts follow
      * taskType, so a mismatched target throws ClassCastException.
      */
     public final Object target;
@@ -43,7 +43,7 @@ public final class StorageWriteTask extends BaseSuspendLambda implements Functio
      * Always type 2; note that value comes after the continuation here, unlike the other
      * constructor.
      */
-    public StorageWriteTask(AdPhaseController adPhaseController, String key, Continuation continuation, long value) {
+    public StorageWriteTask(AdFormController adPhaseController, String key, Continuation continuation, long value) {
         super(2, continuation);
         this.taskType = 2;
         this.target = adPhaseController;
@@ -68,7 +68,7 @@ public final class StorageWriteTask extends BaseSuspendLambda implements Functio
                 return new StorageWriteTask((PreferencesStorage) this.target, installKey, installValue, continuation, 1);
             default:
                 String scheduleKey = this.key;
-                return new StorageWriteTask((AdPhaseController) this.target, scheduleKey, continuation, this.value);
+                return new StorageWriteTask((AdFormController) this.target, scheduleKey, continuation, this.value);
         }
     }
 
@@ -109,19 +109,19 @@ public final class StorageWriteTask extends BaseSuspendLambda implements Functio
                 return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(result);
-                AdPhaseController adPhaseController = (AdPhaseController) this.target;
+                AdFormController adPhaseController = (AdFormController) this.target;
                 // Missing and wrong-typed phases are only reported, never thrown, and nothing is
                 // scheduled for them.
                 Object phase = adPhaseController.findTarget(storedKey);
                 if (phase == null) {
-                    AdPhaseController.onTargetNotFound(adPhaseController, "schedule", storedKey);
+                    AdFormController.onTargetNotFound(adPhaseController, "schedule", storedKey);
                 } else if (ExpiringTaskHost.class.isInstance(phase)) {
                     if (ExpiringTaskHost.class.isInstance(phase)) {
                         // Posted rather than run inline, with storedValue handed to the runnable.
                         HandlerUtil.post(new DelayedTaskRunnable(phase, storedValue));
                     }
                 } else {
-                    AdPhaseController.onTargetTypeMismatch(adPhaseController, "schedule", storedKey, "Schedule");
+                    AdFormController.onTargetTypeMismatch(adPhaseController, "schedule", storedKey, "Schedule");
                 }
                 // No branch suspends, so every type completes with Unit.
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ConsentCacheStore {
      * Runs SuspendTask on CoroutineContexts.DEFAULT. COROUTINE_SUSPENDED is returned untouched so
      * the caller suspends; otherwise Unit is returned and the task's own result is dropped.
      */
-    public final Object initialize(Context context, BaseContinuation continuation) {
+    public final Object initialize(Context context, kotlin.coroutines.Continuation continuation) {
         CoroutineContextHolder coroutineDispatcher = CoroutineDefaults.DEFAULT_DISPATCHER;
         CoroutineContexts context2 = CoroutineContexts.DEFAULT;
         Object result = CoroutineBuilders.withContext(new SuspendTask(this, context, null, 12), context2, continuation);

@@ -2,7 +2,7 @@ package com.appodeal.consent.form
 
 import android.content.Context
 import com.appodeal.consent.ConsentInformation
-import com.appodeal.consent.cache.OooO0O0
+import com.appodeal.consent.cache.ConsentCacheStore
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CoroutineContexts
 import com.lannelin.gangstercityworld.SuccessResult
@@ -16,7 +16,7 @@ internal class o000oOoO {
      */
     suspend fun OooO00o(
         context: Context,
-        consentCacheStore: OooO0O0,
+        consentCacheStore: ConsentCacheStore,
         information: ConsentInformation
     ): Any? = try {
         val formTimeoutLoader = Oooo0(information, context, consentCacheStore)

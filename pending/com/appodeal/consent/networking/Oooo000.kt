@@ -16,7 +16,7 @@ internal class Oooo000 {
 
 	suspend fun OooO00o(
 		requestParameters: ConsentUpdateRequestParameters, 
-		consentInfo: com.appodeal.consent.cache.OooO0O0
+		consentInfo: com.appodeal.consent.cache.ConsentCacheStore
 	): Any? = try {
 		
 	    val context = o000OOo.OooO0o(requestParameters)

@@ -23,9 +23,9 @@ object OooO0OO {
     private val OooO0o: CompletionSignal = Preconditions2.newSignal()
     private val OooO0oO: AdScope = ScopeFactory.create(CoroutineDefaults.DEFAULT_DISPATCHER + DispatcherHolder.newJob())
     internal val OooO0oo = AtomicReference(OooOo.UNINITIALIZED)
-    private val OooO = CopyOnWriteArrayList<OooOOO>()
-    private val OooOO0 = CopyOnWriteArrayList<OooO>()
-    private var OooO0O0: o00Ooo? = null
+    internal val OooO = CopyOnWriteArrayList<OooOOO>()
+    internal val OooOO0 = CopyOnWriteArrayList<OooO>()
+    internal var OooO0O0: o00Ooo? = null
 
     private lateinit var opsConfig: OooOo00
     private var OooO0o0: OooOOOO? = null

@@ -12,7 +12,7 @@ import com.facebook.internal.o000OOo
 import com.moloco.sdk.internal.publisher.o0000O00
 import com.moloco.sdk.internal.publisher.o0O0O00
 import com.moloco.sdk.publisher.createAdInfo
-import com.lannelin.gangstercityworld.AdPhaseController
+import com.lannelin.gangstercityworld.AdFormController
 import com.lannelin.gangstercityworld.BaseAdView2
 import com.lannelin.gangstercityworld.HandlerUtil
 import com.lannelin.gangstercityworld.VisibilityLockTask
@@ -101,15 +101,15 @@ internal suspend fun notifyShown(
 }
 
 internal suspend fun lockVisibility(
-    controller: AdPhaseController,
+    controller: AdFormController,
     phaseId: String,
     lock: Boolean
 ) {
     val phase = controller.findTarget(phaseId)
     when {
-        phase == null -> AdPhaseController.onTargetNotFound(controller, "lockVisibility", phaseId)
+        phase == null -> AdFormController.onTargetNotFound(controller, "lockVisibility", phaseId)
         // The lock change is posted through HandlerUtil, not applied here.
-        phase is AdPhaseController.VisibilityChanger -> HandlerUtil.post(VisibilityLockTask(phase, lock))
-        else -> AdPhaseController.onTargetTypeMismatch(controller, "lockVisibility", phaseId, "VisibilityChanger")
+        phase is AdFormController.VisibilityChanger -> HandlerUtil.post(VisibilityLockTask(phase, lock))
+        else -> AdFormController.onTargetTypeMismatch(controller, "lockVisibility", phaseId, "VisibilityChanger")
     }
 }

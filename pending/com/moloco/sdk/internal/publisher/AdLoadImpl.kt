@@ -36,7 +36,7 @@ internal class AdLoadImpl(
      * Coroutines launched from load() run on the main thread, so the load state is written there;
      * parsing and preprocessing switch to IO and Default themselves.
      */
-    private val scope = scope + Dispatchers.Main
+    internal val scope = scope + Dispatchers.Main
     private val loadAdTimer = metricsRecorder.OooO0OO("load_ad_time")
 
     internal var loaded: Boolean = false

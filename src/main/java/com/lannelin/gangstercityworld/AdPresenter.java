@@ -10,7 +10,15 @@ import kotlin.coroutines.Continuation;
  * show ends at once with nothing shown.
  */
 public final class AdPresenter {
+    /** The placeholder role: what a background shows first (an asset image, a colour or an image). */
+    public final Object content;
+
     private AdPresenter() {
+        this.content = null;
+    }
+
+    public AdPresenter(Object content) {
+        this.content = content;
     }
 
     /** Drops the presented ad: nothing is shown, so there is nothing to free. */

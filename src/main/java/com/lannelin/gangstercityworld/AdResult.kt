@@ -11,4 +11,6 @@ class AdResult(
     @JvmField val textStyle: TextFontStyle? = null,
     @JvmField val strokeColor: Int? = null,
     @JvmField val strokeWidthDp: Float? = null,
+    /** The background drawn behind the element by a renderer, when it has one. */
+    @JvmField val slotParams: AdSlotParams? = null,
 )

@@ -12,10 +12,12 @@ open class ChartboostAd(
     private val location: String,
     private val bannerWidth: Int,
     private val bannerHeight: Int,
-    val mediation: SdkVersionInfo?
-) : FrameLayout(context) {
+    private val mediation: SdkVersionInfo?
+) : FrameLayout(context), MediationInfo2 {
 
-    fun getLocation(): String = location
+    override fun getLocation(): String = location
+
+    override fun getMediation(): SdkVersionInfo? = mediation
 
     fun getBannerWidth(): Int = bannerWidth
 

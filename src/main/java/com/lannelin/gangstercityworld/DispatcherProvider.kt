@@ -18,6 +18,11 @@ object DispatcherProvider {
     @JvmField
     val main: CoroutineDispatcher = Dispatchers.Main
 
+    /** Logs what a coroutine throws and does not catch, so that it does not end the process. */
+    @JvmField
+    val errorHandler: kotlinx.coroutines.CoroutineExceptionHandler =
+        kotlinx.coroutines.CoroutineExceptionHandler { _, t -> android.util.Log.e("DispatcherProvider", "Uncaught coroutine error", t) }
+
     /** The dispatcher for blocking I/O, such as downloads. */
     fun getIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

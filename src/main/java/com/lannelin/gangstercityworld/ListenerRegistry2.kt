@@ -9,6 +9,9 @@ abstract class ListenerRegistry2 {
 
     abstract fun schedule(task: Runnable, delay: Long)
 
+    /** The handler that callbacks of the scheduled work (a screenshot's, say) are delivered on. */
+    open val handler: android.os.Handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+
     /** Schedules [task] to run at once; true when it was taken. */
     fun offer(task: Runnable): Boolean {
         schedule(task, 0L)

@@ -49,6 +49,16 @@ open class WrapperHolder {
         this.delegate = delegate
     }
 
+    /** A background colour; an adaptive one is the mean colour of the shown ad, so it is enabled only then. */
+    constructor(fill: Any?, adaptive: Boolean) {
+        this.writer = null
+        this.kind = 0
+        this.delegate = null
+        this.fill = fill
+        this.adaptive = adaptive
+        this.enabled = adaptive
+    }
+
     open fun writeByte(b: Byte) = writer!!.writeLong(b.toLong())
 
     open fun writeShort(s: Short) = writer!!.writeLong(s.toLong())

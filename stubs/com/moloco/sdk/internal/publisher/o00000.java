@@ -5,6 +5,11 @@ public final class o00000 {
     private o00000() {
     }
 
+    /** Whether a bid token whose expiry is given in seconds has expired at nowMillis. */
+    public static boolean OooOOoo(com.moloco.sdk.internal.bidtoken.OooO00o token, long nowMillis) {
+        return java.util.concurrent.TimeUnit.SECONDS.toMillis(token.OooO00o) <= nowMillis;
+    }
+
     /** Whether the ad markup is present; a null or empty markup is not. */
     public static boolean OooOo00(Object markup) {
         return markup != null && !markup.toString().isEmpty();

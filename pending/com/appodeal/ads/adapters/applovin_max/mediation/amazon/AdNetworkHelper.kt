@@ -58,7 +58,7 @@ import com.lannelin.gangstercityworld.CancellableContinuation2
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CrashShield
 import com.lannelin.gangstercityworld.DispatcherProvider
-import com.lannelin.gangstercityworld.HttpClient
+import com.lannelin.gangstercityworld.HttpClient2
 import com.lannelin.gangstercityworld.HttpMessageExtensions
 import com.lannelin.gangstercityworld.HttpMethod
 import com.lannelin.gangstercityworld.HttpRequestExtensions
@@ -174,7 +174,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     ) : this(webView, 25)
 
     constructor(
-        httpClient: HttpClient,
+        httpClient: HttpClient2,
         httpRequestInfo: OooOo,
         deviceRequestInfo: com.moloco.sdk.internal.services.bidtoken.OooOOO0
     ) : this(httpClient, 23)
@@ -458,7 +458,9 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         return ("\n            <script>$s1</script>\n            <iframe id=\"adFrame\"\n                style=\"width:100vw; height:100vh; border:none;\"\n                src=\"data:text/html;base64," + s2 + "\"\n                sandbox=\"allow-scripts allow-same-origin\"\n            >\n            </iframe>\n        ").trimIndent()
     }
 
-    override fun onInstallStarted(url: String) = (this.target as o000Oo0).OooO00o(url)
+    override fun a_5(url: String) {
+        (this.target as o000Oo0).OooO00o(url)
+    }
 
     override fun a() {
     }
@@ -577,35 +579,35 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     fun dispatchAdMessage(message: String, dispatcher: com.appodeal.ads.adapters.admob.rewarded_video.OooO00o) {
         when (this.kind) {
             2 -> {
-                val params = this.target as com.appodeal.ads.adapters.iab.mraid.unified.OooO00o
-                val mraidAdParams = com.appodeal.ads.adapters.iab.mraid.unified.OooO00o(
-                    params.OooOOo0,
-                    params.OooOOo,
-                    params.OooOOoo,
+                val params = this.target as com.appodeal.ads.adapters.iab.mraid.unified.MraidAdParams
+                val mraidAdParams = com.appodeal.ads.adapters.iab.mraid.unified.MraidAdParams(
+                    params.restrictedData,
+                    params.clickId,
+                    params.baseUrl,
                     message,
-                    params.OooOo0,
-                    params.OooOo0O,
-                    params.OooOo0o,
-                    params.OooOo,
-                    params.OooOoO0,
-                    params.OooOoO,
-                    params.OooOoOO,
-                    params.OooOoo0
+                    params.extra,
+                    params.placement,
+                    params.clickTimeout,
+                    params.preload,
+                    params.forceClose,
+                    params.width,
+                    params.height,
+                    params.closeDelay
                 )
                 val handler = (dispatcher.OooOOo as com.appodeal.ads.adapters.iab.unified.OooOo00).OooOo0
                 handler.sendMessage(handler.obtainMessage(1, mraidAdParams))
             }
 
             else -> {
-                val params = this.target as com.appodeal.ads.adapters.iab.vast.unified.OooO0OO
-                val vastAdParams = com.appodeal.ads.adapters.iab.vast.unified.OooO0OO(
-                    params.OooOOo0,
+                val params = this.target as com.appodeal.ads.adapters.iab.vast.unified.VastAdParams
+                val vastAdParams = com.appodeal.ads.adapters.iab.vast.unified.VastAdParams(
+                    params.restrictedData,
                     message,
-                    params.OooOOoo,
-                    params.OooOo00,
-                    params.OooOo0O,
-                    params.OooOo0,
-                    params.OooOo0o
+                    params.adId,
+                    params.placement,
+                    params.timeout,
+                    params.expireTime,
+                    params.isPreloaded
                 )
                 val handler = (dispatcher.OooOOo as com.appodeal.ads.adapters.iab.unified.OooOo00).OooOo0
                 handler.sendMessage(handler.obtainMessage(1, vastAdParams))
@@ -886,7 +888,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         suspend fun requestBidToken(helper: AdNetworkHelper, url: String): Any {
             val response: HttpResponse
             try {
-                val httpClient = helper.target as HttpClient
+                val httpClient = helper.target as HttpClient2
                 val builder = RequestBuilder()
                 builder.method = HttpMethod.Post
                 HttpRequestExtensions.url(builder, url)
@@ -932,9 +934,9 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                         v3.bidToken,
                         v3.pk,
                         if (v3.hasClientTokenConfigs()) {
-                            com.moloco.sdk.internal.services.bidtoken.OooOO0O(v3.clientTokenConfigs.enableDbt)
+                            com.moloco.sdk.internal.services.bidtoken.BidTokenConfig(v3.clientTokenConfigs.enableDbt)
                         } else {
-                            com.moloco.sdk.internal.services.bidtoken.OooOO0.OooO00o
+                            com.moloco.sdk.internal.services.bidtoken.BidTokenDefaults.defaultConfig
                         }
                     )
                 )

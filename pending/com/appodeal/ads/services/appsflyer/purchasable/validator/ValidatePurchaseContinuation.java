@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.appsflyer.purchasable.validator;
 
-import com.appodeal.ads.LoadCallback;
+import com.appodeal.ads.o00Ooo;
 import com.appodeal.ads.inapp.InAppPurchase;
 import com.lannelin.gangstercityworld.BaseContinuation;
 
@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 
 public final class ValidatePurchaseContinuation extends BaseContinuation {
     public InAppPurchase purchase;
-    public LoadCallback validatorService;
+    public o00Ooo validatorService;
     public Object result;
     public int label;
-    public final LoadCallback validatorOwner;
+    public final o00Ooo validatorOwner;
 
-    public ValidatePurchaseContinuation(LoadCallback validator, Continuation continuation) {
+    public ValidatePurchaseContinuation(o00Ooo validator, Continuation continuation) {
         super(continuation);
         this.validatorOwner = validator;
     }

@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.appsflyer.purchasable.validator;
 
-import com.appodeal.ads.LoadCallback;
+import com.appodeal.ads.o00Ooo;
 import com.lannelin.gangstercityworld.MutableFlow;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ValidationErrorHandler implements Function1 {
     public final AtomicBoolean isValidating;
-    public final LoadCallback callback;
+    public final o00Ooo callback;
 
-    public ValidationErrorHandler(AtomicBoolean isValidating, LoadCallback callback) {
+    public ValidationErrorHandler(AtomicBoolean isValidating, o00Ooo callback) {
         this.isValidating = isValidating;
         this.callback = callback;
     }
@@ -24,11 +24,11 @@ public final class ValidationErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         isValidating.set(false);
-        MutableFlow mutableFlow = (MutableFlow) callback.payload;
+        MutableFlow mutableFlow = (MutableFlow) callback.OooOo00;
         Boolean bool = Boolean.FALSE;
         // Throws NullPointerException here if the payload is null, before anything is emitted.
         mutableFlow.getClass();
-        mutableFlow.emit(null, bool);
+        mutableFlow.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,11 @@ public class OooO00o implements Function2<Object, Continuation<Object>, Object> 
         this.OooO0OO = kind;
     }
 
+    /** A body with no argument of its own. */
+    public OooO00o(Object owner, Continuation<?> completion, int kind) {
+        this(owner, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object receiver, Continuation<Object> continuation) {
         return Unit.INSTANCE;

@@ -8,10 +8,11 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallListener
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.EventTrackerHolder
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Resource
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastCompanion
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastLogicOrchestrator
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00OO
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Companion2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderEvent
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ResourceHolder
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import kotlinx.coroutines.CoroutineScope
@@ -27,14 +28,14 @@ import kotlinx.coroutines.launch
  * ViewModel for the Companion UI.
  */
 internal class CompanionViewModel(
-    val companion: VastCompanion,
+    val companion: Companion2,
     durationSeconds: Int,
     val context: Context,
     val customUserEventBuilderService: AppState,
     val externalLinkHandler: ExternalLinkHandler,
     val isEnabled: Boolean,
     val linkHandler: InlineInstallListener,
-) : DestroyableAd, CompanionController {
+) : DestroyableAd, Resettable {
 
     /**
      * Every collector and emit runs on the main thread. destroy cancels this scope, so none runs
@@ -50,14 +51,13 @@ internal class CompanionViewModel(
         Offset.Zero.y.toInt() / Resources.getSystem().displayMetrics.density
     )
 
-    override val state: StateFlow<RenderState>
-        get() = playback.renderState
+    override fun getState(): StateFlow<OooOO0> = playback.renderState
 
     override fun reset() {
         playback.reset()
     }
 
-    internal var vastAd: VastLogicOrchestrator? =
+    internal var vastAd: ResourceHolder? =
         null
     /**
      * Has no replay, so an event emitted while nothing collects is dropped.
@@ -66,13 +66,13 @@ internal class CompanionViewModel(
     val events = eventFlow
 
     // Tracker for the companion's click and creative view events.
-    val trackerConfig =
+    val buttonHelper =
         oO000o00().apply {
             OooOOo0 = customUserEventBuilderService
             OooOOo = companion.clickTracking
             OooOOoo = companion.creativeViewTracking
             OooOo00 = ButtonRegistry()
-            OooOo0 = EventTrackerHolder.vastTracker()
+            OooOo0 = o00O00OO.OooO00o()
         }
 
     val hasVastResource: Boolean = companion.apiFramework != null
@@ -80,7 +80,7 @@ internal class CompanionViewModel(
     /**
      * vastAd is still null when this initializer runs, so the flow always starts at null.
      */
-    private val companionResource = MutableStateFlow<Resource?>(vastAd?.resource)
+    private val companionResource = MutableStateFlow<RenderEvent?>(vastAd?.resource)
     val companionResourceFlow = companionResource
 
     /**

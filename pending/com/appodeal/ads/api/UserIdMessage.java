@@ -8,9 +8,6 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.InstanceHolder2;
@@ -24,17 +21,21 @@ import java.util.Objects;
  * Message with two string fields, numbers 1 and 2. Each field holds either a String or its UTF-8
  * ByteString and switches between the two forms on demand. An empty string is the unset value.
  */
-public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class UserIdMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * Shared parser returned by getParserForType. It builds instances through the stream
      * constructor.
      */
-    public static final o0000O0O OooOo0 = new o0000O0O();
+    public static final o0000O0O PARSER = new o0000O0O();
 
     /**
      * Default instance with both fields empty. toBuilder recognises it by identity.
      */
-    public static final o0000O OooOo00 = new o0000O();
+    public static final UserIdMessage DEFAULT_INSTANCE = new UserIdMessage();
+
+    public static UserIdMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 
     /**
      * Memo for isInitialized: -1 means not yet checked, 1 means initialized, 0 means not
@@ -50,7 +51,7 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
 
     public volatile Serializable OooOOo;
 
-    public o0000O() {
+    public UserIdMessage() {
         OooOOoo = -1;
         OooOOo0 = "";
         OooOOo = "";
@@ -72,7 +73,7 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
         return value;
     }
 
-    public static UnknownFieldSet OooO0Oo(o0000O message) {
+    public static UnknownFieldSet OooO0Oo(UserIdMessage message) {
         return message.unknownFields;
     }
 
@@ -80,7 +81,7 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
      * Reads the message straight from the stream. On failure, the partly read message is attached
      * to the thrown exception.
      */
-    public o0000O(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public UserIdMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         this();
         Objects.requireNonNull(extensionRegistry);
@@ -132,25 +133,25 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
         }
     }
 
-    public o0000O(o0O00OOO builder) {
+    public UserIdMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = OooOO0O.Oooo0o0;
-        table.OooO0OO(o0000O.class, o000OO.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.userIdMessageFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(UserIdMessage.class, UserIdMessageBuilder.class);
         return table;
     }
 
     @Override
     public final ProtoParser getParserForType() {
-        return OooOo0;
+        return PARSER;
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return OooOo00;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -171,12 +172,12 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return OooOo00.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo builderParent) {
-        o000OO builder = new o000OO(builderParent);
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
+        UserIdMessageBuilder builder = new UserIdMessageBuilder(builderParent);
         // The child builder starts with both fields empty, which is the unset value.
         builder.OooOOo0 = "";
         builder.OooOOo = "";
@@ -185,19 +186,19 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
 
     @Override
     public final Object newInstance(InstanceHolder2 holder) {
-        return new o0000O();
+        return new UserIdMessage();
     }
 
     @Override
-    public final o000OO toBuilder() {
+    public final UserIdMessageBuilder toBuilder() {
         // The default instance has nothing to copy, so a fresh builder is returned without
         // merging.
-        if (this == OooOo00) {
-            return new o000OO();
+        if (this == DEFAULT_INSTANCE) {
+            return new UserIdMessageBuilder();
         }
 
-        o000OO builder = new o000OO();
-        builder.OooO0o0(this);
+        UserIdMessageBuilder builder = new UserIdMessageBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -295,13 +296,13 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
             return true;
         }
 
-        if (!(obj instanceof o0000O)) {
+        if (!(obj instanceof UserIdMessage)) {
             // Objects of other types go to the base comparison instead of returning false
             // directly.
             return super.equals(obj);
         }
 
-        o0000O other = (o0000O) obj;
+        UserIdMessage other = (UserIdMessage) obj;
         // Comparing decoded strings makes equality independent of whether each side currently
         // holds a String or a ByteString.
         if (!getUserId().equals(other.getUserId())) {
@@ -326,7 +327,7 @@ public final class o0000O extends GeneratedMessageV3 implements MessageOrBuilder
         if (hash != 0) return hash;
 
         // Seeds the hash from the descriptor and field number 1
-        hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(OooOO0O.Oooo0OO, 779, 37, 1, 53);
+        hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(ApiDescriptors.userIdMessageDescriptor, 779, 37, 1, 53);
         // Folds in field 1's hash, then multiplies by 37, adds the field number 2 and multiplies
         // by 53, the same pattern the seed uses for field 1.
         hash = ((getUserId().hashCode() + hash) * 37 + 2) * 53;

@@ -25,9 +25,13 @@ import java.util.List;
  * Message with scalar fields 1 to 5 and repeated message fields 6 and 7. A field left at zero,
  * false or empty is neither counted nor written.
  */
-public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuilder {
-    public static final o000OO00 OooOoO0 = new o000OO00();
-    public static final o000O0 OooOoO = new o000O0();
+public final class RepeatedFieldsMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static final RepeatedFieldsMessage defaultInstance = new RepeatedFieldsMessage();
+
+    public static RepeatedFieldsMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+    public static final o000O0 parser = new o000O0();
     public byte OooOo;
     public List OooOo0O;
     public List OooOo0o;
@@ -41,7 +45,7 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
      * Both lists start as the shared immutable empty list, and a new list is made only when field
      * 6 or 7 is parsed.
      */
-    public o000OO00() {
+    public RepeatedFieldsMessage() {
         // -1 means the initialization check has not run yet.
         OooOo = -1;
         OooOo0O = Collections.emptyList();
@@ -52,7 +56,7 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
         return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
-    public static UnknownFieldSet OooO0o0(o000OO00 message) {
+    public static UnknownFieldSet OooO0o0(RepeatedFieldsMessage message) {
         return message.unknownFields;
     }
 
@@ -65,13 +69,13 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    public final o000O toBuilder() {
+    public final RepeatedFieldsMessageBuilder toBuilder() {
         // The default instance holds nothing to copy, so a blank builder is equivalent.
-        if (this == OooOoO0) {
-            return new o000O();
+        if (this == defaultInstance) {
+            return new RepeatedFieldsMessageBuilder();
         }
-        o000O builder = new o000O();
-        builder.OooO0oO(this);
+        RepeatedFieldsMessageBuilder builder = new RepeatedFieldsMessageBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -81,10 +85,10 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
             return true;
         }
         // Objects of other types go to the base comparison instead of returning false directly.
-        if (!(obj instanceof o000OO00)) {
+        if (!(obj instanceof RepeatedFieldsMessage)) {
             return super.equals(obj);
         }
-        o000OO00 other = (o000OO00) obj;
+        RepeatedFieldsMessage other = (RepeatedFieldsMessage) obj;
         if (OooOOo0 != other.OooOOo0) {
             return false;
         }
@@ -114,12 +118,12 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return OooOoO0;
+        return defaultInstance;
     }
 
     @Override
     public final ProtoParser getParserForType() {
-        return OooOoO;
+        return parser;
     }
 
     @Override
@@ -171,7 +175,7 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
         if (cached != 0) {
             return cached;
         }
-        int hash = dp.OooO0Oo(OooO0O0.OooO0Oo(OooOO0O.OooOo0o, 779, 37, 1, 53), OooOOo0, 37, 2, 53);
+        int hash = dp.OooO0Oo(OooO0O0.OooO0Oo(ApiDescriptors.repeatedFieldsMessageDescriptor, 779, 37, 1, 53), OooOOo0, 37, 2, 53);
         hash = OooO0O0.OooO0OO(OooOOo, hash, 37, 3, 53);
         hash = OooO0O0.OooO0OO(OooOOoo, hash, 37, 4, 53);
         hash = ((Internal.hashBoolean(OooOo00) + hash) * 37 + 5) * 53;
@@ -191,8 +195,8 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = OooOO0O.OooOo;
-        table.ensureFieldAccessorsInitialized(o000OO00.class, o000O.class);
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.repeatedFieldsMessageFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(RepeatedFieldsMessage.class, RepeatedFieldsMessageBuilder.class);
         return table;
     }
 
@@ -212,12 +216,12 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return OooOoO0.toBuilder();
+        return defaultInstance.toBuilder();
     }
 
     @Override
     public final Object newInstance(InstanceHolder2 holder) {
-        return new o000OO00();
+        return new RepeatedFieldsMessage();
     }
 
     @Override
@@ -255,12 +259,12 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public final MessageLite getDefaultInstanceForType_2() {
-        return OooOoO0;
+        return defaultInstance;
     }
 
     @Override
     public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-        o000O builder = new o000O(parent);
+        RepeatedFieldsMessageBuilder builder = new RepeatedFieldsMessageBuilder(parent);
         builder.OooOo0o = Collections.emptyList();
         builder.OooOoO0 = Collections.emptyList();
         // The extra builder setup runs only when the global field-builder flag is set.
@@ -271,7 +275,7 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
         return builder;
     }
 
-    public o000OO00(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public RepeatedFieldsMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Throws NullPointerException on a null registry before any input is read.
         extensionRegistry.getClass();
@@ -311,7 +315,7 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
                                 OooOo0O = new ArrayList<>();
                                 mutable_bits |= 1;
                             }
-                            OooOo0O.add(input.readMessage(o000O0O0.OooOooO, extensionRegistry));
+                            OooOo0O.add(input.readMessage(EventData.PARSER, extensionRegistry));
                             continue;
                         }
                         if (tag == 58) {
@@ -319,7 +323,7 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
                                 OooOo0o = new ArrayList<>();
                                 mutable_bits |= 2;
                             }
-                            OooOo0o.add(input.readMessage(OooOO0.OooOo0O, extensionRegistry));
+                            OooOo0o.add(input.readMessage(ThreeStringMessage.parser, extensionRegistry));
                             continue;
                         }
                         // A false return, as for an end-group tag, stops parsing just like end of
@@ -360,7 +364,7 @@ public final class o000OO00 extends GeneratedMessageV3 implements MessageOrBuild
         makeExtensionsImmutable();
     }
 
-    public o000OO00(GeneratedMessageV3.Builder builder) {
+    public RepeatedFieldsMessage(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 }

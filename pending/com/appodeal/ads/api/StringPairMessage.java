@@ -8,9 +8,6 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.InstanceHolder2;
@@ -21,19 +18,23 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Message with two string fields, numbers 1 and 2. Each is stored as either a String or UTF-8
- * bytes, and empty strings are unset and omitted on output.
+ * Message with two string fields, numbers 1 and 2. Each field is kept as a String or as UTF-8
+ * bytes, and an empty string means unset and is never written.
  */
-public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class StringPairMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * Shared parser returned by getParserForType.
      */
-    public static final o0000 OooOo0 = new o0000();
+    public static final OtherMessageParser PARSER = new OtherMessageParser();
 
     /**
-     * Default instance with both fields empty. toBuilder compares against it by identity.
+     * Default instance with both fields empty. toBuilder recognises it by identity.
      */
-    public static final o0000oo OooOo00 = new o0000oo();
+    public static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
+
+    public static StringPairMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 
     /**
      * isInitialized memo: -1 means unchecked, 1 means initialized, 0 means not.
@@ -41,30 +42,31 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
     public byte OooOOoo;
 
     /**
-     * Volatile so a cached form written by one thread is seen whole by others.
+     * Volatile so that a form cached by one thread, String or ByteString, is fully visible to
+     * others.
      */
     public volatile Serializable OooOOo0;
 
     public volatile Serializable OooOOo;
 
-    public o0000oo() {
+    public StringPairMessage() {
         OooOOoo = -1;
         OooOOo0 = "";
         OooOOo = "";
     }
 
-    public static UnknownFieldSet OooO0Oo(o0000oo message) {
+    public static UnknownFieldSet OooO0Oo(StringPairMessage message) {
         return message.unknownFields;
     }
 
     /**
-     * Reads the message from the stream. On error, the partly read message rides on the thrown
+     * Parses directly from the stream. Any failure attaches this partly filled message to the
      * exception.
      */
-    public o0000oo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public StringPairMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         this();
-        // A null registry is rejected before any input is read.
+        // A null registry fails here, before any input is consumed.
         Objects.requireNonNull(extensionRegistry);
 
         oO0o0o unknownFields = UnknownFieldSet.newBuilder();
@@ -72,15 +74,15 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
 
         try {
             while (!done) {
-                // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (field << 3 | 2).
-                // A tag of 0 ends the input.
+                // Tag 10 is field 1 and tag 18 is field 2, since field << 3 | 2 marks a
+                // length-delimited value. A tag of 0 ends the input.
                 int number = input.readTag();
                 switch (number) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
-                        // A later occurrence of field 1 replaces any earlier one.
+                        // A repeated occurrence of field 1 overwrites the previous value.
                         this.OooOOo0 = input.OooOooo();
                         break;
                     }
@@ -89,8 +91,8 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
                         break;
                     }
                     default: {
-                        // Unknown tags are retained and written back out. A false return stops the
-                        // loop.
+                        // Unrecognised tags are kept as unknown fields and written back out later.
+                        // A false return ends parsing.
                         if (!parseUnknownField(input, unknownFields, extensionRegistry, number)) {
                             done = true;
                         }
@@ -102,24 +104,25 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // I/O failures become protocol exceptions that carry this partial message.
+            // I/O errors are wrapped into the protocol exception type, with the partial message
+            // attached.
             throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
-            // Always runs, so even a failed parse leaves unknown fields set on the partial
-            // message.
+            // Runs even when parsing fails, so the partial message still gets the unknown fields
+            // collected so far.
             this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
 
-    public o0000oo(o0O00OOO builder) {
+    public StringPairMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = OooOO0O.Oooo00o;
-        table.OooO0OO(o0000oo.class, o0000O00.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.stringPairMessageFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(StringPairMessage.class, StringPairMessageBuilder.class);
         return table;
     }
 
@@ -132,8 +135,8 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
             return (String) serializable;
         }
 
-        // Decoded once; the String then replaces the bytes. A stored value that is not a String
-        // must be a ByteString.
+        // Decoded only once; the String replaces the ByteString for later calls. A value that is
+        // neither type makes the cast fail.
         String first = ((ByteString) serializable).toStringUtf8();
         this.OooOOo0 = first;
         return first;
@@ -155,12 +158,12 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final ProtoParser getParserForType() {
-        return OooOo0;
+        return PARSER;
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return OooOo00;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -170,30 +173,30 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final Object newInstance(InstanceHolder2 holder) {
-        return new o0000oo();
+        return new StringPairMessage();
     }
 
     @Override
-    public final o0000O00 toBuilder() {
-        if (this == OooOo00) {
-            // The default instance holds nothing to merge, so a fresh builder is enough.
-            return new o0000O00();
+    public final StringPairMessageBuilder toBuilder() {
+        if (this == DEFAULT_INSTANCE) {
+            // Nothing to copy from the default instance, so the merge is skipped.
+            return new StringPairMessageBuilder();
         }
 
-        o0000O00 builder = new o0000O00();
-        builder.OooO0o0(this);
+        StringPairMessageBuilder builder = new StringPairMessageBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return OooOo00.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo builderParent) {
-        o0000O00 builder = new o0000O00(builderParent);
-        // Both fields start empty, which is the unset value.
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
+        StringPairMessageBuilder builder = new StringPairMessageBuilder(builderParent);
+        // Both fields start as the empty string, the unset value.
         builder.OooOOo0 = "";
         builder.OooOOo = "";
         return builder;
@@ -201,7 +204,7 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final boolean isInitialized() {
-        // Nothing is required, so the first check caches 1.
+        // No required fields exist, so the first call settles on 1.
         byte isInitialized = this.OooOOoo;
         if (isInitialized == 1) return true;
 
@@ -216,15 +219,15 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
         Serializable serializable = this.OooOOo0;
         ByteString first;
         if (serializable instanceof String) {
-            // The UTF-8 bytes replace the String so repeated writes and size counts avoid
-            // re-encoding. The getters decode them back as needed.
+            // The cached bytes replace the String so later writes and size counts reuse the
+            // encoding. The getters decode them back on demand.
             first = ByteString.copyFromUtf8((String) serializable);
             this.OooOOo0 = first;
         } else {
             first = (ByteString) serializable;
         }
 
-        // Empty strings are the default and are not written.
+        // Empty fields are skipped because the empty string is the default.
         if (!first.isEmpty()) {
             GeneratedMessageV3.writeString(output, 1, this.OooOOo0);
         }
@@ -242,14 +245,14 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
             GeneratedMessageV3.writeString(output, 2, this.OooOOo);
         }
 
-        // Unknown fields are emitted after both known fields.
+        // Unknown fields come after the known ones.
         getUnknownFields().writeTo(output);
     }
 
     @Override
     public final int getSerializedSize() {
         int size = this.memoizedSize;
-        // -1 means not computed. The size must equal what writeTo emits.
+        // -1 means not computed. The result must match the bytes writeTo produces.
         if (size != -1) return size;
 
         size = 0;
@@ -263,8 +266,8 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
         }
 
         if (!first.isEmpty()) {
-            // Assignment works because size is still 0. Example: a 4-byte string costs 1 tag byte
-            // + 1 length byte + 4 = 6.
+            // Plain assignment works because size is still 0. Example: a 3-byte string costs 1 tag
+            // byte + 1 length byte + 3 = 5.
             size = GeneratedMessageV3.computeStringSize(1, this.OooOOo0);
         }
 
@@ -292,13 +295,14 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
             return true;
         }
 
-        if (!(obj instanceof o0000oo)) {
-            // Objects of other types go to the base comparison.
+        if (!(obj instanceof StringPairMessage)) {
+            // Objects of other types are handed to the base comparison.
             return super.equals(obj);
         }
 
-        o0000oo other = (o0000oo) obj;
-        // Decoded strings are compared, so the stored form never affects the result.
+        StringPairMessage other = (StringPairMessage) obj;
+        // Compares decoded strings, so the stored form, String or ByteString, does not affect
+        // equality.
         if (!OooO0o0().equals(other.OooO0o0())) {
             return false;
         }
@@ -317,13 +321,13 @@ public final class o0000oo extends GeneratedMessageV3 implements MessageOrBuilde
     @Override
     public final int hashCode() {
         int hash = memoizedHashCode;
-        // 0 means not yet computed, so a real hash of 0 is recomputed on each call.
+        // 0 means not yet computed, so a true hash of 0 is recomputed on each call.
         if (hash != 0) return hash;
 
         // Seeds the hash from the descriptor and field number 1
-        hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(OooOO0O.Oooo00O, 779, 37, 1, 53);
-        // Folds in field 1's hash, then 37, field number 2 and 53, the same steps the seed applies
-        // for field 1.
+        hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(ApiDescriptors.stringPairMessageDescriptor, 779, 37, 1, 53);
+        // Adds field 1's hash, then applies 37, field number 2 and 53, following the seed's
+        // pattern.
         hash = ((OooO0o0().hashCode() + hash) * 37 + 2) * 53;
         hash = (OooO0oo().hashCode() + hash) * 29;
         // Integer overflow wraps; equal messages still produce equal hashes.

@@ -19,28 +19,32 @@ import java.io.IOException;
 /**
  * Message with a single bool field 1. False is the default, and it is never written or counted.
  */
-public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilder {
-    public static final o000OOo OooOOoo = new o000OOo();
-    public static final oo0o0Oo OooOo00 = new oo0o0Oo();
+public final class FlagMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static final FlagMessage defaultInstance = new FlagMessage();
+
+    public static FlagMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+    public static final EventInfoParser parser = new EventInfoParser();
     public byte OooOOo;
     public boolean OooOOo0;
 
-    public o000OOo() {
+    public FlagMessage() {
         OooOOo = -1;
     }
 
-    public static UnknownFieldSet OooO0Oo(o000OOo message) {
+    public static UnknownFieldSet OooO0Oo(FlagMessage message) {
         return message.unknownFields;
     }
 
     @Override
-    public final o0O0O00 toBuilder() {
+    public final FlagMessageBuilder toBuilder() {
         // The default instance has nothing to copy, so a blank builder is returned.
-        if (this == OooOOoo) {
-            return new o0O0O00();
+        if (this == defaultInstance) {
+            return new FlagMessageBuilder();
         }
-        o0O0O00 builder = new o0O0O00();
-        builder.OooO0Oo(this);
+        FlagMessageBuilder builder = new FlagMessageBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -49,10 +53,10 @@ public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilde
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof o000OOo)) {
+        if (!(obj instanceof FlagMessage)) {
             return super.equals(obj);
         }
-        o000OOo other = (o000OOo) obj;
+        FlagMessage other = (FlagMessage) obj;
         if (OooOOo0 != other.OooOOo0) {
             return false;
         }
@@ -64,12 +68,12 @@ public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return OooOOoo;
+        return defaultInstance;
     }
 
     @Override
     public final ProtoParser getParserForType() {
-        return OooOo00;
+        return parser;
     }
 
     @Override
@@ -101,7 +105,7 @@ public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilde
         if (cached != 0) {
             return cached;
         }
-        int hash = OooO0O0.OooO0Oo(OooOO0O.OooO0oO, 779, 37, 1, 53);
+        int hash = OooO0O0.OooO0Oo(ApiDescriptors.flagMessageDescriptor, 779, 37, 1, 53);
         int hashCode = ((Internal.hashBoolean(OooOOo0) + hash) * 29) + unknownFields.OooOOo0.hashCode();
         memoizedHashCode = hashCode;
         return hashCode;
@@ -109,8 +113,8 @@ public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = OooOO0O.OooO0oo;
-        table.ensureFieldAccessorsInitialized(o000OOo.class, o0O0O00.class);
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.flagMessageFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(FlagMessage.class, FlagMessageBuilder.class);
         return table;
     }
 
@@ -130,12 +134,12 @@ public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return OooOOoo.toBuilder();
+        return defaultInstance.toBuilder();
     }
 
     @Override
     public final Object newInstance(InstanceHolder2 holder) {
-        return new o000OOo();
+        return new FlagMessage();
     }
 
     @Override
@@ -149,10 +153,10 @@ public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final MessageLite getDefaultInstanceForType_2() {
-        return OooOOoo;
+        return defaultInstance;
     }
 
-    public o000OOo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public FlagMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Throws NullPointerException on a null registry before anything is read.
         extensionRegistry.getClass();
@@ -194,10 +198,10 @@ public final class o000OOo extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-        return new o0O0O00(parent);
+        return new FlagMessageBuilder(parent);
     }
 
-    public o000OOo(GeneratedMessageV3.Builder builder) {
+    public FlagMessage(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 }

@@ -9,9 +9,6 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.BoxLayoutKt;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
@@ -27,14 +24,18 @@ import java.io.Serializable;
  * each direction. Any other type stored there makes the getters and writeTo throw
  * ClassCastException.
  */
-public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class DeviceInfo2 extends GeneratedMessageV3 implements MessageOrBuilder {
 
     /**
      * Shared default instance. It is returned by getDefaultInstanceForType and newBuilderForType,
      * and toBuilder treats it specially.
      */
-    public static final Oooo000 o000oOoO = new Oooo000();
-    public static final OooOo00 OoooOOO = new OooOo00();
+    public static final DeviceInfo2 defaultInstance = new DeviceInfo2();
+    public static final DeviceInfo2Parser PARSER = new DeviceInfo2Parser();
+
+    public static DeviceInfo2 getDefaultInstance() {
+        return defaultInstance;
+    }
 
     /**
      * Memo for isInitialized: -1 means not yet checked, 1 means initialized, 0 means not
@@ -77,7 +78,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
      * parseUnknownField declines. Tags not listed in the switch are kept in unknownFields rather
      * than dropped.
      */
-    public Oooo000(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DeviceInfo2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // Fails fast with NullPointerException when the registry is null, before any input is
@@ -221,7 +222,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
      * Defaults are empty strings, not null, so the getters and writeTo never see null. Enum-backed
      * ints start at 0, and the memo starts at -1 (not checked).
      */
-    public Oooo000() {
+    public DeviceInfo2() {
         OoooOO0 = -1;
         OooOOo0 = "";
         OooOOo = "";
@@ -241,13 +242,13 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
         OoooO = "";
     }
 
-    public Oooo000(o0O00OOO builder) {
+    public DeviceInfo2(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return o000oOoO;
+        return defaultInstance;
     }
 
     /**
@@ -404,13 +405,13 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final Object newInstance(InstanceHolder2 unused) {
-        return new Oooo000();
+        return new DeviceInfo2();
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 fieldAccessorTable = OooOO0O.OooO0Oo;
-        fieldAccessorTable.OooO0OO(Oooo000.class, OooOo.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = ApiDescriptors.deviceInfoFieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(DeviceInfo2.class, DeviceInfoBuilder.class);
         return fieldAccessorTable;
     }
 
@@ -860,10 +861,10 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
     public final boolean equals(final Object obj) {
         if (obj == this)
             return true;
-        if (!(obj instanceof Oooo000)) {
+        if (!(obj instanceof DeviceInfo2)) {
             return super.equals(obj);
         }
-        Oooo000 other = (Oooo000) obj;
+        DeviceInfo2 other = (DeviceInfo2) obj;
 
         if (!getUa().equals(other.getUa())) return false;
         if (!getOsv().equals(other.getOsv())) return false;
@@ -911,7 +912,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
     public final int hashCode() {
         if (memoizedHashCode != 0) return memoizedHashCode;
 
-        int hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(OooOO0O.OooO0OO, 779, 37, 1, 53);
+        int hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(ApiDescriptors.deviceInfoDescriptor, 779, 37, 1, 53);
         // Each step adds one field's hash, multiplies by 37, adds the next field number, and
         // multiplies by 53. For example, this line adds the hash of field 1 and then mixes in 2
         // for field 2.
@@ -952,18 +953,18 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
      * other instance is merged into a new builder.
      */
     @Override
-    public final OooOo toBuilder() {
-        if (this == o000oOoO) {
-            return new OooOo();
+    public final DeviceInfoBuilder toBuilder() {
+        if (this == defaultInstance) {
+            return new DeviceInfoBuilder();
         }
-        OooOo builder = new OooOo();
-        builder.OooO0o0(this);
+        DeviceInfoBuilder builder = new DeviceInfoBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return o000oOoO.toBuilder();
+        return defaultInstance.toBuilder();
     }
 
     /**
@@ -971,8 +972,8 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
      * constructor. Other numeric and boolean fields keep Java's zero defaults.
      */
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo parent) {
-        OooOo builder = new OooOo(parent);
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        DeviceInfoBuilder builder = new DeviceInfoBuilder(parent);
         builder.OooOOo0 = "";
         builder.OooOOo = "";
         builder.OooOOoo = "";
@@ -994,7 +995,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     public final ProtoParser getParserForType() {
-        return OoooOOO;
+        return PARSER;
     }
 
     @Override
@@ -1006,7 +1007,7 @@ public final class Oooo000 extends GeneratedMessageV3 implements MessageOrBuilde
      * Static access to the unknown fields of a given message, the same set that getUnknownFields
      * returns.
      */
-    public static UnknownFieldSet OooO0Oo(Oooo000 message) {
+    public static UnknownFieldSet OooO0Oo(DeviceInfo2 message) {
         return message.unknownFields;
     }
 }

@@ -8,9 +8,6 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.ralrero.protobuf.o0O00OOO;
-import com.ralrero.protobuf.o0oO0Ooo;
-import com.ralrero.protobuf.o0oOo0O0;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.InstanceHolder2;
@@ -21,19 +18,23 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Message with two string fields, numbers 1 and 2. Each field is kept as a String or as UTF-8
- * bytes, and an empty string means unset and is never written.
+ * Message with two string fields, numbers 1 and 2. Each is stored as either a String or UTF-8
+ * bytes, and empty strings are unset and omitted on output.
  */
-public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class NamedStringPairMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * Shared parser returned by getParserForType.
      */
-    public static final o00000O OooOo0 = new o00000O();
+    public static final TertiaryInfoParser PARSER = new TertiaryInfoParser();
 
     /**
-     * Default instance with both fields empty. toBuilder recognises it by identity.
+     * Default instance with both fields empty. toBuilder compares against it by identity.
      */
-    public static final o0000Ooo OooOo00 = new o0000Ooo();
+    public static final NamedStringPairMessage DEFAULT_INSTANCE = new NamedStringPairMessage();
+
+    public static NamedStringPairMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 
     /**
      * isInitialized memo: -1 means unchecked, 1 means initialized, 0 means not.
@@ -41,31 +42,30 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
     public byte OooOOoo;
 
     /**
-     * Volatile so that a form cached by one thread, String or ByteString, is fully visible to
-     * others.
+     * Volatile so a cached form written by one thread is seen whole by others.
      */
     public volatile Serializable OooOOo0;
 
     public volatile Serializable OooOOo;
 
-    public o0000Ooo() {
+    public NamedStringPairMessage() {
         OooOOoo = -1;
         OooOOo0 = "";
         OooOOo = "";
     }
 
-    public static UnknownFieldSet OooO0Oo(o0000Ooo message) {
+    public static UnknownFieldSet OooO0Oo(NamedStringPairMessage message) {
         return message.unknownFields;
     }
 
     /**
-     * Parses directly from the stream. Any failure attaches this partly filled message to the
+     * Reads the message from the stream. On error, the partly read message rides on the thrown
      * exception.
      */
-    public o0000Ooo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public NamedStringPairMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         this();
-        // A null registry fails here, before any input is consumed.
+        // A null registry is rejected before any input is read.
         Objects.requireNonNull(extensionRegistry);
 
         oO0o0o unknownFields = UnknownFieldSet.newBuilder();
@@ -73,15 +73,15 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
 
         try {
             while (!done) {
-                // Tag 10 is field 1 and tag 18 is field 2, since field << 3 | 2 marks a
-                // length-delimited value. A tag of 0 ends the input.
+                // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (field << 3 | 2).
+                // A tag of 0 ends the input.
                 int number = input.readTag();
                 switch (number) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
-                        // A repeated occurrence of field 1 overwrites the previous value.
+                        // A later occurrence of field 1 replaces any earlier one.
                         this.OooOOo0 = input.OooOooo();
                         break;
                     }
@@ -90,8 +90,8 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
                         break;
                     }
                     default: {
-                        // Unrecognised tags are kept as unknown fields and written back out later.
-                        // A false return ends parsing.
+                        // Unknown tags are retained and written back out. A false return stops the
+                        // loop.
                         if (!parseUnknownField(input, unknownFields, extensionRegistry, number)) {
                             done = true;
                         }
@@ -103,25 +103,24 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // I/O errors are wrapped into the protocol exception type, with the partial message
-            // attached.
+            // I/O failures become protocol exceptions that carry this partial message.
             throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
-            // Runs even when parsing fails, so the partial message still gets the unknown fields
-            // collected so far.
+            // Always runs, so even a failed parse leaves unknown fields set on the partial
+            // message.
             this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
 
-    public o0000Ooo(o0O00OOO builder) {
+    public NamedStringPairMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     @Override
-    public final o0oOo0O0 internalGetFieldAccessorTable() {
-        o0oOo0O0 table = OooOO0O.Oooo0O0;
-        table.OooO0OO(o0000Ooo.class, o00000OO.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ApiDescriptors.namedStringPairMessageFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NamedStringPairMessage.class, NamedStringPairMessageBuilder.class);
         return table;
     }
 
@@ -134,8 +133,8 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
             return (String) serializable;
         }
 
-        // Decoded only once; the String replaces the ByteString for later calls. A value that is
-        // neither type makes the cast fail.
+        // Decoded once; the String then replaces the bytes. A stored value that is not a String
+        // must be a ByteString.
         String first = ((ByteString) serializable).toStringUtf8();
         this.OooOOo0 = first;
         return first;
@@ -157,12 +156,12 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public final ProtoParser getParserForType() {
-        return OooOo0;
+        return PARSER;
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return OooOo00;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -172,30 +171,30 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public final Object newInstance(InstanceHolder2 holder) {
-        return new o0000Ooo();
+        return new NamedStringPairMessage();
     }
 
     @Override
-    public final o00000OO toBuilder() {
-        if (this == OooOo00) {
-            // Nothing to copy from the default instance, so the merge is skipped.
-            return new o00000OO();
+    public final NamedStringPairMessageBuilder toBuilder() {
+        if (this == DEFAULT_INSTANCE) {
+            // The default instance holds nothing to merge, so a fresh builder is enough.
+            return new NamedStringPairMessageBuilder();
         }
 
-        o00000OO builder = new o00000OO();
-        builder.OooO0o0(this);
+        NamedStringPairMessageBuilder builder = new NamedStringPairMessageBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return OooOo00.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Message.Builder newBuilderForType(o0oO0Ooo builderParent) {
-        o00000OO builder = new o00000OO(builderParent);
-        // Both fields start as the empty string, the unset value.
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
+        NamedStringPairMessageBuilder builder = new NamedStringPairMessageBuilder(builderParent);
+        // Both fields start empty, which is the unset value.
         builder.OooOOo0 = "";
         builder.OooOOo = "";
         return builder;
@@ -203,7 +202,7 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
 
     @Override
     public final boolean isInitialized() {
-        // No required fields exist, so the first call settles on 1.
+        // Nothing is required, so the first check caches 1.
         byte isInitialized = this.OooOOoo;
         if (isInitialized == 1) return true;
 
@@ -218,15 +217,15 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
         Serializable serializable = this.OooOOo0;
         ByteString first;
         if (serializable instanceof String) {
-            // The cached bytes replace the String so later writes and size counts reuse the
-            // encoding. The getters decode them back on demand.
+            // The UTF-8 bytes replace the String so repeated writes and size counts avoid
+            // re-encoding. The getters decode them back as needed.
             first = ByteString.copyFromUtf8((String) serializable);
             this.OooOOo0 = first;
         } else {
             first = (ByteString) serializable;
         }
 
-        // Empty fields are skipped because the empty string is the default.
+        // Empty strings are the default and are not written.
         if (!first.isEmpty()) {
             GeneratedMessageV3.writeString(output, 1, this.OooOOo0);
         }
@@ -244,14 +243,14 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
             GeneratedMessageV3.writeString(output, 2, this.OooOOo);
         }
 
-        // Unknown fields come after the known ones.
+        // Unknown fields are emitted after both known fields.
         getUnknownFields().writeTo(output);
     }
 
     @Override
     public final int getSerializedSize() {
         int size = this.memoizedSize;
-        // -1 means not computed. The result must match the bytes writeTo produces.
+        // -1 means not computed. The size must equal what writeTo emits.
         if (size != -1) return size;
 
         size = 0;
@@ -265,8 +264,8 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         if (!first.isEmpty()) {
-            // Plain assignment works because size is still 0. Example: a 3-byte string costs 1 tag
-            // byte + 1 length byte + 3 = 5.
+            // Assignment works because size is still 0. Example: a 4-byte string costs 1 tag byte
+            // + 1 length byte + 4 = 6.
             size = GeneratedMessageV3.computeStringSize(1, this.OooOOo0);
         }
 
@@ -294,14 +293,13 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
             return true;
         }
 
-        if (!(obj instanceof o0000Ooo)) {
-            // Objects of other types are handed to the base comparison.
+        if (!(obj instanceof NamedStringPairMessage)) {
+            // Objects of other types go to the base comparison.
             return super.equals(obj);
         }
 
-        o0000Ooo other = (o0000Ooo) obj;
-        // Compares decoded strings, so the stored form, String or ByteString, does not affect
-        // equality.
+        NamedStringPairMessage other = (NamedStringPairMessage) obj;
+        // Decoded strings are compared, so the stored form never affects the result.
         if (!OooO0o0().equals(other.OooO0o0())) {
             return false;
         }
@@ -320,13 +318,13 @@ public final class o0000Ooo extends GeneratedMessageV3 implements MessageOrBuild
     @Override
     public final int hashCode() {
         int hash = memoizedHashCode;
-        // 0 means not yet computed, so a true hash of 0 is recomputed on each call.
+        // 0 means not yet computed, so a real hash of 0 is recomputed on each call.
         if (hash != 0) return hash;
 
         // Seeds the hash from the descriptor and field number 1
-        hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(OooOO0O.Oooo0, 779, 37, 1, 53);
-        // Adds field 1's hash, then applies 37, field number 2 and 53, following the seed's
-        // pattern.
+        hash = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(ApiDescriptors.namedStringPairMessageDescriptor, 779, 37, 1, 53);
+        // Folds in field 1's hash, then 37, field number 2 and 53, the same steps the seed applies
+        // for field 1.
         hash = ((OooO0o0().hashCode() + hash) * 37 + 2) * 53;
         hash = (OooO0oo().hashCode() + hash) * 29;
         // Integer overflow wraps; equal messages still produce equal hashes.

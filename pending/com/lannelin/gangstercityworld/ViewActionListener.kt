@@ -1,0 +1,13 @@
+package com.lannelin.gangstercityworld
+
+import android.view.View
+
+/**
+ * An action bound to a view for an ad event (an element's animation, for instance): prepare sets
+ * the view up, start runs the action, calling onStart before it and onEnd once it is over.
+ */
+interface ViewActionListener {
+    fun prepare(view: View, eventType: AdEventType)
+
+    fun start(view: View, eventType: AdEventType, onStart: Runnable?, onEnd: Runnable?, startFlag: Boolean)
+}

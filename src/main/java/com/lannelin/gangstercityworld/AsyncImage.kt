@@ -1,0 +1,18 @@
+package com.lannelin.gangstercityworld
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+/** Intents for the SDK's own activities. */
+object AsyncImage {
+    /** An intent for activityClass; a new task is asked for when context is not an activity. */
+    @JvmStatic
+    fun createIntent(context: Context, activityClass: Class<*>): Intent {
+        val intent = Intent(context, activityClass)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return intent
+    }
+}

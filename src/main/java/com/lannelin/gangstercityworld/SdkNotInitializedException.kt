@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** Thrown when a component is wanted before the SDK was started with an application. */
+class SdkNotInitializedException(message: String) : IllegalStateException(message)
