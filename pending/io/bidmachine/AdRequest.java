@@ -82,6 +82,18 @@ public class AdRequest {
         processRequestFail(error);
     }
 
+    /** The auction URL the response came from. */
+    public volatile String auctionUrl;
+
+    public void setAuctionUrl(String url) {
+        auctionUrl = url;
+    }
+
+    /** The API request built by requestBuilder failed after it was sent. */
+    public void processApiRequestLoadedFail(ApiRequest.Builder requestBuilder, AdError2 error) {
+        processRequestFail(error);
+    }
+
     public void processRequestFail(AdError2 error) {
         isApiRequestCompleted.set(true);
         unsubscribeTimeOut();

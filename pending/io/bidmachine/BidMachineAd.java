@@ -4,7 +4,12 @@ import android.util.Log;
 
 import com.lannelin.gangstercityworld.AdError2;
 import com.lannelin.gangstercityworld.AdState;
+import com.lannelin.gangstercityworld.ImpressionData;
+import com.lannelin.gangstercityworld.ImpressionDataImpl;
+import com.ralrero.protobuf.Value;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -12,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * only the members this project calls. It keeps its current request and response, its listener
  * and the state of its life.
  */
-public class BidMachineAd {
+public class BidMachineAd implements IAd {
     public volatile AdState currentState = AdState.Idle;
     public volatile AdRequest adRequest;
     public AdProcessCallback adProcessCallback;
@@ -25,6 +30,25 @@ public class BidMachineAd {
     public OooO0o getAdResponse() {
         AdRequest request = adRequest;
         return request != null ? request.adResponse : null;
+    }
+
+    /**
+     * The result of the auction the current response won, or null before one is loaded. Its
+     * custom parameters are the string values of the seat's extension; the response names no
+     * network, so the network name stays null.
+     */
+    public ImpressionData getAuctionResult() {
+        OooO0o response = getAdResponse();
+        if (response == null) {
+            return null;
+        }
+        Map<String, Object> customParams = new HashMap<>();
+        if (response.OooO0o0 != null) {
+            for (Map.Entry<String, Value> entry : response.OooO0o0.getFieldsMap().entrySet()) {
+                customParams.put(entry.getKey(), entry.getValue().getStringValue());
+            }
+        }
+        return new ImpressionDataImpl(customParams, response.OooO0oo.price, null);
     }
 
     public void processRequestSuccess(AdRequest request) {

@@ -12,4 +12,8 @@ public class AFLogger {
     /** Clears each of the sinks. */
     public static void OooO00o(AFh1ySDK[] sinks) {
     }
+
+    /** Adds a sink for the SDK's log lines; the stand-in logs nothing, so none reaches it. */
+    public static void OooO0O0(kotlin.jvm.functions.Function1<String, kotlin.Unit> sink) {
+    }
 }

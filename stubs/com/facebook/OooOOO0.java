@@ -28,4 +28,9 @@ public class OooOOO0 {
             this.OooO0OO = token;
         }
     }
+
+    /** Ends a refresh of the current token; the stand-in has no server to refresh from. */
+    public void OooO00o() {
+        OooO0Oo.set(false);
+    }
 }

@@ -24,6 +24,11 @@ public class AdRequestParameters {
         this.placementConfig = null;
     }
 
+    /** Whether a cached response made for other parameters also serves these. */
+    public boolean isParametersMatched(AdRequestParameters other) {
+        return other != null && adsType == other.adsType && adsFormat == other.adsFormat;
+    }
+
     public AdsType getAdsType() {
         return adsType;
     }

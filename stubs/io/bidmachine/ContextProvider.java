@@ -4,4 +4,7 @@ package io.bidmachine;
 /** Gives the context an adapter works in. */
 public interface ContextProvider {
     android.content.Context getApplicationContext();
+
+    /** The activity on screen, or null when there is none. */
+    android.app.Activity getActivity();
 }

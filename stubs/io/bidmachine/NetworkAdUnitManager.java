@@ -14,6 +14,10 @@ public class NetworkAdUnitManager {
         return units.computeIfAbsent(key, NetworkAdUnit::new);
     }
 
+    /** Tells the networks which unit won the auction (null: none did); the stand-in keeps nothing. */
+    public void notifyNetworkAuctionResult(NetworkAdUnit winner) {
+    }
+
     /** The auction is over; the networks' bids are cleared. */
     public void notifyNetworkClearAuction() {
     }

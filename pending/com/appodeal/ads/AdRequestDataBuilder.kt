@@ -56,8 +56,8 @@ class AdRequestDataBuilder(
     private val adRequest: BaseAdController,
     private val servicesDataList: ArrayList<ServiceData>
 ) : NetworkKeyProvider, NetworkStateHook {
-    override val method = HttpClient.Method.POST
-    override val protocol = HttpClient.Proto
+    override fun getMethod() = HttpClient.Method.POST
+    override fun getProtocol() = HttpClient.Proto
 
     private val restrictedData: ConsentRule = ConsentRule
 
@@ -66,7 +66,7 @@ class AdRequestDataBuilder(
         if ((DebugOverrides.reportEndpointEnabled.value as Boolean?) ?: SdkConfig.isEnabled) REPORT_EVENT else STATS_EVENT
 
     private val keyValueStorage = StorageFacade
-    private val sessionManager = ApdSessionManager
+    private val sessionManager = ApdSessionManager.INSTANCE
     private val adNetworkRegistry = AdNetworkResolver2
     private val applicationData: ApplicationData = AppUtils
 
@@ -154,14 +154,14 @@ class AdRequestDataBuilder(
         applicationData
             .getInstallerPackageName(context)
             ?.let { placement = it }
-        AdTypeStore.loadAdType()?.let { adType = it }
+        keyValueStorage.getAppKey()?.let { adType = it }
         sdk = Constants.SDK_VERSION
         retryCount = applicationData.getVersionCode(context)
 
         // Total uptime in seconds: time accumulated in earlier sessions plus wall-clock time since
         // the last resume. For example, 90,000 ms accumulated plus 30,000 ms since resume gives
         // 120 s.
-        lastUpdate = (sessionManager.appTimesHolder.getAppTimes()?.let {
+        lastUpdate = (sessionManager.getAppTimes()?.let {
             val currentSession = it.activeSession
             // A resume time of 0 adds nothing for the current session.
             val passedFromLastSession = if (currentSession.resumeTimeMs == 0L) {
@@ -170,11 +170,11 @@ class AdRequestDataBuilder(
                 System.currentTimeMillis() - currentSession.resumeTimeMs
             }
 
-            it.appTimes.accumulatedUptimeMs + passedFromLastSession
+            it.appTimes.appUptimeMs + passedFromLastSession
         } ?: 0L) / 1000L
 
         // Same sum, but measured with the monotonic clock and left in milliseconds.
-        duration = sessionManager.appTimesHolder.getAppTimes()?.let {
+        duration = sessionManager.getAppTimes()?.let {
             with(it.activeSession) {
                 val passedMsFromFirstSession = if (resumeTimeMonoMs == 0L) {
                     0L
@@ -182,7 +182,7 @@ class AdRequestDataBuilder(
                     SystemClock.elapsedRealtime() - resumeTimeMonoMs
                 }
 
-                it.appTimes.accumulatedTimeMs + passedMsFromFirstSession
+                it.appTimes.appUptimeMonoMs + passedMsFromFirstSession
             }
         } ?: 0L
 
@@ -201,12 +201,12 @@ class AdRequestDataBuilder(
             header = buildAppData(context, applicationData)
 
             session = adRequest.let { request ->
-                val isTestMode = SdkConfig.isTestMode
+                val isTestMode = SdkConfig.isTestMode()
                 val cachedConfig = PrivacyConfigHelper.loadCachedConfig()?.toString()
-                val ext = ExtraData.asJson().toString()
+                val ext = com.appodeal.ads.ExtraData.asJson().toString()
                 // Throws IllegalArgumentException when there are no app times, whereas the header
                 // above falls back to 0.
-                val appTimes = requireNotNull(sessionManager.appTimesHolder.getAppTimes()) {
+                val appTimes = requireNotNull(sessionManager.getAppTimes()) {
                     "Session is null"
                 }
                 val session = appTimes.activeSession
@@ -285,22 +285,23 @@ class AdRequestDataBuilder(
             }.build()
 
             repeated = RepeatedFieldsMessage.getDefaultInstance().toBuilder().apply {
-                firstLong = adRequest.requestCounter.get()
-                firstFlag = adRequest.loadedAd != null
-                secondFlag = adRequest.loadState.get()
+                firstLong = adRequest.lastActivityMillis.get()
+                firstFlag = adRequest.activeRequest != null
+                secondFlag = adRequest.loading.get()
                 val items = adRequest.loadingItems
 
                 var maxDuration = 0L
                 // Every loading item is marked failed as Canceled and added to the message; only
                 // items that already had a result count toward the longest duration.
-                items.forEach { item ->
+                items.forEach { loader ->
+                    val item = loader.adUnitData
                     if (item.requestResult == null) {
                         adRequest.markLoadingFailed(item, LoadingError.Canceled)
-                        addMessage(item.buildRequestProto())
+                        addMessage(item.OooO00o())
                     } else {
                         adRequest.markLoadingFailed(item, LoadingError.Canceled)
-                        addMessage(item.buildRequestProto())
-                        maxDuration = max(maxDuration, item.durationMillis)
+                        addMessage(item.OooO00o())
+                        maxDuration = max(maxDuration, item.OooOOo0)
                     }
                 }
                 // Runs after the loop above, so it sees each item's result after markLoadingFailed
@@ -312,16 +313,16 @@ class AdRequestDataBuilder(
                         // Each step moves to the previous request only while its price is at least
                         // the current one, so the walk stops at the first request with no
                         // predecessor or with a cheaper one.
-                        while (currentRequest.previous?.let {
+                        while (currentRequest.parent?.let {
                                 it.price >= currentRequest.price
                             } == true
                         ) {
                             // Only reached when the loop condition has just seen a non-null
                             // previous request.
-                            currentRequest = currentRequest.previous!!
+                            currentRequest = currentRequest.parent!!
                         }
-                        AppodealAnalytics.internalEvent(AdRequestEvent(currentRequest, 8))
-                        AppodealAnalytics.internalEvent(AdRequestEvent(currentRequest, 9))
+                        AppodealAnalytics.internalEvent(WaterfallEventSupplier(currentRequest, 8))
+                        AppodealAnalytics.internalEvent(WaterfallEventSupplier(currentRequest, 9))
                         // Events fire at most once per build, for the first item that has no
                         // result or was canceled.
                         break
@@ -332,11 +333,11 @@ class AdRequestDataBuilder(
                 timeoutMs = maxDuration
 
                 // Adds one entry for each network resolved for this controller's ad type.
-                for (adNetwork in adNetworkRegistry.networks.resolve(adController.adType)) {
+                for (adNetwork in adNetworkRegistry.resolver.getAvailableNetworks(adController.adType)) {
                     addOtherMessage(AdNetworkInfo.getDefaultInstance().toBuilder().apply {
                         first = adNetwork.name
                         second = adNetwork.adapterVersion
-                        third = adNetwork.adapterSdkVersion
+                        third = adNetwork.version
                     }.build())
                 }
             }.build()
@@ -411,7 +412,7 @@ class AdRequestDataBuilder(
             val config = JSONObject(SegmentMatcher.segmentParams)
             this.config = config.toString()
             timestamp = System.currentTimeMillis()
-            sdk = adRequest.getSdkId()
+            sdk = adRequest.impressionId
             adRequest.sessionId?.let {
                 token = it
             }

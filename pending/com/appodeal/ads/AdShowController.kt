@@ -71,7 +71,7 @@ internal abstract class AdShowController {
             AppodealAnalytics.internalEvent(ShowStateEvent(controller, 0))
             false
         }
-        !NetworkStatus.isConnected -> {
+        !NetworkStatus.isConnected() -> {
             reportShowFailed(activity, adObjectHolder, controller, SkipReason.networkConnection)
             AppodealAnalytics.internalEvent(ShowStateEvent(controller, 1))
             false

@@ -278,10 +278,10 @@ class SuspendTask2 : suspend (Any?) -> Any? {
 
             8 -> {
                 val manager = ConsentManager
-                val consentForm = ConsentManager.`_access$getGetConsentForm`(manager)
+                val consentForm = manager.getConsentForm
                 val context = captured2 as Context
-                val preferences = ConsentManager.`_access$getPrivacyPreferences`(manager)
-                val information = manager.`getConsentInformation$consent_release`()
+                val preferences = manager.privacyPreferences
+                val information = manager.consentInformation
                 val loadResult = consentForm.OooO00o(context, preferences, information)
 
                 val failureListener = captured0 as OnConsentFormLoadFailureListener
@@ -308,7 +308,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 )
                 val preferences = (captured2 as com.appodeal.consent.form.OooOo00).OooO00o
                 CoroutineBuilders.withContext(
-                    com.appodeal.ads.targeting.OooO00o(tcf, consent, preferences, null),
+                    com.appodeal.ads.targeting.TargetingParamsTask(tcf, consent, preferences, null),
                     BackgroundDispatcher,
                 )
                 Unit
@@ -475,7 +475,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             19 -> {
                 val scope = captured0 as PointerInputScope
                 val onClick = captured1 as Function0<*>
-                val linear = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0
+                val linear = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
                 com.moloco.sdk.internal.publisher.o00000.OooOO0O(scope, o000oOoO(5, onClick, linear))
                 Unit
             }

@@ -158,7 +158,7 @@ abstract class o000OOo(
                 logEvent("Request Failed", "isn't initialized")
                 return
             }
-            if (!OooO0O0_2.isConnected) {
+            if (!OooO0O0_2.isConnected()) {
                 // Tells OooOoo0 to retry this load once the connection comes back.
                 OooOOoo = true
                 logEvent("Request Failed", "no internet connection")
@@ -260,7 +260,7 @@ abstract class o000OOo(
     }
 
     fun OooOO0(adRequest: BaseAdController?, currentIndex: Int, precache: Boolean, reload: Boolean) {
-        val isConnected = OooO0O0_2.isConnected
+        val isConnected = OooO0O0_2.isConnected()
         val dispatcher = dispatcher
         // Connectivity is checked before the null check, so a null request still gets
         // ConnectionError.

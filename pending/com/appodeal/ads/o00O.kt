@@ -67,7 +67,7 @@ class o00O : () -> Any? {
             0 -> {
                 val context: Context? = com.appodeal.ads.context.AppContextProvider.context
                 val packageInfo = if (context != null) {
-                    com.appodeal.ads.utils.app.OooO00o.OooO0oO.getPackageInfo(context)
+                    com.appodeal.ads.utils.app.AppUtils.getPackageInfo(context)
                 } else {
                     null
                 }
@@ -82,32 +82,32 @@ class o00O : () -> Any? {
                 val packageName = appInfo.first
                 val versionName = appInfo.second
                 val versionCode = appInfo.third
-                val sessionInfo = com.appodeal.ads.utils.session.ApdSessionManager.INSTANCE.sessionStore.f()
+                val sessionInfo = com.appodeal.ads.utils.session.ApdSessionManager.INSTANCE.sessionStore.getAppTimes()
                 val ifa = o00OOO00.OooO0o.getId()
                 // Missing session data is reported as 0 or the string "null" rather than omitted.
-                val sessionId = sessionInfo?.OooO0O0?.OooO00o_2 ?: 0L
-                val sessionUuid = sessionInfo?.OooO0O0?.OooO0O0 ?: "null"
+                val sessionId = sessionInfo?.activeSession?.sessionId?.toLong() ?: 0L
+                val sessionUuid = sessionInfo?.activeSession?.sessionUuid ?: "null"
                 // Uptime is the time since the last resume plus what was already accumulated. A
                 // resume time of 0 counts as not running, so only the accumulated part is used.
                 // For example, resume at 1000, now 5000 and accumulated 2000 give 6000.
                 val sessionUptime = if (sessionInfo != null) {
-                    val session = sessionInfo.OooO0O0
-                    val resumeTime = session.OooO0oo
-                    (if (resumeTime == 0L) 0L else SystemClock.elapsedRealtime() - resumeTime) + session.OooO0o
+                    val session = sessionInfo.activeSession
+                    val resumeTime = session.resumeTimeMonoMs
+                    (if (resumeTime == 0L) 0L else SystemClock.elapsedRealtime() - resumeTime) + session.sessionUptimeMonoMs
                 } else {
                     0L
                 }
-                val sessionStart = sessionInfo?.OooO0O0?.OooO0Oo ?: 0L
+                val sessionStart = sessionInfo?.activeSession?.sessionStartTimeMonoMs ?: 0L
                 // This uses the same resume delta as the session uptime, but adds it to the stored
                 // app-wide uptime instead.
                 val appUptime = if (sessionInfo != null) {
-                    val session = sessionInfo.OooO0O0
-                    val storedUptime = sessionInfo.OooO00o.OooO0OO
-                    (if (session.OooO0oo == 0L) 0L else SystemClock.elapsedRealtime() - session.OooO0oo) + storedUptime
+                    val session = sessionInfo.activeSession
+                    val storedUptime = sessionInfo.appTimes.appUptimeMonoMs
+                    (if (session.resumeTimeMonoMs == 0L) 0L else SystemClock.elapsedRealtime() - session.resumeTimeMonoMs) + storedUptime
                 } else {
                     0L
                 }
-                val sessionTotal = if (sessionInfo != null) sessionInfo.OooO0O0() else 0L
+                val sessionTotal = if (sessionInfo != null) sessionInfo.getAverageUptimeMs() else 0L
                 GeneralParams(
                     ifa,
                     sessionId,
@@ -119,7 +119,7 @@ class o00O : () -> Any? {
                     packageName ?: "null",
                     versionName ?: "null",
                     versionCode,
-                    Appodeal.getSegmentId(),
+                    com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id,
                 )
             }
             1 -> BidonNetwork.OooO00o(OooOOo as AdNetworkInitializationListener)
@@ -194,11 +194,11 @@ class o00O : () -> Any? {
                 )
             }
             9 -> {
-                val tracker = OooOOo as com.appodeal.ads.utils.session.OooOOO
-                val interactor = tracker.OooO0o0
+                val tracker = OooOOo as com.appodeal.ads.utils.session.SessionTracker
+                val interactor = tracker.sessionsInteractor
                 val historyLimit = ((tracker.OooO00o_2.OooO0o as MutableFlow).value as Number).toInt()
-                val storage = (interactor.OooOOo as com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0)
-                    .OooOOo as com.appodeal.ads.storage.StorageFacade
+                val storage = (interactor.target as com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper)
+                    .target as com.appodeal.ads.storage.StorageFacade
                 val appTimesPrefs = storage.delegate
                 val sessionPrefs = storage.delegate
                 val category = com.appodeal.ads.storage.StorageCategory.Default
@@ -214,7 +214,7 @@ class o00O : () -> Any? {
                     val sessionsCount = appTimesPrefs.getPreferences(category).getLong("session_id", 0L).toInt()
                     val appUptime = appTimesPrefs.getPreferences(category).getLong("app_uptime", 0L)
                     val appUptimeMono = appTimesPrefs.getPreferences(category).getLong("app_uptime_m", 0L)
-                    com.appodeal.ads.utils.session.OooO00o(appUptime, appUptimeMono, firstLaunchTime, sessionsCount)
+                    com.appodeal.ads.utils.session.AppTimes(appUptime, appUptimeMono, firstLaunchTime, sessionsCount)
                 } else {
                     val currentTimeMillis = System.currentTimeMillis()
                     appTimesPrefs.getPreferences(category).edit()
@@ -223,13 +223,13 @@ class o00O : () -> Any? {
                         .putLong("app_uptime", 0L)
                         .putLong("app_uptime_m", 0L)
                         .apply()
-                    com.appodeal.ads.utils.session.OooO00o(0L, 0L, currentTimeMillis, 0)
+                    com.appodeal.ads.utils.session.AppTimes(0L, 0L, currentTimeMillis, 0)
                 }
-                // The stored session count is incremented for this launch and both uptimes restart
-                // at 0. For example, 4 stored sessions give session id 5.
-                val appTimes = com.appodeal.ads.utils.session.OooO00o.OooO00o(
+                // The stored session count is incremented for this launch; the mask keeps the
+                // stored uptimes. For example, 4 stored sessions give session id 5.
+                val appTimes = com.appodeal.ads.utils.session.AppTimes.`copy$default`(
                     storedAppTimes,
-                    storedAppTimes.OooO00o + 1,
+                    storedAppTimes.sessionsAmount + 1,
                     0L,
                     0L,
                     14
@@ -243,7 +243,7 @@ class o00O : () -> Any? {
                     val startMono = sessionPrefs.getPreferences(category).getLong("session_start_ts_m", 0L)
                     val uptime = sessionPrefs.getPreferences(category).getLong("session_uptime", 0L)
                     val uptimeMono = sessionPrefs.getPreferences(category).getLong("session_uptime_m", 0L)
-                    com.appodeal.ads.utils.session.OooO0O0(id, storedUuid, start, startMono, uptime, uptimeMono, 0L, 0L, 0L)
+                    com.appodeal.ads.utils.session.Session(id, storedUuid, start, startMono, uptime, uptimeMono, 0L, 0L, 0L)
                 } else {
                     null
                 }
@@ -253,10 +253,10 @@ class o00O : () -> Any? {
                 // returns null is skipped, but a non-object element drops the entire list.
                 val archivedSessions = runCatching {
                     val sessionsJson = sessionPrefs.getPreferences(category).getString("sessions_array", null)
-                    val sessions = ArrayList<com.appodeal.ads.utils.session.OooO0O0>()
+                    val sessions = ArrayList<com.appodeal.ads.utils.session.Session>()
                     for (json in JSONArray(sessionsJson).asList()) {
-                        val session = com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
-                            .OooO0OO(json as JSONObject)
+                        val session = com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
+                            .parseSessionInfo(json as JSONObject)
                         if (session != null) {
                             sessions.add(session)
                         }
@@ -272,8 +272,8 @@ class o00O : () -> Any? {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 // The new session's id is the incremented count. Its start and resume both use the
                 // same wall and monotonic instant, so its uptime starts at 0.
-                val currentActiveSession = com.appodeal.ads.utils.session.OooO0O0(
-                    appTimes.OooO00o,
+                val currentActiveSession = com.appodeal.ads.utils.session.Session(
+                    appTimes.sessionsAmount,
                     StringUtils.randomUuid("toString(...)"),
                     currentTimeMillis,
                     elapsedRealtime,
@@ -283,17 +283,17 @@ class o00O : () -> Any? {
                     elapsedRealtime,
                     0L
                 )
-                val sessionInfo = com.appodeal.ads.utils.session.OooO0OO(appTimes, currentActiveSession, sessionHistory)
+                val sessionInfo = com.appodeal.ads.utils.session.SessionInfo(appTimes, currentActiveSession, sessionHistory)
                 // Persisting the new session info runs in its own scope. The value below is
                 // returned without waiting for it.
                 CoroutineBuilders.launch(
-                    ScopeFactory.createScope(CoroutineContexts.instance.plus(CoroutineNameContext("ApdSessionsInteractor"))),
+                    ScopeFactory.createScope(CoroutineContexts.DEFAULT.plus(CoroutineNameContext("ApdSessionsInteractor"))),
                     null,
                     null,
                     o00O0O0O(interactor, sessionInfo, null, 10),
                     3
                 )
-                Assertions.wrap(sessionInfo)
+                Assertions.mutableStateFlow(sessionInfo)
             }
             10 -> {
                 val logging = OooOOo as com.moloco.sdk.internal.OooO0o
@@ -330,7 +330,7 @@ class o00O : () -> Any? {
                 assets.OooO00o + assets.OooO0O0 + assets.OooO0OO + assets.OooO0Oo
             }
             16 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O.OooO0O0(OooOOo as Context)
-            17 -> (OooOOo as com.moloco.sdk.internal.services.o00Oo0).OooO00o.resources.getBoolean(R.bool.isTablet)
+            17 -> (OooOOo as com.moloco.sdk.internal.services.DeviceInfoService).context.resources.getBoolean(R.bool.isTablet)
             18 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO0o.OooO0OO(
                 OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO0o
             )

@@ -8,17 +8,17 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.lannelin.gangstercityworld.ActionLambda2
 import com.lannelin.gangstercityworld.AdContainerView
 import com.lannelin.gangstercityworld.AdFormListener
-import com.lannelin.gangstercityworld.AdPartAuction
 import com.lannelin.gangstercityworld.AdFormController
 import com.lannelin.gangstercityworld.AssetPreloadTask
 import com.lannelin.gangstercityworld.AuctionHolder
 import com.lannelin.gangstercityworld.BaseAdView2
 import com.lannelin.gangstercityworld.BaseSuspendLambda
-import com.lannelin.gangstercityworld.BusyFlagHolder
 import com.lannelin.gangstercityworld.CacheStore
 import com.lannelin.gangstercityworld.CleanupLogLambda
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.EmptyMarker6
+import com.lannelin.gangstercityworld.ErrorReporter
+import com.lannelin.gangstercityworld.EventDispatcher
 import com.lannelin.gangstercityworld.FileDeleter2
 import com.lannelin.gangstercityworld.FlowWrapper
 import com.lannelin.gangstercityworld.FormatHolder
@@ -28,19 +28,21 @@ import com.lannelin.gangstercityworld.LoadError
 import com.lannelin.gangstercityworld.Logger4
 import com.lannelin.gangstercityworld.MediaTrackHelper
 import com.lannelin.gangstercityworld.MultiTaskHandler
+import com.lannelin.gangstercityworld.NamedWrapper
 import com.lannelin.gangstercityworld.AdElementLayout
 import com.lannelin.gangstercityworld.OpenMeasurementManager
 import com.lannelin.gangstercityworld.PanelListener
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.SerializableInt
-import com.lannelin.gangstercityworld.ServiceScope
 import com.lannelin.gangstercityworld.SinkBuffers
 import com.lannelin.gangstercityworld.SkippingSink
+import com.lannelin.gangstercityworld.SourceConfig
 import com.lannelin.gangstercityworld.StaleReferenceFilter
-import com.lannelin.gangstercityworld.TagLogger
 import com.lannelin.gangstercityworld.TempFileFilter
 import com.lannelin.gangstercityworld.UnmatchedBranchException
 import com.lannelin.gangstercityworld.VideoLoader
+import com.lannelin.gangstercityworld.ViewActionListener
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -184,7 +186,7 @@ class o00O0OO(
                             val flow = dataSource.c()
                             CoroutineBuilders.launchIn(
                                 FlowWrapper(flow, o00O0O0O(service, null, 15), 1),
-                                service.OooOOo0 as ServiceScope
+                                service.OooOOo0 as CoroutineScope
                             )
                         }
                         continue
@@ -273,8 +275,8 @@ class o00O0OO(
             }
             15 -> {
                 val adData =
-                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0
-                adData.OooO00o(
+                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
+                adData.onEvent(
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO0O0.OooO0OO
                 )
                 Unit
@@ -335,7 +337,7 @@ class o00O0OO(
                     } catch (e: Throwable) {
                     }
                 }
-                (renderer.loggerOrBridge as TagLogger).log(
+                (renderer.loggerOrBridge as ErrorReporter).log(
                     "DownloadManager",
                     CleanupLogLambda(cnt, 0),
                 )
@@ -434,39 +436,42 @@ class o00O0OO(
             }
             24 -> {
                 val request = payload as AdFormController
-                val supportedAds = request.supportedAds
+                val supportedAds = request.pendingForms
 
-                val tracker = request.stateTracker
-                val adParts = request.currentPhase().content.adParts
+                val tracker = request.coroutineHost
+                val adParts = request.phase.adElements
 
                 // A phase with no ad parts fails at once, and neither the tracker nor any list is
                 // touched.
                 if (adParts.isEmpty()) {
-                    request.fail(
-                        LoadError("AdPhase does not contain any ads part")
-                    )
+                    if (tracker.transitionTo(false)) {
+                        request.resultListener?.onResult(request, LoadError("AdPhase does not contain any ads part"))
+                    }
                 } else {
-                    if (tracker.isCompleted()) {
+                    if (tracker.isLoaded()) {
                         // An already completed tracker only re-signals readiness, and only when
-                        // complete(true) returns true.
-                        if (tracker.complete(true)) {
-                            request.callback.onPhaseReady(request)
+                        // transitionTo(true) returns true.
+                        if (tracker.transitionTo(true)) {
+                            request.completion.onComplete(request)
                         }
                     } else {
-                        // Filtering and auction setup run only if startLoading() accepts the
+                        // Filtering and method setup run only if startLoading() accepts the
                         // transition, so a second run does not fill the lists again.
                         if (tracker.startLoading()) {
                             supportedAds.addAll(request.filterSupported(AdFormListener(request, 0), adParts))
 
                             if (supportedAds.isEmpty()) {
-                                request.fail(
-                                    LoadError("No supported ads found for the given parameters")
-                                )
+                                if (tracker.transitionTo(false)) {
+                                    request.resultListener?.onResult(
+                                        request,
+                                        LoadError("No supported ads found for the given parameters")
+                                    )
+                                }
                             } else {
-                                // Extra parts and auctions are set up only when at least one
+                                // Control parts and methods are set up only when at least one
                                 // supported ad exists.
-                                val extraParts = request.currentPhase().content.extraParts
-                                request.extraAds.addAll(
+                                val extraParts = request.phase.controlElements
+                                request.extraForms.addAll(
                                     request.filterSupported(
                                         AdFormListener(
                                             request,
@@ -475,14 +480,14 @@ class o00O0OO(
                                     )
                                 )
 
-                                val srcList = request.currentPhase().content.auctionParts
-                                val target = request.auctions
+                                val srcList = request.phase.methods
+                                val target = request.methods
 
-                                // One auction is created per auction part, in the same order as
-                                // the parts.
+                                // One method, with its own event session, is created per method
+                                // part, in the same order as the parts.
                                 target.addAll(
                                     srcList.map { source ->
-                                        AdPartAuction(source, request.createAuction(source.config))
+                                        NamedWrapper(source as SourceConfig, EventDispatcher())
                                     }
                                 )
                             }
@@ -502,7 +507,7 @@ class o00O0OO(
             27 -> {
                 val manager = payload as MediaTrackHelper
                 (manager.tertiary as ConcurrentHashMap<*, *>).entries.forEach { entry ->
-                    (entry.value as BusyFlagHolder).reset()
+                    (entry.value as ViewActionListener).reset()
                 }
                 (manager.tertiary as ConcurrentHashMap<*, *>).clear()
                 Unit

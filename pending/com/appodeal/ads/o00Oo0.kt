@@ -123,7 +123,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> o00Oo0(payload as XmlPullParser, completion, 15)
             16 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O, completion, 16)
             17 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0, completion, 17)
-            18 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0, completion, 18)
+            18 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData, completion, 18)
             19 -> o00Oo0(payload as Function0<*>, completion, 19)
             20 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooOOO0, completion, 20)
             21 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00O, completion, 21)
@@ -561,7 +561,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val block = o00O0OO(
-                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0,
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData,
                         null, 15
                     )
                     label = 1

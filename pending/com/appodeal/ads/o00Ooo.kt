@@ -347,7 +347,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             if (value == null) {
                 val fallbackPreferences = OooOo00 as com.appodeal.consent.cache.ConsentCacheStore
                 value = CoroutineBuilders.withContext(
-                    com.appodeal.consent.cache.OooO00o(field, fallbackPreferences, null, 1),
+                    com.appodeal.ads.adapters.unityads.OooOO0O(field, fallbackPreferences, null, 1),
                     BackgroundDispatcher.INSTANCE
                 ) as JSONObject?
             }
@@ -718,7 +718,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             // makes the cast throw.
             AppsFlyerLib.getInstance().registerValidatorListener(
                 OooOOoo as Context,
-                com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0(validatorListener, 13)
+                com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper(validatorListener, 13)
             )
             appsFlyer.validateAndLogInAppPurchase(
                 OooOOoo as Context,

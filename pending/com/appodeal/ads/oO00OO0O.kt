@@ -10,7 +10,7 @@ class oO00OO0O(packageName: String) : OooO(1), OooOo {
     /**
      * Read once at construction; later segment changes are not sent by this instance.
      */
-    @JvmField val OooOo0: Long = Appodeal.getSegmentId()
+    @JvmField val OooOo0: Long = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
     @JvmField val OooOo0O: String = "install"
     @JvmField val OooOo0o: Array<AdBinder> = arrayOf(
         *AdBinder.allBinders.toTypedArray(),

@@ -222,7 +222,7 @@ public abstract class o000OOo {
             linkHandler: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooOOOO
         ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooOo {
             val linear = ad.OooO00o
-            val linearAdData = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0(
+            val linearAdData = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData(
                 linear,
                 autoClose,
                 allowSkipAt,

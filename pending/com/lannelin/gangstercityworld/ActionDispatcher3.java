@@ -140,7 +140,7 @@ public final class ActionDispatcher3 implements Interpolator, ExtractorsFactory,
                 PlaceholderView2 placeholderView2 = (PlaceholderView2) obj;
                 placeholderView2.listener = null;
                 placeholderView2.controller.release();
-                HandlerUtil.post(new PlaceholderRunnable(placeholderView2, 2));
+                HandlerUtil.post(new PlaceholderEventTask(placeholderView2, 2));
                 return;
         }
     }

@@ -18,11 +18,11 @@ class AdComponentHolder(
     val lazy2 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 2))
     val trackerClient = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 3))
     val instanceSupplier = LazyFactory.createSynchronizedLazy(NewInstanceSupplier.instance)
-    val networkService = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 11))
+    val networkService = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 11)() as UrlResolver }
     val requestBodyFactory = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 9)() as RequestBodyFactory }
     val lazy0 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 0))
     val lazy8 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 8))
-    val visibilityTracker = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 7))
+    val visibilityTracker = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 7)() as OpenRtbAdUnitParser }
     val factoryInstance = LazyFactory.createSynchronizedLazy(NewInstanceFactory)
     val lazy4 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 4))
     val lazy12 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 12))

@@ -52,6 +52,13 @@ class AdController3(
         state.emit(AdStateEvent.Disappeared)
     }
 
+    /** A creative of the ad was found broken: the ad view's listener hears it on the main thread. */
+    fun onBrokenCreative(event: BrokenCreativeEvent) {
+        CoroutineBuilders.logDebug(tag, "onBrokenCreative - %s", event)
+        val view = callback.adViewRef.get() ?: return
+        MainThreadExecutor.post { view.adViewListener?.onAdError(view, event) }
+    }
+
     /** Records an event of the shown ad. */
     fun handleAdEvent(event: AdEvent) {
         CoroutineBuilders.logDebug(tag, "handleAdEvent - %s", event)

@@ -43,7 +43,7 @@ class AdElementLayout(
         containerId = View.NO_ID
         container?.apply {
             removeAllViews()
-            ViewUtils2.removeFromParent(this)
+            CommonUtils.removeFromParent(this)
         }
         container = null
     }

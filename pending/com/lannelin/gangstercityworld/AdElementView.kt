@@ -13,7 +13,7 @@ import android.widget.TextView
  * kind selects the element: 0 is a countdown, 1 an image, 2 text, and any other value a video
  * progress view. Every override switches on the same kind.
  */
-public class AdElementView(
+internal class AdElementView(
     context: Context,
     assetsHolder: Any,
     repository: FlowOwner,
@@ -145,7 +145,7 @@ public class AdElementView(
             2 -> {
                 val textView = view as TextView
                 textView.text = adElementParams.text
-                val style = adElementConfig
+                val style = appearanceParams
                 style.textColor?.let { color ->
                     textView.setTextColor(color.toInt())
                 }
@@ -159,12 +159,12 @@ public class AdElementView(
                 // maxLines of zero or less keeps the view's default.
                 style.maxLines?.takeIf { it > 0 }?.let(textView::setMaxLines)
                 style.lineSpacing?.let { spacingExtra ->
-                    textView.setLineSpacing(DimensionUtils.dpToPx(spacingExtra, context).toFloat(), 1.0f)
+                    textView.setLineSpacing(UiUtils.dpToPx(spacingExtra, context).toFloat(), 1.0f)
                 }
                 // 16 centers the text vertically
                 textView.gravity = 16 or style.alignment.gravity
                 style.shadowColor?.let { shadowColor ->
-                    val shadowOffset = DimensionUtils.dpToPx(1.0f, context).toFloat()
+                    val shadowOffset = UiUtils.dpToPx(1.0f, context).toFloat()
                     textView.setShadowLayer(shadowOffset, shadowOffset, shadowOffset, shadowColor.toInt())
                 }
                 textView.includeFontPadding = false
@@ -206,7 +206,7 @@ public class AdElementView(
         // A null source is silently skipped.
         if (source != null) {
             val callback = AdElementCallback(this, 3)
-            (assetsHolder as AssetLoader).load(source, coroutineScope, callback)
+            (repository as AssetLoader).load(source, assetsHolder, callback)
         }
     }
 
@@ -233,9 +233,9 @@ public class AdElementView(
         when (kind) {
             2 -> {
                 val textView = this.view as TextView
-                val style = adElementConfig
+                val style = appearanceParams
                 val cornerRadius = style.cornerRadius
-                    ?.let { dp -> DimensionUtils.dpToPx(dp, context) }
+                    ?.let { dp -> UiUtils.dpToPx(dp, context) }
                     ?: 0
                 // An outline is drawn only when outlineEnabled is true, textColor is set and the
                 // width in px is positive. The outline uses the text color.
@@ -243,12 +243,12 @@ public class AdElementView(
                     ?.takeIf { style.outlineEnabled == true }
                     ?.let { r ->
                         style.outlineWidth
-                            ?.let { dp -> DimensionUtils.dpToPx(dp, context) }
+                            ?.let { dp -> UiUtils.dpToPx(dp, context) }
                             ?.takeIf { dp -> dp > 0 }
-                            ?.let { dp -> BorderParams(dp, r, 0) }
+                            ?.let { dp -> Anchor(dp, r) }
                     }
                 if (backgroundFactory != null) {
-                    ViewRenderer.render(backgroundFactory, coroutineScope, textView, cornerRadius, borderParams, null, 48)
+                    ViewRenderer.loadBackground(backgroundFactory, assetsHolder, textView, cornerRadius, borderParams, null, 48)
                 } else {
                     val backgroundDrawable = RoundedBackgroundDrawable()
                     val backgroundColor = style.backgroundColor
@@ -270,9 +270,9 @@ public class AdElementView(
                         // border with 2dp = 4px gives top 2 and bottom 10.
                         textView.setPadding(
                             borderWidth,
-                            DimensionUtils.dpToPx(2.0f, context).let { borderWidth - it },
+                            UiUtils.dpToPx(2.0f, context).let { borderWidth - it },
                             borderWidth,
-                            DimensionUtils.dpToPx(2.0f, context) + borderWidth
+                            UiUtils.dpToPx(2.0f, context) + borderWidth
                         )
                     }
                     textView.background = backgroundDrawable

@@ -174,13 +174,13 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                         var matchedCount = 0
                         // Only responses whose parameters match this request count toward the
                         // limits. Entries with OooO0oO() == 1 compete as `cheapest` (lowest
-                        // OooO0oo.OooO0OO). Entries with OooO0oO() == 2 are counted, and the first
+                        // OooO0oo.price). Entries with OooO0oO() == 2 are counted, and the first
                         // one seen becomes the eviction candidate.
                         for (cached in oo.responses as ArrayList<io.bidmachine.OooO0o>) {
                             if (parameters.isParametersMatched(cached.OooO0OO)) {
                                 matchedCount++
                                 if (cached.OooO0oO() == 1) {
-                                    if (cheapest == null || cheapest.OooO0oo.OooO0OO > cached.OooO0oo.OooO0OO) {
+                                    if (cheapest == null || cheapest.OooO0oo.price > cached.OooO0oo.price) {
                                         cheapest = cached
                                     }
                                 } else if (cached.OooO0oO() == 2) {
@@ -193,7 +193,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                         }
                         // With a retain limit of 2 and two matched entries already at 2, a new
                         // response at 2 pushes the first of them down to 1. Of that one and
-                        // `cheapest`, the one with the lower OooO0oo.OooO0OO is evicted, and
+                        // `cheapest`, the one with the lower OooO0oo.price is evicted, and
                         // `cheapest` wins ties. Below the limit, `cheapest` is the candidate.
                         if (adResponse.OooO0oO() == 2 && evictCandidate != null) {
                             val maxRetainCount =
@@ -201,7 +201,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                             // A missing or non-positive retain limit falls back to 2.
                             if (retainedCount >= (if (maxRetainCount <= 0) 2 else maxRetainCount)) {
                                 evictCandidate.OooOO0O(1)
-                                if (cheapest != null && !(cheapest.OooO0oo.OooO0OO > evictCandidate.OooO0oo.OooO0OO)) {
+                                if (cheapest != null && !(cheapest.OooO0oo.price > evictCandidate.OooO0oo.price)) {
                                     evictCandidate = cheapest
                                 }
                             } else {
@@ -217,7 +217,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                         // anything.
                         if (matchedCount >= (if (maxCacheSize <= 0) 8 else maxCacheSize) && evictCandidate != null) {
                             // A cheaper response than the eviction candidate is not cached
-                            if (!(adResponse.OooO0oo.OooO0OO >= evictCandidate.OooO0oo.OooO0OO)) {
+                            if (!(adResponse.OooO0oo.price >= evictCandidate.OooO0oo.price)) {
                                 // This leaves only the synchronized block, so discard or delivery
                                 // below still runs. A demotion made above stays in effect even
                                 // though nothing is removed.
@@ -419,8 +419,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         return if (CrashShield.isReported(this)) {
             null
         } else try {
-            val lazy = delegate as LazyValue
-            val value = lazy.getValue() as SharedPreferences
+            val lazy = delegate as LazyValue<*>
+            val value = lazy.value as SharedPreferences
             value
         } catch (e: Throwable) {
             CrashShield.reportCrash(this, e)
@@ -518,7 +518,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    fun postResponse ( v : QueuedRequest , m : RequestOutcome , callback : DeliveryCallback ) {
+    fun postResponse ( v : Request , m : ResultHolder5 , callback : Runnable ) {
         // The request is marked and tagged on the calling thread before delivery is handed to the
         // executor, so the marker always comes before the delivery work.
         v.markDelivered()
@@ -527,7 +527,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     }
     
     fun registerDefinition ( definition : ComponentFactory2 ) {
-        ComponentFactory2Helper.process((delegate as ScopedValueStore).add(definition))
+        ComponentFactory2Helper.process((delegate as ScopedValueStore).get(definition))
         
     }
     
@@ -542,18 +542,18 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     fun getFormatSupport ( format : io.bidmachine.media3.common.OooO0O0 ) : Int {
         val str = format.OooOOO
         // A null or non-image MIME type is answered before the switch.
-        if (str == null || !MimeTypeUtils.isImage(str)) {
-            return ListHashing.create(0, 0, 0, 0)
+        if (str == null || !MimeTypeUtil.isImage(str)) {
+            return RendererCapabilityBits.combineSupportWithDecoder(0, 0, 0, 0)
         }
         when (format.OooOOO) {
             "image/avif", "image/heic", "image/heif" -> {
                 // AVIF needs SDK 34 and HEIC/HEIF need SDK 26. On older SDKs they fall through to
                 // the same result as unlisted image types.
                 if (MathUtil.SDK_INT >= (if (format.OooOOO == "image/avif") 34 else 26)) {
-                    return ListHashing.create(4, 0, 0, 0)
+                    return RendererCapabilityBits.combineSupportWithDecoder(4, 0, 0, 0)
                 }
             }
-            "image/jpeg", "image/webp", "image/bmp", "image/png" -> return ListHashing.create(
+            "image/jpeg", "image/webp", "image/bmp", "image/png" -> return RendererCapabilityBits.combineSupportWithDecoder(
                 4,
                 0,
                 0,
@@ -561,7 +561,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
             )
             else -> {}
         }
-        return ListHashing.create(1, 0, 0, 0)
+        return RendererCapabilityBits.combineSupportWithDecoder(1, 0, 0, 0)
 
     }
     
@@ -739,7 +739,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         // fails before the bid info is read, and an empty bid info fails before "bid_info" is
         // added.
         if (map1.isEmpty()) {
-            val adError2 : AdError2 = AdError2.fromException("Amazon returned empty parameters")
+            val adError2 : AdError2 = AdError2.fromException("Amazon returned empty parameters", null)
             collectParamsCallback.onCollectFail(adError2)
             return
         }
@@ -747,7 +747,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         val bidInfo = SDKUtilities.getBidInfo(bid)
 
         if (TextUtils.isEmpty(bidInfo)) {
-            val adError3 : AdError2 = AdError2.fromException("Amazon returned empty bidInfo")
+            val adError3 : AdError2 = AdError2.fromException("Amazon returned empty bidInfo", null)
             collectParamsCallback.onCollectFail(adError3)
             return
         }
@@ -828,7 +828,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     /**
      * `c` is not used. This role only holds the built AudioAttributes.
      */
-    constructor ( c : MaterialCache ) {
+    constructor ( c : LazySingleton ) {
         this.kind = 11
         val builder = AudioAttributes.Builder()
             .setContentType(0)
@@ -846,6 +846,10 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         this.delegate = builder.build()
     }
     
+    /** Kind 11: the platform attributes built by the LazySingleton constructor. */
+    val audioAttributes: AudioAttributes
+        get() = delegate as AudioAttributes
+
     constructor ( o : Any?, code : Int ) {
         this.kind = code
         this.delegate = o

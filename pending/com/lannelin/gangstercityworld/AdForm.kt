@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal abstract class AdForm(
     context: Context,
-    private val assetsHolder: Any,
-    private val repository: FlowOwner,
-    private val adElementParams: AdElementConfig,
-    private val adFormListener: AbstractPayload,
+    protected val assetsHolder: Any,
+    protected val repository: FlowOwner,
+    protected val adElementParams: AdElementConfig,
+    protected val adFormListener: AbstractPayload,
     eventCallback: EventDispatcher,
     private val brokenCreativeDetector: BrokenCreativeDetector?
 ) : ExpiringTaskHost(eventCallback), OnClickListener {
@@ -25,8 +25,8 @@ internal abstract class AdForm(
      * Only the application context is kept, so the form holds no reference to the context it was
      * built with.
      */
-    private val context = context.applicationContext
-    private val appearanceParams = adElementParams.appearanceParams
+    protected val context: Context = context.applicationContext
+    protected val appearanceParams = adElementParams.appearanceParams
     private val adapter = appearanceParams.slotParams?.let { IntegerConverter.createRenderer(this.context, it, repository) }
     private val initialized = AtomicBoolean(false)
     @Volatile
@@ -114,7 +114,32 @@ internal abstract class AdForm(
         updateVisibility()
     }
 
-    abstract fun bindContent()
+    /** Gets the form's content ready; the form reports to adFormListener once it is. */
+    protected abstract fun prepare()
+
+    /** Where a timed form starts counting from; forms without a timer ignore it. */
+    protected open fun setStartTime(time: String?) {}
+
+    /** Holds the form's pending tasks, keeping their remaining delays, and reports the pause. */
+    protected open fun pause() {
+        rescheduleAll()
+        session.dispatch(EventName.OnPause)
+    }
+
+    /** Posts the held tasks again and reports the resume. */
+    protected open fun resume() {
+        postPending()
+        notifyResumed()
+    }
+
+    protected fun notifyResumed() {
+        session.dispatch(EventName.OnResume)
+    }
+
+    /** Lets go of the form's work: its pending tasks are cancelled. */
+    protected open fun release() {
+        flushPending()
+    }
 
     open fun hide() {
         visible = false

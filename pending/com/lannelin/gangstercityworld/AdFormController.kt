@@ -89,6 +89,31 @@ class AdFormController(
         (adForm as? AdForm)?.setVisible(visible)
     }
 
+    /** The forms of the phase's control parts, set up beside its ad forms. */
+    @JvmField val extraForms: MutableList<Any> = ArrayList()
+    /** The phase's methods, each with the session its events go through. */
+    @JvmField val methods: MutableList<NamedWrapper> = ArrayList()
+
+    /** The media repository the phase's forms load their images through, made on first use. */
+    private val repository by lazy {
+        FlowOwner({ MediaCacheFactory.createMediaFileCache(context) }, coroutineHost.scope, LogFacade.delegate)
+    }
+
+    /**
+     * Forms for the parts this phase can show (countdowns, images and labels), each reporting to
+     * listener; parts of other kinds are left out.
+     */
+    fun filterSupported(listener: AbstractPayload, parts: List<*>): List<Any> = parts.mapNotNull { part ->
+        val config = part as? AdElementConfig ?: return@mapNotNull null
+        val kind = when (config.adElementType) {
+            AdElementType.Countdown -> 0
+            AdElementType.Image -> 1
+            AdElementType.Label -> 2
+            else -> return@mapNotNull null
+        }
+        AdElementView(context, this, repository, config, listener, EventDispatcher(), null, kind)
+    }
+
     @JvmField val attachedElements: MutableList<Any?> = ArrayList()
     @JvmField val detachedElements: MutableList<Any?> = ArrayList()
     @JvmField val childControllers: MutableList<ChildElement> = ArrayList()

@@ -11,7 +11,7 @@ class AdInteractionHandler(
     val intentResolver: IntentResolver,
     val clickRequest: ClickRequest,
     val clickTracking: ClickTracking,
-    val mediaType: MediaType,
+    val mediaType: FieldDescriptor,
     val impressionCallback: ImpressionCallback,
     val openMeasurementImpressionCallback: OmidVideoAdTracker,
     val adUnitRendererImpressionCallback: ImpressionInterface,
@@ -207,7 +207,7 @@ class AdInteractionHandler(
         request.addParam("cgn", campaignCode)
         request.addParam("creative", creativeCode)
         request.addParam("location", location)
-        if (mediaType == MediaType.BANNER) {
+        if (mediaType == BannerType.BANNER) {
             // Banner clicks send no timing parameters.
             request.addParam("creative", "")
         } else {
@@ -283,7 +283,7 @@ class AdInteractionHandler(
     /**
      * Resolves the url without handling a click
      */
-    override fun onFirstShown(cbUrl: yq5) {
+    override fun onFirstShown(cbUrl: UrlRequest2) {
         val url = cbUrl.url
         val bidInfo = adUnit.adSettings
         // Passes false instead of the true used by notifyClick and ignores any returned error.
@@ -293,14 +293,14 @@ class AdInteractionHandler(
     /**
      * Handle action as per url param
      */
-    override fun onSecondShown(cbUrl: yq5) {
+    override fun onSecondShown(cbUrl: UrlRequest2) {
         notifyClick(cbUrl.url, cbUrl.flag)
     }
 
     /**
      * Reports the click as failed because loading has not finished
      */
-    override fun onHidden(cbUrl: yq5) {
+    override fun onHidden(cbUrl: UrlRequest2) {
         val url = cbUrl.url
         val clickAction = AsyncImageLambda(url, 2, ClickError.LOAD_NOT_FINISHED, this)
         if (impressionCallback != null) {

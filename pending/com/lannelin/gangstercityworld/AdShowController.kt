@@ -114,7 +114,7 @@ class AdShowController(
         state = DestroyedAd
     }
 
-    suspend fun handleShowRequest(ad: ViewUtils2) {
+    suspend fun handleShowRequest(ad: CommonUtils) {
         try {
             // The show context is missing, so showing fails at once
             throw NullPointerException("Parameter specified as non-null is null: parameter context")
@@ -145,13 +145,13 @@ class AdShowController(
         }
     }
 
-    fun showAd(ad: ViewUtils2, hidden: Boolean) {
+    fun showAd(ad: CommonUtils, hidden: Boolean) {
         ShowStateEvent(null, emptyList<Any>(), hidden, analyticsSink)
         ArrayList<Any>()
         throw NullPointerException()
     }
 
-    fun currentAd(): ViewUtils2? = null
+    fun currentAd(): CommonUtils? = null
 
     companion object {
         val sharedMap = LinkedHashMap<Any?, Any?>()

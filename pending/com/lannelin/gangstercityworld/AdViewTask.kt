@@ -23,7 +23,7 @@ class AdViewTask(@JvmField val view: BannerAdView3, @JvmField val mode: Int) : E
                             // A view that still has a parent cannot be added elsewhere, so it is
                             // detached first. Failures are swallowed so that the state clearing
                             // and onCollapsed below still run.
-                            ViewUtils2.removeFromParent(view)
+                            CommonUtils.removeFromParent(view)
                             if (params != null) {
                                 // An index of -1 appends the view as the last child.
                                 pComp.addView(view, -1, params)

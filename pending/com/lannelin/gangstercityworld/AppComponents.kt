@@ -8,13 +8,13 @@ class AppComponents internal constructor(
      * Dependencies are created on first access rather than in the constructor. viewLazy and
      * trackerLazy also receive this instance.
      */
-    private val viewLazy: Lazy<ShadowViewDrawDelegate> =
+    private val viewLazy: Lazy<Any?> =
         LazyFactory.createSynchronizedLazy(ConsentLookupLambda(this, 0))
-    private val androidLazy: Lazy<LayoutHelper> =
+    private val androidLazy: Lazy<Any> =
         LazyFactory.createSynchronizedLazy(DependencyProvider(androidComponent, 1))
     val storageLazy: Lazy<PropertyWithRef> =
-        LazyFactory.createSynchronizedLazy(DependencyProvider(androidComponent, 0))
-    val trackerLazy: Lazy<ValueWrapper> = LazyFactory.createSynchronizedLazy(
+        LazyFactory.createSynchronizedLazy { DependencyProvider(androidComponent, 0)() as PropertyWithRef }
+    val trackerLazy: Lazy<ConsentData> = LazyFactory.createSynchronizedLazy(
         TrackerLambda(
             androidComponent, 3,
             trackerComponent, this

@@ -31,9 +31,9 @@ public final class AppSetIdCoroutine extends BaseSuspendLambda implements Functi
     }
 
     /**
-     * The ViewUtils2 argument is not stored. Only the controller is kept as owner.
+     * The CommonUtils argument is not stored. Only the controller is kept as owner.
      */
-    public AppSetIdCoroutine(AdShowController adShowController, ViewUtils2 viewUtils2, Continuation continuation) {
+    public AppSetIdCoroutine(AdShowController adShowController, CommonUtils commonUtils, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.owner = adShowController;
@@ -47,7 +47,7 @@ public final class AppSetIdCoroutine extends BaseSuspendLambda implements Functi
             case 0:
                 return new AppSetIdCoroutine((IdentityProvider) this.owner, continuation);
             default:
-                return new AppSetIdCoroutine((AdShowController) this.owner, (ViewUtils2) null, continuation);
+                return new AppSetIdCoroutine((AdShowController) this.owner, (CommonUtils) null, continuation);
         }
     }
 

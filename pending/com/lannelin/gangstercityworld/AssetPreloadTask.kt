@@ -14,7 +14,7 @@ class AssetPreloadTask private constructor(
     private val mode: Int,
     private val assetsHolder: Any,
     private val repository: AssetDecoder,
-    private val listener: Any,
+    internal val listener: Any,
     private val url: String,
     private val dispatchers: CoroutineDispatchers
 ) : Runnable {

@@ -56,7 +56,7 @@ class AsyncImageLambda(
             else ->  {
                 val notifier = o as ImpressionNotifier
                 val impressionId = this.first as String
-                val adError = second as LoadError
+                val adError = second as ClickError
                 val impressionCallback = notifier.impressionCallback
                 if (impressionCallback != null) {
                     impressionCallback.onClickFailed(impressionId, adError)

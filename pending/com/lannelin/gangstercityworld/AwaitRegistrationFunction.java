@@ -26,9 +26,9 @@ public final class AwaitRegistrationFunction extends BoundFunctionReference impl
         // attached.
         while (true) {
             Object obj4 = LaunchedJob.STATE_UPDATER.get(launchedJob);
-            // Any state that is not a BaseContinuation2Marker counts as finished; its value,
+            // Any state that is not a IncompleteState counts as finished; its value,
             // unwrapped unless it is an ExceptionResult, goes straight to the select.
-            if (!(obj4 instanceof BaseContinuation2Marker)) {
+            if (!(obj4 instanceof IncompleteState)) {
                 if (!(obj4 instanceof ExceptionResult)) {
                     obj4 = BaseMediaSource.unboxState(obj4);
                 }

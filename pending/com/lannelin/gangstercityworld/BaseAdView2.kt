@@ -74,7 +74,7 @@ abstract class BaseAdView2(
 
     /** Takes the element's view out of its parent and cancels its pending tasks. */
     open fun destroyView() {
-        getContentView()?.let { ViewUtils2.removeFromParent(it) }
+        getContentView()?.let { CommonUtils.removeFromParent(it) }
         flushPending()
     }
 

@@ -107,7 +107,7 @@ class BidMachineAdapter2(val adType: Int) : AbstractBase3() {
                             val methodsList = mutableListOf<SourceConfig>()
                             val eventsMap = HashMap<String, EnumMap<EventName, ArrayList<EventTaskParams>>>()
                             val paramsCopy = hashMapOf<String, Any>()
-                            val initialAnimationsList = EnumMap<AnimationType2, Any>(AnimationType2::class.java)
+                            val initialAnimationsList = EnumMap<VisibilityEvent, Any>(VisibilityEvent::class.java)
                             val initialStateAdsList = mutableListOf<Any>()
 
                             val key2 = RenderingConverter.toBackground(phase.background)

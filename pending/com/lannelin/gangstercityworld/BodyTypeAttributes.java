@@ -19,6 +19,6 @@ public abstract class BodyTypeAttributes {
             kType = null;
         }
         bodyTypeAttributeKey =
-            new AttributeKey("BodyTypeAttributeKey", new ExecutionConfig(kClass, kType));
+            new AttributeKey("BodyTypeAttributeKey", new TypeInfo(kClass, kType));
     }
 }

@@ -5,9 +5,9 @@ public final class CancelHandler2 extends RunnableWithErrorHandler {
   public final Object proposedValue;
   public final LaunchedJob job;
   public final FinishingState continuation;
-  public final ExpiringHandle handle;
+  public final ParentHandleNode handle;
 
-  public CancelHandler2(LaunchedJob job, FinishingState continuation, ExpiringHandle handle, Object proposedValue) {
+  public CancelHandler2(LaunchedJob job, FinishingState continuation, ParentHandleNode handle, Object proposedValue) {
     this.job = job;
     this.continuation = continuation;
     this.handle = handle;
@@ -21,8 +21,8 @@ public final class CancelHandler2 extends RunnableWithErrorHandler {
 
   @Override
   public void onCancellation(Throwable cause) {
-    ExpiringHandle handle = this.handle;
-    ExpiringHandle childJoinHandle = LaunchedJob.nextChild(handle);
+    ParentHandleNode handle = this.handle;
+    ParentHandleNode childJoinHandle = LaunchedJob.nextChild(handle);
     LaunchedJob job = this.job;
     FinishingState continuation = this.continuation;
     Object proposedValue = this.proposedValue;
@@ -31,7 +31,7 @@ public final class CancelHandler2 extends RunnableWithErrorHandler {
     if (childJoinHandle == null || !job.tryWaitForChild(continuation, childJoinHandle, proposedValue)) {
       continuation.list.close(new IntHolder2(2), 2);
       // Check once more for a child that was added before the close.
-      ExpiringHandle childJoinHandle2 = LaunchedJob.nextChild(handle);
+      ParentHandleNode childJoinHandle2 = LaunchedJob.nextChild(handle);
       if (childJoinHandle2 == null || !job.tryWaitForChild(continuation, childJoinHandle2, proposedValue)) {
         // Only when no child remains is the final state computed and completion run.
         job.afterCompletion(job.finalizeState(continuation, proposedValue));

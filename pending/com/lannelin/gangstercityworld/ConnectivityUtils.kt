@@ -220,7 +220,7 @@ object ConnectivityUtils {
         if (anyView == null) {
             return context
         }
-        val view = ViewUtils2.findContentRoot(anyView)
+        val view = CommonUtils.findContentRoot(anyView)
         return view?.context ?: anyView.context
     }
 

@@ -1,14 +1,14 @@
 package com.lannelin.gangstercityworld;
 
 public interface ContentEventCallbacks {
-    void onItemSelected(String id, LoadError item);
+    void onItemSelected(String id, ClickError item);
 
     /**
      * Boxed Float and Boolean parameters allow null values.
      */
     void onRangeChanged(String id, Float minValue, Float maxValue);
 
-    boolean onToggled(String id, Boolean newValue, MediationMetaData metaData);
+    boolean onToggled(String id, Boolean newValue, ImpressionState metaData);
 
     void onCancelled();
     void onDismissed();

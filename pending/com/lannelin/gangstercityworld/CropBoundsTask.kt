@@ -62,7 +62,7 @@ public class CropBoundsTask(
     public suspend fun attach(
         helper: MediaTrackHelper,
         ad: AdForm,
-        action: AnimationType2,
+        action: VisibilityEvent,
         useHardwareLayer: Boolean,
         onMediaReplayed: Runnable,
         onMediaPaused: Runnable

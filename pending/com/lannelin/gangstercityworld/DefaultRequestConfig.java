@@ -18,7 +18,7 @@ public final class DefaultRequestConfig {
             type = KotlinTypes.typeOf(DefaultRequestConfig.class);
         } catch (Throwable e) {
         }
-        attributeKey = new AttributeKey("DefaultRequest", new AttributeKeyType(kotlinClass, type));
+        attributeKey = new AttributeKey("DefaultRequest", new TypeInfo(kotlinClass, type));
     }
 
     public DefaultRequestConfig(Function1 function1) {

@@ -81,7 +81,7 @@ class DelegatingRunnable(val target: Any?, val kind: Int) : Runnable {
             }
             15 -> DefaultAudioSink.OooO0OO(target as DefaultAudioSink)
             16 -> DefaultTimeBar.OooO0O0(target as DefaultTimeBar)
-            17 -> (target as ScrubberView).refresh(false)
+            17 -> (target as ScrubberTimeBar).refresh(false)
             18 -> androidx.media3.ui.DefaultTimeBar.OooO0O0(target as androidx.media3.ui.DefaultTimeBar)
             19 -> Div2View.OooO00o(target as Div2View)
             20 -> DivTransitionHandler.OooO00o(target as DivTransitionHandler)

@@ -15,16 +15,16 @@ class DependencyContainer(
 ) {
 
     @JvmField
-    val trackerHolder: LazyValue<*> = LazyFactory.createSynchronizedLazy(TrackerLambda(this, trackerComponent, 0))
+    val trackerHolder: LazyValue<*> = LazyFactory.createSynchronizedLazy(ProviderLambda(this, trackerComponent, 0))
 
     @JvmField
     val clockProvider: LazyValue<TimeSource> = LazyFactory.createSynchronizedLazy {
-        ClockProviderLambda.INSTANCE.invoke() as TimeSource
+        ClockProviderLambda.invoke()
     }
 
     @JvmField
     val privacyPolicy: LazyValue<ConsentData> = LazyFactory.createSynchronizedLazy {
-        PrivacyLambda(privacyComponent, 1).invoke() as ConsentData
+        ConsentLookupLambda(privacyComponent, 1).invoke() as ConsentData
     }
 
     val consentStore: RequestBodyFactory by LazyFactory.createSynchronizedLazy {
@@ -73,7 +73,7 @@ class DependencyContainer(
     }
 
     @JvmField
-    val deviceInfo: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceInfoLambda.INSTANCE)
+    val deviceInfo: LazyValue<TaggedMarker> = LazyFactory.createSynchronizedLazy { FactoryLambda5.factory() as TaggedMarker }
 
     @JvmField
     val threadPoolHolder: LazyValue<DownloadScheduler> = LazyFactory.createSynchronizedLazy {
@@ -81,7 +81,7 @@ class DependencyContainer(
     }
 
     @JvmField
-    val idleTimer: LazyValue<*> = LazyFactory.createSynchronizedLazy(IdleTimerLambda.INSTANCE)
+    val idleTimer: LazyValue<EmptyHolder8> = LazyFactory.createSynchronizedLazy(IdleTimerLambda)
 
     @JvmField
     val defaultClock: LazyValue<*> = LazyFactory.createSynchronizedLazy(DefaultClockLambda.INSTANCE)
@@ -93,7 +93,7 @@ class DependencyContainer(
     val appStateMonitor: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 14))
 
     @JvmField
-    val frameCounter: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 19))
+    val frameCounter: LazyValue<IntentResolver> = LazyFactory.createSynchronizedLazy { DependencyFactory(this, 19)() as IntentResolver }
 
     @JvmField
     val videoSourceType: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 10))
@@ -115,11 +115,11 @@ class DependencyContainer(
     @JvmField
     val slotFive: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFiveLambda.INSTANCE)
     @JvmField
-    val slotSix: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 18))
+    val slotSix: LazyValue<AdvertisingIdProvider> = LazyFactory.createSynchronizedLazy { DependencyFactory(this, 18)() as AdvertisingIdProvider }
     @JvmField
-    val slotSeven: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 16))
+    val slotSeven: LazyValue<AdvertisingIdProvider2> = LazyFactory.createSynchronizedLazy { DependencyFactory(this, 16)() as AdvertisingIdProvider2 }
     @JvmField
-    val slotEight: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 5))
+    val slotEight: LazyValue<ContentResolverContext> = LazyFactory.createSynchronizedLazy { DependencyFactory(this, 5)() as ContentResolverContext }
     @JvmField
     val slotNine: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 20))
     @JvmField

@@ -56,12 +56,12 @@ class DependencyFactory(
                 val info = deviceInfo.value
                 VideoCacheCoordinator(slotOne.value, info)
             }
-            14 -> owner.run { DownloadManagerHolder(deviceInfo.value) }
+            14 -> owner.run { CaDownloadManagerInitializer(deviceInfo.value) }
             15 -> owner.run { ServerConfig(androidComponent.context, pendingAdRef) }
             16 -> owner.run { AdvertisingIdProvider2(androidComponent.context) }
             17 -> owner.run { IdentityProvider(androidComponent.context, androidComponent.emptyHolder.value, slotSix.value, androidComponent.sharedState.value) }
             18 -> owner.run { AdvertisingIdProvider(slotSeven.value, slotEight.value) }
-            19 -> owner.run { PackageInfoProvider(androidComponent.context.packageManager) }
+            19 -> owner.run { IntentResolver(androidComponent.context.packageManager) }
             20 -> owner.run { ViewabilityChecker(androidComponent.context) }
             21 -> owner.run { ConnectionChecker(androidComponent.context) }
             else -> owner.getVideoRepository()

@@ -10,7 +10,7 @@ class DetectorTask(
     view: View,
     val screenshotHandler: Handler,
     val threshold: Double,
-    val algorithms: java.util.ArrayList<*>,
+    val algorithms: java.util.ArrayList<BrokenImageDetector>,
     val callback: ActionLambda2
 ) : BaseTask() {
 

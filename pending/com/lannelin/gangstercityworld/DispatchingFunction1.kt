@@ -129,22 +129,22 @@ class DispatchingFunction1(
         )
 
         9 -> {
-            val plugin = target as ClientPlugin
-            val scope = p1 as ClientScope
+            val plugin = target as KeyedDispatcher
+            val scope = p1 as HttpClient2
             // The registry is created only on the first install for these attributes, and later
             // plugins reuse it.
             val installed = scope.attributes.computeIfAbsent(
-                PluginKeys.INSTALLED_PLUGINS,
-                DispatchingFunction0(22),
-            ) as PluginRegistry
+                PluginRegistryHolder.registry as AttributeKey<Any>,
+                IndexedSupplier(22) as () -> Any,
+            ) as ConcurrentAttributes
             // Throws NullPointerException when no configuration was registered under the plugin's
             // key.
-            val configBlock = scope.config.pluginConfigurations[plugin.key]!!
-            val instance = plugin.prepare(configBlock as Function1<Any?, Unit>)
+            val configBlock = scope.clientConfig.configures[plugin.key]!!
+            val instance = plugin.subscribe(configBlock as Function1<*, *>)
             // Install runs before the instance is recorded, so a plugin whose install throws is
             // never put in the registry.
-            plugin.install(instance, scope)
-            installed.put(plugin.key, instance)
+            plugin.dispatch(instance, scope)
+            installed.put(plugin.key as AttributeKey<Any>, instance)
             Unit
         }
 

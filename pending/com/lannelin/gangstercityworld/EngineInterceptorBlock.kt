@@ -11,7 +11,7 @@ fun EngineInterceptorBlock(client: HttpClient2, engine: HttpClientInternal): sus
     builder.takeFrom(context as RequestBuilder)
     builder.body = content
     val requestData = HttpRequestData(
-        builder.url.build(), builder.method, builder.headers, content as RequestScope, builder.executionContext, builder.attributes,
+        builder.url.toUrl(), builder.method, builder.headers, content as RequestScope, builder.executionContext, builder.attributes,
     )
     val responseData = suspendCoroutineUninterceptedOrReturn<Any?> { engine.performRequest(requestData, it) } as HttpResponseData
     proceedWith(HttpClientCall(client, requestData, responseData))

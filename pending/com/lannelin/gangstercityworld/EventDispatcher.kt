@@ -1,5 +1,8 @@
 package com.lannelin.gangstercityworld
 
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
+
 /**
  * The event session of a rendered ad element: each event it is told of (a click, an impression, a
  * video quartile, a scheduled tick...) is handed, with its arguments, to the handler it was made
@@ -8,6 +11,27 @@ package com.lannelin.gangstercityworld
 class EventDispatcher @JvmOverloads constructor(
     private val handler: ((EventName, Array<out Any?>) -> Unit)? = null,
 ) {
+    // Second role, read by AdEventRouter's API request listener: a pending BidMachine auction
+    // request with its network ad units, its listener and the callback that gets the response.
+    @JvmField var adUnitManager: Any? = null
+    @JvmField val destroyed = AtomicBoolean(false)
+    @JvmField val cancelled = AtomicBoolean(false)
+    @JvmField var listenerRef: WeakReference<Any> = WeakReference(null)
+    private var callback: Any? = null
+
+    constructor(adUnitManager: Any?, listener: Any?, callback: Any?) : this(null) {
+        this.adUnitManager = adUnitManager
+        this.listenerRef = WeakReference(listener)
+        this.callback = callback
+    }
+
+    fun currentCallback(): Any? = callback
+
+    /** Drops the callback once the response or failure has been handed on. */
+    fun release() {
+        callback = null
+    }
+
     fun dispatch(name: EventName, vararg args: Any?) {
         LogFacade.debug(this, "event $name")
         handler?.invoke(name, args)

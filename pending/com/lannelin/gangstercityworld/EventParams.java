@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Show callbacks for an Appodeal rewarded video, as the other networks' rewarded show listeners:
  * the stat and streak on show, the reward on finish, and a reload once the video closes or fails.
  */
-public final class EventParams implements RewardedVideoCallbacks {
+public final class EventParams implements RewardedVideoCallbacks, KeyedDispatcher {
     /** A loader's answer to a failed load: give up, without retrying (type 2, no delay). */
     public static final BoxHeader SHORT_TIMING = new BoxHeader(2, -9223372036854775807L, false);
 
@@ -23,8 +23,8 @@ public final class EventParams implements RewardedVideoCallbacks {
     public final AdManager manager;
 
     /**
-     * A value triple: a gradient's type, direction and colours, or a rendering event's name,
-     * source and tasks.
+     * A value triple: a gradient's type, direction and colours, a rendering event's name, source
+     * and tasks, or a client plugin's key, configuration factory and install body.
      */
     public final Object firstArg;
     public final Object secondArg;
@@ -99,6 +99,30 @@ public final class EventParams implements RewardedVideoCallbacks {
             params.availableNetworks.add(network);
         } else {
             params.availableNetworks.remove(network);
+        }
+    }
+
+    /** The client plugin role: the key it is installed under. */
+    @Override
+    public final AttributeKey getKey() {
+        return (AttributeKey) this.firstArg;
+    }
+
+    /** Makes a fresh configuration and applies the caller's block to it. */
+    @Override
+    public final Object subscribe(kotlin.jvm.functions.Function1 block) {
+        Object config = ((kotlin.jvm.functions.Function0) this.secondArg).invoke();
+        block.invoke(config);
+        return config;
+    }
+
+    /** Runs the install body against the client, then binds each hook that body added. */
+    @Override
+    public final void dispatch(Object config, HttpClient2 client) {
+        PluginHooks builder = new PluginHooks(getKey(), client, config);
+        ((kotlin.jvm.functions.Function1) this.thirdArg).invoke(builder);
+        for (HookBinding binding : builder.getHooks()) {
+            binding.getHook().onEvent(client, (BaseSuspendLambda) binding.getObserver());
         }
     }
 

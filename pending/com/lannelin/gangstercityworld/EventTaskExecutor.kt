@@ -631,7 +631,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             }
             logEvent(event, task, "%s", text)
             val executor = primary as EventTaskExecutor
-            val listener = (executor.secondary as AdFormController).listener
+            val listener = (executor.secondary as AdFormController).listener as? AdPhaseListener
             listener?.onOpenPrivacySheet(params)
             return
         }
@@ -655,11 +655,11 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             logEvent(event, task, "%s", url)
             val executor = primary as EventTaskExecutor
             val controller = executor.secondary as AdFormController
-            val listener = controller.listener
+            val listener = controller.listener as? AdPhaseListener
             // The listener is notified of the click and of leaving the app before the URL is
             // opened. It is read again before each call.
             listener?.onClicked()
-            val listener1 = controller.listener
+            val listener1 = controller.listener as? AdPhaseListener
             listener1?.onLeaveApplication()
             // The context is the application context stored by the kind-10 constructor.
             UrlLauncher.launchUrl(executor.primary as Context, url, UrlOpenCallback(controller))

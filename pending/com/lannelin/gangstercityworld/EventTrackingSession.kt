@@ -9,6 +9,6 @@ class EventTrackingSession(val networkService: RequestExecutor,
     /**
      * Shared singleton, the same for every session.
      */
-    val jsonFactory: Function1<*, *> = JsonFactoryFunction.instance
-    val eventTracker: EventTrackerApi = eventTracker
+    val jsonFactory: Function1<*, *> = JsonObjectParser
+    val eventTracker: EventTracker = eventTracker
 }

@@ -53,7 +53,7 @@ public final class ExecutorCoroutineDispatcher extends kotlinx.coroutines.OooO0O
             try {
                 scheduledFuture = scheduledExecutorService.schedule(viewAttachTask, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                CancellationException cancellation = ViewUtils2.createCancellation("The task was rejected", e);
+                CancellationException cancellation = CommonUtils.newCancellationException("The task was rejected", e);
                 // On rejection the caller's Job, if present, is cancelled, and the delay still
                 // goes to the fallback.
                 Job job = (Job) context.get(RequestHelper.twoKind);
@@ -99,7 +99,7 @@ public final class ExecutorCoroutineDispatcher extends kotlinx.coroutines.OooO0O
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
-            CancellationException cancellation = ViewUtils2.createCancellation("The task was rejected", e);
+            CancellationException cancellation = CommonUtils.newCancellationException("The task was rejected", e);
             Job job = (Job) coroutineContext.get(RequestHelper.twoKind);
             if (job != null) {
                 job.cancel(cancellation);
@@ -137,7 +137,7 @@ public final class ExecutorCoroutineDispatcher extends kotlinx.coroutines.OooO0O
             try {
                 scheduledFuture = scheduledExecutorService.schedule(timeoutCoroutine, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                CancellationException cancellation = ViewUtils2.createCancellation("The task was rejected", e);
+                CancellationException cancellation = CommonUtils.newCancellationException("The task was rejected", e);
                 Job job = (Job) coroutineContext.get(RequestHelper.twoKind);
                 if (job != null) {
                     job.cancel(cancellation);

@@ -38,6 +38,10 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
     public void onReset() {
     }
 
+    @Override
+    public void onComplete() {
+    }
+
     public void onRefresh() {
     }
 

@@ -64,7 +64,7 @@ class FactoryLambda(
                     app.userSession,
                     app.threadPoolHolder.value,
                     holder.networkService.value,
-                    app.fileCache.value,
+                    app.frameCounter.value,
                     holder.adType,
                     app.jobScheduler,
                     app.consentStore,
@@ -86,7 +86,7 @@ class FactoryLambda(
 
             6 -> holder.openMeasurementComponent.eventRecorder.value
 
-            7 -> VisibilityTracker(holder.androidComponent.sharedState.value)
+            7 -> OpenRtbAdUnitParser(holder.androidComponent.sharedState.value)
 
             8 -> BidResponseHandler(
                 holder.adType,
@@ -117,7 +117,7 @@ class FactoryLambda(
 
             10 -> DelegatingEventTracker(holder.trackerComponent.trackerFactory)
 
-            11 -> NetworkService(holder.networkSettings.value)
+            11 -> UrlResolver(holder.androidComponent.context, holder.applicationComponent.frameCounter.value)
 
             else -> {
                 val android = holder.androidComponent

@@ -27,7 +27,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
         rewardDispatcher = AdEventListener2(
             this,
             callback,
-            { onReward(it) }
+            { onReward() }
         )
     }
 
@@ -90,6 +90,12 @@ internal class FullscreenAdPresenter : AbstractAdController {
         }
         // Always succeeds. Show failures reach the caller only through the posted notifiers.
         return Result.success(null)
+    }
+
+    /** The rewarded ad earned its reward: reported as an event with no error. */
+    private fun onReward(): Any {
+        dispatchEventWithResult(UuidCompanion(), null)
+        return Unit
     }
 
     override fun createAdRequest(): ScreenCallbacks {

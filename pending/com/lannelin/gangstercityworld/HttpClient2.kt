@@ -43,7 +43,7 @@ class HttpClient2 internal constructor(
     val clientConfig = PluginRegistry()
 
     suspend fun executeCall(requestBuilder: RequestBuilder): HttpClientCall {
-        sequencer.dispatchDefinition(DrawableUtils.defaultDefinition)
+        sequencer.registerDefinition(DrawableUtils.defaultDefinition)
         return sender.execute(requestBuilder, requestBuilder.body) as HttpClientCall
     }
 
@@ -100,10 +100,10 @@ class HttpClient2 internal constructor(
         if (userConfig.flag) {
             clientConfig.extras["DefaultTransformers"] = { it: HttpClient2 ->
                 it.responsePipeline.intercept(FeatureRegistry.BEFORE) {
-                    AdLog.logRequest(context.response)
+                    AdLog.logRequest((context as HttpClientCall).response)
                 }
                 it.requestPipeline.intercept(TrackingPhase.BEFORE) {
-                    AdLog.logRequest(context.request)
+                    AdLog.logRequest(context as RequestBuilder)
                 }
             }
         }

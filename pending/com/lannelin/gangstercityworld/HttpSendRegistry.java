@@ -22,6 +22,6 @@ public final class HttpSendRegistry {
             kType = KotlinTypes.typeOf(HttpSendRegistry.class);
         } catch (Throwable th) {
         }
-        type = new AttributeKey("HttpSend", new ExecutionConfig(kClass, kType));
+        type = new AttributeKey("HttpSend", new TypeInfo(kClass, kType));
     }
 }

@@ -15,7 +15,7 @@ class ImpressionDependency(
     val intentResolver: IntentResolver,
     val clickRequest: ClickRequest,
     val clickTracking: ClickTracking,
-    val mediaType: MediaType,
+    val mediaType: FieldDescriptor,
     val impressionCallback: ImpressionCallback,
     val openMeasurementImpressionCallback: OmidVideoAdTracker,
     val adUnitRendererImpressionCallback: ImpressionInterface,

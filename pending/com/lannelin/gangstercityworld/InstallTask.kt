@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld
 
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -21,6 +22,10 @@ open class InstallTask(
 
     @JvmField
     var expectsResponse: Boolean = false
+
+    /** The tracking events this request carries, kept so a failed send can cache them. */
+    @JvmField
+    var payload: JSONArray? = null
 
     /** The fields added to the body on top of the device snapshot. */
     @JvmField
@@ -96,3 +101,6 @@ open class InstallTask(
         listener?.onFailure(this, failure)
     }
 }
+
+/** The JSON objects of the array, in order. */
+fun JSONArray.toJsonObjects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }

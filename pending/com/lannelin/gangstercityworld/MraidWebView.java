@@ -112,7 +112,7 @@ public final class MraidWebView extends WebView {
             View view = visibilityTracker.view;
             view.getViewTreeObserver().removeOnPreDrawListener(visibilityTracker.scheduler);
             view.removeOnAttachStateChangeListener(visibilityTracker.observer);
-            AnimationUtils.mainHandler.removeCallbacks(visibilityTracker.visibilityChecker);
+            UiUtils.mainHandler.removeCallbacks(visibilityTracker.visibilityChecker);
             // super.destroy runs last, after every listener is detached.
             super.destroy();
         } catch (Throwable th) {
@@ -136,7 +136,7 @@ public final class MraidWebView extends WebView {
     public final void updateVisibility() {
         // The view counts as visible only when it is not paused and the tracker reports it
         // visible.
-        boolean visible = !this.paused && this.mraidController.isVisible;
+        boolean visible = !this.paused && this.mraidController.hasReportedVisible;
         if (visible != this.visible) {
             this.visible = visible;
             WebViewListener listener = this.listener;
@@ -144,14 +144,14 @@ public final class MraidWebView extends WebView {
                 // Any non-null listener must be a TransitionHandler, or this cast throws
                 // ClassCastException.
                 TransitionHandler transitionHandler = (TransitionHandler) listener;
-                Dismissible dismissible = (Dismissible) transitionHandler.dismissible;
-                // applyState runs only when dismissible is enabled, but the delegate is always
+                Dismissible dismissible = (Dismissible) transitionHandler.target;
+                // applyState runs only once the page has loaded, but the payload is always
                 // notified.
-                if (dismissible.enabled) {
+                if (dismissible.pageLoaded) {
                     dismissible.applyState(visible);
                 }
-                TransitionListener2 transitionListener = dismissible.delegate;
-                transitionListener.onStateChanged(visible);
+                AdFormBase payload = dismissible.payload;
+                payload.onVisibilityChanged(visible);
             }
         }
     }

@@ -4,13 +4,13 @@ public final class NamedWrapper extends ExpiringTaskHost {
     public final SourceConfig source;
 
     @Override
-    public final String getTag() {
-        // The tag comes straight from the source's name each time it is requested.
-        return source.name;
+    public final String getName() {
+        // The name comes straight from the source's name each time it is requested.
+        return source.getNormalizedName();
     }
 
-    public NamedWrapper(SourceConfig source, AuctionHolder expiredStrategy) {
-        super(expiredStrategy);
+    public NamedWrapper(SourceConfig source, EventDispatcher session) {
+        super(session);
         this.source = source;
     }
 }

@@ -139,7 +139,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
 
         // Detach old watermark
         watermarkView?.let {
-            ViewUtils2.removeFromParent(it)
+            CommonUtils.removeFromParent(it)
             watermarkView = null
         }
 
@@ -214,7 +214,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
 
             // Detach watermark
             watermarkView?.let {
-                ViewUtils2.removeFromParent(it)
+                CommonUtils.removeFromParent(it)
                 watermarkView = null
             }
         } catch (e: Throwable) {

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class PlaceholderAdListener implements ResultListener, AdEventListener {
+public final class PlaceholderAdListener implements ResultListener, AdPhaseEventListener {
 
     public final PlaceholderView2 placeholder;
 
@@ -26,11 +26,11 @@ public final class PlaceholderAdListener implements ResultListener, AdEventListe
     }
 
     @Override
-    public void onAdPhaseUpdated(AdPhaseState state) {
+    public void onAdPhaseUpdated(AdStateEvent state) {
     }
 
     @Override
-    public void onBrokenCreative(CreativeEvent creativeEvent) {
+    public void onBrokenCreative(BrokenCreativeEvent creativeEvent) {
         PlaceholderView2 placeholderView = this.placeholder;
         AdLog.debug(placeholderView.logger, "notifyBrokenCreativeEvent");
         HandlerUtil.post(new DispatchRunnable11(6, placeholderView, creativeEvent));

@@ -15,6 +15,6 @@ public abstract class PluginRegistryHolder {
         } catch (Throwable unused) {
         }
         // The "ApplicationPluginRegistry" name identifies this key.
-        registry = new AttributeKey("ApplicationPluginRegistry", new AttributeKeyType(orCreateKotlinClass, type));
+        registry = new AttributeKey("ApplicationPluginRegistry", new TypeInfo(orCreateKotlinClass, type));
     }
 }

@@ -103,7 +103,7 @@ public final class PreDrawListener4 implements ViewTreeObserver.OnPreDrawListene
                 VisibilityTracker2 visibilityTracker2 = (VisibilityTracker2) target;
                 if (visibilityTracker2.isTrackingStarted == false) {
                     visibilityTracker2.isTrackingStarted = true;
-                    AnimationUtils.handler.postDelayed(visibilityTracker2.visibilityChecker, 100);
+                    UiUtils.mainHandler.postDelayed(visibilityTracker2.visibilityChecker, 100);
                 }
                 return true;
             }

@@ -20,7 +20,7 @@ public abstract class ProgressAttributeKeys {
         }
         // The upload and download keys wrap the same class and type, so only the name string tells
         // them apart.
-        uploadProgressKey = new AttributeKey("UploadProgressListenerAttributeKey", new ExecutionConfig(orCreateKotlinClass, typeOf));
+        uploadProgressKey = new AttributeKey("UploadProgressListenerAttributeKey", new TypeInfo(orCreateKotlinClass, typeOf));
 
         KClass orCreateKotlinClass2 = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(EmptyMarker2.class);
         KType typeOf2 = null;
@@ -29,7 +29,7 @@ public abstract class ProgressAttributeKeys {
         } catch (Throwable e) {
             // type info unavailable; the key keeps only the class
         }
-        downloadProgressKey = new AttributeKey("DownloadProgressListenerAttributeKey", new ExecutionConfig(orCreateKotlinClass2, typeOf2));
+        downloadProgressKey = new AttributeKey("DownloadProgressListenerAttributeKey", new TypeInfo(orCreateKotlinClass2, typeOf2));
 
         bodyProgressKey = AbstractCallOptions.createKey("BodyProgress", new DispatchLambda(8));
     }

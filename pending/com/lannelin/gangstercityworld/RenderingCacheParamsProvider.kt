@@ -120,7 +120,7 @@ internal class RenderingCacheParamsProvider(
                                 val onEventTasks: MutableMap<String, MutableMap<EventName, MutableList<TaskParams>>> =
                                     HashMap()
                                 val customParams = HashMap<String, String>()
-                                val animations = EnumMap<AnimationType2, Any>(AnimationType2::class.java)
+                                val animations = EnumMap<VisibilityEvent, Any>(VisibilityEvent::class.java)
                                 val stateGroupKeys: MutableList<String> = mutableListOf()
 
                                 val phaseBackground = RenderingConverter.convertBackground(ph.background)

@@ -201,7 +201,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
     @Suppress("UNCHECKED_CAST")
     override fun onEvent(
         client: HttpClient2,
-        handler: HookHandler,
+        handler: BaseSuspendLambda,
     ) {
         when (kind) {
             3 -> {

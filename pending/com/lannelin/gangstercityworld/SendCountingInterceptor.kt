@@ -15,7 +15,7 @@ class SendCountingInterceptor(@JvmField val client: HttpClient2) : Executable2 {
     override suspend fun execute(requestBuilder: RequestBuilder): HttpClientCall {
         val previousCall = lastCall
         if (previousCall != null) {
-            ScopeFactory.cancelCall(previousCall, null)
+            ScopeFactory.cancel(previousCall, null)
         }
         val count = sendCount
         if (count >= 20) {
@@ -25,7 +25,7 @@ class SendCountingInterceptor(@JvmField val client: HttpClient2) : Executable2 {
             )
         }
         sendCount = count + 1
-        val result = client.interceptors.execute(requestBuilder, requestBuilder.body)
+        val result = client.requestPipeline.execute(requestBuilder, requestBuilder.body)
         // The pipeline must return an HttpClientCall. Any other result is treated as a failure.
         val call = result as? HttpClientCall
             ?: throw IllegalStateException("Failed to execute send pipeline. Expected [HttpClientCall], but received $result")

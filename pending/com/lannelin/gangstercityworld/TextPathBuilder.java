@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * Mode 0 draws text glyph outlines into a Path; mode 1 collects the text's bounding box in a
  * RectF. The constructor that is used sets the mode.
  */
-public final class TextPathBuilder extends ViewUtils2 {
+public final class TextPathBuilder extends CommonUtils {
     public float       cursorX;
     public final float baselineY;
     public final int   mode;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Shader
 import android.view.View
 import android.widget.ImageView
+import com.lannelin.gangstercityworld.BitmapRecycler.recycle
+import com.lannelin.gangstercityworld.CommonUtils.Companion.removeViewAsync
 import com.moloco.sdk.internal.services.config.ConfigSource
 import java.util.concurrent.Executors
 import org.json.JSONException
@@ -14,7 +16,7 @@ import org.json.JSONObject
  * different runtime type in `target`. A call that does not match the kind fails with
  * ClassCastException.
  */
-class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListener, AdRequester, ViewAnimator, ShaderProvider, WebViewListener, JsonResultListener, BitmapListener {
+class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdRequester, ViewAnimator, ShaderProvider, WebViewListener, JsonResultListener, BitmapListener {
     @JvmField
     val kind: Int
 
@@ -65,13 +67,13 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
     }
 
     /**
-     * If AD_SHOW has a style with no direction, the view slides in from Left. With no style, the
+     * If Appear has a style with no direction, the view slides in from Left. With no style, the
      * type is null and the view keeps its current values.
      */
     override fun createEnterValues(view: View, eventType: VisibilityEvent): AdAnimationValues {
         return when (eventType) {
-            VisibilityEvent.AD_SHOW -> {
-                val style = (target as AdLoadRequest).styles[eventType]
+            VisibilityEvent.Appear -> {
+                val style = (target as AdLoadRequest).animations[eventType] as EventStyleRecord?
                 createSlideValues(
                     view,
                     style?.style,
@@ -79,17 +81,17 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
                 )
             }
 
-            VisibilityEvent.AD_HIDE -> AdAnimationValues(view)
+            VisibilityEvent.Disappear -> AdAnimationValues(view)
         }
     }
 
     override fun createExitValues(view: View, eventType: VisibilityEvent): AdAnimationValues {
         return when (eventType) {
-            VisibilityEvent.AD_SHOW -> AdAnimationValues(1f, 0f, 0f)
+            VisibilityEvent.Appear -> AdAnimationValues(1f, 0f, 0f)
             // Hiding uses the opposite of the entry direction, so a view that came in from Left
             // leaves toward Right.
-            VisibilityEvent.AD_HIDE -> {
-                val style = (target as AdLoadRequest).styles[eventType]
+            VisibilityEvent.Disappear -> {
+                val style = (target as AdLoadRequest).animations[eventType] as EventStyleRecord?
                 createSlideValues(
                     view,
                     style?.style,
@@ -110,7 +112,7 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
             // the offset is 0. Example: a width of 300 with Left gives translationX 300 and leaves
             // translationY unchanged. Top and Bottom change only y.
             when (type) {
-                TransitionType.SLIDE -> {
+                TransitionType.Slide -> {
                     if (direction == null) {
                         return AdAnimationValues(view)
                     }
@@ -131,8 +133,8 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
                     return AdAnimationValues(alpha = view.alpha, translationX = x, translationY = y)
                 }
 
-                // ALPHA fades from fully transparent and keeps the current translation.
-                TransitionType.ALPHA -> return AdAnimationValues(
+                // Fade fades from fully transparent and keeps the current translation.
+                TransitionType.Fade -> return AdAnimationValues(
                     alpha = 0f,
                     translationX = view.translationX,
                     translationY = view.translationY
@@ -235,8 +237,8 @@ class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdEventListene
     override fun run() {
         when (kind) {
             1 -> {
-                val dispatcher = (target as AdElementView).dispatcher
-                dispatcher.send(EventName.OnComplete)
+                val dispatcher = (target as AdElementView).session
+                dispatcher.dispatch(EventName.OnComplete)
             }
 
             // A cancelled detector task never gets its callback.

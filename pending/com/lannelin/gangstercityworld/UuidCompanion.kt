@@ -232,7 +232,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
     fun onResume() {
     }
 
-    override fun onEvent(httpClient: HttpClient2, suspendLambda: lr4) {
+    override fun onEvent(httpClient: HttpClient2, suspendLambda: BaseSuspendLambda) {
         @Suppress("UNCHECKED_CAST")
         val function = suspendLambda as Function3<Any?, Any?, Any?, Any?>
         // Throws IllegalStateException when the HttpSend plugin is not installed. Each call adds

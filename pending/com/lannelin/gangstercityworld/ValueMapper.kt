@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * One object serves many interfaces. kind only changes the loader chosen in resolve, and the
  * logging overrides do nothing.
  */
-class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlugin, HttpResponseParser, SampleReader, EventListener2, Transformer2, ComponentResolver, FailureCallback, TimeConverter, LazyMessageSink {
+class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDispatcher, HttpResponseParser, SampleReader, EventListener2, Transformer2, ComponentResolver, FailureCallback, TimeConverter, LazyMessageSink {
 
     /**
      * The argument is ignored, and this always builds an instance with kind 19.
@@ -98,7 +98,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, ClientPlu
         return DefaultRequestConfig(block)
     }
 
-    override fun onEvent(client: HttpClient2, handler: EventPayload) {
+    override fun onEvent(client: HttpClient2, handler: BaseSuspendLambda) {
         val function = handler as Function3<*, *, *, *>
         client.sender.intercept(CallbackPhases.BEFORE, HandlerInterceptor(function, null, 1))
     }

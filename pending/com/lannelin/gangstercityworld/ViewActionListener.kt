@@ -10,4 +10,7 @@ interface ViewActionListener {
     fun prepare(view: View, eventType: AdEventType)
 
     fun start(view: View, eventType: AdEventType, onStart: Runnable?, onEnd: Runnable?, startFlag: Boolean)
+
+    /** Stops the action and lets go of the view. */
+    fun reset()
 }

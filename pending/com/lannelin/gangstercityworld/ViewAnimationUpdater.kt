@@ -23,10 +23,10 @@ class ViewAnimationUpdater(
             1 -> CircularProgressBar.z(target as CircularProgressBar, animator)
             2 -> DefaultTimeBar.OooO00o(target as DefaultTimeBar, animator)
             3 -> {
-                val view = target as ScrubberView
-                view.animationProgress = animator.animatedValue as Float
-                // Only drawBounds is redrawn, not the whole view.
-                view.invalidate(view.drawBounds)
+                val view = target as ScrubberTimeBar
+                view.scrubberScale = animator.animatedValue as Float
+                // Only seekBounds is redrawn, not the whole view.
+                view.invalidate(view.seekBounds)
             }
             4 -> androidx.media3.ui.DefaultTimeBar.OooO00o(target as androidx.media3.ui.DefaultTimeBar, animator)
             5 -> DrawerLayoutUtils.OooO00o(target as DrawerLayout, animator)

@@ -19,7 +19,7 @@ class ViewFactoryLambda(
             0 -> {
                 return SurfacePlayer(
                     arg1 as Context,
-                    this.owner.slotOne.value as DownloadManagerHolder,
+                    this.owner.appStateMonitor.value as CaDownloadManagerInitializer,
                     arg2 as SurfaceView,
                     arg3 as CompletionCallback3?,
                     arg4 as AppRepository,

@@ -16,7 +16,7 @@ public final class VisibilityTracker2 {
     public boolean isTrackingStarted;
     public boolean isScheduled;
     public boolean hasLoggedFailure;
-    public ViewObserver observer;
+    public AttachStateListener observer;
     public final DispatchRunnable6 visibilityChecker;
     public final Context context;
     public final MraidWebView view;
@@ -56,7 +56,7 @@ public final class VisibilityTracker2 {
                 } else if (!adView.getGlobalVisibleRect(visibleRect)) {
                     str = "Can't get global visible rect";
                 } else {
-                    Handler handler = HandlerUtils.mainHandler;
+                    Handler handler = MainThreadUtils.mainHandler;
                     if (adView.getAlpha() == 0.0F) {
                         str = "View is transparent (alpha = 0)";
                     } else {
@@ -70,7 +70,7 @@ public final class VisibilityTracker2 {
                             if (visibleFraction < this.minVisibleFraction) {
                                 str = "Ad View is not completely visible (" + visibleFraction + "), show wasn't tracked";
                             } else {
-                                View rootView = ViewUtils.getRootView(this.context, adView);
+                                View rootView = Config.findRootView(this.context, adView);
                                 if (rootView == null) {
                                     str = "Can't obtain root view";
                                 } else {
@@ -96,7 +96,7 @@ public final class VisibilityTracker2 {
         this.hasLoggedFailure = false;
         if (!this.hasReportedVisible) {
             this.hasReportedVisible = true;
-            ((MraidWebView) this.callbackHolder.webView).updateVisibility();
+            ((MraidWebView) this.callbackHolder.target).updateVisibility();
         }
     }
 
@@ -112,7 +112,7 @@ public final class VisibilityTracker2 {
         if (this.hasReportedVisible) {
             this.hasReportedVisible = false;
             TransitionHandler fVar = this.callbackHolder;
-            ((MraidWebView) fVar.webView).updateVisibility();
+            ((MraidWebView) fVar.target).updateVisibility();
         }
     }
 }

@@ -7,19 +7,19 @@ import android.view.View
 
 internal class VisibilityTracker4(
     private val context: Context,
-    private val view: TaskRunner?,
+    @JvmField val view: TaskRunner,
     private val visibilityListener: TaggedDelegate2
 ) {
-    private var listenerHolder: PreDrawListener4? = null
-    private var visibilityState: AttachStateListener? = null
+    @JvmField var listenerHolder: PreDrawListener4? = null
+    @JvmField var visibilityState: AttachStateListener? = null
     private var impressionSent = false
     private var reasonLogged = false
-    private var wasVisible = false
-    private var trackingPaused = false
-    internal var scheduledCheck = false
+    @JvmField var wasVisible = false
+    @JvmField var isChecking = false
+    @JvmField var scheduledCheck = false
     private val visibleRect = Rect()
     private val windowRect = Rect()
-    private val checkRunnable = DispatchRunnable6(this, 16)
+    @JvmField val checkRunnable = DispatchRunnable6(this, 16)
 
     /**
      * The first failing check reports not-visible and returns. An exception during the checks is
@@ -89,7 +89,7 @@ internal class VisibilityTracker4(
     /**
      * Logs only the first reason in each hidden stretch, so repeated checks do not flood the log.
      */
-    private fun logNotVisible(reason: String) {
+    internal fun logNotVisible(reason: String) {
         if (!reasonLogged) {
             reasonLogged = true
             Logger3.log("VisibilityTracker", reason)

@@ -15,4 +15,9 @@ public final class ContextCompat {
         }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** The system service of the given class, or null when the platform has none. */
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+        return context.getSystemService(serviceClass);
+    }
 }

@@ -7,12 +7,16 @@ object AdvertisingInfo {
     abstract class AdvertisingProfile {
         abstract val id: String
         abstract val isLimitAdTrackingEnabled: Boolean
+
+        /** True when the id was made up on the device because the platform gave none. */
+        abstract val isAdvertisingIdWasGenerated: Boolean
     }
 
     /** No advertising ID: the user is not tracked. */
     object DefaultAdvertisingProfile : AdvertisingProfile() {
         override val id: String = "00000000-0000-0000-0000-000000000000"
         override val isLimitAdTrackingEnabled: Boolean = true
+        override val isAdvertisingIdWasGenerated: Boolean = false
     }
 
     /** The profile in use; with no ID source in the stand-in it is always the untracked default. */

@@ -22,4 +22,9 @@ public class AFj1rSDK {
     public static void OooO0oO(AFj1rSDK dispatcher, Runnable task) {
         task.run();
     }
+
+    /** Runs task for context at once. */
+    public static void OooO0O0(AFj1rSDK dispatcher, android.content.Context context, Runnable task, AFc1bSDK event) {
+        task.run();
+    }
 }

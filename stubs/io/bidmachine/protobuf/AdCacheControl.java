@@ -2,5 +2,6 @@
 package io.bidmachine.protobuf;
 
 public enum AdCacheControl {
+    AD_CACHE_CONTROL_ENABLED,
     UNRECOGNIZED
 }

@@ -11,4 +11,9 @@ public class AdCachePlacementControl {
     public int getMaxCacheSize() {
         return maxCacheSize;
     }
+
+    /** How many unshown responses are kept; 0 when not set. */
+    public int getMaxRetainCount() {
+        return 0;
+    }
 }

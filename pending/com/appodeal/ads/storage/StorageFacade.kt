@@ -44,5 +44,10 @@ object StorageFacade : AppStorage {
 
     override fun setAppKey(appKey: String) = delegate.setAppKey(appKey)
 
+    /** The saved app key, or null when none was saved yet. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAppKey(): String? =
+        (StorageInitCoroutine(delegate, null, 1) as suspend (Any?) -> String?).invoke(Unit)
+
     override fun remove(key: String) = delegate.remove(key)
 }

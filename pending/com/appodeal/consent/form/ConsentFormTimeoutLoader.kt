@@ -2,6 +2,7 @@ package com.appodeal.consent.form
 
 import android.content.Context
 import com.appodeal.ads.ext.asFailure
+import com.appodeal.consent.ConsentForm
 import com.appodeal.consent.ConsentInformation
 import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.cache.ConsentCacheStore

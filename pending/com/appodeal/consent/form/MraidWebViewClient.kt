@@ -22,16 +22,13 @@ import com.lannelin.gangstercityworld.ListenerRegistry
 import com.lannelin.gangstercityworld.Logger3
 import com.lannelin.gangstercityworld.NetworkError
 import com.lannelin.gangstercityworld.WebAdContent
-import com.lannelin.gangstercityworld.MraidAdView2
 import com.lannelin.gangstercityworld.MraidConfig
-import com.lannelin.gangstercityworld.MraidError
 import com.lannelin.gangstercityworld.MraidLogger
-import com.lannelin.gangstercityworld.MraidUrlParser
+import com.lannelin.gangstercityworld.MraidView2
 import com.lannelin.gangstercityworld.PreDrawListener4
 import com.lannelin.gangstercityworld.UiUtils
 import com.lannelin.gangstercityworld.VastLogger
 import com.lannelin.gangstercityworld.VastLogs
-import com.lannelin.gangstercityworld.ViewUtils
 import java.io.ByteArrayInputStream
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -140,7 +137,7 @@ class MraidWebViewClient : WebViewClient {
                 if (!task2.pageLoaded) {
                     task2.pageLoaded = true
                     task2.payload.onPageLoaded(url)
-                    val visibilityChecker = task2.host.visibilityTracker
+                    val visibilityChecker = task2.webView.mraidController
                     val _webView2 = visibilityChecker.view
                     if (!visibilityChecker.isChecking && !visibilityChecker.isScheduled) {
                         visibilityChecker.isScheduled = true
@@ -244,7 +241,7 @@ class MraidWebViewClient : WebViewClient {
                 val vastActivityBanner = target as com.ralrero.iab.vast.activity.OooO
                 val layout = vastActivityBanner.OooOooo
                 if (layout != null) {
-                    ViewUtils.removeFromParent(layout)
+                    UiUtils.removeFromParent(layout)
                     vastActivityBanner.OooOooo = null
                 }
                 return true
@@ -255,9 +252,9 @@ class MraidWebViewClient : WebViewClient {
                 val task = target as Dismissible
                 task.destroyWebView()
                 val payload = task.payload
-                val error = MraidError.fromMessage("WebViewClient - onRenderProcessGone")
+                val error = NetworkError.error("WebViewClient - onRenderProcessGone")
                 MraidLogger.logDebug("MraidAdView", "Callback - onError: %s", error)
-                val adView = payload.adView as MraidAdView2
+                val adView = payload.adView as MraidView2
                 adView.onError(error)
                 return true
             }
@@ -475,12 +472,12 @@ class MraidWebViewClient : WebViewClient {
                     MraidLogger.logDebug("MraidWebViewController", "handleJsCommand - %s", url)
                     try {
                         val objectParseUrl2 =
-                            MraidUrlParser.parse(url, MraidUrlParser.PATTERN)
+                            MraidConfig.parseUrl(url, MraidConfig.PATTERN)
                                 ?: return true
                         val command = objectParseUrl2["command"] as String?
                         if (command == null) {
                             val args = arrayOfNulls<Any>(0)
-                            MraidLogger.instance.log(
+                            MraidLogger.logger.log(
                                 "MraidWebViewController",
                                 "handleJsCommand not found",
                                 3,

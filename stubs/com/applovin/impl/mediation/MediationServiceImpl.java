@@ -17,4 +17,9 @@ public class MediationServiceImpl {
     /** Reports a mediated ad's answer; the stand-in mediates nothing. */
     public static void OooO0oo(MediationServiceImpl service, y2 ad, com.applovin.impl.mediation.ads.a.a_2 listener, String value) {
     }
+
+    /** The work of a timed-out mediated load; the stand-in mediates nothing. */
+    public static void OooO0O0(MediationServiceImpl service, com.applovin.impl.c3 adapter, long timeoutMillis,
+            com.applovin.mediation.MaxAdListener listener) {
+    }
 }

@@ -19,6 +19,9 @@ public abstract class UnifiedAdCallback {
     public void onAdExpired() {
     }
 
+    public void onAdShowFailed(com.appodeal.ads.ShowError error) {
+    }
+
     public void onAdRevenueReceived(ImpressionLevelData data) {
     }
 

@@ -13,4 +13,9 @@ public class PersonalizeApiClient {
     public static void OooO0O0(PersonalizeApiClient client, String key, PersonalizeRequest request, Handler handler,
             OnCompleteListener listener) {
     }
+
+    /** The work of sending a request; with no server, no answer ever comes. */
+    public static void OooO00o(PersonalizeApiClient client, OnCompleteListener listener, PersonalizeRequest request,
+            String key) {
+    }
 }

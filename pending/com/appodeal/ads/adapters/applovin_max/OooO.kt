@@ -115,6 +115,11 @@ abstract class OooO : MaxAdRevenueListener, NetworkKeyProvider, PAGLoadListener<
     /** The request's path under the server's address; only the request modes have one. */
     override fun getKey(): String = ""
 
+    // The request modes store their method and protocol in the two general fields.
+    override fun getMethod(): HttpClient.Method = OooOOo as HttpClient.Method
+
+    override fun getProtocol(): HttpClient.Protocol = OooOOoo as HttpClient.Protocol
+
     fun OooO0o(key: String?): String? = (OooOOoo as TaggedDelegate).toStringOrNull(OooO0o0(key, null))
 
     /**

@@ -50,11 +50,7 @@ public abstract class BidMachineUtils {
                     Double.valueOf(d),
                     null,
                     RevenuePrecision.Exact,
-                    networkName,
-                    null,
-                    false,
-                    200,
-                    null
+                    networkName
             );
         } catch (Exception e) {
             Log.log(e);

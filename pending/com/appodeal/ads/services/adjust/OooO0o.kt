@@ -314,31 +314,31 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
             }
             8 -> {
                 val it = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOo
-                val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0
+                val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
                 val event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO0OO(it)
-                controller.OooO00o(event)
+                controller.onEvent(event)
                 return Unit
             }
             9 -> {
                 val it = p1 as Boolean
-                val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0
-                val tag = controller.OooOo
-                val eventBus = controller.OooOoO0
+                val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
+                val tag = controller.assetUri
+                val eventBus = controller.muteFlow
                 // The new value is published before tracking, so observers see it even when no
                 // tracking events are configured.
-                eventBus.update(null, it)
-                val tracker = controller.Oooo0o0
+                eventBus.value = it
+                val tracker = controller.trackingEvents
 
                 // True sends the start tracking events, false sends the stop ones; each is skipped
                 // when its list is null.
                 if (it) {
-                    val trackingInfo = controller.Oooo0oo
+                    val trackingInfo = controller.lastPosition
                     val startTrackingEvents = tracker.OooO0OO
                     if (startTrackingEvents != null) {
                         tracker.OooOO0O.OooO00o(startTrackingEvents, null, trackingInfo, tag)
                     }
                 } else {
-                    val trackingInfo = controller.Oooo0oo
+                    val trackingInfo = controller.lastPosition
                     val stopTrackingEvents = tracker.OooO0Oo
                     if (stopTrackingEvents != null) {
                         tracker.OooOO0O.OooO00o(stopTrackingEvents, null, trackingInfo, tag)

@@ -39,9 +39,9 @@ import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity
 import com.lannelin.gangstercityworld.AdLoadError
 import com.lannelin.gangstercityworld.BodyContentType
-import com.lannelin.gangstercityworld.CoroutineHelpers
+import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.FilePaths
-import com.lannelin.gangstercityworld.IoDispatcher
+import com.lannelin.gangstercityworld.AdResponseStrategy
 import com.lannelin.gangstercityworld.PersistentRequestClient
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
@@ -114,7 +114,7 @@ public object PublisherAdUtils {
         // CancellationException is an Exception.
         return try {
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(bUrlTracker, body, null, 27)
-            CoroutineHelpers.runInContext(block, IoDispatcher.instance) as Boolean
+            CoroutineBuilders.withContext(block, AdResponseStrategy) as Boolean
         } catch (e: Exception) {
             false
         }
@@ -129,7 +129,7 @@ public object PublisherAdUtils {
     ): Boolean {
         return try {
             val block = o00O0O0(persistentRequestHolder, endpoint, eventType, data, type, null, 6)
-            val result = CoroutineHelpers.runInContext(block, IoDispatcher.instance) as Boolean
+            val result = CoroutineBuilders.withContext(block, AdResponseStrategy) as Boolean
             result
         } catch (e: Exception) {
             false

@@ -12,13 +12,13 @@ import com.lannelin.gangstercityworld.LazyValue
 import java.util.Locale
 
 internal class DeviceInfoService(
-    private val context: Context,
+    internal val context: Context,
 ) {
     /**
      * Computed once on first access and shared across threads, because the lazy is synchronized.
      */
     private val deviceFlag: LazyValue<Boolean> =
-        LazyFactory.createSynchronizedLazy(o00O(this, 17))
+        LazyFactory.createSynchronizedLazy { o00O(this, 17).invoke() as Boolean }
 
     /**
      * Collects and returns device-related information.
@@ -29,15 +29,15 @@ internal class DeviceInfoService(
         return DeviceInfo2(
             manufacturer = Build.MANUFACTURER ?: "",
             model = Build.MODEL ?: "",
-            hwv = Build.HARDWARE ?: "",
-            tablet = deviceFlag.getValue(),
-            osv = Build.VERSION.SDK_INT,
-            lang = Locale.getDefault().language,
+            hwVersion = Build.HARDWARE ?: "",
+            isTablet = deviceFlag.value,
+            apiLevel = Build.VERSION.SDK_INT,
+            language = Locale.getDefault().language,
             mobileCarrier = (ContextCompat.getSystemService(context, TelephonyManager::class.java)?.networkOperatorName ?: ""),
-            pxr = Resources.getSystem().displayMetrics.density,
-            dbt = System.currentTimeMillis() - SystemClock.elapsedRealtime(),
-            ua = Build.HARDWARE ?: "",
-            batterysaver = Build.BRAND ?: ""
+            screenDensity = Resources.getSystem().displayMetrics.density,
+            dbtMs = System.currentTimeMillis() - SystemClock.elapsedRealtime(),
+            hardware = Build.HARDWARE ?: "",
+            brand = Build.BRAND ?: ""
         )
     }
 }

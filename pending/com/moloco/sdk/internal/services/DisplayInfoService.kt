@@ -11,14 +11,14 @@ internal class DisplayInfoService(
         // Sizes come from the helper, while xDpi and yDpi are read from this context's display
         // metrics.
         return ScreenInfo(
-            widthInPixels = mediaFile.widthPx,
-            widthInDp = mediaFile.widthDp,
-            heightInPixels = mediaFile.heightPx,
-            heightInDp = mediaFile.heightDp,
-            pixelDensity = mediaFile.pxRatio,
-            dpi = mediaFile.dpi,
-            xDpi = context.resources.displayMetrics.xdpi,
-            yDpi = context.resources.displayMetrics.ydpi
+            mediaFile.widthPx,
+            mediaFile.widthDp,
+            mediaFile.heightPx,
+            mediaFile.heightDp,
+            mediaFile.pxRatio,
+            mediaFile.dpi,
+            context.resources.displayMetrics.xdpi,
+            context.resources.displayMetrics.ydpi
         )
     }
 }

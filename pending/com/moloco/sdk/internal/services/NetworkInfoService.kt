@@ -3,16 +3,15 @@ package com.moloco.sdk.internal.services
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.facebook.internal.o000OOo
 
 internal class NetworkInfoService(
     private val context: Context,
     private val deviceInfo: DeviceInfoService
 ) {
-    fun getConnectionType(): o000OOo {
+    fun getConnectionType(): NetworkConnection {
         // Stays the default when there is no active network, no capabilities, or a transport other
         // than Wi-Fi or cellular.
-        var result: o000OOo = DefaultServiceProvider.defaultInstance
+        var result: NetworkConnection = DefaultServiceProvider.defaultInstance
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         if (connectivityManager.activeNetwork != null) {

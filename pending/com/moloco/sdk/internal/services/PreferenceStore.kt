@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.services
 import android.content.SharedPreferences
 import com.appodeal.ads.adapters.unityads.OooOO0O
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.WorkerDispatcher
+import com.lannelin.gangstercityworld.BackgroundDispatcher
 
 /**
  * Key-value string storage backed by [SharedPreferences].
@@ -19,7 +19,7 @@ internal class PreferenceStore(
      * the key on the worker dispatcher.
      */
     suspend fun remove(key: String) {
-        CoroutineBuilders.runInContext(PreferenceOperation(this, key, null, 1), WorkerDispatcher.INSTANCE)
+        CoroutineBuilders.withContext(PreferenceOperation(this, key, null, 1), BackgroundDispatcher.INSTANCE)
     }
 
     /**
@@ -29,6 +29,6 @@ internal class PreferenceStore(
      * @param value The value associated with the key.
      */
     suspend fun put(key: String, value: String) {
-        CoroutineBuilders.runInContext(OooOO0O(value, this, key, null, 9), WorkerDispatcher.INSTANCE)
+        CoroutineBuilders.withContext(OooOO0O(value, this, key, null, 9), BackgroundDispatcher.INSTANCE)
     }
 }

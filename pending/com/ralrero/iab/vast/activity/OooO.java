@@ -2,6 +2,8 @@
 package com.ralrero.iab.vast.activity;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,6 +24,9 @@ public class OooO extends RelativeLayout {
     public String OooOOo0 = "VastView";
     /** Views whose touches count as a user click on the banner. */
     public final List<View> Ooooo00 = new ArrayList<>();
+    /** The companion banner's layout while it is shown, and the companion it shows. */
+    public View OooOooo;
+    public Object Oooo000;
     /** The last playback positions, oldest first. */
     public final LinkedList<Integer> Oooooo = new LinkedList<>();
     /** How many stalls were seen in a row. */
@@ -40,5 +45,19 @@ public class OooO extends RelativeLayout {
     public void OooOOOO(NetworkError error) {
         lastError = error;
         Log.w(OooOOo0, String.valueOf(error));
+    }
+
+    /** A click on the companion banner: its URL is opened outside the app. */
+    public static void OooO0o(OooO view, Object companion, String url) {
+        if (url == null) {
+            return;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            view.getContext().startActivity(intent);
+        } catch (Exception e) {
+            Log.w(view.OooOOo0, "Can't open " + url, e);
+        }
     }
 }

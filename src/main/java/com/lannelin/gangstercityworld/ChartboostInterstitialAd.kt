@@ -5,6 +5,11 @@ package com.lannelin.gangstercityworld
  * on first use.
  */
 class ChartboostInterstitialAd(
-    val location: String,
+    private val location: String,
     val repository: Lazy<Any?>,
-)
+    private val mediation: SdkVersionInfo? = null,
+) : MediationInfo2 {
+    override fun getLocation(): String = location
+
+    override fun getMediation(): SdkVersionInfo? = mediation
+}

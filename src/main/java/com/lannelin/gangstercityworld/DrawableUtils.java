@@ -10,6 +10,9 @@ public final class DrawableUtils {
     /** The one iterator over nothing, shared by the empty iterables. */
     public static final java.util.Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();
 
+    /** The client's request-created event: a key its monitor raises, compared by identity only. */
+    public static final ComponentFactory2 defaultDefinition = new ComponentFactory2(0);
+
     private DrawableUtils() {
     }
 

@@ -12,6 +12,22 @@ public final class FileDeleter2 {
     private FileDeleter2() {
     }
 
+    /** Whether file names an existing directory. */
+    public static boolean isExistingDirectory(java.io.File file) {
+        return file.exists() && file.isDirectory();
+    }
+
+    /** Deletes file, and first everything under it when it is a directory; true when it is gone. */
+    public static boolean deleteRecursively(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        return file.delete() || !file.exists();
+    }
+
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }

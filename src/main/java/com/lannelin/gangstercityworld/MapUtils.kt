@@ -12,4 +12,9 @@ object MapUtils {
         }
         return json
     }
+
+    /** The entries of [map] as `key=value` pairs, for a log line. */
+    @JvmStatic
+    fun toLogString(map: Map<*, *>): String =
+        map.entries.joinToString(", ", "{", "}") { "${it.key}=${it.value}" }
 }

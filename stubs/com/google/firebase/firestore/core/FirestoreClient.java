@@ -21,4 +21,10 @@ public class FirestoreClient {
     public static Object OooOo0o(FirestoreClient client, DocumentKey key) {
         return null;
     }
+
+    /** The work of a query's snapshot; with no database it fails. */
+    public static void OooOO0O(FirestoreClient client, Query query, java.util.List<DocumentViewChange> changes,
+            com.google.android.gms.tasks.TaskCompletionSource<ViewSnapshot> result) {
+        result.setException(new IllegalStateException("Firestore is not available"));
+    }
 }

@@ -2,7 +2,7 @@ package com.appodeal.ads.adapters.bidmachine.interstitial;
 
 import com.appodeal.ads.ShowError;
 import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork;
-import com.appodeal.ads.adapters.bidmachine.OooOO0;
+import com.appodeal.ads.adapters.bidmachine.BidMachineUtils;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.appodeal.ads.unified.UnifiedAdCallback;
 import com.appodeal.ads.unified.UnifiedInterstitialCallback;
@@ -65,7 +65,7 @@ public final class OooO00o implements AdEventListener3 {
         InterstitialAd2 ad = (InterstitialAd2) iAd;
         // Revenue is reported before onAdLoaded, and both calls receive the same impression data
         // built from the auction result.
-        ImpressionLevelData impressionLevelData = OooOO0.OooO0O0(ad.getAuctionResult());
+        ImpressionLevelData impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.getAuctionResult());
         UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
         unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
         ((UnifiedInterstitialCallback) unifiedAdCallback).onAdLoaded(impressionLevelData);

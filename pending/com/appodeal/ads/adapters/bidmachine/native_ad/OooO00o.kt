@@ -3,7 +3,7 @@ package com.appodeal.ads.adapters.bidmachine.native_ad
 import com.appodeal.ads.ShowError
 import com.appodeal.ads.adapters.applovin_max.native_ad.OooO0OO
 import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork
-import com.appodeal.ads.adapters.bidmachine.OooOO0
+import com.appodeal.ads.adapters.bidmachine.BidMachineUtils;
 import com.appodeal.ads.adapters.renlarix.native_ad.OooO0o
 import com.appodeal.ads.adapters.yandex.native_ad.OooO0O0
 import com.appodeal.ads.networking.LoadingError
@@ -25,7 +25,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
  * Every handled event goes to the same callback.
  */
 class OooO00o :
-    BidMachineAdListener,
+    BidMachineAdListener<BidMachineNativeAd>,
     OnMBMediaViewListener,
     NativeAd.NativeAdListener,
     NativeAdLoadListener{
@@ -76,7 +76,7 @@ class OooO00o :
 
     override fun onAdLoaded(ad: BidMachineNativeAd) {
         // Revenue is reported before onAdLoaded, and the same impression data is passed to both.
-        val impressionLevelData = OooOO0.OooO0O0(ad.auctionResult)
+        val impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.auctionResult)
         OooOOo0.onAdRevenueReceived(impressionLevelData)
         OooOOo0.onAdLoaded(OooO0OO(
             ad,

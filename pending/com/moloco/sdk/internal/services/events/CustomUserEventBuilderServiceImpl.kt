@@ -125,7 +125,7 @@ internal class CustomUserEventBuilderServiceImpl(
 
             val appInfo = appInfoService.getAppInfo()
             setApp(UserAdInteractionExt.App.newBuilder().apply {
-                setBundleId(appInfo.bundleId)
+                setBundleId(appInfo.packageName)
                 setAppName(appInfo.appName)
             }.build())
 
@@ -142,12 +142,12 @@ internal class CustomUserEventBuilderServiceImpl(
                 // Only a cellular connection carries a carrier name; WIFI and UNKNOWN set just the
                 // type.
                 when (val connectionType = networkInfoService.getConnectionType()) {
-                    DefaultServiceProvider.WIFI -> { setType(NetworkType.WIFI) }
+                    DefaultServiceProvider.alternateInstance -> { setType(NetworkType.WIFI) }
                     is CarrierInfo -> {
                         setType(NetworkType.CELLULAR)
                         setName(connectionType.carrier)
                     }
-                    DefaultServiceProvider.UNKNOWN -> { setType(NetworkType.UNKNOWN) }
+                    DefaultServiceProvider.defaultInstance -> { setType(NetworkType.UNKNOWN) }
                 }
             }.build())
         }.build()

@@ -6,7 +6,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
+import com.lannelin.gangstercityworld.CoroutineBuilders
 
 /**
  * @suppress
@@ -26,14 +26,14 @@ internal class UserIdTracker(
     private val mutex = Mutex()
 
     internal suspend fun getOrCreateId(): String = mutex.withLock {
-        var id = withContext(
-            Dispatchers.IO,
+        var id = CoroutineBuilders.withContext(
             PreferenceOperation(
                 idRepository.dataStoreService,
                 USER_TRACKER_PREFS_USER_ID_KEY,
                 null,
                 0
-            )
+            ),
+            Dispatchers.IO
         ) as String?
 
         // Only a missing id is generated and persisted

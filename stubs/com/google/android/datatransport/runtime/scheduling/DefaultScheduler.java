@@ -9,4 +9,9 @@ public class DefaultScheduler {
     public static Object OooO00o(DefaultScheduler scheduler, TransportContext context, EventInternal event) {
         return null;
     }
+
+    /** The work of scheduling an event for upload; the stand-in keeps and sends nothing. */
+    public static void OooO0O0(DefaultScheduler scheduler, TransportContext context,
+            com.google.android.datatransport.TransportScheduleCallback callback, EventInternal event) {
+    }
 }

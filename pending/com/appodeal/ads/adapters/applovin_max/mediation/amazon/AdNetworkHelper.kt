@@ -855,7 +855,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
          * throwing. The last three fields always start at 0.
          */
         @JvmStatic
-        fun parseSessionInfo(json: JSONObject): com.appodeal.ads.utils.session.OooO0O0? {
+        fun parseSessionInfo(json: JSONObject): com.appodeal.ads.utils.session.Session? {
             return try {
                 val session_uuid = json.getString("session_uuid")
                 val session_id = json.getInt("session_id")
@@ -863,7 +863,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val session_uptime_m = json.getLong("session_uptime_m")
                 val session_start_ts = json.getLong("session_start_ts")
                 val session_start_ts_m = json.getLong("session_start_ts_m")
-                com.appodeal.ads.utils.session.OooO0O0(
+                com.appodeal.ads.utils.session.Session(
                     session_id,
                     session_uuid,
                     session_start_ts,

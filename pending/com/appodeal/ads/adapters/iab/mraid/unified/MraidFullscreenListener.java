@@ -9,7 +9,7 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.moloco.sdk.internal.publisher.o00000;
 import com.lannelin.gangstercityworld.ClickCallback;
-import com.lannelin.gangstercityworld.MraidError;
+import com.lannelin.gangstercityworld.NetworkError;
 import com.lannelin.gangstercityworld.MraidInterstitial;
 import com.lannelin.gangstercityworld.MraidInterstitialListener;
 
@@ -36,7 +36,7 @@ public final class MraidFullscreenListener extends MraidBaseAd
     }
 
     @Override
-    public final void onExpired(MraidError error)
+    public final void onExpired(NetworkError error)
     {
         // Every error path logs the message and code before it reports the state change.
         Object obj = (UnifiedFullscreenAdCallback)super.callback;
@@ -51,7 +51,7 @@ public final class MraidFullscreenListener extends MraidBaseAd
     }
 
     @Override
-    public final void onLoadFailed(MraidError error)
+    public final void onLoadFailed(NetworkError error)
     {
         // Load failures are converted by o00000.OooO0o before they are reported.
         Object obj = (UnifiedFullscreenAdCallback)super.callback;
@@ -60,7 +60,7 @@ public final class MraidFullscreenListener extends MraidBaseAd
     }
 
     @Override
-    public final void onShowFailed(MraidError error)
+    public final void onShowFailed(NetworkError error)
     {
         Object obj = (UnifiedFullscreenAdCallback)super.callback;
         String s = error.message;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
 import com.appodeal.ads.unified.UnifiedFullscreenAdParams;
-import com.lannelin.gangstercityworld.MraidConfig;
+import com.lannelin.gangstercityworld.MraidActivityConfig;
 
 public abstract interface MraidFullscreenLoader
     extends MraidAdLoader
@@ -18,5 +18,5 @@ public abstract interface MraidFullscreenLoader
     /**
      * Read at show time, not at load time.
      */
-    public abstract MraidConfig getMraidConfig();
+    public abstract MraidActivityConfig getMraidConfig();
 }

@@ -113,7 +113,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val goNextAction =
-                    (captured as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOO0).Oooo0o
+                    (captured as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData).Oooo0o
                 // True starts the go-next timer and false cancels it.
                 if (arg as Boolean) {
                     // Only start the timer for a non-zero duration.

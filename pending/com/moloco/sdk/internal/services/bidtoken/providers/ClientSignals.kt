@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.services.bidtoken.providers
 
 import com.moloco.sdk.publisher.privacy.MolocoPrivacy
-import io.sentry.config.OooO00o
+import com.moloco.sdk.internal.services.AdIdInfo
 
 /**
  * Signals collected on the client.
@@ -21,7 +21,7 @@ internal data class ClientSignals(
     val appDirInfo: AppDirInfo,
     val networkInfoSignal: NetworkInfoSignal,
     val batteryInfoSignal: BatteryInfoSignal,
-    val adDataSignal: OooO00o,
+    val adDataSignal: AdIdInfo,
     val deviceSignal: DeviceSignalInfo,
     val audioSignal: AudioSignal,
     val accessibilitySignal: AccessibilitySignal,

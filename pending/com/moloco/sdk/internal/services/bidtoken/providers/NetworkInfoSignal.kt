@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.services.bidtoken.providers
 
-import com.facebook.internal.o000OOo
+import com.moloco.sdk.internal.services.NetworkConnection
 
 /**
  * Network data; every field is nullable, so any value may be absent.
@@ -9,5 +9,5 @@ internal data class NetworkInfoSignal(
     val mobileCountryCode: Int?,
     val mobileNetworkCode: Int?,
     val networkRestricted: Boolean?,
-    val networkType: o000OOo?,
+    val networkType: NetworkConnection?,
 )

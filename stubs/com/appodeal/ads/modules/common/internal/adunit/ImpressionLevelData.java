@@ -14,6 +14,16 @@ public final class ImpressionLevelData {
         this(id, ecpm, revenue, currency, null, true);
     }
 
+    /** A final figure of the given precision. */
+    public ImpressionLevelData(String id, Double ecpm, Double revenue, String currency,
+            com.appodeal.ads.revenue.RevenuePrecision precision, String demandSource) {
+        this(id, ecpm, revenue, currency, demandSource, true);
+        this.precision = precision;
+    }
+
+    /** How exact the figure is; null when the network did not say. */
+    private com.appodeal.ads.revenue.RevenuePrecision precision;
+
     public ImpressionLevelData(String id, Double ecpm, Double revenue, String currency, String demandSource,
             boolean finalIld) {
         this.id = id;

@@ -30,7 +30,7 @@ internal class DecAdLoader(
     private val loadedMutable = MutableStateFlow(false)
 
     // Exposed StateFlow for observers to track if the MRAID ad is loaded
-    override val isLoaded: StateFlow<Boolean> = loadedMutable
+    override fun isLoaded(): StateFlow<Boolean> = loadedMutable
 
     // Result of the ad loading process, initially an unrecoverable error
     private var loadResult: Outcome<*>? = Failure(ErrorCode.MRAID_FULLSCREEN_WEBVIEW_CLIENT_UNRECOVERABLE_ERROR)

@@ -19,7 +19,7 @@ class StaticAdRenderer(
      * _CONTENT_GAIN_GROUP.
      */
     val _CONTENT_GAIN_GROUP = MutableStateFlow(false)
-    override val isLoaded: StateFlow<Boolean> = _CONTENT_GAIN_GROUP
+    override fun isLoaded(): StateFlow<Boolean> = _CONTENT_GAIN_GROUP
 
     override fun load(bidResponseJson: Long, listener: AdRenderListener?) {
         // load returns before any loading work runs, because that work is launched as a new

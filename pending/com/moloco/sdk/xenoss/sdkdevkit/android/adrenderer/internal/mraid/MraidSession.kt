@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 
 internal class MraidSession(
     private val closeFullscreenAdRepresentation: NativeAdActionReference,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val webView: WebView,
     mraidJsCommands: SharedFlow<String>
 ) : DestroyableAd, StateProvider {
@@ -31,8 +31,7 @@ internal class MraidSession(
 
     private val companionAdRenderer = CompanionAdRenderer(scope, 0)
 
-    override val state: StateFlow<*>
-        get() = companionAdRenderer.state as StateFlow<*>
+    override fun getState(): StateFlow<*> = companionAdRenderer.state as StateFlow<*>
 
     internal val mutableState = MutableSharedFlow<Any>()
     private val pendingState: SharedFlow<Any> = mutableState

@@ -22,7 +22,7 @@ import com.lannelin.gangstercityworld.DecodeException
 import com.lannelin.gangstercityworld.FileDeleter2
 import com.lannelin.gangstercityworld.FlowOwner
 import com.lannelin.gangstercityworld.FormatHolder
-import com.lannelin.gangstercityworld.LaunchedJob
+import com.lannelin.gangstercityworld.ThreadInterrupter
 import com.lannelin.gangstercityworld.LoadError
 import com.lannelin.gangstercityworld.Logger4
 import com.lannelin.gangstercityworld.MultiTaskHandler
@@ -168,7 +168,7 @@ class VideoPlayerCoroutine(
                 val context = scope.coroutineContext
                 val block = secondArg as BlockingCall
                 try {
-                    val eventLoop = LaunchedJob()
+                    val eventLoop = ThreadInterrupter()
                     eventLoop.parent = ScopeFactory.invokeOnCompletion(
                         ScopeFactory.job(context),
                         true,
@@ -176,13 +176,13 @@ class VideoPlayerCoroutine(
                     )
                     // Move the state to 0 unless it is already 2 or 3; any other state is rejected
                     while (true) {
-                        val st = LaunchedJob.updater.get(eventLoop)
+                        val st = ThreadInterrupter.updater.get(eventLoop)
                         if (st != 0) {
                             if (st != 2 && st != 3) {
-                                LaunchedJob.reject(st)
+                                ThreadInterrupter.reject(st)
                                 throw NullPointerException()
                             }
-                        } else if (!LaunchedJob.updater.compareAndSet(eventLoop, st, 0)) {
+                        } else if (!ThreadInterrupter.updater.compareAndSet(eventLoop, st, 0)) {
                             continue
                         }
                         // release() runs in finally so the state is reset whether block returns

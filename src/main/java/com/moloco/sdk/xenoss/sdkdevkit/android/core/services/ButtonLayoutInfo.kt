@@ -9,11 +9,11 @@ class ButtonLayoutInfo(
     /**
      * Position of the click.
      */
-    val clickPosition: OooOO0O,
+    val clickPosition: Position2,
     /**
      * Position of the button.
      */
-    val position: OooOO0O?,
+    val position: Position2?,
     /**
      * Size of the button.
      */

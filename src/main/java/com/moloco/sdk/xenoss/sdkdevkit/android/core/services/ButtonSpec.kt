@@ -11,7 +11,7 @@ data class ButtonSpec(
     /**
      * The position of the button.
      */
-    @JvmField val position: OooOO0O,
+    @JvmField val position: Position2,
     /**
      * The size of the button.
      */

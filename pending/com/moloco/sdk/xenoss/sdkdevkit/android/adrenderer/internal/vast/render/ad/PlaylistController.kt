@@ -159,7 +159,7 @@ class PlaylistController(
     // A linear item that has already played is reset to its initial state before it is shown again.
     private fun LinearAdData.trySetup() {
         if (isPaused.value || (progressState.value.value as Number).toLong() != 0L || lastPosition != 0) {
-            progressState.updateState(null, ComparableValue(0L))
+            progressState.value = ComparableValue(0L)
             val position = lastPosition
             val uri = assetUri
             // Rewind URLs get the old position, so lastPosition must be read before it is reset to

@@ -78,8 +78,7 @@ internal class VastRenderSession(
     /**
      * The cast throws ClassCastException if the handler's state is not a MutableRenderState.
      */
-    override val state: StateFlow<*>
-        get() = companionHandler.state as MutableRenderState
+    override fun getState(): StateFlow<*> = companionHandler.state as MutableRenderState<*>
 
     /**
      * This cancels the scope shared by companionHandler and tokenService, then destroys

@@ -1,9 +1,0 @@
-package com.moloco.sdk.internal.services;
-
-public final class ConfigSingleton extends io.sentry.config.OooO00o {
-
-    /**
-     * The single shared instance; all behavior comes from the inherited base class.
-     */
-    public static final ConfigSingleton instance = new ConfigSingleton();
-}

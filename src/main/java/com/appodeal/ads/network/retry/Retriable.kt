@@ -1,0 +1,6 @@
+package com.appodeal.ads.network.retry
+
+/** A request that may be sent again after a failure. */
+interface Retriable {
+    fun isRetryEnabled(): Boolean
+}

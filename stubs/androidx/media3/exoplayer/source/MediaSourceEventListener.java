@@ -1,0 +1,13 @@
+// Stand-in for the AndroidX media3 ExoPlayer library: only the members this project calls.
+package androidx.media3.exoplayer.source;
+
+/** Hears a media source's load events. */
+public interface MediaSourceEventListener {
+    /** Hands a source's events to its listeners. */
+    class EventDispatcher {
+        /** The work of telling listener that the downstream format changed; the stand-in tells no one. */
+        public static void OooO0O0(EventDispatcher dispatcher, MediaSourceEventListener listener,
+                MediaSource.MediaPeriodId periodId, MediaLoadData loadData) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK: only the members this project calls.
+package com.applovin.impl.sdk;
+
+public class l {
+    /** Reports a message with a code for a tag; the stand-in reports nothing. */
+    public static void OooO00o(l target, String tag, int code, String message) {
+    }
+}

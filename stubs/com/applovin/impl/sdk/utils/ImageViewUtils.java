@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin SDK: only the members this project calls.
+package com.applovin.impl.sdk.utils;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+public class ImageViewUtils {
+    /** Shows the cached image at uri in view. */
+    public static void OooO0Oo(String url, com.applovin.impl.sdk.k sdk, ImageView view, Uri uri) {
+        view.setImageURI(uri);
+    }
+}

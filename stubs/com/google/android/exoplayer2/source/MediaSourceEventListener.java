@@ -1,0 +1,13 @@
+// Stand-in for the ExoPlayer 2 library: only the members this project calls.
+package com.google.android.exoplayer2.source;
+
+/** Hears a media source's load events. */
+public interface MediaSourceEventListener {
+    /** Hands a source's events to its listeners. */
+    class EventDispatcher {
+        /** The work of telling listener that the downstream format changed; the stand-in tells no one. */
+        public static void OooO0Oo(EventDispatcher dispatcher, MediaSourceEventListener listener,
+                MediaSource.MediaPeriodId periodId, MediaLoadData loadData) {
+        }
+    }
+}

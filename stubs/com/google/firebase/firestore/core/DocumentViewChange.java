@@ -1,0 +1,6 @@
+// Stand-in for the Firebase Firestore: only the members this project calls.
+package com.google.firebase.firestore.core;
+
+/** One document's change in a query's view. */
+public class DocumentViewChange {
+}

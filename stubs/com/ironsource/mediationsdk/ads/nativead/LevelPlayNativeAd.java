@@ -1,0 +1,13 @@
+// Stand-in for the ironSource (LevelPlay) SDK: only the members this project calls.
+package com.ironsource.mediationsdk.ads.nativead;
+
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+
+/** A LevelPlay native ad; the stand-in never loads one. */
+public class LevelPlayNativeAd {
+    /** The work of telling the ad's listener that it loaded; the stand-in has no listener. */
+    public static void OooO00o(LevelPlayNativeAd ad, AdapterNativeAdData data, AdapterNativeAdViewBinder binder,
+            AdInfo info) {
+    }
+}
