@@ -17,6 +17,11 @@ public enum TrackEventType {
         this.number = number;
     }
 
+    /** The number, as the event trackers report it. */
+    public int getActionValue() {
+        return number;
+    }
+
     /** The type the server names by number, or null. */
     public static TrackEventType fromNumber(int number) {
         for (TrackEventType type : values()) {

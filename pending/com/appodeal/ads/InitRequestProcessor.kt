@@ -10,6 +10,7 @@ import com.appodeal.ads.utils.Log
 import com.appodeal.ads.utils.session.ApdSessionManager
 import com.appodeal.ads.utils.session.SessionInfo
 import com.appodeal.ads.utils.session.SessionState
+import com.lannelin.gangstercityworld.MutableFlow
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,6 +57,7 @@ internal class InitRequestProcessor(
      * A failed fetch passes through unchanged; a successful fetch with a null body succeeds
      * without applying anything.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun applyInitResponse(): Result<Unit> =
         appodealNetworkRequestApi.trackTimedFetch().map { json ->
             if (json != null) {
@@ -75,22 +77,22 @@ internal class InitRequestProcessor(
                     // Any exception here is swallowed, and the state below still becomes Idle.
                     runCatching {
                         if (json.has("session_store_size")) {
-                            _sessionLimit.value = json.optInt("session_store_size")
-                            logInternal("SessionReporter", "New session_store_size=${_sessionLimit.value}")
+                            (sessionLimit as MutableFlow<Int>).value = json.optInt("session_store_size")
+                            logInternal("SessionReporter", "New session_store_size=${(sessionLimit as MutableFlow<Int>).value}")
                         }
                         if (json.has("session_report_interval")) {
                             // Set before start() so the reporter starts with the new interval.
-                            pauseTimeout = json.optLong("session_report_interval")
+                            pauseTimeoutMillis = json.optLong("session_report_interval")
                             start()
                         }
                         if (json.has("session_update_interval")) {
-                            interval.value = json.optLong("session_update_interval")
+                            (reportIntervalMillis as MutableFlow<Long>).value = json.optLong("session_update_interval")
                         }
                         if (json.has("session_timeout_duration")) {
-                            sessionDuration = json.optLong("session_timeout_duration")
+                            lastPausedAt = json.optLong("session_timeout_duration")
                         }
                     }
-                    _sessionState.update { SessionState.Idle }
+                    (sessionState as MutableFlow<Any?>).update { SessionState.Idle }
                 }
                 // Not awaited: this returns before the background task finishes.
                 scope.launch {

@@ -4,7 +4,6 @@ import com.lannelin.gangstercityworld.ActivityWaiter
 import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.MutableFlow
-import com.lannelin.gangstercityworld.Assertions
 import com.appodeal.ads.utils.session.ApdSessionManager
 import com.appodeal.ads.utils.session.SessionState
 import com.appodeal.ads.utils.session.SessionTrackerTask
@@ -29,10 +28,10 @@ class SessionTracker {
         this.scope = scope
         // With this constructor, sessionLimit starts at 7 and reportIntervalMillis at 60000.
         pauseTimeoutMillis = 120000L
-        sessionState = Assertions.stateOf(SessionState.NotInitialized)
+        sessionState = MutableFlow.create<Any?>(SessionState.NotInitialized)
         lastPausedAt = 30000L
-        sessionLimit = Assertions.stateOf<Int>(7)
-        reportIntervalMillis = Assertions.stateOf<Long>(60000L)
+        sessionLimit = MutableFlow.create<Int>(7)
+        reportIntervalMillis = MutableFlow.create<Long>(60000L)
     }
 
     fun start() {
@@ -41,10 +40,11 @@ class SessionTracker {
         sessionJob = CoroutineBuilders.launch(scope, null, null, SessionTrackerTask(this, null, 0), 3)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun reportSession() {
         // compareAndSet from Idle lets only one caller move to Reporting. Calls made while the
         // state is not Idle do nothing.
-        if ((sessionState as MutableFlow).compareAndSet(SessionState.Idle, SessionState.Reporting)) {
+        if ((sessionState as MutableFlow<Any?>).compareAndSet(SessionState.Idle, SessionState.Reporting)) {
             sessionJob?.cancel(null)
             CoroutineBuilders.launch(scope, null, null, SessionTrackerTask(this, null, 1), 3)
         }

@@ -10,7 +10,6 @@ import com.lannelin.gangstercityworld.AdContainerView
 import com.lannelin.gangstercityworld.AdFormListener
 import com.lannelin.gangstercityworld.AdFormController
 import com.lannelin.gangstercityworld.AssetPreloadTask
-import com.lannelin.gangstercityworld.AuctionHolder
 import com.lannelin.gangstercityworld.BaseAdView2
 import com.lannelin.gangstercityworld.BaseSuspendLambda
 import com.lannelin.gangstercityworld.CacheStore
@@ -142,7 +141,7 @@ class o00O0OO(
                 } catch (e: Exception) {
                     // Any parse failure is reported with the exception text and -1 rather than
                     // thrown, so this case never fails the coroutine.
-                    com.moloco.sdk.internal.o000000(com.moloco.sdk.internal.o00O0O(e.toString(), -1))
+                    com.moloco.sdk.internal.o000000(com.moloco.sdk.internal.DescribedValue(e.toString(), -1))
                 }
             }
             8 -> {
@@ -313,9 +312,9 @@ class o00O0OO(
             17 -> {
                 val task = payload as AssetPreloadTask
                 val host = task.listener as FormatHolder
-                val auction = host.holder as AuctionHolder
-                (auction.tasks as CopyOnWriteArrayList<Any?>).remove(task)
-                auction.update()
+                val handler = host.handler as MultiTaskHandler
+                handler.tasks.remove(task)
+                handler.processNext()
                 Unit
             }
             18 -> {
@@ -345,7 +344,7 @@ class o00O0OO(
             }
             19 -> {
                 val request = payload as VideoLoader
-                request.listener.handle(request)
+                request.listener.onVastLoadFailed(request)
                 Unit
             }
             20 -> {
@@ -362,7 +361,7 @@ class o00O0OO(
             23 -> {
                 val mgr = payload as MultiTaskHandler
                 // With no cache directory the result is 0L and nothing is touched.
-                val cacheDir = mgr.valueFour.value as File?
+                val cacheDir = (mgr.fourthArg as Lazy<*>).value as File?
                 if (cacheDir == null) {
                     0L
                 } else {

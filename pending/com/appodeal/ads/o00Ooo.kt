@@ -64,7 +64,7 @@ import kotlin.coroutines.Continuation
  * and how the three object slots are used.
  */
 open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, LocationData,
-    OnADJPVerificationFinished, com.appodeal.ads.services.appsflyer.purchasable.OooO00o,
+    OnADJPVerificationFinished, com.appodeal.ads.services.appsflyer.purchasable.PurchaseValidator,
     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO {
     /**
      * Fixed per constructor. Methods cast the three slots to the types of one role, so calling a
@@ -180,7 +180,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         return com.moloco.sdk.internal.services.bidtoken.OooO0O0.NO_REFRESH_NEEDED
     }
 
-    override fun OooO0OO(context: Context, connectorCallback: ConnectorCallback) {
+    override fun connect(context: Context, connectorCallback: ConnectorCallback) {
         this.OooOOoo = context
         this.OooOOo = connectorCallback
     }
@@ -692,7 +692,10 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         continuation.resumeWith(Result.success(result))
     }
 
-    override suspend fun validatePurchase(purchase: InAppPurchase): InAppPurchaseValidationResult {
+    // Kotlin reads the Java interface's (purchase, Continuation) method as this suspend function.
+    override suspend fun validatePurchase(purchase: InAppPurchase): Any? = validatePurchaseImpl(purchase)
+
+    private suspend fun validatePurchaseImpl(purchase: InAppPurchase): InAppPurchaseValidationResult {
         // Wait until no other validation is running, then mark this one as running.
         @Suppress("UNCHECKED_CAST")
         val busy = OooOo00 as MutableStateFlow<Boolean>

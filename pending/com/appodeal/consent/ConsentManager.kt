@@ -2,7 +2,6 @@ package com.appodeal.consent
 
 import android.app.Activity
 import android.content.Context
-import com.appodeal.consent.cache.ConsentCacheHolder
 import com.appodeal.consent.cache.ConsentCacheStore
 import com.appodeal.consent.form.o000oOoO
 import com.appodeal.consent.revoke.ConsentRevoker
@@ -15,8 +14,8 @@ object ConsentManager {
     /** Loads the consent form for the kept information. */
     internal val getConsentForm = o000oOoO()
 
-    internal val privacyPreferences: ConsentCacheStore
-        get() = ConsentCacheHolder.CACHE.value as ConsentCacheStore
+    /** The store of the consent values, shared by the update, form and revoke calls. */
+    internal val privacyPreferences = ConsentCacheStore()
 
     /** Null until an update has brought consent information, and again after a revoke. */
     var consentInformation: ConsentInformation? = null

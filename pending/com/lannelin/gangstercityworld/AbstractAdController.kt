@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.content.Context
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Base for ad controllers. It forwards every ad event to originalCallback and shows an ad only
@@ -15,18 +16,18 @@ abstract class AbstractAdController(
 ) {
 
     fun dispatchAdEvent(
-        event: AdRequestEvent,
-        error: AdRequestError?
+        event: ElementKey,
+        error: FormatHolder?
     ) {
-        originalCallback.onAdLoaded(event, error)
+        originalCallback.onAdShown(event, error)
     }
 
     fun dispatchShowEvent(event: MediaHelper) {
-        originalCallback.onAdShown(event)
+        originalCallback.onAdReady(event)
     }
 
     fun dispatchDismissEvent(event: UuidCompanion) {
-        originalCallback.onAdDismissed(event)
+        originalCallback.onAdClosed(event)
     }
 
     fun dispatchEventWithData(
@@ -42,7 +43,7 @@ abstract class AbstractAdController(
     ) {
         // A rewarded event with no error marks the ad as loaded, and any error clears the flag.
         adLoaded = error == null
-        originalCallback.onAdRewarded(event, error)
+        originalCallback.onAdFailed(event, error)
     }
 
     val sessionScopeLazy = LazyFactory.createSynchronizedLazy(AdControllerTask(this, 0))
@@ -82,11 +83,14 @@ abstract class AbstractAdController(
      */
     fun showController(): AdShowController = sessionScopeLazy.value as AdShowController
 
+    /** The show session of this controller's ad, under the name its listeners use. */
+    fun getSessionScope(): AdShowController = showController()
+
     /**
      * The supervisor job keeps one failing child coroutine from cancelling the others, and work
      * starts on the main dispatcher.
      */
-    val coroutineScope: AdScope = LoadResult(JobFactory.supervisorJob() + MainDispatcherHolder.mainDispatcher)
+    val coroutineScope: AdScope = ScopeFactory.create(SupervisorJob() + DispatcherProvider.dispatcher)
 
     var adLoaded: Boolean = false
 
@@ -104,7 +108,7 @@ abstract class AbstractAdController(
                     val scheduler = ChartboostDependencies.instance.component.executorComponent().uiPoster()
                     scheduler.post(AdControllerTask(controller, 1))
                 } catch (e: Exception) {
-                    val error = SdkErrorWrapper(
+                    val error = InternalSdkError(
                         "Failed to post session not started callback for " + controller.adConfigInternal.adType,
                         e
                     )

@@ -39,7 +39,7 @@ override fun invoke(): Any = when (caseId) {
                 // yields Unit.
                 ActionType.OPEN_LINK -> runCatching {
                     val context = dialog.context
-                    ContextActions.openLink(context, text)
+                    com.appodeal.ads.adapters.iab.utils.UrlLauncher.launchUrl(context, text)
                 }
                 ActionType.COPY -> runCatching {
                     val context = dialog.context
@@ -60,9 +60,9 @@ override fun invoke(): Any = when (caseId) {
         4 -> {
             val renderer = firstArg as AdFormController
             AdElementLayout(
-                renderer.payload,
-                renderer.applicationContext,
-                renderer.assets.value,
+                renderer.coroutineHost.scope,
+                renderer.context,
+                renderer.repository,
                 secondArg as AdLoadRequest,
             )
         }

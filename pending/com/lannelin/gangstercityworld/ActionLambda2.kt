@@ -32,7 +32,7 @@ class ActionLambda2(
         return when (kind) {
             0 -> { p1 as IOException; (target as ConnectionPool2).closed = true; Unit }
             1 -> { p1 as IOException; (target as CacheStore).failed = true; Unit }
-            2 -> { p1 as File; p1.isFile.also { if (it) (target as CounterHolder).value++ } }
+            2 -> { p1 as File; p1.isFile.also { if (it) (target as SerializableInt).value++ } }
             3 -> {
                 val key = p1 as String
                 val jsonObject = (target as JSONObject)
@@ -58,7 +58,7 @@ class ActionLambda2(
                 val detector = target as BrokenCreativeDetector
 
                 // Results that arrive after the detector has stopped are ignored.
-                if (!detector.isRunning()) return Unit
+                if (!detector.isRunning) return Unit
 
                 // Weighted tally. With broken weight 2 and sound weight 3, the ratio is 2 / 5 =
                 // 0.4.
@@ -86,11 +86,11 @@ class ActionLambda2(
                         detector.listeners.add(event)
                         // Listeners are notified only while running and before the controller is
                         // destroyed.
-                        if (detector.isRunning()) {
-                            SdkLog.log("BrokenCreativeDetector", "Notify detector result: %s", event)
-                            val controller = detector.detectorListener.controller
-                            if (!(controller.lifecycle.destroyed as AtomicBoolean).get()) {
-                                controller.creativeListener?.onBrokenCreative(event)
+                        if (detector.isRunning) {
+                            CoroutineBuilders.log("BrokenCreativeDetector", "Notify detector result: %s", event)
+                            val controller = detector.detectorListener.owner
+                            if (!(controller.coroutineHost.destroyed as AtomicBoolean).get()) {
+                                (controller.listener as? AdPhaseEventListener)?.onBrokenCreative(event)
                             }
                         }
                     }

@@ -16,7 +16,7 @@ class AdComponentHolder(
      * use.
      */
     val lazy2 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 2))
-    val trackerClient = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 3))
+    val trackerClient = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 3)() as DelegatingEventTracker }
     val instanceSupplier = LazyFactory.createSynchronizedLazy(NewInstanceSupplier.instance)
     val networkService = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 11)() as UrlResolver }
     val requestBodyFactory = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 9)() as RequestBodyFactory }

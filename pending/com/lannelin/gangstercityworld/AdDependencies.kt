@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld
 
+import android.content.Context
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -13,7 +14,7 @@ class AdDependencies {
      */
     val gameActivityRef: Any?
     val adConfig: Any?
-    val loaderLogger: CacheHandler
+    val loaderLogger: LazyValue<*>
     val userIdProvider: Any?
     val userAgentHolder: Any?
     val eventManager: Any?
@@ -22,6 +23,60 @@ class AdDependencies {
     val diskUsageProvider: Any?
     val yetiUrlBuilder: Any?
     val storeManager: Any?
+
+    /** The renderers' role (ImpressionInterface's viewProtocolBuilder): what each ad view is built with. */
+    lateinit var context: Context
+        private set
+    lateinit var appRepository: AppRepository
+        private set
+    lateinit var serverConfig: ServerConfig
+        private set
+    lateinit var renderConfig: DelegatingEventTracker
+        private set
+    lateinit var deviceStorage: DeviceStorageBridge
+        private set
+    var sdkVersionInfo: SdkVersionInfo? = null
+        private set
+    lateinit var requestExecutor: RequestExecutor
+        private set
+    lateinit var omidTracker: OmidVideoAdTracker
+        private set
+    lateinit var eventTracker: TypeRewriter
+        private set
+
+    constructor(
+        context: Context,
+        appRepository: AppRepository,
+        serverConfig: ServerConfig,
+        renderConfig: DelegatingEventTracker,
+        deviceStorage: DeviceStorageBridge,
+        sdkVersionInfo: SdkVersionInfo?,
+        requestExecutor: RequestExecutor,
+        omidTracker: OmidVideoAdTracker,
+        eventTracker: TypeRewriter
+    ) {
+        // The other roles' fields stay empty in this one.
+        this.gameActivityRef = null
+        this.adConfig = null
+        this.loaderLogger = LazyFactory.createSynchronizedLazy<Any?> { null }
+        this.userIdProvider = null
+        this.userAgentHolder = null
+        this.eventManager = null
+        this.apiConfigAdapter = null
+        this.userConsentManager = null
+        this.diskUsageProvider = null
+        this.yetiUrlBuilder = null
+        this.storeManager = null
+        this.context = context
+        this.appRepository = appRepository
+        this.serverConfig = serverConfig
+        this.renderConfig = renderConfig
+        this.deviceStorage = deviceStorage
+        this.sdkVersionInfo = sdkVersionInfo
+        this.requestExecutor = requestExecutor
+        this.omidTracker = omidTracker
+        this.eventTracker = eventTracker
+    }
 
     constructor() {
         val coroutineContext = DispatcherHolder.getExecutionContext() + CoroutineDispatchers.defaultDispatchers.getMainDispatcher()
@@ -105,7 +160,7 @@ class AdDependencies {
         this.userConsentManager = adLoaderComponent.getExecutorProvider().getExecutor()
         this.diskUsageProvider = adLoaderComponent.getDiskStorage().getUsageProvider()
         this.yetiUrlBuilder = adLoaderComponent.getImageStorage().urlBuilder.value
-        this.storeManager = (MeanColorCalculator(adLoaderComponent.getImageStorage()).storeLazy as CacheHandler).value
+        this.storeManager = (MeanColorCalculator(adLoaderComponent.getImageStorage()).storeLazy as LazyValue<*>).value
     }
 
     /**

@@ -39,8 +39,8 @@ internal class AdElementView(
     @JvmField
     public val view: View = when (kind) {
         0 -> {
-            val progressView = CountdownProgressView(context)
-            progressView.setListener(AdElementCallback(this, 1))
+            val progressView = CircleProgressView(context)
+            progressView.listener = TransitionHandler(this, 1)
             progressView
         }
         1 -> ImageView(context)
@@ -61,7 +61,7 @@ internal class AdElementView(
     }
 
     override fun findView(): View = when (kind) {
-        0 -> view as CountdownProgressView
+        0 -> view as CircleProgressView
         1 -> view as ImageView
         2 -> view as TextView
         else -> view as VideoProgressView
@@ -70,7 +70,7 @@ internal class AdElementView(
     override fun setStartTime(time: String?) {
         when (kind) {
             0 -> {
-                val progressBarView = view as CountdownProgressView
+                val progressBarView = view as CircleProgressView
                 // A null, empty or non-numeric time logs an error and leaves the countdown
                 // untouched.
                 val startTime = time?.let(::tryToInt)
@@ -78,14 +78,14 @@ internal class AdElementView(
                     AppUtils.logError(null, "Can't obtain time to start")
                     return
                 }
-                progressBarView.setDuration(startTime)
+                progressBarView.setDuration(startTime.toLong())
                 // The completed flag and timer are reset before start(), so a repeated call counts
                 // from zero again.
-                progressBarView.completed.set(false)
-                val timer = progressBarView.timer
-                timer.elapsedMillis = 0L
-                timer.startedAt = SystemClock.elapsedRealtime()
-                progressBarView.start()
+                progressBarView.running.set(false)
+                val timer = progressBarView.animationState
+                timer.endTime = 0L
+                timer.duration = SystemClock.elapsedRealtime()
+                progressBarView.restartAnimation()
             }
             1 -> Unit
             2 -> Unit
@@ -109,37 +109,37 @@ internal class AdElementView(
             0 -> adFormListener.onElementReady(this)
             1 -> {
                 val params = adElementParams
-                val initialSource = IntegerConverter.parseResource(params.previewUrl)
+                val initialSource = IntegerConverter.parseResource(params.text)
                 loadResource(initialSource)
                 // Readiness is reported after the preview request and before the main resource is
                 // requested.
                 adFormListener.onElementReady(this)
                 // A resource holder takes precedence over resourceUrl. The return below skips the
                 // URL fallback even for an unsupported type.
-                val resource = params.resourceHolder?.source as ResourceSource?
+                val resource = params.view?.payload as HtmlProvider?
                 if (resource != null) {
                     when (resource) {
                         is Base64Data -> {
                             val base64 = resource.base64
                                 ?.takeIf(CharSequence::isNotBlank)
-                                ?.let(::StreamMediaSource)
+                                ?.let(::Base64MediaSource)
                             // Blank base64 yields null, which loadResource ignores.
                             loadResource(base64)
                         }
                         is UrlList -> loadResource(IntegerConverter.fromUrls(resource.urls))
                         else -> AppUtils.logError(
-                            params.logContext,
+                            params.layoutExtras,
                             "Invalid resource type (${resource.javaClass.simpleName}), it should be Base64ResourceSource or UrlResourceSource"
                         )
                     }
                     return
                 }
-                val path = params.resourceUrl
+                val path = params.iconName
                 // The fallbacks are tried in order: parsed resource, single-URL list, then stream
                 // source.
                 val source = IntegerConverter.parseResource(path)
                     ?: path?.let { IntegerConverter.fromUrls(listOf(it)) }
-                    ?: path?.takeIf(CharSequence::isNotBlank)?.let(::StreamMediaSource)
+                    ?: path?.takeIf(CharSequence::isNotBlank)?.let(::Base64MediaSource)
                 loadResource(source)
             }
             2 -> {
@@ -153,8 +153,8 @@ internal class AdElementView(
                 style.textSize?.takeIf { it > 0.0f }?.let { size ->
                     textView.setTextSize(1, size)
                 }
-                style.fontStyle?.let { fontStyle ->
-                    textView.typeface = Typeface.create(Typeface.DEFAULT, fontStyle.typefaceStyle)
+                style.textStyle?.let { fontStyle ->
+                    textView.typeface = Typeface.create(Typeface.DEFAULT, fontStyle.fontStyle)
                 }
                 // maxLines of zero or less keeps the view's default.
                 style.maxLines?.takeIf { it > 0 }?.let(textView::setMaxLines)
@@ -177,7 +177,7 @@ internal class AdElementView(
     override fun resume() {
         when (kind) {
             0 -> {
-                (view as CountdownProgressView).start()
+                (view as CircleProgressView).restartAnimation()
                 notifyResumed()
             }
             else -> super.resume()
@@ -188,24 +188,24 @@ internal class AdElementView(
         when (kind) {
             0 -> {
                 super.pause()
-                val progressView = view as CountdownProgressView
-                // The timer is stopped and any queued tick is cancelled. Clearing pendingTick
+                val progressView = view as CircleProgressView
+                // The timer is stopped and any queued tick is cancelled. Clearing animationTask
                 // stops a later pause or release from cancelling it twice.
-                progressView.timer.running = false
-                val pendingTick = progressView.pendingTick
+                progressView.animationState.isEnabled = false
+                val pendingTick = progressView.animationTask
                 if (pendingTick != null) {
-                    MainThreadScheduler.cancel(pendingTick)
-                    progressView.pendingTick = null
+                    HandlerUtil.cancel(pendingTick)
+                    progressView.animationTask = null
                 }
             }
             else -> super.pause()
         }
     }
 
-    public fun loadResource(source: MediaSource?) {
+    public fun loadResource(source: BaseMediaSource?) {
         // A null source is silently skipped.
         if (source != null) {
-            val callback = AdElementCallback(this, 3)
+            val callback = TransitionHandler(this, 3)
             (repository as AssetLoader).load(source, assetsHolder, callback)
         }
     }
@@ -213,15 +213,15 @@ internal class AdElementView(
     override fun release() {
         when (kind) {
             0 -> {
-                val progressView = view as CountdownProgressView
-                progressView.timer.running = false
-                val pendingTick = progressView.pendingTick
+                val progressView = view as CircleProgressView
+                progressView.animationState.isEnabled = false
+                val pendingTick = progressView.animationTask
                 if (pendingTick != null) {
-                    MainThreadScheduler.cancel(pendingTick)
-                    progressView.pendingTick = null
+                    HandlerUtil.cancel(pendingTick)
+                    progressView.animationTask = null
                 }
                 // The listener is dropped so no callback reaches it after release.
-                progressView.timerListener = null
+                progressView.listener = null
             }
             1 -> Unit
             2 -> Unit
@@ -250,22 +250,22 @@ internal class AdElementView(
                 if (backgroundFactory != null) {
                     ViewRenderer.loadBackground(backgroundFactory, assetsHolder, textView, cornerRadius, borderParams, null, 48)
                 } else {
-                    val backgroundDrawable = RoundedBackgroundDrawable()
+                    val backgroundDrawable = GradientBorderDrawable()
                     val backgroundColor = style.backgroundColor
                         ?.toInt()
                         ?: Color.TRANSPARENT
-                    val shapeState = backgroundDrawable.shapeState
+                    val shapeState = backgroundDrawable.state
                     val fillColor = ColorStateList.valueOf(backgroundColor)
                     // The gradient is cleared so the solid fill color is used.
-                    shapeState.fillGradient = null
-                    shapeState.fillColor = fillColor
-                    shapeState.update()
-                    backgroundDrawable.paint.setColor(backgroundColor)
+                    shapeState.gradientColors = null
+                    shapeState.tint = fillColor
+                    shapeState.computeFlags()
+                    backgroundDrawable.fillPaint.setColor(backgroundColor)
                     backgroundDrawable.invalidateSelf()
                     backgroundDrawable.setCornerRadius(cornerRadius.toFloat())
                     if (borderParams != null) {
                         val borderWidth = borderParams.width
-                        RoundedBackgroundDrawable.setStroke(backgroundDrawable, borderWidth, borderParams.color)
+                        GradientBorderDrawable.setStroke(backgroundDrawable, borderWidth, borderParams.color)
                         // Border width pads every side, with 2dp moved from top to bottom. A 6px
                         // border with 2dp = 4px gives top 2 and bottom 10.
                         textView.setPadding(

@@ -162,7 +162,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                 adResponse.OooOO0O(if (discard) 1 else 2)
                 val oo = AdResponseManager.getInstance()
                 if (adResponse.OooOO0 == AdCacheControl.AD_CACHE_CONTROL_ENABLED) {
-                    LogFacade.debug("AdResponseManager", MessageSupplier(adResponse, 17))
+                    ErrorReporter.log("AdResponseManager", AdEventTask(adResponse, 17) as Provider4)
                     // All reads and edits of the shared response list happen under this lock.
                     // Matched-count and eviction decisions would be stale if another thread added
                     // a response mid-scan.
@@ -380,7 +380,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     override fun onAdCompleted ( view : Any ) {
         val bannerAdView = view as BannerAdView3
         val controller = delegate as FullScreenAdHolder
-        // The loader is cancelled first so no further load can start once playback has finished.
+        // Visibility tracking stops first, so no further show is started once playback has finished.
         controller.adRequestLoader.cancel()
         val logger = controller.logger as AdStateTracker
         // If no impression was recorded yet, one is posted (code 2) before the finish event (code
@@ -438,7 +438,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     }
     
     override fun resolve ( registry : ClassRegistryImpl ) : ViewHolderFactory {
-        return MappedHolderFactory(delegate as ValueMapper, 1)
+        return ModelLoaderFactory(delegate as ValueMapper, 1)
     }
     
     fun getState () : Int {
@@ -446,7 +446,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     }
     
     fun getSchemeUuid () : UUID {
-        return MediaConstants.NIL_UUID
+        return PurchaseQueryHandler.UUID_0
     }
     
     fun trackAppLink ( activity : Activity ) {
@@ -518,7 +518,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    fun postResponse ( v : Request , m : ResultHolder5 , callback : Runnable ) {
+    fun postResponse ( v : NetworkRequest , m : ResultHolder5 , callback : Runnable ) {
         // The request is marked and tagged on the calling thread before delivery is handed to the
         // executor, so the marker always comes before the delivery work.
         v.markDelivered()
@@ -760,23 +760,23 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         this.kind = type
         when (type) {
             14 -> {
-                this.delegate = ErrorReporterHolder(20)
+                this.delegate = LogPrinter(20)
 
             }
             1 -> {
-                var fsProvider: SchemaInfoFactory
+                var fsProvider: MessageInfoFactory
                 // Any failure to call getInstance by reflection falls back to the shared
                 // fallbackProvider.
                 try {
                     val classVersion = com.ralrero.protobuf.OooOo00.OooO00o
                     fsProvider = com.ralrero.protobuf.OooOo00::class.java.getDeclaredMethod("getInstance")
-                        .invoke(null) as SchemaInfoFactory
+                        .invoke(null) as MessageInfoFactory
                 } catch (e: Exception) {
                     fsProvider = fallbackProvider
                 }
-                // FsProvider.DEFAULT comes first in the chain, so it is asked before the reflected
+                // GeneratedInfoFactory.DEFAULT comes first in the chain, so it is asked before the reflected
                 // or fallback provider.
-                val providerArray = arrayOf(FsProvider.DEFAULT, fsProvider)
+                val providerArray = arrayOf<MessageInfoFactory>(GeneratedInfoFactory.DEFAULT, fsProvider)
                 val chain = InfoFactoryChain()
                 chain.factories = providerArray
                 val charset: Charset = com.ralrero.protobuf.o0O.OooO00o
@@ -796,7 +796,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
             }
             19 -> {
-                this.delegate = ConnectionPoolHolder(TaskScheduler.INSTANCE)
+                this.delegate = ConnectionPoolHolder(TaskRunner5.INSTANCE)
 
             }
             else -> {
@@ -821,7 +821,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
     
     constructor ( handler : Handler ) {
         this.kind = 27
-        this.delegate = ThreadPoolHolder(handler)
+        this.delegate = ExecutorAdapter(handler, 3)
 
     }
     
@@ -863,7 +863,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         @JvmField
         val workerPool: ValueMapper = ValueMapper(5)
         @JvmField
-        val fallbackProvider = FsProvider(1)
+        val fallbackProvider = GeneratedInfoFactory(1)
         @JvmField
         val logSink = AdEventRouter(2, false)
         @JvmField

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The line logged about a step of a bid response's life; kind says which step: 2 release,
- * 3 a request detached, 4 expiry, 6 destroy.
+ * 3 a request detached, 4 expiry, 6 destroy, 17 a response offered to the cache.
  */
 public final class AdEventTask implements Provider4, Function0<Object> {
     public final OooO0o response;
@@ -32,6 +32,9 @@ public final class AdEventTask implements Provider4, Function0<Object> {
                 break;
             case 6:
                 step = "destroy";
+                break;
+            case 17:
+                step = "cache";
                 break;
             default:
                 step = "event " + kind;

@@ -95,7 +95,7 @@ class AdFormController(
     @JvmField val methods: MutableList<NamedWrapper> = ArrayList()
 
     /** The media repository the phase's forms load their images through, made on first use. */
-    private val repository by lazy {
+    internal val repository by lazy {
         FlowOwner({ MediaCacheFactory.createMediaFileCache(context) }, coroutineHost.scope, LogFacade.delegate)
     }
 

@@ -12,7 +12,7 @@ class AdInteractionHandler(
     val clickRequest: ClickRequest,
     val clickTracking: ClickTracking,
     val mediaType: FieldDescriptor,
-    val impressionCallback: ImpressionCallback,
+    val impressionCallback: ImpressionNotifier,
     val openMeasurementImpressionCallback: OmidVideoAdTracker,
     val adUnitRendererImpressionCallback: ImpressionInterface,
 ) : ContentEventCallbacks, StringCallback {
@@ -27,8 +27,8 @@ class AdInteractionHandler(
      * Stays null until a displayed toggle. Only a non-null value is sent as retarget_reinstall.
      */
     var retargetReinstall: Boolean? = null
-    val sdkConfig: SdkConfig =
-        DependencyContainer.instance.components.sdkComponent().sdkConfig().get()
+    val sdkConfig: AdResponse? =
+        ChartboostDependencies.instance.component.applicationComponent().pendingAdRef.get()
 
     /**
      * Forwards the message to click tracking
@@ -51,14 +51,14 @@ class AdInteractionHandler(
         val impressionId = adUnit.impressionId
 
         // Report error
-        adUnitRendererImpressionCallback.reportResult(TrackingEventName.FAILURE, error.name)
+        adUnitRendererImpressionCallback.reportEvent(TrackingEventName.FAILURE, error.name)
         val adApi = adUnitRendererImpressionCallback.adApi
 
         // Without an adApi only the failure result is reported. No error event or publisher
         // callback is sent.
         adApi?.run {
             val errorMessage = "Click error: ${error.name} url: $url"
-            reportError(
+            track(
                 TrackingEventName.INVALID_URL_ERROR,
                 errorMessage,
                 impressionId
@@ -73,13 +73,13 @@ class AdInteractionHandler(
                 else -> ClickErrorType.INTERNAL
             }
 
-            eventHandler.appRepository.submit(
+            relay.executor.post(
                 PublisherCallbackTask(
-                    adApi.mediationInfo,
-                    adApi.eventCallbacks,
+                    adApi.ad,
+                    adApi.adCallback,
                     impressionId,
                     FormatHolder(eventType, Exception(errorMessage)),
-                    eventHandler,
+                    relay,
                     1
                 )
             )
@@ -139,15 +139,15 @@ class AdInteractionHandler(
         val impressionId = adUnit.impressionId
 
         // Report success
-        adUnitRendererImpressionCallback.reportResult(TrackingEventName.SUCCESS, "")
+        adUnitRendererImpressionCallback.reportEvent(TrackingEventName.SUCCESS, "")
         adUnitRendererImpressionCallback.adApi?.run {
-            eventHandler.appRepository.submit(
+            relay.executor.post(
                 PublisherCallbackTask(
-                    mediationInfo,
-                    eventCallbacks,
+                    ad,
+                    adCallback,
                     impressionId,
                     null,
-                    eventHandler,
+                    relay,
                     1
                 )
             )
@@ -191,37 +191,37 @@ class AdInteractionHandler(
             reinstall,
         )
         clickRequest.responseHandler = ClickResponseHandler()
-        val url = clickRequest.endpointRepository.urlFor(Endpoint.CLICK)
-        val request = TrackingRequest(
-            UrlUtils.toBaseUrl(url),
+        val url = clickRequest.endpointRepository.urlFor(ConfigType.CLICK)
+        val request = InstallTask(
+            UrlUtils.getBaseUrl(url),
             url.path,
-            clickRequest.requestBodyProvider.build(),
-            RequestPriority.NORMAL,
+            clickRequest.requestBodyProvider.buildBody(),
+            Priority.NORMAL,
             clickRequest,
             clickRequest.eventTracker,
             clickRequest.environment
         )
-        request.sendImmediately = true
-        request.addParam("ad_id", adId)
-        request.addParam("to", destinationUrl)
-        request.addParam("cgn", campaignCode)
-        request.addParam("creative", creativeCode)
-        request.addParam("location", location)
+        request.executionMode = ExecutionMode.ASYNC
+        request.addBodyField("ad_id", adId)
+        request.addBodyField("to", destinationUrl)
+        request.addBodyField("cgn", campaignCode)
+        request.addBodyField("creative", creativeCode)
+        request.addBodyField("location", location)
         if (mediaType == BannerType.BANNER) {
             // Banner clicks send no timing parameters.
-            request.addParam("creative", "")
+            request.addBodyField("creative", "")
         } else {
             // Non-banner clicks need both values, so a null throws here. Both are divided by 1000,
             // so 15000 and 4500 become 15.0 and 4.5.
-            request.addParam("total_time", intVec2!! / 1000)
-            request.addParam("playback_time", playerPosition!! / 1000)
+            request.addBodyField("total_time", intVec2!! / 1000)
+            request.addBodyField("playback_time", playerPosition!! / 1000)
             Logger4.logWarning("TotalDuration: $intVec2 PlaybackTime: $playerPosition", null)
         }
         // Left out until onToggled has set retargetReinstall.
         if (reinstall != null) {
-            request.addParam("retarget_reinstall", reinstall)
+            request.addBodyField("retarget_reinstall", reinstall)
         }
-        clickRequest.networkService.submit(request)
+        clickRequest.networkService.executeRequest(request)
     }
 
     /**
@@ -245,7 +245,7 @@ class AdInteractionHandler(
         if (impressionState == ImpressionState.DISPLAYED) {
             // With OMID enabled, a non-blank creative url wins over the fallback. Without OMID the
             // creative url is never used.
-            var intent = if (sdkConfig.isOmidEnabled) {
+            var intent = if (sdkConfig?.isOmidEnabled == true) {
                 if (urlFromCreative.isBlank()) {
                     adUnit.fallbackUrl
                 } else {

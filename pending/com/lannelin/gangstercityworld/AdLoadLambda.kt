@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 // The mode selects which step of the ad load chain this callback runs.
 class AdLoadLambda(
-    @JvmField val callback: AdLoadCallback,
+    @JvmField val callback: AdAssetLoader,
     @JvmField val request: AdRequest2,
     @JvmField val mode: Int
 ) : (LoadResult) -> Unit {
@@ -13,7 +13,7 @@ class AdLoadLambda(
      * Same fields with the request first; the fallback branch uses this order to build its mode 2
      * step.
      */
-    constructor(request: AdRequest2, callback: AdLoadCallback, mode: Int) : this(callback, request, mode)
+    constructor(request: AdRequest2, callback: AdAssetLoader, mode: Int) : this(callback, request, mode)
 
     override fun invoke(ld: LoadResult) {
         when (mode) {

@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOOO
 import java.net.URL
 import org.json.JSONObject
 
@@ -9,7 +8,7 @@ class AdRequestManager(
     val fileCache: ServerConfig,
     val requestBodyBuilder: RequestBodyFactory,
     val networkService: RequestExecutor,
-    val adUnitParser: OooOOO,
+    val adUnitParser: AdUnitParser,
     val openRTBAdUnitParser: OpenRtbAdUnitParser,
     val openMeasurementManager: OpenMeasurementManager,
     val eventTracker: TypeRewriter,
@@ -123,7 +122,7 @@ class AdRequestManager(
                 if (adTraits == BannerType.BANNER) {
                     adResult = openRTBAdUnitParser.parse(BannerType.BANNER, bidResponse)
                 } else if (config.config.storeSession) {
-                    adResult = adUnitParser.OooO00o(bidResponse)
+                    adResult = adUnitParser.parse(bidResponse)
                 }
             } catch (e: Exception) {
                 // A parse exception is logged here. Because adResult is still null afterwards, it

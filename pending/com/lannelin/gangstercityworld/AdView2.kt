@@ -213,6 +213,11 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         MainThreadExecutor.post(BannerAdCallbackTask(this, 0))
     }
 
+    /** Stops watching the view's visibility, so it starts no further show. */
+    fun cancel() {
+        visibilityTracker.OooO0O0()
+    }
+
     fun notifyShowFailed(cue: LoadError) {
         val state = adState
         // Only the first failure emits FailedToShow and posts the callback; later calls return

@@ -27,15 +27,15 @@ public final class AlpnSupportedPlatform extends PlatformProvider {
     @Override // com.lannelin.gangstercityworld.PlatformProvider
     public final void configureTlsSocket(SSLSocket sSLSocket, String str, List list) {
         SSLParameters sSLParameters = sSLSocket.getSSLParameters();
-        // Entries must be AlpnProtocol values, or the cast below throws.
+        // Entries must be HttpVersion values, or the cast below throws.
         List list2 = (List) list;
         ArrayList arrayList = new ArrayList(list2.size());
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            AlpnProtocol protocol = (AlpnProtocol) it.next();
+            HttpVersion protocol = (HttpVersion) it.next();
             // HTTP_1_0 is never offered. Example: [HTTP_1_0, HTTP_1_1, HTTP_2] sends only the
             // names of HTTP_1_1 and HTTP_2.
-            if (protocol != AlpnProtocol.HTTP_1_0) {
+            if (protocol != HttpVersion.HTTP_1_0) {
                 arrayList.add(protocol.protocolName);
             }
         }

@@ -57,7 +57,7 @@ class AsyncImageLambda(
                 val notifier = o as ImpressionNotifier
                 val impressionId = this.first as String
                 val adError = second as ClickError
-                val impressionCallback = notifier.impressionCallback
+                val impressionCallback = notifier.callback
                 if (impressionCallback != null) {
                     impressionCallback.onClickFailed(impressionId, adError)
                 }

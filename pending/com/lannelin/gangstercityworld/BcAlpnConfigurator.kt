@@ -16,7 +16,7 @@ class BcAlpnConfigurator() : AlpnProvider {
             val socket = sslSocket as BCSSLSocket
             val params = socket.parameters
             params.applicationProtocols =
-                CodecHelper.toProtocolStrings(protocols).toTypedArray()
+                CodecHelper.alpnProtocolNames(protocols).toTypedArray()
             // The parameters are assigned back through the setter, so the new protocols apply even
             // if the getter returns a copy.
             socket.parameters = params

@@ -133,7 +133,7 @@ internal class BidResponseHandler(
             // A fresh counter is created for each load and passed to the downloader with this
             // asset batch.
             val counter = AtomicInteger()
-            downloader.prepare()
+            downloader.onStateChanged()
             downloader.enqueue(
                 Priority.HIGH,
                 assets,

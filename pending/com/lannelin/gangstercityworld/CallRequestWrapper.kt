@@ -7,10 +7,10 @@ import kotlin.coroutines.CoroutineContext
  * the call on every read.
  */
 class CallRequestWrapper(private val call: HttpClientCall, data: HttpRequestData) :
-    FlowCollector2 {
-    override val method: HttpMethod4 = data.method
+    HttpRequest {
+    override val method: HttpMethod4 = HttpMethod4(data.method.value)
     override val url: HttpUrl = data.url
-    override val headers: Defaults2 = data.headers
+    override val headers: Defaults2 = HeaderMap(data.headers.appended, 0)
     override val attributes: ConcurrentAttributes = data.attributes
 
     override val coroutineContext: CoroutineContext

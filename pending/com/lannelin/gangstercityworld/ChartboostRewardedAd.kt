@@ -3,16 +3,20 @@ package com.lannelin.gangstercityworld
 import org.zaldetra.chartboost.impl.OooOOO
 
 class ChartboostRewardedAd(
-    override val location: String,
+    private val location: String,
     private val callback: OooOOO,
-    override val mediation: ExtrasDescriptor?,
-) : LocatedAd {
+    private val mediation: SdkVersionInfo?,
+) : MediationInfo2 {
+    override fun getLocation(): String = location
+
+    override fun getMediation(): SdkVersionInfo? = mediation
+
     /**
      * The presenter below reads this lazy value, so the ad context is built during construction.
      */
     val lazyAdContext = lazy(RewardedAdAction(this, 0))
     private val presenter = FullscreenAdPresenter(
-        lazyAdContext.value as ChartboostAdContext,
+        lazyAdContext.value as RewardedAdApi,
         callback,
         this,
         ChartboostDependencies.instance,
@@ -21,7 +25,7 @@ class ChartboostRewardedAd(
     fun postSessionNotStarted() {
         try {
             val poster = ChartboostDependencies.instance.component.executorComponent().uiPoster()
-            poster.post(RewardedAdAction(this, 1))
+            poster.post { ActionLambda(7, callback, this).invoke() }
         } catch (e: Exception) {
             Logger4.log("Rewarded ad cannot post session not started callback $e", null)
         }

@@ -162,12 +162,13 @@ class CircleProgressView(context: Context) : View(context), ResultCallback {
     }
 
     /**
-     * Restarts timing from now and clears any previous end time.
+     * Sets the total time and restarts timing from now: as VisibilityRunnable reads the state,
+     * startTime holds the total, endTime the elapsed time and duration the last update.
      */
     fun setDuration(duration: Long) {
-        animationState.duration = duration
+        animationState.startTime = duration
         animationState.endTime = 0L
-        animationState.startTime = SystemClock.elapsedRealtime()
+        animationState.duration = SystemClock.elapsedRealtime()
     }
 
     var animationTask: VisibilityRunnable? = null

@@ -5,31 +5,31 @@ import kotlin.jvm.functions.Function1;
 
 public final class CloseCauseHandler implements Function1 {
     public final int variant;
-    public final ContinuationBody target;
+    public final RequestState target;
 
-    public CloseCauseHandler(ContinuationBody continuationBody, int i) {
+    public CloseCauseHandler(RequestState channel, int i) {
         this.variant = i;
-        this.target = continuationBody;
+        this.target = channel;
     }
 
     // Closes the target with the given cause unless it is already closed.
     @Override
     public final Object invoke(Object obj) {
-        // A null cause never closes the target. Variant 0 reads _closedCause directly, while every
+        // A null cause never closes the target. Variant 0 reads the close cause directly, while every
         // other variant asks isClosed().
         switch (this.variant) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ContinuationBody continuationBody = this.target;
-                if (th != null && continuationBody._closedCause == null) {
-                    continuationBody.close(th);
+                RequestState channel = this.target;
+                if (th != null && channel.getCloseCause() == null) {
+                    channel.close(th);
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                ContinuationBody continuationBody2 = this.target;
-                if (th2 != null && !continuationBody2.isClosed()) {
-                    continuationBody2.close(th2);
+                RequestState channel2 = this.target;
+                if (th2 != null && !channel2.isClosed()) {
+                    channel2.close(th2);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.HexDigits
 
 /**
  * One class covers many single-method interfaces. kind changes behavior only in install and
@@ -19,21 +20,28 @@ import java.nio.ByteBuffer
 class CodecHelper(@JvmField val kind: Int) :
     PipelinePlugin,
     CandidateRule,
-    ByteArrayConverter,
+    BinaryCodec,
     SlotCounter,
     ServiceConfigSource,
     VideoTaskListener,
     ResponseTransformer,
     PathPredicate,
     ChunkIterator,
-    MetadataRetrieverSetup {
+    MetadataRetrieverSetup,
+    Defaults2,
+    ConfigHolder {
+
+    /** As empty headers or parameters: no value under any name. */
+    override fun get(name: String): String? = null
+
+    override fun entries(): Set<Map.Entry<String, List<String>>> = emptySet()
 
     /**
      * data must be a ByteBuffer; any other type throws ClassCastException.
      */
     override fun applyTo(retriever: MediaMetadataRetriever, data: Any?) {
         val buffer = data as ByteBuffer
-        retriever.setDataSource(ByteBufferDataSource(buffer))
+        retriever.setDataSource(ByteBufferMediaDataSource(buffer))
     }
 
     override fun getDataClass(): Class<*> = InputStream::class.java
@@ -81,7 +89,7 @@ class CodecHelper(@JvmField val kind: Int) :
      */
     override fun slotCount(reader: SlotReader, index: Int, value: Any?, flags: Int): Int = reader.currentSlot()
 
-    override fun convert(bytes: ByteArray): Any = ByteArrayInputStream(bytes)
+    override fun deserialize(bytes: ByteArray): Any = ByteArrayInputStream(bytes)
 
     /**
      * Fixed priority of 5, and the accepts check below admits every candidate.
@@ -96,20 +104,20 @@ class CodecHelper(@JvmField val kind: Int) :
     override fun onVideoSaved(task: VideoTask, videoFileUri: Uri) {
     }
 
-    override fun install(client: NetworkClient, handler: PluginHandler) {
+    override fun install(client: HttpClient2, handler: Any) {
         when (kind) {
             1 -> {
                 val function = handler as Function3<*, *, *, *>
                 val phase = VideoCodecInfo("ObservableContent", 2)
                 val pipeline = client.receivePipeline
-                val reference = ReceivePhases.BEFORE
+                val reference = EventHooks.BEFORE
                 val phases = pipeline.phasesRaw
                 // Only the phase is guarded, so installing twice adds one phase but two
                 // interceptors.
                 if (!pipeline.hasPhase(phase)) {
                     var index = pipeline.findPhaseIndex(reference)
                     if (index == -1) {
-                        throw PhaseNotFoundException("Phase $reference was not registered for this pipeline")
+                        throw InvalidPhaseException("Phase $reference was not registered for this pipeline")
                     }
                     // Place the new phase after the last phase already inserted after the reference.
                     var cursor = index + 1
@@ -142,10 +150,10 @@ class CodecHelper(@JvmField val kind: Int) :
                 client.receivePipeline.intercept(phase, ObservableContentInterceptor(function, null, 0))
             }
             else -> {
-                // Any kind but 1 registers at ReceivePhases.AFTER without adding a phase. In both
+                // Any kind but 1 registers at EventHooks.AFTER without adding a phase. In both
                 // branches the handler must be a Function3.
                 val function = handler as Function3<*, *, *, *>
-                client.receivePipeline.intercept(ReceivePhases.AFTER, ReceiveHandlerInterceptor(function, null, 2))
+                client.receivePipeline.intercept(EventHooks.AFTER, ReceiveHandlerInterceptor(function, null, 2))
             }
         }
     }
@@ -225,6 +233,14 @@ class CodecHelper(@JvmField val kind: Int) :
         @JvmField
         val EMPTY_CHUNK_ITERATOR = CodecHelper(5)
 
+        /** The empty headers (Defaults2.DEFAULT). */
+        @JvmField
+        val variantTwo = CodecHelper(21)
+
+        /** The empty parameters (ConfigHolder.DEFAULT_STATE). */
+        @JvmField
+        val variantThree = CodecHelper(22)
+
         @JvmStatic
         fun typeForLabel(label: String?): KnownType {
             // The first label match in allTypes order wins, ignoring case. No match gives UNKNOWN.
@@ -246,7 +262,7 @@ class CodecHelper(@JvmField val kind: Int) :
             @Suppress("UNUSED_VARIABLE")
             val root = ResourcePaths.ROOT
             // Rejects file names ending in ".class" in any letter case.
-            return !path.fileName().endsWith(".class", ignoreCase = true)
+            return !path.name.endsWith(".class", ignoreCase = true)
         }
 
         /** Names of [protocols] for ALPN, leaving out HTTP/1.0. */
@@ -254,15 +270,15 @@ class CodecHelper(@JvmField val kind: Int) :
         fun alpnProtocolNames(protocols: List<*>): ArrayList<String> {
             val filtered = ArrayList<Any?>()
             for (protocol in protocols) {
-                // Every element must be a NetworkProtocol; anything else throws
+                // Every element must be a HttpVersion; anything else throws
                 // ClassCastException.
-                if (protocol as NetworkProtocol != NetworkProtocol.HTTP_1_0) {
+                if (protocol as HttpVersion != HttpVersion.HTTP_1_0) {
                     filtered.add(protocol)
                 }
             }
             val names = ArrayList<String>(filtered.size)
             for (protocol in filtered) {
-                names.add((protocol as NetworkProtocol).protocolName)
+                names.add((protocol as HttpVersion).protocolName)
             }
             return names
         }
@@ -348,7 +364,7 @@ class CodecHelper(@JvmField val kind: Int) :
                             while (!buffer.exhausted()) {
                                 val b = buffer.readByte().toInt()
                                 out.writeByte('%'.code)
-                                val digits = HexChars.DIGITS
+                                val digits = HexDigits.HEX_DIGITS
                                 // Masking with 0xff undoes the sign of readByte. Byte 0xC3 reads
                                 // as -61 and still gives digit indexes 12 and 3.
                                 out.writeByte(digits[(b and 0xff) shr 4 and 0xf].code)
@@ -428,8 +444,8 @@ class CodecHelper(@JvmField val kind: Int) :
             // Both hex digits must lie before limit, so a trailing "%2" is not a valid escape.
             val last = pos + 2
             return last < limit && input[pos] == '%' &&
-                HexUtil.parseHexDigit(input[pos + 1]) != -1 &&
-                HexUtil.parseHexDigit(input[last]) != -1
+                ParsedUrl.hexDigitValue(input[pos + 1]) != -1 &&
+                ParsedUrl.hexDigitValue(input[last]) != -1
         }
 
         /**
@@ -468,8 +484,8 @@ class CodecHelper(@JvmField val kind: Int) :
                     // An escape needs two more characters before end. A short or non-hex escape
                     // such as "%zz" is copied literally.
                     if (codePoint == '%'.code && i + 2 < end) {
-                        val high = HexUtil.parseHexDigit(input[i + 1])
-                        val low = HexUtil.parseHexDigit(input[i + 2])
+                        val high = ParsedUrl.hexDigitValue(input[i + 1])
+                        val low = ParsedUrl.hexDigitValue(input[i + 2])
                         if (high != -1 && low != -1) {
                             // Two hex digits make one byte, so "%41" gives 65. Bytes are written
                             // raw, so a multi-byte escape run is rebuilt before readUtf8.

@@ -274,18 +274,18 @@ public abstract class CodedOutputStream2 extends ByteSink {
         byte[] bytes = value.getBytes(com.ralrero.protobuf.o0O.OooO00o);
         try {
             // The length prefix must come before the bytes. An IndexOutOfBoundsException from
-            // either write is rethrown as BufferOutOfSpaceException.
+            // either write is rethrown as OutputSpaceException.
             writeUInt32NoTag(bytes.length);
             write(bytes, 0, bytes.length);
         } catch (IndexOutOfBoundsException e) {
-            throw new BufferOutOfSpaceException(e);
+            throw new OutputSpaceException(e);
         }
     }
 
     /**
      * Write a {@code double} field, including tag, to the stream.
      */
-    public final void writeDouble(final int fieldNumber, final double value) throws BufferOutOfSpaceException {
+    public final void writeDouble(final int fieldNumber, final double value) throws OutputSpaceException {
         // Raw bits keep NaN payloads unchanged instead of collapsing them to the canonical NaN.
         writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
@@ -293,21 +293,21 @@ public abstract class CodedOutputStream2 extends ByteSink {
     /**
      * Write a {@code float} field, including tag, to the stream.
      */
-    public final void writeFloat(final int fieldNumber, final float value) throws BufferOutOfSpaceException {
+    public final void writeFloat(final int fieldNumber, final float value) throws OutputSpaceException {
         writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     /**
      * Writes a single byte.
      */
-    public abstract void writeByte(byte value) throws BufferOutOfSpaceException;
+    public abstract void writeByte(byte value) throws OutputSpaceException;
 
     public abstract int spaceLeft2();
 
     /**
      * Write a {@code bool} field, including tag, to the stream.
      */
-    public abstract void writeBool(int fieldNumber, boolean value) throws BufferOutOfSpaceException;
+    public abstract void writeBool(int fieldNumber, boolean value) throws OutputSpaceException;
 
     /**
      * Write a {@code bytes} field, including tag, to the stream.
@@ -323,31 +323,31 @@ public abstract class CodedOutputStream2 extends ByteSink {
 
     public abstract void writeLazyBytes(int fieldNumber, ByteString value) throws IOException;
 
-    public abstract void writeUInt64NoTag(long value) throws BufferOutOfSpaceException;
+    public abstract void writeUInt64NoTag(long value) throws OutputSpaceException;
 
     /**
      * Write a {@code fixed32} field, including tag, to the stream.
      */
-    public abstract void writeFixed32(int fieldNumber, int value) throws BufferOutOfSpaceException;
+    public abstract void writeFixed32(int fieldNumber, int value) throws OutputSpaceException;
 
-    public abstract void writeFixed32NoTag(int value) throws BufferOutOfSpaceException;
+    public abstract void writeFixed32NoTag(int value) throws OutputSpaceException;
 
     /**
      * Write a {@code fixed64} field, including tag, to the stream.
      */
-    public abstract void writeFixed64(int fieldNumber, long value) throws BufferOutOfSpaceException;
+    public abstract void writeFixed64(int fieldNumber, long value) throws OutputSpaceException;
 
     /**
      * Write a {@code int32} field, including tag, to the stream.
      */
-    public abstract void writeInt32(int fieldNumber, int value) throws BufferOutOfSpaceException;
+    public abstract void writeInt32(int fieldNumber, int value) throws OutputSpaceException;
 
     /**
      * Write a {@code MessageLite} field, including tag, to the stream.
      */
     public abstract void writeMessage(int fieldNumber, MessageLite value);
 
-    public abstract void writeInt32NoTag(int value) throws BufferOutOfSpaceException;
+    public abstract void writeInt32NoTag(int value) throws OutputSpaceException;
 
     public abstract void writeMessageNoTag(MessageLite value);
 
@@ -372,7 +372,9 @@ public abstract class CodedOutputStream2 extends ByteSink {
 
     public abstract void writeUInt32NoTag(int value);
 
-    public abstract void writeFixed64NoTag(long value) throws BufferOutOfSpaceException;
+    public abstract void writeFixed64NoTag(long value) throws OutputSpaceException;
 
-    public abstract void writeUInt64(int fieldNumber, long value) throws BufferOutOfSpaceException;
+    public abstract void writeUInt64(int fieldNumber, long value) throws OutputSpaceException;
+
+    public abstract void writeInt64(int fieldNumber, long value) throws OutputSpaceException;
 }

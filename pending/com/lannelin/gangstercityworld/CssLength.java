@@ -18,6 +18,10 @@ public final class CssLength implements Cloneable{
         this.unit = 1;
     }
 
+    public final float floatValue() {
+        return this.value;
+    }
+
     public final boolean isZero() {
         return this.value == 0;
     }
@@ -34,9 +38,9 @@ public final class CssLength implements Cloneable{
                 // This case scales by the fill paint's text size, and the next uses half of it.
                 // Both cast style to TextStyle2, so any other style type throws
                 // ClassCastException.
-                return value * ((TextStyle2) sVGAndroidRenderer.style).fillPaint.getTextSize();
+                return value * ((TextStyle2) sVGAndroidRenderer.state).fillPaint.getTextSize();
             case 2:
-                return value * (((TextStyle2) sVGAndroidRenderer.style).fillPaint.getTextSize() / 2.0f);
+                return value * (((TextStyle2) sVGAndroidRenderer.state).fillPaint.getTextSize() / 2.0f);
             case 3:
                 // 96 pixels per inch
                 return value * 96f;
@@ -53,11 +57,11 @@ public final class CssLength implements Cloneable{
                 // 6 per inch, so 1 gives 16 pixels.
                 return (value * 96f) / 6f;
             case 8:
-                BoundsRect bounds = ((TextStyle2) sVGAndroidRenderer.style).strokeGradient;
+                BoundsRect bounds = ((TextStyle2) sVGAndroidRenderer.state).strokeGradient;
                 // Stroke bounds are preferred, then fill bounds. The value is a percentage of the
                 // chosen width, so 25 with width 200 gives 50.
                 if (bounds == null) {
-                    bounds = ((TextStyle2) sVGAndroidRenderer.style).fillGradient;
+                    bounds = ((TextStyle2) sVGAndroidRenderer.state).fillGradient;
                 }
                 if (bounds == null) {
                     return value; // Doesn't really matter what we return here.
@@ -80,9 +84,9 @@ public final class CssLength implements Cloneable{
 
     public final float toPixelsOfDiagonal(ArcConverter sVGAndroidRenderer) {
         if (this.unit == 9) {
-            BoundsRect bounds = ((TextStyle2) sVGAndroidRenderer.style).strokeGradient;
+            BoundsRect bounds = ((TextStyle2) sVGAndroidRenderer.state).strokeGradient;
             if (bounds == null) {
-                bounds = ((TextStyle2) sVGAndroidRenderer.style).fillGradient;
+                bounds = ((TextStyle2) sVGAndroidRenderer.state).fillGradient;
             }
             if (bounds == null) {
                 return this.value;
@@ -100,9 +104,9 @@ public final class CssLength implements Cloneable{
 
     public final float toPixelsOfHeight(ArcConverter sVGAndroidRenderer) {
         if (this.unit == 9) {
-            BoundsRect bounds = ((TextStyle2) sVGAndroidRenderer.style).strokeGradient;
+            BoundsRect bounds = ((TextStyle2) sVGAndroidRenderer.state).strokeGradient;
             if (bounds == null) {
-                bounds = ((TextStyle2) sVGAndroidRenderer.style).fillGradient;
+                bounds = ((TextStyle2) sVGAndroidRenderer.state).fillGradient;
             }
             if (bounds == null) {
                 return this.value;

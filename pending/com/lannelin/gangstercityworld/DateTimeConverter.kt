@@ -22,13 +22,13 @@ object DateTimeConverter {
         val offset = (calendar[Calendar.DST_OFFSET] + calendar[Calendar.ZONE_OFFSET]).toLong()
 
         return GmtDate(
-            second = calendar[Calendar.SECOND],
-            minute = calendar[Calendar.MINUTE],
-            hour = calendar[Calendar.HOUR_OF_DAY],
-            dayOfWeek = WeekDay.byOrdinal[(calendar[Calendar.DAY_OF_WEEK] + 5) % 7],
+            seconds = calendar[Calendar.SECOND],
+            minutes = calendar[Calendar.MINUTE],
+            hours = calendar[Calendar.HOUR_OF_DAY],
+            dayOfWeek = WeekDay.entries[(calendar[Calendar.DAY_OF_WEEK] + 5) % 7],
             dayOfMonth = calendar[Calendar.DAY_OF_MONTH],
             dayOfYear = calendar[Calendar.DAY_OF_YEAR],
-            month = Month.byOrdinal[calendar[Calendar.MONTH]],
+            month = Month.entries[calendar[Calendar.MONTH]],
             year = calendar[Calendar.YEAR],
             timestamp = calendar.timeInMillis + offset
         )

@@ -50,7 +50,7 @@ class DependencyContainer(
     }
 
     @JvmField
-    val logSink: LazyValue<*> = LazyFactory.createSynchronizedLazy(LogSinkLambda.INSTANCE)
+    val logSink: LazyValue<*> = LazyFactory.createSynchronizedLazy(LogSinkLambda)
 
     val networkClient: SessionInfo by LazyFactory.createSynchronizedLazy {
         DependencyFactory(this, 0).invoke() as SessionInfo
@@ -68,6 +68,7 @@ class DependencyContainer(
         DependencyFactory(this, 15).invoke() as ServerConfig
     }
 
+    @Suppress("UNCHECKED_CAST")
     val pendingAdRef: AtomicReference<AdResponse> by LazyFactory.createSynchronizedLazy {
         ActionLambda(10, LeaderboardMode.DEFAULT, this).invoke() as AtomicReference<AdResponse>
     }
@@ -84,10 +85,10 @@ class DependencyContainer(
     val idleTimer: LazyValue<EmptyHolder8> = LazyFactory.createSynchronizedLazy(IdleTimerLambda)
 
     @JvmField
-    val defaultClock: LazyValue<*> = LazyFactory.createSynchronizedLazy(DefaultClockLambda.INSTANCE)
+    val defaultClock: LazyValue<*> = LazyFactory.createSynchronizedLazy(DefaultClockLambda)
 
     @JvmField
-    val deviceStorageBridge: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceStorageBridgeLambda.INSTANCE)
+    val deviceStorageBridge: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceStorageBridgeLambda)
 
     @JvmField
     val appStateMonitor: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 14))
@@ -111,7 +112,7 @@ class DependencyContainer(
     @JvmField
     val slotThree: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 2))
     @JvmField
-    val slotFour: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFourLambda.INSTANCE)
+    val slotFour: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFourLambda)
     @JvmField
     val slotFive: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFiveLambda.INSTANCE)
     @JvmField
@@ -127,7 +128,11 @@ class DependencyContainer(
     @JvmField
     val slotEleven: LazyValue<*> = LazyFactory.createSynchronizedLazy(DependencyFactory(this, 1))
     @JvmField
-    val slotTwelve: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotTwelveLambda.INSTANCE)
+    val slotTwelve: LazyValue<CarrierBuilder> = LazyFactory.createSynchronizedLazy(SlotTwelveLambda)
+
+    /** The request body's carrier source, under the name its readers use. */
+    val fallbackFactory: LazyValue<CarrierBuilder>
+        get() = slotTwelve
 
     /**
      * Picks the repository from videoSourceType. Only NATIVE and REMOTE are served; any other

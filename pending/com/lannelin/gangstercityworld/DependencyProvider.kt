@@ -20,6 +20,8 @@ class DependencyProvider(
             3 -> DisplayMeasurement(android.context)
             4 -> DeviceInfoProvider(android.context, android.cacheConfig.value)
             7 -> android.context.getSharedPreferences("cbPrefs", 0)
+            // The impression factory of the render component: one set of impression parts each.
+            13 -> DispatchLambda2(InstanceHolder3(), 3)
             else -> throw IllegalArgumentException("No Android dependency at index $index")
         }
     }

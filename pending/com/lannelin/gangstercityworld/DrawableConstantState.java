@@ -4,11 +4,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /**
- * One DrawableState is shared by all drawables made here. Both newDrawable overloads wrap this
+ * One GifFrameLoader is shared by all drawables made here. Both newDrawable overloads wrap this
  * same state in a new GifFrameState and ignore Resources.
  */
 public final class DrawableConstantState extends Drawable.ConstantState {
-    public final DrawableState delegate;
+    public final GifFrameLoader frameLoader;
 
     @Override // android.graphics.drawable.Drawable.ConstantState
     public final int getChangingConfigurations() {
@@ -16,8 +16,8 @@ public final class DrawableConstantState extends Drawable.ConstantState {
         return 0;
     }
 
-    public DrawableConstantState(DrawableState drawableState) {
-        this.delegate = drawableState;
+    public DrawableConstantState(GifFrameLoader frameLoader) {
+        this.frameLoader = frameLoader;
     }
 
     @Override // android.graphics.drawable.Drawable.ConstantState

@@ -48,7 +48,7 @@ public final class DrawableResource implements RecyclableResource, Initializable
             // example, 1000 + 1000 + 100 * 4 + 2000 gives 4400.
             case 0:
                 GifFrameLoader frameLoader = ((GifFrameState) drawable).state.frameLoader;
-                GifDecoder gifDecoder = frameLoader.decoder;
+                GifFrameDecoder gifDecoder = frameLoader.decoder;
                 width = gifDecoder.buffer.limit() + gifDecoder.data.length;
                 int[] mainPixels = gifDecoder.mainPixels;
                 height = mainPixels.length * 4;
@@ -114,7 +114,7 @@ public final class DrawableResource implements RecyclableResource, Initializable
                     requestManager.clear(target3);
                     frameLoader.pendingTarget = null;
                 }
-                GifDecoder gifDecoder = frameLoader.decoder;
+                GifFrameDecoder gifDecoder = frameLoader.decoder;
                 // Decoder arrays go back through bitmapProvider.second and the previous frame goes
                 // to the pool in bitmapProvider.first. All decoder references are then dropped.
                 FormatHolder bitmapProvider = gifDecoder.bitmapProvider;

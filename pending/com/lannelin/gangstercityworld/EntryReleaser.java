@@ -21,7 +21,7 @@ public final class EntryReleaser implements Closeable {
       this.closed = true;
       synchronized (this.cache) {
         // Remove the entry once its last reader is released and it has been marked for removal.
-        if (--this.entry.readerCount == 0 && this.entry.pendingRemoval) {
+        if (--this.entry.sequence == 0 && this.entry.stale) {
           this.cache.removeEntry(this.entry);
         }
         Unit unit = Unit.INSTANCE;

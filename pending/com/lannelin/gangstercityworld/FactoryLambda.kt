@@ -6,7 +6,7 @@ class FactoryLambda(
     val index: Int
 ) : () -> Any {
     /**
-     * Any index other than 0 to 11 builds a TypeRewriter. Index 6 returns the existing
+     * Any index other than 0 to 11 builds the renderers' AdDependencies. Index 6 returns the existing
      * eventRecorder value instead of constructing something. Every other index builds a new
      * instance on each call.
      */
@@ -22,9 +22,7 @@ class FactoryLambda(
                     app.userSession,
                     holder.requestBodyFactory.value,
                     app.jobScheduler,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooOOO(
-                        holder.androidComponent.sharedState.value
-                    ),
+                    AdUnitParser(holder.androidComponent.sharedState.value),
                     holder.visibilityTracker.value,
                     holder.openMeasurementComponent.openMeasurementManager,
                     holder.trackerComponent.trackerFactory,
@@ -54,7 +52,7 @@ class FactoryLambda(
                 )
             }
 
-            3 -> TrackerClient(holder.trackerComponent.trackerFactory)
+            3 -> DelegatingEventTracker(holder.trackerComponent.trackerFactory)
 
             4 -> {
                 val app = holder.applicationComponent
@@ -80,8 +78,8 @@ class FactoryLambda(
             }
 
             5 -> NativeBridgeCommand(
-                holder.androidComponent.bridgeFactory,
-                holder.adBridge.value
+                holder.androidComponent.repository,
+                holder.instanceSupplier.value
             )
 
             6 -> holder.openMeasurementComponent.eventRecorder.value
@@ -122,9 +120,9 @@ class FactoryLambda(
             else -> {
                 val android = holder.androidComponent
                 val app = holder.applicationComponent
-                TypeRewriter(
+                AdDependencies(
                     android.appContext,
-                    android.bridgeFactory,
+                    android.repository,
                     app.userSession,
                     holder.trackerClient.value,
                     app.getVideoRepository(),

@@ -86,6 +86,7 @@ public final class FormatBuilder {
      */
     public final io.bidmachine.media3.common.OooO0O0 build() {
         io.bidmachine.media3.common.OooO0O0 format = new io.bidmachine.media3.common.OooO0O0();
+        format.OooO00o = id;
         format.selectionFlags = selectionFlags;
         format.roleFlags = roleFlags;
         format.language = language;

@@ -25,7 +25,7 @@ public final class GifFrameTransformation implements Transformation {
     @Override
     public final RecyclableResource transform(Context context, RecyclableResource recycle, int outWidth, int outHeight) {
         GifFrameState state = (GifFrameState) recycle.get();
-        BitmapResource frameResource = new BitmapResource(state.holder.frameLoader.bitmap, Glide.get(context).bitmapPool);
+        BitmapResource frameResource = new BitmapResource(state.state.frameLoader.firstFrame, Glide.get(context).bitmapPool);
         RecyclableResource transformed = this.transformation.transform(context, frameResource, outWidth, outHeight);
         // Recycle the temporary frame only if a new resource came back; recycling a returned
         // resource would free the bitmap still in use.
@@ -33,7 +33,7 @@ public final class GifFrameTransformation implements Transformation {
             frameResource.recycle();
         }
         // The frame loader keeps the transformed bitmap; that is how the result takes effect.
-        state.holder.frameLoader.setFrameTransformation(this.transformation, (Bitmap) transformed.get());
+        state.state.frameLoader.setFrameTransformation(this.transformation, (Bitmap) transformed.get());
         // The GIF resource itself is returned unchanged.
         return recycle;
     }

@@ -19,16 +19,16 @@ data class GmtDate(
             null,
             null,
             null,
-            LazyFactory.createLazy(LazyMode.PUBLICATION, IndexedSupplier(11)),
+            LazyFactory.create(LazyInitMode.PUBLICATION, IndexedSupplier(11) as () -> Any),
             null,
             null,
-            LazyFactory.createLazy(LazyMode.PUBLICATION, IndexedSupplier(12)),
+            LazyFactory.create(LazyInitMode.PUBLICATION, IndexedSupplier(12) as () -> Any),
             null,
             null
         )
 
         init {
-            StringExtensions.toDateTime(0L)
+            DateTimeConverter.toDateTime(0L)
         }
     }
 

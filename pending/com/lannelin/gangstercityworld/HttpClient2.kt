@@ -126,10 +126,8 @@ class HttpClient2 internal constructor(
             clientConfig.install(ContentFeature.key) {}
         }
 
-        // Installed again after the merge, so this configuration sees the combined clientConfig.
-        clientConfig.install(FlowHandlers.eventParamsKey) {
-            config(clientConfig)
-        }
+        // Installed again after the merge: the default response validation (non-2xx answers fail).
+        clientConfig.install(FlowHandlers.eventParamsKey, DispatchLambda(16))
 
         // All plugin blocks run before any extras block. The DefaultTransformers block, when
         // present, runs with the extras.

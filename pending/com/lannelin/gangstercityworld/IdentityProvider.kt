@@ -23,11 +23,11 @@ class IdentityProvider(
      * Synchronized lazies create only one holder each, even when threads read them at the same
      * time.
      */
-    private val appSetIdRef = LazyFactory.createSynchronizedLazy { AtomicRefFactory.invoke() }
+    internal val appSetIdRef = LazyFactory.createSynchronizedLazy { AtomicRefFactory.invoke() }
     val appSetId: String?
         get() = appSetIdRef.value.get() as String?
 
-    private val instanceIdCounter = LazyFactory.createSynchronizedLazy { AtomicIntFactory.invoke() }
+    internal val instanceIdCounter = LazyFactory.createSynchronizedLazy { AtomicIntFactory.invoke() }
 
     @Suppress("UNCHECKED_CAST")
     private val cachedIdentity = LazyFactory.createSynchronizedLazy { AtomicReferenceFactory() as AtomicReference<ImageSource?> }

@@ -9,6 +9,8 @@ interface ImpressionCallback {
     val request: AdRequest2
     val impressionView: ImpressionView
     var state: ImpressionState
+    val impressionState: ImpressionState
+        get() = state
 
     fun display(request: AdRequest2, renderer: ImpressionInterface)
     fun attach(state: ImpressionState, activity: CBImpressionActivity)
@@ -25,4 +27,8 @@ interface ImpressionCallback {
     fun isTracking(): Boolean
     fun startTracking()
     fun startTimer()
+    fun prepareForClick()
+    fun dispatchImpressionEvent()
+    fun onClickSucceeded(url: String?)
+    fun onClickFailed(url: String?, error: ClickError)
 }

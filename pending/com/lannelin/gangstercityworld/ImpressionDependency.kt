@@ -16,7 +16,7 @@ class ImpressionDependency(
     val clickRequest: ClickRequest,
     val clickTracking: ClickTracking,
     val mediaType: FieldDescriptor,
-    val impressionCallback: ImpressionCallback,
+    val impressionCallback: ImpressionNotifier,
     val openMeasurementImpressionCallback: OmidVideoAdTracker,
     val adUnitRendererImpressionCallback: ImpressionInterface,
     val impressionIntermediateCallback: ImpressionInterface,

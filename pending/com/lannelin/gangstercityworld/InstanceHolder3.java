@@ -11,5 +11,7 @@ public final class InstanceHolder3 {
     public final ImpressionDependencyMapper2 secondInstance = ImpressionDependencyMapper2.INSTANCE;
     public final ImpressionMapper thirdInstance = ImpressionMapper.INSTANCE;
     public final ImpressionViewFactory fourthInstance = ImpressionViewFactory.INSTANCE;
+    /** The renderer's bidding template parser, which keeps no state. */
+    public final EmptyHolder value = new EmptyHolder();
 
 }

@@ -25,6 +25,22 @@ object IntegerConverter {
         return UrlMediaSource(valid, mode)
     }
 
+    /**
+     * The media source a resource string names: a base64 data URI ("data:image/png;base64,…")
+     * gives its payload, an http(s) address a URL source; null for anything else.
+     */
+    @JvmStatic
+    fun parseResource(resource: String?): BaseMediaSource? {
+        if (resource.isNullOrBlank()) {
+            return null
+        }
+        val comma = resource.indexOf(',')
+        if (resource.startsWith("data:") && comma > 0 && resource.substring(0, comma).endsWith(";base64")) {
+            return Base64MediaSource(resource.substring(comma + 1))
+        }
+        return fromUrls(listOf(resource))
+    }
+
     /** The renderer of a background described by slotParams. */
     @JvmStatic
     fun createRenderer(context: Context, slotParams: AdSlotParams, repository: FlowOwner): ViewRenderer =

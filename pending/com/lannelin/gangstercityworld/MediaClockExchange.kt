@@ -30,9 +30,10 @@ class MediaClockExchange : AudioPlaybackControl {
         isStreaming = false
     }
 
-    constructor(pool: SeekParameters, handlerFactory: LoadControl2.Factory) {
+    /** listener is the player's playback-parameters listener; handlerFactory the clock. */
+    constructor(listener: Any, handlerFactory: HandlerFactory) {
         this.call = StandaloneClock(handlerFactory)
-        routeFinder = pool
+        routeFinder = listener
         codec = null
         mediaClock = null
         isStreaming = true
@@ -140,28 +141,26 @@ class MediaClockExchange : AudioPlaybackControl {
             codec = renderer
             // The new renderer clock starts with the standalone clock's current parameters.
             val vu = (call as StandaloneClock).playbackParams
-            (l as StandaloneMediaClock).setPlaybackParameters(vu as PlaybackParameters2)
+            l.setPlaybackParameters(vu as PlaybackParameters2)
         }
     }
 
-    override val playbackParameters: PlaybackParameters2?
-        get() {
-            val l: AudioPlaybackControl? = mediaClock as AudioPlaybackControl?
-            if (l != null) {
-                return l.playbackParameters
-            }
-            return (call as StandaloneClock).playbackParams as PlaybackParameters2?
+    override fun getPlaybackParameters(): PlaybackParameters2? {
+        val l: AudioPlaybackControl? = mediaClock as AudioPlaybackControl?
+        if (l != null) {
+            return l.playbackParameters
         }
+        return (call as StandaloneClock).playbackParams as PlaybackParameters2?
+    }
 
-    override val positionUs: Long
-        get() {
-            // In non-streaming mode mediaClock must be set, or the !! throws.
-            return if (isStreaming) {
-                (call as StandaloneClock).positionUs
-            } else {
-                (mediaClock as AudioPlaybackControl?)!!.positionUs
-            }
+    override fun getPositionUs(): Long {
+        // In non-streaming mode mediaClock must be set, or the !! throws.
+        return if (isStreaming) {
+            (call as StandaloneClock).getPositionUs()
+        } else {
+            (mediaClock as AudioPlaybackControl?)!!.positionUs
         }
+    }
 
     override fun hasSkippedSilenceSinceLastCall(): Boolean {
         // Streaming mode never reports skipped silence.

@@ -124,9 +124,11 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
     }
 
     override fun onEvent(client: HttpClient2, handler: BaseSuspendLambda) {
-        // handler must implement Function4 or the cast throws ClassCastException.
-        val function = handler as Function4<*, *, *, *, *>
-        client.requestExecutor.intercept(PipelinePhases.phase, RequestBodyTransformer(function, null, 3))
+        // handler must implement Function4 or the cast throws ClassCastException. It runs at the
+        // request pipeline's State phase with an empty context, the request and the body.
+        @Suppress("UNCHECKED_CAST")
+        val function = handler as suspend (PlaceholderHolder2, Any?, Any?) -> Unit
+        client.sender.intercept(CallbackPhases.STATE, RequestBodyTransformer.invokeWithPlaceholder(function))
     }
 
     override fun onStart(listener: LifecycleCallbacks) {}
@@ -510,5 +512,5 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
      */
     constructor(adPlacement: String?, ad: MediationInfo2) : this(24)
 
-    constructor(channel: ContinuationBody, job: ActivityWaiter) : this(27)
+    constructor(channel: RequestState, job: ActivityWaiter) : this(27)
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
  * The three untyped slots mean different things for each constructor. A method cast to types that
  * the constructor did not store throws ClassCastException.
  */
-class MediaTrackHelper : ResultCallback, CueTimeline {
+class MediaTrackHelper : Action2, CueTimeline {
 
     @JvmField
     var primary: Any? = null
@@ -56,16 +56,16 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
     constructor(list: List<*>) : this() {
         this.primary = list
         // One empty slot per caption format. createTrackOutputs fills them by index.
-        this.secondary = arrayOfNulls<TrackSink>(list.size)
-        this.tertiary = TaskHolder(MethodDispatch(this, 2))
+        this.secondary = arrayOfNulls<TrackOutput2>(list.size)
+        this.tertiary = JitterBuffer(MultiListenerAdapter(this, 2))
     }
 
     fun reportError(s: String) {
         val tracker = secondary as EventTracker
-        tracker.track(AnalyticsEvent(AdErrorName.PERSISTED_DATA_READING_ERROR, s, "", "", null, 48, 1))
+        tracker.track(AnalyticsEvent5(ErrorName.PERSISTED_DATA_READING_ERROR, s, "", "", null))
     }
 
-    suspend fun dispatchViewAction(view: View, eventType: AdEventType, startFlag: Boolean, waitForView: Boolean, onStart: Runnable?, onEnd: Runnable?) {
+    suspend fun dispatchViewAction(view: View, eventType: VisibilityEvent, startFlag: Boolean, waitForView: Boolean, onStart: Runnable?, onEnd: Runnable?) {
         val listener = (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] as ViewActionListener?
         if (listener == null) {
             onStart?.run()
@@ -74,27 +74,27 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
             if (waitForView) {
                 CoroutineBuilders.withContext(
                     ViewDelayCoroutine(view, null, 0),
-                    (secondary as DispatcherHolder).defaultDispatcherLazy.value as CoroutineDispatcher)
+                    (secondary as CoroutineDispatchers).defaultDispatcherLazy.value as CoroutineDispatcher)
             }
             listener.start(view, eventType, onStart, onEnd, startFlag)
         }
     }
 
-    suspend fun registerViewAction(view: View, listener: ViewActionListener, eventType: AdEventType, waitForView: Boolean) {
+    suspend fun registerViewAction(view: View, listener: ViewActionListener, eventType: VisibilityEvent, waitForView: Boolean) {
         (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] = listener
         if (waitForView) {
             CoroutineBuilders.withContext(
                 ViewDelayCoroutine(view, null, 0),
-                (secondary as DispatcherHolder).defaultDispatcherLazy.value as CoroutineDispatcher)
+                (secondary as CoroutineDispatchers).defaultDispatcherLazy.value as CoroutineDispatcher)
         }
         listener.prepare(view, eventType)
     }
 
-    fun reportAdEvent(adPhase: AdStatus, eventType: AdEventType, extra: ErrorHandlingTask?) {
+    fun reportAdEvent(adPhase: AdStateEvent, eventType: AdEventType, extra: ErrorHandlingTask?) {
         // Launched without waiting, so this returns before the event is handled.
         CoroutineBuilders.launch(
             primary as CoroutineScope,
-            (secondary as DispatcherHolder).defaultDispatchers(),
+            (secondary as CoroutineDispatchers).defaultDispatcherLazy.value,
             null, com.appodeal.ads.o00OOO0O(this, adPhase, eventType, extra, null, 21), 2)
     }
 
@@ -115,7 +115,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
         handlers[fullMethodName] = wrapper
     }
 
-    suspend fun dispatchViewEnd(view: View, eventType: AdEventType, waitForView: Boolean, onStart: Runnable?, onEnd: Runnable?) {
+    suspend fun dispatchViewEnd(view: View, eventType: VisibilityEvent, waitForView: Boolean, onStart: Runnable?, onEnd: Runnable?) {
         val listener = (tertiary as ConcurrentHashMap<Int, Any?>)[view.getId()] as ViewActionListener?
         if (listener == null) {
             onStart?.run()
@@ -124,7 +124,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
             if (waitForView) {
                 CoroutineBuilders.withContext(
                     ViewDelayCoroutine(view, null, 0),
-                    (secondary as DispatcherHolder).defaultDispatcherLazy.value as CoroutineDispatcher)
+                    (secondary as CoroutineDispatchers).defaultDispatcherLazy.value as CoroutineDispatcher)
             }
             // Here the listener is always prepared again and started with startFlag false.
             listener.prepare(view, eventType)
@@ -166,14 +166,14 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
         return builder.toString()
     }
 
-    fun createTrackOutputs(provider: TrackProvider, idGenerator: TrackIdGenerator) {
-        val outputs = secondary as Array<TrackSink?>
+    fun createTrackOutputs(provider: TrackProvider, idGenerator: DataSpec3) {
+        val outputs = secondary as Array<TrackOutput2?>
         for (i in outputs.indices) {
             // Each output gets a fresh id, and checkInitialized must pass before the id is read.
             idGenerator.generateNewId()
             idGenerator.checkInitialized()
             val output = provider.track(idGenerator.trackId, 3)
-            val format = (primary as List<*>)[i] as io.bidmachine.media3.common.Format
+            val format = (primary as List<*>)[i] as io.bidmachine.media3.common.OooO0O0
             val str = format.OooOOO
             // Any MIME type other than CEA-608 or CEA-708 fails here before an output is
             // configured.
@@ -182,7 +182,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
             // A format with no id takes the generator's formatId.
             if (str2 == null) {
                 idGenerator.checkInitialized()
-                str2 = idGenerator.formatId as String?
+                str2 = idGenerator.formatId
             }
             val formatBuilder = FormatBuilder()
             formatBuilder.id = str2
@@ -263,35 +263,35 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
         val picture = Picture()
         val canvas: Canvas = picture.beginRecording(i, i2)
         val viewPort = BoundsRect(0.0f, 0.0f, i.toFloat(), i2.toFloat(), 1)
-        val renderer = SvgRenderer()
+        val renderer = ArcConverter()
         renderer.canvas = canvas
         renderer.document = this
         val root = primary as ChildElementHolder?
         if (root != null) {
             val viewBox = root.viewBox
             val aspectRatio = root.preserveAspectRatio
-            renderer.state = RendererState()
+            renderer.state = TextStyle2()
             renderer.stateStack = Stack<Any?>()
-            renderer.updateStyle(renderer.state as RendererState, SvgStyle.createDefault())
-            val state = renderer.state as RendererState
+            renderer.updateStyle(renderer.state as TextStyle2, RendererSettings.createDefault())
+            val state = renderer.state as TextStyle2
             state.viewBox = null
             state.spacePreserve = false
-            (renderer.stateStack as Stack<Any?>).push(RendererState(state))
+            (renderer.stateStack as Stack<Any?>).push(TextStyle2(state))
             renderer.parentStack = Stack<Any?>()
             renderer.matrixStack = Stack<Any?>()
             val spacePreserve = root.spacePreserve
             if (spacePreserve != null) {
-                (renderer.state as RendererState).spacePreserve = spacePreserve
+                (renderer.state as TextStyle2).spacePreserve = spacePreserve
             }
             renderer.prepare()
             val bounds = BoundsRect(viewPort)
             val width = root.width
             if (width != null) {
-                bounds.width = width.resolve(renderer, bounds.width)
+                bounds.width = width.toPixels(renderer, bounds.width)
             }
             val height = root.height
             if (height != null) {
-                bounds.height = height.resolve(renderer, bounds.height)
+                bounds.height = height.toPixels(renderer, bounds.height)
             }
             renderer.render(root, bounds, viewBox, aspectRatio)
             renderer.finish()
@@ -348,10 +348,10 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
         if (booleanValue) {
             val queryParameter = uri.getQueryParameter("primaryTrackingUrl")
             val handler = UrlLauncher.intentLauncher
-            val trackingUrl = ColorParser.decode(queryParameter)
+            val trackingUrl = JsonUtils2.decodeUrlComponent(queryParameter)
             if (trackingUrl != null && trackingUrl.length > 0) {
                 val request = HttpRequestBuilder2(trackingUrl)
-                val sdkContext = AdManager.current
+                val sdkContext = AdManager2.current
                 if (sdkContext != null) {
                     userAgent = UserAgentManager.getUserAgent(sdkContext.context)
                 }
@@ -361,38 +361,38 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
                 }
                 request.send()
             }
-            Dispatcher.deliver(java.lang.Boolean.TRUE, callback)
+            HandlerUtil.dispatch(java.lang.Boolean.TRUE, callback)
             return
         }
         val queryParameter2 = uri.getQueryParameter("fallbackUrl")
         if (queryParameter2 != null && queryParameter2.length != 0) {
             try {
-                fallbackUri = Uri.parse(ColorParser.decode(queryParameter2))
+                fallbackUri = Uri.parse(JsonUtils2.decodeUrlComponent(queryParameter2))
             } catch (th: Throwable) {
             }
             // A missing fallbackUrl, or one that fails to parse, delivers FALSE. Otherwise
             // FallbackCallback reports the result of opening it.
             if (fallbackUri == null) {
-                Dispatcher.deliver(java.lang.Boolean.FALSE, callback)
+                HandlerUtil.dispatch(java.lang.Boolean.FALSE, callback)
                 return
             }
             UrlLauncher.launchUri(tertiary as Context, fallbackUri, FallbackCallback(uri, callback))
             return
         }
-        Dispatcher.deliver(java.lang.Boolean.FALSE, callback)
+        HandlerUtil.dispatch(java.lang.Boolean.FALSE, callback)
     }
 
     override fun getCues(j: Long): List<Any> {
-        val list = primary as List<TimeRange>
+        val list = primary as List<ClippedRange>
         val arrayList = ArrayList<Any>()
-        val arrayList2 = ArrayList<TimeRange>()
+        val arrayList2 = ArrayList<ClippedRange>()
         for (i in list.indices) {
             val times = secondary as LongArray
             // Entry i owns times[2i] as start and times[2i+1] as end. The end is exclusive, so a
             // cue ending at j is no longer shown at j.
             if (times[i * 2] <= j && j < times[(i * 2) + 1]) {
                 val entry = list[i]
-                val cue = entry.cue
+                val cue = entry.source
                 // The value -3.4028235E38f is -Float.MAX_VALUE. Cues with this line value are
                 // collected apart from cues that carry a line value of their own.
                 if (cue.line == -3.4028235E38f) {
@@ -402,9 +402,9 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
                 }
             }
         }
-        Collections.sort(arrayList2, ComparatorHolder(21))
+        Collections.sort(arrayList2, SortKeyComparator(21))
         for (index in arrayList2.indices) {
-            val cueBuilder = arrayList2[index].cue.buildUpon()
+            val cueBuilder = arrayList2[index].source.buildUpon()
             // Sorted cues get distinct lines -1, -2, … in sort order with lineType 1. They come
             // after the cues that kept their own line.
             cueBuilder.line = (-1 - index).toFloat()
@@ -417,8 +417,8 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
     override fun getEventTime(i: Int): Long {
         val position = tertiary as LongArray
         // Valid indices are 0 until getEventTimeCount().
-        Assertions.checkCondition(i >= 0)
-        Assertions.checkCondition(i < position.size)
+        Assertions.checkArgument(i >= 0)
+        Assertions.checkArgument(i < position.size)
         return position[i]
     }
 
@@ -440,16 +440,16 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
 
 
         @JvmStatic
-        suspend fun processChannels(helper: MediaTrackHelper, form: AdForm): Any? {
-            val dispatcher = (helper.secondary as DispatcherHolder).defaultDispatcherLazy.value as CoroutineDispatcher
+        internal suspend fun runOnDispatcher(helper: MediaTrackHelper, form: AdForm): View? {
+            val dispatcher = (helper.secondary as CoroutineDispatchers).defaultDispatcherLazy.value as CoroutineDispatcher
             // Runs on the default dispatcher from the helper's DispatcherHolder.
-            return CoroutineBuilders.withContext(com.appodeal.ads.o00O0OO(form, null, 25), dispatcher)
+            return CoroutineBuilders.withContext(com.appodeal.ads.o00O0OO(form, null, 25), dispatcher) as View?
         }
 
         @JvmStatic
-        @Throws(SvgParseException::class)
+        @Throws(XmlParsingException::class)
         fun fromStream(stream: InputStream): MediaTrackHelper? {
-            val parser = ComponentHolder()
+            val parser = SvgSaxParser()
             parser.document = null
             parser.currentElement = null
             parser.ignoring = false
@@ -499,7 +499,7 @@ class MediaTrackHelper : ResultCallback, CueTimeline {
             }
             // Depth-first, pre-order search where the first match wins. Children that are not
             // ElementNode are never searched into.
-            for (child in parent.getChildren() as List<DocumentObject>) {
+            for (child in parent.getChildren() as List<ChildElement>) {
                 if (child !is ElementNode) {
                     continue
                 }

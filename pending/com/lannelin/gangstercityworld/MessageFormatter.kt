@@ -20,6 +20,10 @@ import org.json.JSONObject
  */
 object MessageFormatter {
 
+    /** Gives output the format built from builder's fields. */
+    @JvmStatic
+    fun applyFormat(builder: FormatBuilder, output: TrackOutput2) = output.setFormat(builder.build())
+
     @JvmStatic
     fun concat(first: String, second: String): String {
         return StringBuilder(first).append(second).toString()

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.webkit.WebView
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A holder of up to four captured values, handed to the parts that run an impression's and a
@@ -16,6 +17,18 @@ class MultiTaskHandler(
     @JvmField val thirdArg: Any?,
     @JvmField val fourthArg: Any?
 ) : AdWebViewListener {
+
+    /**
+     * As the queue of an asset loader's URI loads: the loads in order, the first one running. A
+     * load removes itself when it ends and starts the next one.
+     */
+    @JvmField
+    val tasks = CopyOnWriteArrayList<AssetPreloadTask>()
+
+    /** Starts the first queued load, if any, on a thread of its own (a load blocks until done). */
+    fun processNext() {
+        tasks.firstOrNull()?.let { Thread(it, "asset-load").start() }
+    }
 
     private val renderer: NativeAdRenderer get() = firstArg as NativeAdRenderer
 

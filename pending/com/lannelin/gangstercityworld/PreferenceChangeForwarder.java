@@ -3,9 +3,9 @@ package com.lannelin.gangstercityworld;
 import android.content.SharedPreferences;
 
 public final class PreferenceChangeForwarder implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final ConsentImageBinder owner;
+    public final ViewRenderer owner;
 
-    public PreferenceChangeForwarder(ConsentImageBinder owner) {
+    public PreferenceChangeForwarder(ViewRenderer owner) {
         this.owner = owner;
     }
 

@@ -31,7 +31,7 @@ public final class PrefetchController implements JsonResultListener {
    public PrefetchRequest currentRequest = null;
    public AtomicInteger pendingAssets = null;
 
-   public PrefetchController(DownloadScheduler downloadManager, ServerConfig configSource, RequestExecutor settings, RequestBodyFactory scheduler, AtomicReference configRef, EventTrackerImpl eventReporter, ConfigStore configStore, SessionInfo callbacks) {
+   public PrefetchController(DownloadScheduler downloadManager, ServerConfig configSource, RequestExecutor settings, RequestBodyFactory scheduler, AtomicReference configRef, TypeRewriter eventReporter, ConfigStore configStore, SessionInfo callbacks) {
       this.downloadManager = downloadManager;
       this.configSource = configSource;
       this.settings = settings;

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 // Builds a component on demand; kind selects which one:
-// 0 = PrefetchController, 1 = ConsentAwareComponent, otherwise DelegatingEventTracker2.
+// 0 = PrefetchController, 1 = SdkConfigListener, otherwise DelegatingEventTracker2.
 class ProviderLambda(
     private val holder: DependencyContainer,
     private val provider: ProviderSource,
@@ -19,12 +19,12 @@ class ProviderLambda(
                 // ClassCastException only when kind 0 is invoked.
                 val scheduler = holder.threadPoolHolder.value as DownloadScheduler
                 val session = holder.userSession
-                val coroutineScheduler: JobScheduler = holder.jobScheduler
+                val coroutineScheduler: RequestExecutor = holder.jobScheduler
                 val consentStore = holder.consentStore
                 val pendingAdRef = holder.pendingAdRef
                 val stringValue = provider.provide()
                 val demoConsentState = holder.cacheStore
-                val downloadStore: DownloadDataStore = holder.networkClient
+                val downloadStore: SessionInfo = holder.networkClient
                 return PrefetchController(
                     scheduler, session, coroutineScheduler, consentStore,
                     pendingAdRef, stringValue, demoConsentState, downloadStore
@@ -37,7 +37,7 @@ class ProviderLambda(
                 val consentStore = holder.consentStore
                 val value = provider.provide()
                 val cacheStore = holder.cacheStore
-                return ConsentAwareComponent(scheduler, consentStore, value, cacheStore)
+                return SdkConfigListener(scheduler, consentStore, value, cacheStore)
             }
             else -> {
                 val scheduler = holder.jobScheduler

@@ -2,8 +2,8 @@ package com.lannelin.gangstercityworld
 
 /**
  * The tracker part of the SDK's graph: the event tracker every ad part reports through, and the
- * tracking config and session it is built around. [trackerFactory], [typeRewriter], [get] and
- * [getTaskFactory] are the callers' names for that one tracker.
+ * tracking config and session it is built around. [trackerFactory], [typeRewriter], [get],
+ * [getTaskFactory] and [provide] are the callers' names for that one tracker.
  */
 class ProviderSource(
     androidComponent: LazyValue<*>,
@@ -25,4 +25,6 @@ class ProviderSource(
     fun get(): TypeRewriter = trackerFactory
 
     fun getTaskFactory(): TypeRewriter = trackerFactory
+
+    fun provide(): TypeRewriter = trackerFactory
 }

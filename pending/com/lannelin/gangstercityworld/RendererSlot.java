@@ -86,10 +86,10 @@ public final class RendererSlot {
       if (isActive(renderer)) {
          // The clock is released before disabling, so the standalone clock takes over and the
          // exchange never keeps a disabled renderer as its source.
-         if (renderer == (BaseRenderer) clock.clockSource) {
-            clock.clock = null;
-            clock.clockSource = null;
-            clock.standaloneClockActive = true;
+         if (renderer == (BaseRenderer) clock.codec) {
+            clock.mediaClock = null;
+            clock.codec = null;
+            clock.isStreaming = true;
          }
 
          // A started renderer is brought to state 1 first, which the next check requires.

@@ -116,7 +116,7 @@ internal class RenderingCacheParamsProvider(
                                 val adElements = mutableListOf<AdElementParams>()
                                 val controlElements = mutableListOf<AdElementParams>()
                                 val methods =
-                                    mutableListOf<MethodParams>()
+                                    mutableListOf<SourceConfig>()
                                 val onEventTasks: MutableMap<String, MutableMap<EventName, MutableList<TaskParams>>> =
                                     HashMap()
                                 val customParams = HashMap<String, String>()
@@ -238,7 +238,7 @@ internal class RenderingCacheParamsProvider(
                                     }
                                 }
                                 ph.methodsList.forEach { method ->
-                                    methods.add(MethodParams(method.name))
+                                    methods.add(SourceConfig(method.name))
                                 }
                                 AdLoadRequest(
                                     sequence, phaseBackground, backgroundColor, adElements, controlElements, methods, onEventTasks, customParams, animations, stateGroupKeys

@@ -23,9 +23,9 @@ object RequestBodyTransformer {
 		}
 
 		if (content?.contentType != null) {
-			(request.headers.values as MutableMap<String, *>).remove("Content-Type")
+			request.headers.appended.remove("Content-Type")
 
-			DefaultTransformers.logger.trace(
+			DefaultTransforms.logger.trace(
 				"Transformed with default transformers request body for ${request.url} from ${requestBody::class}",
 			)
 
@@ -46,8 +46,8 @@ object RequestBodyTransformer {
 
 		if (typeInfo.type == InputStream::class) {
 			val job = (context as HttpClientCall).coroutineContext[Job]
-			val channelStream = StreamWrapper(responseBody, 0)
-			val stream = StreamWrapper(channelStream, 2)
+			val channelStream = ChannelInputStream(responseBody, 0)
+			val stream = ChannelInputStream(channelStream, 2)
 			proceedWith(ExecutionRequest(typeInfo, stream))
 		}
 	}
@@ -59,21 +59,18 @@ object RequestBodyTransformer {
 			// before the same cause is rethrown.
 			proceed() as ExecutionRequest
 		} catch (cause: Throwable) {
-			val monitor = client.monitor
-			val definition = ResponseEvents.receiveFailed
-			val response = (context as HttpClientCall).response
-			EventDispatch.dispatch((monitor.handlers as HandlerRegistry).get(definition))
+			client.sequencer.registerDefinition(ResponseEvents.receiveFailed)
 			throw cause
 		}
 	}
 
 	/**
-	 * The block receives a new PlaceholderHolder2, the pipeline context and the result of body().
+	 * The block receives a new PlaceholderHolder2, the pipeline context and the current subject.
 	 */
 	fun invokeWithPlaceholder(
 		block: suspend (PlaceholderHolder2, Any?, Any?) -> Unit,
 	): suspend PipelineExecutionContext.(Any?) -> Unit = {
-		block(PlaceholderHolder2(), context, body())
+		block(PlaceholderHolder2(), context, getCurrentSubject())
 	}
 
 	/**

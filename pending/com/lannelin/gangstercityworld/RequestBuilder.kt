@@ -39,4 +39,18 @@ public class RequestBuilder : HeadersProvider3 {
         // Same keys are overwritten with the source's values.
         builder.attributes.allKeys.forEach { attributes.put(it, builder.attributes[it]) }
     }
+
+    /**
+     * The Content-Type header parsed: "text/plain; charset=UTF-8" gives text/plain with one
+     * charset parameter. Null when the header is missing.
+     */
+    public fun contentType(): ContentType? {
+        val value = headers.get("Content-Type") ?: return null
+        val parts = value.split(';')
+        val types = parts[0].trim().split('/', limit = 2)
+        val parameters = parts.drop(1).filter { '=' in it }.map {
+            HttpHeader(it.substringBefore('=').trim(), it.substringAfter('=').trim().removeSurrounding("\""))
+        }
+        return ContentType(types[0], types.getOrElse(1) { "*" }, parameters)
+    }
 }

@@ -35,6 +35,10 @@ class SdkController(
     val telemetryManager: SingleRunLockJob,
 ) {
     var initialized = false
+        set(value) {
+            field = value
+            SdkState.setInitialized(value)
+        }
     var initPending = true
     /**
      * Each entry wraps an OooO00o that may be null. Entries are consumed once by

@@ -94,6 +94,9 @@ class SortKeyComparator(private val kind: Int) : Comparator<Any?> {
             7 ->
                 ComparisonHelper.compareValues((a as ZipEntryInfo).canonicalPath, (b as ZipEntryInfo).canonicalPath)
 
+            // Cues by start time
+            21 -> (a as ClippedRange).startUs.compareTo((b as ClippedRange).startUs)
+
             // By sort value (lowest first)
             else ->
                 ComparisonHelper.compareValues((a as SortableEntry).sortValue, (b as SortableEntry).sortValue)

@@ -37,9 +37,9 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
     constructor(kind: Int) : this(initialPayload(kind), kind)
 
     constructor(av: LaunchedJob) : this(av, 10) {
-        // The default handlers are loaded here but not kept.
-        val defaultHandler = JobDefaultHandler
-        val fallbackHandler = JobFallbackHandler
+        // The await clause's registration and result functions are loaded here but not kept.
+        val defaultHandler = AwaitRegistrationFunction.INSTANCE
+        val fallbackHandler = AwaitResultFunction.INSTANCE
     }
 
     constructor(uuid: UUID, i: Int, bs: ByteArray?, uuids: Array<UUID>?) : this(uuid, 1)
@@ -185,8 +185,8 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
     override fun toString(): String {
         return when (kind) {
-            3 -> "${super.toString()}{fragment=${payload as ScreenFragment}}"
-            16 -> "${super.toString()}{fragment=${payload as DialogFragment2}}"
+            3 -> "${super.toString()}{fragment=${payload as androidx.fragment.app.Fragment}}"
+            16 -> "${super.toString()}{fragment=${payload as androidx.fragment.app.DialogFragment}}"
             else -> super.toString()
         }
     }
@@ -348,11 +348,11 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
      * them. The result is null when the key has no entry.
      */
     fun findCachedResponse(): CloseableWrapper? {
-        val res = payload as CacheRequest
-        val store = res.store as EntryStore
+        val res = payload as CacheEditor
+        val store = res.store
         val entry = synchronized(store) {
             res.markAccessed(true)
-            store.openEntry((res.entry as CacheEntry).key)
+            store.openEntry(res.entry.key)
         }
         if (entry != null) {
             return CloseableWrapper(entry)

@@ -46,7 +46,7 @@ public final class TaskRunnable2 implements Runnable {
      * Always builds a task of id 2, which delivers a request result and then runs the optional
      * runnable.
      */
-    public TaskRunnable2(Request request, ResultHolder5 result, Runnable runnable) {
+    public TaskRunnable2(NetworkRequest request, ResultHolder5 result, Runnable runnable) {
         this.taskId = 2;
         this.payload = request;
         this.extra = result;
@@ -63,7 +63,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((BufferingForwarder) this.target).downstream.onClose((Status2) this.payload, (Metadata2) this.extra);
                 return;
             case 2:
-                Request request = (Request) this.payload;
+                NetworkRequest request = (NetworkRequest) this.payload;
                 ResultHolder5 result = (ResultHolder5) this.extra;
                 Runnable runnable = (Runnable) this.target;
                 // A request cancelled before delivery is finished with no response or error

@@ -58,10 +58,10 @@ public final class TextPathBuilder extends CommonUtils {
                 // position. For example, cursorX 10 and a measured width of 24 give 34.
                 if (arcConverter.isActive()) {
                     Path path = new Path();
-                    ((TextStyle2) arcConverter.style).fillPaint.getTextPath(str, 0, str.length(), this.cursorX, this.baselineY, path);
+                    ((TextStyle2) arcConverter.state).fillPaint.getTextPath(str, 0, str.length(), this.cursorX, this.baselineY, path);
                     ((Path) this.output).addPath(path);
                 }
-                this.cursorX = ((TextStyle2) arcConverter.style).fillPaint.measureText(str) + this.cursorX;
+                this.cursorX = ((TextStyle2) arcConverter.state).fillPaint.measureText(str) + this.cursorX;
                 return;
             default:
                 ArcConverter arcConverter2 = this.textState;

@@ -14,6 +14,9 @@ public final class TextStyle2 {
     public boolean filled;
     public boolean stroked;
     public boolean hasShadow;
+    /** The viewBox that percentages resolve against, and whether text keeps its white space. */
+    public BoundsRect viewBox;
+    public boolean spacePreserve;
 
     /**
      * Both paints share flags, hinting and typeface and differ only in fill versus stroke style.
@@ -51,6 +54,8 @@ public final class TextStyle2 {
             this.strokeGradient = new BoundsRect(textStyle.strokeGradient);
         }
         this.hasShadow = textStyle.hasShadow;
+        this.viewBox = textStyle.viewBox;
+        this.spacePreserve = textStyle.spacePreserve;
         RendererSettings settings;
         // If cloning is unsupported, the copy gets default settings rather than sharing the
         // source's instance.

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import android.view.ViewGroup
+
 class TrackerComponentHolder(
     androidComponent: AppDependencies,
     trackerComponent: ProviderSource,
@@ -8,4 +10,9 @@ class TrackerComponentHolder(
      * Nothing is built until the lazy value is first read.
      */
     private val lazyComponent = lazy(DependencyProvider(13, androidComponent, trackerComponent))
+
+    /** Builds the impression of each rendered ad, in the container it shows in. */
+    @Suppress("UNCHECKED_CAST")
+    val renderer: (AdRenderRequest, ViewGroup?) -> ImpressionCallback
+        get() = lazyComponent.value as (AdRenderRequest, ViewGroup?) -> ImpressionCallback
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * different runtime type in `target`. A call that does not match the kind fails with
  * ClassCastException.
  */
-class TransitionHandler : VideoListener2, Task2, ResultCallback6, AdRequester, ViewAnimator, ShaderProvider, WebViewListener, JsonResultListener, BitmapListener {
+class TransitionHandler : VideoListener2, Task2, CircleProgressListener, ResultCallback6, AdRequester, ViewAnimator, ShaderProvider, WebViewListener, JsonResultListener, BitmapListener {
     @JvmField
     val kind: Int
 

@@ -19,7 +19,7 @@ object UrlLauncher {
 
     init {
         // The same webManager is shared by launcherHandler and webHandler.
-        val webManager = OverlapHandler(19)
+        val webManager = WebLinkOpener()
         val circleUtils = CircleUtils()
         launcherHandler = LauncherUriHandler(webManager, intentLauncher)
         webHandler = ManagedUriHandler(webManager, circleUtils)
@@ -53,7 +53,7 @@ object UrlLauncher {
         if (uriString != null && UriChecks.isSupportedUri(uriString)) {
             val applicationContext = context.applicationContext
             (launcher.target as ExecutorService).execute(
-                TaskRunnable(launcher, applicationContext, uri, callback, 15))
+                UriLaunchTask(launcher, applicationContext, uri, callback, 15))
             return }
         // Any other URI with a scheme is opened as a media source. A URI without a scheme is
         // logged and reports false.
@@ -75,7 +75,7 @@ object UrlLauncher {
         if ((uri.scheme.isNullOrEmpty() && !url.startsWith("/"))) {
             decodedUri = null
             try {
-                decodedUri = Uri.parse(UrlUtils.decodeUrlComponent(url))
+                decodedUri = Uri.parse(JsonUtils2.decodeUrlComponent(url))
             } catch (throwable: Throwable) {
                 // fall back to the uri parsed as given
             }

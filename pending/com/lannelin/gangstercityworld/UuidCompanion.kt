@@ -203,7 +203,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
         return try {
             // A read-only view has its own position, so writing it out does not move the decoder's
             // buffer.
-            val byteBuffer: ByteBuffer = gifState.frameState.loader.decoder.rawData.asReadOnlyBuffer()
+            val byteBuffer: ByteBuffer = gifState.state.frameLoader.decoder.buffer.asReadOnlyBuffer()
             BufferPool.writeToFile(byteBuffer, file)
             true
         } catch (e: IOException) {

@@ -8,8 +8,8 @@ class ViewActionLambda(
     val mode: Int,
     val renderer: ViewRenderer,
     val slot: Int?,
-    val anchor: Anchor,
-    val placement: Placement2
+    val anchor: Anchor?,
+    val placement: Placement2?
 ) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Replays the captured arguments; the boolean passed is always true.

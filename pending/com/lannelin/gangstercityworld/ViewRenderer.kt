@@ -99,9 +99,9 @@ class ViewRenderer {
         // A null or unlisted mode falls back to RoundedCornerDrawable.DEFAULT_SCALE_TYPE.
         val scaleType = when (image) {
             null -> null
-            ImageScaleMode.FIT_XY -> ImageView.ScaleType.FIT_XY
-            ImageScaleMode.CENTER_CROP -> ImageView.ScaleType.CENTER_CROP
-            ImageScaleMode.CENTER_INSIDE -> ImageView.ScaleType.CENTER_INSIDE
+            ImageScaleMode.ToFill -> ImageView.ScaleType.FIT_XY
+            ImageScaleMode.AspectFill -> ImageView.ScaleType.CENTER_CROP
+            ImageScaleMode.AspectFit -> ImageView.ScaleType.CENTER_INSIDE
             else -> null
         }
         val roundedBitmapDrawable = RoundedCornerDrawable(bitmap)
@@ -152,14 +152,14 @@ class ViewRenderer {
             // The paint colour is resolved against the drawable's current state, not taken from
             // the list as is.
             paint.color = colors.getColorForState(roundedBitmapDrawable.state, 0)
-            // Padding matches the border width, with content shifted up by Dimensions.dpToPx(2.0f,
+            // Padding matches the border width, with content shifted up by UiUtils.dpToPx(2.0f,
             // context). With width 10 and that value 4, padding is left 10, top 6, right 10,
             // bottom 14.
             view.setPadding(
                 borderWidth,
-                borderWidth - Dimensions.dpToPx(2.0f, context),
+                borderWidth - UiUtils.dpToPx(2.0f, context),
                 borderWidth,
-                borderWidth + Dimensions.dpToPx(2.0f, context)
+                borderWidth + UiUtils.dpToPx(2.0f, context)
             )
         }
         applyDrawable(view = view, isTopLayer = isTopLayer, drawable = roundedBitmapDrawable, placement = null)
@@ -496,7 +496,7 @@ class ViewRenderer {
             )
             // The type code is stored in the state's changingConfigs: Linear 0, Radial 1, Sweep 3.
             drawable.state.changingConfigs = gradientTypeInt
-            drawable.noRadius = true
+            drawable.gradientDirty = true
             drawable.invalidateSelf()
             if (gradientType == GradientType2.Radial) {
                 drawable.state.run {
@@ -504,20 +504,20 @@ class ViewRenderer {
                     gradientRadius = 0.5f
                     opacity = 2
                 }
-                drawable.noRadius = true
+                drawable.gradientDirty = true
                 drawable.invalidateSelf()
             }
             cornerRadius?.let {
-                drawable.setCornerRadius(it)
+                drawable.setCornerRadius(it.toFloat())
             }
             border?.let {
                 val currentBorderWidth = it.width
-                GradientBorderDrawable.setBorder(drawable, currentBorderWidth, it.color)
+                GradientBorderDrawable.setStroke(drawable, currentBorderWidth, it.color)
                 view.setPadding(
                     currentBorderWidth,
-                    currentBorderWidth - Dimensions.dpToPx(2.0f, context),
+                    currentBorderWidth - UiUtils.dpToPx(2.0f, context),
                     currentBorderWidth,
-                    currentBorderWidth + Dimensions.dpToPx(2.0f, context)
+                    currentBorderWidth + UiUtils.dpToPx(2.0f, context)
                 )
             }
             // Gradients always apply as the top layer, which locks out later applies on this
@@ -543,23 +543,23 @@ class ViewRenderer {
             val context = renderer.context as Context
             val drawable = GradientBorderDrawable()
             drawable.state.run {
-                shape = null
+                gradientColors = null
                 tint = ColorStateList.valueOf(color)
                 computeFlags()
             }
-            drawable.paint.color = color
+            drawable.fillPaint.color = color
             drawable.invalidateSelf()
             cornerRadius?.let {
-                drawable.setCornerRadius(it)
+                drawable.setCornerRadius(it.toFloat())
             }
             border?.let {
                 val currentBorderWidth = it.width
-                GradientBorderDrawable.setBorder(drawable, currentBorderWidth, it.color)
+                GradientBorderDrawable.setStroke(drawable, currentBorderWidth, it.color)
                 view.setPadding(
                     currentBorderWidth,
-                    currentBorderWidth - Dimensions.dpToPx(2.0f, context),
+                    currentBorderWidth - UiUtils.dpToPx(2.0f, context),
                     currentBorderWidth,
-                    currentBorderWidth + Dimensions.dpToPx(2.0f, context)
+                    currentBorderWidth + UiUtils.dpToPx(2.0f, context)
                 )
             }
             renderer.applyDrawable(

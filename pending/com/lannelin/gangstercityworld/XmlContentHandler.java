@@ -15,7 +15,7 @@ public final class XmlContentHandler extends DefaultHandler2 {
     }
 
     @Override // org.xml.sax.ext.DefaultHandler2, org.xml.sax.helpers.DefaultHandler
-    public final void characters(char[] ch, int start, int length) throws SvgParseException {
+    public final void characters(char[] ch, int start, int length) throws XmlParsingException {
         // SAX may split one text run across several calls, and each chunk is forwarded on its own.
         this.delegate.text(new String(ch, start, length));
     }
@@ -47,7 +47,7 @@ public final class XmlContentHandler extends DefaultHandler2 {
 
     @Override // org.xml.sax.ext.DefaultHandler2, org.xml.sax.helpers.DefaultHandler
     public final void startElement(String uri, String localName, String qName,
-            Attributes attributes) throws SvgParseException {
+            Attributes attributes) throws XmlParsingException {
         this.delegate.startElement(uri, localName, qName, attributes);
     }
 }

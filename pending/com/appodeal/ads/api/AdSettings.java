@@ -324,19 +324,19 @@ public final class AdSettings extends GeneratedMessageV3 implements MessageOrBui
         } else {
             h = ApiDescriptors.adSettingsDescriptor.hashCode() + 779;
             if (this.device != null) {
-                h = CommonHelpers.mixHash(h, 37, 1, 53) + this.getDevice().hashCode();
+                h = CommonHelpers.hashInts(h, 37, 1, 53) + this.getDevice().hashCode();
             }
 
             if (this.network != null) {
-                h = CommonHelpers.mixHash(h, 37, 2, 53) + this.getNetwork().hashCode();
+                h = CommonHelpers.hashInts(h, 37, 2, 53) + this.getNetwork().hashCode();
             }
 
             if (this.targeting != null) {
-                h = CommonHelpers.mixHash(h, 37, 3, 53) + this.getTargeting().hashCode();
+                h = CommonHelpers.hashInts(h, 37, 3, 53) + this.getTargeting().hashCode();
             }
 
             if (this.session != null) {
-                h = CommonHelpers.mixHash(h, 37, 4, 53) + this.getSession().hashCode();
+                h = CommonHelpers.hashInts(h, 37, 4, 53) + this.getSession().hashCode();
             }
 
             h = 29 * h + this.unknownFields.OooOOo0.hashCode();

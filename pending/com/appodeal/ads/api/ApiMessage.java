@@ -313,22 +313,22 @@ public final class ApiMessage extends GeneratedMessageV3 implements MessageOrBui
         }
         // Each step folds the previous hash, a field value and the next field number together.
         i = OooO0O0.OooO0Oo(ApiDescriptors.descriptor, 779, 37, 1, 53);
-        i = BoxLayoutKt.mixHash(i, this.field1_, 37, 2, 53);
-        i = BoxLayoutKt.mixHash(i, this.field2_, 37, 3, 53);
-        i = BoxLayoutKt.mixHash(i, this.field3_, 37, 4, 53);
-        i = BoxLayoutKt.mixHash(i, this.field4_, 37, 5, 53);
-        i = BoxLayoutKt.mixHash(i, this.field5_, 37, 6, 53);
-        i = BoxLayoutKt.mixHash(i, this.field6_, 37, 7, 53);
-        i = BoxLayoutKt.mixHash(i, this.field7_, 37, 8, 53);
-        i = BoxLayoutKt.mixHash(i, this.field8_, 37, 9, 53);
-        i = BoxLayoutKt.mixHash(i, this.field9_, 37, 10, 53);
-        i = BoxLayoutKt.mixHash(i, this.field10_, 37, 11, 53);
-        i = BoxLayoutKt.mixHash(i, this.field11_, 37, 12, 53);
-        i = BoxLayoutKt.mixHash(i, this.field12_, 37, 13, 53);
-        i = BoxLayoutKt.mixHash(i, this.field13_, 37, 14, 53);
-        i = BoxLayoutKt.mixHash(i, this.field14_, 37, 15, 53);
-        i = BoxLayoutKt.mixHash(i, this.field15_, 37, 16, 53);
-        i = BoxLayoutKt.mixHash(i, this.field16_, 37, 17, 53);
+        i = BoxLayoutKt.combineHash(i, this.field1_, 37, 2, 53);
+        i = BoxLayoutKt.combineHash(i, this.field2_, 37, 3, 53);
+        i = BoxLayoutKt.combineHash(i, this.field3_, 37, 4, 53);
+        i = BoxLayoutKt.combineHash(i, this.field4_, 37, 5, 53);
+        i = BoxLayoutKt.combineHash(i, this.field5_, 37, 6, 53);
+        i = BoxLayoutKt.combineHash(i, this.field6_, 37, 7, 53);
+        i = BoxLayoutKt.combineHash(i, this.field7_, 37, 8, 53);
+        i = BoxLayoutKt.combineHash(i, this.field8_, 37, 9, 53);
+        i = BoxLayoutKt.combineHash(i, this.field9_, 37, 10, 53);
+        i = BoxLayoutKt.combineHash(i, this.field10_, 37, 11, 53);
+        i = BoxLayoutKt.combineHash(i, this.field11_, 37, 12, 53);
+        i = BoxLayoutKt.combineHash(i, this.field12_, 37, 13, 53);
+        i = BoxLayoutKt.combineHash(i, this.field13_, 37, 14, 53);
+        i = BoxLayoutKt.combineHash(i, this.field14_, 37, 15, 53);
+        i = BoxLayoutKt.combineHash(i, this.field15_, 37, 16, 53);
+        i = BoxLayoutKt.combineHash(i, this.field16_, 37, 17, 53);
         // The last field is added directly, with no field number after it.
         i = i + this.field17_;
         // Unknown fields are mixed in last, with multiplier 29.

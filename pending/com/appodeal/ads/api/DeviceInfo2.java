@@ -918,18 +918,18 @@ public final class DeviceInfo2 extends GeneratedMessageV3 implements MessageOrBu
         // for field 2.
         hash = ((getUa().hashCode() + hash) * 37 + 2) * 53;
         hash = ((getOsv().hashCode() + hash) * 37 + 3) * 53;
-        hash = BoxLayoutKt.hashStep(BoxLayoutKt.hashStep(((OooOOO0().hashCode() + hash) * 37 + 4) * 53, OooOo00, 37, 5, 53),
+        hash = BoxLayoutKt.combineHash(BoxLayoutKt.combineHash(((OooOOO0().hashCode() + hash) * 37 + 4) * 53, OooOo00, 37, 5, 53),
                 OooOo0, 37, 6, 53);
         // Floats are hashed by their bit pattern, matching equals.
-        hash = BoxLayoutKt.hashStep(((Float.floatToIntBits(OooOo0O) + hash) * 37 + 7) * 53, OooOo0o, 37, 8, 53);
+        hash = BoxLayoutKt.combineHash(((Float.floatToIntBits(OooOo0O) + hash) * 37 + 7) * 53, OooOo0o, 37, 8, 53);
         hash = ((getMake().hashCode() + hash) * 37 + 9) * 53;
         hash = ((getModel().hashCode() + hash) * 37 + 10) * 53;
         hash = ((Internal.hashBoolean(OooOoO) + hash) * 37 + 11) * 53;
-        hash = BoxLayoutKt.hashStep(((OooOOOO().hashCode() + hash) * 37 + 12) * 53, OooOoo0, 37, 13, 53);
+        hash = BoxLayoutKt.combineHash(((OooOOOO().hashCode() + hash) * 37 + 12) * 53, OooOoo0, 37, 13, 53);
         hash = ((getMccmnc().hashCode() + hash) * 37 + 14) * 53;
-        hash = BoxLayoutKt.hashStep(((OooOO0o().hashCode() + hash) * 37 + 15) * 53, OooOooo, 37, 16, 53);
-        hash = BoxLayoutKt.hashStep(((getIfa().hashCode() + hash) * 37 + 17) * 53, Oooo00O, 37, 18, 53);
-        hash = BoxLayoutKt.hashStep(((Internal.hashBoolean(Oooo00o) + hash) * 37 + 19) * 53, Oooo0, 37, 20, 53);
+        hash = BoxLayoutKt.combineHash(((OooOO0o().hashCode() + hash) * 37 + 15) * 53, OooOooo, 37, 16, 53);
+        hash = BoxLayoutKt.combineHash(((getIfa().hashCode() + hash) * 37 + 17) * 53, Oooo00O, 37, 18, 53);
+        hash = BoxLayoutKt.combineHash(((Internal.hashBoolean(Oooo00o) + hash) * 37 + 19) * 53, Oooo0, 37, 20, 53);
         hash = ((OooO().hashCode() + hash) * 37 + 21) * 53;
         hash = com.applovin.mediation.adapters.OooO0O0.OooO0OO(Oooo0OO, hash, 37, 22, 53);
         hash = com.applovin.mediation.adapters.OooO0O0.OooO0OO(Oooo0o0, hash, 37, 23, 53);

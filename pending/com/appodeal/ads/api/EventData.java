@@ -14,7 +14,7 @@ import com.ralrero.protobuf.UnknownFieldSet;
 import com.ralrero.protobuf.oO0o0o;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.CommonHelpers;
-import com.lannelin.gangstercityworld.HashSupport;
+import com.lannelin.gangstercityworld.BoxLayoutKt;
 import com.lannelin.gangstercityworld.InstanceHolder2;
 import com.lannelin.gangstercityworld.ProtoParser;
 
@@ -412,14 +412,14 @@ public final class EventData extends GeneratedMessageV3 implements MessageOrBuil
             h = com.applovin.mediation.adapters.OooO0O0.OooO0Oo(ApiDescriptors.eventDataDescriptor, 779, 37, 1, 53);
             h = ((this.getId().hashCode() + h) * 37 + 2) * 53;
             h = com.applovin.mediation.adapters.OooO0O0.OooO0OO(this.endTime, h, 37, 3, 53);
-            h = HashSupport.addAndMix(com.applovin.mediation.adapters.OooO0O0.OooO0OO(this.startTime, h, 37, 4, 53), this.result, 37, 5, 53);
+            h = BoxLayoutKt.combineHash(com.applovin.mediation.adapters.OooO0O0.OooO0OO(this.startTime, h, 37, 4, 53), this.result, 37, 5, 53);
             h = ((Internal.hashBoolean(this.enabled) + h) * 37 + 6) * 53;
             h = ((Internal.hashLong(Double.doubleToLongBits(this.ratio)) + h) * 37 + 7) * 53;
             h = ((Internal.hashLong(Double.doubleToLongBits(this.score)) + h) * 37 + 8) * 53;
             h = ((this.getLabel().hashCode() + h) * 37 + 9) * 53;
             h = this.getCategory().hashCode() + h;
             if ((this.bitField0 & 1) != 0) {
-                h = CommonHelpers.mixHash(h, 37, 10, 53) + this.getExt().hashCode();
+                h = CommonHelpers.hashInts(h, 37, 10, 53) + this.getExt().hashCode();
             }
 
             h = 29 * h + this.unknownFields.OooOOo0.hashCode();

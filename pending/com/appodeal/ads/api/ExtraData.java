@@ -306,11 +306,11 @@ public final class ExtraData extends GeneratedMessageV3 implements MessageOrBuil
       hash += this.getName().hashCode();
       // Empty lists add nothing, so an empty list and an unset one hash alike.
       if (this.tags.size() > 0) {
-         hash = CommonHelpers.hashField(hash, 37, 3, 53) + this.tags.hashCode();
+         hash = CommonHelpers.hashInts(hash, 37, 3, 53) + this.tags.hashCode();
       }
 
       if (this.labels.size() > 0) {
-         hash = CommonHelpers.hashField(hash, 37, 4, 53) + this.labels.hashCode();
+         hash = CommonHelpers.hashInts(hash, 37, 4, 53) + this.labels.hashCode();
       }
 
       hash = hash * 29 + this.unknownFields.OooOOo0.hashCode();

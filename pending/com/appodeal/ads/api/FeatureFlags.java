@@ -314,11 +314,11 @@ public final class FeatureFlags extends GeneratedMessageV3 implements MessageOrB
         hash += Internal.hashBoolean(this.highlighted);
         // tags is mixed in only when it is non-empty, unlike the booleans, which are always mixed.
         if (this.tags.size() > 0) {
-            hash = CommonHelpers.hashField(hash, 37, 5, 53) + this.tags.hashCode();
+            hash = CommonHelpers.hashInts(hash, 37, 5, 53) + this.tags.hashCode();
         }
 
         // pinned is mixed in even when false, and after tags, following field-number order.
-        hash = CommonHelpers.hashField(hash, 37, 6, 53);
+        hash = CommonHelpers.hashInts(hash, 37, 6, 53);
         hash = (Internal.hashBoolean(this.pinned) + hash) * 29;
         hash += this.unknownFields.OooOOo0.hashCode();
         this.memoizedHashCode = hash;

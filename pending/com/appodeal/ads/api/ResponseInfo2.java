@@ -503,7 +503,7 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
         hash = CommonHelpers.hashInts(hash, 37, 9, 53);
         hash = com.applovin.mediation.adapters.OooO0O0.OooO0OO(endTime, hash, 37, 10, 53);
         hash = com.applovin.mediation.adapters.OooO0O0.OooO0OO(startTime, hash, 37, 11, 53);
-        hash = BoxLayoutKt.hashFloat(hash, priority, 37, 12, 53);
+        hash = BoxLayoutKt.combineHash(hash, priority, 37, 12, 53);
         hash = com.applovin.mediation.adapters.OooO0O0.OooO0OO(expiresAt, hash, 37, 13, 53);
         hash = (Internal.hashLong(timestamp) + hash) * 29;
         hash = unknownFields.OooOOo0.hashCode() + hash;

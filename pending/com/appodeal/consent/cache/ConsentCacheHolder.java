@@ -1,6 +1,6 @@
 package com.appodeal.consent.cache;
 
-import com.appodeal.ads.services.firebase.LazyInitializer;
+import com.appodeal.ads.services.firebase.InstanceFactory;
 import com.lannelin.gangstercityworld.LazyFactory;
 import com.lannelin.gangstercityworld.LazyValue;
 
@@ -8,5 +8,7 @@ public abstract class ConsentCacheHolder {
     /**
      * Created once on first access, with initialization synchronized across threads.
      */
-    public static final LazyValue CACHE = LazyFactory.createSynchronizedLazy(new LazyInitializer(19));
+    @SuppressWarnings("unchecked")
+    public static final LazyValue<ConsentStandard[]> CACHE =
+            (LazyValue<ConsentStandard[]>) (LazyValue<?>) LazyFactory.createSynchronizedLazy(new InstanceFactory(19));
 }

@@ -1,10 +1,8 @@
 package com.appodeal.consent.networking
 
-import com.appodeal.ads.OooOo
 import com.appodeal.consent.ConsentManagerError
-import com.facebook.appevents.OooOOO
-import com.lannelin.gangstercityworld.SuccessResult
-import com.lannelin.gangstercityworld.awaitWithTimeout
+import com.lannelin.gangstercityworld.BaseRule
+import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.concatThree
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,15 +15,15 @@ internal class OooO0OO(
         val timeout = 20000L
         val resultToReturn: Any?
         val file = concatThree(OooOOoo.OooOo0O.host, "/", OooOo00.path)
-        val fileReqResult = awaitWithTimeout(timeout, OooOo(OooOOoo, file, OooOo00)) as SuccessResult?
+        val fileReqResult = BaseRule.delayThen(timeout, ConsentCheckSender.request(OooOOoo, file, OooOo00)) as ResultBox?
         if (fileReqResult != null) {
             resultToReturn = fileReqResult.value
         } else {
             val message = "[FileRequest] - Request timeout: $timeout. $file"
             val timeoutEx = ConsentManagerError.TimeoutError(message)
-            resultToReturn = OooOOO.OooOO0O(file, OooOo00, timeoutEx)
+            resultToReturn = ConsentCheckSender.OooOO0O(file, OooOo00, timeoutEx)
         }
         // Both the completed and the timed-out outcomes are wrapped as success here.
-        return SuccessResult(resultToReturn)
+        return ResultBox(resultToReturn)
     }
 }

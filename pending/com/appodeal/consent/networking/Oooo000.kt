@@ -5,7 +5,6 @@ import com.appodeal.consent.CmpType
 import com.appodeal.consent.ConsentInformation
 import com.appodeal.consent.ConsentUpdateRequestParameters
 import com.facebook.appevents.OooOO0O
-import com.facebook.appevents.OooOOO
 import com.facebook.internal.o000OOo
 import com.moloco.sdk.internal.publisher.o00000
 import com.lannelin.gangstercityworld.IllegalTemplateException
@@ -24,7 +23,7 @@ internal class Oooo000 {
 		val outputFilePath = o00000.OooOoO0(context)
 		
 		val request = OooO00o(bodyBuilder, outputFilePath)
-		val fetchInfoRespResult = OooOOO.OooO(request)
+		val fetchInfoRespResult = ConsentCheckSender.OooO(request)
 		// A failure from the request is returned unchanged as the result.
 		if (fetchInfoRespResult !is ResultFailure) {
 			val fetchInfoResult = fetchInfoRespResult as InfoUpdateResponse

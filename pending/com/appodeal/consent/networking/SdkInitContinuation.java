@@ -18,7 +18,7 @@ public final class SdkInitContinuation extends BaseContinuation {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
       // Null arguments are passed because on resume the call restores its state from this frame.
-      outcome = com.facebook.appevents.OooOOO.OooO(null, this);
+      outcome = ConsentCheckSender.OooO(null, this);
       // The suspend marker must pass through unwrapped so the caller keeps waiting.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
    }

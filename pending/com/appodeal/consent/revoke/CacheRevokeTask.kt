@@ -1,10 +1,11 @@
 package com.appodeal.consent.revoke
 
 import android.content.Context
-import com.appodeal.ads.SuspendableTask
+import com.appodeal.ads.o00O0OO
 import com.appodeal.consent.cache.ConsentCacheHolder
 import com.appodeal.consent.cache.ConsentCacheStore
 import com.appodeal.consent.cache.IabConsentCoroutine
+import com.lannelin.gangstercityworld.CoroutineBuilders
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,15 +18,13 @@ internal class CacheRevokeTask(
         // The store gets the application context, not whatever context the caller passed.
         cache.initialize(context.applicationContext)
 
-        // The SuspendableTask finishes before any per-standard revocation starts.
-        withContext(Dispatchers.IO) {
-            SuspendableTask(cache).execute()
-        }
+        // Clearing the cache's own preferences finishes before any per-standard revocation starts.
+        CoroutineBuilders.withContext(o00O0OO(cache, null, 3), Dispatchers.IO)
         // Each cached consent standard is revoked in turn.
         for (iab in ConsentCacheHolder.CACHE.value) {
             // Each standard runs on IO and completes before the next one begins.
             withContext(Dispatchers.IO) {
-                IabConsentCoroutine(iab, cache).execute()
+                IabConsentCoroutine(iab, cache).clearIabPreferences()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.appodeal.consent.ump
 
-import com.facebook.appevents.AppEventsHelper
+import com.facebook.appevents.OooOO0O
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.renlarix.sdk.internal.TokenGeneratorListener
@@ -18,7 +18,7 @@ internal class UmpConsentCallback(
      * Update failures resume with an exception, unlike token failures.
      */
     override fun onConsentInfoUpdateFailure(umpError: FormError) {
-        AppEventsHelper.logTruncatedMessage("[UMP] OnConsentInfoUpdateFailureListener: $umpError")
+        OooOO0O.OooOOOo("[UMP] OnConsentInfoUpdateFailureListener: $umpError")
         continuation.resumeWith(Result.failure(umpError.toConsentError()))
     }
 

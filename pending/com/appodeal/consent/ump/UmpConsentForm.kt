@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.appodeal.consent.ConsentForm
 import com.appodeal.consent.OnConsentFormDismissedListener
-import com.facebook.appevents.AppEventsHelper
+import com.facebook.appevents.OooOO0O
 import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ internal class UmpConsentForm : ConsentForm {
     private var umpForm: com.google.android.ump.ConsentForm? = null
 
     suspend fun prepare(context: Context): Result<Unit> {
-        AppEventsHelper.logTruncatedMessage("[UMP] UmpConsentForm - prepare")
+        OooOO0O.OooOOOo("[UMP] UmpConsentForm - prepare")
         return withContext(dispatcher) {
             // Suspends until exactly one of the load callbacks resumes it with success or a mapped
             // error.

@@ -1,7 +1,7 @@
 package com.moloco.sdk.service_locator
 
 import com.moloco.sdk.internal.InternalServiceFactory
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdEventHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider
 import com.lannelin.gangstercityworld.LazyFactory
 
@@ -20,14 +20,14 @@ abstract class AdRendererLocator {
         )
 
         @JvmStatic
-        fun createAdRenderer(): AdEventHandler {
+        fun createAdRenderer(): o000 {
             // Throws ClassCastException if the media locator holds anything other than a
             // MediaProvider.
             val mediaCacheRepository = MediaLocator.mediaLocatorB.value as MediaProvider
             val errorReporting = CoreServices.getErrorReporter()
             // A new handler is built on every call, while its media provider comes from the shared
             // locator.
-            val eventHandler = AdEventHandler(
+            val eventHandler = o000(
                 mediaCacheRepository = mediaCacheRepository,
                 errorReportingService = errorReporting,
             )

@@ -19,7 +19,28 @@ public final class UserMessagingPlatform {
         void onConsentFormLoadFailure(FormError formError);
     }
 
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm consentForm);
+    }
+
     private UserMessagingPlatform() {
+    }
+
+    /** The form always loads; shown, it is the dialog of loadAndShowConsentFormIfRequired. */
+    public static void loadConsentForm(Context context, final OnConsentFormLoadSuccessListener onSuccess,
+            OnConsentFormLoadFailureListener onFailure) {
+        final ConsentForm form = new ConsentForm() {
+            @Override
+            public void show(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+                showDialog(activity, listener);
+            }
+        };
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                onSuccess.onConsentFormLoadSuccess(form);
+            }
+        });
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
@@ -66,6 +87,10 @@ public final class UserMessagingPlatform {
             });
             return;
         }
+        showDialog(activity, listener);
+    }
+
+    private static void showDialog(Activity activity, final ConsentForm.OnConsentFormDismissedListener listener) {
         DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

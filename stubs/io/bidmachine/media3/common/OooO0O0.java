@@ -4,6 +4,8 @@ package io.bidmachine.media3.common;
 public final class OooO0O0 {
     /** The selection flags (bit 1 default, bit 2 forced), role flags and language tag of a track. */
     public int selectionFlags;
+    /** The track's id, or null. */
+    public String OooO00o;
     public int roleFlags;
     public String language;
 

@@ -333,15 +333,15 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 // when its list is null.
                 if (it) {
                     val trackingInfo = controller.lastPosition
-                    val startTrackingEvents = tracker.OooO0OO
+                    val startTrackingEvents = tracker.mute
                     if (startTrackingEvents != null) {
-                        tracker.OooOO0O.OooO00o(startTrackingEvents, null, trackingInfo, tag)
+                        tracker.urlTracker.sendTrackingUrls(startTrackingEvents, null, trackingInfo, tag)
                     }
                 } else {
                     val trackingInfo = controller.lastPosition
-                    val stopTrackingEvents = tracker.OooO0Oo
+                    val stopTrackingEvents = tracker.unmute
                     if (stopTrackingEvents != null) {
-                        tracker.OooOO0O.OooO00o(stopTrackingEvents, null, trackingInfo, tag)
+                        tracker.urlTracker.sendTrackingUrls(stopTrackingEvents, null, trackingInfo, tag)
                     }
                 }
                 return Unit

@@ -1,6 +1,5 @@
 package com.appodeal.ads.utils.session;
 
-import com.appodeal.ads.SessionReporter;
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper;
 import com.appodeal.ads.context.AppContextProvider;
 import com.appodeal.ads.storage.StorageFacade;
@@ -30,7 +29,7 @@ public final class ApdSessionManager implements AppTimesProvider {
                 scope = ScopeFactory.createScope(CoroutineDefaults.DEFAULT_DISPATCHER.plus(new CoroutineNameContext("ApdSessionManager"))),
                 AppContextProvider.INSTANCE,
                 new AdNetworkHelper(new AdNetworkHelper(StorageFacade.INSTANCE)),
-                new SessionReporter(scope)
+                new com.appodeal.ads.SessionTracker(scope)
         );
     }
 

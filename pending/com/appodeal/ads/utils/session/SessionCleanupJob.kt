@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class SessionCleanupJob(private val tracker: SessionTracker) {
 
     suspend fun cleanup() {
-        delay(tracker.sessionReporter.timeoutMs)
+        delay(tracker.sessionReporter.lastPausedAt)
         // Set unconditionally, whatever the current state is
         tracker.appState.value = SessionEvent.NeedToStartNew
     }

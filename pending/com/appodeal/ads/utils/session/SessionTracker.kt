@@ -1,7 +1,6 @@
 package com.appodeal.ads.utils.session
 
 import android.os.SystemClock
-import com.appodeal.ads.SessionReporter
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
 import com.appodeal.ads.context.AppContextProvider
 import com.appodeal.ads.modules.common.internal.context.ActivityProvider
@@ -19,7 +18,7 @@ class SessionTracker(
     val scope: AdScope,
     val contextProvider: AppContextProvider,
     val sessionsInteractor: AdNetworkHelper,
-    val sessionReporter: SessionReporter,
+    val sessionReporter: com.appodeal.ads.SessionTracker,
 ) : AppTimesProvider {
     val lifecycleCallbacks = AdNetworkHelper(14)
     val appState = MutableStateFlow<SessionEvent>(SessionEvent.ReadyToUse)

@@ -1,6 +1,7 @@
 package com.appodeal.ads.utils.session
 
 import com.appodeal.ads.ext.logInternal
+import com.lannelin.gangstercityworld.MutableFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,10 +14,11 @@ class SessionUpdateTimerCoroutine(
      * Does nothing when disabled; otherwise folds elapsed time in every interval, rereading the
      * interval each round, until the scope is cancelled.
      */
+    @Suppress("UNCHECKED_CAST")
     internal suspend fun run(isEnabled: Boolean) {
         if (!isEnabled) return
         while (scope.isActive) {
-            val value = tracker.sessionReporter.reportIntervalMillis.value
+            val value = (tracker.sessionReporter.reportIntervalMillis as MutableFlow<Long>).value
             logInternal(TAG, "Session update timer started with $value ms")
             delay(value)
             logInternal(TAG, "Session update timer finished with $value ms")

@@ -37,16 +37,16 @@ class MraidAdRenderer2(
     private val mraidView = MraidWebView(context) { command: o0OOO0o ->
         commandScope.launch { eventChannel.emit(command) }
     }
-    private var webView = mraidView
+    internal var webView = mraidView
     var unrecoverableErrorFlow = webView.unrecoverableError
 
     fun notifyError(command: o0OOO0o, msg: String) {
         // JSONObject.quote turns both values into valid JavaScript string literals, escaping
         // quotes and backslashes.
-        evaluateScript("mraidbridge.notifyErrorEvent(${JSONObject.quote(command.commandName)}, ${JSONObject.quote(msg)})")
+        evaluateScript("mraidbridge.notifyErrorEvent(${JSONObject.quote(command.OooO00o)}, ${JSONObject.quote(msg)})")
     }
 
-    fun updateScreenMetrics(screenMetrics: VisibilityTracker2) {
+    internal fun updateScreenMetrics(screenMetrics: VisibilityTracker2) {
         val screenSizeSpec = screenMetrics.screenRect.formatSize()
         val maxSizeSpec = screenMetrics.maxSizeRect.formatSize()
         val currentPosition = screenMetrics.currentAdRect

@@ -92,6 +92,10 @@ public abstract class AbstractPayload {
     public void onAdShown(Object adForm) {
     }
 
+    /** An ad element has its content ready, for payloads that listen to ad elements. */
+    public void onElementReady(Object adElement) {
+    }
+
     /** The objects now in use, for subclasses that track use (created on first update). */
     public java.util.Set<Object> inUseObjects;
 

@@ -17,4 +17,8 @@ class AdRequest2(
 
     /** The bid response markup that came with the request, when it was made for a bid. */
     var bidResponse: String? = null
+
+    /** What a loader keeps this request's ad under: each loader serves one ad type, so the location. */
+    val key: String
+        get() = location
 }

@@ -10,5 +10,6 @@ enum class ConfigType(val path: String) {
     REWARDED_GET("/webview/v2/reward/get"),
     REWARDED_SHOW("/api/show"),
     BANNER_GET("/auction/sdk/banner"),
-    BANNER_SHOW("/api/show")
+    BANNER_SHOW("/api/show"),
+    CLICK("/api/click")
 }

@@ -35,6 +35,17 @@ public final class DrawableUtils {
         }
     }
 
+    /** The message and the markup it is about, added to json and written out as one string. */
+    public static String formatMessage(String message, String markup, org.json.JSONObject json) {
+        try {
+            json.put("message", message);
+            json.put("markup", markup);
+        } catch (org.json.JSONException ignored) {
+            // put only refuses a null name or a non-finite number; neither is given here.
+        }
+        return json.toString();
+    }
+
     /** Disconnects the connection, if any, ignoring what that throws. */
     public static void disconnectQuietly(java.net.HttpURLConnection connection) {
         if (connection == null) {

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld
 
-/** Errors an ad's web view reports to the event tracker. */
+/** Errors reported to the event tracker: an ad's web view's, and a failed read of persisted data. */
 enum class ErrorName {
-    WEBVIEW_SSL_ERROR
+    WEBVIEW_SSL_ERROR,
+    PERSISTED_DATA_READING_ERROR
 }

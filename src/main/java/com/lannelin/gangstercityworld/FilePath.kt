@@ -147,6 +147,7 @@ class FilePath(@JvmField val bytes: ByteString2) : Comparable<FilePath> {
         return Paths.get(bytes.utf8())
     }
 
+    @JvmName("resolve")
     operator fun div(child: String): FilePath {
         val buffer = Buffer3()
         buffer.writeUtf8(child)

@@ -24,6 +24,10 @@ class TaskRunner5(@JvmField val backend: Backend) {
     fun awaitTaskToRun(): QueuedTask? = ready.poll()
 
     companion object {
+        /** The shared runner; its workers come from a cached thread pool. */
+        @JvmField
+        val INSTANCE = TaskRunner5(Backend(java.util.concurrent.Executors.newCachedThreadPool()))
+
         @JvmField
         val logger: Logger = Logger.getLogger(TaskRunner5::class.java.name)
 

@@ -40,7 +40,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError
 import com.moloco.sdk.BidToken
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.o000000O
-import com.moloco.sdk.internal.o00O0O
+import com.moloco.sdk.internal.DescribedValue
 import com.moloco.sdk.internal.services.bidtoken.OooOo
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.MolocoAd
@@ -72,7 +72,6 @@ import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.RequestBuilder
 import com.lannelin.gangstercityworld.RequestTimeoutException
 import com.lannelin.gangstercityworld.ScopeFactory
-import com.lannelin.gangstercityworld.Timeouts
 import com.lannelin.gangstercityworld.TypeInfo
 import io.sentry.transport.OooOOO0
 import java.io.IOException
@@ -508,7 +507,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             return cached
         }
         // withTimeoutOrNull yields null when the timeout elapses before loading finishes.
-        val pair = Timeouts.withTimeoutOrNull(timeout, OooO0o(size, null, 0)) as Pair<*, *>?
+        val pair = kotlinx.coroutines.withTimeoutOrNull(timeout) { OooO0o(size, 0)(this) } as Pair<*, *>?
         this.target = pair
         return pair
     }
@@ -906,20 +905,20 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 response = HttpStatement(builder, httpClient).execute() as HttpResponse
             } catch (e: RequestTimeoutException) {
                 MolocoLogger.error("BidTokenApi", "Request timeout exception", e)
-                return com.moloco.sdk.internal.o000000(o00O0O("bidtoken request failed due to timeout", -101))
+                return com.moloco.sdk.internal.o000000(DescribedValue("bidtoken request failed due to timeout", -101))
             } catch (e: UnknownHostException) {
                 MolocoLogger.error("BidTokenApi", "Unknown Host Request exception", e)
                 return com.moloco.sdk.internal.o000000(
-                    o00O0O("bidtoken request failed due to not being able to connect to host", -102)
+                    DescribedValue("bidtoken request failed due to not being able to connect to host", -102)
                 )
             } catch (e: Exception) {
                 MolocoLogger.error("BidTokenApi", "Bid Token API Request exception", e)
                 return com.moloco.sdk.internal.o000000(
-                    o00O0O("bidtoken request failed due to unknown exception", -100)
+                    DescribedValue("bidtoken request failed due to unknown exception", -100)
                 )
             }
             if (response.status != HttpStatus.OK) {
-                return com.moloco.sdk.internal.o000000(o00O0O("bidtoken request failed", response.status.value))
+                return com.moloco.sdk.internal.o000000(DescribedValue("bidtoken request failed", response.status.value))
             }
             return try {
                 val responseBodyType = try {
@@ -942,7 +941,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 )
             } catch (e: InvalidProtocolBufferException) {
                 com.moloco.sdk.internal.o000000(
-                    o00O0O("Bidtoken parsing failed. Reason: $e", HttpStatus.InvalidResponse.value)
+                    DescribedValue("Bidtoken parsing failed. Reason: $e", HttpStatus.InvalidResponse.value)
                 )
             }
         }

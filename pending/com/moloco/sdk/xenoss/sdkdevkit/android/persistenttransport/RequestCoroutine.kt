@@ -7,10 +7,10 @@ import com.lannelin.gangstercityworld.FlowHandlers
 import com.lannelin.gangstercityworld.FlowUtils
 import com.lannelin.gangstercityworld.HttpResponse3
 import com.lannelin.gangstercityworld.HttpStatusException
-import com.lannelin.gangstercityworld.IntegerConverter
 import com.lannelin.gangstercityworld.MalformedInputError
 import com.lannelin.gangstercityworld.ResponseException
 import com.lannelin.gangstercityworld.ResponseValidation
+import com.lannelin.gangstercityworld.SavedHttpCall
 import kotlin.text.Charsets
 
 /**
@@ -83,11 +83,11 @@ object RequestCoroutine {
         }
 
         // Investigate what went wrong
-        val effectiveFakeCall = IntegerConverter.save(fakeCall)
+        val effectiveFakeCall = SavedHttpCall.save(fakeCall)
         // Mark the saved call so its response is not validated again.
         effectiveFakeCall.attributes.put(ResponseValidation.validatedMarker, Unit)
 
-        val fakeContent = effectiveFakeCall.responseBody()
+        val fakeContent = effectiveFakeCall.response
         // A body that cannot be decoded becomes a placeholder, so the status error is still
         // thrown.
         val text = try {

@@ -55,4 +55,10 @@ public final class MediaEvents {
     public void playerStateChange(PlayerState state) {
         playerState = state;
     }
+
+    public void adUserInteraction(InteractionType interactionType) {
+        if (interactionType == null) {
+            throw new IllegalArgumentException("InteractionType is null");
+        }
+    }
 }

@@ -5,5 +5,5 @@ internal suspend fun admResolve(data: DEC?, loader: VastAdLoader, fmt: Int): DEC
     if (data == null) return null
     // Format 0 tolerates a missing banner; any other format requires one.
     val id = if (fmt == 0) loader.bid.banner?.tagId else loader.bid.banner!!.tagId
-    return loader.decLoader.loadDec(data, id)
+    return loader.decLoader.OooO0O0(data, id)
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 internal class DecAdLoader(
     private val scope: CoroutineScope, private val bid: Bid?,
-    private val decLoader: AdEventHandler,
+    private val decLoader: o000,
     loadAndReadyMraid: Function1<*, *>
 ) : AdLoader {
 

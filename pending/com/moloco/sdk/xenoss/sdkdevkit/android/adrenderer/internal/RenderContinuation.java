@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 import com.lannelin.gangstercityworld.BaseContinuation;
 
 /**
- * Resume state for AdEventHandler.loadDec. Its fields keep the texts, data and handler across a
+ * Resume state for o000.OooO0O0. Its fields keep the texts, data and handler across a
  * suspension.
  */
 public final class RenderContinuation extends BaseContinuation {
@@ -13,11 +13,11 @@ public final class RenderContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
-    public final AdEventHandler handler;
+    public final o000 handler;
 
-    public AdEventHandler spilledHandler;
+    public o000 spilledHandler;
 
-    public RenderContinuation(AdEventHandler mraidRenderer, BaseContinuation continuation) {
+    public RenderContinuation(o000 mraidRenderer, BaseContinuation continuation) {
         super(continuation);
         this.handler = mraidRenderer;
     }
@@ -29,6 +29,6 @@ public final class RenderContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         // The two leading arguments are null here; the values stored on this object carry the
         // state forward.
-        return this.handler.loadDec(null, null, this);
+        return this.handler.OooO0O0(null, null, this);
     }
 }

@@ -150,11 +150,11 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
         (OooOOoo as OooOOO).OooO00o(internalError)
     }
 
-    suspend fun OooO0O0(data: o0000O0, blurredBitmapUrl: String?): o0000O0? {
-        val appIcon = data.OooO0oo
-        val appIconUrl = appIcon?.OooO0O0
+    internal suspend fun OooO0O0(data: DEC, blurredBitmapUrl: String?): DEC? {
+        val appIcon = data.decAppIcon
+        val appIconUrl = appIcon?.appIconUri
 
-        var updatedDec: o0000O0? = null
+        var updatedDec: DEC? = null
 
         // A missing icon or icon URL is reported under blurredBitmapUrl, or "UNKNOWN_MTID" when
         // that is null. The original data is then returned unchanged.
@@ -170,8 +170,8 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
             // Only this result type rebuilds the data with the cached file's absolute path. Every
             // other result is reported and keeps the original icon.
             if (result is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOOOO) {
-                val updateDecAppIconData = o0000O0O(appIcon.OooO00o, result.OooO00o.absolutePath, appIcon.OooO0OO)
-                updatedDec = o0000O0(data.OooO00o, data.OooO0O0, data.OooO0OO, data.OooO0Oo, data.OooO0o0, data.OooO0o, data.OooO0oO, updateDecAppIconData, data.OooO)
+                val updateDecAppIconData = DECAppIcon(appIcon.size, result.OooO00o.absolutePath, appIcon.border)
+                updatedDec = DEC(data.appName, data.ctaUrl, data.ctaTrackingUrl, data.impressionTrackingUrl, data.skipToDECTrackingUrl, data.appNameFontSize, data.decCta, updateDecAppIconData, data.decRating)
             } else {
                 (this.OooOOoo as com.moloco.sdk.internal.error.OooO0O0).OooO00o("DEC_FAILED_TO_LOAD", blurredBitmapUrl?.let { com.moloco.sdk.internal.error.OooO00o(it) } ?: com.moloco.sdk.internal.error.OooO00o("UNKNOWN_MTID"))
 

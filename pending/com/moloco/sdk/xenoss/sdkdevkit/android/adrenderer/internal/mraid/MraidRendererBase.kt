@@ -46,7 +46,7 @@ internal abstract class MraidRendererBase(
         this.state = state
         // JSONObject.quote escapes the state value and wraps it in double quotes, so quotes or
         // backslashes in it cannot break the script string.
-        this.mraidBridge.evaluateScript("mraidbridge.setState(${JSONObject.quote(state.value)})")
+        this.mraidBridge.evaluateScript("mraidbridge.setState(${JSONObject.quote(state.mraidString)})")
     }
 
     override fun destroy() {

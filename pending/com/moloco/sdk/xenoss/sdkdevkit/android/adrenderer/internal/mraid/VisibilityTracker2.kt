@@ -18,6 +18,7 @@ import com.lannelin.gangstercityworld.StateFlows
 import com.lannelin.gangstercityworld.VisibilityRunnable
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
@@ -49,7 +50,7 @@ internal class VisibilityTracker2() : DestroyableAd {
      * lock and preDrawListener point to the same state flow, and isPaused and isVisible point to
      * one flow, so each pair is one object.
      */
-    constructor(view: WebView, context: Context, scope: AdScope) : this() {
+    constructor(view: WebView, context: Context, scope: CoroutineScope) : this() {
         this.view = view
         val dispatcher = CoroutineDefaults.DEFAULT_DISPATCHER
         // Child of the given scope on the main dispatcher, so cancelling the parent also cancels
@@ -84,6 +85,12 @@ internal class VisibilityTracker2() : DestroyableAd {
     @Suppress("UNCHECKED_CAST")
     val layout: StateFlow<MetricsSnapshot>
         get() = isVisible as StateFlow<MetricsSnapshot>
+
+    /** The metric rects in dips: screen, max size (root view), current and default ad position (a metrics instance). */
+    val screenRect: Rect get() = job as Rect
+    val maxSizeRect: Rect get() = preDrawListener as Rect
+    val currentAdRect: Rect get() = isPaused as Rect
+    val defaultAdRect: Rect get() = isTracking as Rect
 
     /** Whether the web view is visible (an instance made for a web view). */
     @Suppress("UNCHECKED_CAST")

@@ -1,18 +1,19 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative2
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonLayoutInfo
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import java.net.URLEncoder
 import kotlin.random.Random
 
 class TrackingUrlFirer(
     private val urls: List<String>,
-    private val tracker: AppState2?,
+    private val tracker: AppState?,
     private val eventContextParam: Position2?,
     private val trackerHolderParam: TrackingUrlSender,
-    private val eventExtras: List<Any>,
+    private val eventExtras: List<ButtonSpec>,
     private val creativeParam: Creative2?,
     private val sequenceParam: Int?,
     private val macroValue: String?
@@ -24,10 +25,10 @@ class TrackingUrlFirer(
             // returns.
             if (tracker != null && eventContextParam != null) {
                 tracker.buildTrackingUrl(
-                    creationTimestamp = System.currentTimeMillis(),
-                    eventContext = ButtonLayoutInfo(eventContextParam, null, null, eventExtras),
-                    url = urlBuilder
-                ).also { urlBuilder = it }
+                    System.currentTimeMillis(),
+                    ButtonLayoutInfo(eventContextParam, null, null, eventExtras),
+                    urlBuilder
+                )?.also { urlBuilder = it }
             }
             val cbValue = creativeParam?.code?.toString()
             // One value per URL, in 1..99999998, zero-padded to eight digits: 42 becomes
@@ -56,7 +57,7 @@ class TrackingUrlFirer(
             urlBuilder = EventTrackerHolder.randomRegex.replace(urlBuilder, randomValue)
             // Runs after every other replacement, so it sees the fully substituted URL.
             urlBuilder = EventTrackerHolder.emptyRegex.replace(urlBuilder, "")
-            trackerHolderParam.requestQueue.send(urlBuilder)
+            trackerHolderParam.persistentHttpRequest.send(urlBuilder)
         }
     }
 }

@@ -25,9 +25,8 @@ class TrackingUrlSender(
         if (urls.isEmpty()) return
 
         // The firer gets this sender and the creative, sequence and adId along with the URLs.
-        CoroutineBuilders.launch(
-            scope, null, null,
-            TrackingUrlFirer(urls, null, null, this, emptyList(), creative, sequence, adId, null), 3
-        )
+        CoroutineBuilders.launch(scope) {
+            TrackingUrlFirer(urls, null, null, this@TrackingUrlSender, emptyList(), creative, sequence, adId).fire()
+        }
     }
 }

@@ -25,11 +25,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.St
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef as VastAdPart
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile2 as VastMediaFile
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeType as VastStaticResourceType
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastTrackingInfo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative2 as VastTrackingInfo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PlaylistController
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState as CustomUserEventBuilderService
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
-import com.lannelin.gangstercityworld.launch
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.Pair
 
@@ -208,4 +209,17 @@ fun TrackingUrlSender.sendClickTrackers(
             sendClickUrl(url, renderedButtons, customUserEventBuilderService, lastClickPosition)
         }
     }
+}
+
+/** Sends one click URL with the user event built from the click position and the rendered buttons. */
+private suspend fun TrackingUrlSender.sendClickUrl(
+    url: String,
+    renderedButtons: ArrayList<*>,
+    customUserEventBuilderService: CustomUserEventBuilderService,
+    lastClickPosition: Position2,
+) {
+    TrackingUrlFirer(
+        listOf(url), customUserEventBuilderService, lastClickPosition, this,
+        renderedButtons.filterIsInstance<ButtonSpec>(), null, null, null,
+    ).fire()
 }

@@ -5,4 +5,4 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.ErrorD
 /**
  * Wraps the descriptor so a render failure can be launched as a step.
  */
-internal class AdEventError(val error: ErrorDescriptor) : AdEvent()
+internal class AdEventError(val error: ErrorDescriptor) : AdEvent2()

@@ -2,11 +2,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdEventHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LaunchBlock
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastUtils
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.trackUrls
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ComparableValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Completed
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
@@ -16,17 +16,17 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.l
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
 import com.lannelin.gangstercityworld.ActivityWaiter
-import com.lannelin.gangstercityworld.ChannelReader
 import com.lannelin.gangstercityworld.CombinedFlow
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.EventFlow
-import com.lannelin.gangstercityworld.MainDispatcherHolder
+import com.lannelin.gangstercityworld.SharedFlows
+import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.MutableFlowState
 import com.lannelin.gangstercityworld.MutableRenderState
 import com.lannelin.gangstercityworld.OnEachFlow
 import com.lannelin.gangstercityworld.ScopeFactory
 import com.lannelin.gangstercityworld.WhileSubscribedSharingStarted
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -41,7 +41,7 @@ class PlaylistController(
      * Every coroutine of this controller runs on the main dispatcher in this scope; destroy()
      * cancels it.
      */
-    val scope = ScopeFactory.createScope(MainDispatcherHolder.dispatcher)
+    val scope = ScopeFactory.createScope(DispatcherProvider.main)
 
     /**
      * Null before startFirst() and after destroy(); otherwise one element of playlist.
@@ -75,10 +75,10 @@ class PlaylistController(
         )
     }
 
-    val adPartController = AdEventHandler(currentItem, scope)
+    val adPartController = o000(currentItem, scope)
 
-    val progressFlow = ChannelReader.createEventFlow<PlaylistEvent>(0, 0, 7)
-    val progressFlowCopy: EventFlow<PlaylistEvent> = progressFlow
+    val progressFlow = SharedFlows.create<AdEvent2>(0, 0, 7)
+    val progressFlowCopy: SharedFlow<AdEvent2> = progressFlow
 
     /**
      * Each item's events are subscribed once, up front, so events from items that are not current
@@ -117,7 +117,7 @@ class PlaylistController(
             val tracking = dec.tracking
             val urls = tracking.OooO0Oo as List<String>?
             if (urls != null) {
-                VastUtils.trackUrls(tracking.OooO0o as TrackingUrlSender, urls, null, 14)
+                (tracking.OooO0o as TrackingUrlSender).trackUrls(urls)
                 // Cleared after sending so these URLs fire at most once even if playNext() runs
                 // again.
                 tracking.OooO0Oo = null
@@ -132,19 +132,20 @@ class PlaylistController(
             if (context != null) {
                 val urls = context.OooOOo as List<String>?
                 if (urls != null) {
-                    VastUtils.trackUrls(context.OooOo00 as TrackingUrlSender, urls, null, 14)
+                    (context.OooOo00 as TrackingUrlSender).trackUrls(urls)
                     context.OooOOo = null
                 }
             }
             // Emitted through a launched coroutine, so listeners receive it after playNext()
             // returns.
-            launchStep(PlaylistEvents.COMPLETED)
+            // STATE_FOUR is the completed step (with AdEventNone, the end of the playlist).
+            launchStep(AdState.STATE_FOUR)
             return
         }
         setCurrentItem(first)
     }
 
-    fun launchStep(event: PlaylistEvent): ActivityWaiter =
+    fun launchStep(event: AdEvent2): ActivityWaiter =
         CoroutineBuilders.launch(scope, null, null, LaunchBlock(this, event, null, 15), 3)
 
     fun setCurrentItem(item: AdBase?) {
@@ -166,7 +167,7 @@ class PlaylistController(
             // 0 below.
             val urls = trackingEvents.rewindUrls
             if (urls != null) {
-                trackingEvents.urlTracker.track(urls, null, position, uri)
+                trackingEvents.urlTracker.sendTrackingUrls(urls, null, position, uri)
             }
             isRendered = false
             lastPosition = 0
@@ -180,7 +181,7 @@ class PlaylistController(
      * next item instead.
      */
     fun resumeLinear() {
-        if (adPartController.getState().value !is Completed) return
+        if (adPartController.l().value !is Completed) return
         val linearPlaylistItem = currentItem.value as? LinearPlaylistItem ?: run {
             playNext()
             return
@@ -194,7 +195,7 @@ class PlaylistController(
         val uri = linear.assetUri
         val urls = tracking.closeUrls
         if (urls != null) {
-            tracking.urlTracker.track(urls, null, position, uri)
+            tracking.urlTracker.sendTrackingUrls(urls, null, position, uri)
         }
         val closeEvent = linear.linearAd.closeEvent
         if (closeEvent != null) {
@@ -279,5 +280,5 @@ class PlaylistController(
     /**
      * The playlist's state is the state of the current part as tracked by adPartController.
      */
-    override fun getState(): StateFlow<*> = adPartController.getState()
+    override fun getState(): StateFlow<*> = adPartController.l()
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCloseAction
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastUtils
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.trackUrls
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.DecisionEvent
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderState
@@ -16,13 +16,13 @@ internal fun PlaylistController.handleRenderState(state: RenderState) {
             if (context != null) {
                 val urls = context.trackingUrls
                 if (urls != null) {
-                    VastUtils.fireTrackingUrls(context.trackingUrlSender, urls, creativeType = Creative2.Linear)
+                    context.trackingUrlSender.trackUrls(urls, Creative2.Linear)
                 }
             }
             // Launched whether or not tracking URLs were fired.
             launchStep(AdEventError(state.error))
         }
-        RenderStateType.NONE -> launchStep(AdEventNone)
+        RenderStateType.NONE -> launchStep(AdEventNone.INSTANCE)
         RenderStateType.FINISHED -> {
             // The step is launched before playNext, matching the MRAID CONTINUE case.
             launchStep(AdState.STATE_SEVEN)
@@ -50,7 +50,7 @@ internal fun PlaylistController.handleRenderState(state: RenderState) {
  * Exhaustive when, so a new DecisionEvent value needs a branch here.
  */
 internal fun PlaylistController.handleDecision(decision: DecisionEvent) = when (decision) {
-    DecisionEvent.NONE -> launchStep(AdEventNone)
+    DecisionEvent.NONE -> launchStep(AdEventNone.INSTANCE)
     DecisionEvent.FLUSH -> {
         adContext?.flushPendingTrackers()
         launchStep(AdState.STATE_THREE)
@@ -63,6 +63,6 @@ internal fun PlaylistController.handleMraidClose(action: MraidCloseAction) {
             launchStep(AdState.STATE_SEVEN)
             playNext()
         }
-        MraidCloseAction.ABORT -> launchStep(AdEventNone)
+        MraidCloseAction.ABORT -> launchStep(AdEventNone.INSTANCE)
     }
 }

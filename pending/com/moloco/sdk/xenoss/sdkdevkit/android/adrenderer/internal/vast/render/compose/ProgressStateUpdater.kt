@@ -54,7 +54,7 @@ class ProgressStateUpdater(
         if (!adData.isSeeking && progress !is RenderState.Preparing) {
             val trackingEvents = adData.trackingEvents
             val adId = adData.adId
-            val trackingSender = trackingEvents.trackingSender
+            val trackingSender = trackingEvents.urlTracker
             // For example, 2500 of 10000 ms gives 25.0.
             val percent = percent(current, total)
 
@@ -62,7 +62,7 @@ class ProgressStateUpdater(
             val reachedPercentTrackings = trackingEvents.percentTrackings
                 .let { it.subList(trackingEvents.percentTrackingIndex, it.size) }
                 .takeWhile { it.percent <= percent }
-            trackingSender.send(reachedPercentTrackings.map { it.url }, null, current, adId)
+            trackingSender.sendTrackingUrls(reachedPercentTrackings.map { it.url }, null, current, adId)
             // The lists must be sorted ascending. Advancing the index means each tracking URL is
             // sent at most once.
             trackingEvents.percentTrackingIndex += reachedPercentTrackings.size
@@ -70,8 +70,8 @@ class ProgressStateUpdater(
             // Send every offset tracking reached since the last update
             val reachedOffsetTrackings = trackingEvents.offsetTrackings
                 .let { it.subList(trackingEvents.offsetTrackingIndex, it.size) }
-                .takeWhile { it.offsetMillis <= current }
-            trackingSender.send(reachedOffsetTrackings.map { it.url }, null, current, adId)
+                .takeWhile { it.absoluteTimeMs <= current }
+            trackingSender.sendTrackingUrls(reachedOffsetTrackings.map { it.trackingUrl }, null, current, adId)
             trackingEvents.offsetTrackingIndex += reachedOffsetTrackings.size
         }
 

@@ -7,7 +7,8 @@ import com.moloco.sdk.internal.services.bidtoken.oo000o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00O
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlFirer
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0Oo0oo
 import com.lannelin.gangstercityworld.Assertions
 import com.lannelin.gangstercityworld.ChannelReader
@@ -75,7 +76,7 @@ public class LinearAdData(
      */
     public val OooOooo: Boolean = linear.OooO0o0 != null
 
-    public val Oooo000 = linear.OooO0oO.let { icon ->
+    public val loadCallback = linear.OooO0oO.let { icon ->
         o00Ooo(icon?.OooO0o0, icon?.OooO0o)
     }
 
@@ -89,8 +90,8 @@ public class LinearAdData(
             context,
             customUserEventBuilderService,
             externalLinkHandler,
-            OooO(this, 0),
-            OooO(this, 1),
+            ListDeliveryAction(this, 0),
+            ListDeliveryAction(this, 1),
         )
     }
 
@@ -108,8 +109,8 @@ public class LinearAdData(
     public val Oooo0O0 = Assertions.mutableStateFlow(false)
     public val Oooo0OO = Oooo0O0
 
-    public val trackingEvents: OooOOOO = linear.OooO0o.let { tracking ->
-        OooOOOO(
+    internal val trackingEvents: LinearTrackingEvents = linear.OooO0o.let { tracking ->
+        LinearTrackingEvents(
             customUserEventBuilderService,
             tracking.OooO00o,
             tracking.OooO0O0,
@@ -125,7 +126,7 @@ public class LinearAdData(
             tracking.OooOO0o,
             tracking.OooOOO0,
             tracking.OooOOO,
-            tracking.OooOOOO,
+            tracking.OooOOOO?.filterIsInstance<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OffsetUrl>(),
         )
     }
 
@@ -169,24 +170,23 @@ public class LinearAdData(
             // The click count is read when the click happens.
             val clickCount: Int = lastPosition
             val tracking = trackingEvents
-            val urls = tracking.OooO0O0
+            val urls = tracking.clickTracking
             if (urls != null) {
-                val firer = tracking.OooOO0O
-                val renderedButtons = tracking.OooOO0.OooO0O0()
-                val builderService = tracking.OooO00o
+                val firer = tracking.urlTracker
+                val renderedButtons = tracking.buttonTracker.renderedButtons.toList()
+                val builderService = tracking.userEventBuilderService
                 // An empty list launches nothing but is still cleared below.
                 if (!urls.isEmpty()) {
-                    CoroutineBuilders.launch(
-                        firer.OooO0O0,
-                        null,
-                        null,
-                        o00O00O(urls, builderService, lastClickPosition, firer, renderedButtons, null, clickCount, assetUri, null),
-                        3,
-                    )
+                    CoroutineBuilders.launch(firer.scope) {
+                        TrackingUrlFirer(
+                            urls, builderService, lastClickPosition as? Position2, firer, renderedButtons, null,
+                            clickCount, assetUri,
+                        ).fire()
+                    }
                 }
                 // Cleared after the first real click, even when the list was empty, so later
                 // clicks never fire these URLs again.
-                tracking.OooO0O0 = null
+                tracking.clickTracking = null
             }
         }
 

@@ -6,14 +6,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.Tracking
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastIntValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastLongValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OffsetUrl
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState
 
 /**
  * Tracking URLs of a linear VAST ad.
  * Time-based events are kept sorted by their offset, percentage-based events by their percent.
  */
 internal class LinearTrackingEvents(
-    customUserEventBuilderService: CustomUserEventBuilderService,
+    customUserEventBuilderService: AppState,
     impression: List<String>?,
     creativeView: List<String>?,
     start: List<String>?,
@@ -30,21 +30,24 @@ internal class LinearTrackingEvents(
     clickTracking: List<String>?,
     progressUrls: List<OffsetUrl>?,
 ) {
-    private val buttonTracker = ButtonRegistry()
-    private val vastTracker: TrackingUrlSender = EventTrackerHolder.provideTrackingUrlSender()
-    private val userEventBuilderService: CustomUserEventBuilderService = customUserEventBuilderService
-    private var impression: List<String>? = impression
-    private val pause: List<String>? = pause
-    private val resume: List<String>? = resume
-    private val skip: List<String>? = skip
-    private val mute: List<String>? = mute
-    private val unmute: List<String>? = unmute
-    private val closeLinear: List<String>? = closeLinear
-    private val clickTracking: List<String>? = clickTracking
-    private var activeIndex: Int = 0
-    private var completedCount: Int = 0
-    internal val absoluteEvents: List<AbsoluteTrackingUrl>
-    internal val percentEvents: List<ProgressTrackingUrl>
+    val buttonTracker = ButtonRegistry()
+    val urlTracker: TrackingUrlSender = EventTrackerHolder.trackingUrlSender()
+    val userEventBuilderService: AppState = customUserEventBuilderService
+    var impression: List<String>? = impression
+    val pause: List<String>? = pause
+    val resume: List<String>? = resume
+    val skip: List<String>? = skip
+    val mute: List<String>? = mute
+    val unmute: List<String>? = unmute
+    val closeUrls: List<String>? = closeLinear
+    /** Cleared after the first real click, so the click URLs are sent once. */
+    var clickTracking: List<String>? = clickTracking
+    /** The VAST creative gives no rewind URLs here, so a replay sends none. */
+    val rewindUrls: List<String>? = null
+    var offsetTrackingIndex: Int = 0
+    var percentTrackingIndex: Int = 0
+    val offsetTrackings: List<AbsoluteTrackingUrl>
+    val percentTrackings: List<ProgressTrackingUrl>
 
     init {
         val absoluteUrls = mutableListOf<AbsoluteTrackingUrl>()
@@ -145,13 +148,13 @@ internal class LinearTrackingEvents(
         if (absoluteUrls.size > 1) {
             absoluteUrls.sortBy { it.absoluteTimeMs }
         }
-        this.absoluteEvents = absoluteUrls
+        this.offsetTrackings = absoluteUrls
 
         // Stable sort as well, so a progress offset of 50 stays after the midpoint URLs of 50.
         if (percentUrls.size > 1) {
             percentUrls.sortBy { it.percent }
         }
         // Both lists are empty rather than null when the ad supplies no URLs of that kind.
-        this.percentEvents = percentUrls
+        this.percentTrackings = percentUrls
     }
 }

@@ -27,9 +27,9 @@ public final class ListDeliveryAction implements Function0 {
         switch (this.kind) {
             case 0:
                 LinearAdData linearAdData = this.adData;
-                o00Ooo loadCallback = linearAdData.loadCallback;
-                Integer num = linearAdData.index;
-                String str = linearAdData.tag;
+                o00Ooo loadCallback = linearAdData.getLoadCallback();
+                Integer num = linearAdData.getLastPosition();
+                String str = linearAdData.getAssetUri();
                 List list = (List) loadCallback.OooOOo;
                 // A null list means nothing is pending or it was already sent, so repeated invokes
                 // never send twice.
@@ -40,9 +40,9 @@ public final class ListDeliveryAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 LinearAdData linearAdData2 = this.adData;
-                o00Ooo loadCallback2 = linearAdData2.loadCallback;
-                Integer num2 = linearAdData2.index;
-                String str2 = linearAdData2.tag;
+                o00Ooo loadCallback2 = linearAdData2.getLoadCallback();
+                Integer num2 = linearAdData2.getLastPosition();
+                String str2 = linearAdData2.getAssetUri();
                 List list2 = (List) loadCallback2.OooOOoo;
                 if (list2 != null) {
                     ((TrackingUrlSender) loadCallback2.OooOo00).sendTrackingUrls(list2, null, num2, str2);

@@ -1,6 +1,5 @@
 package com.lannelin.gangstercityworld
 
-import com.appodeal.ads.ComponentFactory2
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 

@@ -7,9 +7,9 @@ import android.view.View
  * the view up, start runs the action, calling onStart before it and onEnd once it is over.
  */
 interface ViewActionListener {
-    fun prepare(view: View, eventType: AdEventType)
+    fun prepare(view: View, eventType: VisibilityEvent)
 
-    fun start(view: View, eventType: AdEventType, onStart: Runnable?, onEnd: Runnable?, startFlag: Boolean)
+    fun start(view: View, eventType: VisibilityEvent, onStart: Runnable?, onEnd: Runnable?, startFlag: Boolean)
 
     /** Stops the action and lets go of the view. */
     fun reset()

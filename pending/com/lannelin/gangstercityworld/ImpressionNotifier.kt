@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld
+
+/**
+ * Hands an impression's click and visibility events on: [callback] is the impression currently
+ * shown (set once it exists), [renderListener] hears that the ad became visible after a click.
+ */
+class ImpressionNotifier(
+    val bannerType: AdType,
+    val renderListener: RenderListener,
+) {
+    var callback: ImpressionCallback? = null
+}

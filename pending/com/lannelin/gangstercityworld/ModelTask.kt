@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld
+
+/** The on-device model tasks. */
+enum class ModelTask {
+    MTML_INTEGRITY_DETECT
+}

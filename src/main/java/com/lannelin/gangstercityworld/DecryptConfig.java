@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+/** What a decryption session hands its decoder to decrypt samples with. */
+public interface DecryptConfig {
+}
