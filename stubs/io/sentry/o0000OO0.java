@@ -4,5 +4,7 @@ package io.sentry;
 /** Whether the device is online, as the connection status provider tells its observers. */
 public enum o0000OO0 {
     CONNECTED,
-    DISCONNECTED
+    DISCONNECTED,
+    UNKNOWN,
+    NO_PERMISSION
 }

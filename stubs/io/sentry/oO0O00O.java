@@ -22,6 +22,13 @@ public class oO0O00O {
         }
     };
 
+    /** Tells the current connection status; the stand-in has no provider, so it is unknown. */
+    public ConnectionStatusProvider connectionStatusProvider = () -> o0000OO0.UNKNOWN;
+
+    public interface ConnectionStatusProvider {
+        o0000OO0 OooOOo0();
+    }
+
     private static int priority(oOo00OO0 level) {
         switch (level) {
             case DEBUG: return android.util.Log.DEBUG;

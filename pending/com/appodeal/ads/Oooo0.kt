@@ -102,8 +102,8 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 manager.nativeCallbacks?.onNativeLoaded()
             }
             3 -> {
-                val maxAdapterState = OooOOo as com.appodeal.ads.adapters.applovin_max.OooO0OO
-                val loadedAdsState = maxAdapterState.OooO00o
+                val maxAdapterState = OooOOo as com.appodeal.ads.adapters.applovin_max.MaxAdapterState
+                val loadedAdsState = maxAdapterState.loadedAdsState
                 // The current listeners are notified first, then the list is swapped for an empty
                 // one only if no other thread changed it meanwhile. If the swap fails, the loop
                 // repeats with the new list, so listeners already notified are notified again.
@@ -127,8 +127,8 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 (OooOOo as com.appodeal.ads.adapters.iab.utils.OooO0O0).b()
             }
             6 -> {
-                val adProvidersState = OooOOo as com.appodeal.ads.adapters.level_play.OooO0OO
-                val adsFlow = adProvidersState.OooO00o
+                val adProvidersState = OooOOo as com.appodeal.ads.adapters.level_play.AdsState
+                val adsFlow = adProvidersState.adsFlow
                 do {
                     val current = adsFlow.value
                     (current as List<*>).forEach {
@@ -146,7 +146,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 viewAdHandler.OooOOOo.clear()
             }
             8 -> {
-                (OooOOo as AdUnitLoader).OooO()
+                (OooOOo as AdUnitLoader).destroy()
             }
             9 -> {
                 val task = OooOOo as OooOOOO

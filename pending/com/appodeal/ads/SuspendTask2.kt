@@ -306,7 +306,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 com.facebook.appevents.OooOO0O.OooOOOo(
                     "[ConsentForm] - onUpdateConsent called with tcf: $tcf and consent: $consent"
                 )
-                val preferences = (captured2 as com.appodeal.consent.form.OooOo00).OooO00o
+                val preferences = (captured2 as com.appodeal.consent.form.ConsentWebFormHolder).formCache
                 CoroutineBuilders.withContext(
                     com.appodeal.ads.targeting.TargetingParamsTask(tcf, consent, preferences, null),
                     BackgroundDispatcher,

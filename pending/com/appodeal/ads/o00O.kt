@@ -336,7 +336,7 @@ class o00O : () -> Any? {
             )
             19 -> {
                 val ad = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0
-                val combined = ComponentFactory2(
+                val combined = com.lannelin.gangstercityworld.CombinedFlow(
                     ad.OooOo0o,
                     ad.OooOo0.OooOo0o,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 2, null)
@@ -347,7 +347,7 @@ class o00O : () -> Any? {
             20 -> {
                 val ad = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0O
                 val stateFlow: StateFlow<*> = ad.OooOo.l()
-                val combined = ComponentFactory2(
+                val combined = com.lannelin.gangstercityworld.CombinedFlow(
                     ad.OooOoO0,
                     stateFlow,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 3, null)
@@ -374,7 +374,7 @@ class o00O : () -> Any? {
             }
             23 -> {
                 val ad = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.OooO00o
-                val combined = ComponentFactory2(
+                val combined = com.lannelin.gangstercityworld.CombinedFlow(
                     ad.OooOo0o,
                     ad.OooOo00.OooOo0o,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 4, null)

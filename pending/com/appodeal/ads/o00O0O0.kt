@@ -18,23 +18,33 @@ import com.appodeal.ads.utils.Log
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
 import com.lannelin.gangstercityworld.AdViewPresenter
+import com.lannelin.gangstercityworld.AppUtils
+import com.lannelin.gangstercityworld.ContentLoader
+import com.lannelin.gangstercityworld.DownloadCallback
+import com.lannelin.gangstercityworld.DownloadKey
+import com.lannelin.gangstercityworld.CommonHelpers
+import com.lannelin.gangstercityworld.EmptyContent
+import com.lannelin.gangstercityworld.HttpMethod
+import com.lannelin.gangstercityworld.RequestScope
+import com.lannelin.gangstercityworld.TypeInfo
+import com.lannelin.gangstercityworld.UrlParser
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.CoroutineUtils
+import com.lannelin.gangstercityworld.MiscUtils
+import com.lannelin.gangstercityworld.Alignment3
+import com.lannelin.gangstercityworld.NoBranchMatchedException
+import com.lannelin.gangstercityworld.IoDispatcherProvider
 import com.lannelin.gangstercityworld.AdViewSpec
 import com.lannelin.gangstercityworld.AppDispatchers
 import com.lannelin.gangstercityworld.BaseSuspendLambda
-import com.lannelin.gangstercityworld.BodyTypeInfo
 import com.lannelin.gangstercityworld.ChannelProducer
 import com.lannelin.gangstercityworld.ChannelScope
-import com.lannelin.gangstercityworld.CompletionJob
 import com.lannelin.gangstercityworld.ContextElements
 import com.lannelin.gangstercityworld.CornerRegionConfig
 import com.lannelin.gangstercityworld.CornerScanner
-import com.lannelin.gangstercityworld.Coroutines
 import com.lannelin.gangstercityworld.CountdownTick
-import com.lannelin.gangstercityworld.DownloadedMedia
-import com.lannelin.gangstercityworld.EmptyBody
 import com.lannelin.gangstercityworld.ErrorReporter
 import com.lannelin.gangstercityworld.HttpClientImpl
-import com.lannelin.gangstercityworld.HttpMethods
 import com.lannelin.gangstercityworld.HttpResult
 import com.lannelin.gangstercityworld.HttpTransport
 import com.lannelin.gangstercityworld.ImageDownloader
@@ -42,19 +52,10 @@ import com.lannelin.gangstercityworld.ImageLoadRequest
 import com.lannelin.gangstercityworld.ImageLoaderImpl
 import com.lannelin.gangstercityworld.IntBox
 import com.lannelin.gangstercityworld.InterceptorChain
-import com.lannelin.gangstercityworld.IoDispatcher
-import com.lannelin.gangstercityworld.LazyValue
 import com.lannelin.gangstercityworld.LoadEventListener
-import com.lannelin.gangstercityworld.MediaDownloadOptions
-import com.lannelin.gangstercityworld.MediaDownloader
-import com.lannelin.gangstercityworld.MediaKey
 import com.lannelin.gangstercityworld.MediaTypeParser
-import com.lannelin.gangstercityworld.NoMatchingBranchException
 import com.lannelin.gangstercityworld.OnEachFlow
-import com.lannelin.gangstercityworld.OutgoingBody
 import com.lannelin.gangstercityworld.PreparedRequest
-import com.lannelin.gangstercityworld.ProducerAwait
-import com.lannelin.gangstercityworld.RefFactory
 import com.lannelin.gangstercityworld.RequestBuilder
 import com.lannelin.gangstercityworld.RequestBuilders
 import com.lannelin.gangstercityworld.RequestConfig
@@ -63,14 +64,10 @@ import com.lannelin.gangstercityworld.RequestPayload
 import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.ResultFailure
 import com.lannelin.gangstercityworld.ResultUtils
-import com.lannelin.gangstercityworld.ScopeSupport
 import com.lannelin.gangstercityworld.SharedEventFlow
 import com.lannelin.gangstercityworld.StatusCode
-import com.lannelin.gangstercityworld.StringSupport
 import com.lannelin.gangstercityworld.SuspendBlock
-import com.lannelin.gangstercityworld.SyntheticUtils
 import com.lannelin.gangstercityworld.TargetSize
-import com.lannelin.gangstercityworld.TimeoutSupport
 import com.lannelin.gangstercityworld.KotlinTypes
 import com.lannelin.gangstercityworld.ViewHost
 import java.io.File
@@ -212,7 +209,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             regions = emptyList()
         } else {
             // One square region inside each of the four corners of the content bounds
-            val corners = SyntheticUtils.enumValues(4)
+            val corners = Alignment3.values()
             val list = ArrayList<Rect>(corners.size)
             for (corner in corners) {
                 val resolver = config.resolver
@@ -224,7 +221,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val size = resolver.resolve(contentBounds.width(), contentBounds.height(), config.sizeSpec)
                 // Ordinals 0 to 3 place the square at top-left, top-right, bottom-left and
                 // bottom-right, and the regions are built in that order.
-                val region: Rect = when (SyntheticUtils.ordinal(corner)) {
+                val region: Rect = when (corner.ordinal) {
                     0 -> {
                         val left = contentBounds.left + margin
                         val top = contentBounds.top + margin
@@ -245,7 +242,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val bottom = contentBounds.bottom - margin
                         Rect(right - size, bottom - size, right, bottom)
                     }
-                    else -> throw NoMatchingBranchException(0)
+                    else -> throw NoBranchMatchedException(0)
                 }
                 list.add(region)
             }
@@ -256,7 +253,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // Each region is scanned in its own async, and every async gets a new element from the
         // provider added to the given context.
         val jobs = regions.map { region ->
-            Coroutines.async(
+            AppUtils.startAsync<Any?>(
                 scope, context.plus(ContextElements.provider.newElement()), null,
                 com.appodeal.ads.adapters.unityads.OooOO0O(scanner, bitmap, region, null, 20), 2
             )
@@ -264,7 +261,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // The label is set first so that, on resumption, the awaited results are returned
         // unchanged.
         OooOOoo = 1
-        val awaited = ScopeSupport.awaitAll(jobs, this)
+        val awaited = CoroutineUtils.awaitAll(jobs, this)
         if (awaited === suspended) {
             return suspended
         }
@@ -318,7 +315,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             )
             7 -> return o00O0O0(
                 OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController?,
-                OooOo0 as String?, OooOo0o as File?, OooOo00 as MediaDownloadOptions?, OooOOo as MediaKey?,
+                OooOo0 as String?, OooOo0o as File?, OooOo00 as DownloadCallback?, OooOOo as DownloadKey?,
                 continuation, 7
             )
             8 -> {
@@ -404,7 +401,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                                 val firstAction = com.appodeal.ads.utils.session.OooOOO0(
                                                                     session, null, 1
                                                                 )
-                                                                Coroutines.launchIn(OnEachFlow(firstFlow, firstAction, 1), sessionScope)
+                                                                CoroutineBuilders.launchIn(OnEachFlow(firstFlow, firstAction, 1), sessionScope)
                                                                 val lastActivity = Ref.ObjectRef<Any?>()
                                                                 val isFirst = Ref.BooleanRef()
                                                                 isFirst.element = true
@@ -412,12 +409,12 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                                 val activityAction = o00OOO0O(
                                                                     lastActivity, session, isFirst, null, 5
                                                                 )
-                                                                Coroutines.launchIn(OnEachFlow(activityFlow, activityAction, 1), sessionScope)
+                                                                CoroutineBuilders.launchIn(OnEachFlow(activityFlow, activityAction, 1), sessionScope)
                                                                 val secondFlow = tracker.OooO0oO as SharedEventFlow
                                                                 val secondAction = com.appodeal.ads.utils.session.OooOO0(
                                                                     session, null, 1
                                                                 )
-                                                                Coroutines.launchIn(OnEachFlow(secondFlow, secondAction, 1), sessionScope)
+                                                                CoroutineBuilders.launchIn(OnEachFlow(secondFlow, secondAction, 1), sessionScope)
                                                                 tracker.OooO00o()
                                                             }
                                                         }
@@ -481,7 +478,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                     // step waits for it and every child it starts. Kind
                                                     // 1 catches each Exception itself, so a failure
                                                     // there does not stop the steps that follow.
-                                                    val started = ScopeSupport.coroutineScope(
+                                                    val started = CoroutineUtils.coroutineScope(
                                                         o00O0O0(owner, application, key, initCallback, null), this
                                                     )
                                                     if (started === suspended) {
@@ -562,7 +559,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Kind 0 finishes by returning the launched Job rather than Unit.
-                return Coroutines.launch(scope, AppDispatchers.defaultDispatcher, null, o00O0(owner, context, null, 0), 2)
+                return CoroutineBuilders.launch(scope, AppDispatchers.defaultDispatcher, null, o00O0(owner, context, null, 0), 2)
             }
             // Any Exception from any step ends the sequence. Its message, or "" when null, goes to
             // the error sink and o0000OO0.OooO00o is set to false. Unit is returned in every case,
@@ -592,7 +589,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                 val sessionTracker = owner.OooO0oO.OooO00o
                                                 val events = (sessionTracker.OooO0o0 as com.appodeal.ads.utils.session.OooOOOO).OooO00o.OooOO0
                                                 val eventAction = o0OO0o00(sessionTracker, null, 0)
-                                                Coroutines.launchIn(OnEachFlow(events, eventAction, 1), sessionTracker.OooO00o)
+                                                CoroutineBuilders.launchIn(OnEachFlow(events, eventAction, 1), sessionTracker.OooO00o)
                                                 logInternal("AdLifecycleTracker", "Initialized")
                                                 applicationContext = application.applicationContext
                                                 val storage = owner.OooO0oo
@@ -605,7 +602,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                 val dispatcher = storageImpl.OooO00o.value as kotlinx.coroutines.OooO0OO
                                                 // Storage work runs on the storage's own dispatcher.
                                                 // Label 1 resumes at the network and endpoint step.
-                                                val saved = Coroutines.withContext(
+                                                val saved = CoroutineUtils.withContext(
                                                     com.appodeal.ads.storage.OooO(storageImpl, appKey, null, 2), dispatcher, this
                                                 )
                                                 if (saved === suspended) {
@@ -648,7 +645,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     OooOOoo = 2
                                     val storageImpl = storage.OooO00o
                                     val dispatcher = storageImpl.OooO00o.value as kotlinx.coroutines.OooO0OO
-                                    val saved = Coroutines.withContext(
+                                    val saved = CoroutineUtils.withContext(
                                         com.appodeal.ads.storage.OooOO0(storageImpl, null, 4), dispatcher, this
                                     )
                                     if (saved === suspended) {
@@ -730,7 +727,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val scope = OooOo0o as CoroutineScope?
-                    url = SyntheticUtils.concat(target.OooOOo.host, "/", request.OooOoo0)
+                    url = MiscUtils.concatThreeStrings(target.OooOOo.host, "/", request.OooOoo0)
                     val processor = OooOOo as com.appodeal.ads.networking.processors.OooO00o?
                     val requestBlock = OooOo(target, request, processor, null)
                     OooOo0o = scope
@@ -740,7 +737,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     OooOOoo = 1
                     // withTimeoutOrNull gives null after 20000 ms. That null becomes a logged
                     // TimeoutError, returned as a failure inside the ResultBox.
-                    response = TimeoutSupport.withTimeoutOrNull(20000L, requestBlock, this)
+                    response = CoroutineUtils.withTimeoutOrNull(20000L, requestBlock, this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -750,7 +747,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (box != null) {
                     value = box.value
                 } else {
-                    val message = StringSupport.concat("Request failed by timeout: 20000. ", url)
+                    val message = MiscUtils.concatTwoStrings("Request failed by timeout: 20000. ", url)
                     val e = HttpError.TimeoutError(message)
                     Log.log(e)
                     value = e.asFailure<Any?>()
@@ -796,7 +793,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // A countdown job is launched only when the pending count is nonzero and none
                     // has been started yet. jobRef holds it so the close handler can reach it.
                     if (pendingCount.value != 0 && jobRef.element == null) {
-                        jobRef.element = Coroutines.launch(
+                        jobRef.element = CoroutineBuilders.launch(
                             channelScope, null, null,
                             o00OOO0O(pendingCount, jobRef, currentCount, channelScope, null, 11), 3
                         )
@@ -807,18 +804,18 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     OooOo0o = null
                     OooOo0O = null
                     OooOOoo = 2
-                    if (ProducerAwait.awaitClose(channelScope, onClose, this) === suspended) {
+                    if (CoroutineUtils.awaitClose(channelScope, onClose, this) === suspended) {
                         return suspended
                     }
                 } else {
-                    val source = Coroutines.wrapFlow(flow)
+                    val source = flow
                     val collector = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0000O00(
                         pendingCount, jobRef, channelScope, currentCount
                     )
                     OooOo0o = null
                     OooOo0O = null
                     OooOOoo = 3
-                    if (source.collect(collector, this) === suspended) {
+                    if (CoroutineUtils.collect(source, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -842,11 +839,11 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val stream = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0?
                     OooOOoo = 1
                     // The download runs on the IO dispatcher.
-                    if (Coroutines.withContext(
+                    if (CoroutineUtils.withContext(
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooO0o(
                                 appContext, url, file, stream, mimeType, null
                             ),
-                            IoDispatcher.INSTANCE, this
+                            IoDispatcherProvider(), this
                         ) === suspended
                     ) {
                         return suspended
@@ -894,7 +891,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 options, context, renderer, adId, null
                             )
                             OooOOoo = 1
-                            shown = ScopeSupport.coroutineScope(showBlock, this)
+                            shown = CoroutineUtils.coroutineScope(showBlock, this)
                             if (shown === suspended) {
                                 return suspended
                             }
@@ -954,8 +951,8 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val body: Any? = OooOo00 as ByteArray?
                     val requestConfig = OooOOo as RequestConfig?
                     val builder = RequestBuilder()
-                    builder.setMethod(HttpMethods.post)
-                    RequestBuilders.url(builder, url)
+                    builder.method = HttpMethod.Post
+                    UrlParser.parseInto(builder.url, url)
                     // Null or blank header values are left out.
                     if (!headerValue.isNullOrBlank()) {
                         RequestBuilders.headers(
@@ -967,16 +964,16 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // ByteArray type info. An OutgoingBody is sent with no type info. If typeOf
                     // throws, the type stays null and only the class is recorded.
                     if (body == null) {
-                        builder.body = EmptyBody.INSTANCE
+                        builder.body = EmptyContent.EMPTY
                         val bodyKClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(bodyClass)
                         try {
                             type = KotlinTypes.typeOf(bodyClass)
                         } catch (e: Throwable) {
                         }
-                        builder.setBodyType(BodyTypeInfo(bodyKClass, type))
-                    } else if (body is OutgoingBody) {
+                        builder.executionConfig = TypeInfo(bodyKClass, type)
+                    } else if (body is RequestScope) {
                         builder.body = body
-                        builder.setBodyType(null)
+                        builder.executionConfig = null
                     } else {
                         builder.body = body
                         val bodyKClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(bodyClass)
@@ -984,14 +981,14 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             type = KotlinTypes.typeOf(bodyClass)
                         } catch (e: Throwable) {
                         }
-                        builder.setBodyType(BodyTypeInfo(bodyKClass, type))
+                        builder.executionConfig = TypeInfo(bodyKClass, type)
                     }
                     RequestConfigurer.configure(builder, requestConfig)
                     // The 5000 ms timeout is applied after the request config.
                     com.facebook.appevents.OooOO0O.OooOOOO(builder, 5000L)
                     // The method is set again after the config is applied, so the config cannot
                     // change it from post.
-                    builder.setMethod(HttpMethods.post)
+                    builder.method = HttpMethod.Post
                     val statement = PreparedRequest(builder, client)
                     OooOOoo = 1
                     response = statement.execute(this)
@@ -1026,16 +1023,16 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val cache = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
                         OooOOoo = 1
                         // The download waits until the cache's OooOO0 job completes.
-                        val joined = (cache.jobOrOrientationFlow as CompletionJob).join(this)
+                        val joined = CoroutineUtils.join(cache.jobOrOrientationFlow as Job, this)
                         if (joined === suspended) {
                             return suspended
                         }
                     }
                     val downloader = ((OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController)
-                        .stateOrLazy as LazyValue).value as MediaDownloader
+                        .stateOrLazy as Lazy<*>).value as ContentLoader
                     val url = OooOo0 as String?
                     val file = OooOo0o as File?
-                    val options = OooOo00 as MediaDownloadOptions?
+                    val options = OooOo00 as DownloadCallback?
                     OooOOoo = 2
                     downloadResult = downloader.download(url, file, options, this)
                     if (downloadResult === suspended) {
@@ -1043,10 +1040,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A success that holds null counts as a failure; its cause is then null.
-                var value: Any? = if (downloadResult !is ResultFailure) downloadResult as DownloadedMedia? else null
+                var value: Any? = if (downloadResult !is ResultFailure) downloadResult as File? else null
                 val cache = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
                 val lock = cache.lockOrTracker
-                val key = OooOOo as MediaKey?
+                val key = OooOOo as DownloadKey?
                 synchronized(lock) {
                     @Suppress("UNCHECKED_CAST")
                     (cache.downloadsOrOrientation as LinkedHashMap<Any?, Any?>).remove(key)
@@ -1055,7 +1052,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // The message reads "Failed to download content from url (" followed by the
                     // url and ")", with the original error as cause.
                     val builder = StringBuilder("Failed to download content from url (")
-                    val message = StringSupport.appendWithSuffix(')', OooOo0 as String?, builder)
+                    val message = MiscUtils.appendWithSuffix(')', OooOo0 as String?, builder)
                     val cause = ResultBox.exceptionOrNull(downloadResult)
                     value = ResultUtils.failure(Exception(message, cause))
                 }
@@ -1071,7 +1068,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var mutex: Mutex
                 run l19@{
                     lateinit var scope: CoroutineScope
-                    lateinit var block: Function2<Any?, Any?, Any?>
+                    lateinit var block: SuspendBlock
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
@@ -1102,7 +1099,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         OooOo0O = mutex
                         OooOo00 = block
                         OooOOoo = 1
-                        if (mutex.OooO00o(this) === suspended) {
+                        if (CoroutineUtils.lock(mutex, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1187,7 +1184,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             run l23@{
                                 if (state == 0) {
                                     @Suppress("UNCHECKED_CAST")
-                                    imageRef = RefFactory.createAfterResult(result) as Ref.ObjectRef<Any?>
+                                    imageRef = CommonHelpers.newCheckedObjectRef(result)
                                     // The three refs are shared with the load block. This lets
                                     // whatever the block opened be closed here even when it times
                                     // out or throws partway.
@@ -1205,7 +1202,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         OooOo0o = connectionRef
                                         OooOo00 = streamRef
                                         OooOOoo = 1
-                                        loaded = TimeoutSupport.withTimeout(timeout, loadBlock, this)
+                                        loaded = CoroutineUtils.withTimeout(timeout, loadBlock, this)
                                     } catch (e2: Exception) {
                                         // An Exception is reported and the image gathered so far,
                                         // possibly null, is returned. Any other Throwable closes

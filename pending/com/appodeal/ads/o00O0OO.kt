@@ -6,6 +6,8 @@ import com.iab.omid.library.chartboost.Omid
 import com.moloco.sdk.acm.services.ApplicationLifecycleObserver
 import com.moloco.sdk.internal.MolocoLogger
 import com.lannelin.gangstercityworld.ActionLambda2
+import com.lannelin.gangstercityworld.ResultFailure
+import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.AdContainerView
 import com.lannelin.gangstercityworld.AdFormListener
 import com.lannelin.gangstercityworld.AdFormController
@@ -19,7 +21,7 @@ import com.lannelin.gangstercityworld.EmptyMarker6
 import com.lannelin.gangstercityworld.ErrorReporter
 import com.lannelin.gangstercityworld.EventDispatcher
 import com.lannelin.gangstercityworld.FileDeleter2
-import com.lannelin.gangstercityworld.FlowWrapper
+import com.lannelin.gangstercityworld.OnEachFlow
 import com.lannelin.gangstercityworld.FormatHolder
 import com.lannelin.gangstercityworld.InterruptionObservers
 import com.lannelin.gangstercityworld.LazyValue
@@ -172,7 +174,7 @@ class o00O0OO(
                     }
                     if (state is com.moloco.sdk.internal.ilrd.o0OoOo0) {
                         val response = dataSource.b()
-                        response.exceptionOrNull()?.let { exception ->
+                        ResultBox.exceptionOrNull(response)?.let { exception ->
                             MolocoLogger.warn(
                                 "IlrdService",
                                 "Failed to subscribe to ${dataSource.a()} ILRD: $exception",
@@ -180,11 +182,11 @@ class o00O0OO(
                         }
                         // Only successful subscriptions are recorded and have their flow collected
                         // in the service scope. A failure has already been logged just above.
-                        if (response.isSuccess) {
+                        if (response !is ResultFailure) {
                             (service.OooOo00 as MutableSet<Any?>).add(dataSource)
                             val flow = dataSource.c()
                             CoroutineBuilders.launchIn(
-                                FlowWrapper(flow, o00O0O0O(service, null, 15), 1),
+                                OnEachFlow(flow, o00O0O0O(service, null, 15), 1),
                                 service.OooOOo0 as CoroutineScope
                             )
                         }

@@ -75,7 +75,7 @@ abstract class AbstractAdController(
         val controller = showController()
         // Clearing on the show controller runs as a coroutine on its scope and may finish after
         // this method returns.
-        CoroutineLauncher.launch(controller.scope, block = ClearLoadedAdTask(controller, null, 1))
+        CoroutineBuilders.launch(controller.scope) { DispatchCoroutine(1, controller).run() }
     }
 
     /**

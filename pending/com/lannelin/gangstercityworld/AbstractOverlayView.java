@@ -30,9 +30,9 @@ public abstract class AbstractOverlayView {
     public static ViewGroup.MarginLayoutParams createLayoutParams(Context context, ViewStyle viewStyle) {
         // Width comes from alpha and height from rotation. Null means WRAP_CONTENT (-2).
         Float f = viewStyle.alpha;
-        int intValue = f == null ? -2 : f.floatValue() == -1.0f || viewStyle.alpha.floatValue() == -2.0f ? viewStyle.alpha.intValue() : AnimationUtils.dpToPx(viewStyle.alpha.floatValue(), context);
+        int intValue = f == null ? -2 : f.floatValue() == -1.0f || viewStyle.alpha.floatValue() == -2.0f ? viewStyle.alpha.intValue() : UiUtils.dpToPx(viewStyle.alpha.floatValue(), context);
         Float f2 = viewStyle.rotation;
-        return new ViewGroup.MarginLayoutParams(intValue, f2 == null ? -2 : f2.floatValue() == -1.0f || viewStyle.rotation.floatValue() == -2.0f ? viewStyle.rotation.intValue() : AnimationUtils.dpToPx(viewStyle.rotation.floatValue(), context));
+        return new ViewGroup.MarginLayoutParams(intValue, f2 == null ? -2 : f2.floatValue() == -1.0f || viewStyle.rotation.floatValue() == -2.0f ? viewStyle.rotation.intValue() : UiUtils.dpToPx(viewStyle.rotation.floatValue(), context));
     }
 
     public abstract View createView(Context context, ViewStyle viewStyle);
@@ -53,7 +53,7 @@ public abstract class AbstractOverlayView {
     public final void remove() {
         if (this.view != null) {
             cancelAnimation();
-            AnimationUtils.removeFromParent(this.view);
+            UiUtils.removeFromParent(this.view);
             this.view = null;
             this.currentStyle = null;
         }

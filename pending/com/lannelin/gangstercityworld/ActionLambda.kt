@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 public class ActionLambda(
     @JvmField val caseId: Int,
     @JvmField val firstArg: Any,
-    @JvmField val secondArg: Any,
+    @JvmField val secondArg: Any?,
 ) : Lambda<Any>(0), Function0<Any> {
 
 /**
@@ -148,7 +148,8 @@ override fun invoke(): Any = when (caseId) {
 
         12 -> {
             val halo = firstArg as org.zaldetra.chartboost.OooO00o
-            val placement = secondArg as CallCounter
+            // Null tells the listener the start succeeded.
+            val placement = secondArg as CallCounter?
             halo.OooO00o(placement)
             Unit
         }

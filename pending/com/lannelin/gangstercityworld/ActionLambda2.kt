@@ -30,7 +30,7 @@ class ActionLambda2(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> { p1 as IOException; (target as ConnectionPool2).closed = true; Unit }
+            0 -> { p1 as IOException; (target as CacheStore).closed = true; Unit }
             1 -> { p1 as IOException; (target as CacheStore).failed = true; Unit }
             2 -> { p1 as File; p1.isFile.also { if (it) (target as SerializableInt).value++ } }
             3 -> {

@@ -29,6 +29,6 @@ class AdComponentHolder(
     val lazy1 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 1))
     val lazy5 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 5))
     val lazy10 = LazyFactory.createSynchronizedLazy(FactoryLambda(this, 10))
-    val newInstanceHolder = LazyFactory.createSynchronizedLazy(NewInstanceHelper.INSTANCE)
+    val newInstanceHolder = LazyFactory.createSynchronizedLazy<Any?>(Placeholder2Constructor.INSTANCE)
     val eventRecorder = LazyFactory.createSynchronizedLazy { FactoryLambda(this, 6)() as OmidVideoAdTracker }
 }

@@ -24,6 +24,15 @@ class AdDependencies {
     val yetiUrlBuilder: Any?
     val storeManager: Any?
 
+    /** The colour-mapper role's names for its fields (ViewRenderer reads them; ComponentProviderLambda kinds 0/1/2 build them). */
+    val viewExtractor: Any? get() = userIdProvider
+    val performanceMeasurer: Any? get() = eventManager
+    val viewScreenshotter: Any? get() = userConsentManager
+    val scheduler: LazyValue<*> get() = loaderLogger
+    val transitionHandler: Any? get() = yetiUrlBuilder
+    fun createColorReader(color: Int) = ContentBoundsScanner(color, adConfig as ImageDetectorConfig)
+    fun createColorMatcher(color: Int) = createBidder(color)
+
     /** The renderers' role (ImpressionInterface's viewProtocolBuilder): what each ad view is built with. */
     lateinit var context: Context
         private set

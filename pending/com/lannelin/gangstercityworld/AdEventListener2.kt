@@ -8,7 +8,7 @@ class AdEventListener2(
 
     override fun onDismiss() {
         val controller = error
-        controller.getSessionScope().getAd()
+        controller.getSessionScope().currentAd()
         // Dismissal is forwarded with ElementKey(13), the same key AdCallbackLambda2 sends for
         // onAdDismiss.
         imp.onStateChanged(ElementKey(13))
@@ -22,8 +22,8 @@ class AdEventListener2(
         val controller = error
         controller.getSessionScope()
         val placement = controller.ad
-        imp.onImpressionRecorded(UuidCompanion())
-        val currentAd = controller.getSessionScope().getAd()
+        imp.onAdClosed(UuidCompanion())
+        val currentAd = controller.getSessionScope().currentAd()
         // Without a current ad, the impression is only logged as a warning and the method returns
         // normally.
         if (currentAd == null) {
@@ -35,7 +35,7 @@ class AdEventListener2(
             return
         }
         val sessionScope = controller.getSessionScope()
-        ImpressionData2(null, listOf(), sessionScope.analyticsSink)
+        ImpressionEventPayload("", listOf(), sessionScope.analyticsSink)
         ArrayList<Any>()
         // Impression tracking does not complete; this path always throws.
         throw NullPointerException()

@@ -25,12 +25,11 @@ class AdLoadLambda(
                 il.recordResult(g.key, ld.result)
                 g.adResult = ld.result
                 val bd = il.assetLoader
-                val s = il.adTypeTraits.traitsName
+                val s = il.adTypeTraits.name
                 val nf = g.adResult
                 if (nf != null) {
                     val zc = AssetDownloadTask(bd, g, nf, il, il)
-                    bd.executor.startLoading()
-                    bd.executor.submit(Priority.NORMAL, nf.sequenceId, AtomicInteger(), zc, s)
+                    bd.enqueue(Priority.NORMAL, nf.assets, AtomicInteger(), zc, s)
                 }
             }
             // Mode 1 sends an error-free result to mode 0 and an errored one to the error

@@ -100,7 +100,7 @@ class AdRequestManager(
         callback.invoke(
             LoadResult(
                 appRequest = params.requestEvent,
-                error = AdRequestException2(RequestErrorType.UNEXPECTED_RESPONSE, message)
+                error = AdRequestException2(ErrorType.UNEXPECTED_RESPONSE, message)
             )
         )
     }
@@ -163,7 +163,7 @@ class AdRequestManager(
         callback.invoke(
             LoadResult(
                 appRequest = params.requestEvent,
-                error = e ?: AdRequestException2(RequestErrorType.INVALID_RESPONSE, "Error parsing response")
+                error = e ?: AdRequestException2(ErrorType.INVALID_RESPONSE, "Error parsing response")
             )
         )
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 class AdShowController(
     private val adConfig: AdConfigInternal,
-    private val analyticsSink: SdkVersionInfo?,
+    val analyticsSink: SdkVersionInfo?,
     externalAdContainerListener: ScreenCallbacks,
     viewabilityComponent: EmptyHolder7,
     trackerComponent: ProviderSource,

@@ -52,24 +52,24 @@ public class AdUnitRendererDelegate(
             adType == BannerType.BANNER -> AdPlacementType.BANNER
             else -> throw NoWhenBranchMatchedException()
         }
-        // Two ArcConverter instances differ only in the final argument (4 here, 5 below): this one
-        // becomes the impressionReporter, the next one the errorReporter.
-        val adapter = ArcConverter(
-            networkService, requestBodyBuilder, eventTracker, endpointRepository, session, 4,
+        // Two ClickRequest instances over the same parts: this one becomes the impressionReporter,
+        // the next one the errorReporter.
+        val adapter = ClickRequest(
+            networkService, requestBodyBuilder, eventTracker, endpointRepository, session,
         )
-        val arcConverter = ArcConverter(
-            networkService, requestBodyBuilder, eventTracker, endpointRepository, session, 5,
+        val arcConverter = ClickRequest(
+            networkService, requestBodyBuilder, eventTracker, endpointRepository, session,
         )
-        val adDisplayState: AdDisplayState
+        val adDisplayState: ValueStore
         // A non-empty nativeVideoUrl wins over adFormat, so a video ad unit with an HTML format
         // still gets the native video renderer.
         if (adUnit.nativeVideoUrl.isNotEmpty()) {
-            val dependencyContainer = SdkComponents.provider.dependencies()
+            val dependencyContainer = ChartboostDependencies.instance.component.applicationComponent()
             // The player factory comes from the global SdkComponents container, not from deps, so
             // switching videoPlayerType there changes every ad built after it.
-            val videoPlayerFactory = when (dependencyContainer.videoPlayerType) {
-                VideoPlayerType.PRIMARY -> dependencyContainer.primaryVideoPlayerFactory
-                VideoPlayerType.ALTERNATE -> dependencyContainer.alternateVideoPlayerFactory
+            val videoPlayerFactory = when (dependencyContainer.videoSourceType.value as VideoPlayer) {
+                VideoPlayer.NATIVE -> dependencyContainer.nativeVideoRepository.value as DeviceStorageBridge
+                VideoPlayer.REMOTE -> dependencyContainer.remoteVideoRepository.value as DeviceStorageBridge
             }
             adDisplayState = CompletionCallback3(
                 context = deps.context,
@@ -96,39 +96,39 @@ public class AdUnitRendererDelegate(
             adDisplayState = HtmlWebViewAd(
                 context = deps.context,
                 location = location,
-                mediaType = adUnit.mediaType,
-                adType = adType.name,
-                serverConfig = deps.serverConfig,
+                mtype = adUnit.mediaType,
+                adUnitParameters = adType.name,
+                fileCache = deps.serverConfig,
                 requestExecutor = deps.requestExecutor,
-                appRepository = deps.appRepository,
-                renderConfig = deps.renderConfig,
+                uiPoster = deps.appRepository,
+                taskQueue = deps.renderConfig,
                 sdkVersionInfo = deps.sdkVersionInfo,
                 baseUrl = adUnit.baseUrl,
-                markup = adUnit.markup,
+                html = adUnit.adm,
                 infoIcon = adUnit.infoIcon,
-                omidTracker = deps.omidTracker,
-                impressionCallback = adUnitRendererImpressionCallback,
-                adTimeoutCallback = impressionInterface,
-                adClickTimeoutInterface = webViewTimeoutInterface,
-                trackingUrls = adUnit.trackers,
+                openMeasurementImpressionCallback = deps.omidTracker,
+                adUnitRendererCallback = adUnitRendererImpressionCallback,
+                impressionInterface = impressionInterface,
+                webViewTimeoutInterface = webViewTimeoutInterface,
+                scripts = adUnit.trackers,
                 eventTracker = deps.eventTracker,
             )
         } else {
             adDisplayState = MraidAdUnit(
                 context = deps.context,
                 location = location,
-                mediaType = adUnit.mediaType,
-                adType = adType.name,
-                serverConfig = deps.serverConfig,
-                requestExecutor = deps.requestExecutor,
-                appRepository = deps.appRepository,
-                renderConfig = deps.renderConfig,
+                mtype = adUnit.mediaType,
+                adUnitParameters = adType.name,
+                fileCache = deps.serverConfig,
+                adFetcher = deps.requestExecutor,
+                uiPoster = deps.appRepository,
+                mraidNativeFeatureEventListener = deps.renderConfig,
                 sdkVersionInfo = deps.sdkVersionInfo,
-                html = html,
-                omidTracker = deps.omidTracker,
-                impressionCallback = adUnitRendererImpressionCallback,
-                adTimeoutCallback = impressionInterface,
-                adClickTimeoutInterface = webViewTimeoutInterface,
+                templateHtml = html,
+                openMeasurementImpressionCallback = deps.omidTracker,
+                adUnitRendererCallback = adUnitRendererImpressionCallback,
+                impressionInterface = impressionInterface,
+                webViewTimeoutInterface = webViewTimeoutInterface,
                 nativeBridgeCommand = nativeBridgeCommand,
                 eventTracker = deps.eventTracker,
             )
@@ -184,12 +184,12 @@ public class AdUnitRendererDelegate(
         for (asset in adUnit.assets.values) {
             val assetFile = asset.resolve(appDir)
             if (assetFile == null || !assetFile.exists()) {
-                Logger4.error("Asset does not exist: ${asset.name}", null)
+                Logger4.error("Asset does not exist: ${asset.fileName}", null)
                 // A nameless asset is reported with an empty tag rather than skipped.
                 wrapResult(
                     AnalyticsEvent5(
                         ErrorType.UNAVAILABLE_ASSET_ERROR,
-                        asset.name ?: "",
+                        asset.fileName,
                         adType.name,
                         location,
                         sdkConfig,
@@ -217,7 +217,7 @@ public class AdUnitRendererDelegate(
         val templateAsset = adUnit.templateAsset
         val adm = adUnit.adm
         val params = adUnit.params
-        val templateBody = templateAsset.body
+        val templateBody = templateAsset.fileName
         // A missing or empty template body returns null without sending an analytics event, unlike
         // a substitution failure further down.
         if (templateBody.isNullOrEmpty()) {
@@ -255,7 +255,7 @@ public class AdUnitRendererDelegate(
         // Asset names are added after templateParams, so an asset key overrides a template param
         // with the same key.
         adUnit.assets.forEach { entry ->
-            templateValues[entry.key] = entry.value.name
+            templateValues[entry.key] = entry.value.fileName
         }
 
         val htmlFile = templateFile!!
@@ -288,8 +288,8 @@ public class AdUnitRendererDelegate(
             Logger4.error("Failed to parse template", e)
             eventTracker.wrapResult(
                 AnalyticsEvent5(
-                    status = ErrorType.HTML_MISSING_MUSTACHE_ERROR,
-                    tag = e.toString(),
+                    name = ErrorType.HTML_MISSING_MUSTACHE_ERROR,
+                    message = e.toString(),
                     adType = adType,
                     location = location,
                 ),

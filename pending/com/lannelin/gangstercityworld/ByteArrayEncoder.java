@@ -62,13 +62,13 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
 
     @Override
     public void writeBytes(int fieldNumber, ByteString value) throws IOException {
-        writeSInt32(fieldNumber, 2);
+        writeTag(fieldNumber, 2);
         writeBytesNoTag(value);
     }
 
     @Override
     public void writeBool(int fieldNumber, boolean value) throws OutputSpaceException {
-        writeSInt32(fieldNumber, 0);
+        writeTag(fieldNumber, 0);
         // A bool is a single byte, 0 or 1. That is already a valid one-byte varint because it is
         // below 128.
         writeByte((byte) (value ? 1 : 0));
@@ -85,12 +85,12 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
     @Override
     public void writeLazyBytes(int fieldNumber, ByteString value) throws IOException {
         // Message set item: group 1 holding the type id (field 2) and the payload (field 3)
-        writeSInt32(1, 3);
+        writeTag(1, 3);
         // Here fieldNumber is written as the value of field 2, the type id, and not as a tag.
         writeEnum(2, fieldNumber);
         writeBytes(3, value);
         // Wire type 4 closes group 1, which was opened with wire type 3 above.
-        writeSInt32(1, 4);
+        writeTag(1, 4);
     }
 
     @Override
@@ -113,32 +113,38 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
     @Override
     public void writeFixed32(int fieldNumber, int value) throws OutputSpaceException {
         // Wire type 5 is followed by exactly 4 little-endian bytes, not a varint.
-        writeSInt32(fieldNumber, 5);
-        writeUInt32NoTag(value);
+        writeTag(fieldNumber, 5);
+        writeFixed32NoTag(value);
     }
 
     @Override
     public void writeFixed64(int fieldNumber, long value) throws OutputSpaceException {
         // Wire type 1 is followed by exactly 8 little-endian bytes.
-        writeSInt32(fieldNumber, 1);
-        writeUInt64NoTag(value);
+        writeTag(fieldNumber, 1);
+        writeFixed64NoTag(value);
     }
 
     @Override
     public void writeUInt32(int fieldNumber, int value) throws OutputSpaceException {
-        writeSInt32(fieldNumber, 0);
+        writeTag(fieldNumber, 0);
         writeInt32NoTag(value);
     }
 
     @Override
     public void writeMessage(int fieldNumber, MessageLite message) {
-        writeSInt32(fieldNumber, 2);
+        writeTag(fieldNumber, 2);
         writeMessageNoTag(message);
     }
 
     @Override
+    public void writeUInt64(int fieldNumber, long value) throws OutputSpaceException {
+        writeTag(fieldNumber, 0);
+        writeUInt64NoTag(value);
+    }
+
+    @Override
     public void writeInt64(int fieldNumber, long value) throws OutputSpaceException {
-        writeSInt32(fieldNumber, 0);
+        writeTag(fieldNumber, 0);
         writeRawVarint64(value);
     }
 
@@ -157,21 +163,27 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
     @Override
     public void writeGroup(int fieldNumber, MessageLite value) {
         // Message set item: group 1 holding the type id (field 2) and the payload (field 3)
-        writeSInt32(1, 3);
+        writeTag(1, 3);
         writeEnum(2, fieldNumber);
         writeMessage(3, value);
-        writeSInt32(1, 4);
+        writeTag(1, 4);
+    }
+
+    @Override
+    public void writeInt32(int fieldNumber, int value) throws OutputSpaceException {
+        writeTag(fieldNumber, 0);
+        writeInt32NoTag(value);
     }
 
     @Override
     public void writeEnum(int fieldNumber, int value) {
-        writeSInt32(fieldNumber, 0);
+        writeTag(fieldNumber, 0);
         writeRawVarint32(value);
     }
 
     @Override
     public void writeString(int fieldNumber, String value) throws OutputSpaceException {
-        writeSInt32(fieldNumber, 2);
+        writeTag(fieldNumber, 2);
         writeStringNoTag(value);
     }
 
@@ -269,6 +281,11 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
 
     @Override
     public void writeUInt64NoTag(long value) throws OutputSpaceException {
+        writeRawVarint64(value);
+    }
+
+    @Override
+    public void writeFixed64NoTag(long value) throws OutputSpaceException {
         try {
             // Little-endian order. Example: 0x0102030405060708 gives 08 07 06 05 04 03 02 01.
             buffer[position++] = ((byte) ((int) value & 0xFF));
@@ -298,6 +315,11 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
 
     @Override
     public void writeUInt32NoTag(int value) throws OutputSpaceException {
+        writeRawVarint32(value);
+    }
+
+    @Override
+    public void writeFixed32NoTag(int value) throws OutputSpaceException {
         try {
             // Little-endian order. Example: 0x01020304 gives 04 03 02 01.
             buffer[position++] = (byte) (value & 0xFF);
@@ -321,7 +343,7 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
     }
 
     @Override
-    public void writeSInt32(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         // The tag is fieldNumber << 3 | wireType. Example: field 5 with wire type 2 gives 42,
         // which fits in one byte.
         writeRawVarint32(fieldNumber << 3 | wireType);
@@ -338,12 +360,12 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
             // encoding, the prefix space can be reserved and the string encoded straight in.
             // Example: 40 chars gives a maximum of 120, and both bounds fit in 1 byte. 50 chars
             // gives 150, which needs 2 bytes, so the else branch measures the exact length first.
-            final int maxLengthVarIntSize = computeVarint32Size(maxEncodedSize);
-            final int minLengthVarIntSize = computeVarint32Size(value.length());
+            final int maxLengthVarIntSize = computeUInt32SizeNoTag(maxEncodedSize);
+            final int minLengthVarIntSize = computeUInt32SizeNoTag(value.length());
             if (minLengthVarIntSize == maxLengthVarIntSize) {
                 position = oldPosition + minLengthVarIntSize;
                 // encodeUtf8 returns the absolute position after the last byte written.
-                final int newPosition = Utf8Codec.processor.encodeUtf8(value, buffer, position, this.spaceLeft2());
+                final int newPosition = Utf8Codec.instance.encodeUtf8Into(value, buffer, position, this.spaceLeft2());
                 // Rewinds to write the now-known length into the reserved slot, then jumps to the
                 // end of the string.
                 position = oldPosition;
@@ -352,7 +374,7 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
             } else {
                 final int length = Utf8Codec.encodedLength(value);
                 writeRawVarint32(length);
-                position = Utf8Codec.processor.encodeUtf8(value, buffer, position, this.spaceLeft2());
+                position = Utf8Codec.instance.encodeUtf8Into(value, buffer, position, this.spaceLeft2());
             }
         } catch (UnpairedSurrogateException e) {
             // Be extra careful. If any byte was written before we realized the issue, reset position.

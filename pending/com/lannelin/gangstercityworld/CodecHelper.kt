@@ -147,13 +147,13 @@ class CodecHelper(@JvmField val kind: Int) :
                     index++
                     phases.add(index, PhaseEntry(phase, PhaseAfter(reference)))
                 }
-                client.receivePipeline.intercept(phase, ObservableContentInterceptor(function, null, 0))
+                client.receivePipeline.intercept(phase, HookInterceptor(function, null, 0))
             }
             else -> {
                 // Any kind but 1 registers at EventHooks.AFTER without adding a phase. In both
                 // branches the handler must be a Function3.
                 val function = handler as Function3<*, *, *, *>
-                client.receivePipeline.intercept(EventHooks.AFTER, ReceiveHandlerInterceptor(function, null, 2))
+                client.receivePipeline.intercept(EventHooks.AFTER, HookInterceptor(function, null, 2))
             }
         }
     }

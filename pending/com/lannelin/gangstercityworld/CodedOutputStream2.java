@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld;
 
+import com.ralrero.protobuf.ByteOutput;
 import com.ralrero.protobuf.ByteString;
 import com.ralrero.protobuf.MessageLite;
 
@@ -10,7 +11,7 @@ import java.util.logging.Logger;
 /**
  * Encodes and writes protocol message fields.
  */
-public abstract class CodedOutputStream2 extends ByteSink {
+public abstract class CodedOutputStream2 extends ByteOutput {
 
     /**
      * Shared logger; encodeStringLenient reports ill-formed UTF-16 through it at WARNING level.
@@ -99,7 +100,7 @@ public abstract class CodedOutputStream2 extends ByteSink {
      * Compute the number of bytes that would be needed to encode a {@code group}
      * field, including tag.
      */
-    public static int computeGroupSize(final int fieldNumber, final MessageLite value, final SerializationSchema schema) {
+    public static int computeGroupSize(final int fieldNumber, final MessageLite value, final ProtobufSchema schema) {
         // A group is framed by a start tag and an end tag with the same field number, so the tag
         // is counted twice.
         int tagSize = computeTagSize(fieldNumber) * 2;
@@ -167,8 +168,8 @@ public abstract class CodedOutputStream2 extends ByteSink {
         try {
             // Measures the same bytes the string writer emits, so the size matches what is
             // written.
-            length = Utf8Encoder.encodedLength(value);
-        } catch (IllFormedUtf16Exception e) {
+            length = Utf8Codec.encodedLength(value);
+        } catch (UnpairedSurrogateException e) {
             // Ill-formed UTF-16 is measured by the charset encoder's output instead.
             length = value.getBytes(com.ralrero.protobuf.o0O.OooO00o).length;
         }
@@ -268,7 +269,7 @@ public abstract class CodedOutputStream2 extends ByteSink {
      * Writes a string that could not be encoded as UTF-8 directly, using the charset
      * encoder's output prefixed with its length.
      */
-    public final void encodeStringLenient(String value, IllFormedUtf16Exception cause) throws IOException {
+    public final void encodeStringLenient(String value, UnpairedSurrogateException cause) throws IOException {
         // Logs on every call, so repeated bad strings produce repeated warnings.
         LOGGER.log(Level.WARNING, "Converting ill-formed UTF-16. Your Protocol Buffer will not round trip correctly!", cause);
         byte[] bytes = value.getBytes(com.ralrero.protobuf.o0O.OooO00o);
@@ -276,7 +277,7 @@ public abstract class CodedOutputStream2 extends ByteSink {
             // The length prefix must come before the bytes. An IndexOutOfBoundsException from
             // either write is rethrown as OutputSpaceException.
             writeUInt32NoTag(bytes.length);
-            write(bytes, 0, bytes.length);
+            writeByteArray(bytes, 0, bytes.length);
         } catch (IndexOutOfBoundsException e) {
             throw new OutputSpaceException(e);
         }
@@ -356,7 +357,7 @@ public abstract class CodedOutputStream2 extends ByteSink {
      */
     public abstract void writeGroup(int fieldNumber, MessageLite value);
 
-    public abstract void writeUInt32(int fieldNumber, int value);
+    public abstract void writeUInt32(int fieldNumber, int value) throws OutputSpaceException;
 
     /**
      * Write a {@code string} field, no tag, to the stream.
@@ -370,7 +371,13 @@ public abstract class CodedOutputStream2 extends ByteSink {
 
     public abstract void writeTag(int fieldNumber, int wireType);
 
-    public abstract void writeUInt32NoTag(int value);
+    public abstract void writeEnum(int fieldNumber, int value);
+
+    public abstract void writeRawVarint32(int value);
+
+    public abstract void writeRawVarint64(long value) throws OutputSpaceException;
+
+    public abstract void writeUInt32NoTag(int value) throws OutputSpaceException;
 
     public abstract void writeFixed64NoTag(long value) throws OutputSpaceException;
 

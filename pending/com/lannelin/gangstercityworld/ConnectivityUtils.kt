@@ -98,6 +98,9 @@ object ConnectivityUtils {
     fun getActiveNetworkInfo(context: Context): android.net.NetworkInfo? =
         getConnectivityManager(context)?.activeNetworkInfo
 
+    /** The device has a network connection now. */
+    fun isNetworkConnected(context: Context): Boolean = getActiveNetworkInfo(context)?.isConnected == true
+
     /** The OpenRTB connection type of the active network. */
     fun getCarrierInfo(context: Context): OpenRtbConnectionType =
         OpenRtbConnectionType.of(getActiveNetworkInfo(context))

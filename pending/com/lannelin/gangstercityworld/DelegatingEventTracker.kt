@@ -5,7 +5,7 @@ package com.lannelin.gangstercityworld
  */
 class DelegatingEventTracker(
     private val eventTracker: TypeRewriter
-) : TypeRewriter {
+) : TypeRewriter, ViewabilityTracker {
     override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapParameter(event)
 
     override fun wrapResult(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapResult(event)

@@ -5,11 +5,11 @@ import org.json.JSONObject
 /**
  * Forwards tracking to eventTracker and reports failed install requests through it.
  */
-internal class DelegatingEventTracker2(
-    private val networkService: RequestExecutor,
-    private val requestBodyBuilder: RequestBodyFactory,
-    private val eventTracker: TypeRewriter,
-    private val endpointRepository: ConfigStore
+class DelegatingEventTracker2(
+    val networkService: RequestExecutor,
+    val requestBodyBuilder: RequestBodyFactory,
+    val eventTracker: TypeRewriter,
+    val endpointRepository: ConfigStore
 ) : JsonResultListener, TypeRewriter {
     override fun trackEvent(type: String, location: String) {
         eventTracker.trackEvent(type, location)

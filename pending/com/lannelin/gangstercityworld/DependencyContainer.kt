@@ -114,7 +114,7 @@ class DependencyContainer(
     @JvmField
     val slotFour: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFourLambda)
     @JvmField
-    val slotFive: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFiveLambda.INSTANCE)
+    val slotFive: LazyValue<*> = LazyFactory.createSynchronizedLazy(SlotFiveLambda)
     @JvmField
     val slotSix: LazyValue<AdvertisingIdProvider> = LazyFactory.createSynchronizedLazy { DependencyFactory(this, 18)() as AdvertisingIdProvider }
     @JvmField

@@ -52,8 +52,8 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             7 -> B1.a(o as AppSetIdInfo)
             8 -> {
                 val builder = o as PluginHooks
-                builder.addHook(RequestHooks.transformRequest, com.appodeal.ads.services.ua.OooO0O0(3, 2, null))
-                builder.addHook(CallHooks.onResponse, com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 22, null))
+                builder.addHook(RequestHooks.transformRequest, com.appodeal.ads.services.ua.UaErrorCollector(3, 2, null))
+                builder.addHook(CallHooks.onResponse, com.appodeal.ads.analytics.breadcrumbs.OooO0o(3, 22, null))
                 Unit
             }
             9 -> {
@@ -87,7 +87,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val builder = o as PluginHooks
-                builder.client.sendPipeline.intercept(SendPipelinePhases.before, PluginHandler(3, null))
+                builder.client.requestPipeline.intercept(TrackingPhase.BEFORE, PluginHandler(3, null) as suspend PipelineExecutionContext.(Any) -> Unit)
                 Unit
             }
             18 -> {
@@ -120,12 +120,12 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             22 -> {
-                val client = o as NetworkClient
+                val client = o as HttpClient2
                 // Loads the shared logger before the pipelines are set up.
                 DefaultTransforms.logger
-                client.requestPipeline.intercept(RequestPipelinePhases.render, DefaultTransformHandler(3, 0, null))
-                val responsePipeline = client.responsePipeline
-                val parsePhase = ResponsePipelinePhases.parse
+                client.sender.intercept(CallbackPhases.RENDER, DefaultTransformHandler(3, 0, null))
+                val responsePipeline = client.receivePipeline
+                val parsePhase = EventHooks.PARSE
                 // Both handlers go on the same parse phase, and ResponseParseHandler is registered
                 // first.
                 responsePipeline.intercept(parsePhase, ResponseParseHandler(client, null))

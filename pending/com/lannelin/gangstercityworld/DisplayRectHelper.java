@@ -34,7 +34,7 @@ public final class DisplayRectHelper {
      */
     public final void scaleToDp(Rect source, Rect target) {
         float f = source.left / this.density;
-        Handler handler = AnimationUtils.handler;
+        Handler handler = UiUtils.mainHandler;
         target.set(
             (int) (f + 0.5f),
             (int) ((source.top / this.density) + 0.5f),

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicBoolean
  * and the exchange it uses until the call is done.
  */
 class HttpCall(
-  @JvmField val client: HttpClient,
+  @JvmField val client: OkHttpClient,
   @JvmField val originalRequest: Request2,
 ) : Copyable {
     /** The call's current connection. */
-    @JvmField var connection: HttpConnection? = null
+    @JvmField var connection: RealConnection? = null
     @JvmField val connectionPool = client.connectionPool.delegate as ConnectionPoolHolder
 
     @JvmField var exchangeFinder: ExchangeCodec2? = null
@@ -43,7 +43,7 @@ class HttpCall(
 
     /** The exchange currently in progress. */
     @Volatile @JvmField var interceptorExchange: MediaClockExchange? = null
-    @Volatile @JvmField var connectionToCancel: HttpConnection? = null
+    @Volatile @JvmField var connectionToCancel: RealConnection? = null
 
     /**
      * Detaches this call from its connection. Returns the connection's socket when the pool
@@ -95,7 +95,7 @@ class HttpCall(
     }
 
     @Suppress("LeakingThis")
-    fun acquireConnection(connection: HttpConnection) {
+    fun acquireConnection(connection: RealConnection) {
         // A call holds at most one connection at a time.
         check(this.connection == null)
         this.connection = connection

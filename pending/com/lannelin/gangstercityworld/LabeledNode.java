@@ -1,11 +1,11 @@
 package com.lannelin.gangstercityworld;
 
-public final class LabeledNode extends AbstractColor {
+public final class LabeledNode extends CloneableObject {
 
   public final String label;
-  public final AbstractColor node;
+  public final CloneableObject node;
 
-  public LabeledNode(String str, AbstractColor abstractColor) {
+  public LabeledNode(String str, CloneableObject abstractColor) {
     this.label = str;
     this.node = abstractColor;
   }

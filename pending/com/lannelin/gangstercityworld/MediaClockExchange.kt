@@ -22,7 +22,7 @@ class MediaClockExchange : AudioPlaybackControl {
     @JvmField
     var mediaClock: Any?
 
-    constructor(call: RecordingParameters, routeFinder: SeekMap2, codec: OutputSurfaceHolder) {
+    constructor(call: HttpCall, routeFinder: ExchangeCodec2, codec: ExchangeCodec) {
         this.call = call
         this.routeFinder = routeFinder
         this.codec = codec
@@ -40,7 +40,7 @@ class MediaClockExchange : AudioPlaybackControl {
     }
 
     fun finishExchange(responseDone: Boolean, requestDone: Boolean, e: IOException?): IOException? {
-        val v = call as RecordingParameters
+        val v = call as HttpCall
         if (e != null) {
             // The failure is recorded before messageDone, so the connection counters are already
             // updated when the call finishes.
@@ -56,15 +56,15 @@ class MediaClockExchange : AudioPlaybackControl {
         this.isStreaming = isStreaming
         val body = request.body!!
         val contentLength = body.contentLength()
-        val rawRequestBody = (codec as OutputSurfaceHolder).createRequestBody(request, contentLength)
+        val rawRequestBody = (codec as ExchangeCodec).createRequestBody(request, contentLength)
         return ExpectedLengthSink(this, rawRequestBody, contentLength)
     }
 
     fun trackFailure(e: IOException) {
         hasFailed = true
-        (routeFinder as SeekMap2).onFailure(e)
-        val connection = (codec as OutputSurfaceHolder).connection
-        val v = call as RecordingParameters
+        (routeFinder as ExchangeCodec2).onFailure(e)
+        val connection = (codec as ExchangeCodec).connection
+        val v = call as HttpCall
         synchronized(connection) {
             if (e is StreamResetException) {
                 // The first refused stream is tolerated. From the second one on, the connection
@@ -92,7 +92,7 @@ class MediaClockExchange : AudioPlaybackControl {
     @Throws(IOException::class)
     fun readResponseHeaders2(expectContinue: Boolean): ResponseHeaders? {
         try {
-            val responseHeaders = (codec as OutputSurfaceHolder).readResponseHeaders(expectContinue)
+            val responseHeaders = (codec as ExchangeCodec).readResponseHeaders(expectContinue)
             // The returned headers refer back to this exchange.
             responseHeaders?.exchange = this
             return responseHeaders
@@ -104,11 +104,11 @@ class MediaClockExchange : AudioPlaybackControl {
 
     @Throws(IOException::class)
     fun openResponseBody(response: HttpResponse2): ResponseBody {
-        val pv = codec as OutputSurfaceHolder
+        val pv = codec as ExchangeCodec
         return try {
             val contentType = response.header("Content-Type", null)
             val contentLength = pv.reportedContentLength(response)
-            val rawSource = pv.openResponseBodySource(response)
+            val rawSource = pv.openResponseBody(response)
             val stub = ResponseBodySource(this, rawSource, contentLength)
             ResponseBody(contentType, contentLength, Assertions.buffer(stub))
         } catch (e: IOException) {

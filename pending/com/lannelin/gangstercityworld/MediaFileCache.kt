@@ -19,8 +19,8 @@ class MediaFileCache(
     private val cacheDir: File,
     private val downloadManager: MraidController,
     private val storageSpaceMonitor: StorageSpaceMonitor,
-    private val dispatchers: AppDispatchers,
-    private val logger: AnalyticsCallback
+    val dispatchers: AppDispatchers,
+    val logger: AnalyticsCallback
 ) : AssetDecoder {
     private val mutex = Mutex()
     private val lock = Any()
@@ -39,6 +39,33 @@ class MediaFileCache(
 
     /** The metadata of the files in this cache. */
     val metadataStore = CacheFileStore()
+
+    /** The settings in force. */
+    val config: CacheConfig
+        get() = currentConfig
+
+    /** The download manager that runs this cache's downloads. */
+    val downloader: MraidController
+        get() = downloadManager
+
+    /** Evicts files as config's limits ask. */
+    suspend fun cleanUpCache(config: CacheConfig) = MediaCacheCleanup().cleanup(config, this)
+
+    /** The cached file of the first cached url, else the download of the best one. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadMediaFile(urls: List<*>?): Result<File> =
+        withContext(dispatchers.io, MultiTaskSuspendLambda(urls, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Result<File>)
+
+    /** Waits for a download the manager runs into the url's cache file; handler runs on success. */
+    suspend fun downloadFile(handle: DownloadHandle, handler: (suspend (DownloadToFile) -> Unit)?): Result<File> {
+        handle.job.join()
+        val file = getCacheFile(handle.url)
+        if (file == null || !file.exists()) {
+            return Result.failure(Exception("Download task (${handle.url}) completed, but file not found"))
+        }
+        handler?.invoke(DownloadToFile(file))
+        return Result.success(file)
+    }
 
     suspend fun downloadFile(
         handle: DownloadTask,

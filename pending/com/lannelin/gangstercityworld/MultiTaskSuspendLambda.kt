@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitAll
 import org.zaldetra.sdk.logs.logging.impl.logInfo
 import org.zaldetra.taurusx.TaurusXAdapter
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -35,8 +36,8 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 	 * Case 6. The tag is kept in savedState and later handed to onFileCached.
 	 */
 	constructor(
-		loader: MediaFileLoader?,
-		request: MediaRequest?,
+		loader: FlowOwner?,
+		request: UrlMediaSource?,
 		tag: Any?,
 		completion: Continuation<Any?>?,
 	) : super(2, completion) {
@@ -76,7 +77,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 	 */
 	constructor(
 		urls: List<*>?,
-		manager: MediaFileCacheManager?,
+		manager: MediaFileCache?,
 		completion: Continuation<Any?>?,
 	) : super(2, completion) {
 		caseIndex = 2
@@ -94,15 +95,15 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 		val continuation = completion as Continuation<Any?>
 		return when (caseIndex) {
 			0 -> MultiTaskSuspendLambda(
-				capturedFirst as MediaFileCacheManager?,
+				capturedFirst as MediaFileCache?,
 				capturedSecond as List<*>?,
 				continuation,
 				0,
 			)
 			1 -> {
 				val lambda = MultiTaskSuspendLambda(
-					capturedFirst as MediaFileCacheManager?,
-					capturedSecond as MediaFileInfo?,
+					capturedFirst as MediaFileCache?,
+					capturedSecond as MediaFileHead?,
 					continuation,
 					1,
 				)
@@ -111,7 +112,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 			}
 			2 -> MultiTaskSuspendLambda(
 				capturedSecond as List<*>?,
-				capturedFirst as MediaFileCacheManager?,
+				capturedFirst as MediaFileCache?,
 				continuation,
 			)
 			3 -> {
@@ -142,15 +143,15 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				lambda
 			}
 			6 -> MultiTaskSuspendLambda(
-				capturedFirst as MediaFileLoader?,
-				capturedSecond as MediaRequest?,
+				capturedFirst as FlowOwner?,
+				capturedSecond as UrlMediaSource?,
 				savedState,
 				continuation,
 			)
 			7 -> MultiTaskSuspendLambda(
-				savedState as MediaFileLoader?,
-				capturedFirst as MediaRequest?,
-				capturedSecond as LoadOptions?,
+				savedState as FlowOwner?,
+				capturedFirst as UrlMediaSource?,
+				capturedSecond as ResultCallback6?,
 				continuation,
 				7,
 			)
@@ -186,7 +187,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		return when (caseIndex) {
-			1 -> (create(p1 as DownloadedFile?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
+			1 -> (create(p1 as DownloadToFile?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
 			3 -> (create(p1 as ChannelScope?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
 			else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
 		}
@@ -197,77 +198,81 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 		val suspended = COROUTINE_SUSPENDED
 		return when (caseIndex) {
 			0 -> {
-				val manager = capturedFirst as MediaFileCacheManager
-				val metadataStore = manager.metadataStore
+				val manager = capturedFirst as MediaFileCache
+				val store = manager.metadataStore
 				val loaded: Any?
 				when (label) {
 					0 -> {
 						ResultUtils.throwOnFailure(result)
 						label = 1
-						loaded = MediaFileCacheManager.loadMediaFile(manager, capturedSecond as List<*>?, this)
+						val urls = capturedSecond as List<*>?
+						loaded = (suspend { manager.loadMediaFile(urls) }).startCoroutineUninterceptedOrReturn(this)
 						if (loaded === suspended) return suspended
 					}
 					1 -> {
 						ResultUtils.throwOnFailure(result)
-						loaded = unboxed(result as Result<*>)
+						loaded = result
 					}
 					// Resumed after the metadata update. It returns the file saved before
 					// suspending, not the update's own result.
 					2 -> {
 						val stored = savedState
 						ResultUtils.throwOnFailure(result)
-						return boxed(stored)
+						return stored
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				// A failed result carries no file.
-				val file = (if (loaded is ResultFailure) null else loaded) as File?
+				val file = (loaded as Result<*>).getOrNull() as File?
 				if (file != null) {
 					// Files that need no metadata update are only touched, with no switch to the
 					// io dispatcher.
-					if (!MediaFiles.needsMetadataUpdate(file)) {
-						(metadataStore.value as MediaMetadataStore).touch(file)
+					if (!store.needsMetadataUpdate(file)) {
+						store.touch(file)
 					} else {
-						val store = metadataStore.value as MediaMetadataStore
 						// Locals are lost across a suspension, so the loaded value is kept here
 						// for label 2.
 						savedState = loaded
 						label = 2
-						val dispatcher: CoroutineDispatcher = store.dispatchers.io()
-						if (CoroutineBuilders.withContext(SuspendTask(store, file, null, 5), dispatcher, this) === suspended) {
+						val refreshMetadata: suspend CoroutineScope.() -> Any? = { store.refreshMetadata(file) }
+						if (CoroutineUtils.withContext(
+								refreshMetadata as Function2<CoroutineScope, Continuation<Any?>, Any?>,
+								manager.dispatchers.io,
+								this,
+							) === suspended
+						) {
 							return suspended
 						}
 					}
 				}
-				boxed(loaded)
+				loaded
 			}
 			1 -> {
-				val metadataStore = (capturedFirst as MediaFileCacheManager).metadataStore
-				val fileInfo = capturedSecond as MediaFileInfo
+				val store = (capturedFirst as MediaFileCache).metadataStore
+				val fileInfo = capturedSecond as MediaFileHead
 				var mimeType = fileInfo.mimeType
-				val downloaded: DownloadedFile
+				val downloaded: DownloadToFile
 				val loaded: Any?
 				when (label) {
 					0 -> {
 						ResultUtils.throwOnFailure(result)
-						downloaded = savedState as DownloadedFile
-						val store = metadataStore.value as MediaMetadataStore
+						downloaded = savedState as DownloadToFile
 						val file = downloaded.file
 						savedState = downloaded
 						label = 1
-						loaded = store.readMetadata(file, this)
+						loaded = store.getMetadata(file, this)
 						if (loaded === suspended) return suspended
 					}
 					1 -> {
-						downloaded = savedState as DownloadedFile
+						downloaded = savedState as DownloadToFile
 						ResultUtils.throwOnFailure(result)
 						loaded = result
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				// With no stored metadata nothing is saved.
-				val metadata = loaded as MediaMetadata? ?: return Unit
-				var storedMimeType = metadata.mimeType
+				val metadata = loaded as MediaFileMetadata? ?: return Unit
+				var storedMimeType: String? = metadata.mimeType
 				val storedCategory = storedMimeType?.let { type ->
 					val slash = type.indexOf('/')
 					if (slash != -1) type.substring(0, slash) else null
@@ -328,19 +333,20 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 					// case it is used unchanged.
 					storedMimeType = mimeType
 				}
-				(metadataStore.value as MediaMetadataStore).saveMetadata(
+				// The stored size is the declared content length, or the downloaded length when
+				// the server declared none.
+				store.save(
 					metadata.copy(
-						mimeType = storedMimeType,
-						contentLength = fileInfo.contentLength,
-						downloadedLength = downloaded.downloadedLength,
+						mimeType = storedMimeType ?: metadata.mimeType,
+						sizeBytes = if (fileInfo.contentLength > 0L) fileInfo.contentLength else downloaded.file.length(),
 					)
 				)
 				Unit
 			}
 			2 -> {
-				val manager = capturedFirst as MediaFileCacheManager
+				val manager = capturedFirst as MediaFileCache
 				val urls = capturedSecond as List<String>
-				val config: MediaCacheConfig
+				val config: CacheConfig
 				var prepared: Any? = null
 				var isPrepared = false
 				when (label) {
@@ -352,36 +358,25 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 							return Result.failure<Any?>(Exception("Url list is empty"))
 						}
 						config = manager.config
-						val iterator = MappedSequenceIterator(
-							SequenceSupport.map(urls.asSequence(), CacheFileMapper(manager, 4))
-						)
 						// The first url whose mapped file exists and is non-empty is returned
 						// without downloading. Zero-length files count as not cached.
-						var cached: Any? = null
-						while (iterator.hasNext()) {
-							val next = iterator.next()
-							val pair = next as Pair<*, *>
-							if ((pair.second as File).exists() && (pair.second as File).length() > 0L) {
-								cached = next
-								break
-							}
-						}
-						val cachedPair = cached as Pair<*, *>?
+						val cachedPair = urls.asSequence()
+							.mapNotNull { url -> manager.getCacheFile(url)?.let { url to it } }
+							.firstOrNull { it.second.exists() && it.second.length() > 0L }
 						if (cachedPair != null) {
-							manager.logger.debug("MediaFileCacheManager", LogMessageLambda(cachedPair, 7))
-							return boxed(cachedPair.second)
+							manager.logger.logEvent("MediaFileCacheManager") { "Found cached file ${cachedPair.second.path} for ${cachedPair.first}" }
+							return Result.success(cachedPair.second)
 						}
 						// Reuse a download already running for one of the urls.
-						var job: DownloadJob? = null
+						var job: DownloadHandle? = null
 						for (url in urls) {
-							val file = manager.fileForUrl(url) ?: continue
+							val file = manager.getCacheFile(url) ?: continue
 							val downloader = manager.downloader
 							// In-progress jobs are read under the downloader's lock and keyed by
 							// url plus file path.
-							synchronized(downloader.OooO0oo) {
-								val jobs = downloader.OooO as LinkedHashMap<Any?, Any?>
-								val path = file.path
-								job = jobs[DownloadKey(url, path)] as DownloadJob?
+							synchronized(downloader.lockOrTracker) {
+								val jobs = downloader.downloadsOrOrientation as LinkedHashMap<DownloadKey, DownloadHandle>
+								job = jobs[DownloadKey(url, file.path)]
 							}
 							if (job != null) {
 								break
@@ -389,30 +384,19 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						}
 						// Cleanup runs only when no job can be reused and the config enables it.
 						// Any non-suspended result is treated as Unit.
-						if (job == null) {
+						val reused = job
+						if (reused == null) {
 							// Saved before suspending because labels 2 and 3 read config back from
 							// savedState.
 							savedState = config
 							label = 2
-							val currentConfig = manager.config
-							var cleanup: Any?
-							if (currentConfig.cleanup.enabled) {
-								manager.logger.debug("MediaFileCacheManager", LogMessages.CACHE_CLEANUP)
-								cleanup = manager.cleanUpCache(currentConfig, this)
-								if (cleanup !== COROUTINE_SUSPENDED) {
-									cleanup = Unit
-								}
-							} else {
-								cleanup = Unit
-							}
+							val cleanup: Any? = (suspend { manager.cleanUpCache(manager.config) }).startCoroutineUninterceptedOrReturn(this)
 							if (cleanup === suspended) return suspended
 						} else {
 							label = 1
 							// A reused job is awaited with no completion lambda, so the case 1
 							// metadata step does not run for it.
-							val awaited = manager.awaitDownload(job, null, this)
-							if (awaited === suspended) return suspended
-							return boxed(awaited)
+							return (suspend { manager.downloadFile(reused, null) }).startCoroutineUninterceptedOrReturn(this)
 						}
 					}
 					1 -> {
@@ -420,11 +404,11 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						return result as Result<*>
 					}
 					2 -> {
-						config = savedState as MediaCacheConfig
+						config = savedState as CacheConfig
 						ResultUtils.throwOnFailure(result)
 					}
 					3 -> {
-						config = savedState as MediaCacheConfig
+						config = savedState as CacheConfig
 						ResultUtils.throwOnFailure(result)
 						prepared = result
 						isPrepared = true
@@ -440,17 +424,17 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				if (!isPrepared) {
 					savedState = config
 					label = 3
-					val dispatcher: CoroutineDispatcher = manager.dispatchers.io()
-					prepared = CoroutineBuilders.withContext(
-						com.appodeal.ads.oo00oO(manager, config, urls, null),
-						dispatcher,
+					val probe: suspend CoroutineScope.() -> Any? = { MediaFileHead.probe(urls, config) }
+					prepared = CoroutineUtils.withContext(
+						probe as Function2<CoroutineScope, Continuation<Any?>, Any?>,
+						manager.dispatchers.io,
 						this,
 					)
 					if (prepared === suspended) return suspended
 				}
-				val fileInfo = prepared as MediaFileInfo
+				val fileInfo = prepared as MediaFileHead
 				val url = fileInfo.url
-				val file = manager.fileForUrl(url)
+				val file = manager.getCacheFile(url)
 				if (file != null) {
 					file.parentFile?.mkdirs()
 				}
@@ -459,17 +443,15 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 					return Result.failure<Any?>(Exception("Can't create file for media file by url ($url)"))
 				}
 				val downloader = manager.downloader
-				val timeout = config.download.timeoutMillis
-				val job = downloader.OooO0O0(url, file, DownloadTimeout(timeout))
+				val timeout = config.retry.connectTimeout.inWholeMilliseconds
+				val job = downloader.startDownload(url, file, DownloadCallback(timeout))
 				// Runs after the download to save metadata with the content length and downloaded
 				// length.
-				val onDownloaded = MultiTaskSuspendLambda(manager, fileInfo, null, 1)
+				val onDownloaded = MultiTaskSuspendLambda(manager, fileInfo, null, 1) as suspend (DownloadToFile) -> Unit
 				// Nothing is needed after the final await, so the saved config is dropped.
 				savedState = null
 				label = 4
-				val awaited = manager.awaitDownload(job, onDownloaded, this)
-				if (awaited === suspended) return suspended
-				boxed(awaited)
+				(suspend { manager.downloadFile(job, onDownloaded) }).startCoroutineUninterceptedOrReturn(this)
 			}
 			3 -> {
 				val scope: ChannelScope
@@ -538,7 +520,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 							throw NullPointerException()
 						}
 						label = 1
-						deferred.await(this)
+						(suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
 					}
 					1 -> {
 						ResultUtils.throwOnFailure(result)
@@ -548,48 +530,48 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				}
 			}
 			6 -> {
-				val loader = capturedFirst as MediaFileLoader
+				val loader = capturedFirst as FlowOwner
 				val loaded: Any?
 				when (label) {
 					0 -> {
 						ResultUtils.throwOnFailure(result)
-						val request = capturedSecond as MediaRequest?
+						val request = capturedSecond as UrlMediaSource?
 						label = 1
-						loaded = loader.loadFile(request, this)
+						val cache = loader.decoder.value as MediaFileCache
+						loaded = (suspend { cache.loadMediaFile(request?.urls) }).startCoroutineUninterceptedOrReturn(this)
 						if (loaded === suspended) return suspended
 					}
 					1 -> {
 						ResultUtils.throwOnFailure(result)
-						loaded = unboxed(result as Result<*>)
+						loaded = result
 					}
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				// A failed result yields no file.
-				val file = (if (loaded !is ResultFailure) loaded else null) as File?
+				val file = (loaded as Result<*>).getOrNull() as File?
 				val value: Any?
 				if (file != null) {
-					val manager = loader.cacheManager.value as MediaFileCacheManager?
-					manager?.onFileCached(file, savedState)
+					val manager = loader.decoder.value as MediaFileCache?
+					savedState?.let { manager?.register(file, it) }
 					// Success yields a file Uri. The cache manager, if present, is told first.
 					value = Uri.fromFile(file)
 				} else {
-					// The original error is kept. missingFileError is used only when the result
-					// carries none.
-					val error = Result.exceptionOrNull(loaded)
-					value = ResultUtils.failure(error ?: MediaFileLoader.missingFileError(loader))
+					// The original error is kept; a plain one is used only when the result carries
+					// none.
+					return Result.failure<Any?>(loaded.exceptionOrNull() ?: Exception("Media file not loaded"))
 				}
-				boxed(value)
+				Result.success(value)
 			}
 			7 -> {
 				when (label) {
 					0 -> {
 						ResultUtils.throwOnFailure(result)
-						val loader = savedState as MediaFileLoader
-						val request = capturedFirst as MediaRequest?
-						val options = capturedSecond as LoadOptions?
+						val loader = savedState as FlowOwner
+						val request = capturedFirst as UrlMediaSource?
+						val options = capturedSecond as ResultCallback6?
 						label = 1
-						val dispatcher: CoroutineDispatcher = loader.dispatchers.background()
-						val loaded = CoroutineBuilders.withContext(
+						val dispatcher: CoroutineDispatcher = AppDispatchers.DEFAULT.io
+						val loaded = CoroutineUtils.withContext(
 							com.appodeal.ads.adapters.unityads.OooOO0O(request, loader, options, null, 17),
 							dispatcher,
 							this,
@@ -630,11 +612,11 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 							logInfo("AmazonBidManager", "AmazonInfo request -> $dtbAdType: $slotUUID")
 							// One async request per size, all in the given scope. They run
 							// concurrently and are awaited together.
-							CoroutineBuilders.async(scope, null, null, SuspendTask(bidManager, size, null, 18), 3)
+							CoroutineBuilders.async(scope, null, null, AdSuspendTask(bidManager, size, null, 18) as Function2<CoroutineScope, Continuation<Any?>, Any?>, 3)
 						}
 						label = 1
 						// Null results from awaitAll are dropped after it completes.
-						awaited = AwaitSupport.awaitAll(requests, this)
+						awaited = (suspend { requests.awaitAll() }).startCoroutineUninterceptedOrReturn(this)
 						if (awaited === suspended) return suspended
 					}
 					1 -> {

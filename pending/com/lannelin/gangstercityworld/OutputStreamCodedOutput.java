@@ -216,7 +216,7 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
         try {
             // Worst case is 3 UTF-8 bytes per char.
             int length = str.length() * 3;
-            int computeVarint32Size = CodedOutputStream2.computeVarint32Size(length);
+            int computeVarint32Size = CodedOutputStream2.computeUInt32SizeNoTag(length);
             // A string whose worst case could exceed the whole buffer is encoded into a separate
             // array first, then copied or streamed out.
             if (computeVarint32Size + length > this.limit) {
@@ -230,7 +230,7 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
             if (computeVarint32Size + length > this.limit - this.position) {
                 flushBuffer();
             }
-            int computeVarint32Size2 = CodedOutputStream2.computeVarint32Size(str.length());
+            int computeVarint32Size2 = CodedOutputStream2.computeUInt32SizeNoTag(str.length());
             int i = this.position;
             try {
                 // Example: 20 chars give at most 60 bytes, and both 20 and 60 take a one-byte
@@ -262,7 +262,7 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
                 throw new OutputSpaceException(e2);
             }
         } catch (UnpairedSurrogateException e3) {
-            writeStringFallback(str, e3);
+            encodeStringLenient(str, e3);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ProgressBarView extends View implements StyleableView {
     public ProgressBarView(Context context) {
         super(context);
         // The default 15 is replaced at construction by 4 dp converted to pixels.
-        strokeWidth = AnimationUtils.dpToPx(4.0F, this.getContext());
+        strokeWidth = UiUtils.dpToPx(4.0F, this.getContext());
     }
 
     @Override

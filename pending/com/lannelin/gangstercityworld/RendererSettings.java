@@ -13,11 +13,11 @@ public final class RendererSettings implements Cloneable {
     public CssLength fontSize;
     public Boolean bold;
     public Boolean italic;
-    public AbstractColor textColor;
-    public AbstractColor backgroundColor;
-    public AbstractColor shadowColor;
-    public AbstractColor highlightColor;
-    public AbstractColor outlineColor;
+    public CloneableObject textColor;
+    public CloneableObject backgroundColor;
+    public CloneableObject shadowColor;
+    public CloneableObject highlightColor;
+    public CloneableObject outlineColor;
     public Float outlineWidth;
     public Float shadowBlur;
     public String textAlign;

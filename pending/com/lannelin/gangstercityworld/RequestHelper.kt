@@ -207,8 +207,8 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
             3 -> {
                 val receiveHandler = handler as Function3<Any?, Any?, Any?, Any?>
                 val interceptor = VideoCodecInfo("BeforeReceive", 2)
-                val pipeline = client.pipeline
-                val reference = ClientPhases.receivePhase
+                val pipeline = client.receivePipeline
+                val reference = EventHooks.BEFORE
                 // insert the new phase right before the reference phase unless it is already there
                 if (!pipeline.hasPhase(interceptor)) {
                     val index = pipeline.findPhaseIndex(reference)
@@ -220,11 +220,11 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
                     // so the new phase runs before it.
                     pipeline.phasesRaw.add(index, PhaseEntry(interceptor, PhaseRelation()))
                 }
-                client.pipeline.intercept(interceptor, ReceiveInterceptor(receiveHandler, null, 0))
+                client.receivePipeline.intercept(interceptor, HookInterceptor(receiveHandler, null, 5))
             }
             else -> {
-                client.pipeline.intercept(
-                    ClientPhases.hookPhase,
+                client.receivePipeline.intercept(
+                    EventHooks.TRANSFORM,
                     HookInterceptor(handler as Function5<Any?, Any?, Any?, Any?, Any?, Any?>, null, 8),
                 )
             }
@@ -430,12 +430,12 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
         }
 
         @JvmStatic
-        fun flattenHeaders(headers: Map<String?, List<String>>): ArrayList<HeaderEntry> {
-            val result = ArrayList<HeaderEntry>(headers.size)
+        fun flattenHeaders(headers: Map<String?, List<String>>): ArrayList<HttpHeader> {
+            val result = ArrayList<HttpHeader>(headers.size)
             for ((key, value) in headers) {
                 if (key != null) {
                     for (headerValue in value) {
-                        result.add(HeaderEntry(key, headerValue))
+                        result.add(HttpHeader(key, headerValue))
                     }
                 }
             }

@@ -59,13 +59,13 @@ class SdkConfigListener(
         wrapResult(AnalyticsEvent5(ErrorType2.CONFIG_REQUEST_ERROR, msg, "", "", null))
         val b = sdkController
         if (b != null) {
-            // NoNetworkFailure marks a device with no connection, and InitFailure carries the
+            // NetworkConnectionError marks a device with no connection, and NetworkFailureError carries the
             // message for every other failure.
-            val bError = if (ConnectivityUtils.isNetworkConnected(b.reachability.context)) InitFailure(msg, null) else NoNetworkFailure.INSTANCE
+            val bError = if (ConnectivityUtils.isNetworkConnected(b.reachability.context)) NetworkFailureError(msg, null) else NetworkConnectionError
             // While initialization is pending, the failure completes it. Otherwise the session
             // starts on whatever config is already set.
             if (b.initPending) {
-                b.completeInitialization(bError)
+                b.reportError(bError)
             } else {
                 b.startSession()
             }

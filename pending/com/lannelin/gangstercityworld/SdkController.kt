@@ -18,7 +18,7 @@ import org.zaldetra.chartboost.OooO00o
 class SdkController(
     val context: Context,
     val preferences: SharedPreferences,
-    val uiPoster: DelayedTaskScheduler,
+    val uiPoster: AppRepository,
     val privacyApi: ConsentData,
     val sdkConfig: AtomicReference<AdResponse>,
     val prefetcher: PrefetchController,
@@ -61,7 +61,7 @@ class SdkController(
                 return
             }
             val runnable = ActionLambda(12, callback, callEvent)
-            DelayedTaskScheduler.post(runnable)
+            uiPoster.post { runnable() }
         }
     }
 
@@ -106,8 +106,8 @@ class SdkController(
                     Logger4.warn("GoogleApiAvailability error", e)
                     return@installProvider
                 }
-                val installTask = ProviderInstallTask(providerInstallerHelper)
-                DelayedTaskScheduler.post(installTask)
+                val installTask = SecurityProviderInstallLambda(providerInstallerHelper)
+                uiPoster.post { installTask() }
             }
 
             // Trim the disk cache: drop empty, temporary, expired or invalidated files and
@@ -290,23 +290,23 @@ class SdkController(
         }
         val followableEndpointResolver = ConfigType.INSTALL
         val url = initInstallRequest.endpointRepository.urlFor(followableEndpointResolver)
-        val urlString = Assertions.toUrlString(url)
+        val urlString = UrlUtils.getBaseUrl(url)
         val path = url.path
-        val jsonBody = initInstallRequest.requestBodyBuilder.build()
+        val jsonBody = initInstallRequest.requestBodyBuilder.buildBody()
         val priority = Priority.NORMAL
         val interceptor = initInstallRequest.eventTracker
         // The install request uses NORMAL priority, while the config request in fetchConfig uses
         // HIGH.
         val adFetcherRequest = InstallTask(urlString, path, jsonBody, priority, initInstallRequest, interceptor, null)
         adFetcherRequest.expectsResponse = true
-        initInstallRequest.networkService.execute(adFetcherRequest)
+        initInstallRequest.networkService.executeRequest(adFetcherRequest)
         // State changes happen under the prefetcher lock. Logged states: 1 IDLE, 2
         // AWAIT_PREFETCH_RESPONSE, 4 COOLDOWN.
         synchronized(prefetcher) {
 
             try {
                 run action@{
-                    Logger4.log(LogLevel.INFO, "Sdk Version = 9.10.2, Commit: 09decf9845eb8f00ac06b030676751feddd00887", null)
+                    Logger4.info("Sdk Version = 9.10.2, Commit: 09decf9845eb8f00ac06b030676751feddd00887", null)
                     val conf = prefetcher.configRef.get() as AdResponse
                     prefetcher.resetIdle(conf)
 
@@ -341,7 +341,7 @@ class SdkController(
                                 val followableEndpointResolver2 = ConfigType.PREFETCH
                                 val bh2 = prefetcher.configStore.urlFor(followableEndpointResolver2)
                                 val httpMethodValue2 = HttpMethod2.GET
-                                val url2 = Assertions.toUrlString(bh2)
+                                val url2 = UrlUtils.getBaseUrl(bh2)
                                 val path2 = bh2.path
                                 val jsonBody2 = prefetcher.scheduler.build()
                                 val eventReporter = prefetcher.eventReporter
@@ -395,7 +395,7 @@ class SdkController(
         endpoint.callback = this
         val followableEndpointResolver = ConfigType.CONFIG
         val targetUrl = endpoint.endpointRepository.urlFor(followableEndpointResolver)
-        val urlString = Assertions.toUrlString(targetUrl)
+        val urlString = UrlUtils.getBaseUrl(targetUrl)
         val path = targetUrl.path
         val jsonBody: AdApiSerializer = endpoint.requestBodyBuilder.build()
         val priority = Priority.HIGH

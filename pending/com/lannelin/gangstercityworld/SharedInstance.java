@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 // Singleton
-public final class SharedInstance extends AbstractColor
+public final class SharedInstance extends CloneableObject
 {
     // Create our singleton
     public static final SharedInstance INSTANCE = new SharedInstance();

@@ -126,8 +126,8 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
      * with it.
      */
     @Synchronized
-    fun removeRoute(route: Route) {
-        (payload as LinkedHashSet<Route>).remove(route)
+    fun removeRoute(route: Any) {
+        (payload as LinkedHashSet<Any>).remove(route)
     }
 
     @Throws(IOException::class)

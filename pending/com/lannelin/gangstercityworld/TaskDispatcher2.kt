@@ -48,11 +48,10 @@ class TaskDispatcher2(val handlerIndex: Int, val owner: Any, val taskConfig: Any
                 val poster = owner as MainThreadPoster
                 // The block is empty. It only waits until no other thread holds the monitor on
                 // taskConfig, then releases it at once.
-                synchronized(taskConfig as SharedCounters) {}
-                val listener = poster.listener
-                val platformLevel = PlatformConstants.level
-                val collector = listener.player.analyticsCollector
-                collector.dispatchEvent(collector.eventTimeFor(collector.periodTracker.readingPeriodId), 1013, IndexedEventAction(28))
+                synchronized(taskConfig as DecoderCounters2) {}
+                val platformLevel = MathUtil.SDK_INT
+                val collector = poster.callback.owner.eventDispatcher
+                collector.sendEvent(collector.readingEventTime(), 1013, MultiInterfaceAdapter(28))
                 return
             }
             1 -> {

@@ -11,8 +11,8 @@ class TrackerComponentHolder(
      */
     private val lazyComponent = lazy(DependencyProvider(13, androidComponent, trackerComponent))
 
-    /** Builds the impression of each rendered ad, in the container it shows in. */
+    /** Builds the impression of each rendered ad (DispatchLambda2 kind 3), in the container it shows in. */
     @Suppress("UNCHECKED_CAST")
-    val renderer: (AdRenderRequest, ViewGroup?) -> ImpressionCallback
-        get() = lazyComponent.value as (AdRenderRequest, ViewGroup?) -> ImpressionCallback
+    val renderer: (ImpressionDependency, ViewGroup?) -> ImpressionCallback
+        get() = lazyComponent.value as (ImpressionDependency, ViewGroup?) -> ImpressionCallback
 }

@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.Collections
 
-class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coroutines.OooOO0, Marker25, FileEncoder,
-    ResultCallback7, ResultSink, StringLookup, CommandFilter, Loadable,
+class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, Marker25,
+    ResultCallback7, ResultSink, StringLookup, Loadable,
     ComponentResolver, EmptyMarker3, OnUserEarnedRewardListener {
     companion object {
         /**
@@ -24,7 +24,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
          * key.
          */
         @JvmStatic
-        fun createBundleFromParameters(holder: ParameterHolder, rootView: View, hostView: View): Bundle {
+        fun createBundleFromParameters(holder: EventMapping, rootView: View, hostView: View): Bundle {
             val bundle = Bundle()
             val unmodifiableList: List<ParamItem> = Collections.unmodifiableList(holder.parameters)
             if (unmodifiableList != null) {
@@ -40,10 +40,10 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
                         // type is searched from rootView.
                         if ("relative" == parameter.type) {
                             val simpleName: String = hostView.javaClass.simpleName
-                            results = AdSignalGeneratorBase.findViews(hostView, list, 0, -1, simpleName)
+                            results = ViewPathFinder.findViewsByPath(hostView, list, 0, -1, simpleName)
                         } else {
                             val simpleName: String = rootView.javaClass.simpleName
-                            results = AdSignalGeneratorBase.findViews(rootView, list, 0, -1, simpleName)
+                            results = ViewPathFinder.findViewsByPath(rootView, list, 0, -1, simpleName)
                         }
                         // The first view with non-empty text supplies the value
                         for (viewRef in results) {
@@ -162,7 +162,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
     override fun updateDigest(bs: ByteArray, o: Any?, messageDigest: MessageDigest) {}
 
     override fun resolve(registry: ClassRegistryImpl): ViewHolderFactory {
-        return UriStreamLoader(registry.build(Uri::class.java, InputStream::class.java), 0)
+        return UriDescriptorLoader(registry.build(Uri::class.java, InputStream::class.java), 0)
     }
 
     override fun getValue(input: String): String {
@@ -199,7 +199,7 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
     }
 
     override fun write(o: Any?, file: File, options: DecodeOptions): Boolean {
-        val gifState: GifFrameState = (o as RecyclableResource<*>).get() as GifFrameState
+        val gifState: GifFrameState = (o as RecyclableResource).get() as GifFrameState
         return try {
             // A read-only view has its own position, so writing it out does not move the decoder's
             // buffer.
@@ -237,10 +237,10 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
         val function = suspendLambda as Function3<Any?, Any?, Any?, Any?>
         // Throws IllegalStateException when the HttpSend plugin is not installed. Each call adds
         // another interceptor.
-        val installedPlugin = (httpClient.attributes.get4(PluginRegistryHolder.registry) as Attributes2?)
-            ?.get4(HttpSendRegistry.type)
+        val installedPlugin = (httpClient.attributes.getOrNull(PluginRegistryHolder.registry) as ConcurrentAttributes?)
+            ?.getOrNull(HttpSendRegistry.type)
             ?: throw IllegalStateException(
-                "Plugin ${HttpSendRegistry.plugin} is not installed. Consider " +
+                "Plugin ${HttpSendRegistry.type.name} is not installed. Consider " +
                         "using `install(${HttpSendRegistry.type})` in client config first."
             )
         (installedPlugin as HttpSendRegistry)

@@ -100,7 +100,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
 
     override fun onEvent(client: HttpClient2, handler: BaseSuspendLambda) {
         val function = handler as Function3<*, *, *, *>
-        client.sender.intercept(CallbackPhases.BEFORE, HandlerInterceptor(function, null, 1))
+        client.sender.intercept(CallbackPhases.BEFORE, HookInterceptor(function, null, 1))
     }
 
     override fun logLazy(text: String?, message: Provider4?) {

@@ -53,7 +53,7 @@ public final class ValueSerializer2 implements Serializer, Deserializer {
             return ((ArrayValueParser) this.component.arrayValueParser.getValue()).write(context, ((ArrayValue) source).value);
         }
         // A subtype not listed above, or null, ends here.
-        throw new NoMatchingBranchException(0);
+        throw new NoBranchMatchedException(0);
     }
 
     @Override // com.yandex.div.serialization.Deserializer

@@ -421,15 +421,15 @@ public abstract class VastTag implements Serializable {
                 } else if ("margin".equals(name)) {
                     style.setMarginsFromString(value);
                 } else if ("strokewidth".equals(name)) {
-                    style.textSize = AnimationUtils.parseNumber(value);
+                    style.textSize = UiUtils.parsePixels(value);
                 } else if ("width".equals(name)) {
-                    style.alpha = AnimationUtils.parseNumber(value).floatValue();
+                    style.alpha = UiUtils.parsePixels(value).floatValue();
                 } else if ("height".equals(name)) {
-                    style.rotation = AnimationUtils.parseNumber(value).floatValue();
+                    style.rotation = UiUtils.parsePixels(value).floatValue();
                 } else if ("fontstyle".equals(name)) {
                     style.maxLines = Integer.parseInt(value);
                 } else if ("fontsize".equals(name)) {
-                    style.elevation = AnimationUtils.parseNumber(value);
+                    style.elevation = UiUtils.parsePixels(value);
                 }
             } catch (Throwable e) {
                 VastLogs.logger.logInfo("VastXmlTag", e);

@@ -4,18 +4,18 @@ import android.view.View
 
 class ViewListUpdater(
     private val view: View,
-    private val adapter: Anchor,
+    private val adapter: Anchor?,
     private val eventParams: EventParams,
     private val renderer: ViewRenderer,
-    private val bindingContext: Placement2,
+    private val bindingContext: Placement2?,
     private val index: Int?
-) : Function1<List<DataValue>, Unit> {
+) : Function1<List<Int>, Unit> {
 
     /**
      * Keeps the current seek state and progress, swaps in the new data values, then reapplies the
      * gradient background.
      */
-    override fun invoke(dataValues: List<DataValue>) {
+    override fun invoke(dataValues: List<Int>) {
         val seekState = eventParams.firstArg
         val seekProgress = eventParams.secondArg
         val updatedEvent = EventParams(seekState as GradientType2, seekProgress as PlaybackMode, dataValues)

@@ -251,13 +251,13 @@ class ViewRenderer {
                         border,
                         placement
                     )
-                    val performanceMeasurer = mapper.performanceMeasurer as Lazy2
+                    val performanceMeasurer = mapper.performanceMeasurer as Lazy2<*>
                     val registry = mapper.scheduler.value
                     val task = MeanColorExtractionTask(
                         view,
                         ViewMeanColorProvider(
-                            (mapper.viewExtractor as Lazy2).value as ViewExtractor,
-                            (mapper.viewScreenshotter as Lazy2).value as ViewScreenshotter,
+                            (mapper.viewExtractor as Lazy2<*>).value as ViewExtractor,
+                            (mapper.viewScreenshotter as Lazy2<*>).value as ViewScreenshotter,
                             mapper.createColorReader(colorValue),
                             mapper.createColorMatcher(colorValue),
                             performanceMeasurer.value as MeanPerformanceMeasurer
@@ -291,15 +291,15 @@ class ViewRenderer {
                         placement,
                         cornerRadius
                     )
-                    val performanceMeasurer = mapper.performanceMeasurer as Lazy2
+                    val performanceMeasurer = mapper.performanceMeasurer as Lazy2<*>
                     val registry = mapper.scheduler.value
                     // Gradients are measured against Color.BLACK rather than one of the gradient's
                     // colours.
                     val task = MeanColorExtractionTask(
                         view,
-                        BitmapDecoder(
-                            (mapper.viewExtractor as Lazy2).value as ViewExtractor,
-                            (mapper.viewScreenshotter as Lazy2).value as ViewScreenshotter,
+                        GradientMeanColorProvider(
+                            (mapper.viewExtractor as Lazy2<*>).value as ViewExtractor,
+                            (mapper.viewScreenshotter as Lazy2<*>).value as ViewScreenshotter,
                             mapper.createColorReader(Color.BLACK),
                             mapper.transitionHandler as TransitionHandler,
                             mapper.createColorMatcher(Color.BLACK),
@@ -307,7 +307,8 @@ class ViewRenderer {
                         ),
                         performanceMeasurer.value as MeanPerformanceMeasurer,
                         onFallback,
-                        onFinished
+                        // The measured gradient is applied with its own colours.
+                        { _: Boolean -> onFinished(gradient.thirdArg as List<Int>) }
                     )
                     (registry as ListenerRegistry2).submit(task)
                 }
@@ -334,7 +335,7 @@ class ViewRenderer {
             }
 
             is UrlList -> {
-                val url = UriParser.parse(source.urls)
+                val url = IntegerConverter.fromUrls(source.urls)
                 // An unparseable URL list applies nothing.
                 if (url != null) {
                     val assetRepository = this.repository as FlowOwner

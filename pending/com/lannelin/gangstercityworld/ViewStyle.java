@@ -72,23 +72,23 @@ public final class ViewStyle implements Serializable{
         // parts leaves the margins untouched.
         String[] split = str2.split(" ");
         if (split.length == 1) {
-            int value = AnimationUtils.toIntOrNull(split[0]);
+            int value = UiUtils.toIntOrNull(split[0]);
             setMargins(Integer.valueOf(value), Integer.valueOf(value), Integer.valueOf(value), Integer.valueOf(value));
         } else if (split.length == 2) {
-            int vertical = AnimationUtils.toIntOrNull(split[0]);
-            int horizontal = AnimationUtils.toIntOrNull(split[1]);
+            int vertical = UiUtils.toIntOrNull(split[0]);
+            int horizontal = UiUtils.toIntOrNull(split[1]);
             // setMargins takes left, top, right, bottom, which differs from the string order.
             setMargins(Integer.valueOf(horizontal), Integer.valueOf(vertical), Integer.valueOf(horizontal), Integer.valueOf(vertical));
         } else if (split.length == 3) {
-            int top = AnimationUtils.toIntOrNull(split[0]);
-            int horizontal = AnimationUtils.toIntOrNull(split[1]);
-            int bottom = AnimationUtils.toIntOrNull(split[2]);
+            int top = UiUtils.toIntOrNull(split[0]);
+            int horizontal = UiUtils.toIntOrNull(split[1]);
+            int bottom = UiUtils.toIntOrNull(split[2]);
             setMargins(Integer.valueOf(horizontal), Integer.valueOf(top), Integer.valueOf(horizontal), Integer.valueOf(bottom));
         } else if (split.length == 4) {
-            int top = AnimationUtils.toIntOrNull(split[0]);
-            int right = AnimationUtils.toIntOrNull(split[1]);
-            int bottom = AnimationUtils.toIntOrNull(split[2]);
-            int left = AnimationUtils.toIntOrNull(split[3]);
+            int top = UiUtils.toIntOrNull(split[0]);
+            int right = UiUtils.toIntOrNull(split[1]);
+            int bottom = UiUtils.toIntOrNull(split[2]);
+            int left = UiUtils.toIntOrNull(split[3]);
             setMargins(Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom));
         }
     }
@@ -104,23 +104,23 @@ public final class ViewStyle implements Serializable{
         }
         String[] split = str2.split(" ");
         if (split.length == 1) {
-            int value = AnimationUtils.toIntOrNull(split[0]);
+            int value = UiUtils.toIntOrNull(split[0]);
             setPadding(Integer.valueOf(value), Integer.valueOf(value), Integer.valueOf(value), Integer.valueOf(value));
         } else if (split.length == 2) {
-            int vertical = AnimationUtils.toIntOrNull(split[0]);
-            int horizontal = AnimationUtils.toIntOrNull(split[1]);
+            int vertical = UiUtils.toIntOrNull(split[0]);
+            int horizontal = UiUtils.toIntOrNull(split[1]);
             // setPadding takes left, top, right, bottom, so horizontal goes first and third.
             setPadding(Integer.valueOf(horizontal), Integer.valueOf(vertical), Integer.valueOf(horizontal), Integer.valueOf(vertical));
         } else if (split.length == 3) {
-            int top = AnimationUtils.toIntOrNull(split[0]);
-            int horizontal = AnimationUtils.toIntOrNull(split[1]);
-            int bottom = AnimationUtils.toIntOrNull(split[2]);
+            int top = UiUtils.toIntOrNull(split[0]);
+            int horizontal = UiUtils.toIntOrNull(split[1]);
+            int bottom = UiUtils.toIntOrNull(split[2]);
             setPadding(Integer.valueOf(horizontal), Integer.valueOf(top), Integer.valueOf(horizontal), Integer.valueOf(bottom));
         } else if (split.length == 4) {
-            int top = AnimationUtils.toIntOrNull(split[0]);
-            int right = AnimationUtils.toIntOrNull(split[1]);
-            int bottom = AnimationUtils.toIntOrNull(split[2]);
-            int left = AnimationUtils.toIntOrNull(split[3]);
+            int top = UiUtils.toIntOrNull(split[0]);
+            int right = UiUtils.toIntOrNull(split[1]);
+            int bottom = UiUtils.toIntOrNull(split[2]);
+            int left = UiUtils.toIntOrNull(split[3]);
             setPadding(Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom));
         }
     }
@@ -275,13 +275,13 @@ public final class ViewStyle implements Serializable{
     }
 
     /**
-     * The stored value is scaled by AnimationUtils.dpToPx for this context. It is 0 when unset, as
+     * The stored value is scaled by UiUtils.dpToPx for this context. It is 0 when unset, as
      * with the other padding getters.
      */
     public final Integer getPaddingRight(Context context) {
         Context context2 = context;
         if (this.paddingRight != null) {
-            return Integer.valueOf(AnimationUtils.dpToPx(this.paddingRight.intValue(), context2));
+            return Integer.valueOf(UiUtils.dpToPx(this.paddingRight.intValue(), context2));
         }
         return Integer.valueOf(0);
     }
@@ -289,7 +289,7 @@ public final class ViewStyle implements Serializable{
     public final Integer getPaddingLeft(Context context) {
         Context context2 = context;
         if (this.paddingLeft != null) {
-            return Integer.valueOf(AnimationUtils.dpToPx(this.paddingLeft.intValue(), context2));
+            return Integer.valueOf(UiUtils.dpToPx(this.paddingLeft.intValue(), context2));
         }
         return Integer.valueOf(0);
     }
@@ -301,10 +301,10 @@ public final class ViewStyle implements Serializable{
     public final void applyMargins(Context context, ViewGroup.MarginLayoutParams marginLayoutParams) {
         Context context2 = context;
         ViewGroup.MarginLayoutParams marginLayoutParams2 = marginLayoutParams;
-        marginLayoutParams2.leftMargin = this.marginLeft != null ? AnimationUtils.dpToPx(this.marginLeft.intValue(), context2) : 0;
-        marginLayoutParams2.topMargin = this.marginTop != null ? AnimationUtils.dpToPx(this.marginTop.intValue(), context2) : 0;
-        marginLayoutParams2.rightMargin = this.marginRight != null ? AnimationUtils.dpToPx(this.marginRight.intValue(), context2) : 0;
-        marginLayoutParams2.bottomMargin = this.marginBottom != null ? AnimationUtils.dpToPx(this.marginBottom.intValue(), context2) : 0;
+        marginLayoutParams2.leftMargin = this.marginLeft != null ? UiUtils.dpToPx(this.marginLeft.intValue(), context2) : 0;
+        marginLayoutParams2.topMargin = this.marginTop != null ? UiUtils.dpToPx(this.marginTop.intValue(), context2) : 0;
+        marginLayoutParams2.rightMargin = this.marginRight != null ? UiUtils.dpToPx(this.marginRight.intValue(), context2) : 0;
+        marginLayoutParams2.bottomMargin = this.marginBottom != null ? UiUtils.dpToPx(this.marginBottom.intValue(), context2) : 0;
     }
 
     /**
@@ -313,7 +313,7 @@ public final class ViewStyle implements Serializable{
     public final Float getTextSize(Context context) {
         Context context2 = context;
         if (this.textSize != null) {
-            return Float.valueOf((float) AnimationUtils.dpToPx(this.textSize.floatValue(), context2));
+            return Float.valueOf((float) UiUtils.dpToPx(this.textSize.floatValue(), context2));
         }
         return Float.valueOf(0.0f);
     }
@@ -321,7 +321,7 @@ public final class ViewStyle implements Serializable{
     public final Integer getPaddingBottom(Context context) {
         Context context2 = context;
         if (this.paddingBottom != null) {
-            return Integer.valueOf(AnimationUtils.dpToPx(this.paddingBottom.intValue(), context2));
+            return Integer.valueOf(UiUtils.dpToPx(this.paddingBottom.intValue(), context2));
         }
         return Integer.valueOf(0);
     }
@@ -329,7 +329,7 @@ public final class ViewStyle implements Serializable{
     public final Integer getPaddingTop(Context context) {
         Context context2 = context;
         if (this.paddingTop != null) {
-            return Integer.valueOf(AnimationUtils.dpToPx(this.paddingTop.intValue(), context2));
+            return Integer.valueOf(UiUtils.dpToPx(this.paddingTop.intValue(), context2));
         }
         return Integer.valueOf(0);
     }

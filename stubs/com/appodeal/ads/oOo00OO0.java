@@ -14,6 +14,8 @@ public class oOo00OO0 {
 
     /** The ad view shown now. */
     public WeakReference<View> OooO0oO = new WeakReference<>(null);
+    /** What the renderer keeps of the shown view (its pending parts). */
+    public final java.util.List<Object> OooOOOo = new java.util.ArrayList<>();
     /** The animator of the shown view. */
     public WeakReference<Object> OooOO0o;
     /** The pending show callback. */

@@ -21,6 +21,11 @@ public class AdView extends RelativeLayout implements Ad {
         return placementId;
     }
 
+    /** Hands a configuration change on to the view. */
+    public static void access$001(AdView view, android.content.res.Configuration configuration) {
+        view.onConfigurationChanged(configuration);
+    }
+
     public void setAdListener(AdListener listener) {
         this.listener = listener;
     }

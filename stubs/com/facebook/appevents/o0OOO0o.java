@@ -1,5 +1,31 @@
-// Stand-in for the Facebook SDK's app events runnable: only the members this project calls.
+// Stand-in for the Facebook SDK's per-app event state: only the members this project calls.
 package com.facebook.appevents;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** The events of one app id waiting to be sent, with the identifiers they go out with. */
 public class o0OOO0o {
+    private final com.facebook.internal.OooO00o identifiers;
+    private final String anonymousId;
+    private final List<OooO> events = new ArrayList<>();
+
+    public o0OOO0o() {
+        this(null, null);
+    }
+
+    public o0OOO0o(com.facebook.internal.OooO00o identifiers, String anonymousId) {
+        this.identifiers = identifiers;
+        this.anonymousId = anonymousId;
+    }
+
+    /** Queues an event. */
+    public synchronized void OooO00o(OooO event) {
+        events.add(event);
+    }
+
+    /** How many events are queued. */
+    public synchronized int OooO0O0() {
+        return events.size();
+    }
 }

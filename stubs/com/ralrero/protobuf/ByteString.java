@@ -36,6 +36,11 @@ public final class ByteString implements java.io.Serializable {
         return new ByteString(bytes.clone());
     }
 
+    /** Hands this string's bytes to output. */
+    public void writeTo(ByteOutput output) throws IOException {
+        output.writeByteArray(bytes, 0, bytes.length);
+    }
+
     public byte[] toByteArray() {
         return bytes.clone();
     }

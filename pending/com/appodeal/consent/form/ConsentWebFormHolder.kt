@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The consent form shown from the cached form.html in a WebView, whose links MraidWebViewClient
  * opens outside the app; its answers are kept in formCache.
  */
-class ConsentWebFormHolder(private val formCache: ConsentCacheStore) : ConsentForm {
+class ConsentWebFormHolder(val formCache: ConsentCacheStore) : ConsentForm {
     /** The form's WebView, from a successful load until the form is dismissed. */
     @JvmField
     var webView: WebView? = null

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 /** Receives the recorded screen frames; the last one is kept until the next arrives. */
 public class ReplayIntegration {
     public volatile Bitmap lastFrame;
+    /** The capture strategy of the replay under way, or null. */
+    public volatile io.sentry.android.replay.capture.OooO0OO OooOoo;
 
     /** A frame was recorded. */
     public void OooOo0O(Bitmap bitmap) {

@@ -79,8 +79,8 @@ class OooOO0O(
             }
             Unit
         }
-        17 -> (second as com.lannelin.gangstercityworld.MediaFileLoader)
-            .load(first as com.lannelin.gangstercityworld.MediaRequest?, third as com.lannelin.gangstercityworld.LoadOptions?)
+        17 -> (second as com.lannelin.gangstercityworld.FlowOwner)
+            .load(first as com.lannelin.gangstercityworld.UrlMediaSource?, third as com.lannelin.gangstercityworld.ResultCallback6?)
         20 -> (first as com.lannelin.gangstercityworld.CornerScanner).scanRegion(second as Bitmap, third as Rect)
         SET_TEXT -> {
             AdFormController.onTarget(first as AdFormController, "setValue", second as String, TextView::class.java) {

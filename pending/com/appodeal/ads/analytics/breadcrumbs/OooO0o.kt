@@ -31,7 +31,7 @@ class OooO0o(
     arity: Int,
     @JvmField val OooOOo0: Int,
     completion: Continuation<*>?
-) : BaseSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(arity, completion), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var OooOOo: Any? = null
@@ -48,6 +48,10 @@ class OooO0o(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as OooO0o).invokeSuspend(Unit)
+
+    /** The hook-handler form (body 22, an onResponse hook): the response is p2, p1 the hook's context. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (create(p2, p3 as Continuation<*>) as OooO0o).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is rethrown here, before any body reads the argument.

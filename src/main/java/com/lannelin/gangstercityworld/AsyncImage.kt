@@ -3,6 +3,7 @@ package com.lannelin.gangstercityworld
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import org.json.JSONObject
 
 /** Intents for the SDK's own activities. */
 object AsyncImage {
@@ -15,4 +16,8 @@ object AsyncImage {
         }
         return intent
     }
+
+    /** The object under key in json, or null when json is null or holds no object there. */
+    @JvmStatic
+    fun getJsonObject(json: JSONObject?, key: String): JSONObject? = json?.optJSONObject(key)
 }

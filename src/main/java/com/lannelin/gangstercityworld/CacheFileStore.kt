@@ -16,4 +16,21 @@ class CacheFileStore {
     fun save(data: MediaFileMetadata) {
         metadata[data.file] = data
     }
+
+    /** True when file has no stored metadata yet. */
+    fun needsMetadataUpdate(file: File): Boolean = !metadata.containsKey(file)
+
+    /** Counts one more use of file, now. */
+    fun touch(file: File) {
+        metadata.computeIfPresent(file) { _, data ->
+            data.copy(usageFrequency = data.usageFrequency + 1, lastUsedTime = java.util.Date())
+        }
+    }
+
+    /** Stores first metadata for a file found in the cache: its size, one use, a type not yet known. */
+    fun refreshMetadata(file: File) {
+        val now = java.util.Date()
+        val zero = kotlin.time.Duration.ZERO
+        metadata.putIfAbsent(file, MediaFileMetadata(file, "application/octet-stream", file.length(), 1L, zero, zero, now, now))
+    }
 }

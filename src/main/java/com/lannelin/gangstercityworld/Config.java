@@ -14,6 +14,11 @@ public final class Config {
      */
     public static volatile long forceCloseAfterMs = Long.MAX_VALUE;
 
+    /** The MRAID commands an ad may call as mraid://<command>. */
+    public static final java.util.Set<String> SUPPORTED_COMMANDS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "close", "expand", "resize", "unload", "open", "playVideo", "createCalendarEvent", "storePicture",
+            "setOrientationProperties", "setResizeProperties", "useCustomClose", "openPrivacySheet"));
+
     private Config() {
     }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,6 +58,24 @@ object CoroutineBuilders {
         if (mask and 2 != 0) null else start,
         block,
     )
+
+    /**
+     * Starts block in scope as a Deferred, with the same mask of defaulted arguments as launch
+     * (bit 1 context, bit 2 start).
+     */
+    @JvmStatic
+    fun async(
+        scope: CoroutineScope?,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+        mask: Int,
+    ): kotlinx.coroutines.Deferred<Any?> = scope!!.async(
+        (if (mask and 1 != 0) null else context) ?: EmptyCoroutineContext,
+        (if (mask and 2 != 0) null else start) ?: CoroutineStart.DEFAULT,
+    ) {
+        invokeBlock(block, this)
+    }
 
     /**
      * callbackFlow: a cold flow whose producer block runs into a buffered channel each time it is

@@ -1,5 +1,12 @@
 package com.lannelin.gangstercityworld;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,4 +20,20 @@ public final class Defaults {
 
     @NotNull
     public static final Defaults INSTANCE = new Defaults();
+
+    /** Placeholder images built into the SDK, base64 by key; none is bundled here. */
+    public static final Map<String, String> embeddedImages = new HashMap<>();
+
+    /** Decodes a base64 image; null when there is none or it does not decode. */
+    public static Bitmap decodeBitmap(String base64) {
+        if (base64 == null || base64.isEmpty()) {
+            return null;
+        }
+        try {
+            byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -55,6 +55,11 @@ object ErrorReporter {
     }
 
     @JvmStatic
+    fun error(message: String, t: Throwable?) {
+        Log.e(TAG, message, t)
+    }
+
+    @JvmStatic
     fun log(tag: Any?, message: () -> Any?) {
         Log.d(tag?.toString() ?: TAG, message().toString())
     }

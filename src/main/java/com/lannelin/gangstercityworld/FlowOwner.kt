@@ -1,13 +1,20 @@
 package com.lannelin.gangstercityworld
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The media cache's working parts: the cache itself (made on first use), the scope its work runs
  * in, and its logger. As the ad elements' asset repository it hands decoding on to the cache,
- * which then must be an AssetDecoder.
+ * which then must be an AssetDecoder; as their image loader it decodes what the cache holds.
  */
-class FlowOwner(decoderFactory: () -> Any?, val scope: CoroutineScope, val logger: Any?) : AssetDecoder {
+class FlowOwner(decoderFactory: () -> Any?, val scope: CoroutineScope, val logger: Any?) : AssetDecoder, AssetLoader {
     val decoder: Lazy<Any?> = lazy(decoderFactory)
 
     override suspend fun decodeFresh(source: UrlMediaSource, holder: Any): Result<Any?> =
@@ -15,4 +22,45 @@ class FlowOwner(decoderFactory: () -> Any?, val scope: CoroutineScope, val logge
 
     override suspend fun decodeAsset(source: UrlMediaSource, holder: Any): Result<Any?> =
         (decoder.value as AssetDecoder).decodeAsset(source, holder)
+
+    /**
+     * Loads the text behind source's first address (an ad's markup) through the cache, on the
+     * calling (background) thread, and hands it or the error to callback on the main thread.
+     */
+    fun load(source: UrlMediaSource?, callback: ResultCallback6?) {
+        val result = runCatching {
+            val uri = kotlinx.coroutines.runBlocking { decodeAsset(source!!, callback ?: this@FlowOwner) }.getOrThrow()
+            java.io.File((uri as android.net.Uri).path!!).readText()
+        }
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            result.fold(
+                { callback?.onSuccess(it) },
+                { callback?.onError(LoadError("Can't load ${source?.urls?.firstOrNull()}: ${it.message}")) },
+            )
+        }
+    }
+
+    /** URL images come through the cache; base64 images are decoded as they are. */
+    override fun load(source: BaseMediaSource, holder: Any, callback: ResultCallback6) {
+        scope.launch {
+            val loaded: Result<Bitmap?> = when (source) {
+                is UrlMediaSource -> decodeAsset(source, holder).mapCatching { uri ->
+                    BitmapFactory.decodeFile((uri as Uri).path)
+                }
+                is Base64MediaSource -> runCatching {
+                    val bytes = Base64.decode(source.base64, Base64.DEFAULT)
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                }
+                else -> Result.failure(IllegalArgumentException("Unsupported media source type: $source"))
+            }
+            val bitmap = loaded.getOrNull()
+            Handler(Looper.getMainLooper()).post {
+                if (bitmap != null) {
+                    callback.onSuccess(bitmap)
+                } else {
+                    callback.onError(LoadError(loaded.exceptionOrNull()?.message ?: "Image could not be decoded"))
+                }
+            }
+        }
+    }
 }

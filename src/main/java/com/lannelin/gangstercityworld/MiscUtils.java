@@ -15,6 +15,13 @@ public final class MiscUtils {
         return prefix + first + middle + second + suffix;
     }
 
+    /** Appends text and then suffix to builder; gives the whole text. */
+    public static String appendWithSuffix(char suffix, String text, StringBuilder builder) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static String concatThreeStrings(String first, String second, String third) {
         return first + second + third;
     }

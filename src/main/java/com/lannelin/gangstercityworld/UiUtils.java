@@ -115,6 +115,11 @@ public abstract class UiUtils {
       return Float.valueOf(value.replace("px", ""));
    }
 
+   /** A pixel length such as "12px" as a whole number (truncated); fails as parsePixels does. */
+   public static int toIntOrNull(String value) {
+      return parsePixels(value).intValue();
+   }
+
    public static boolean isTablet(Context context) {
       DisplayMetrics metrics = context.getResources().getDisplayMetrics();
       // int/float division, so fractional inches are kept.

@@ -317,11 +317,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     }
 
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
-        val adapterState = target as com.appodeal.ads.adapters.applovin_max.OooO0OO
+        val adapterState = target as com.appodeal.ads.adapters.applovin_max.MaxAdapterState
         // Both flags are updated before the post, so the runnable posted to the main looper sees
         // them already changed.
-        adapterState.OooO0OO.set(true)
-        adapterState.OooO0O0.set(false)
+        adapterState.isDestroyed.set(true)
+        adapterState.isLoading.set(false)
         // Posting moves the follow-up onto the main thread, whatever thread delivered the SDK
         // callback.
         Handler(Looper.getMainLooper()).post(com.appodeal.ads.Oooo0(adapterState, 3))

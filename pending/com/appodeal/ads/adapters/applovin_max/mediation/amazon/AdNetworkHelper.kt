@@ -277,17 +277,17 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             tag = "LevelPlayInitializer",
             message = "onInitFailed. Message: ${error.errorMessage}, code: ${error.errorCode}"
         )
-        val initializer = (this.target as com.appodeal.ads.adapters.level_play.OooO0OO)
-        initializer.OooO0OO.set(false)
-        initializer.OooO0O0.set(false)
+        val initializer = (this.target as com.appodeal.ads.adapters.level_play.AdsState)
+        initializer.loaded.set(false)
+        initializer.loading.set(false)
         Handler(Looper.getMainLooper()).post(com.appodeal.ads.Oooo0(initializer, 6))
     }
 
     override fun onInitSuccess(configuration: LevelPlayConfiguration) {
         logInternal(tag = "LevelPlayInitializer", message = "onInitSuccess")
-        val initializer = (this.target as com.appodeal.ads.adapters.level_play.OooO0OO)
-        initializer.OooO0OO.set(true)
-        initializer.OooO0O0.set(false)
+        val initializer = (this.target as com.appodeal.ads.adapters.level_play.AdsState)
+        initializer.loaded.set(true)
+        initializer.loading.set(false)
         Handler(Looper.getMainLooper()).post(com.appodeal.ads.Oooo0(initializer, 6))
     }
 
@@ -523,9 +523,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         flag: Boolean,
         sdk: String,
         sdkVersion: String
-    ): Result<Any?> = suspendCoroutineUninterceptedOrReturn { continuation ->
-        val cancellable = CancellableContinuation2(1, continuation.intercepted())
-        cancellable.initCancellability()
+    ): Result<Any?> = kotlinx.coroutines.suspendCancellableCoroutine<Any?> { cancellable ->
         ConsentManager.requestConsentInfoUpdate(
             ConsentUpdateRequestParametersAsync(
                 appKey,
@@ -536,14 +534,16 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             ),
             OooO0OO(cancellable)
         )
-        cancellable.getResult()
-    }
+    } as Result<Any?>
 
     /**
      * Replaces the whole stored "sessions_array". apply() writes asynchronously.
      */
     fun saveSessions(sessions: List<*>) {
-        val array = jsonArray(com.appodeal.ads.utils.session.Oooo000(sessions, this))
+        @Suppress("UNCHECKED_CAST")
+        val array = jsonArray {
+            com.appodeal.ads.utils.session.SessionsJsonMapper(sessions as List<com.appodeal.ads.utils.session.Session>).writeSessions(this)
+        }
         logInternal("SessionStorageInteractor", "Sessions list saved: $array")
         val storage = (this.target as com.appodeal.ads.storage.StorageFacade)
         val string = array.toString()
@@ -593,7 +593,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                     params.height,
                     params.closeDelay
                 )
-                val handler = (dispatcher.OooOOo as com.appodeal.ads.adapters.iab.unified.OooOo00).OooOo0
+                val handler = (dispatcher.OooO00o as com.appodeal.ads.adapters.iab.unified.AdContentLoader).handler
                 handler.sendMessage(handler.obtainMessage(1, mraidAdParams))
             }
 
@@ -608,7 +608,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                     params.expireTime,
                     params.isPreloaded
                 )
-                val handler = (dispatcher.OooOOo as com.appodeal.ads.adapters.iab.unified.OooOo00).OooOo0
+                val handler = (dispatcher.OooO00o as com.appodeal.ads.adapters.iab.unified.AdContentLoader).handler
                 handler.sendMessage(handler.obtainMessage(1, vastAdParams))
             }
         }
@@ -752,7 +752,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val devKey = it.optString("dev_key")
                 val appId = it.optString("app_id")
                 val adId = it.optString("ad_id")
-                val conversionKeys = it.optJSONArray("conversion_keys").asList()
+                val conversionKeys = it.optJSONArray("conversion_keys").asList() as List<String>
                 val isEventTracking = it.optBoolean("event_tracking", false)
                 val isAdRevenueTracking = it.optBoolean("ad_revenue_tracking", false)
                 val tmax = it.optLong("tmax", 15_000L)
@@ -774,7 +774,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             }
             val adjustConfig = networkJson.optJSONObject("adjust")?.let {
                 val appToken = it.optString("app_token")
-                val events = it.optJSONObject("events").toMap()
+                val events = it.optJSONObject("events").toMap() as Map<String, String>
                 val environment = it.optString("environment")
                 val isEventTracking = it.optBoolean("event_tracking", false)
                 val isAdRevenueTracking = it.optBoolean("ad_revenue_tracking", false)
@@ -797,7 +797,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 com.appodeal.ads.networking.FacebookConfig(tmax, isEventTracking, isAdRevenueTracking)
             }
             val firebaseConfig = networkJson.optJSONObject("firebase")?.let {
-                val configKeys = it.optJSONArray("config_keys").asList()
+                val configKeys = it.optJSONArray("config_keys").asList() as List<String>
                 // A missing or zero expiration_duration becomes null.
                 val expirationDuration = it.optLong("expiration_duration").takeIf { d -> d != 0L }
                 val isEventTracking = it.optBoolean("event_tracking", false)

@@ -2,5 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 public enum o000oOoO {
-    VAST
+    VAST,
+    MRAID,
+    STATIC
 }

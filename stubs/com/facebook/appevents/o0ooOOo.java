@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK's persisted app events: only the members this project calls.
+package com.facebook.appevents;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** Events read back from storage, by app id. */
+public class o0ooOOo {
+    public final HashMap<OooO0O0, List<OooO>> OooOOo0 = new HashMap<>();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Sentry SDK's session replay root-view tracker: only the members this project calls.
+package io.sentry.android.replay;
+
+import android.view.View;
+import java.util.ArrayList;
+
+/** The window root views a replay records, guarded by its lock. */
+public class oo000o {
+    /** Guards the root views. */
+    public final io.sentry.util.OooO00o OooOOo = new io.sentry.util.OooO00o();
+    /** The root views recorded. */
+    public final ArrayList<View> OooOo00 = new ArrayList<>();
+}
