@@ -19,6 +19,13 @@ public class ComponentActivity extends Activity {
         }
     }
 
+    /** The back dispatcher's observer of the activity: on ON_CREATE the activity's back invoker is set. */
+    public static void OooO00o(OnBackPressedDispatcher dispatcher, ComponentActivity activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
+            dispatcher.invokerSet = true;
+        }
+    }
+
     /** Hands a lifecycle event of the activity to its first observer; the stand-in keeps no state for it. */
     public static void OooO0Oo(ComponentActivity activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
     }

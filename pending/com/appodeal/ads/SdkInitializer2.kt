@@ -5,7 +5,7 @@ import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
 import com.appodeal.ads.analytics.AppodealAnalytics
 import com.appodeal.ads.ext.asSuccess
 import com.appodeal.ads.initializing.ApdInitializationError
-import com.appodeal.ads.initializing.QueryParamsBuilder
+import com.appodeal.ads.initializing.InitErrorsHolder
 import com.appodeal.ads.modules.common.internal.service.ServiceVariant
 import com.appodeal.ads.network.IndexProvider
 import com.appodeal.ads.service.ServiceError
@@ -19,18 +19,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SdkInitializer2(
-    private val getConfig: AdNetworkHelper,
-    private val registerServices: ServicesInitializer,
-    private val errorContainer: QueryParamsBuilder,
-    private val initRequest: InitRequestProcessor,
-    private val memoryTracker: SentryHintsHolder,
-    private val sessionManager: ApdSessionManager,
-    private val adLifecycleTracker: AdLifecycleTrackerHolder,
-    private val keyValueStorage: StorageFacade,
-    private val keyValueStorageInitializer: StorageHolder,
-    private val sdkAnalytics: AppodealAnalytics,
-    private val getGeneralParams: ConfigHolder,
-    private val endpointIndexProvider: IndexProvider,
+    val getConfig: AdNetworkHelper,
+    val registerServices: ServicesInitializer,
+    val errorContainer: InitErrorsHolder,
+    val initRequest: InitRequestProcessor,
+    val memoryTracker: SentryHintsHolder,
+    val sessionManager: ApdSessionManager,
+    val adLifecycleTracker: AdLifecycleTrackerHolder,
+    val keyValueStorage: StorageFacade,
+    val keyValueStorageInitializer: StorageHolder,
+    val sdkAnalytics: AppodealAnalytics,
+    val getGeneralParams: ConfigHolder,
+    val endpointIndexProvider: IndexProvider,
 ) {
 
     private suspend fun fetchAdvertisingProfile(context: Context) {

@@ -276,12 +276,12 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
         when (OooOOo0) {
             0 -> {
-                val lambda = o00O0O0(OooOo00 as o00OO000?, OooOOo as Context?, OooOo0 as String?, continuation, 0)
+                val lambda = o00O0O0(OooOo00 as SdkInitializer2?, OooOOo as Context?, OooOo0 as String?, continuation, 0)
                 lambda.OooOo0o = value
                 return lambda
             }
             1 -> return o00O0O0(
-                OooOo00 as o00OO000?, OooOo0O as Application?, OooOo0 as String?, OooOo0o as o00OO0OO?,
+                OooOo00 as SdkInitializer2?, OooOo0O as Application?, OooOo0 as String?, OooOo0o as o00OO0OO?,
                 continuation
             )
             2 -> {
@@ -362,7 +362,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val appKey = OooOo0 as String?
                 val context = OooOOo as Context
-                val owner = OooOo00 as o00OO000
+                val owner = OooOo00 as SdkInitializer2
                 val suspended = COROUTINE_SUSPENDED
                 lateinit var scope: CoroutineScope
                 lateinit var sdkConfig: com.appodeal.ads.networking.Config
@@ -385,16 +385,16 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                         0 -> {
                                                             ResultUtils.throwOnFailure(result)
                                                             scope = OooOo0o as CoroutineScope
-                                                            val sessionHolder = owner.OooO0o
+                                                            val sessionHolder = owner.sessionManager
                                                             OooOo0o = scope
                                                             // Nothing below suspends under label 1. Resuming
                                                             // with it falls through to the same next step as a
                                                             // fresh start.
                                                             OooOOoo = 1
-                                                            val session = sessionHolder.OooO00o
-                                                            val started = session.OooO0o
-                                                            val sessionScope = session.OooO0OO_2
-                                                            val tracker = session.OooO00o_2
+                                                            val session = sessionHolder.sessionStore
+                                                            val started = session.isStarted
+                                                            val sessionScope = session.scope
+                                                            val tracker = session.sessionsInteractor
                                                             // Subscriptions are set up only on the first start
                                                             if (!started.getAndSet(true)) {
                                                                 val firstFlow = tracker.OooO0o as SharedEventFlow
@@ -405,7 +405,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                                 val lastActivity = Ref.ObjectRef<Any?>()
                                                                 val isFirst = Ref.BooleanRef()
                                                                 isFirst.element = true
-                                                                val activityFlow = session.OooO0Oo.activityFlow
+                                                                val activityFlow = session.contextProvider.activityFlow
                                                                 val activityAction = o00OOO0O(
                                                                     lastActivity, session, isFirst, null, 5
                                                                 )
@@ -487,11 +487,11 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                 }
                                                 OooOo0o = scope
                                                 OooOOoo = 3
-                                                if (o00OO000.OooO0O0(owner, context, this) === suspended) {
+                                                if (SdkInitializer2.OooO0O0(owner, context, this) === suspended) {
                                                     return suspended
                                                 }
                                             }
-                                            val configLoader = owner.OooO00o
+                                            val configLoader = owner.getConfig
                                             OooOo0o = scope
                                             OooOOoo = 4
                                             configResult = configLoader.OooO0o(this)
@@ -506,9 +506,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (configResult is ResultFailure) {
                                             val e = ResultBox.exceptionOrNull(configResult)
                                             Log.log(e)
-                                            val errors = owner.OooO0OO
+                                            val errors = owner.errorContainer
                                             val error = ApdInitializationError.InternalError.SdkConfigurationError(e)
-                                            errors.OooO00o.add(error)
+                                            errors.params.add(error)
                                             OooOo0o = scope
                                             OooOOoo = 8
                                             if (owner.OooO0OO(appKey, this) === suspended) {
@@ -518,8 +518,8 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         }
                                         ResultUtils.throwOnFailure(configResult)
                                         sdkConfig = configResult as com.appodeal.ads.networking.Config
-                                        owner.OooOO0.setGeneralParamsProvider(o00O(owner, 0))
-                                        val paramsLoader = owner.OooO0O0
+                                        owner.sdkAnalytics.setGeneralParamsProvider(o00O(owner, 0))
+                                        val paramsLoader = owner.registerServices
                                         OooOo0o = scope
                                         // sdkConfig is kept in OooOo0O across labels 5 and 6
                                         // because the second parameter load still needs it. It is
@@ -531,7 +531,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                             return suspended
                                         }
                                     }
-                                    o00OO000.OooO0Oo(owner, firstParams as Map<*, *>)
+                                    SdkInitializer2.OooO0Oo(owner, firstParams as Map<*, *>)
                                     OooOo0o = scope
                                     OooOo0O = sdkConfig
                                     OooOOoo = 6
@@ -539,7 +539,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         return suspended
                                     }
                                 }
-                                val paramsLoader = owner.OooO0O0
+                                val paramsLoader = owner.registerServices
                                 OooOo0o = scope
                                 OooOo0O = null
                                 OooOOoo = 7
@@ -548,10 +548,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     return suspended
                                 }
                             }
-                            o00OO000.OooO0Oo(owner, secondParams as Map<*, *>)
+                            SdkInitializer2.OooO0Oo(owner, secondParams as Map<*, *>)
                         }
                     }
-                    val finisher = owner.OooO0Oo
+                    val finisher = owner.initRequest
                     OooOo0o = scope
                     OooOOoo = 9
                     if (finisher.OooO0O0(this) === suspended) {
@@ -567,7 +567,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val appKey = OooOo0 as String?
                 val application = OooOo0O as Application
-                val owner = OooOo00 as o00OO000
+                val owner = OooOo00 as SdkInitializer2
                 val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 run l11@{
@@ -581,25 +581,25 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (state == 0) {
                                             ResultUtils.throwOnFailure(result)
                                             try {
-                                                val lifecycleTracker = owner.OooO0o0
+                                                val lifecycleTracker = owner.memoryTracker
                                                 val trackerState = lifecycleTracker.OooO00o
                                                 application.registerComponentCallbacks(
                                                     com.appodeal.ads.utils.tracker.OooO0O0(trackerState)
                                                 )
-                                                val sessionTracker = owner.OooO0oO.OooO00o
+                                                val sessionTracker = owner.adLifecycleTracker.OooO00o
                                                 val events = (sessionTracker.OooO0o0 as com.appodeal.ads.utils.session.OooOOOO).OooO00o.OooOO0
                                                 val eventAction = o0OO0o00(sessionTracker, null, 0)
                                                 CoroutineBuilders.launchIn(OnEachFlow(events, eventAction, 1), sessionTracker.OooO00o)
                                                 logInternal("AdLifecycleTracker", "Initialized")
                                                 applicationContext = application.applicationContext
-                                                val storage = owner.OooO0oo
+                                                val storage = owner.keyValueStorage
                                                 // applicationContext is saved in OooOOo because the
                                                 // steps after each storage call still need it on
                                                 // resumption.
                                                 OooOOo = applicationContext
                                                 OooOOoo = 1
-                                                val storageImpl = storage.OooO00o
-                                                val dispatcher = storageImpl.OooO00o.value as kotlinx.coroutines.OooO0OO
+                                                val storageImpl = storage.storage
+                                                val dispatcher = storageImpl.dispatcher.value as kotlinx.coroutines.OooO0OO
                                                 // Storage work runs on the storage's own dispatcher.
                                                 // Label 1 resumes at the network and endpoint step.
                                                 val saved = CoroutineUtils.withContext(
@@ -638,13 +638,13 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 try {
                                     NetworkStatus.init(applicationContext)
                                     val endpointOverride = com.appodeal.ads.utils.debug.OooOO0O.OooO0Oo.value as String?
-                                    AppodealEndpoints.init(endpointOverride ?: oO0O0OoO.OooO00o, owner.OooOO0o)
-                                    val storage = owner.OooO0oo
+                                    AppodealEndpoints.init(endpointOverride ?: oO0O0OoO.OooO00o, owner.endpointIndexProvider)
+                                    val storage = owner.keyValueStorage
                                     OooOOo = applicationContext
                                     // Label 2 resumes at the logging step.
                                     OooOOoo = 2
-                                    val storageImpl = storage.OooO00o
-                                    val dispatcher = storageImpl.OooO00o.value as kotlinx.coroutines.OooO0OO
+                                    val storageImpl = storage.storage
+                                    val dispatcher = storageImpl.dispatcher.value as kotlinx.coroutines.OooO0OO
                                     val saved = CoroutineUtils.withContext(
                                         com.appodeal.ads.storage.OooOO0(storageImpl, null, 4), dispatcher, this
                                     )
@@ -1284,7 +1284,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 1. initCallback is invoked at the end of a fully successful run.
      */
     constructor(
-        owner: o00OO000?,
+        owner: SdkInitializer2?,
         application: Application?,
         appKey: String?,
         initCallback: o00OO0OO?,

@@ -392,20 +392,21 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                 && !com.appodeal.ads.segments.SegmentsManager.getActiveConfig().targeting.isTypeDisabled(adType)
             ) {
                 if (response.has("ads") && response.has("main_id")) {
-                    // For Interstitial and Rewarded, a request with Oooo00O set is failed with
-                    // RequestError while o00O00O.OooO0o0 is true. Other ad types skip this test.
-                    if (adType != AdType.Interstitial && adType != AdType.Rewarded || adRequest.Oooo00O == null
+                    // For Interstitial and Rewarded, a request with a parent (a postbid request) is
+                    // failed with RequestError while o00O00O.OooO0o0 is true. Other ad types skip
+                    // this test.
+                    if (adType != AdType.Interstitial && adType != AdType.Rewarded || adRequest.parent == null
                         || !o00O00O.OooO0o0.get()
                     ) {
                         oO0O0OoO.OooO00o(response)
                         controller.parseConfig(response)
                         val waterfall = com.appodeal.ads.waterfall_filter.OooO00o(response, adType)
                         waterfall.OooOO0O(null)
-                        // Only a request without Oooo00O replaces the controller's waterfall.
-                        if (adRequest.Oooo00O == null) {
+                        // Only a request without a parent replaces the controller's waterfall.
+                        if (adRequest.parent == null) {
                             controller.OooOOOO_2 = waterfall
                         }
-                        adRequest.OooOO0_2 = waterfall.OooOoO0
+                        adRequest.networkKey = waterfall.OooOoO0
                         val lists = waterfall.OooOo0o
                         @Suppress("UNCHECKED_CAST")
                         adRequest.adObjects = lists.OooOOoo as ArrayList<Any?>

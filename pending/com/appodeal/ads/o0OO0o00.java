@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function3;
  * they pass each value on.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class o0OO0o00 extends BaseSuspendLambda implements Function2<Object, Continuation<Object>, Object>,
-        Function3<Object, Object, Continuation<Object>, Object> {
+public class o0OO0o00 extends BaseSuspendLambda implements Function2, Function3 {
     /** The kind of the validator's setup-request role. */
     private static final int SETUP_REQUEST = -1;
 
@@ -37,13 +36,13 @@ public class o0OO0o00 extends BaseSuspendLambda implements Function2<Object, Con
 
     /** The flow-action form. */
     @Override
-    public Object invoke(Object value, Continuation<Object> continuation) {
+    public Object invoke(Object value, Object continuation) {
         return Unit.INSTANCE;
     }
 
     /** The setup-request form: the request builder gets the flag under the validator's key. */
     @Override
-    public Object invoke(Object scope, Object builder, Continuation<Object> continuation) {
+    public Object invoke(Object scope, Object builder, Object continuation) {
         ((RequestBuilder) builder).getAttributes().put(FlowHandlers.expectSuccessKey, (Boolean) OooO00o);
         return Unit.INSTANCE;
     }

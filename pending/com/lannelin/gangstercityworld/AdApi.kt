@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * [eventTracker].
  */
 abstract class AdApi(
-    val loadCallback: AdLoadCallback,
+    val loadCallback: AdAssetLoader,
     val adUnitRenderer: ImpressionInterface,
     val sdkConfig: AtomicReference<*>,
     val backgroundExecutor: ScheduledExecutorService,
@@ -21,6 +21,14 @@ abstract class AdApi(
 ) : TypeRewriter by eventTracker {
     var ad: Any? = null
     var adCallback: AdShowCallbacks? = null
+
+    /** The loader of this format's ads, under the name the controllers read. */
+    val adLoadCallback: AdAssetLoader
+        get() = loadCallback
+
+    /** An ad object is bound to this Api. */
+    val isAvailable: Boolean
+        get() = ad != null
 
     open fun onAdEvent(adEvent: String?) {
     }

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The load side of one ad type: keeps the ad each request got under the request's key, hands the
@@ -18,6 +19,20 @@ class AdAssetLoader(
     /** The load outcome of each request key, the last one kept. */
     @JvmField
     val outcomes = ConcurrentHashMap<String, Enum<*>>()
+
+    /** Set while a load of this loader runs. */
+    @JvmField
+    val isLoadingFlag = AtomicBoolean(false)
+
+    /** The request whose ad was loaded last and is kept for showing. */
+    @Volatile
+    var cachedAd: AdRequest2? = null
+
+    /** Detaches [ad] from this loader: its loaded ad is dropped. */
+    fun removeCallback(ad: AdRequest2) {
+        recordResult(ad.key, null)
+        outcomes.remove(ad.key)
+    }
 
     /** Keeps [result] under [key]; a null result drops what the key held. */
     fun recordResult(key: String, result: AdResult2?) {

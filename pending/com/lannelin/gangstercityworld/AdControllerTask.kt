@@ -18,7 +18,7 @@ class AdControllerTask(
                 controller.createAdRequest(),
                 EmptyHolder7(),
                 component.trackerComponent(),
-                component.applicationComponent().slotEleven.value as SingleRunLockJob,
+                component.applicationComponent().slotEleven.value as TelemetryManager,
                 PlaceholderMarker()
             )
         }

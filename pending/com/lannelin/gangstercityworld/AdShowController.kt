@@ -9,7 +9,7 @@ class AdShowController(
     externalAdContainerListener: ScreenCallbacks,
     viewabilityComponent: EmptyHolder7,
     trackerComponent: ProviderSource,
-    private val telemetryManager: SingleRunLockJob,
+    private val telemetryManager: TelemetryManager,
     renderableFactory: PlaceholderMarker
 ) {
     private var isAdShown = false

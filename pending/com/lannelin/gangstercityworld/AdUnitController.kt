@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference
  * uiPoster is kept only here, and the superclass also receives AndroidVersionProvider.DEFAULT.
  */
 class AdUnitController(
-    val adUnitLoader: AdLoadCallback,
-    val adUnitRenderer: ImpressionInterface,
+    val adUnitLoader: AdAssetLoader,
+    adUnitRenderer: ImpressionInterface,
     val uiPoster: AppRepository,
-    val sdkConfig: AtomicReference<*>,
+    sdkConfig: AtomicReference<*>,
     backgroundExecutor: ScheduledExecutorService,
     adApiCallbackSender: AdApiCallbackSender,
     session: SessionInfo,

@@ -15,7 +15,7 @@ public class AdUnitRendererDelegate(
     val measurementManager: OpenMeasurementManager,
     private val sdkBiddingTemplateParser: EmptyHolder,
     private val openMeasurementImpressionCallback: OmidVideoAdTracker,
-    private val impressionFactory: (AdRenderRequest, ViewGroup?) -> ImpressionCallback,
+    private val impressionFactory: (ImpressionDependency, ViewGroup?) -> ImpressionCallback,
     private val eventTracker: TypeRewriter,
     private val endpointRepository: ConfigStore,
     private val session: SessionInfo,
@@ -146,25 +146,44 @@ public class AdUnitRendererDelegate(
             impressionNotifyDidCompleteAdPlayCount = 1
             impressionSendVideoCompleteRequestPlayCount = 1
         }
-        val basicAdInitializer = AdRenderRequest(
-            measurementManager = urlResolver,
-            sdkBiddingTemplateParser = intentResolver,
-            impressionReporter = adapter,
-            adEventTracker = adEventTrackerImpl,
-            errorReporter = arcConverter,
-            adPlacementType = adPlacementType,
+        val basicAdInitializer = ImpressionDependency(
+            urlResolver = urlResolver,
+            intentResolver = intentResolver,
+            clickRequest = adapter,
+            clickTracking = ClickTracking(),
+            impressionCallback = ImpressionNotifier(
+                when (adPlacementType) {
+                    AdPlacementType.BANNER -> AdType.BANNER
+                    AdPlacementType.INTERSTITIAL_REWARD_VIDEO -> AdType.REWARDED
+                    else -> AdType.INTERSTITIAL
+                },
+                RenderListener { eventTracker.trackEvent("visible", location) },
+            ),
             openMeasurementImpressionCallback = openMeasurementImpressionCallback,
-            assetCacheManager = downloader,
-            adDisplayState = adDisplayState,
-            renderResponseTracker = impressionCounter,
-            adRequest = request,
-            logUnit = adUnit,
-            adType = adType,
+            downloader = downloader,
+            viewProtocol = adDisplayState,
+            appRequest = request,
+            adUnit = adUnit,
+            mediaType = adType,
             location = location,
-            omSdkTracker = visibilityCallback,
-            visibilityEventTracker = timeoutCallback,
-            impressionCallback = adUnitRendererImpressionCallback,
-            eventTracker = eventTracker,
+            impressionIntermediateCallback = visibilityCallback,
+            impressionClickCallback = timeoutCallback,
+            adUnitRendererImpressionCallback = adUnitRendererImpressionCallback,
+            // The completion handler's four parts: the ad's event logger, its error reporter,
+            // its play counters and the tracker.
+            bitmapResourceDecoder = adEventTrackerImpl,
+            taskRunner = arcConverter,
+            resultCallback = impressionCounter,
+            impressionContext = eventTracker,
+            impressionId = adUnit.impressionId,
+            campaignId = adUnit.campaign,
+            bidId = null,
+            adId = adUnit.adId,
+            timestamp = System.currentTimeMillis(),
+            networkName = null,
+            price = null,
+            currency = null,
+            placement = location,
         )
         // The caller gets whatever impressionFactory builds from the request and container; this
         // method keeps no reference to it.

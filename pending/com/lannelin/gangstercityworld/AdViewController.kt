@@ -29,6 +29,9 @@ open class AdViewController(context: Context) : FrameLayout(context) {
     @JvmField val playbackState = PlaybackFlags()
     @JvmField var ready: Boolean = false
     @JvmField var remainingSeconds: Float = 0f
+    /** The banner's listener and its display-mode listener; a close click fails both (CallbackAdapter3 kind 2). */
+    @JvmField var bannerListener: BannerEventCallback? = null
+    @JvmField var displayMode: ForwardingAdListener? = null
 
     /** Continues after a pause. */
     open fun resume() {

@@ -67,6 +67,13 @@ class AppDependencies(val app: Application, val context: Context) {
     val downloadSource: LazyValue<DeviceInfoProvider>
         get() = provider4 as LazyValue<DeviceInfoProvider>
 
+    /** What the open-measurement manager is handed as its session store and network requester (ActionLambda kind 6). */
+    val sessionStore: LazyValue<*>
+        get() = preferencesLazy
+
+    val networkRequester: LazyValue<*>
+        get() = emptyValue
+
     val appContext: Context
         get() = context.applicationContext
 

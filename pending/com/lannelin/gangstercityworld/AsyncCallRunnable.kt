@@ -12,7 +12,7 @@ class AsyncCallRunnable(
   override fun run() {
     // The thread is renamed only for this call. The outer finally restores the old name even when
     // run throws.
-    val threadName = "OkHttp " + call.request.url.redacted()
+    val threadName = "OkHttp " + call.originalRequest.url.redacted()
     val currentThread = Thread.currentThread()
     val oldName = currentThread.name
     currentThread.name = threadName
@@ -20,7 +20,7 @@ class AsyncCallRunnable(
         call.timeout.enter()
         var signalledCallback = false
         try {
-            val response = call.getResponse()
+            val response = call.getResponseWithInterceptorChain()
             // Set before onResponse, so an IOException thrown by the callback is logged instead of
             // also being reported through onFailure.
             signalledCallback = true
@@ -28,11 +28,11 @@ class AsyncCallRunnable(
         } catch (e: IOException) {
             if (signalledCallback) {
                 val loggable = StringBuilder()
-                StringHelpers.appendThree(loggable, if (call.canceled) "canceled " else "", "call", " to ")
+                loggable.append(if (call.canceled) "canceled " else "").append("call").append(" to ")
                 val message = StringBuilder("Callback failure for ")
-                    .append(loggable.append(call.request.url.redacted()).toString())
+                    .append(loggable.append(call.originalRequest.url.redacted()).toString())
                     .toString()
-                LogPlatform.instance.log(message, 4, e)
+                RuntimePlatform.instance.log(message, 4, e)
             } else {
                 responseCallback.onFailure(call, e)
             }
@@ -42,7 +42,7 @@ class AsyncCallRunnable(
             call.cancel()
             if (!signalledCallback) {
                 val canceledException = IOException("canceled due to $t")
-                ThrowableUtils.addSuppressed(canceledException, t)
+                canceledException.addSuppressed(t)
                 responseCallback.onFailure(call, canceledException)
             }
             throw t

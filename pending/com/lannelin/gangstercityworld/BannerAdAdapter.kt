@@ -7,16 +7,16 @@ import android.widget.FrameLayout
 import org.zaldetra.chartboost.impl.OooO0o
 
 class BannerAdAdapter(
-    api: BannerApi,
+    api: AdUnitController,
     callback: OooO0o,
     banner: ChartboostAd,
     dependencyContainer: ChartboostDependencies
 ) : AbstractAdController(
     ad = banner,
     api = api,
-    adLoadCallback = callback,
+    originalCallback = callback,
     dependencyContainer = dependencyContainer,
-    config = AdConfigInternal(AdType.BANNER)
+    adConfigInternal = AdConfigInternal(AdType.BANNER)
 ) {
 
     @JvmField
@@ -26,7 +26,7 @@ class BannerAdAdapter(
     val adCallback = TransitionHandler(this, 5)
 
     @JvmField
-    val adListener = BannerAdListener(this)
+    val adListener = AdEventListener2(this, callback, NoReward)
 
     /**
      * Layout params are created only when the banner has none, so params set by the caller keep
@@ -52,8 +52,8 @@ class BannerAdAdapter(
         ).toInt()
     }
 
-    override fun performShow(): Result<ChartboostAd> {
-        val bannerApi = api as BannerApi
+    override suspend fun performShow(): Result<Any?> {
+        val bannerApi = api as AdUnitController
         val banner = ad as ChartboostAd
         val uiThreadRunner = bannerApi.uiThreadRunner
         val callback = adCallback
@@ -62,7 +62,7 @@ class BannerAdAdapter(
         if (bannerApi.isLocationBlocked(banner.getLocation())) {
             val task = AdCallbackLambda(callback, banner, 2)
             uiThreadRunner.runOnUiThread(task)
-            bannerApi.reportFailure(FinishResult.FINISH_FAILURE, BannerType.BANNER, banner.getLocation())
+            bannerApi.reportFailure(ErrorType2.FINISH_FAILURE, BannerType.BANNER, banner.getLocation())
         } else {
             val config = bannerApi.sdkConfig.get()
             // A missing config or stylesheet counts as enabled.
@@ -82,7 +82,6 @@ class BannerAdAdapter(
         return Result.success(banner)
     }
 
-    override val createAdRequest: InternalAdListener?
-        get() = adListener
+    override fun createAdRequest(): ScreenCallbacks = adListener
 
 }

@@ -1,17 +1,17 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Adapts an HttpCall to WorkQueue, so cancelling this queue cancels the wrapped call.
+ * The call's timeout: when it runs out, the wrapped call is cancelled.
  */
-public final class CancelForwarder extends WorkQueue {
+public final class CancelForwarder extends AsyncTimeout {
     public final HttpCall target;
 
     public CancelForwarder(HttpCall httpCall) {
         this.target = httpCall;
     }
 
-    @Override // com.lannelin.gangstercityworld.WorkQueue
-    public final void cancel() {
+    @Override // com.lannelin.gangstercityworld.AsyncTimeout
+    protected final void timedOut() {
         this.target.cancel();
     }
 }

@@ -1,12 +1,11 @@
 package com.lannelin.gangstercityworld
 
 import android.content.Context
-import android.webkit.WebView
 
 /**
- * How a video ad is drawn: the ad's HTML template page, with the video played from the file that
- * [videoRepository] holds for [videoUrl]. The template is shown once the video asset is in the
- * repository; until then the ad reports that its asset is not ready.
+ * How a video ad is drawn: the ad's HTML template page (with its native video player switched on),
+ * whose video is played from [resolvedVideoSource] through the [nativeBridgeCommand]. Until the
+ * template exists no view is made.
  */
 class CompletionCallback3(
     context: Context,
@@ -15,18 +14,19 @@ class CompletionCallback3(
     adType: String,
     appRepository: AppRepository,
     serverConfig: ServerConfig,
-    val videoRepository: DeviceStorageBridge,
-    val videoUrl: String,
-    private val baseUrl: String,
+    renderConfig: ViewabilityTracker?,
+    val deviceStorage: DeviceStorageBridge,
+    val nativeVideoParams: String,
     sdkVersionInfo: SdkVersionInfo?,
+    val resolvedVideoSource: DeviceStorageBridge,
     requestExecutor: RequestExecutor?,
     private val html: String?,
-    private val infoIcon: InfoIcon,
     omidTracker: OmidVideoAdTracker,
     impressionCallback: ImpressionInterface,
+    private val adTimeoutCallback: ImpressionInterface,
     adClickTimeoutInterface: WebViewTimeoutInterface,
+    private val nativeBridgeCommand: NativeBridgeCommand,
     private val eventTracker: TypeRewriter,
-    private val cbWebViewFactory: (Context) -> WebView = WebViewFactory(),
 ) : ValueStore(
     context = context,
     location = location,
@@ -35,7 +35,7 @@ class CompletionCallback3(
     uiPoster = appRepository,
     fileCache = serverConfig,
     requestExecutor = requestExecutor,
-    taskQueue = null,
+    taskQueue = renderConfig,
     sdkVersionInfo = sdkVersionInfo,
     adMarkup = html,
     openMeasurementImpressionCallback = omidTracker,
@@ -45,22 +45,14 @@ class CompletionCallback3(
 ) {
 
     override fun createAdView(context: Context): AdWebViewBase? {
+        nativeBridgeCommand.impressionInterface = adTimeoutCallback
         val page = html
         if (page.isNullOrBlank()) {
             Logger4.error("html must not be null or blank", null)
             return null
         }
-        if (videoRepository.getEntry(videoUrl) == null) {
-            reportError("Video asset not downloaded: $videoUrl")
-            return null
-        }
         return try {
-            HtmlAdContainerView(
-                context, baseUrl, page, infoIcon, eventTracker, webViewTimeoutInterface,
-                adUnitRendererCallback, AppDispatchers.defaultDispatcher, cbWebViewFactory
-            ).apply {
-                webViewContainer?.let { attachToContainer(it) }
-            }
+            HtmlAdView(context, page, rendererCallback, adTimeoutCallback, cacheBaseUrl, nativeBridgeCommand, eventTracker)
         } catch (e: Exception) {
             reportError("Can't instantiate WebViewBase: $e")
             null

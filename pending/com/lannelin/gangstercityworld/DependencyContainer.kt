@@ -85,7 +85,7 @@ class DependencyContainer(
     val idleTimer: LazyValue<EmptyHolder8> = LazyFactory.createSynchronizedLazy(IdleTimerLambda)
 
     @JvmField
-    val defaultClock: LazyValue<*> = LazyFactory.createSynchronizedLazy(DefaultClockLambda)
+    val defaultClock: LazyValue<SystemClock2> = LazyFactory.createSynchronizedLazy(DefaultClockLambda)
 
     @JvmField
     val deviceStorageBridge: LazyValue<*> = LazyFactory.createSynchronizedLazy(DeviceStorageBridgeLambda)

@@ -13,7 +13,7 @@ class DependencyFactory(
     override operator fun invoke(): Any =
         when (index) {
             0 -> owner.run { SessionInfo(androidComponent.preferences) }
-            1 ->owner.run { SingleRunLockJob(slotTen.value, slotNine.value) }
+            1 -> owner.run { TelemetryManager(slotTen.value as MediaPlaybackManager, slotNine.value as ViewabilityChecker) }
             // Indexes 2 and 4 return a factory lambda rather than a built instance.
             2 -> ViewFactoryLambda(owner,0)
             3 -> owner.run { MediaPlaybackManager(defaultClock.value, MediaHelper(29)) }

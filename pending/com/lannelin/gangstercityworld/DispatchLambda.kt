@@ -92,9 +92,9 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val builder = o as PluginHooks
-                // The cast fails fast if the plugin is built with another config type, before
-                // initialize() runs.
-                builder.pluginConfig as DefaultPluginConfig
+                // A plugin without a config has Unit as its config; the cast fails fast if the
+                // plugin is built with another config type, before initialize() runs.
+                builder.pluginConfig as Unit
                 PlatformServices.instance().initialize()
                 Unit
             }

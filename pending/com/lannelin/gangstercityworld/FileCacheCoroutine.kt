@@ -9,7 +9,7 @@ class FileCacheCoroutine(
             0 -> (source as ContentBoundsScanner).initCacheState()
             1 -> {
                 // Mode 1 polls every 1.5 s; a missing snapshot counts as 0 bytes cached.
-                FlowUtils.delay(1500L)
+                kotlinx.coroutines.delay(1500L)
                 val holder = source as VideoPlaybackController
                 val cacheSize = (holder.loader.value as CacheSnapshot2?)?.content?.length() ?: 0L
                 val total = holder.durationMs
@@ -25,7 +25,7 @@ class FileCacheCoroutine(
                     }
                 }
             }
-            else -> FlowUtils.delay((source as BackoffPolicy).delayMillis)
+            else -> kotlinx.coroutines.delay((source as BackoffPolicy).delayMillis)
         }
     }
 }

@@ -227,7 +227,7 @@ class HttpCall(
 
         if (closeExchange) {
             interceptorExchange?.run {
-                (codec as StreamCodec).cancel()
+                (codec as ExchangeCodec).cancel()
                 (call as HttpCall).messageDone(this, requestDone = true, responseDone = true, e = null)
             }
         }
@@ -288,12 +288,12 @@ class HttpCall(
         canceled = true
 
         interceptorExchange?.run {
-            (codec as StreamCodec).cancel()
+            (codec as ExchangeCodec).cancel()
         }
 
         connectionToCancel?.run {
             // Closing the raw socket aborts a connect still in progress.
-            rawSocket?.let { FormatUtils.closeSocketQuietly(it) }
+            socket?.let { FormatUtils.closeSocketQuietly(it) }
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 class HttpResponse3 : HttpResponse, CoroutineScope {
 	// 0: built from response data, 1: a saved copy whose body is a byte array
 	val kind: Int
-	val call: HttpClientCall
+	override val call: HttpClientCall
 	val body: Any
 	val status: HttpStatus
 	val version: Protocol

@@ -91,5 +91,9 @@ class HttpUrl(
         return urlString
     }
 
+    /** The url as logged: scheme and authority only, user, password, path and query left out. */
+    fun redacted(): String =
+        protocol.name + "://" + host + (if (port == protocol.defaultPort) "" else ":$port") + "/..."
+
     companion object
 }

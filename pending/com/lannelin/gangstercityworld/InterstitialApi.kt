@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * loaded for showing; the renderer shows it through this Api's relay.
  */
 class InterstitialApi(
-    val adUnitLoader: AdLoadCallback,
+    val adUnitLoader: AdAssetLoader,
     adUnitRenderer: ImpressionInterface,
     val uiPoster: AppRepository,
     sdkConfig: AtomicReference<*>,

@@ -30,6 +30,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.search.SearchBar
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.firestore.core.Transaction
+import com.google.firebase.firestore.util.Supplier
 import com.ironsource.adapters.yandex.YandexAdapter
 import com.unity3d.services.core.webview.WebView
 import com.yandex.mobile.ads.common.InitializationListener
@@ -67,7 +68,7 @@ class MultiListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     TopicProvider.Callback,
     SynchronizationGuard.CriticalSection<Any?>,
     EventListener.Factory,
-    Supplier,
+    Supplier<Any>,
     Callback2,
     CloseButtonListener,
     VideoFrameReleaseHelper.DisplayHelper.Listener,
@@ -120,13 +121,13 @@ class MultiListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
                 val list = cuesWithTiming.cues
                 // The stored sample pairs the start time with the encoded cues and duration.
                 val persistent = RequestHelper.encodeCues(cuesWithTiming.durationUs, list)
-                val timestampedCuesWithTiming = TimestampedSample(startTimeUs, persistent)
+                val timestampedCuesWithTiming = TimestampedData(startTimeUs, persistent)
                 // Every sample is kept, even when it is not written now.
                 extractor.samples.add(timestampedCuesWithTiming)
                 val seekTimeUs = extractor.seekTimeUs
                 // Output is written only when no seek is pending or the sample starts at or after
                 // the seek time.
-                if (seekTimeUs == androidx.media3.common.C.TIME_UNSET || cuesWithTiming.startTimeUs >= seekTimeUs) extractor.writeToOutput(timestampedCuesWithTiming)
+                if (seekTimeUs == androidx.media3.common.C.TIME_UNSET || cuesWithTiming.startTimeUs >= seekTimeUs) extractor.writeSample(timestampedCuesWithTiming)
             }
             else -> SubtitleExtractor.OooO00o(target as SubtitleExtractor, value as CuesWithTiming)
         }

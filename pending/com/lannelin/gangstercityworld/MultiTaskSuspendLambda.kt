@@ -134,8 +134,8 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 			)
 			5 -> {
 				val lambda = MultiTaskSuspendLambda(
-					capturedFirst as ImageLoadRequest?,
-					capturedSecond as ImageLoaderEngine?,
+					capturedFirst as ImageLoadRequest2?,
+					capturedSecond as ImageLoaderImpl?,
 					continuation,
 					5,
 				)
@@ -157,8 +157,8 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 			)
 			8 -> MultiTaskSuspendLambda(
 				savedState as CommandRunner?,
-				capturedFirst as Command?,
-				capturedSecond as Callback?,
+				capturedFirst as CommandImpl?,
+				capturedSecond as CallbackImpl?,
 				continuation,
 				8,
 			)
@@ -182,13 +182,13 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 	}
 
 	/**
-	 * Cases 1 and 3 take a DownloadedFile or ChannelScope as the receiver, and every other case
+	 * Cases 1 and 3 take a DownloadedFile or ChannelWriterScope as the receiver, and every other case
 	 * expects a CoroutineScope. The return value may be COROUTINE_SUSPENDED.
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		return when (caseIndex) {
 			1 -> (create(p1 as DownloadToFile?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
-			3 -> (create(p1 as ChannelScope?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
+			3 -> (create(p1 as ChannelWriterScope?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
 			else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
 		}
 	}
@@ -454,11 +454,11 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				(suspend { manager.downloadFile(job, onDownloaded) }).startCoroutineUninterceptedOrReturn(this)
 			}
 			3 -> {
-				val scope: ChannelScope
+				val scope: ChannelWriterScope
 				when (label) {
 					0 -> {
 						ResultUtils.throwOnFailure(result)
-						scope = savedState as ChannelScope
+						scope = savedState as ChannelWriterScope
 						val mode = capturedFirst as TransferMode?
 						val source = capturedSecond as TransferSource?
 						val channel = scope.channel
@@ -471,7 +471,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						}
 					}
 					1 -> {
-						scope = savedState as ChannelScope
+						scope = savedState as ChannelWriterScope
 						ResultUtils.throwOnFailure(result)
 					}
 					2 -> {
@@ -506,14 +506,14 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 				}
 			}
 			5 -> {
-				val request = capturedFirst as ImageLoadRequest
+				val request = capturedFirst as ImageLoadRequest2
 				when (label) {
 					0 -> {
 						ResultUtils.throwOnFailure(result)
 						val scope = savedState as CoroutineScope?
 						AppDispatchers.DEFAULT
 						val dispatcher = MainDispatcherLoader.dispatcher.immediate
-						val engine = capturedSecond as ImageLoaderEngine?
+						val engine = capturedSecond as ImageLoaderImpl?
 						val deferred = CoroutineBuilders.async(scope, dispatcher, null, ImageLoadTask(engine, request, null, 1), 2)
 						if (request.target is GenericViewTarget) {
 							ViewTargetRequests.requestManager(null)

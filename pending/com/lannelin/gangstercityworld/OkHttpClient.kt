@@ -11,7 +11,7 @@ import okhttp3.Interceptor
  * so later edits to the builder's lists do not reach a built client.
  */
 open class OkHttpClient(builder: ClientBuilder) : Cloneable, Marker12 {
-    val dispatcher: Dispatcher
+    val dispatcher: CallDispatcher
     val internalCache: AdEventRouter?
     val interceptors: List<Interceptor>
     val networkInterceptors: List<Interceptor>

@@ -76,7 +76,7 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
      * The length prefix is i, and exactly the first i bytes of bArr follow it.
      */
     @Override
-    public final void writeByteArrayNoTag(int i, byte[] bArr) throws IOException {
+    public final void writeByteArray(int i, byte[] bArr) throws IOException {
         writeRawVarint32(i);
         writeRawBytesInternal(bArr, 0, i);
     }
@@ -105,23 +105,23 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
      */
     @Override
     public final void writeGroup(int i, MessageLite messageLite) {
-        writeEnumLikeTag(1, 3);
+        writeTag(1, 3);
         writeEnum(2, i);
         writeMessage(3, messageLite);
-        writeEnumLikeTag(1, 4);
+        writeTag(1, 4);
     }
 
     @Override
     public final void writeLazyBytes(int i, ByteString byteString) throws IOException {
-        writeEnumLikeTag(1, 3);
+        writeTag(1, 3);
         writeEnum(2, i);
         writeBytes(3, byteString);
-        writeEnumLikeTag(1, 4);
+        writeTag(1, 4);
     }
 
     @Override
     public final void writeBytes(int i, ByteString byteString) throws IOException {
-        writeEnumLikeTag(i, 2);
+        writeTag(i, 2);
         writeBytesNoTag(byteString);
     }
 
@@ -130,7 +130,7 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
      * field 2, type 2 gives 18.
      */
     @Override
-    public final void writeEnumLikeTag(int i, int i2) {
+    public final void writeTag(int i, int i2) {
         writeRawVarint32((i << 3) | i2);
     }
 
@@ -175,7 +175,7 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
      * Writes j as 8 little-endian bytes with no tag.
      */
     @Override
-    public final void writeUInt64NoTag(long j) {
+    public final void writeFixed64NoTag(long j) {
         ensureSpace(8);
         writeFixed64LE(j);
     }
@@ -207,6 +207,29 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
 
     @Override
     public final void writeUInt32NoTag(int i) {
+        writeRawVarint32(i);
+    }
+
+    @Override
+    public final void writeUInt64NoTag(long j) {
+        writeRawVarint64(j);
+    }
+
+    @Override
+    public final void writeInt32(int i, int i2) {
+        writeTag(i, 0);
+        writeInt32NoTag(i2);
+    }
+
+    @Override
+    public final void writeUInt64(int i, long j) {
+        ensureSpace(20);
+        encodeTag(i, 0);
+        writeVarint64(j);
+    }
+
+    @Override
+    public final void writeFixed32NoTag(int i) {
         ensureSpace(4);
         writeFixed32LE(i);
     }
@@ -275,13 +298,13 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
 
     @Override
     public final void writeString(int i, String str) throws IOException {
-        writeEnumLikeTag(i, 2);
+        writeTag(i, 2);
         writeStringNoTag(str);
     }
 
     @Override
     public final void writeMessage(int i, MessageLite messageLite) {
-        writeEnumLikeTag(i, 2);
+        writeTag(i, 2);
         writeMessageNoTag(messageLite);
     }
 
@@ -311,7 +334,7 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
      * A stream has no fixed end, so there is no remaining space to report.
      */
     @Override
-    public final int spaceLeft() {
+    public final int spaceLeft2() {
         throw new UnsupportedOperationException("spaceLeft() can only be called on CodedOutputStreams that are writing to a flat array or ByteBuffer.");
     }
 

@@ -8,7 +8,7 @@ import android.net.Uri;
  */
 public interface PlaylistListener {
 
-    boolean onPlaylistItem(Uri mediaUri, Settings3 metadata, boolean forPlayback);
+    boolean onPlaylistItem(Uri mediaUri, LoadErrorInfo metadata, boolean forPlayback);
 
     void onPlaylistChanged();
 }

@@ -22,7 +22,7 @@ public final class PlaylistListener2 implements PlaylistListener {
     }
 
     @Override
-    public final boolean onPlaylistItem(Uri uri, Settings3 settings, boolean forced) {
+    public final boolean onPlaylistItem(Uri uri, LoadErrorInfo settings, boolean forced) {
         PlaylistController playlistController = this.controller;
         HashMap map = playlistController.trackStates;
         if (playlistController.pendingResult == null) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 // One class serving several unrelated roles; [kind] selects the behaviour of an instance.
 class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, EventListener2, SharedResource, FileWriteCallback, JsonTemplateValue, Marker25,
-    CacheStorage, TemplateValue(), FileSerializer, ValueHolder10, Provider2, FlowProvider, MetadataRetrieverSetup, OnUserEarnedRewardListener {
+    CacheStorage, TemplateValue(), FileSerializer, ValueHolder10, Provider2, FlowProvider, MetadataRetrieverSetup, OnUserEarnedRewardListener, DrmSessionProvider {
 
     constructor(okHttpClient: SharedHttpClient, ioDispatcher: CoroutineDispatcher) : this(28)
 
@@ -60,7 +60,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
      */
     override fun createBuffer(): Any {
         return when (kind) {
-            17 -> Executors.newCachedThreadPool(ThreadFactories.named("grpc-default-executor-%d"))
+            17 -> Executors.newCachedThreadPool(PickUtils.newThreadFactory("grpc-default-executor-%d"))
             20 -> PooledInstance()
             else -> {
                 try {
@@ -77,16 +77,16 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
     }
 
     /**
-     * value must be a ByteArray. The return value is the index just past the written bytes, e.g.
+     * value must be a ByteArray. The return value is the index just past the read bytes, e.g.
      * offset 10 and length 4 returns 14.
      */
-    override fun writeByteArray(
-        output: ByteOutput,
+    override fun read(
+        output: Counter,
         length: Int,
         value: Any,
         offset: Int,
     ): Int {
-        output.write(value as ByteArray, offset, length)
+        output.readFully(value as ByteArray, offset, length)
         return offset + length
     }
 
@@ -288,7 +288,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
         return if (format.OooOOo == null) {
             null
         } else FailedSession(
-            SessionException(UnsupportedDrmError(), 6001),
+            DrmSessionError(UnsupportedDrmError(), 6001),
             25,
         )
     }
@@ -671,15 +671,15 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
         }
 
         /**
-         * Only ResponseCodeException failures get a choice. Codes 500 and 503, and 403, 404, 410
-         * and 416, pick type 1 with 5 minutes (300000 ms) when hasRoom(1), else type 2 with 1
-         * minute when hasRoom(2), else null. Other codes also give null.
+         * Only HttpResponseException failures get a choice. Codes 500 and 503, and 403, 404, 410
+         * and 416, pick type 1 with 5 minutes (300000 ms) when spansMoreThanOne(1), else type 2 with 1
+         * minute when spansMoreThanOne(2), else null. Other codes also give null.
          */
         @JvmStatic
-        fun retryPolicyFor(fallbackOptions: BoundsPair, loadInfo: Settings3): FallbackChoice? {
+        fun retryPolicyFor(fallbackOptions: BoundsPair, loadInfo: LoadErrorInfo): BoxHeader? {
             val cause: Throwable? = loadInfo.error
 
-            if (cause !is ResponseCodeException) {
+            if (cause !is HttpResponseException) {
                 return null
             }
 
@@ -694,12 +694,12 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
             return when {
                 isTransientServerFault -> {
                     when {
-                        fallbackOptions.hasRoom(1) -> FallbackChoice(
+                        fallbackOptions.spansMoreThanOne(1) -> BoxHeader(
                             1,
                             DateUtils.MINUTE_IN_MILLIS * 5,
                         )
 
-                        fallbackOptions.hasRoom(2) -> FallbackChoice(
+                        fallbackOptions.spansMoreThanOne(2) -> BoxHeader(
                             2,
                             DateUtils.MINUTE_IN_MILLIS,
                         )
@@ -710,8 +710,8 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
 
                 isClientError -> {
                     when {
-                        fallbackOptions.hasRoom(1) -> FallbackChoice(1, DateUtils.MINUTE_IN_MILLIS * 5)
-                        fallbackOptions.hasRoom(2) -> FallbackChoice(2, DateUtils.MINUTE_IN_MILLIS)
+                        fallbackOptions.spansMoreThanOne(1) -> BoxHeader(1, DateUtils.MINUTE_IN_MILLIS * 5)
+                        fallbackOptions.spansMoreThanOne(2) -> BoxHeader(2, DateUtils.MINUTE_IN_MILLIS)
                         else -> null
                     }
                 }
@@ -721,22 +721,22 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
         }
 
         /**
-         * These four error types, and a DataSourceError with reason 2008 anywhere in the cause
+         * These four error types, and a DataSourceException of type 2008 anywhere in the cause
          * chain, give TIME_UNSET. Any other failure gets clampedDelay of the error count with
          * arguments 1, 1000 and 5000.
          */
         @JvmStatic
-        fun getRetryDelayMs(loadInfo: Settings3): Long {
+        fun getRetryDelayMs(loadInfo: LoadErrorInfo): Long {
             val cause: Throwable? = loadInfo.error
 
-            val isNetworkOrSsl = cause is MalformedDataException || cause is FileNotFoundException ||
+            val isNetworkOrSsl = cause is DataParseException || cause is FileNotFoundException ||
                 cause is BlockedRequestException || cause is LoaderFailureException
 
             if (!isNetworkOrSsl) {
                 // a data source failure with reason 2008 anywhere in the cause chain is not retried
                 var ex: Throwable? = cause
                 while (ex != null) {
-                    if (ex is DataSourceError && ex.reason == 2008) {
+                    if (ex is DataSourceException && ex.errorType == 2008) {
                         return TIME_UNSET
                     } else {
                         ex = ex.cause

@@ -237,7 +237,7 @@ class TaskDispatcher2(val handlerIndex: Int, val owner: Any, val taskConfig: Any
             }
             23 -> {
                 val adapter = owner as RendererCallbackAdapter
-                val payload = taskConfig as EventPayload
+                val payload = taskConfig as AudioTrackInfo
                 val dispatcher = (adapter.renderer as MediaRendererBase).eventDispatcher
                 val handler = dispatcher.handler
                 // With no handler, the event is dropped rather than run on this thread.

@@ -16,7 +16,7 @@ import java.util.Collections
 
 class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, Marker25,
     ResultCallback7, ResultSink, StringLookup, Loadable,
-    ComponentResolver, EmptyMarker3, OnUserEarnedRewardListener {
+    ComponentResolver, EmptyMarker3, OnUserEarnedRewardListener, ByteReader {
     companion object {
         /**
          * Builds one Bundle entry per parameter. A non-empty literal value wins; otherwise the
@@ -299,19 +299,19 @@ class UuidCompanion : MarkerInterface3, EventListener2, BinaryCodec, kotlin.coro
         // outerLock allows only one caller at a time to run loadValue. stateLock guards only the
         // flag and value, so loadValue runs without holding it, and a later caller sees loaded as
         // true and returns.
-        synchronized(g82.outerLock) {
-            val stateLock = g82.stateLock
+        synchronized(NtpTimeSource.outerLock) {
+            val stateLock = NtpTimeSource.stateLock
             synchronized(stateLock) {
-                if (g82.loaded) {
+                if (NtpTimeSource.loaded) {
                     return
                 }
             }
-            val value = g82.loadValue()
+            val value = NtpTimeSource.loadValue()
             synchronized(stateLock) {
                 SystemClock.elapsedRealtime()
                 // The value is stored before loaded is set, under the same lock.
-                g82.loadedValue = value
-                g82.loaded = true
+                NtpTimeSource.loadedValue = value
+                NtpTimeSource.loaded = true
             }
             return
         }

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 
 class VideoPlaybackController(
     videoAsset: VideoAsset,
@@ -10,23 +11,19 @@ class VideoPlaybackController(
 ) {
     val durationMs: Long
     val dispatcher: CoroutineDispatcher
-    val loader: LazyHolder
+    val loader: LazyValue<CacheSnapshot2?>
     var position: Long
     var volume: Float
-    var pendingJob: ActivityWaiter?
+    var pendingJob: Job?
 
     init {
-        val tempHelper = TempFileHelper()
-        val fileFactory = RandomAccessFileFactory.DEFAULT
+        val tempHelper = TempFileDownloadHelper()
+        val fileFactory = RandomAccessFileFactory
         this.durationMs = videoAsset.durationMs
         this.dispatcher = coroutineDispatcher
         // The synchronized lazy runs Init once, on first access, even across threads.
         this.loader = LazyFactory.createSynchronizedLazy(
-            Init(
-                videoAsset,
-                tempHelper,
-                env
-            )
+            { fileFactory(videoAsset, tempHelper, env) }
         )
         this.position = 0L
         // Volume starts at 0.01, not 0.

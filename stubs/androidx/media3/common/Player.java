@@ -11,6 +11,14 @@ public interface Player {
 
     /** Gets the player's events; every callback is optional. */
     interface Listener {
+        default void onTracksChanged(Tracks tracks) {
+        }
+
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        }
+
+        default void onEvents(Player player, FlagSet events) {
+        }
     }
 
     /** Where playback stands. */

@@ -8,7 +8,6 @@ import com.ralrero.protobuf.InvalidProtocolBufferException;
 import com.ralrero.protobuf.Message;
 import com.ralrero.protobuf.MessageOrBuilder;
 import com.ralrero.protobuf.UnknownFieldSet;
-import com.applovin.mediation.adapters.AdapterUtils;
 import com.lannelin.gangstercityworld.CommonHelpers;
 import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.InstanceHolder2;
@@ -493,7 +492,7 @@ public final class ProtoMessage extends GeneratedMessageV3 implements MessageOrB
                                 break;
                             }
                         case 50:
-                            RewardedCountdownButtonPart rewardedCountdownButtonPart = this.network != null ? this.network.toBuilder() : null;
+                            GeoLocationBuilder rewardedCountdownButtonPart = this.network != null ? this.network.toBuilder() : null;
                             GeoLocation geoLocation = (GeoLocation) input.readMessage(GeoLocation.PARSER, extensionRegistry);
                             this.network = geoLocation;
                             if (rewardedCountdownButtonPart != null) {
@@ -648,12 +647,12 @@ public final class ProtoMessage extends GeneratedMessageV3 implements MessageOrB
         if (this.sdk != null) {
             hashInts2 = getSdk().hashCode() + CommonHelpers.hashInts(hashInts2, 37, 12, 53);
         }
-        int hashLongValue = AdapterUtils.hashLongValue(this.timestamp, CommonHelpers.hashInts(hashInts2, 37, 13, 53), 37, 14, 53) + getToken().hashCode();
+        int hashLongValue = com.applovin.mediation.adapters.OooO0O0.OooO0OO(this.timestamp, CommonHelpers.hashInts(hashInts2, 37, 13, 53), 37, 14, 53) + getToken().hashCode();
         if (this.config != null) {
             hashLongValue = getConfig().hashCode() + CommonHelpers.hashInts(hashLongValue, 37, 15, 53);
         }
         // Unknown fields contribute as well, matching equals.
-        int i2 = (hashLongValue * 29) + this.unknownFields.fields.hashCode();
+        int i2 = (hashLongValue * 29) + this.unknownFields.OooOOo0.hashCode();
         this.memoizedHashCode = i2;
         return i2;
     }

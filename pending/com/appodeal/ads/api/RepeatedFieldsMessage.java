@@ -14,7 +14,7 @@ import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.CommonHelpers;
 import com.lannelin.gangstercityworld.InstanceHolder2;
 import com.lannelin.gangstercityworld.ProtoParser;
-import com.lannelin.gangstercityworld.dp;
+import com.lannelin.gangstercityworld.BoxLayoutKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageV3 implements M
         if (cached != 0) {
             return cached;
         }
-        int hash = dp.OooO0Oo(OooO0O0.OooO0Oo(ApiDescriptors.repeatedFieldsMessageDescriptor, 779, 37, 1, 53), OooOOo0, 37, 2, 53);
+        int hash = BoxLayoutKt.combineHash(OooO0O0.OooO0Oo(ApiDescriptors.repeatedFieldsMessageDescriptor, 779, 37, 1, 53), OooOOo0, 37, 2, 53);
         hash = OooO0O0.OooO0OO(OooOOo, hash, 37, 3, 53);
         hash = OooO0O0.OooO0OO(OooOOoo, hash, 37, 4, 53);
         hash = ((Internal.hashBoolean(OooOo00) + hash) * 37 + 5) * 53;

@@ -17,4 +17,6 @@ public final class OooO0O0 {
     public String OooO0Oo;
     public int Oooo0 = -1;
     public java.util.List<byte[]> OooOOo0 = java.util.Collections.emptyList();
+    /** The track's DRM initialization data, or null when the content is not encrypted. */
+    public Object OooOOo;
 }

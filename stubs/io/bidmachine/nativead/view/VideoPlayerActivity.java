@@ -8,6 +8,9 @@ public class VideoPlayerActivity extends Activity {
     /** The screen's request code. */
     public static int OooOo00;
 
+    /** The playback position. */
+    public int OooOOo0;
+
     /** The close control: the screen finishes. */
     public void OooO00o() {
         finish();

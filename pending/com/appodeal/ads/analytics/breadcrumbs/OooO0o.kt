@@ -15,6 +15,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o0OOO0o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.oo000o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOO0
+import com.lannelin.gangstercityworld.AttributeKey
 import com.lannelin.gangstercityworld.BaseSuspendLambda
 import com.lannelin.gangstercityworld.FlowStartMode
 import com.lannelin.gangstercityworld.HttpResponse
@@ -125,10 +126,9 @@ class OooO0o(
             21 -> (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOO0O?) != null
             22 -> {
                 val progress = OooOOo as HttpResponse
-                if (progress.getCall().getStatus()
-                        .getAttributes()
-                        .get(ProgressAttributeKeys.downloadProgressKey) != null
-                ) {
+                @Suppress("UNCHECKED_CAST")
+                val listenerKey = ProgressAttributeKeys.downloadProgressKey as AttributeKey<Any>
+                if (progress.call.request.attributes.getOrNull(listenerKey) != null) {
                     // A response whose call status carries a download-progress attribute throws
                     // here; any other response makes this body return null.
                     throw ClassCastException()

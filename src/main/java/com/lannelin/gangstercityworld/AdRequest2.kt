@@ -15,6 +15,10 @@ class AdRequest2(
     @Volatile
     var showing: Boolean = false
 
+    /** Where the load outcome of this request goes; dropped when the loaded ad is cleared. */
+    @Volatile
+    var callback: ((LoadResult) -> Unit)? = null
+
     /** The bid response markup that came with the request, when it was made for a bid. */
     var bidResponse: String? = null
 

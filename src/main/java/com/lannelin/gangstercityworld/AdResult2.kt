@@ -22,6 +22,22 @@ class AdResult2 {
     var assets: Map<String, AssetListParser> = emptyMap()
     var templateParams: Map<String, String> = emptyMap()
 
+    /** How the creative is drawn, how its markup is shown, the page's base URL, its info icon and tracker scripts. */
+    var mediaType: MediaType4 = MediaType4.HTML
+    var adFormat: Protocol2 = Protocol2.MRAID
+    var baseUrl: String = ""
+    var infoIcon: InfoIcon = InfoIcon()
+    var trackers: List<String> = emptyList()
+
+    /** The HTML template the ad is filled into: the asset named "body". */
+    val templateAsset: AssetListParser
+        get() = assets["body"] ?: AssetListParser("html", "", "")
+
+    /** A prefetched ad: its unit and content ids, which the device storage is asked for once it loads. */
+    var isPrefetch: Boolean = false
+    var adUnitId: String? = null
+    var adContentId: String? = null
+
     /** Handed on with each click URL. */
     internal var adSettings: RedirectParams? = null
 }

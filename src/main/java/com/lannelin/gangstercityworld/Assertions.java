@@ -7,6 +7,11 @@ public final class Assertions {
     private Assertions() {
     }
 
+    /** A source that reads source ahead into a buffer. */
+    public static RealBufferedSource buffer(ByteSource2 source) {
+        return new RealBufferedSource(source);
+    }
+
     /** Throws IllegalArgumentException when expression is false. */
     public static void checkArgument(boolean expression) {
         if (!expression) {

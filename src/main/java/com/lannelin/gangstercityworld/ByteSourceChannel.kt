@@ -16,4 +16,10 @@ class ByteSourceChannel {
     suspend fun read(): ByteArray? = chunks.receiveCatching().getOrNull()
 
     fun close(cause: Throwable? = null): Boolean = chunks.close(cause)
+
+    /** Ends the writer's side once its data is in: the channel closes, and readers drain what is left. */
+    fun awaitCompletion(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        close()
+        return Unit
+    }
 }

@@ -11,6 +11,16 @@ public final class ChannelReader {
     private ChannelReader() {
     }
 
+    private static volatile ScheduledExecutorHolder executor;
+
+    /** The shared scheduled executor (BidMachine's background tasks), created on first use. */
+    public static synchronized ScheduledExecutorHolder getExecutor() {
+        if (executor == null) {
+            executor = new ScheduledExecutorHolder();
+        }
+        return executor;
+    }
+
     /**
      * A shared flow with the given replay and extra buffer; bit 1 of mask defaults replay to 0
      * and bit 2 the extra buffer to 0. A full buffer makes emit suspend.

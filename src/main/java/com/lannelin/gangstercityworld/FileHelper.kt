@@ -10,6 +10,13 @@ import java.util.concurrent.ConcurrentLinkedQueue
 class FileHelper {
     private val pending = ConcurrentLinkedQueue<Runnable>()
 
+    /** The value last reported, and the player told of a change (TaskDispatcher2 kind 2). */
+    @JvmField
+    var currentValue: Any = 0
+
+    @JvmField
+    var target: Any? = null
+
     fun enqueue(task: Runnable) {
         pending.add(task)
     }

@@ -4,4 +4,8 @@ package com.lannelin.gangstercityworld
 class ImageLoadRequest(
     val loaderHolder: ImageDownloader,
     val source: MediaKey,
-)
+) {
+    /** The load in flight, if any; cleared when it fails (ActionLambda2 kind 8). */
+    @Volatile
+    var pendingResult: Any? = null
+}

@@ -31,6 +31,20 @@ class OpenRtbAdUnitParser(private val sharedState: SharedState2) {
         result.directUrl = ext.optString("deep-link")
         result.nativeVideoUrl = ext.optString("video")
         result.nativeVideoParams = ext.optJSONObject("video_params")?.toString() ?: ""
+        result.mediaType = if (result.creativeType == "video") MediaType4.VIDEO else MediaType4.HTML
+        result.adFormat = if (ext.optString("format") == "html") Protocol2.HTML else Protocol2.MRAID
+        result.baseUrl = ext.optString("base_url")
+        val icon = ext.optJSONObject("info_icon")
+        if (icon != null) {
+            result.infoIcon = InfoIcon().copy(
+                imageUrl = icon.optString("image"),
+                clickthroughUrl = icon.optString("clickthrough")
+            )
+        }
+        val scripts = ext.optJSONArray("trackers")
+        if (scripts != null) {
+            result.trackers = (0 until scripts.length()).map { scripts.optString(it) }.filter { it.isNotEmpty() }
+        }
 
         val assets = HashMap<String, AssetListParser>()
         val template = ext.optString("template")

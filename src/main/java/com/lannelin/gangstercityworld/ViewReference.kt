@@ -8,9 +8,8 @@ class ViewReference(view: View, viewMapKey: String) {
      * The weak reference keeps this holder from keeping the view alive.
      */
     val viewRef: WeakReference<View>? = WeakReference(view)
-    val viewMapKey: String = viewMapKey
+    val mapKey: String = viewMapKey
 
-    fun getView(): View? {
-        return viewRef?.get()
-    }
+    val view: View?
+        get() = viewRef?.get()
 }

@@ -26,4 +26,9 @@ public class b {
     public static Object OooO0Oo(com.applovin.impl.h5 data) {
         return null;
     }
+
+    /** A touch on the ad's view with its server data; the stand-in has no data, so it gives null. */
+    public static Object OooO0oO(b ad, android.view.MotionEvent event, com.applovin.impl.h5 data) {
+        return null;
+    }
 }

@@ -11,4 +11,9 @@ public final class Util {
         thread.setDaemon(daemon);
         return thread;
     }
+
+    /** The factory that gives every call the same listener. */
+    public static com.applovin.shadow.okhttp3.EventListener OooO00o(com.applovin.shadow.okhttp3.EventListener listener, com.applovin.shadow.okhttp3.Call call) {
+        return listener;
+    }
 }

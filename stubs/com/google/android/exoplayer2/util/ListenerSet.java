@@ -7,4 +7,9 @@ public final class ListenerSet<T> {
     public interface Event<T> {
         void invoke(T listener);
     }
+
+    /** Sent to each listener after an iteration's events. */
+    public interface IterationFinishedEvent<T> {
+        void invoke(T listener, FlagSet eventFlags);
+    }
 }

@@ -12,4 +12,9 @@ public class SearchBar extends Toolbar {
     /** The bar's deferred start of its animation: it is not animated here. */
     public static void OooO0O0(SearchBar bar) {
     }
+
+    /** Touch exploration was switched on or off: the bar is focusable for it while on. */
+    public static void OooO00o(SearchBar bar, boolean enabled) {
+        bar.setFocusableInTouchMode(enabled);
+    }
 }

@@ -28,4 +28,19 @@ public class LocalStore {
     public static Object OooOO0O(LocalStore store) {
         return null;
     }
+
+    /** Acknowledges a written batch; the stand-in keeps no cache. */
+    public static Object OooOO0o(LocalStore store, com.google.firebase.firestore.model.mutation.MutationBatchResult result) {
+        return null;
+    }
+
+    /** Runs a garbage collection pass; the stand-in keeps no cache. */
+    public static Object OooOOoo(LocalStore store, LruGarbageCollector collector) {
+        return null;
+    }
+
+    /** Saves a loaded bundle's metadata; the stand-in keeps no cache. */
+    public static Object OooO0o(LocalStore store, com.google.firebase.firestore.bundle.BundleMetadata metadata) {
+        return null;
+    }
 }

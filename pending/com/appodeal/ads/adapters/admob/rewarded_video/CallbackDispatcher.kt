@@ -320,7 +320,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
         val adapterState = target as com.appodeal.ads.adapters.applovin_max.MaxAdapterState
         // Both flags are updated before the post, so the runnable posted to the main looper sees
         // them already changed.
-        adapterState.isDestroyed.set(true)
+        adapterState.initialized = true
         adapterState.isLoading.set(false)
         // Posting moves the follow-up onto the main thread, whatever thread delivered the SDK
         // callback.

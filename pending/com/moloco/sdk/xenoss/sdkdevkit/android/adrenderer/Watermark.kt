@@ -6,18 +6,20 @@ import android.view.View
 
 import androidx.compose.runtime.Composable
 
-import com.moloco.sdk.internal.publisher.appContext
+import androidx.compose.ui.viewinterop.AndroidView
+import com.lannelin.gangstercityworld.Defaults
+import com.moloco.sdk.internal.publisher.PublisherAdUtils
 
 class Watermark(val source: String) : AdMarker {
 
     // Tiles the watermark over the view as a non-interactive foreground.
     fun applyTo(host: View) {
         // If the source cannot be decoded, returns early and leaves the view unchanged.
-        val bitmap = decodeBitmap(source) ?: return
-        val drawable = BitmapDrawable(appContext().resources, bitmap).apply {
+        val bitmap = Defaults.decodeBitmap(source) ?: return
+        val drawable = BitmapDrawable(PublisherAdUtils.ensureFacebookAppContext(null).resources, bitmap).apply {
             setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
             // Scales tiles to the screen density so they keep their size across devices.
-            setTargetDensity(appContext().resources.displayMetrics)
+            setTargetDensity(PublisherAdUtils.ensureFacebookAppContext(null).resources.displayMetrics)
         }
         host.foreground = drawable
         host.isClickable = false
@@ -25,6 +27,9 @@ class Watermark(val source: String) : AdMarker {
     }
 
     @Composable
-    override fun Content(content: @Composable () -> Unit) =
-        ApplyWatermark(source) { content() }
+    fun render(content: @Composable () -> Unit) {
+        // The content first, then a view carrying the tiled watermark as its foreground.
+        content()
+        AndroidView(factory = { context -> View(context).also { applyTo(it) } })
+    }
 }

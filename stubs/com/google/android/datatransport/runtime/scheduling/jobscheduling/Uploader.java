@@ -11,4 +11,19 @@ public class Uploader {
             done.run();
         }
     }
+
+    /** Records the uploaded events; the stand-in has nothing queued. */
+    public static Object OooO0o0(Uploader uploader, Iterable<?> events) {
+        return null;
+    }
+
+    /** Records per-log-source drop counts; the stand-in has nothing queued. */
+    public static Object OooO0oo(Uploader uploader, java.util.HashMap<?, ?> counts) {
+        return null;
+    }
+
+    /** The uploader's store critical section; the stand-in has no store, so nothing is done. */
+    public static Object OooO0OO(Uploader uploader) {
+        return null;
+    }
 }

@@ -8,6 +8,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidRendererBase
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 internal class MraidDecAd(
     private val context: Context, private val watermark: Watermark,
-    private val mraidAdLoader: DecAdLoader, private val mraidBaseAd: MraidBaseAd,
+    private val mraidAdLoader: DecAdLoader, private val mraidBaseAd: MraidRendererBase,
     private val mraidFullscreenController: MraidSession,
     private val adId: String?,
     private val metricsRecorder: MediatorRecorder
@@ -53,7 +54,7 @@ internal class MraidDecAd(
 
     override val destroyed: StateFlow<Boolean> = destroyedState
 
-    private val rewardState = MutableStateFlow(false)
+    val rewardState = MutableStateFlow(false)
     override val reward: StateFlow<Boolean> = rewardState
 
     /**

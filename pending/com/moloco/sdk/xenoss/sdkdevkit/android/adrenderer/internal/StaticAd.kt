@@ -39,8 +39,7 @@ internal class StaticAd(
             customUserEventBuilderService = customUserEventBuilderService
         ),
         ButtonRegistry(),
-        false,
-        50
+        false
     )
     private val adLoader = StaticAdRenderer(adm, scope, staticRenderer)
     private val expandedState = MutableFlow.create(false)
@@ -48,7 +47,7 @@ internal class StaticAd(
     /**
      * Tracks the loader's own flag, separate from loadedState below.
      */
-    override val isLoaded = adLoader.loaded
+    override val isLoaded = adLoader.isLoaded()
     private val loadedStateLazy = LazyFactory.createSynchronizedLazy { expandedState }
     /**
      * Backed by expandedState, which starts false and is not set anywhere in this class.
@@ -66,7 +65,7 @@ internal class StaticAd(
 
     override fun destroy() {
         // Cancel first so coroutines in scope stop before the web view they drive is destroyed.
-        ScopeFactory.cancelScope(scope, null)
+        ScopeFactory.cancel(scope, null)
         staticRenderer.destroy()
     }
 }

@@ -60,10 +60,10 @@ class MediaLambdaAdapter(
                 val adData = owner as LinearAdData
                 val button = first as ButtonSpec
                 val buttonType = second as ButtonType
-                val buttonTracker = adData.buttonTracker
-                buttonTracker.buttonRegistry.addButton(button)
+                val buttonTracker = adData.trackingEvents.buttonTracker
+                buttonTracker.onButtonRendered(button)
                 // Registering a button clears any stored tap path for its type.
-                buttonTracker.buttonRegistry.tapPaths.remove(buttonType)
+                buttonTracker.tapPaths.remove(buttonType)
             }
 
         }

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
 import android.content.Context
 import com.moloco.sdk.internal.publisher.MraidAdRenderer2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonTracker
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallListener
 
 /**
@@ -19,7 +19,7 @@ internal class MraidExpandAd(
     onError: (Throwable) -> Unit,
     externalLinkHandler: ExternalLinkHandler,
     mraidBridge: MraidAdRenderer2,
-    buttonTracker: ButtonTracker = ButtonTracker(),
+    buttonTracker: ButtonRegistry = ButtonRegistry(),
     inlineInstallListener: InlineInstallListener? = null,
 ) : MraidRendererBase(
     context = context,

@@ -1,6 +1,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
 
-import com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
 import com.moloco.sdk.internal.Failure
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.Success
@@ -38,7 +37,7 @@ internal class MraidLoadHtmlJob(
                 // Wrap the markup before handing it to the web view
                 val context = webView.context
                 val mediaFileHelper = MediaFileHelper(context, 1)
-                PublisherAdUtils.loadHtmlData(webView, OooOO0(mediaFileHelper, OooOOOO()).OooO(html))
+                PublisherAdUtils.loadHtmlData(webView, MraidMarkupWrapper(mediaFileHelper, OooOOOO()).wrap(html))
             } else {
                 PublisherAdUtils.loadHtmlData(webView, html)
             }

@@ -16,7 +16,7 @@ internal abstract class MraidRendererBase(
     val mraidPlacementType: MraidPlacementType,
     var onShowListenerClick: () -> Unit,
     var onClickthroughClick: (String?) -> Unit,
-    var onError: (Any) -> Unit,
+    var onError: (Any) -> Any?,
     externalLinkHandler: ExternalLinkHandler,
     val enabled: Boolean,
     val mraidBridge: MraidAdRenderer2,

@@ -15,9 +15,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState2
 import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.ChannelReader
 import com.lannelin.gangstercityworld.DispatcherProvider
-import com.lannelin.gangstercityworld.EventFlow
 import com.lannelin.gangstercityworld.MutableRenderState
 import com.lannelin.gangstercityworld.ScopeFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class VastRenderSession(
@@ -37,18 +37,18 @@ internal class VastRenderSession(
      * listOfNotNull turns each absent URL into an empty list, never a list holding null.
      */
     val userEventTracker = ConsentRegulator(
-        customUserEventBuilderService,
+        customUserEventBuilderService as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOOO,
         listOfNotNull(dec.ctaTrackingUrl),
         listOfNotNull(dec.impressionTrackingUrl),
         listOfNotNull(dec.skipToDECTrackingUrl)
     )
 
-    val eventFlow: EventFlow = ChannelReader.createFlow(0, 0, 7)
+    val eventFlow: MutableSharedFlow<*> = ChannelReader.mutableSharedFlow(0, 0, 7)
 
     /**
      * This is the same instance as eventFlow, not a copy.
      */
-    val events: EventFlow = eventFlow
+    val events: MutableSharedFlow<*> = eventFlow
 
     val sourceUrl: String? = dec.appName
 

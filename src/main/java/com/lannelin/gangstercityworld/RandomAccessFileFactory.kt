@@ -9,7 +9,7 @@ object RandomAccessFileFactory : BoundFunctionReference(
     "createRandomAccessFile",
     "createRandomAccessFile(Lcom/chartboost/sdk/internal/video/VideoAsset;Lcom/chartboost/sdk/internal/video/TempFileDownloadHelper;Lcom/chartboost/sdk/internal/Libraries/FileCache;)Lcom/chartboost/sdk/internal/utils/RandomAccessFileWrapper;",
     1
-), Function3<VideoAsset, TempFileDownloadHelper, ServerConfig?, CacheSnapshot2?> {
+), Function3<VideoAsset, TempFileDownloadHelper, ServerConfig?, Any?> {
     /**
      * A non-empty cached file in the video directory is used first. Otherwise filename.tmp in the
      * asset directory is opened. The result is null when neither path can be formed or opening
@@ -19,7 +19,7 @@ object RandomAccessFileFactory : BoundFunctionReference(
         val file = try {
             var f: File? = null
             if (p3 != null) {
-                val cacheDir = p3.storage.videoDir as File?
+                val cacheDir = p3.cacheDirectories.videoDir
                 val filename = p1.filename
                 if (cacheDir != null && filename != null) {
                     val candidate = File(cacheDir, filename)

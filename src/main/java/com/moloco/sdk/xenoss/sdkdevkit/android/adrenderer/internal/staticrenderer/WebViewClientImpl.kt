@@ -9,33 +9,33 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.services.ClickthroughService
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdRendererError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonTracker
-import com.lannelin.gangstercityworld.AsyncScope
-import com.lannelin.gangstercityworld.createSharedFlow
-import com.lannelin.gangstercityworld.createStateFlow
-import com.lannelin.gangstercityworld.launchTask
-import com.lannelin.gangstercityworld.toReadOnly
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Turns WebView callbacks into flows. Every URL navigation is handled as a clickthrough rather
  * than loaded inside the view.
  */
-public class WebViewClientImpl(private val scope: AsyncScope, private val clickthroughService: ClickthroughService, private val buttonTracker: ButtonTracker) : WebViewClientCompat() {
+public class WebViewClientImpl(private val scope: CoroutineScope, private val clickthroughService: ClickthroughService, private val buttonTracker: ButtonRegistry) : WebViewClientCompat() {
     private var adTouch: AdTouch? = null
 
-    private val pageFinishedState = createStateFlow(false)
+    private val pageFinishedState = MutableStateFlow(false)
     public val pageFinishedFlow: StateFlow<Boolean> = pageFinishedState
 
-    private val webViewReadyFlow = createStateFlow(false)
-    public val webViewReady: StateFlow<Boolean> = webViewReadyFlow.toReadOnly()
+    private val webViewReadyFlow = MutableStateFlow(false)
+    public val webViewReady: StateFlow<Boolean> = webViewReadyFlow.asStateFlow()
 
-    private val errorFlow = createStateFlow<AdRendererError?>(null)
-    public val unrecoverableError: StateFlow<AdRendererError?> = errorFlow.toReadOnly()
+    private val errorFlow = MutableStateFlow<AdRendererError?>(null)
+    public val unrecoverableError: StateFlow<AdRendererError?> = errorFlow.asStateFlow()
 
-    private val clickthroughEventsFlow = createSharedFlow<Unit>()
+    private val clickthroughEventsFlow = MutableSharedFlow<Unit>()
     public val clickthroughEvent: SharedFlow<Unit> = clickthroughEventsFlow
 
     public fun setAdTouch(adTouch: AdTouch) {
@@ -45,8 +45,8 @@ public class WebViewClientImpl(private val scope: AsyncScope, private val clickt
     override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)
         // Both flags become true on the first finished page and are never reset here.
-        pageFinishedState.updateState(null, true)
-        webViewReadyFlow.updateState(null, true)
+        pageFinishedState.value = true
+        webViewReadyFlow.value = true
     }
 
     override fun onReceivedError(
@@ -57,12 +57,12 @@ public class WebViewClientImpl(private val scope: AsyncScope, private val clickt
     ) {
         super.onReceivedError(view, errorCode, description, failingUrl)
         // Only the latest error is kept, so a later render-process crash replaces this value.
-        errorFlow.updateState(null, AdRendererError.STATIC_AD_WEBVIEW_RECEIVED_ERROR)
+        errorFlow.value = AdRendererError.STATIC_AD_WEBVIEW_RECEIVED_ERROR
         MolocoLogger.error("WebViewClientImpl", "onReceivedError $description")
     }
 
     override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail?): Boolean {
-        errorFlow.updateState(null, AdRendererError.STATIC_AD_WEBVIEW_RENDER_PROCESS_GONE_ERROR)
+        errorFlow.value = AdRendererError.STATIC_AD_WEBVIEW_RENDER_PROCESS_GONE_ERROR
         MolocoLogger.error("WebViewClientImpl", "onRenderProcessGone")
         // Returning true tells the framework the crash was handled, so the app process keeps
         // running. This WebView instance must not be used again.
@@ -74,7 +74,7 @@ public class WebViewClientImpl(private val scope: AsyncScope, private val clickt
         // navigation is dropped with no event.
         url?.let { link ->
             adTouch?.let { touch ->
-                scope.launchTask {
+                scope.launch {
                     clickthroughService.clickthrough(link, touch, buttonTracker)
                     // Emitted only after clickthrough returns, so no event fires if it throws.
                     clickthroughEventsFlow.emit(Unit)

@@ -244,9 +244,9 @@ class DvbParser(initializationData: List<*>?) : SubtitleParser2 {
                 Color.argb(255, if (i and 1 != 0) level else 0, if (i and 2 != 0) level else 0, if (i and 4 != 0) level else 0)
             }
         }
+        /** A 3-3-2 colour cube; entry 0 is transparent. */
         private val DEFAULT_8BIT = IntArray(256) { i ->
-            if (i == 0) 0 else Color.argb(if (i and 0x88 == 0) 255 else 127, (i and 1) * 255 / 1 / 2 + (i shr 4 and 1) * 127,
-                (i shr 1 and 1) * 127 + (i shr 5 and 1) * 127, (i shr 2 and 1) * 127 + (i shr 6 and 1) * 127)
+            if (i == 0) 0 else Color.argb(255, (i and 0x07) * 36, (i shr 3 and 0x07) * 36, (i shr 6 and 0x03) * 85)
         }
 
         private fun readString2(r: BitReader, put: (Int, Int) -> Unit) {

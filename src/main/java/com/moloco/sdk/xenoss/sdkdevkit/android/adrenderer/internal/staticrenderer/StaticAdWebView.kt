@@ -8,26 +8,24 @@ import com.moloco.sdk.internal.services.ClickthroughService
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.BaseWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdRendererError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonTracker
-import com.lannelin.gangstercityworld.AsyncScope
-import com.lannelin.gangstercityworld.DispatcherHolder
-import com.lannelin.gangstercityworld.cancelScope
-import com.lannelin.gangstercityworld.createScope
-
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 public class StaticAdWebView(
     context: Context,
     clickthroughService: ClickthroughService,
-    buttonTracker: ButtonTracker,
+    buttonTracker: ButtonRegistry,
     private val touchPassThrough: Boolean = false
 ) : BaseWebView(context) {
     /**
      * Owns the clickthrough coroutines launched by the client. destroy cancels it, stopping any
      * pending clickthroughs.
      */
-    private val scope: AsyncScope = createScope(DispatcherHolder.dispatcher)
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private var webViewClient: WebViewClientImpl
 
     init {
@@ -55,7 +53,7 @@ public class StaticAdWebView(
 
     override fun destroy() {
         super.destroy()
-        scope.cancelScope(null)
+        scope.cancel()
     }
 
     /**
@@ -80,13 +78,14 @@ public class StaticAdWebView(
             getLocationOnScreen(coords)
 
             // Calculate the ad touch data
+            // AdTouch(viewPositionX, viewPositionY, viewSizeHeight, viewSizeWidth, touchX, touchY)
             val adTouch = AdTouch(
-                x = coords.first(),
-                y = coords.last(),
-                height = height,
-                width = width,
-                xc = (event.x + coords.first()).toInt(),
-                yc = (event.y + coords.last()).toInt(),
+                coords.first(),
+                coords.last(),
+                height,
+                width,
+                (event.x + coords.first()).toInt(),
+                (event.y + coords.last()).toInt(),
             )
             webViewClient.setAdTouch(adTouch)
         }

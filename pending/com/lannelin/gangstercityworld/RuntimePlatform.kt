@@ -1,0 +1,25 @@
+package com.lannelin.gangstercityworld
+
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/** The HTTP client's platform hooks: logging, and the stack trace kept for leaked response bodies. */
+open class RuntimePlatform {
+    /** A trace of where a call started, kept only while fine logging is on. */
+    fun getStackTraceForCloseable(): Any? =
+        if (logger.isLoggable(Level.FINE)) Throwable("response.body().close()") else null
+
+    fun log(message: String, level: Int, t: Throwable?) {
+        logger.log(if (level == WARN) Level.WARNING else Level.INFO, message, t)
+    }
+
+    companion object {
+        const val INFO = 4
+        const val WARN = 5
+
+        @JvmField
+        val instance = RuntimePlatform()
+
+        private val logger = Logger.getLogger(OkHttpClient::class.java.name)
+    }
+}

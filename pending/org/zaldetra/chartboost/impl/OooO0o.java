@@ -1,0 +1,8 @@
+// The Chartboost adapter's banner-ad listener: the ad events a banner controller forwards to it.
+package org.zaldetra.chartboost.impl;
+
+import com.lannelin.gangstercityworld.ViewStateListener;
+
+/** The adapter's listener of one banner ad. */
+public interface OooO0o extends ViewStateListener {
+}

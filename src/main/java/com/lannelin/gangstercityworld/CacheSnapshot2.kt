@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld
+
+import java.io.RandomAccessFile
+
+/** The opened (possibly still growing) cache file of a video asset. */
+class CacheSnapshot2(val content: RandomAccessFile)

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+import java.io.File;
+
+/** Told when an asset file is ready on disk. */
+public interface FileReadyListener {
+    void onFileReady(File file);
+}

@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld;
+
+/** A task step with no arguments. */
+public interface TaskCallback {
+    void b();
+}

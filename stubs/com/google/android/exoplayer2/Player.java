@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer 2: only the members this project calls.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.util.FlagSet;
+
+/** A media player, as its listeners see it. */
+public interface Player {
+    /** Gets the player's events; every callback is optional. */
+    interface Listener {
+        default void onTracksChanged(Tracks tracks) {
+        }
+
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        }
+
+        default void onEvents(Player player, FlagSet events) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Firestore: only the members this project calls.
+package com.google.firebase.firestore.model.mutation;
+
+public class MutationBatchResult {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+public class dk0 {
+    /** Hands a descriptor to a named handler; the stand-in has no handlers. */
+    public static void a(dk0 service, String handler, im3 descriptor) {
+    }
+}

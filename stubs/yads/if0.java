@@ -1,0 +1,31 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Picks the entries of a template at the given indices. */
+public final class if0 {
+    private if0() {
+    }
+
+    public static List<Object> a(af0 builder, String template, int index, h73 group, int[] indices) {
+        List<Object> out = new ArrayList<>();
+        for (int i : indices) {
+            if (i >= 0 && i < template.length()) {
+                out.add(template.charAt(i));
+            }
+        }
+        return out;
+    }
+
+    public static List<Object> a(af0 builder, int[] template, int index, h73 group, int[] indices) {
+        List<Object> out = new ArrayList<>();
+        for (int i : indices) {
+            if (i >= 0 && i < template.length) {
+                out.add(template[i]);
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+/** Event delivery to an ad listener; the stand-in has no listener internals, so nothing is sent. */
+public final class kb0 {
+    private kb0() {
+    }
+
+    public static void a(ye descriptor, q20 field, af listener) {
+    }
+
+    public static void a(ye descriptor, o83 field, af listener) {
+    }
+
+    public static void a(ye descriptor, long value, int count, af listener) {
+    }
+
+    public static void a(ye descriptor, int count, long value, af listener) {
+    }
+}
