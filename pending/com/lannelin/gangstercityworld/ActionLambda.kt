@@ -103,10 +103,10 @@ override fun invoke(): Any = when (caseId) {
             val container = firstArg as DependencyContainer
             DownloadListener(
                 container.jobScheduler,
-                container.slotOne.value,
+                container.slotOne.value as VideoCacheWindow,
                 container.requestBuilder,
                 container.userSession,
-                container.logSink.value,
+                container.logSink.value as Logger4,
                 (secondArg as ExecutorProvider).scheduledExecutor,
             )
         }

@@ -55,24 +55,24 @@ class BannerAdAdapter(
     override suspend fun performShow(): Result<Any?> {
         val bannerApi = api as AdUnitController
         val banner = ad as ChartboostAd
-        val uiThreadRunner = bannerApi.uiThreadRunner
+        val uiThreadRunner = bannerApi.uiPoster
         val callback = adCallback
         // Every refused show is reported through the callback on the UI thread instead of reaching
         // performShowAd. Only a blocked location also reports a failure.
         if (bannerApi.isLocationBlocked(banner.getLocation())) {
             val task = AdCallbackLambda(callback, banner, 2)
-            uiThreadRunner.runOnUiThread(task)
+            uiThreadRunner.post(Runnable(task))
             bannerApi.reportFailure(ErrorType2.FINISH_FAILURE, BannerType.BANNER, banner.getLocation())
         } else {
-            val config = bannerApi.sdkConfig.get()
+            val config = bannerApi.sdkConfig.get() as AdResponse?
             // A missing config or stylesheet counts as enabled.
-            val enabled = config?.stylesheet?.OooO0O0 ?: true
+            val enabled = config?.stylesheet?.bannerEnabled ?: true
             if (!enabled) {
                 val task = AdCallbackLambda(callback, banner, 3)
-                uiThreadRunner.runOnUiThread(task)
+                uiThreadRunner.post(Runnable(task))
             } else if (!bannerApi.hasSession()) {
                 val task = AdCallbackLambda(callback, banner, 4)
-                uiThreadRunner.runOnUiThread(task)
+                uiThreadRunner.post(Runnable(task))
             } else {
                 bannerApi.performShowAd(banner, callback)
             }

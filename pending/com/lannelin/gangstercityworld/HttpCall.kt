@@ -70,11 +70,11 @@ class HttpCall(
             connection.idleAtNanos = System.nanoTime()
             @Suppress("UNCHECKED_CAST")
             val connections = connectionPool.connections as ConcurrentLinkedQueue<Any?>
-            val cleanupQueue = connectionPool.cleanupQueue as WorkQueue
+            val cleanupQueue = connectionPool.cleanupQueue
             // A connection that still accepts exchanges stays pooled. Cleanup decides later
             // whether to evict it, so there is no socket to close here.
             if (!connection.noNewExchanges) {
-                WorkQueue.schedule(cleanupQueue, connectionPool.cleanupTask as QueueTask)
+                cleanupQueue.schedule(connectionPool.cleanupTask)
                 return null
             }
             connection.noNewExchanges = true

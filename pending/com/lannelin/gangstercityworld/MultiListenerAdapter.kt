@@ -69,7 +69,7 @@ class MultiListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     SynchronizationGuard.CriticalSection<Any?>,
     EventListener.Factory,
     Supplier<Any>,
-    Callback2,
+    ResultCallback12,
     CloseButtonListener,
     VideoFrameReleaseHelper.DisplayHelper.Listener,
     OnApplyWindowInsetsListener,
@@ -120,7 +120,7 @@ class MultiListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
                 val startTimeUs = cuesWithTiming.startTimeUs
                 val list = cuesWithTiming.cues
                 // The stored sample pairs the start time with the encoded cues and duration.
-                val persistent = RequestHelper.encodeCues(cuesWithTiming.durationUs, list)
+                val persistent = RequestHelper.marshalBundle(cuesWithTiming.durationUs, com.google.common.collect.ImmutableList.copyOf(list as List<Any>))
                 val timestampedCuesWithTiming = TimestampedData(startTimeUs, persistent)
                 // Every sample is kept, even when it is not written now.
                 extractor.samples.add(timestampedCuesWithTiming)

@@ -36,7 +36,7 @@ open class OkHttpClient(builder: ClientBuilder) : Cloneable, Marker12 {
     val readTimeout: Int
     val writeTimeout: Int
     val pingInterval: Long
-    val connectionPool: TaggedDelegate
+    val connectionPool: AdEventRouter
     val x509TrustManager: X509TrustManager?
 
     constructor() : this(ClientBuilder())
@@ -68,7 +68,7 @@ open class OkHttpClient(builder: ClientBuilder) : Cloneable, Marker12 {
         pingInterval = builder.pingInterval
         // Without a pool from the builder, each client gets its own new pool. Pass one through the
         // builder to share it.
-        connectionPool = builder.connectionPool ?: TaggedDelegate(5)
+        connectionPool = builder.connectionPool ?: AdEventRouter(19)
         // TLS settings exist only when some connection spec is TLS. Otherwise the socket factory,
         // trust manager and chain cleaner stay null and the default pinner is used.
         certificateChainCleaner = if (connectionSpecs.any { it.isTls }) {

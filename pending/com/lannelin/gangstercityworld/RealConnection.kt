@@ -20,11 +20,17 @@ class RealConnection(@JvmField val route: Any?, @JvmField var socket: Socket?) {
     @JvmField var refusedStreamCount = 0
     @JvmField var routeFailureCount = 0
 
-    /** Exchanges that completed on this connection. */
+    /** Exchanges that completed on this connection (0: none yet). */
     @JvmField var connectionFailures = 0
 
     /** The multiplexed (HTTP/2) session, if any; null for HTTP/1. */
     @JvmField var currentExchange: Any? = null
+
+    /** Counts an exchange that finished on this connection. */
+    @Synchronized
+    fun onExchangeDone() {
+        connectionFailures++
+    }
 
     @Synchronized
     fun markNoNewExchanges() {

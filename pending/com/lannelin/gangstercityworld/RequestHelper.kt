@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, EventListener2, SharedResource, FileWriteCallback, JsonTemplateValue, Marker25,
     CacheStorage, TemplateValue(), FileSerializer, ValueHolder10, Provider2, FlowProvider, MetadataRetrieverSetup, OnUserEarnedRewardListener, DrmSessionProvider {
 
-    constructor(okHttpClient: SharedHttpClient, ioDispatcher: CoroutineDispatcher) : this(28)
+    constructor(okHttpClient: OkHttpClient, ioDispatcher: CoroutineDispatcher) : this(28)
 
     constructor() : this(21) {
         ImmutableMap.of<Any, Any>()
@@ -54,14 +54,14 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
     override fun prepare() {}
 
     /**
-     * Kind 17 gives a cached thread pool with named threads, kind 20 a new PooledInstance, and
+     * Kind 17 gives a cached thread pool with named threads, kind 20 a new RecyclableWrapper, and
      * every other kind a new SHA-256 MessageDigest. SHA-256 must exist on every Java platform, so
      * the catch only rethrows the exception unchecked.
      */
     override fun createBuffer(): Any {
         return when (kind) {
             17 -> Executors.newCachedThreadPool(PickUtils.newThreadFactory("grpc-default-executor-%d"))
-            20 -> PooledInstance()
+            20 -> RecyclableWrapper()
             else -> {
                 try {
                     DigestHolder(MessageDigest.getInstance("SHA-256"))
@@ -231,9 +231,9 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
         }
     }
 
-    override fun put(
+    override fun saveEntry(
         key: DigestKey,
-        writer: EventParams,
+        writer: SharedStateAdapter,
     ) {}
 
     /**
@@ -302,7 +302,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
         options: DecodeOptions,
     ): Boolean {
         return try {
-            ByteBufferFiles.writeToFile(data as ByteBuffer, file)
+            BufferPool.writeToFile(data as ByteBuffer, file)
             true
         } catch (e: IOException) {
             false
@@ -310,7 +310,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
     }
 
     override fun toFlow(flow: StateFlow<*>): Flow<*> {
-        val block = FlowBlock(flow, null, 7)
+        val block = AdSuspendTask(flow, null, 7) as Function2<kotlinx.coroutines.flow.FlowCollector<Any?>, kotlin.coroutines.Continuation<Any?>, Any?>
         return BlockFlow(block)
     }
 
@@ -649,7 +649,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
          */
         @JvmStatic
         fun marshalBundle(timeSpentMillis: Long, namedBundleList: ImmutableList<*>): ByteArray {
-            val converter = MappingFunction(4)
+            val converter = BundleConverter(4)
             val bundles = ArrayList<Bundle>(namedBundleList.size)
             for (obj in namedBundleList) {
                 bundles.add(converter.apply(obj) as Bundle)

@@ -9,7 +9,8 @@ data class AdResponse(
     val emitEventWithPackageFile: String = "",
     val verification: OmVerificationConfig? = null,
     val visibilityTrackerConfig: VisibilityTrackerConfig? = null,
-    val interceptUrlLoading: Boolean = false
+    val interceptUrlLoading: Boolean = false,
+    val stylesheet: Stylesheet? = null
 ) {
     /** Reads the config as the server sends it; a missing key keeps its default. */
     constructor(json: JSONObject) : this(
@@ -31,9 +32,13 @@ data class AdResponse(
                 it.optInt("checkLimit", 25)
             )
         },
-        interceptUrlLoading = json.optBoolean("interceptUrlLoading")
+        interceptUrlLoading = json.optBoolean("interceptUrlLoading"),
+        stylesheet = json.optJSONObject("banner")?.let { Stylesheet(it.optBoolean("enabled", true)) }
     )
 
     val isOmidEnabled: Boolean
         get() = verification?.enabled == true
+
+    /** The banner part of the config ([stylesheet]): whether banners may be shown. */
+    class Stylesheet(val bannerEnabled: Boolean = true)
 }

@@ -20,6 +20,11 @@ class TaskRunner5(@JvmField val backend: Backend) {
         synchronized(this) { ready.add(task) }
     }
 
+    /** Drops the ready tasks of [queue]. */
+    fun cancel(queue: Any?) {
+        synchronized(this) { ready.removeAll { it.queue === queue } }
+    }
+
     /** The next task to run, or null when none is ready; call it holding this runner's monitor. */
     fun awaitTaskToRun(): QueuedTask? = ready.poll()
 

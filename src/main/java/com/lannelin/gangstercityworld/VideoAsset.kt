@@ -7,4 +7,4 @@ class VideoAsset(
     val filename: String?,
     val directory: File?,
     val durationMs: Long
-)
+) : StorageEntry

@@ -47,24 +47,24 @@ internal class AdRendererImpl2(
      */
     private val activeRenderer: AdRenderer? get() = vastRenderer ?: mraidRenderer ?: htmlRenderer
 
-    override var creativeType: CreativeType2? = null
-        private set
+    private var knownCreativeType: CreativeType2? = null
+    override fun getCreativeType(): CreativeType2? = knownCreativeType
 
     private val loadedMutableState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val isLoaded: StateFlow<Boolean> = loadedMutableState
+    override fun isLoaded(): StateFlow<Boolean> = loadedMutableState
 
     private val adDisplayingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val state: StateFlow<Boolean> = adDisplayingState
+    override fun getState(): StateFlow<Boolean> = adDisplayingState
 
     private val finishedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * This exposes finishedState, which is copied from the active renderer's loadedState.
      */
-    override val loadedState: StateFlow<Boolean> = finishedState
+    override fun getLoadedState(): StateFlow<Boolean> = finishedState
 
     private suspend fun renderAd() {
         // Without a known type, resolve it off the main thread.
-        when (creativeType ?: withContext(Dispatchers.Default) { creativeType() }) {
+        when (knownCreativeType ?: withContext(Dispatchers.Default) { creativeType() }) {
             CreativeType2.VAST -> {
                 val playerData = MediaLocator.getMediaPlayer().PlayerData
 
@@ -114,19 +114,19 @@ internal class AdRendererImpl2(
                 mraidRenderer = MraidDecAd(
                     context = context,
                     watermark = watermark,
-                    adLoader = mraidAdLoader,
-                    fullscreenAdRepresentation = interstitialMraid,
-                    fullscreenController = session,
-                    lossUrl = bid.lossUrl,
+                    mraidAdLoader = mraidAdLoader,
+                    mraidBaseAd = interstitialMraid,
+                    mraidFullscreenController = session,
+                    adId = bid.lossUrl,
                     metricsRecorder = metricsRecorder,
                 )
             }
 
-            CreativeType2.HTML -> {
+            CreativeType2.HTML, CreativeType2.STATIC -> {
                 htmlRenderer = StaticAd(
                     context = context,
                     customUserEventBuilderService = customUserEventBuilderService,
-                    adMarkup = bid.adMarkup,
+                    adm = bid.adMarkup,
                     externalLinkHandler = externalLinkHandler,
                     watermark = watermark,
                 )
@@ -134,9 +134,9 @@ internal class AdRendererImpl2(
         }
 
         // Mirror the active renderer's states into this renderer's own states.
-        activeRenderer?.isLoaded?.onEach { loadedMutableState.value = it }?.launchIn(scope)
-        activeRenderer?.state?.onEach { adDisplayingState.value = it }?.launchIn(scope)
-        activeRenderer?.loadedState?.onEach { finishedState.value = it }?.launchIn(scope)
+        activeRenderer?.isLoaded()?.onEach { loadedMutableState.value = it as Boolean }?.launchIn(scope)
+        activeRenderer?.state?.onEach { adDisplayingState.value = it as Boolean }?.launchIn(scope)
+        activeRenderer?.loadedState?.onEach { finishedState.value = it as Boolean }?.launchIn(scope)
     }
 
     /**

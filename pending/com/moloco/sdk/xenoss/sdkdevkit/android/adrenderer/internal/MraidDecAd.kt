@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 import android.content.Context
 import com.appodeal.ads.services.adjust.OooO0o
 import com.moloco.sdk.acm.recorder.MediatorRecorder
-import com.moloco.sdk.internal.publisher.PublisherAd
+import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2
@@ -42,7 +42,7 @@ internal class MraidDecAd(
      */
     private var adCallback: AdRenderListener? = null
 
-    override val creativeType: CreativeType2 = CreativeType2.MRAID
+    override fun getCreativeType(): CreativeType2 = CreativeType2.MRAID
 
     /**
      * Main-thread scope owned by this ad. destroy cancels it, and a cancelled scope cannot start
@@ -52,21 +52,22 @@ internal class MraidDecAd(
 
     private val destroyedState = MutableStateFlow(false)
 
-    override val destroyed: StateFlow<Boolean> = destroyedState
+    val destroyed: StateFlow<Boolean> = destroyedState
+    override fun getLoadedState(): StateFlow<Boolean> = destroyed
 
     val rewardState = MutableStateFlow(false)
-    override val reward: StateFlow<Boolean> = rewardState
+    val reward: StateFlow<Boolean> = rewardState
+    override fun getState(): StateFlow<Boolean> = reward
 
     /**
      * Load state comes from mraidAdLoader alone.
      */
-    override val isLoaded: StateFlow<Boolean>
-        get() = mraidAdLoader.isLoaded
+    override fun isLoaded(): StateFlow<Boolean> = mraidAdLoader.isLoaded
 
     /**
      * Reference to the publisher's ad.
      */
-    private var publisherAd: PublisherAd? = null
+    private var publisherAd: MolocoAd? = null
     private var isDestroyed = false
 
     override fun load(timeout: Long, loadCallback: AdRenderListener) {

@@ -25,7 +25,7 @@ internal class StaticAd(
     externalLinkHandler: ExternalLinkHandler,
     private val watermark: Watermark
 ) : AdRenderer {
-    override val creativeType = CreativeType2.STATIC
+    override fun getCreativeType(): CreativeType2 = CreativeType2.STATIC
 
     /**
      * Main-dispatcher scope shared with adLoader; destroy cancels it, ending the loader's work.
@@ -47,17 +47,19 @@ internal class StaticAd(
     /**
      * Tracks the loader's own flag, separate from loadedState below.
      */
-    override val isLoaded = adLoader.isLoaded()
+    private val loaded = adLoader.isLoaded()
+    override fun isLoaded(): StateFlow<Boolean> = loaded
     private val loadedStateLazy = LazyFactory.createSynchronizedLazy { expandedState }
     /**
      * Backed by expandedState, which starts false and is not set anywhere in this class.
      */
-    override val loadedState: StateFlow<Boolean> get() = loadedStateLazy.value
+    override fun getLoadedState(): StateFlow<Boolean> = loadedStateLazy.value
 
     /**
      * Starts false; nothing in this class sets it.
      */
-    override val isClosed = MutableFlow.create(false)
+    private val isClosed = MutableFlow.create(false)
+    override fun getState(): StateFlow<Boolean> = isClosed
 
     override fun load(timeoutMillis: Long, listener: AdRenderListener) {
         adLoader.load(timeoutMillis, listener)

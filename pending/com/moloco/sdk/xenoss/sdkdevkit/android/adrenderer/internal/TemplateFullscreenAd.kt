@@ -34,7 +34,7 @@ internal class TemplateFullscreenAd(
     /**
      * Null: this renderer reports no creative type, unlike StaticAd's STATIC.
      */
-    override val creativeType: CreativeType2? = null
+    override fun getCreativeType(): CreativeType2? = null
 
     /**
      * Main-dispatcher scope shared by all event handlers built below.
@@ -82,15 +82,17 @@ internal class TemplateFullscreenAd(
     /**
      * Tracks the template's own load flag, not the loadedState exposed below.
      */
-    override val isLoaded = templateAd.loadedState.loaded
+    private val loaded = templateAd.loadedState.loaded
+    override fun isLoaded() = loaded
 
     private val loadedStateLazy = LazyFactory.createSynchronizedLazy { expandedState }
     /**
      * Backed by expandedState, which starts false and is not set anywhere in this class.
      */
-    override val loadedState: StateFlow<Boolean> get() = loadedStateLazy.value
+    override fun getLoadedState(): StateFlow<Boolean> = loadedStateLazy.value
 
-    override val isClosed = MutableFlow.create(false)
+    private val isClosed = MutableFlow.create(false)
+    override fun getState(): StateFlow<Boolean> = isClosed
 
     override fun load(timeoutMillis: Long, listener: AdRenderListener){
         templateAd.load(timeoutMillis, listener)
