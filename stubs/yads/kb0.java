@@ -17,4 +17,12 @@ public final class kb0 {
 
     public static void a(ye descriptor, int count, long value, af listener) {
     }
+
+    /** Reports a position discontinuity to listener; the stand-in reports nothing. */
+    public static void a(ye descriptor, int reason, ne2 oldPosition, ne2 newPosition, af listener) {
+    }
+
+    /** Reports a failed media load to listener; the stand-in reports nothing. */
+    public static void a(ye descriptor, vf1 loadEventInfo, hm1 mediaLoadData, java.io.IOException error, boolean wasCanceled, af listener) {
+    }
 }

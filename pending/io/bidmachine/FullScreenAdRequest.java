@@ -9,6 +9,10 @@ public abstract class FullScreenAdRequest extends AdRequest {
         super(adRequestParameters);
     }
 
+    /** Sets the full-screen parts of the request's placement; subclasses add theirs after it. */
+    public void onBuildPlacement(com.ralrero.protobuf.adcom.Placement.Builder placementBuilder) {
+    }
+
     /** Builds full-screen requests; the content type says whether static or video ads are wanted. */
     public abstract static class FullScreenRequestBuilder extends AdRequest.AdRequestBuilderImpl {
         public FullScreenRequestBuilder(AdPlacementConfig adPlacementConfig) {

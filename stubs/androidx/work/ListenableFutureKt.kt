@@ -37,4 +37,9 @@ object ListenableFutureKt {
         }
         return job
     }
+
+    /** A deferred call the library posts to run later; the stand-in has nothing to run. */
+    @JvmStatic
+    fun OooO0o0(job: kotlinx.coroutines.Job?) {
+    }
 }

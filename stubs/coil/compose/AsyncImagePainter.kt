@@ -18,6 +18,9 @@ abstract class AsyncImagePainter : Painter() {
 
     private var current: State? = null
 
+    /** The image request this painter loads; a load starts again whenever it changes. */
+    var request: Any? = null
+
     /** A painter that draws the drawable: its own bitmap, or the drawable drawn into a new one. */
     fun OooO00o(drawable: Drawable): Painter {
         val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: Bitmap.createBitmap(

@@ -20,4 +20,8 @@ public class Ca {
     /** Second of the two posted ad callbacks; the stand-in shows no ads. */
     public static void OooOOO(Ca target, za listener) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooOO0(com.unity3d.mediation.LevelPlayAdInfo info, com.unity3d.mediation.LevelPlayAdError error, Ca target) {
+    }
 }

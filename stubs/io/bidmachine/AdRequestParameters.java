@@ -41,4 +41,9 @@ public class AdRequestParameters {
     public ResponsePayload getBidPayload() {
         return bidPayload;
     }
+
+    /** Whether a placement of a bid response fits these parameters; the base takes any placement. */
+    public boolean isPlacementObjectValid(com.ralrero.protobuf.adcom.Placement placement) {
+        return placement != null;
+    }
 }

@@ -27,4 +27,8 @@ public final class BidMachine {
     public static Object OooO0oo(Boolean flag) {
         return null;
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(BidTokenCallback callback, android.content.Context context, AdPlacementConfig config) {
+    }
 }

@@ -10,4 +10,8 @@ public class Scopes {
     /** Ends the current session; the stand-in keeps none. */
     public void OooO() {
     }
+
+    /** Sends a replay event with its hint; the stand-in sends nothing. */
+    public void OooOO0o(Object replay, Hint hint) {
+    }
 }

@@ -9,14 +9,14 @@ public abstract class AdInstanceProvider {
     public static BannerMrecController mrecLoader;
 
     /**
-     * Lazy creation under the MrecAds class lock. The second read inside the lock stops two
+     * Lazy creation under the AdInstanceProvider class lock. The second read inside the lock stops two
      * threads from each building a controller.
      */
     public static BannerMrecController getMrecLoader() {
         // Lazily initialize
         BannerMrecController bannerMrecController = mrecLoader;
         if (bannerMrecController == null) {
-            synchronized (MrecAds.class) {
+            synchronized (AdInstanceProvider.class) {
                 bannerMrecController = mrecLoader;
                 if (bannerMrecController == null) {
                     // Building the controller also creates the shared default store if it does not

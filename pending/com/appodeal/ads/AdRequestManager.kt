@@ -127,6 +127,11 @@ object AdRequestManager {
             .onFailure { AppodealAnalytics.internalEvent(BenchmarkTimeEvent(time, 3)) }
     }
 
+    /** Sends the install request for packageName (made on the first run only); the result is dropped. */
+    suspend fun iaaRequest(packageName: String) {
+        OooO00o.OooO(oO00OO0O(packageName), JsonResponseProcessor)
+    }
+
     suspend fun sendMessage(message: String) {
         // The result is discarded, so callers learn nothing of success or failure.
         OooO00o.OooO(MessageRequester(message), JsonResponseProcessor)

@@ -21,7 +21,7 @@ import com.lannelin.gangstercityworld.CoroutineContexts;
 import com.lannelin.gangstercityworld.CoroutineNameContext;
 import com.lannelin.gangstercityworld.Initializer;
 import com.lannelin.gangstercityworld.InitializerImpl;
-import com.lannelin.gangstercityworld.RegexOption;
+import kotlin.text.RegexOption;
 import com.lannelin.gangstercityworld.ScopeFactory;
 import com.lannelin.gangstercityworld.TasksKt;
 import com.lannelin.gangstercityworld.WorkerContext;

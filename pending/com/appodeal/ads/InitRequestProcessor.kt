@@ -23,7 +23,7 @@ import org.json.JSONObject
 internal class InitRequestProcessor(
     private val appodealNetworkRequestApi: AdRequestManager = AdRequestManager,
     private val contextProvider: AppContextProvider = AppContextProvider,
-    private val sessionManager: ApdSessionManager = ApdSessionManager,
+    private val sessionManager: ApdSessionManager = ApdSessionManager.INSTANCE,
     private val adNetworkRegistry: AdNetworkRegistry = AdNetworkRegistry,
     private val scope: CoroutineScope = CoroutineScope(
         Dispatchers.Default + CoroutineName("ApdInitRequest")
@@ -64,13 +64,13 @@ internal class InitRequestProcessor(
                 // This only ever turns verbose logging on; a false or missing "log" leaves the
                 // current level alone.
                 if (json.optBoolean("log")) {
-                    InternalAdFormat.setLogLevel(Log.LogLevel.verbose)
-                    true.setLogEnable()
+                    ViewAdState.setLogLevel(Log.LogLevel.verbose)
+                    setLogEnable(true)
                 }
                 // Checked with has() so an absent "report" keeps the current setting, while a
                 // present non-boolean value disables it.
                 if (json.has("report")) {
-                    SdkConfig.setEnabled(json.optBoolean("report", false))
+                    SdkConfig.isEnabled = json.optBoolean("report", false)
                 }
                 PrivacyConfigHelper.updateConsent(json)
                 sessionManager.sessionStore.sessionReporter.apply {

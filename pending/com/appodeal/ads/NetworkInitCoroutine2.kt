@@ -8,6 +8,7 @@ import com.appodeal.ads.utils.session.AppTimesProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.appodeal.ads.networking.LoadingError
 import org.json.JSONObject
 
 /**
@@ -57,16 +58,21 @@ internal suspend fun initializeNetwork(
             val logLevel = Appodeal.getLogLevel()
             // Network logging is on only when the SDK log level is verbose.
             adNetwork.setLogging(logLevel == Log.LogLevel.verbose)
-            (adNetwork as AdNetwork<InitializeParams, *>).initialize(
+            // A second completion callback would otherwise resume the continuation again, which
+            // throws IllegalStateException. A failed start also ends the wait.
+            val resumeOnce = {
+                if (nonConcurrentLock.compareAndSet(false, true)) {
+                    continuation.resume(Unit)
+                }
+            }
+            adNetwork.initialize(
                 contextProvider,
                 initParams,
                 notifyInitFinishedAction,
-                {
-                    // A second completion callback would otherwise resume the continuation again,
-                    // which throws IllegalStateException.
-                    if (nonConcurrentLock.compareAndSet(false, true)) {
-                        continuation.resume(Unit)
-                    }
+                object : AdNetworkInitializationListener {
+                    override fun onInitializationFinished() = resumeOnce()
+
+                    override fun onInitializationFailed(error: LoadingError) = resumeOnce()
                 }
             )
         }
@@ -75,5 +81,5 @@ internal suspend fun initializeNetwork(
     // Covers only the wait for initialization, not adapter or parameter resolution. For example, a
     // start at 1000 and an end at 1450 gives 450 ms.
     val time = System.currentTimeMillis() - startTime
-    Log.log("Network", "Info", "${AdNetworkNames.getDisplayName(networkName)} initialization finished in $time ms.", Log.LogLevel.verbose)
+    Log.log("Network", "Info", "${AdNetworkNames.statusName(networkName)} initialization finished in $time ms.", Log.LogLevel.verbose)
 }

@@ -124,7 +124,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 activity.finish()
             }
             5 -> {
-                (OooOOo as com.appodeal.ads.adapters.iab.utils.OooO0O0).b()
+                (OooOOo as com.appodeal.ads.adapters.iab.utils.TrackCallback).onError()
             }
             6 -> {
                 val adProvidersState = OooOOo as com.appodeal.ads.adapters.level_play.AdsState

@@ -31,6 +31,10 @@ object PrivacyConfigHelper {
         lazy { InitResponseCache(storageLazy.value) }
     var cachedConfig: JSONObject? = null
 
+    /** The consent regulator (vendor list and TCF flags), built on first use. */
+    internal val regulator: InternalConsentRegulator
+        get() = regulatorLazy.value
+
     /** The user token object the server sent last. */
     var token: JSONObject? = null
 
@@ -113,6 +117,16 @@ object PrivacyConfigHelper {
         if (config.has("ccpa")) {
             updateDoNotCollect(config.optJSONObject("ccpa"))
         }
+    }
+
+    /**
+     * Drops the config kept in memory and applies the stored one again, so what was derived for
+     * the previous advertising profile follows the current one. A missing or malformed stored
+     * config leaves the current state.
+     */
+    fun refresh() {
+        cachedConfig = null
+        runCatching { loadCachedConfig() }.getOrNull()?.let { updateConsent(it) }
     }
 
     suspend fun getAppSetId(context: Context): String {

@@ -11,6 +11,8 @@ import com.appodeal.ads.network.IndexProvider
 import com.appodeal.ads.service.ServiceError
 import com.appodeal.ads.storage.StorageFacade
 import com.appodeal.ads.storage.StorageHolder
+import com.appodeal.ads.storage.initialize
+import com.appodeal.ads.storage.isInitialized
 import com.appodeal.ads.utils.Log
 import com.appodeal.ads.utils.session.ApdSessionManager
 import com.appodeal.ads.utils.tracker.SentryHintsHolder
@@ -33,7 +35,7 @@ internal class SdkInitializer2(
     val endpointIndexProvider: IndexProvider,
 ) {
 
-    private suspend fun fetchAdvertisingProfile(context: Context) {
+    internal suspend fun fetchAdvertisingProfile(context: Context) {
         val newAdvertisingProfile = AdvertisingInfo.getAdvertisingProfile(context)
         Log.log("AdvertisingProfile", "Extract", newAdvertisingProfile.toString())
         val advertisingProfile = PrivacyConfigHelper.advertisingProfile
@@ -48,7 +50,7 @@ internal class SdkInitializer2(
         }
     }
 
-    private fun reportInitErrors(
+    internal fun reportInitErrors(
         servicesResult: Map<ServiceVariant, Result<*>>,
     ) {
         servicesResult
@@ -82,8 +84,8 @@ internal class SdkInitializer2(
             }
     }
 
-    private suspend fun ensurePackageRegistered(context: Context) {
-        val storage = keyValueStorage.storage
+    internal suspend fun ensurePackageRegistered(context: Context) {
+        val storage = keyValueStorage.delegate
         // The storage is queried on its own dispatcher.
         val isInitialized =
             withContext(storage.dispatcher.value) { storage.isInitialized() }

@@ -315,10 +315,9 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             }
 
             10 -> {
-                val adUnitId = (captured2 as com.moloco.sdk.internal.publisher.o000O00O).OooOo00
-                val listener = captured1 as com.moloco.sdk.internal.publisher.o000OO00?
-                val renderer: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO0 =
-                    captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
+                val adUnitId = (captured2 as com.moloco.sdk.internal.publisher.FullscreenAdImpl).adUnitId
+                val listener = captured1 as com.moloco.sdk.publisher.AdShowListener?
+                val renderer = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
                 // Success is reported after the first matching value, and hidden only after a
                 // second one. A null listener still waits through both.
                 CoroutineBuilders.first(renderer.l(), OooO0O0(2, 7, null))
@@ -346,7 +345,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             }
 
             12 -> {
-                val listener = captured1 as com.moloco.sdk.internal.publisher.o000O000
+                val listener = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO
                 val ad = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOo
                 val showingState = ad.OooOo
                 val loadResult = ad.OooOo0o.OooOo0O
@@ -364,7 +363,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 if (!vastAd.OooO00o.OooO0O0.exists()) {
                     MolocoLogger.info("VastFullscreenAdImpl", "VAST ad media file does not exist")
                     listener.OooO00o(
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOo.VAST_AD_EXOPLAYER_SET_MEDIA_FILE_NOT_EXISTS_ERROR
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdErrorType.VAST_AD_EXOPLAYER_SET_MEDIA_FILE_NOT_EXISTS_ERROR
                     )
                     return Unit
                 }
@@ -398,7 +397,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                     // This runs whether the display succeeds, throws or is cancelled. The two
                     // early returns above happen before the try, so they leave the showing state
                     // as it was.
-                    showingState.updateState(null, false)
+                    showingState.value = false
                 }
                 Unit
             }

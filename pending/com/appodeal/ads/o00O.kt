@@ -42,7 +42,10 @@ class o00O : () -> Any? {
     @JvmField
     val OooOOo: Any?
 
-    constructor(owner: o0ooOOo, chain: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooO?) {
+    internal constructor(
+        owner: o0ooOOo,
+        chain: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.AggregatedWrapperChainAdData?
+    ) {
         // This constructor always selects kind 26 and keeps only the chain; the owner argument is
         // not stored.
         this.OooOOo0 = 26
@@ -83,7 +86,7 @@ class o00O : () -> Any? {
                 val versionName = appInfo.second
                 val versionCode = appInfo.third
                 val sessionInfo = com.appodeal.ads.utils.session.ApdSessionManager.INSTANCE.sessionStore.getAppTimes()
-                val ifa = o00OOO00.OooO0o.getId()
+                val ifa = PrivacyConfigHelper.advertisingProfile.id
                 // Missing session data is reported as 0 or the string "null" rather than omitted.
                 val sessionId = sessionInfo?.activeSession?.sessionId?.toLong() ?: 0L
                 val sessionUuid = sessionInfo?.activeSession?.sessionUuid ?: "null"
@@ -140,13 +143,13 @@ class o00O : () -> Any? {
                 Unit
             }
             5 -> {
-                val adView = OooOOo as com.appodeal.ads.nativead.OooO0o
+                val adView = OooOOo as com.appodeal.ads.nativead.BaseNativeAdView
                 val view: View = RelativeLayout(adView.context)
                 val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT
                 )
-                val spacing = com.appodeal.ads.nativead.OooO.OooO00o
+                val spacing = com.appodeal.ads.nativead.NativeAdDimens.spacingPx
                 params.setMargins(spacing, spacing, spacing, spacing)
                 view.layoutParams = params
                 val drawable = StateListDrawable()
@@ -161,7 +164,9 @@ class o00O : () -> Any? {
                 adView.addView(view)
                 view
             }
-            6 -> com.appodeal.ads.regulator.shared.OooO00o(OooOOo as com.appodeal.ads.regulator.shared.OooO0O0)
+            6 -> com.appodeal.ads.regulator.shared.SharedPreferencesListener(
+                OooOOo as com.appodeal.ads.regulator.shared.SharedConsentStore
+            )
             7 -> {
                 val storage = (OooOOo as com.appodeal.ads.segments.OooO0O0).OooO00o
                 val preferences = storage.delegate
@@ -196,7 +201,8 @@ class o00O : () -> Any? {
             9 -> {
                 val tracker = OooOOo as com.appodeal.ads.utils.session.SessionTracker
                 val interactor = tracker.sessionsInteractor
-                val historyLimit = ((tracker.OooO00o_2.OooO0o as MutableFlow).value as Number).toInt()
+                // The session reporter's limit on how many sessions the history keeps (7 unless changed).
+                val historyLimit = ((tracker.sessionReporter.sessionLimit as MutableFlow<*>).value as Number).toInt()
                 val storage = (interactor.target as com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper)
                     .target as com.appodeal.ads.storage.StorageFacade
                 val appTimesPrefs = storage.delegate
@@ -364,12 +370,12 @@ class o00O : () -> Any? {
                 Unit
             }
             22 -> {
-                val controller = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0
+                val controller = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamController
                 // All three references are dropped together so the controller holds none of them
                 // after release.
-                controller.OooO0OO = null
-                controller.OooO0Oo = null
-                controller.OooO0o0 = null
+                controller.session = null
+                controller.progressCallback = null
+                controller.errorCallback = null
                 Unit
             }
             23 -> {
@@ -385,72 +391,74 @@ class o00O : () -> Any? {
                 // Duplicate event names collapse into one key. Each key maps to every handler
                 // whose names include it.
                 val events = (OooOOo as o00Ooo).OooOOo as
-                    Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.OooO00o>
+                    Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.TemplateEventHandler>
                 // Maps each event name to the handlers that declare it
-                events.flatMap { it.a() }.associateWith { eventName -> events.filter { it.a().contains(eventName) } }
+                val names: List<String> = events.flatMap { it.eventNames }
+                val byName: Map<String, List<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.TemplateEventHandler>> =
+                    names.associateWith { eventName -> events.filter { it.eventNames.contains(eventName) } }
+                byName
             }
             25 -> {
                 (OooOOo as (String) -> Any?).invoke("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html")
                 Unit
             }
             26 -> {
-                val data = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooO?
-                val trackingUrlList = mutableListOf<String?>()
-                val clickThrough = mutableListOf<String?>()
-                val trackingClick = mutableListOf<String?>()
-                val staticResourcesList = mutableListOf<List<Any?>>()
-                val iframeResourceList = mutableListOf<List<Any?>>()
+                // The wrapper chain's creatives merged into one set of tracking data.
+                val data = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.AggregatedWrapperChainAdData?
+                val trackingList = ArrayList<Any?>()
+                val clickTrackings = ArrayList<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Impression>()
+                val customClicks = ArrayList<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Impression>()
+                val iconsPerWrapper = ArrayList<Any?>()
+                val companionsPerWrapper = ArrayList<Any?>()
                 if (data != null) {
-                    val trackingMerged = data.OooO0OO
-                    if (trackingMerged != null) {
-                        for (creativeList in trackingMerged) {
-                            val creatives = creativeList as List<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOOOO>
-                            val staticResources = mutableListOf<Any?>()
-                            val iFrameResources = mutableListOf<Any?>()
+                    for (creativeList in data.creativesPerWrapper) {
+                        val creatives = creativeList as List<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative>
+                        val icons = mutableListOf<Any?>()
+                        val companions = mutableListOf<Any?>()
 
-                            // Only creatives without an id contribute here
-                            creatives.filter { it.OooO0Oo.isNullOrBlank() }.forEach { creative ->
-                                when (val child = creative.OooO0o0) {
-                                    is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOo -> {
-                                        val linear = child.OooO00o
-                                        trackingUrlList.addAll(linear.OooO0Oo)
-                                        val videoClicks = linear.OooO0o0
-                                        if (videoClicks != null) {
-                                            clickThrough.addAll(videoClicks.OooO0O0)
-                                            trackingClick.addAll(videoClicks.OooO0OO)
-                                        }
-                                        staticResources.addAll(linear.OooO0o)
+                        // Only creatives without an API framework contribute here
+                        creatives.filter { it.apiFramework.isNullOrBlank() }.forEach { creative ->
+                            when (val child = creative.child) {
+                                is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.LinearChild -> {
+                                    val linear = child.linear
+                                    trackingList.addAll(linear.trackingList)
+                                    val videoClicks = linear.videoClicks
+                                    if (videoClicks != null) {
+                                        clickTrackings.addAll(videoClicks.clickTrackings)
+                                        customClicks.addAll(videoClicks.customClicks)
                                     }
-                                    is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOo00 -> {
-                                        iFrameResources.addAll(child.OooO00o)
-                                    }
+                                    icons.addAll(linear.icons)
                                 }
+                                is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CompanionsChild -> {
+                                    companions.addAll(child.companions)
+                                }
+                                else -> Unit
                             }
-
-                            // One entry is added per creative list, even when empty, so both lists
-                            // keep index alignment with the source lists.
-                            staticResourcesList.add(staticResources)
-                            iframeResourceList.add(iFrameResources)
                         }
+
+                        // One entry is added per creative list, even when empty, so both lists
+                        // keep index alignment with the source lists.
+                        iconsPerWrapper.add(icons)
+                        companionsPerWrapper.add(companions)
                     }
                 }
-                val videoClicks = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO00o(
+                val videoClicks = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VideoClicks(
                     null,
-                    clickThrough,
-                    trackingClick
+                    clickTrackings,
+                    customClicks
                 )
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooOO0(
-                    trackingUrlList,
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.WrapperTrackingData(
+                    trackingList,
                     videoClicks,
-                    staticResourcesList,
-                    iframeResourceList
+                    iconsPerWrapper,
+                    companionsPerWrapper
                 )
             }
             27 -> {
-                val companion = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O
-                companion.OooOoO.OooO0O0(companion.OooOoO0)
+                val companion = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel
+                companion.buttonHelper.OooO0O0(companion.lastClickPosition)
                 // The listener is notified before the state is changed.
-                companion.OooO00o(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooO00o.OooO00o)
+                companion.launchAction(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.ClickResult.INSTANCE)
                 Unit
             }
             28 -> {

@@ -17,7 +17,7 @@ import com.appodeal.ads.network.NetworkStatus
 import com.appodeal.ads.utils.Log
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
-import com.lannelin.gangstercityworld.AdViewPresenter
+import com.lannelin.gangstercityworld.MediaTrackHelper
 import com.lannelin.gangstercityworld.AppUtils
 import com.lannelin.gangstercityworld.ContentLoader
 import com.lannelin.gangstercityworld.DownloadCallback
@@ -34,33 +34,27 @@ import com.lannelin.gangstercityworld.MiscUtils
 import com.lannelin.gangstercityworld.Alignment3
 import com.lannelin.gangstercityworld.NoBranchMatchedException
 import com.lannelin.gangstercityworld.IoDispatcherProvider
-import com.lannelin.gangstercityworld.AdViewSpec
+import com.lannelin.gangstercityworld.BaseAdView2
 import com.lannelin.gangstercityworld.AppDispatchers
 import com.lannelin.gangstercityworld.BaseSuspendLambda
-import com.lannelin.gangstercityworld.ChannelProducer
-import com.lannelin.gangstercityworld.ChannelScope
 import com.lannelin.gangstercityworld.ContextElements
 import com.lannelin.gangstercityworld.CornerRegionConfig
 import com.lannelin.gangstercityworld.CornerScanner
-import com.lannelin.gangstercityworld.CountdownTick
 import com.lannelin.gangstercityworld.ErrorReporter
-import com.lannelin.gangstercityworld.HttpClientImpl
-import com.lannelin.gangstercityworld.HttpResult
-import com.lannelin.gangstercityworld.HttpTransport
+import com.lannelin.gangstercityworld.HttpClient2
+import com.lannelin.gangstercityworld.ContentType
+import com.lannelin.gangstercityworld.HttpStatement
+import com.lannelin.gangstercityworld.HttpResponse
+import com.lannelin.gangstercityworld.configureTimeout
+import com.lannelin.gangstercityworld.HttpRequester
 import com.lannelin.gangstercityworld.ImageDownloader
 import com.lannelin.gangstercityworld.ImageLoadRequest
 import com.lannelin.gangstercityworld.ImageLoaderImpl
-import com.lannelin.gangstercityworld.IntBox
-import com.lannelin.gangstercityworld.InterceptorChain
+import com.lannelin.gangstercityworld.ImageInterceptorChain
 import com.lannelin.gangstercityworld.LoadEventListener
-import com.lannelin.gangstercityworld.MediaTypeParser
+import com.lannelin.gangstercityworld.MediaType2
 import com.lannelin.gangstercityworld.OnEachFlow
-import com.lannelin.gangstercityworld.PreparedRequest
 import com.lannelin.gangstercityworld.RequestBuilder
-import com.lannelin.gangstercityworld.RequestBuilders
-import com.lannelin.gangstercityworld.RequestConfig
-import com.lannelin.gangstercityworld.RequestConfigurer
-import com.lannelin.gangstercityworld.RequestPayload
 import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.ResultFailure
 import com.lannelin.gangstercityworld.ResultUtils
@@ -69,7 +63,7 @@ import com.lannelin.gangstercityworld.StatusCode
 import com.lannelin.gangstercityworld.SuspendBlock
 import com.lannelin.gangstercityworld.TargetSize
 import com.lannelin.gangstercityworld.KotlinTypes
-import com.lannelin.gangstercityworld.ViewHost
+import com.lannelin.gangstercityworld.VisibilityEvent
 import java.io.File
 import java.io.InputStream
 import java.io.Serializable
@@ -80,10 +74,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.appodeal.ads.modules.common.internal.service.ServiceVariant
 
 /**
  * Several coroutine bodies sharing one lambda class: [OooOOo0] selects the body,
@@ -140,8 +137,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 11: creates the view, then presents it with the spec's display flag and the two
-     * Runnables. If createView gives null, nothing is presented and Unit is returned.
+     * Kind 11: takes the ad element's active view, then dispatches the event on it with the
+     * element's visible flag and the two Runnables. Without a view nothing is dispatched and Unit
+     * is returned.
      */
     private fun OooOOO0(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -158,24 +156,20 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             ResultUtils.throwOnFailure(outcome)
         } else {
             ResultUtils.throwOnFailure(outcome)
-            val presenter = OooOo0O as AdViewPresenter
-            val spec = OooOo0o as AdViewSpec
+            val spec = OooOo0o as BaseAdView2
             OooOOoo = 1
-            outcome = AdViewPresenter.createView(presenter, spec, this)
-            if (outcome === suspended) {
-                return suspended
-            }
+            outcome = spec.getActiveView()
         }
         val view = outcome as View?
         if (view != null) {
-            val presenter = OooOo0O as AdViewPresenter
-            val host = OooOo00 as ViewHost?
-            val spec = OooOo0o as AdViewSpec
+            val presenter = OooOo0O as MediaTrackHelper
+            val host = OooOo00 as VisibilityEvent
+            val spec = OooOo0o as BaseAdView2
             val firstAction = OooOOo as Runnable?
             val secondAction = OooOo0 as Runnable?
-            val displayFlag = spec.displayFlag
+            val displayFlag = spec.visibleFlag
             OooOOoo = 2
-            if (presenter.present(view, host, displayFlag, firstAction, secondAction, this) === suspended) {
+            if ((suspend { presenter.dispatchViewEnd(view, host, displayFlag, firstAction, secondAction) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -293,7 +287,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             3 -> {
-                val lambda = o00O0O0(OooOo00 as IntBox?, OooOOo as Flow<*>?, OooOo0 as IntBox?, continuation, 3)
+                val lambda = o00O0O0(OooOo00 as Ref.IntRef?, OooOOo as Flow<*>?, OooOo0 as Ref.IntRef?, continuation, 3)
                 lambda.OooOo0o = value
                 return lambda
             }
@@ -310,8 +304,8 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 OooOo0 as String?, continuation, 5
             )
             6 -> return o00O0O0(
-                OooOo0O as HttpClientImpl?, OooOo0 as String?, OooOo0o as String?, OooOo00 as ByteArray?,
-                OooOOo as RequestConfig?, continuation, 6
+                OooOo0O as HttpClient2?, OooOo0 as String?, OooOo0o as String?, OooOo00 as ByteArray?,
+                OooOOo as ContentType?, continuation, 6
             )
             7 -> return o00O0O0(
                 OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController?,
@@ -324,7 +318,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             9 -> return o00O0O0(
-                OooOo0 as String?, OooOo0O as String?, OooOo0o as HttpTransport?, OooOo00 as String?,
+                OooOo0 as String?, OooOo0O as String?, OooOo0o as HttpRequester?, OooOo00 as String?,
                 OooOOo as LinkedHashMap<*, *>?, continuation
             )
             10 -> return o00O0O0(
@@ -332,7 +326,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 OooOOo as LoadEventListener?, OooOo0 as Bitmap?, continuation, 10
             )
             11 -> return o00O0O0(
-                OooOo0O as AdViewPresenter?, OooOo0o as AdViewSpec?, OooOo00 as ViewHost?, OooOOo as Runnable?,
+                OooOo0O as MediaTrackHelper?, OooOo0o as BaseAdView2?, OooOo00 as VisibilityEvent?, OooOOo as Runnable?,
                 OooOo0 as Runnable?, continuation, 11
             )
             12 -> {
@@ -487,17 +481,20 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                 }
                                                 OooOo0o = scope
                                                 OooOOoo = 3
-                                                if (SdkInitializer2.OooO0O0(owner, context, this) === suspended) {
+                                                if ((suspend { owner.fetchAdvertisingProfile(context) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                                     return suspended
                                                 }
                                             }
                                             val configLoader = owner.getConfig
                                             OooOo0o = scope
                                             OooOOoo = 4
-                                            configResult = configLoader.OooO0o(this)
+                                            configResult = (suspend {
+                                                ResultBox(configLoader.loadServicesConfig().fold({ it }, { ResultFailure(it) }))
+                                            }).startCoroutineUninterceptedOrReturn(this)
                                             if (configResult === suspended) {
                                                 return suspended
                                             }
+                                            configResult = (configResult as ResultBox).value
                                         }
                                         // A failed configuration load skips both parameter loads.
                                         // It records SdkConfigurationError, runs OooO0OO under
@@ -511,7 +508,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                             errors.params.add(error)
                                             OooOo0o = scope
                                             OooOOoo = 8
-                                            if (owner.OooO0OO(appKey, this) === suspended) {
+                                            if ((suspend { owner.trackInitDuration(appKey as String) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                                 return suspended
                                             }
                                             return@l3
@@ -526,16 +523,17 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         // cleared before label 7, after which nothing reads it.
                                         OooOo0O = sdkConfig
                                         OooOOoo = 5
-                                        firstParams = paramsLoader.OooO0o(context, sdkConfig, this)
+                                        val loadConfig = sdkConfig
+                                        firstParams = (suspend { paramsLoader.preInitializeServices(context, loadConfig) }).startCoroutineUninterceptedOrReturn(this)
                                         if (firstParams === suspended) {
                                             return suspended
                                         }
                                     }
-                                    SdkInitializer2.OooO0Oo(owner, firstParams as Map<*, *>)
+                                    owner.reportInitErrors(firstParams as Map<ServiceVariant, Result<*>>)
                                     OooOo0o = scope
                                     OooOo0O = sdkConfig
                                     OooOOoo = 6
-                                    if (owner.OooO0OO(appKey, this) === suspended) {
+                                    if ((suspend { owner.trackInitDuration(appKey as String) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                         return suspended
                                     }
                                 }
@@ -543,18 +541,19 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 OooOo0o = scope
                                 OooOo0O = null
                                 OooOOoo = 7
-                                secondParams = paramsLoader.OooO00o(context, sdkConfig, this)
+                                val loadConfig = sdkConfig
+                                secondParams = (suspend { paramsLoader.initializeServices(context, loadConfig) }).startCoroutineUninterceptedOrReturn(this)
                                 if (secondParams === suspended) {
                                     return suspended
                                 }
                             }
-                            SdkInitializer2.OooO0Oo(owner, secondParams as Map<*, *>)
+                            owner.reportInitErrors(secondParams as Map<ServiceVariant, Result<*>>)
                         }
                     }
                     val finisher = owner.initRequest
                     OooOo0o = scope
                     OooOOoo = 9
-                    if (finisher.OooO0O0(this) === suspended) {
+                    if ((suspend { finisher.applyInitResponse() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -598,12 +597,12 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                 // resumption.
                                                 OooOOo = applicationContext
                                                 OooOOoo = 1
-                                                val storageImpl = storage.storage
-                                                val dispatcher = storageImpl.dispatcher.value as kotlinx.coroutines.OooO0OO
+                                                val storageImpl = storage.delegate
+                                                val dispatcher = storageImpl.dispatcher.value
                                                 // Storage work runs on the storage's own dispatcher.
                                                 // Label 1 resumes at the network and endpoint step.
                                                 val saved = CoroutineUtils.withContext(
-                                                    com.appodeal.ads.storage.OooO(storageImpl, appKey, null, 2), dispatcher, this
+                                                    com.appodeal.ads.storage.StorageWriteCoroutine(storageImpl, appKey, null, 2), dispatcher, this
                                                 )
                                                 if (saved === suspended) {
                                                     return suspended
@@ -643,10 +642,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     OooOOo = applicationContext
                                     // Label 2 resumes at the logging step.
                                     OooOOoo = 2
-                                    val storageImpl = storage.storage
-                                    val dispatcher = storageImpl.dispatcher.value as kotlinx.coroutines.OooO0OO
+                                    val storageImpl = storage.delegate
+                                    val dispatcher = storageImpl.dispatcher.value
                                     val saved = CoroutineUtils.withContext(
-                                        com.appodeal.ads.storage.OooOO0(storageImpl, null, 4), dispatcher, this
+                                        com.appodeal.ads.storage.StorageInitCoroutine(storageImpl, null, 4), dispatcher, this
                                     )
                                     if (saved === suspended) {
                                         return suspended
@@ -757,12 +756,12 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // Producer of count ticks. It first sends a tick with the current count, then either
             // runs the countdown itself or follows the given flow until the channel closes.
             3 -> {
-                val pendingCount = OooOo0 as IntBox
-                val currentCount = OooOo00 as IntBox
+                val pendingCount = OooOo0 as Ref.IntRef
+                val currentCount = OooOo00 as Ref.IntRef
                 val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 val jobRef: Ref.ObjectRef<Any?>
-                val channelScope: ChannelScope
+                val channelScope: ProducerScope<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2 && state != 3) {
@@ -773,18 +772,20 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     @Suppress("UNCHECKED_CAST")
                     jobRef = OooOo0O as Ref.ObjectRef<Any?>
-                    channelScope = OooOo0o as ChannelScope
+                    @Suppress("UNCHECKED_CAST")
+                    channelScope = OooOo0o as ProducerScope<Any?>
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    channelScope = OooOo0o as ChannelScope
+                    @Suppress("UNCHECKED_CAST")
+                    channelScope = OooOo0o as ProducerScope<Any?>
                     jobRef = Ref.ObjectRef()
-                    val count = currentCount.value
-                    val tick = CountdownTick(count)
+                    val count = currentCount.element
+                    val tick = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Countdown(count)
                     OooOo0o = channelScope
                     OooOo0O = jobRef
                     OooOOoo = 1
-                    if ((channelScope as ChannelProducer).channel.send(tick, this) === suspended) {
+                    if ((suspend { channelScope.channel.send(tick) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -792,7 +793,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (flow == null) {
                     // A countdown job is launched only when the pending count is nonzero and none
                     // has been started yet. jobRef holds it so the close handler can reach it.
-                    if (pendingCount.value != 0 && jobRef.element == null) {
+                    if (pendingCount.element != 0 && jobRef.element == null) {
                         jobRef.element = CoroutineBuilders.launch(
                             channelScope, null, null,
                             o00OOO0O(pendingCount, jobRef, currentCount, channelScope, null, 11), 3
@@ -946,19 +947,17 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     response = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val client = OooOo0O as HttpClientImpl?
+                    val client = OooOo0O as HttpClient2
                     val headerValue = OooOo0o as String?
                     val body: Any? = OooOo00 as ByteArray?
-                    val requestConfig = OooOOo as RequestConfig?
+                    val contentType = OooOOo as ContentType?
                     val builder = RequestBuilder()
                     builder.method = HttpMethod.Post
                     UrlParser.parseInto(builder.url, url)
                     // Null or blank header values are left out.
                     if (!headerValue.isNullOrBlank()) {
-                        RequestBuilders.headers(
-                            builder,
-                            com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOOO0(headerValue, 0)
-                        )
+                        // The event type rides in its own header.
+                        builder.headers.append("X-Event-Type", headerValue)
                     }
                     // A null body is sent as EmptyBody and a plain byte array as is; both record
                     // ByteArray type info. An OutgoingBody is sent with no type info. If typeOf
@@ -983,25 +982,25 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         builder.executionConfig = TypeInfo(bodyKClass, type)
                     }
-                    RequestConfigurer.configure(builder, requestConfig)
-                    // The 5000 ms timeout is applied after the request config.
-                    com.facebook.appevents.OooOO0O.OooOOOO(builder, 5000L)
+                    // The body's content type, then the 5000 ms timeout.
+                    if (contentType != null) {
+                        builder.headers.append("Content-Type", "${contentType.type}/${contentType.subtype}")
+                    }
+                    configureTimeout(builder) { it.requestTimeoutMs = 5000L }
                     // The method is set again after the config is applied, so the config cannot
                     // change it from post.
                     builder.method = HttpMethod.Post
-                    val statement = PreparedRequest(builder, client)
+                    val statement = HttpStatement(builder, client)
                     OooOOoo = 1
-                    response = statement.execute(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val status = (response as HttpResult).status()
+                val status = (response as HttpResponse).status
                 MolocoLogger.debugBuildLog("HttpClient", "Response status: " + status + " for url: " + url)
-                // True only for a status in the half-open range from successLowerBound up to, but
-                // not including, successUpperBound.
-                return status.compareTo(StatusCode.successLowerBound) >= 0 &&
-                    status.compareTo(StatusCode.successUpperBound) < 0
+                // True only for a 2xx status: from 200 up to, but not including, 300.
+                return status.value >= 200 && status.value < 300
             }
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -1134,15 +1133,17 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val contentType = OooOo0 as String?
-                    val mediaType = MediaTypeParser.parse(contentType ?: "application/json; charset=utf-8")
+                    val mediaType = MediaType2.parse(contentType ?: "application/json; charset=utf-8")
                     val body = OooOo0O as String?
-                    val payload = RequestPayload.Companion.create(body, mediaType)
-                    val transport = OooOo0o as HttpTransport
+                    // The body goes as text in the media type's charset, named by Content-Type.
+                    val payload = body!!.toByteArray(mediaType.charset(Charsets.UTF_8)!!)
+                    val transport = OooOo0o as HttpRequester
                     val url = OooOo00 as String?
-                    val headers = OooOOo as LinkedHashMap<*, *>?
+                    val headers = LinkedHashMap<Any?, Any?>(OooOOo as LinkedHashMap<*, *>? ?: emptyMap<Any?, Any?>())
+                    headers["Content-Type"] = mediaType.toString()
                     OooOOoo = 1
                     // The result, or the suspend marker, is returned as is.
-                    response = transport.execute(url, headers, "POST", payload, this)
+                    response = transport.request(url, headers, "POST", payload, this)
                 }
                 return response
             }
@@ -1163,9 +1164,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val placeholderCached = (OooOo0 as Bitmap?) != null
                 // The chain starts at index 0, with the request as both the initial and the
                 // current request. The last flag is true when a bitmap was passed.
-                val chain = InterceptorChain(request, interceptors, 0, request, size, listener, placeholderCached)
+                val chain = ImageInterceptorChain(request, interceptors, 0, request, size, listener, placeholderCached)
                 OooOOoo = 1
-                return chain.proceed(request, this)
+                return (suspend { chain.proceed(request) }).startCoroutineUninterceptedOrReturn(this)
             }
             11 -> return OooOOO0(result)
             12 -> return OooOOOO(result)
@@ -1283,7 +1284,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 1. initCallback is invoked at the end of a fully successful run.
      */
-    constructor(
+    internal constructor(
         owner: SdkInitializer2?,
         application: Application?,
         appKey: String?,
@@ -1370,7 +1371,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         contentType: String?,
         body: String?,
-        transport: HttpTransport?,
+        transport: HttpRequester?,
         url: String?,
         headers: LinkedHashMap<*, *>?,
         continuation: Continuation<*>?

@@ -86,7 +86,7 @@ class o00O0OO(
                 Unit
             }
             1 -> {
-                (payload as com.appodeal.ads.adapters.iab.unified.OooOo00).run()
+                (payload as Runnable).run()
                 Unit
             }
             2 -> {
@@ -107,19 +107,19 @@ class o00O0OO(
             }
             5 -> {
                 val observer = payload as ApplicationLifecycleObserver
-                observer.OooOOo0.OooO00o()
+                observer.metricsUploader.OooO00o()
                 Unit
             }
             6 -> {
-                val tracker = payload as com.moloco.sdk.acm.services.OooO0O0
+                val tracker = payload as com.moloco.sdk.acm.services.LifecycleAppStateTracker
                 // compareAndSet lets only the first run register the observer, even when this
                 // block runs again or on several threads at once.
-                if (tracker.OooO0OO.compareAndSet(false, true)) {
+                if (tracker.started.compareAndSet(false, true)) {
                     com.moloco.sdk.acm.services.OooO0OO.OooO0O0(
                         "ApplicationLifecycleTrackerServiceImpl",
                         "Start observing application lifecycle events"
                     )
-                    tracker.OooO00o.addObserver(tracker.OooO0O0)
+                    tracker.lifecycle.addObserver(tracker.bgListener)
                 }
                 Unit
             }
@@ -147,14 +147,14 @@ class o00O0OO(
                 }
             }
             8 -> {
-                val crashHandlerConfig = payload as com.moloco.sdk.internal.error.crash.OooO0O0
-                if (crashHandlerConfig.OooO0O0 == null) {
+                val crashHandlerConfig = payload as com.moloco.sdk.internal.error.crash.CrashHandlerConfig
+                if (crashHandlerConfig.nextHandler == null) {
                     // The previous handler is saved only while nothing is stored yet. After the
                     // first run the default handler is the one installed here, so saving again
                     // would overwrite the real previous handler.
-                    crashHandlerConfig.OooO0O0 = Thread.getDefaultUncaughtExceptionHandler()
+                    crashHandlerConfig.nextHandler = Thread.getDefaultUncaughtExceptionHandler()
                     Thread.setDefaultUncaughtExceptionHandler(
-                        com.moloco.sdk.internal.error.crash.OooO00o(crashHandlerConfig, 0)
+                        com.moloco.sdk.internal.error.crash.UncaughtCrashHandler(crashHandlerConfig, 0)
                     )
                 }
                 Unit
@@ -208,28 +208,28 @@ class o00O0OO(
                 Unit
             }
             11 -> {
-                val renderer = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o00000O
-                val html = renderer.OooOOoo.OooO00o
+                val renderer = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRendererImpl2
+                val html = renderer.bid.adMarkup
                 // Order matters here. A VAST document that also mentions mraid.js must still be
                 // classed VAST. Matching is a case-insensitive substring test, and anything
                 // unmatched is STATIC.
                 val creativeType = when {
                     html.contains("<VAST", ignoreCase = true) ->
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000oOoO.VAST
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2.VAST
                     html.contains("mraid.js", ignoreCase = true) ->
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000oOoO.MRAID
-                    else -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000oOoO.STATIC
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2.MRAID
+                    else -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2.STATIC
                 }
                 // The detected type is stored on the renderer and also returned as this block's
                 // result.
-                renderer.OooOo0o = creativeType
+                renderer.knownCreativeType = creativeType
                 creativeType
             }
             12 -> Unit
             13 -> {
                 val companionViewModel =
-                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O
-                val trackerConfig = companionViewModel.OooOoO
+                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel
+                val trackerConfig = companionViewModel.buttonHelper
                 val viewableTrackers = trackerConfig.OooOOoo as ArrayList<*>?
                 if (viewableTrackers != null) {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O.OooO0oO(
@@ -242,31 +242,31 @@ class o00O0OO(
                     // trackers twice.
                     trackerConfig.OooOOoo = null
                 }
-                companionViewModel.OooO00o(
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooO0OO.OooO00o
+                companionViewModel.launchAction(
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.DisplayStartedResult.INSTANCE
                 )
                 Unit
             }
             14 -> {
                 val session =
-                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0
-                val userEventTracker = session.OooOo0
-                val cachedTrackers = userEventTracker.OooO0OO as List<*>?
+                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderSession
+                val userEventTracker = session.userEventTracker
+                // The session's tracker holds the DEC impression URLs and the URL sender.
+                @Suppress("UNCHECKED_CAST")
+                val cachedTrackers = userEventTracker.scheduler as List<String>?
                 if (cachedTrackers != null) {
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O.OooO0oO(
-                        userEventTracker.OooO0o as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.oOO00O,
-                        cachedTrackers,
-                        null,
-                        14
-                    )
+                    (userEventTracker.lock as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender)
+                        .sendTrackingUrls(cachedTrackers, null, null, null)
                     // Clearing the cached list after firing stops a repeat run from sending these
                     // trackers again.
-                    userEventTracker.OooO0OO = null
+                    userEventTracker.scheduler = null
                 }
+                // The DEC's display-started event (DecisionEvent's FLUSH: the playlist flushes its
+                // pending trackers).
                 val displayStarted =
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO00o.DisplayStarted
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.DecisionEvent.FLUSH
                 CoroutineBuilders.launch(
-                    session.OooOOoo,
+                    session.scope,
                     null,
                     null,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(session, displayStarted, null, 23),

@@ -14,34 +14,29 @@ import com.appodeal.consent.ConsentForm
 import com.moloco.sdk.Init
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
-import com.lannelin.gangstercityworld.BodyTypeInfo
-import com.lannelin.gangstercityworld.BufferedSourceReader
-import com.lannelin.gangstercityworld.CampaignQueue
-import com.lannelin.gangstercityworld.ClientResponse
+import com.lannelin.gangstercityworld.HttpResponse
+import com.lannelin.gangstercityworld.TypeInfo
 import com.lannelin.gangstercityworld.CombinedFlow
-import com.lannelin.gangstercityworld.CountAwaiter
+import com.lannelin.gangstercityworld.BufferedSource2
 import com.lannelin.gangstercityworld.CoroutineUtils
 import com.lannelin.gangstercityworld.DispatcherProvider
-import com.lannelin.gangstercityworld.DownloadLauncher
-import com.lannelin.gangstercityworld.ErrorResult2
+import com.lannelin.gangstercityworld.DownloadListener
 import com.lannelin.gangstercityworld.CoroutineBuilders
-import com.lannelin.gangstercityworld.LatestTransform
-import com.lannelin.gangstercityworld.LatestTransformFlow
 import com.lannelin.gangstercityworld.Logger4
-import com.lannelin.gangstercityworld.MiscUtils
+import com.lannelin.gangstercityworld.OnEachFlow
 import com.lannelin.gangstercityworld.OverflowPolicy
-import com.lannelin.gangstercityworld.PainterStateCollector
-import com.lannelin.gangstercityworld.PainterStateReader
 import com.lannelin.gangstercityworld.KotlinTypes
 import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ResultFailure
 import com.lannelin.gangstercityworld.SingleRunLockJob
+import com.lannelin.gangstercityworld.TransformLatestFlow
+import com.lannelin.gangstercityworld.StreamReadChannel
 import com.lannelin.gangstercityworld.BaseSuspendLambda
-import com.lannelin.gangstercityworld.TransformedFlow
 import com.lannelin.gangstercityworld.VideoProgressController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import java.io.EOFException
@@ -49,6 +44,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several coroutine bodies in one class: [kind] selects the body that runs and
@@ -88,7 +84,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * For kind 25, label is not a resume point. It carries the byte count the buffer must reach,
      * because that body never suspends.
      */
-    constructor(reader: BufferedSourceReader, byteCount: Int, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(reader: StreamReadChannel, byteCount: Int, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 25
         payload = reader
         label = byteCount
@@ -107,34 +103,34 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> o00Oo0(payload as RevenueInfo, completion, 0)
             1 -> o00Oo0(payload as o0OO00OO, completion, 1)
-            2 -> o00Oo0(payload as com.appodeal.ads.network.state.OooO0OO, completion, 2)
+            2 -> o00Oo0(payload as com.appodeal.ads.network.state.NetworkStateMonitor, completion, 2)
             3 -> o00Oo0(payload as com.appodeal.ads.regulator.ConsentRegulator, completion, 3)
             4 -> o00Oo0(2, completion)
             5 -> o00Oo0(payload as com.moloco.sdk.acm.OooO, completion, 5)
             6 -> o00Oo0(payload as com.moloco.sdk.acm.OooOOO, completion, 6)
             7 -> o00Oo0(payload as Function1<*, *>, completion, 7)
-            8 -> o00Oo0(payload as ClientResponse, completion, 8)
-            9 -> o00Oo0(payload as com.moloco.sdk.internal.services.oo0o0Oo, completion, 9)
+            8 -> o00Oo0(payload as HttpResponse, completion, 8)
+            9 -> o00Oo0(payload as com.moloco.sdk.internal.services.ConditionWaiter, completion, 9)
             10 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOOOO, completion, 10)
-            11 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO0o, completion, 11)
+            11 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.StaticAdRenderer, completion, 11)
             12 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO, completion, 12)
-            13 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.OooO0OO, completion, 13)
+            13 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.ContentLoadedEventHandler, completion, 13)
             14 -> o00Oo0(payload as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0, completion, 14)
             15 -> o00Oo0(payload as XmlPullParser, completion, 15)
-            16 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O, completion, 16)
-            17 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0, completion, 17)
+            16 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel, completion, 16)
+            17 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderSession, completion, 17)
             18 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData, completion, 18)
             19 -> o00Oo0(payload as Function0<*>, completion, 19)
-            20 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooOOO0, completion, 20)
+            20 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer, completion, 20)
             21 -> o00Oo0(payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00O, completion, 21)
             22 -> o00Oo0(payload as AsyncImagePainter, completion, 22)
-            23 -> o00Oo0(payload as CountAwaiter, completion, 23)
+            23 -> o00Oo0(payload as BufferedSource2, completion, 23)
             24 -> o00Oo0(payload as Flow<*>, completion, 24)
             // Passes label through so the new instance keeps its byte target. Every other kind
             // starts again at label 0.
-            25 -> o00Oo0(payload as BufferedSourceReader, label, completion)
+            25 -> o00Oo0(payload as StreamReadChannel, label, completion)
             26 -> o00Oo0(payload as VideoProgressController, completion, 26)
-            27 -> o00Oo0(payload as CampaignQueue, completion, 27)
+            27 -> o00Oo0(payload as DownloadListener, completion, 27)
             28 -> o00Oo0(payload as SingleRunLockJob, completion, 28)
             else -> o00Oo0(payload as ViewGroup, completion, 29)
         }
@@ -148,7 +144,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> o00Oo0(payload as RevenueInfo, continuation as Continuation<*>, 0).invokeSuspend(Unit)
             1 -> o00Oo0(payload as o0OO00OO, continuation as Continuation<*>, 1).invokeSuspend(Unit)
-            2 -> o00Oo0(payload as com.appodeal.ads.network.state.OooO0OO, continuation as Continuation<*>, 2)
+            2 -> o00Oo0(payload as com.appodeal.ads.network.state.NetworkStateMonitor, continuation as Continuation<*>, 2)
                 .invokeSuspend(Unit)
             3 -> o00Oo0(payload as com.appodeal.ads.regulator.ConsentRegulator, continuation as Continuation<*>, 3)
                 .invokeSuspend(Unit)
@@ -173,9 +169,10 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val services = com.appodeal.ads.services.OooOOOO.OooO00o.value as com.appodeal.ads.services.OooOOO
+                    val services = com.appodeal.ads.services.ServiceHolder.lazyInstance.value as com.appodeal.ads.services.ServiceManager
                     label = 1
-                    if (services.OooO0O0(info, this) === suspended) return suspended
+                    val report: suspend () -> Unit? = { services.reportRevenue(info) }
+                    if (report.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // Runs only after the services call has finished. If no listener is set, only the
                 // handler launch below happens.
@@ -206,20 +203,20 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val m = payload as com.appodeal.ads.network.state.OooO0OO
+                val m = payload as com.appodeal.ads.network.state.NetworkStateMonitor
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    logInternal("NetworkStateObserver", "Notify listeners (${m.OooO0O0.size}) about available network")
-                    val activeNetworkInfo = m.OooO0Oo?.activeNetworkInfo
+                    logInternal("NetworkStateObserver", "Notify listeners (${m.listeners.size}) about available network")
+                    val activeNetworkInfo = m.connectivityManager?.activeNetworkInfo
                     val networkType = activeNetworkInfo?.type
                     // Mobile networks are graded by subtype: unknown stays unknown, CDMA counts as
                     // 3G, GSM counts as 2G, and every other subtype counts as 4G. A null network
                     // info falls to the else branch and gives CONNECTIONTYPE_UNKNOWN.
-                    m.OooO0OO = if (activeNetworkInfo != null && networkType == ConnectivityManager.TYPE_MOBILE) {
+                    m.connectionType = if (activeNetworkInfo != null && networkType == ConnectivityManager.TYPE_MOBILE) {
                         when (activeNetworkInfo.subtype) {
                             TelephonyManager.NETWORK_TYPE_UNKNOWN -> Device.ConnectionType.MOBILE_UNKNOWN
                             TelephonyManager.NETWORK_TYPE_CDMA -> Device.ConnectionType.MOBILE_3G
@@ -237,7 +234,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // so the block run there reads the new value.
                     label = 1
                     if (CoroutineUtils.withContext(
-                            com.appodeal.ads.network.state.OooO00o(m, null), DispatcherProvider.main, this
+                            com.appodeal.ads.network.state.ConnectionAvailableNotifier(m, null), DispatcherProvider.main, this
                         ) === suspended
                     ) return suspended
                 }
@@ -265,11 +262,11 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // A success is passed on as a form. A failure never reaches this branch; its
                 // exception is reported by the branch below instead.
                 if (rawChunk !is ResultFailure) {
-                    regulator.emitEvent(com.appodeal.ads.regulator.OooO0o(rawChunk as ConsentForm))
+                    regulator.emitEvent(com.appodeal.ads.regulator.OnFormLoaded(rawChunk as ConsentForm))
                 }
                 val error = ResultBox.exceptionOrNull(rawChunk)
                 if (error != null) {
-                    regulator.emitEvent(com.appodeal.ads.regulator.OooO0OO(error))
+                    regulator.emitEvent(com.appodeal.ads.regulator.OnError(error))
                 }
                 return Unit
             }
@@ -381,7 +378,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Logged before the body is read, so it appears even if reading or parsing
                     // fails afterward.
                     MolocoLogger.info("InitApi", "Successful Init")
-                    val call = (payload as ClientResponse).getCall()
+                    val call = (payload as HttpResponse).call
                     val byteArrayClass = ByteArray::class.java
                     val kClass = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(byteArrayClass)
                     // If the full type cannot be built, the body is read with a null type and only
@@ -391,9 +388,10 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         null
                     }
-                    val typeInfo = BodyTypeInfo(kClass, type)
+                    val typeInfo = TypeInfo(kClass, type)
                     label = 1
-                    rawBytes = call.readBody(typeInfo, this)
+                    val readBody: suspend () -> Any = { call.execute(typeInfo) }
+                    rawBytes = readBody.startCoroutineUninterceptedOrReturn(this)
                     if (rawBytes === suspended) return suspended
                 }
                 // On resume the bytes arrive as result. In both paths the bytes are parsed into
@@ -401,14 +399,14 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Init.SDKInitResponse.parseFrom(rawBytes as ByteArray)
             }
             9 -> {
-                val waiter = payload as com.moloco.sdk.internal.services.oo0o0Oo
+                val waiter = payload as com.moloco.sdk.internal.services.ConditionWaiter
                 val suspended = COROUTINE_SUSPENDED
                 // Every resume re-enters the loop from the top and checks the network again. Only
                 // labels 0 and 1 are valid here.
                 check(label == 0 || label == 1) { "call to 'resume' before 'invoke' with coroutine" }
                 ResultUtils.throwOnFailure(result)
                 do {
-                    val cm = waiter.OooO00o.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val cm = waiter.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val nw = cm.activeNetwork
                     if (nw != null) {
                         val caps = cm.getNetworkCapabilities(nw)
@@ -451,9 +449,9 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 ResultUtils.throwOnFailure(result)
                 val renderer =
-                    (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO0o).OooOo00
+                    (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.StaticAdRenderer).staticWebView
                 val combined = CombinedFlow(
-                    renderer.OooOo0, renderer.OooOoO0,
+                    renderer.webViewReady, renderer.unrecoverableError,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000(3, 1, null)
                 )
                 label = 1
@@ -483,10 +481,11 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val events =
-                        (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.OooO0OO).OooO0OO
+                        (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.ContentLoadedEventHandler).events
                     label = 1
                     // Returns Unit only after emit completes, which may require suspending first.
-                    if (events.emit(Unit, this) === suspended) return suspended
+                    val emitUnit: suspend () -> Unit = { events.emit(Unit) }
+                    if (emitUnit.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -499,7 +498,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val events = VastActivity.OooOo00
                     val handler = o00O0O0O(payload as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0, null, 25)
-                    val flow = TransformedFlow(events, handler, 1)
+                    val flow = OnEachFlow(events, handler, 1)
                     label = 1
                     // Returns only once the transformed flow completes, so this body can stay
                     // suspended for a long time.
@@ -519,7 +518,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 val parser = payload as XmlPullParser
                 label = 1
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00.Oooo000(parser, this)
+                val parse: suspend () -> Any? = { com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.parseDocument(parser) }
+                return parse.startCoroutineUninterceptedOrReturn(this)
             }
             16 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -529,7 +529,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val block = o00O0OO(
-                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O,
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel,
                         null, 13
                     )
                     label = 1
@@ -545,7 +545,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val block = o00O0OO(
-                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0,
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderSession,
                         null, 14
                     )
                     label = 1
@@ -576,7 +576,9 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val block = com.moloco.sdk.internal.scheduling.OooO0O0(payload as Function0<*>, null, 1)
+                    val action = payload as Function0<*>
+                    val runAction: suspend CoroutineScope.() -> Any? = { action.invoke() }
+                    val block = runAction as Function2<CoroutineScope, Continuation<Any?>, Any?>
                     label = 1
                     if (CoroutineUtils.withContext(block, DispatcherProvider.main, this) === suspended) return suspended
                 }
@@ -590,13 +592,13 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // update but keeps the loop going.
                 do {
                     val videoPlayer =
-                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.OooOOO0
-                    val p = videoPlayer.OooOooo
+                        payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer
+                    val p = videoPlayer.player
                     if (p != null) {
-                        val position = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Oooo0(
+                        val position = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Position2(
                             p.currentPosition, p.duration
                         )
-                        videoPlayer.OooOo0.updateState(null, position)
+                        videoPlayer.playbackPosition.updateState(null, position)
                     }
                     label = 1
                 } while (CoroutineUtils.delay(500L, this) !== suspended)
@@ -622,15 +624,24 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val states = snapshotFlow(PainterStateReader(painter, 3))
+                    val states = snapshotFlow { painter.request }
                     val onState = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(painter, null, 28)
-                    val transform = LatestTransform(onState, null)
+                    // Maps each request to the painter state the load gives (mapLatest).
+                    val transform: suspend (FlowCollector<Any?>, Any?) -> Unit = { out, request ->
+                        out.emit((onState as suspend (Any?) -> Any?).invoke(request))
+                    }
                     // snapshotFlow emits whenever the state read by the reader changes. Collection
                     // lasts until the flow ends or the coroutine is cancelled.
-                    val latest = LatestTransformFlow(transform, states, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
-                    val collector = PainterStateCollector(painter)
+                    val latest = TransformLatestFlow(
+                        transform as Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?>,
+                        states, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND
+                    )
+                    val collector = FlowCollector<Any?> { state ->
+                        if (state is AsyncImagePainter.State) painter.OooO0O0(state)
+                    }
                     label = 1
-                    if (latest.collect(collector, this) === suspended) return suspended
+                    val collectAll: suspend () -> Unit = { latest.collect(collector) }
+                    if (collectAll.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -641,9 +652,10 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     return result
                 }
                 ResultUtils.throwOnFailure(result)
-                val awaiter = payload as CountAwaiter
+                val awaiter = payload as BufferedSource2
                 label = 1
-                return awaiter.await(1, this)
+                val awaitByte: suspend () -> Boolean = { awaiter.awaitContent(1) }
+                return awaitByte.startCoroutineUninterceptedOrReturn(this)
             }
             24 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -661,7 +673,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 // Reads until the buffer holds `label` bytes or the source ends.
-                val outer = payload as BufferedSourceReader
+                val outer = payload as StreamReadChannel
                 val source = outer.source
                 val buffer = outer.buffer
                 ResultUtils.throwOnFailure(result)
@@ -670,17 +682,16 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // read of 0 bytes keeps the loop going. For example, with label 8192 and 3000
                 // bytes already buffered, reads repeat until 8192 or more are held. If the buffer
                 // already holds enough, no read happens at all.
-                while (MiscUtils.size(buffer) < label && streamEnded >= 0L) {
+                while (buffer.size < label && streamEnded >= 0L) {
                     // An EOFException is treated like a -1 result, so both ways of reaching the
                     // end lead to the cleanup below.
-                    streamEnded = try { source.read(buffer, Long.MAX_VALUE) } catch (_: EOFException) { -1L }
+                    streamEnded = try { source.readInto(buffer).toLong() } catch (_: EOFException) { -1L }
                 }
                 // Runs only when the loop stopped at the end of the stream. Reaching the byte
                 // target first leaves the source open and the state unchanged.
-                if (streamEnded == -1L) {
-                    source.close()
-                    outer.handle.dispose()
-                    outer.state = ErrorResult2(null)
+                if (streamEnded < 0L) {
+                    // Closes the source and marks the channel closed without a cause.
+                    outer.close(null)
                 }
                 return Unit
             }
@@ -728,19 +739,19 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val cache = (payload as CampaignQueue).cache
-                    // This is the time left in the current window: the value of maxCountWifi()
-                    // minus the milliseconds elapsed since timeWindowStartTime. For example, 60000
-                    // with 45000 ms elapsed gives a wait of 15000 ms.
-                    val remaining = cache.maxCountWifi() - (System.currentTimeMillis() - cache.timeWindowStartTime)
+                    val cache = (payload as DownloadListener).cacheWindow
+                    // This is the time left in the current window: the window length minus the
+                    // milliseconds elapsed since its start. For example, 60000 with 45000 ms
+                    // elapsed gives a wait of 15000 ms.
+                    val remaining = cache.timeWindowMillis - (System.currentTimeMillis() - cache.timeWindowStartTimeStamp)
                     label = 1
                     if (CoroutineUtils.delay(remaining, this) === suspended) return suspended
                 }
-                val cq = payload as CampaignQueue
-                // Reset to null before start is called, so start sees it cleared.
-                cq.cancelled = null
+                val cq = payload as DownloadListener
+                // Reset to null before dispatch is called, so dispatch sees it cleared.
+                cq.retryJob = null
                 try {
-                    DownloadLauncher.start(cq, null, false, 7)
+                    cq.dispatch(null, cq.counter.get(), false)
                 } catch (e: IllegalStateException) {
                     Logger4.error("Cannot start download", e)
                 }

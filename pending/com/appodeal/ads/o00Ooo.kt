@@ -40,7 +40,7 @@ import com.lannelin.gangstercityworld.HttpStatement
 import com.lannelin.gangstercityworld.LazyFactory
 import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.RequestBuilder
-import com.lannelin.gangstercityworld.RequestOptions
+import com.lannelin.gangstercityworld.configureRetry
 import com.lannelin.gangstercityworld.setUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -393,10 +393,10 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             ) {
                 if (response.has("ads") && response.has("main_id")) {
                     // For Interstitial and Rewarded, a request with a parent (a postbid request) is
-                    // failed with RequestError while o00O00O.OooO0o0 is true. Other ad types skip
+                    // failed with RequestError while FullscreenShowController.isShowing is true. Other ad types skip
                     // this test.
                     if (adType != AdType.Interstitial && adType != AdType.Rewarded || adRequest.parent == null
-                        || !o00O00O.OooO0o0.get()
+                        || !FullscreenShowController.isShowing.get()
                     ) {
                         oO0O0OoO.OooO00o(response)
                         controller.parseConfig(response)
@@ -476,7 +476,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                     com.appodeal.ads.adapters.unityads.OooOO0O(
                         publisher,
                         OooOOoo as com.moloco.sdk.internal.publisher.o0OO00O,
-                        OooOo00 as com.moloco.sdk.internal.ortb.model.o00O0O,
+                        OooOo00 as com.moloco.sdk.internal.ortb.model.Bid,
                         null,
                         7
                     ),
@@ -570,7 +570,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         // other mapped error is a load failure.
         val callback = OooOOo as UnifiedBannerCallback
         callback.printError(error.errorMessage, error.errorCode)
-        when (val loadingError: LoadingError = com.facebook.internal.o000OOo.OooO0O0(error)) {
+        when (val loadingError: LoadingError = com.facebook.internal.o000OOo.toLoadingError(error)) {
             LoadingError.ShowFailed -> {
                 val errorMessage = error.errorMessage
                 callback.onAdShowFailed(
@@ -594,7 +594,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
 
     override fun onAdLoaded() {
         val renlaRixBannerAd = OooOOoo as RenlaRixBannerAd
-        val impressionData = com.facebook.internal.o000OOo.OooO00o(renlaRixBannerAd)
+        val impressionData = com.facebook.internal.o000OOo.toImpressionLevelData(renlaRixBannerAd)
         val callback = OooOOo as UnifiedBannerCallback
         // Revenue is reported before onAdLoaded.
         callback.onAdRevenueReceived(impressionData)
@@ -616,7 +616,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     override fun onVerificationFinished(verificationInfo: ADJPVerificationInfo) {
         @Suppress("UNCHECKED_CAST")
         val continuation = OooOOo as Continuation<Any?>
-        val adapter = OooOOoo as com.appodeal.ads.services.adjust.purchasable.OooO0OO
+        val adapter = OooOOoo as com.appodeal.ads.services.adjust.purchasable.AdjustPurchasableService
         val purchase = OooOo00 as InAppPurchase
         val result: InAppPurchaseValidationResult
 
@@ -624,14 +624,14 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             ADJPVerificationState.ADJPVerificationStatePassed -> {
                 val currency = purchase.currency
                 val parsedPrice =
-                    (adapter.OooO00o_2.value as ParsePriceUseCase).invoke(purchase.price, currency)
+                    adapter.parsePrice.value.invoke(purchase.price, currency)
                 // A price that cannot be parsed fails validation without sending any Adjust event.
                 result = if (parsedPrice != null) {
-                    val event = AdjustEvent(adapter.OooO0O0_2.invoke("hs_sdk_purchase") as String)
+                    val event = AdjustEvent(adapter.eventToken.invoke("hs_sdk_purchase") as String)
                     event.setRevenue(parsedPrice, currency)
                     @Suppress("UNCHECKED_CAST")
                     val parameters =
-                        purchase.additionalParameters + (adapter.OooO0OO.invoke() as Map<String, String>)
+                        purchase.additionalParameters + (adapter.extras.invoke() as Map<String, String>)
                     for ((key, value) in parameters) {
                         event.addPartnerParameter(key, value)
                         event.addCallbackParameter(key, value)
@@ -648,7 +648,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             ADJPVerificationState.ADJPVerificationStateFailed -> {
                 Adjust.trackEvent(
                     AdjustEvent(
-                        adapter.OooO0O0_2.invoke("hs_sdk_purchase_error") as String
+                        adapter.eventToken.invoke("hs_sdk_purchase_error") as String
                     )
                 )
                 result =
@@ -662,7 +662,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             ADJPVerificationState.ADJPVerificationStateUnknown -> {
                 Adjust.trackEvent(
                     AdjustEvent(
-                        adapter.OooO0O0_2.invoke("hs_sdk_purchase_error") as String
+                        adapter.eventToken.invoke("hs_sdk_purchase_error") as String
                     )
                 )
                 result =
@@ -676,7 +676,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             else -> {
                 Adjust.trackEvent(
                     AdjustEvent(
-                        adapter.OooO0O0_2.invoke("hs_sdk_purchase_error") as String
+                        adapter.eventToken.invoke("hs_sdk_purchase_error") as String
                     )
                 )
                 result =
@@ -936,7 +936,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             val client = fetcher.OooOo00 as HttpClient2
             val builder = RequestBuilder()
             builder.setUrl(url)
-            RequestOptions.configure(builder, com.moloco.sdk.internal.publisher.nativead.ui.OooOO0(fetcher, 3))
+            configureRetry(builder, com.moloco.sdk.internal.publisher.nativead.ui.DispatchFunction(fetcher, 3))
             builder.method = HttpMethod.Get
             return HttpStatement(builder, client).execute()
         }

@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 public abstract class AbstractClientStream {
     public boolean headersReceived;
     public boolean receiving;
-    public ClientStreamListener listener;
+    public StreamListener listener;
     public int numSentBytesQueued;
     public MultiTaskRunnable pendingCloseTask;
     public boolean deallocated;
@@ -141,7 +141,7 @@ public abstract class AbstractClientStream {
                 deframer.fullStreamDecompressor = Preconditions.checkNotNull(decompressor, "Can't pass an empty decompressor");
             }
         }
-        this.listener.onRequest(metadata2);
+        this.listener.onHeaders(metadata2);
     }
 
     public abstract void setMessageCompression(boolean enable);

@@ -120,7 +120,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
     @Override
     public final void appendTimeoutInsight(CancelReason cancelReason2) {
         ClientCallImpl fp = (ClientCallImpl) this;
-        cancelReason2.put(fp.attributes.entries.get(ResultUtils.REMOTE_ADDR_KEY), "remote_addr");
+        cancelReason2.append(fp.attributes.entries.get(ResultUtils.REMOTE_ADDR_KEY), "remote_addr");
     }
 
     public final void writeFrame(BufferSegment bufferSegment, boolean endOfStream, boolean flush, int numMessages) {

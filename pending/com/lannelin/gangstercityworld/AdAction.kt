@@ -9,9 +9,9 @@ internal class AdAction(
         return when (kind) {
             0 -> {
                 val mediation = ad.mediation
-                // The cast throws ClassCastException if handleDependencies returns anything other
+                // The cast throws ClassCastException if runAdRequest returns anything other
                 // than an AdUnitController.
-                AdDependencies(BannerType.BANNER, AdDependencyDefaults, mediation).handleDependencies() as AdUnitController
+                AdDependencies(BannerType.BANNER, AdDependencyDefaults, mediation).runAdRequest() as AdUnitController
             }
             else -> {
                 ad.eventHandler.OooO0o(UuidCompanion(), AdEventRouter(SessionState.SESSION_NOT_STARTED))

@@ -22,6 +22,10 @@ abstract class AdApi(
     var ad: Any? = null
     var adCallback: AdShowCallbacks? = null
 
+    /** The request of the ad this format loads and shows. */
+    @Volatile
+    var request: AdRequest2? = null
+
     /** The loader of this format's ads, under the name the controllers read. */
     val adLoadCallback: AdAssetLoader
         get() = loadCallback

@@ -30,7 +30,12 @@ class AdDependencies {
     val viewScreenshotter: Any? get() = userConsentManager
     val scheduler: LazyValue<*> get() = loaderLogger
     val transitionHandler: Any? get() = yetiUrlBuilder
-    fun createColorReader(color: Int) = ContentBoundsScanner(color, adConfig as ImageDetectorConfig)
+    fun createColorReader(color: Int) = createLoader(color)
+    /** What ComponentProviderLambda builds the measurer, screenshotter and scheduler from. */
+    val analyticsLazy: LazyValue<*> get() = userAgentHolder as LazyValue<*>
+    val config: Any? get() = adConfig
+    val dependencies: LazyValue<*> get() = apiConfigAdapter as LazyValue<*>
+    val contextSource: Any? get() = gameActivityRef
     fun createColorMatcher(color: Int) = createBidder(color)
 
     /** The renderers' role (ImpressionInterface's viewProtocolBuilder): what each ad view is built with. */
@@ -88,7 +93,7 @@ class AdDependencies {
     }
 
     constructor() {
-        val coroutineContext = DispatcherHolder.getExecutionContext() + CoroutineDispatchers.defaultDispatchers.getMainDispatcher()
+        val coroutineContext = DispatcherHolder.newJob() + CoroutineDispatchers.defaultDispatchers.main()
         val adLoadSettings = ImageDetectorConfig()
 
         // Here gameActivityRef holds a CoroutineContext, which createLoader casts back.
@@ -96,12 +101,12 @@ class AdDependencies {
         this.adConfig = adLoadSettings
         // Synchronized lazy: the logger is built once on first access, at the latest in
         // runAdRequest.
-        this.loaderLogger = LazyFactory.createSynchronizedLazy(AdDependenciesLambda(this, 2))
+        this.loaderLogger = LazyFactory.createSynchronizedLazy(ComponentProviderLambda(this, 2))
         this.userIdProvider = LazyFactory.createSynchronizedLazy(PositionDebounceHandler)
         this.userAgentHolder = LazyFactory.createSynchronizedLazy(UserAgentFetcherProvider)
-        this.eventManager = LazyFactory.createSynchronizedLazy(AdDependenciesLambda(this, 0))
+        this.eventManager = LazyFactory.createSynchronizedLazy(ComponentProviderLambda(this, 0))
         this.apiConfigAdapter = LazyFactory.createSynchronizedLazy(TileMapCache)
-        this.userConsentManager = LazyFactory.createSynchronizedLazy(AdDependenciesLambda(this, 1))
+        this.userConsentManager = LazyFactory.createSynchronizedLazy(ComponentProviderLambda(this, 1))
         this.diskUsageProvider = ProviderImpl()
 
         val dimensionsRange = adLoadSettings.dimensionsRangePx
@@ -116,11 +121,11 @@ class AdDependencies {
     }
 
     constructor(
-        adType: YieldAdType,
+        adType: FieldDescriptor,
         get: () -> Any?,
         config: SdkVersionInfo?
     ) {
-        val dependencyContainer = AppComponents2.INSTANCE
+        val dependencyContainer = ChartboostDependencies.instance.component
         // Here gameActivityRef holds the function that runAdRequest invokes to obtain its loader.
         this.gameActivityRef = get
         this.adConfig = config
@@ -131,64 +136,44 @@ class AdDependencies {
         val componentHolder = LazyFactory.createSynchronizedLazy(PairedLambda(5, this, adType))
 
         val loadComponents = componentHolder.value as AdComponentHolder
-        val loadContainer = loadComponents.applicationComponent
-        this.userAgentHolder = AdLoadCallback(
-            loadComponents.adType,
-            loadContainer.userSession,
-            loadContainer.requestBuilder,
-            loadContainer.clockProvider.value,
-            loadComponents.yieldType.value,
-            loadComponents.openMeasurementComponent.value,
-            loadComponents.impressionComponent.value,
-            loadComponents.trackerComponent,
-            loadComponents.renderComponent.create()
-        )
+        this.userAgentHolder = loadComponents.lazy2.value as AdAssetLoader
 
         val renderComponents = componentHolder.value as AdComponentHolder
         val renderContainer = renderComponents.applicationComponent
-        this.eventManager = Casting(
+        val android = dependencyContainer.androidComponent()
+        this.eventManager = ImpressionInterface(
             renderComponents.adType,
             renderContainer.requestBuilder,
             renderContainer.userSession,
-            renderContainer.clockProvider.value,
-            renderComponents.settingsComponent.value,
-            renderComponents.androidComponent.value,
-            renderComponents.eventComponent.value,
-            renderComponents.storageComponent.value,
-            renderComponents.networkComponent.lazyInstance.value,
-            renderComponents.timerComponent.value,
-            renderComponents.viewComponent.value,
-            renderComponents.trackerComponent,
-            renderComponents.renderComponent.create(),
+            renderContainer.getVideoRepository(),
+            renderComponents.lazy4.value as AdUnitRendererDelegate,
+            renderComponents.lazy1.value as AnalyticsEventReporter,
+            renderComponents.eventRecorder.value,
+            renderComponents.lazy12.value as AdDependencies,
+            ActionLambda(13, android, renderComponents.trackerComponent).invoke() as ImpressionActivityBridge,
+            renderComponents.lazy5.value as NativeBridgeCommand,
+            renderComponents.lazy10.value as DelegatingEventTracker,
+            renderComponents.sdkVersionInfo,
+            renderComponents.trackerComponent.trackerFactory,
             renderContainer.cacheStore
         )
 
-        this.apiConfigAdapter = dependencyContainer.adLoaderComponent.getImageStorage().create()
-        this.loaderLogger = LazyFactory.createSynchronizedLazy(IndexedLambda(this, 24))
-        val adLoaderComponent = dependencyContainer.adLoaderComponent
-        this.userConsentManager = adLoaderComponent.getExecutorProvider().getExecutor()
-        this.diskUsageProvider = adLoaderComponent.getDiskStorage().getUsageProvider()
-        this.yetiUrlBuilder = adLoaderComponent.getImageStorage().urlBuilder.value
-        this.storeManager = (MeanColorCalculator(adLoaderComponent.getImageStorage()).storeLazy as LazyValue<*>).value
+        val adLoaderComponent = dependencyContainer.executorComponent()
+        this.apiConfigAdapter = adLoaderComponent.uiPoster()
+        this.loaderLogger = LazyFactory.createSynchronizedLazy { renderContainer.pendingAdRef }
+        this.userConsentManager = adLoaderComponent.getExecutor()
+        this.diskUsageProvider = renderContainer.networkClient
+        this.yetiUrlBuilder = android.sharedState.value
+        this.storeManager = AdApiCallbackSender(adLoaderComponent.uiPoster())
+        this.eventTracker = renderComponents.trackerClient.value
     }
 
     /**
-     * listener may be null here; it is passed unchanged into DispatchSource.
+     * The colour reader of a mean-colour measure: finds where a screenshot differs from the
+     * background colour [listener] (0, transparent, when null) by the detector config.
      */
-    fun createLoader(listener: Int?): MultiTaskHandler {
-        val config = adConfig as ImageDetectorConfig
-        return MultiTaskHandler(
-            gameActivityRef as CoroutineContext,
-            storeManager as ParserHolder,
-            TransitionHandler(DispatchSource(
-                listener,
-                config.detectorAlphaThreshold,
-                config.detectorTolerance,
-                config.detectorBrightnessThreshold
-            )),
-            diskUsageProvider as ProviderImpl
-        )
-    }
+    fun createLoader(listener: Int?): ContentBoundsScanner =
+        ContentBoundsScanner(listener ?: 0, adConfig as ImageDetectorConfig)
 
     @Suppress("UNCHECKED_CAST")
     fun runAdRequest(): Any? {
@@ -205,7 +190,7 @@ class AdDependencies {
             storeManager,
             diskUsageProvider,
             yetiUrlBuilder,
-            (userIdProvider as AppComponents2).adLoaderComponent.getConsentStore().getRequestBuilder()
+            eventTracker
         )
     }
 

@@ -28,7 +28,7 @@ class AdRequestManager(
         // This cast throws ClassCastException if the callback passed in is not an AdLoadLambda.
         this.callback = callback as AdLoadLambda
         requestBodyFields = requestBodyBuilder.buildBody()
-        val placementId: String = params.requestEvent.placementId
+        val placementId: String = params.requestEvent.location
         // A missing process or wtimeout value is sent as 0.
         val process: Int = params.process ?: 0
         val wtimeout: Int = params.wtimeout ?: 0
@@ -43,18 +43,18 @@ class AdRequestManager(
         // Banner requests send a JSON body built from the request info. Other ad types send named
         // parameters on a prefetch request.
         val networkParameters: InstallTask = if (adTraits == BannerType.BANNER) {
-            val bidlost: URL = endpointRepository.getLogLevel(adTraits.firstType)
-            val requestParameters = ArcConverter(
-                Assertions.getEndpoint(bidlost), bidlost.path, requestBodyFields, this
+            val bidlost: URL = endpointRepository.urlFor(adTraits.firstType)
+            val requestParameters = InstallTask(
+                UrlUtils.getBaseUrl(bidlost), bidlost.path, requestBodyFields, this
             )
             val requestInfo = AdRequestInfo(adTraits, process, wtimeout, placementId, impressionDepth)
             // Request whose body is the JSON built from the request parameters
             JsonBodyRequest(
-                requestParameters.method as HttpMethod,
+                requestParameters.method as HttpMethod2,
                 requestParameters.endpoint as String,
                 requestParameters.path as String,
                 requestParameters.body as DeviceInfo2?,
-                requestParameters.priority as RequestPriority,
+                requestParameters.priority as Priority,
                 requestParameters.listener as AdRequestManager,
                 eventTracker,
                 networkClient
@@ -64,16 +64,16 @@ class AdRequestManager(
                 ).getJsonRepresentation()
             }
         } else {
-            val bidlost: URL = endpointRepository.getLogLevel(adTraits.firstType)
+            val bidlost: URL = endpointRepository.urlFor(adTraits.firstType)
             PrefetchRequest(
-                Assertions.getEndpoint(bidlost),
+                UrlUtils.getBaseUrl(bidlost),
                 bidlost.path,
                 requestBodyFields,
                 this,
                 eventTracker,
                 networkClient
             ).apply {
-                putParam("cache_assets", fileCache.getWebViewCacheAssets())
+                putParam("cache_assets", fileCache.assetsList())
                 putParam("location", placementId)
                 putParam("imp_depth", impressionDepth)
                 // The Open Measurement partner name and version are added only when it is enabled
@@ -114,14 +114,14 @@ class AdRequestManager(
         } else {
             val config: DeviceInfo2 = requestBodyFields
             val bidResponse = json.let { params.bidResponse.parse(it) }
-            val placementId = params.requestEvent.placementId
+            val placementId = params.requestEvent.location
             // Stays null for a non-banner type when storeSession is off, and that case is reported
             // as a parsing error.
             var adResult: AdResult2? = null
             try {
                 if (adTraits == BannerType.BANNER) {
                     adResult = openRTBAdUnitParser.parse(BannerType.BANNER, bidResponse)
-                } else if (config.config.storeSession) {
+                } else if (config.config.webViewEnabled) {
                     adResult = adUnitParser.parse(bidResponse)
                 }
             } catch (e: Exception) {
@@ -130,7 +130,7 @@ class AdRequestManager(
                 wrapResult(
                     AnalyticsEvent5(
                         LoadStatus.GET_RESPONSE_PARSING_ERROR,
-                        DrawableUtils.buildErrorMessage(
+                        DrawableUtils.formatMessage(
                             e.message ?: "no message",
                             bidResponse.toString(),
                             JSONObject()

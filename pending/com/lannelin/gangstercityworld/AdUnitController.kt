@@ -28,9 +28,6 @@ class AdUnitController(
     AndroidVersionProvider.DEFAULT
 ) {
 
-    @Volatile
-    var request: AdRequest2? = null
-
     /** The callback of the banner being shown. */
     var showCallback: AdRequester? = null
 

@@ -6,7 +6,7 @@ import android.content.Context
  * Forwards ad view and MRAID events to callback. Several ad view events only cast and report
  * nothing.
  */
-class AdViewListener2(@JvmField val callback: AdLoadListener3, mode: Int) : ExtendedCallback, MraidViewListener {
+class AdViewListener2(@JvmField val callback: TypedListener, mode: Int) : ExtendedCallback, MraidViewListener {
 
     override fun onConsoleMessage(message: String) {
         // No-op
@@ -15,11 +15,11 @@ class AdViewListener2(@JvmField val callback: AdLoadListener3, mode: Int) : Exte
     override fun onAdLoaded(adView: Any) {
         // callback must also be an io.bidmachine.oo000o, or this cast throws.
         val view = adView as BannerAdView3
-        (callback as io.bidmachine.oo000o).OooO00o(view)
+        (callback as io.bidmachine.oo000o).onViewAdReady(view)
     }
 
     override fun onClosed(mraidView: MraidView) {
-        (callback as io.bidmachine.oo000o).OooO00o(mraidView)
+        (callback as io.bidmachine.oo000o).onViewAdReady(mraidView)
     }
 
     override fun onAdStarted(adView: Any) {

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
 public final class AdtsReader implements PacketListener {
 
 
-  public final ParsableByteArray2 headerBuffer;
+  public final PayloadData headerBuffer;
 
   public final String trackId;
   public final int bitrate;
@@ -33,7 +33,7 @@ public final class AdtsReader implements PacketListener {
 
   public AdtsReader(String trackId, int bitrate, String language) {
     state = 0;
-    headerBuffer = new ParsableByteArray2(4);
+    headerBuffer = new PayloadData(4);
     // Byte 0 is never copied from input because the sync search consumes it, so it is fixed to
     // 0xFF here.
     headerBuffer.data[0] = (byte) 0xFF;
@@ -75,7 +75,7 @@ public final class AdtsReader implements PacketListener {
    * have set trackOutput first.
    */
   @Override
-  public void handleError(ParsableByteArray2 buffer) {
+  public void handleError(PayloadData buffer) {
     Assertions.checkNotNull(trackOutput);
 
     while (buffer.bytesLeft() > 0) {

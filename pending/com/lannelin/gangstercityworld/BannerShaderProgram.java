@@ -123,7 +123,7 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
      * writes to the caller's array don't show here, but the pairs array is kept as given.
      * programId holds the shared length.
      */
-    public BannerShaderProgram(IntBoolPair[] intBoolPairArr, TrackSelection[] trackSelectionArr, TracksInfo tracksInfo, Object info) {
+    public BannerShaderProgram(IntBoolPair[] intBoolPairArr, TrackSelection[] trackSelectionArr, androidx.media3.common.Tracks tracksInfo, Object info) {
         Assertions.checkArgument(intBoolPairArr.length == trackSelectionArr.length);
         this.slots = intBoolPairArr;
         this.entries = (TrackSelection[]) trackSelectionArr.clone();

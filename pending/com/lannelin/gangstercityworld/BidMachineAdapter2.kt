@@ -263,7 +263,7 @@ class BidMachineAdapter2(val adType: Int) : AbstractBase3() {
                         if (params.cacheType == CacheType.FullLoad) BidSource.BidMachine else BidSource.All
                     )
                     val bannerAdView = BannerAdView3(applicationContext, params)
-                    bannerAdView.setAdViewListener(AdListenerAdapter2(callback, 0))
+                    bannerAdView.setAdViewListener(AdViewListener2(callback, 0))
                     // The view is stored before load() so that onStart can destroy it while a load
                     // is still in flight.
                     adView = bannerAdView

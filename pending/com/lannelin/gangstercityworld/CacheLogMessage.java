@@ -7,9 +7,9 @@ package com.lannelin.gangstercityworld;
 public final class CacheLogMessage implements Provider4 {
     public final int type;
     public final AdCache cache;
-    public final GamDynamicAd ad;
+    public final LoadedAd ad;
 
-    public CacheLogMessage(AdCache adCache, GamDynamicAd gamDynamicAd, int i) {
+    public CacheLogMessage(AdCache adCache, LoadedAd gamDynamicAd, int i) {
         this.type = i;
         this.cache = adCache;
         this.ad = gamDynamicAd;
@@ -19,11 +19,11 @@ public final class CacheLogMessage implements Provider4 {
     public final Object get() {
         switch (this.type) {
         case 0:
-            GamDynamicAd ad = this.ad;
+            LoadedAd ad = this.ad;
             // The size is counted when get runs, not when this object was created.
             return String.format("Remove ad from caches (%s, size - %s)", ad, Integer.valueOf(this.cache.countAds(ad.format)));
         default:
-            GamDynamicAd ad2 = this.ad;
+            LoadedAd ad2 = this.ad;
             return String.format("Store ad (%s, size - %s)", ad2, Integer.valueOf(this.cache.countAds(ad2.format)));
         }
     }

@@ -276,7 +276,7 @@ class CallbackDispatcher(
                 val listener = this.target as ImpressionInterface
                 val state = this.argument as ImpressionCallback
                 Logger4.log("Visibility check success!", null)
-                state.c()
+                state.sendImpression()
                 val player = state.player
                 if (player.isLoaded() && !player.isReady()) {
                     val params = state.request.settings.params

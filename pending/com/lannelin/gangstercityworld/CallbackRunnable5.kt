@@ -29,37 +29,37 @@ class CallbackRunnable5(val target: Any?, val kind: Int) : Runnable {
                 val api = target as AdApi
                 // With no current request, this only logs a warning and returns; no failure is
                 // reported.
-                val request = api.state.currentRequest
+                val request = api.request
                 if (request == null) {
                     Logger4.warn("Missing app request on render", null)
                     return
                 }
-                val notifier = api.impressionNotifier
+                val notifier = api.adUnitRenderer
                 // Assigned before any report below runs.
-                notifier.callback = api
+                notifier.adApi = api
                 // The network check comes first, so when offline a network failure is reported
                 // even if there is no result.
-                if (!BaseMediaSource.isNetworkAvailable(notifier.contextBase.context)) {
-                    notifier.reportNetworkFailure(request, ShowError.INTERNET_UNAVAILABLE_AT_SHOW)
+                if (!BaseMediaSource.isNetworkConnected(notifier.reachability.context)) {
+                    notifier.notifyShowFailure(request, ShowError.INTERNET_UNAVAILABLE_AT_SHOW)
                 } else {
-                    val result = request.result
+                    val result = request.adResult
                     if (result == null) {
-                        notifier.reportFailure(request, ShowError.NO_AD_FOUND)
-                    } else if (!notifier.assetChecker.isAssetReady(result)) {
-                        notifier.reportFailure(request, ShowError.ASSET_MISSING)
+                        notifier.reportError(request, ShowError.NO_AD_FOUND)
+                    } else if (notifier.impressionBuilder.validateAssets(result, notifier.fileCache.cacheDirectories.baseDir, request.location) != null) {
+                        notifier.reportError(request, ShowError.ASSET_MISSING)
                     } else {
                         // The rendered flag limits START tracking to once per request, even if
                         // this kind runs again.
                         if (!request.rendered) {
                             request.rendered = true
-                            notifier.trackEvent(AnalyticsEvent5(TrackingEventType.START, "", notifier.sessionInfo.placementId, request.adId, null, 48, 0))
+                            notifier.track(AnalyticsEvent5(TrackingEventName.START, "", notifier.adType.name, request.location, null))
                         }
                         // Re-reads the result. One with an asset goes through the storage bridge,
                         // with a missing URL passed as an empty string; otherwise the ad is shown
                         // directly.
-                        val current = request.result
-                        if (current != null && current.hasAsset) {
-                            notifier.storageBridge.requestAd(current.primaryUrl ?: "", current.secondaryUrl ?: "", true, AppRequestListener(notifier, request))
+                        val current = request.adResult
+                        if (current != null && current.isPrefetch) {
+                            notifier.videoRepository.requestAd(current.adUnitId ?: "", current.adContentId ?: "", true, AppRequestListener(notifier, request))
                         } else {
                             notifier.showAd(request)
                         }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class ComponentProviderLambda(val owner: AdDependencies, val kind: Int) : Lambda<Any>(0), () -> Any {
     /**
-     * kind picks what is built: 0 a performance measurer, 1 an image loader, any other value a
+     * kind picks what is built: 0 a performance measurer, 1 a view screenshotter, any other value a
      * task scheduler.
      */
     override fun invoke(): Any = when (kind) {
@@ -13,10 +13,13 @@ class ComponentProviderLambda(val owner: AdDependencies, val kind: Int) : Lambda
         1 -> {
             // Both ends of the range feed ImageSizeConfig as its bounds.
             val range = (owner.config as ImageDetectorConfig).dimensionsRangePx
-            ViewImageLoader(
-                ImageSizeConfig(range.first, range.last),
+            // The screenshotter ViewRenderer reads (viewScreenshotter); it captures on the main
+            // dispatcher, the one the main-thread scheduler (owner.dependencies) also runs on.
+            val size = ImageSizeConfig(range.first, range.last)
+            ViewScreenshotter(
+                ScreenshotConfig(size.bitmapConfig, size.maxDimensionPx, size.minDimensionPx.toFloat()),
                 CoroutineDispatchers.defaultDispatchers,
-                (owner.dependencies.value as TaskScheduler2).dispatcher
+                null
             )
         }
         else -> CoroutineTaskScheduler(owner.contextSource as CoroutineContext)

@@ -15,6 +15,9 @@ public final class ComponentRegistry extends JsonParserComponent {
      */
     public final Lazy2 prototypeTemplateParser;
     public final Lazy2 urlSerializer = LazyFactory.createSynchronizedLazy(UrlTemplateSerializer::new);
+    public final Lazy2 arrayTemplate = LazyFactory.createSynchronizedLazy(ArrayTemplateParser::new);
+    public final Lazy2 arrayValueParser = LazyFactory.createSynchronizedLazy(ArrayValueParser::new);
+    public final Lazy2 jsonArrayResolver = LazyFactory.createSynchronizedLazy(JsonArrayExpressionParser::new);
     public final Lazy2 stretchParser = LazyFactory.createSynchronizedLazy(() -> new StretchParser(this));
     public final Lazy2 expressionModelFactory = LazyFactory.createSynchronizedLazy(() -> new ExpressionModelFactory(this));
     public final Lazy2 cacheLogMessages14 = LazyFactory.createSynchronizedLazy(new CacheLogMessages2(this, 14));
@@ -664,6 +667,9 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 firstActionProvider;
     public final Lazy2 flowActionResolver;
     public final Lazy2 gradientTemplateResolver;
+    public final kotlin.Lazy<GradientJsonParser> gradientJsonEntityParser = LazyFactory.createSynchronizedLazy(() -> new GradientJsonParser(this));
+    public final kotlin.Lazy<RadialGradientJsonParser> radialGradientJsonEntityParser = LazyFactory.createSynchronizedLazy(() -> new RadialGradientJsonParser(this));
+    public final kotlin.Lazy<GradientSourceTemplateResolver> gradientSourceTemplateResolver = LazyFactory.createSynchronizedLazy(() -> new GradientSourceTemplateResolver(this));
     public final Lazy2 hashableSerializer;
     public final Lazy2 idTemplateResolver;
     public final Lazy2 imageTemplateResolver;
@@ -709,6 +715,7 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 templateResolverLazy;
     public final Lazy2 templateWriter;
     public final Lazy2 textTemplateResolver;
+    public final Lazy2 argumentTemplateSerializer;
     public final Lazy2 transitionTemplateResolver;
     public final Lazy2 typedValueEntityParser;
     public final Lazy2 typedValueParser;
@@ -1405,6 +1412,7 @@ public final class ComponentRegistry extends JsonParserComponent {
         o00OO0O0 = valueFactory24;
         o00OOOO = dependencyFactory3;
         o00OOOo0 = dependencyFactory6;
+        argumentTemplateSerializer = dependencyFactory6;
         o00OoO0o = valueSupplier28;
         o00OoOOo = dependencyFactory8;
         o00OoOoo = dependencyFactory11;
@@ -1476,6 +1484,12 @@ public final class ComponentRegistry extends JsonParserComponent {
         o0O0o00O = (kotlin.Lazy) stretchParser;
         OooOo0o = (kotlin.Lazy) urlSerializer;
         prototypeTemplateParser = bindingFactory4;
+        o00ooO0O = LazyFactory.createSynchronizedLazy(DoubleTemplateSerializer::new);
+        fieldTemplateSerializer = LazyFactory.createSynchronizedLazy(BetaTemplateParser::new);
+        OooOoO = LazyFactory.createSynchronizedLazy(FieldTemplateSerializer::new);
+        setJsonParser = LazyFactory.createSynchronizedLazy(() -> new SetJsonParser(this));
+        OooO00o = arrayValueParser;
+        OoooOOO = LazyFactory.createSynchronizedLazy(() -> new ArraySetValueJsonConverter(this));
     }
 
     public Lazy2<DivBlurSerializer> getBlurSerializer() {

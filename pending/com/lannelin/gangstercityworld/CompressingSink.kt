@@ -5,15 +5,15 @@ import java.util.zip.Deflater
 
 /**
  * Kind 0 deflates into a BufferedByteSink, with inner as the Deflater. Kind 1 writes straight
- * through to the codec's sink, and sink holds a DelegatingTimeout.
+ * through to the codec's sink, and sink holds a ForwardingTimeout.
  */
 class CompressingSink private constructor(val kind: Int, val inner: Any, val sink: Any) : ByteSink {
 
     var closed: Boolean = false
 
     override fun timeout(): Timeout = when (kind) {
-        0 -> (sink as BufferedByteSink).sink.timeout()
-        else -> sink as DelegatingTimeout
+        0 -> (sink as SinkBuffers).sink.timeout()
+        else -> sink as ForwardingTimeout
     }
 
     /**
@@ -29,12 +29,12 @@ class CompressingSink private constructor(val kind: Int, val inner: Any, val sin
     /**
      * The timeout wraps the codec sink's own timeout, so close can detach it later.
      */
-    constructor(codec: Http1Codec) : this(1, codec, DelegatingTimeout((codec.sink as CodecSink).timeout()))
+    constructor(codec: Http1Codec) : this(1, codec, ForwardingTimeout((codec.sink as BufferedByteSink).timeout()))
 
     /** Deflates into the buffer of [sink] until the deflater needs more input. */
     fun deflate(syncFlush: Boolean) {
         val deflater = inner as Deflater
-        val q = sink as BufferedByteSink
+        val q = sink as SinkBuffers
         val buffer = q.buffer
 
         while (true) {
@@ -77,7 +77,7 @@ class CompressingSink private constructor(val kind: Int, val inner: Any, val sin
     override fun write(source: Buffer3, byteCount: Long) {
         when (kind) {
             0 -> {
-                BufferChecks.checkOffsetAndCount(source.size, 0L, byteCount)
+                ExecutionContexts.checkOffsetAndCount(source.size, 0L, byteCount)
 
                 val deflater = inner as Deflater
                 var remaining = byteCount
@@ -116,7 +116,7 @@ class CompressingSink private constructor(val kind: Int, val inner: Any, val sin
                 if (byteCount < 0L || 0L > size || size < byteCount) {
                     throw ArrayIndexOutOfBoundsException()
                 }
-                ((inner as Http1Codec).sink as CodecSink).write(source, byteCount)
+                ((inner as Http1Codec).sink as BufferedByteSink).write(source, byteCount)
             }
         }
     }
@@ -162,7 +162,7 @@ class CompressingSink private constructor(val kind: Int, val inner: Any, val sin
                 if (closed) return
                 closed = true
 
-                Http1Codec.detachTimeout(ee, sink as DelegatingTimeout)
+                Http1Codec.detachTimeout(ee, sink as ForwardingTimeout)
 
                 ee.state = 3
             }
@@ -179,7 +179,7 @@ class CompressingSink private constructor(val kind: Int, val inner: Any, val sin
             }
             else -> {
                 if (closed) return
-                ((inner as Http1Codec).sink as CodecSink).flush()
+                ((inner as Http1Codec).sink as BufferedByteSink).flush()
             }
         }
     }

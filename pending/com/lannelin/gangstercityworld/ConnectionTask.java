@@ -29,8 +29,8 @@ public final class ConnectionTask implements Runnable {
                     try {
                         this.connection.dispatch(resourceEngineJob.pendingCallback, 5);
                     } catch (Throwable th) {
-                        // Any throwable from the callback is rethrown as CallbackException.
-                        throw new CallbackException(th);
+                        // Any throwable from the callback is rethrown as NonGlideCodeException.
+                        throw new NonGlideCodeException(th);
                     }
                 }
                 this.subscription.releaseIfUnused();
@@ -58,7 +58,7 @@ public final class ConnectionTask implements Runnable {
                                 this.connection.onResourceReady(resourceEngineJob.engineResource,
                                         resourceEngineJob.resourceSource, resourceEngineJob.alternateKey);
                             } catch (Throwable th) {
-                                throw new CallbackException(th);
+                                throw new NonGlideCodeException(th);
                             }
                             // Removed only after onResourceReady returns normally.
                             this.subscription.removeCallback(this.connection);

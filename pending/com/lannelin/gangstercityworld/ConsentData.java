@@ -9,7 +9,7 @@ import java.util.Iterator;
  * consentConfig is not set by the constructor and stays null until assigned.
  */
 public final class ConsentData {
-    public TransitionHandler consentConfig;
+    public ConsentConfig consentConfig;
     public final TrackingEventDelegate consentStorage;
     public final ConsentStore primaryStore;
     public final ConsentStore filteredStore;
@@ -41,7 +41,7 @@ public final class ConsentData {
      * Returns null, not an empty list, while consentConfig is unset.
      */
     public final ArrayList getWhitelistedConsents() {
-        TransitionHandler transitionHandler = this.consentConfig;
+        ConsentConfig transitionHandler = this.consentConfig;
         if (transitionHandler == null) {
             return null;
         }

@@ -11,7 +11,7 @@ object DefaultStyles {
     val alpha = Expression.constant(1.0)
     val autoEllipsize = Expression.constant(true)
     val borderTemplate =
-        BorderTemplate(BorderTemplateData(null, null, null))
+        BorderTemplate(EmptyTransition(null, null, null))
     val contentMode = Expression.constant(ContentMode.DEFAULT)
     val fontSize = Expression.constant(12L)
     val fontSizeUnit = Expression.constant(SizeUnit.SP)

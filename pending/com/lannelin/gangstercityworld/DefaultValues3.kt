@@ -24,7 +24,7 @@ object DefaultValues3 {
     /**
      * The range inside is built with all values null.
      */
-    val defaultSize = DivSwitchValue((DivRangeValue(null, null, null)))
+    val defaultSize = DivSwitchValue((TextTemplateData(null, null, null)))
 
     val defaultTrigger: Expression<ChangeType> = Expression.constant(ChangeType.STATE_CHANGE)
 

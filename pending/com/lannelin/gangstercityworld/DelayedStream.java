@@ -87,11 +87,11 @@ public class DelayedStream implements ClientStream {
                 if (this.realStream != null) {
                     // Time between start and the real stream's arrival. For example, start at 1000
                     // ns and stream at 5000 ns gives 4000.
-                    cancelReason.appendValue(this.realStreamTimeNanos - this.startTimeNanos, "buffered_nanos");
+                    cancelReason.append(this.realStreamTimeNanos - this.startTimeNanos, "buffered_nanos");
                     this.realStream.appendTimeoutInsight(cancelReason);
                 } else {
                     // No stream yet, so this reports the time waited so far.
-                    cancelReason.appendValue(System.nanoTime() - this.startTimeNanos, "buffered_nanos");
+                    cancelReason.append(System.nanoTime() - this.startTimeNanos, "buffered_nanos");
                     cancelReason.entries.add("waiting_for_connection");
                 }
             }

@@ -23,8 +23,8 @@ class DependencyFactory(
             7 -> owner.run { VideoCacheWindow(requestBuilder) }
             // Indexes 8, 9 and 12 need pendingAdRef to be set; a null value throws
             // NullPointerException.
-            8 -> owner.run { pendingAdRef.get()!!.firstValue }
-            9 -> owner.run { pendingAdRef.get()!!.second }
+            8 -> owner.run { pendingAdRef.get()!!.trackingConfig!! }
+            9 -> owner.run { pendingAdRef.get()!!.consentConfig!! }
             10 -> owner.run {
                 val ad = pendingAdRef.get()
                 val player = ad?.videoConfig?.videoPlayer
@@ -34,8 +34,8 @@ class DependencyFactory(
             }
             11 -> owner.run {
                 val scope = ScopeFactory.create(DispatcherHolder.newJob() + AdResponseStrategy)
-                val storage = MultiTaskHandler(BaseMediaSource.applicationContext(), AdResponseStrategy)
-                val requestHelper = RequestHelper(RequestOptions(), AdResponseStrategy)
+                val storage = MultiTaskHandler(androidComponent.context, AdResponseStrategy)
+                val requestHelper = RequestHelper(OkHttpClient(), AdResponseStrategy)
                 val notifier = AdNotifier()
                 ConcurrentHashMap<Any, Any>()
                 // The last two lambdas read pendingAdRef on each call, so they see the ad pending
@@ -47,14 +47,14 @@ class DependencyFactory(
                     NoOpHolder(),
                     notifier,
                     AdResponseStrategy,
-                    { pendingAdRef.get()!!.firstValue },
-                    { pendingAdRef.get()!!.second }
+                    { pendingAdRef.get()!!.trackingConfig },
+                    { pendingAdRef.get()!!.consentConfig }
                 )
             }
             12 -> owner.run { ConfigStore(pendingAdRef.get()!!) }
             13 -> owner.run {
                 val info = deviceInfo.value
-                VideoCacheCoordinator(slotOne.value, info)
+                VideoCacheCoordinator(slotOne.value as VideoCacheWindow, info)
             }
             14 -> owner.run { CaDownloadManagerInitializer(deviceInfo.value) }
             15 -> owner.run { ServerConfig(androidComponent.context, pendingAdRef) }

@@ -10,8 +10,8 @@ class DispatchCoroutine(
     suspend fun run() {
         when (mode) {
             // Mode 0 sends AdClosedEvent, mode 1 ClearRequested, any other value PhaseThree.
-            0 -> source.handleEvent(AdClosedEvent)
-            1 -> source.handleEvent(ClearRequested)
+            0 -> source.handleEvent(AdClosedEvent.INSTANCE)
+            1 -> source.handleEvent(ClearRequested.INSTANCE)
             else -> source.handleEvent(PhaseThree)
         }
     }

@@ -21,7 +21,7 @@ object DivDefaults2 {
      * The three nulls give a range value whose fields are all unset.
      */
     val defaultBorder: DivSwitchValue =
-        DivSwitchValue(DivRangeValue(null, null, null))
+        DivSwitchValue(TextTemplateData(null, null, null))
 
     val defaultHighlightColor: Expression<Int> =
         Expression.constant(0x73000000)

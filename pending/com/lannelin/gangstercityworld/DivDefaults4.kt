@@ -37,7 +37,7 @@ object DivDefaults4 {
 	val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
 
 	val visibilityValidator: BorderTemplate = BorderTemplate(
-		BorderTemplateData(
+		EmptyTransition(
 			null,
 			null,
 			null

@@ -35,21 +35,21 @@ public final class DivSerializableEntity implements JSONSerializable, Hashable {
         // The hash is a sum of the class, expression, each item's hash and the shape. Null lists
         // add 0, and order inside a list does not matter: items hashing 3 and 5 add 8 either way.
         int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivSerializableEntity.class).hashCode() + this.expression.hashCode();
-        List<DivHashable> list = this.primaryItems;
+        List<Hashable> list = this.primaryItems;
         int i = 0;
         int i2;
         if (list != null) {
             i2 = 0;
-            for (DivHashable divHashable : list) {
+            for (Hashable divHashable : list) {
                 i2 += divHashable.hash();
             }
         } else {
             i2 = 0;
         }
         int i3 = hashCode + i2;
-        List<DivHashable> list2 = this.secondaryItems;
+        List<Hashable> list2 = this.secondaryItems;
         if (list2 != null) {
-            for (DivHashable divHashable2 : list2) {
+            for (Hashable divHashable2 : list2) {
                 i += divHashable2.hash();
             }
         }

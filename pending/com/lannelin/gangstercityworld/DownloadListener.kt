@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class DownloadListener(
     private val requestExecutor: RequestExecutor,
-    private val cacheWindow: VideoCacheWindow,
+    val cacheWindow: VideoCacheWindow,
     private val connectionChecker: ConnectionChecker,
     private val serverConfig: ServerConfig,
     private val logger: Logger4,
@@ -25,6 +25,10 @@ class DownloadListener(
     /** Counts the dispatch runs posted as CallbackRunnable5 kind 29. */
     @JvmField
     val counter = AtomicInteger(0)
+
+    /** The coroutine waiting out the current window before a retry (o00Oo0 kind 27); null when none waits. */
+    @JvmField
+    var retryJob: kotlinx.coroutines.Job? = null
 
     private val queue = ConcurrentLinkedQueue<String>()
     private val assets = ConcurrentHashMap<String, VideoAsset>()

@@ -17,6 +17,12 @@ abstract class DownloadRequest2(
     @JvmField
     var executionMode: ExecutionMode = ExecutionMode.UI
 
+    /** Nanoseconds from sending to the response code, and to the end of reading the data (set by RequestTask). */
+    @JvmField
+    var timeFullCycle: Long = 0L
+    @JvmField
+    var timeEndRequest: Long = 0L
+
     /** 0 while pending or running, 1 once delivered, 2 once cancelled. */
     private val state = AtomicInteger(0)
 

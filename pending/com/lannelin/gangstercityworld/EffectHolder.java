@@ -1,13 +1,13 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps one Effect2 as a DivTemplateWrapper; set once.
+ * Wraps one SetStateTemplate as a DivTemplateWrapper; set once.
  */
 public final class EffectHolder extends DivTemplateWrapper {
 
-    public final Effect2 effect;
+    public final SetStateTemplate effect;
 
-    public EffectHolder(Effect2 effect) {
+    public EffectHolder(SetStateTemplate effect) {
         this.effect = effect;
     }
 }

@@ -13,6 +13,17 @@ class EventDispatcher @JvmOverloads constructor(
 ) {
     // Second role, read by AdEventRouter's API request listener: a pending BidMachine auction
     // request with its network ad units, its listener and the callback that gets the response.
+    // Analytics role (PlaybackController's collector): the listeners that hear playback events.
+    @JvmField val analyticsListeners = java.util.concurrent.CopyOnWriteArraySet<Any>()
+
+    /** The time an analytics event is stamped with: now, on the elapsed-realtime clock. */
+    fun readingEventTime(): Long = android.os.SystemClock.elapsedRealtime()
+
+    /** Hands event to each analytics listener; eventFlag names the event. */
+    fun sendEvent(eventTime: Long, eventFlag: Int, event: Callback4) {
+        for (listener in analyticsListeners) event.invoke(listener)
+    }
+
     @JvmField var adUnitManager: Any? = null
     @JvmField val destroyed = AtomicBoolean(false)
     @JvmField val cancelled = AtomicBoolean(false)

@@ -23,7 +23,7 @@ public final class ExecutorBoundTransportFactory implements TransportFactory {
      * Both arguments are checked at construction, so a null fails here with its argument name
      * rather than on the first connect().
      */
-    public ExecutorBoundTransportFactory(BaseTransportFactory delegateFactory, AppExecutor appExecutor) {
+    public ExecutorBoundTransportFactory(BaseTransportFactory delegateFactory, Executor appExecutor) {
         this.delegate = Preconditions.checkNotNull(delegateFactory, "delegate");
         this.appExecutor = Preconditions.checkNotNull(appExecutor, "appExecutor");
     }
@@ -34,7 +34,7 @@ public final class ExecutorBoundTransportFactory implements TransportFactory {
     }
 
     @Override
-    public Attributed connect(SocketAddress socketAddress, TransportOptions connectZone, TransportContext ctx) {
+    public Attributed connect(SocketAddress socketAddress, LookupKey connectZone, LogBridge ctx) {
         // The zone must be non-null, because its name is read after the delegate connects.
         Attributed transport = delegate.connect(socketAddress, connectZone, ctx);
         // Every transport the delegate returns is wrapped together with this factory and the zone

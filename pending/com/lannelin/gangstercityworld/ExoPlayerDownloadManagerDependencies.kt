@@ -13,7 +13,7 @@ class ExoPlayerDownloadManagerDependencies {
      * keep an activity alive.
      */
     val context: Context = ChartboostDependencies.instance.component.androidComponent().context.applicationContext
-    val videoCachePolicy: VideoCacheWindow = ChartboostDependencies.instance.component.applicationComponent().videoCachePolicy.value
+    val videoCachePolicy: VideoCacheWindow = ChartboostDependencies.instance.component.applicationComponent().slotOne.value as VideoCacheWindow
     val fileCachingFactory: Function1<*, *> = ContextFactory2.instance
     val cacheFactory: Function4<*, *, *, *, *> = SimpleCacheFactory.instance
     val cacheDataSourceFactoryFactory: Function2<*, *, *> = CacheDataSourceFactoryFactory.instance

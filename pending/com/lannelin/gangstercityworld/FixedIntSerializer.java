@@ -23,7 +23,7 @@ public final class FixedIntSerializer implements Serializer, TemplateDeserialize
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return serializeFixed(context, (FixedIntTemplate) value);
+        return serializeFixed(context, (FieldHolder) value);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class FixedIntSerializer implements Serializer, TemplateDeserialize
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate template, Object data)
             throws JSONException {
-        // data must be a JSONObject and template a FixedIntTemplate or null; other types throw
+        // data must be a JSONObject and template a FieldHolder or null; other types throw
         // ClassCastException.
-        return deserializeFixed(context, (FixedIntTemplate) template, (JSONObject) data);
+        return deserializeFixed(context, (FieldHolder) template, (JSONObject) data);
     }
 
-    public static JSONObject serializeFixed(ParsingContext context, FixedIntTemplate instance) {
+    public static JSONObject serializeFixed(ParsingContext context, FieldHolder instance) {
         // The "type" property is written before "value".
         JSONObject json = AppUtils.writeJsonProperty(context, "type", "fixed");
         JsonFieldParser.writeExpressionField(context, json, "value", instance.field);
@@ -50,10 +50,10 @@ public final class FixedIntSerializer implements Serializer, TemplateDeserialize
      * previous may be null; otherwise its field backs a missing "value". The override flag is
      * taken before child restricts overrides.
      */
-    public static FixedIntTemplate deserializeFixed(ParsingContext context, FixedIntTemplate previous, JSONObject data) throws JSONException {
+    public static FieldHolder deserializeFixed(ParsingContext context, FieldHolder previous, JSONObject data) throws JSONException {
         boolean topLevel = context.getAllowPropertyOverride(); ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
 
         // "value" is required, converted to int, and checked by Preconditions2.VALUE_VALIDATOR.
-        return new FixedIntTemplate(JsonFieldParser.readFieldWithExpression(child, data, "value", TypeHelpersKt.TYPE_HELPER_INT, topLevel, (previous ==null? null : previous.field), ParsingConvertersKt.NUMBER_TO_INT, Preconditions2.VALUE_VALIDATOR));
+        return new FieldHolder(JsonFieldParser.readFieldWithExpression(child, data, "value", TypeHelpersKt.TYPE_HELPER_INT, topLevel, (previous ==null? null : previous.field), ParsingConvertersKt.NUMBER_TO_INT, Preconditions2.VALUE_VALIDATOR));
     }
 }

@@ -19,14 +19,14 @@ public final class FlvExtractor2 implements Extractor2 {
     public AudioSettings audioTrack;
     public boolean firstSampleSeen;
     public TrackProvider extractorOutput;
-    public final ParsableByteArray2 fileHeaderBuffer = new ParsableByteArray2(9);
+    public final PayloadData fileHeaderBuffer = new PayloadData(9);
     public int parseState;
-    public final ParsableByteArray2 prevTagSizeBuffer = new ParsableByteArray2(4);
+    public final PayloadData prevTagSizeBuffer = new PayloadData(4);
     public boolean seekMapSent;
     public final ValueReader scriptTagReader;
     public int tagDataSize;
-    public final ParsableByteArray2 tagDataBuffer = new ParsableByteArray2();
-    public final ParsableByteArray2 tagHeaderBuffer = new ParsableByteArray2(11);
+    public final PayloadData tagDataBuffer = new PayloadData();
+    public final PayloadData tagHeaderBuffer = new PayloadData(11);
     public int tagPayloadSize;
     public int tagType;
     public long timeOffset;
@@ -56,7 +56,7 @@ public final class FlvExtractor2 implements Extractor2 {
 
     @Override
     public boolean sniff(ExtractorInput2 extractorInput) {
-        ParsableByteArray2 parsableByteArray = this.prevTagSizeBuffer;
+        PayloadData parsableByteArray = this.prevTagSizeBuffer;
         BufferedExtractorInput bufferedExtractorInput = (BufferedExtractorInput) extractorInput;
         bufferedExtractorInput.peekFully(parsableByteArray.data, 0, 3, false);
         parsableByteArray.setPosition(0);
@@ -146,7 +146,7 @@ public final class FlvExtractor2 implements Extractor2 {
     }
 
     private boolean readFileHeader(ExtractorInput2 extractorInput) {
-        ParsableByteArray2 headerBuffer = this.fileHeaderBuffer;
+        PayloadData headerBuffer = this.fileHeaderBuffer;
         if (!extractorInput.readFully(headerBuffer.data, 0, 9, true)) {
             return false;
         }
@@ -200,7 +200,7 @@ public final class FlvExtractor2 implements Extractor2 {
                 this.seekMapSent = true;
             }
             AudioSettings audio = this.audioTrack;
-            ParsableByteArray2 payload = this.readTagPayload(input);
+            PayloadData payload = this.readTagPayload(input);
             SampleTrackOutput formatOutput = (SampleTrackOutput) audio.output;
             if (!audio.hasParsedAudioDataHeader) {
                 // The high nibble is the format. For format 2, bits 2-3 index SAMPLE_RATES.
@@ -277,7 +277,7 @@ public final class FlvExtractor2 implements Extractor2 {
                 this.seekMapSent = true;
             }
             RenderState video = this.videoTrack;
-            ParsableByteArray2 payload = this.readTagPayload(input);
+            PayloadData payload = this.readTagPayload(input);
             int header = payload.readUnsignedByte();
             // High nibble is the frame type, low nibble the codec. Frame type 5 packets carry no
             // sample and are consumed without output.
@@ -288,9 +288,9 @@ public final class FlvExtractor2 implements Extractor2 {
             }
             video.frameType = frameType;
             if (frameType != 5) {
-                ParsableByteArray2 nalStartCode = video.nalStartCode;
+                PayloadData nalStartCode = video.nalStartCode;
                 SampleTrackOutput output = (SampleTrackOutput) video.output;
-                ParsableByteArray2 nalLength = video.nalLength;
+                PayloadData nalLength = video.nalLength;
                 int packetType = payload.readUnsignedByte();
                 // Signed 24-bit composition time offset in milliseconds
                 byte[] data = payload.data;
@@ -306,7 +306,7 @@ public final class FlvExtractor2 implements Extractor2 {
                     byte[] config = new byte[payload.bytesLeft()];
                     // configBuffer wraps the array before readBytes fills it. Both share the same
                     // array, so the parser sees the copied bytes.
-                    ParsableByteArray2 configBuffer = new ParsableByteArray2(config);
+                    PayloadData configBuffer = new PayloadData(config);
                     payload.readBytes(config, 0, payload.bytesLeft());
                     AvcDecoderConfig avcConfig = AvcDecoderConfig.parse(configBuffer);
                     video.nalUnitLengthFieldLength = avcConfig.nalUnitLengthFieldLength;
@@ -364,7 +364,7 @@ public final class FlvExtractor2 implements Extractor2 {
             wasSampleOutput = false;
             wasConsumed = false;
         } else {
-            ParsableByteArray2 payload = this.readTagPayload(input);
+            PayloadData payload = this.readTagPayload(input);
             // Only an "onMetaData" name (AMF type 2) followed by an ECMA array (type 8) is parsed.
             if (payload.readUnsignedByte() == 2 && "onMetaData".equals(ValueReader.readString(payload))
                     && payload.bytesLeft() != 0 && payload.readUnsignedByte() == 8) {
@@ -441,7 +441,7 @@ public final class FlvExtractor2 implements Extractor2 {
      * The buffer grows to the larger of double its size and the tag size, and never shrinks.
      * Example: 1000 bytes with a 1500-byte tag grows to 2000; with a 3000-byte tag, to 3000.
      */
-    public ParsableByteArray2 readTagPayload(ExtractorInput2 input) {
+    public PayloadData readTagPayload(ExtractorInput2 input) {
         if (this.tagDataSize > this.tagDataBuffer.data.length) {
             this.tagDataBuffer.reset(new byte[Math.max(this.tagDataBuffer.data.length * 2, this.tagDataSize)], 0);
         } else {

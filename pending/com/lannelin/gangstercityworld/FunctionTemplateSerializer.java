@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FunctionTemplateSerializer implements Serializer, TemplateDeserializer {
-    public final DivFunctionTemplateSerializer componentSerializer;
+    public final ComponentRegistry componentSerializer;
 
-    public FunctionTemplateSerializer(DivFunctionTemplateSerializer componentSerializer) {
+    public FunctionTemplateSerializer(ComponentRegistry componentSerializer) {
         this.componentSerializer = componentSerializer;
     }
 

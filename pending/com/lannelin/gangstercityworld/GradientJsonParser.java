@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Reads and writes a gradient; toJson uses the same angle, color_map and colors keys and adds a
  * type tag.
  */
-public final class GradientJsonParser implements Serializer, Deserializer {
+public final class GradientJsonParser implements Serializer<JSONObject, GradientValue>, Deserializer<JSONObject, GradientValue> {
     public final ComponentRegistry component;
 
     public GradientJsonParser(ComponentRegistry component) {
@@ -52,7 +52,7 @@ public final class GradientJsonParser implements Serializer, Deserializer {
     }
 
     @Override
-    public final Object serialize(ParsingContext context, Object obj) {
-        return toJson(context, (GradientValue) obj);
+    public final JSONObject serialize(ParsingContext context, GradientValue obj) {
+        return toJson(context, obj);
     }
 }

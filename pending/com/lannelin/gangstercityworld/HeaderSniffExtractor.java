@@ -83,7 +83,7 @@ public final class HeaderSniffExtractor implements Extractor2 {
         int ss = sniffSize;
         // Neither magic nor sniffSize may be -1.
         Assertions.checkArgument(m != -1 && ss != -1);
-        ParsableByteArray2 byteArray = new ParsableByteArray2(ss);
+        PayloadData byteArray = new PayloadData(ss);
         ((BufferedExtractorInput) input).peekFully(byteArray.data, 0, ss, false);
         return byteArray.readInt() == m;
     }

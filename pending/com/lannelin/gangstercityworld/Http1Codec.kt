@@ -52,7 +52,7 @@ class Http1Codec : ExchangeCodec {
    * Route-selection mode: state is the index of the next proxy in sink, and failedRoutes collects
    * routes postponed during this selection.
    */
-  constructor(address: Address, routeDatabase: RouteDatabase, call: RealCall) {
+  constructor(address: Address, routeDatabase: RouteDatabase, call: HttpCall) {
     client = address
     delegate = routeDatabase
     source = call
@@ -85,7 +85,7 @@ class Http1Codec : ExchangeCodec {
 
   /** Writes the request line and the headers. */
   fun writeRequest(headers: HeaderList, requestLine: String) {
-    val sink = this.sink as BufferedSink
+    val sink = this.sink as BufferedByteSink
     // Headers may be written only once per exchange, from the idle state.
     check(state == STATE_IDLE) { "state: $state" }
     sink.writeUtf8(requestLine)
@@ -107,7 +107,7 @@ class Http1Codec : ExchangeCodec {
 
   override fun openResponseBody(response: HttpResponse2): ByteSource2 {
     return when {
-      !RequestHeaders.promisesBody(response) -> {
+      !TextHelpers.promisesBody(response) -> {
         newFixedLengthSource(0L)
       }
 
@@ -125,7 +125,7 @@ class Http1Codec : ExchangeCodec {
         } else {
           check(state == STATE_OPEN_RESPONSE_BODY) { "state: $state" }
           state = STATE_READING_RESPONSE_BODY
-          (delegate as RealConnection).noNewExchanges()
+          (delegate as RealConnection).markNoNewExchanges()
           Http1UnknownLengthSource(this)
         }
       }
@@ -148,14 +148,14 @@ class Http1Codec : ExchangeCodec {
         // Stream a request body of unknown length.
         check(state == STATE_OPEN_REQUEST_BODY) { "state: $state" }
         state = STATE_WRITING_REQUEST_BODY
-        Http1ChunkedSink(this)
+        ChunkedSink(this)
       }
 
       contentLength != -1L -> {
         // Stream a request body of a known length.
         check(state == STATE_OPEN_REQUEST_BODY) { "state: $state" }
         state = STATE_WRITING_REQUEST_BODY
-        Http1FixedLengthSink(this)
+        CompressingSink(this)
       }
 
       else -> {
@@ -168,7 +168,7 @@ class Http1Codec : ExchangeCodec {
 
   override fun reportedContentLength(response: HttpResponse2): Long {
     return when {
-      !RequestHeaders.promisesBody(response) -> 0L
+      !TextHelpers.promisesBody(response) -> 0L
       "chunked".equals(response.header("Transfer-Encoding", null), ignoreCase = true) -> -1L
       else -> TextHelpers.headersContentLength(response)
     }
@@ -202,11 +202,11 @@ class Http1Codec : ExchangeCodec {
   }
 
   override fun finishRequest() {
-    (sink as BufferedSink).flush()
+    (sink as BufferedByteSink).flush()
   }
 
   override fun flushRequest() {
-    (sink as BufferedSink).flush()
+    (sink as BufferedByteSink).flush()
   }
 
   @Throws(IOException::class)
@@ -215,18 +215,18 @@ class Http1Codec : ExchangeCodec {
     // Reading again after a 1xx response is allowed from STATE_READ_RESPONSE_HEADERS.
     check(state == STATE_OPEN_REQUEST_BODY || state == STATE_WRITING_REQUEST_BODY || state == STATE_READ_RESPONSE_HEADERS) { "state: $state" }
     return try {
-      val statusLine = (headersReader.source as BufferedByteSource).readUtf8LineStrict(headersReader.headerLimit)
+      val statusLine = (headersReader.source as BufferedSource).readUtf8LineStrict(headersReader.headerLimit)
       // headerLimit is one budget shared by the status line and every header line.
       headersReader.headerLimit -= statusLine.length.toLong()
-      val status = ContinuationResumer.parseStatusLine(statusLine)
-      val code = status.OooOOo
+      val status = StatusLine.parse(statusLine)
+      val code = status.code
       val responseHeaders = ResponseHeaders()
-      responseHeaders.protocol = status.OooOOoo as HttpVersion
+      responseHeaders.protocol = status.protocol
       responseHeaders.code = code
-      responseHeaders.message = status.OooOo00 as String
-      val headers = CancelReason(2, 0.toByte())
+      responseHeaders.message = status.message
+      val headers = HeaderList.Builder()
       while (true) {
-        val line = (headersReader.source as BufferedByteSource).readUtf8LineStrict(headersReader.headerLimit)
+        val line = (headersReader.source as BufferedSource).readUtf8LineStrict(headersReader.headerLimit)
         headersReader.headerLimit -= line.length.toLong()
         // An empty line ends the header block.
         if (line.length == 0) {
@@ -252,15 +252,15 @@ class Http1Codec : ExchangeCodec {
       }
     } catch (e: EOFException) {
       // Provide more context if the server ends the stream before sending a response.
-      val address = (delegate as RealConnection).route.address.url.redact()
+      val address = (delegate as RealConnection).route.address.url.redacted()
       throw IOException(TextConcat.concat("unexpected end of stream on ", address), e)
     }
   }
 
-  fun newFixedLengthSource(length: Long): Http1FixedLengthSource {
+  fun newFixedLengthSource(length: Long): FixedLengthSource {
     check(state == STATE_OPEN_RESPONSE_BODY) { "state: $state" }
     state = STATE_READING_RESPONSE_BODY
-    return Http1FixedLengthSource(this, length)
+    return FixedLengthSource(this, length)
   }
 
   /** Returns true if there are proxies or postponed routes left to try. */
@@ -271,7 +271,7 @@ class Http1Codec : ExchangeCodec {
 
   /** Returns the next set of routes to attempt. */
   @Suppress("UNCHECKED_CAST")
-  fun selectRoutes(): Settings3 {
+  fun selectRoutes(): RouteSelection {
     if (!hasNext()) {
       throw NoSuchElementException()
     }
@@ -375,7 +375,7 @@ class Http1Codec : ExchangeCodec {
       routes.addAll(failedRoutes as ArrayList<Route>)
       (failedRoutes as ArrayList<Route>).clear()
     }
-    return Settings3(routes)
+    return RouteSelection(routes)
   }
 
   companion object {

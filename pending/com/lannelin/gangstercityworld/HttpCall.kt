@@ -179,12 +179,12 @@ class HttpCall(
     fun getResponseWithInterceptorChain(): HttpResponse2 {
         // Build a full stack of interceptors.
         val interceptors = mutableListOf<Any>()
-        interceptors += client.interceptors
+        interceptors.addAll(client.interceptors)
         interceptors += ClientInterceptor(client)
         interceptors += ClientInterceptor(client.cookieJar)
         interceptors += ClientInterceptor(client.cache)
         interceptors += RetryInterceptor.SHARED
-        client.networkInterceptors.let { interceptors += it }
+        interceptors.addAll(client.networkInterceptors)
         interceptors += RetryInterceptor(1)
 
         val chain = InterceptorChain(

@@ -6,4 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 interface HttpResponse : CoroutineScope {
     val call: HttpClientCall
     val headers: Defaults2
+    val status: HttpStatus
 }

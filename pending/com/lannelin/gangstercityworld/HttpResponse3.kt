@@ -8,7 +8,7 @@ class HttpResponse3 : HttpResponse, CoroutineScope {
 	val kind: Int
 	override val call: HttpClientCall
 	val body: Any
-	val status: HttpStatus
+	override val status: HttpStatus
 	val version: Protocol
 	val requestTime: GmtDate
 	val responseTime: GmtDate

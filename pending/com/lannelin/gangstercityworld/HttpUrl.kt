@@ -92,6 +92,17 @@ class HttpUrl(
     }
 
     /** The url as logged: scheme and authority only, user, password, path and query left out. */
+    val isHttps: Boolean
+        get() = protocol.name == "https"
+
+    fun toUri(): java.net.URI = java.net.URI(urlString)
+
+    /** The path as written in the URL, such as "/a/b". */
+    fun encodedPath(): String = pathValue.value as String
+
+    /** The query as written in the URL, without "?"; null when there is none. */
+    fun encodedQuery(): String? = (UrlPartProvider(this, 1).invoke() as String).takeIf { it.isNotEmpty() || trailingQuery }
+
     fun redacted(): String =
         protocol.name + "://" + host + (if (port == protocol.defaultPort) "" else ":$port") + "/..."
 

@@ -54,7 +54,7 @@ public final class Id3EmsgMetadataOutput implements TrackOutput2 {
     }
 
     @Override
-    public final void appendSampleData(ParsableByteArray2 parsableByteArray, int length, int sampleDataPart) {
+    public final void appendSampleData(PayloadData parsableByteArray, int length, int sampleDataPart) {
         int requiredSize = this.bufferSize + length;
         byte[] buffer = this.sampleBuffer;
         if (buffer.length < requiredSize) {
@@ -102,7 +102,7 @@ public final class Id3EmsgMetadataOutput implements TrackOutput2 {
     }
 
     @Override
-    public final void appendBytesFromArray(int length, ParsableByteArray2 parsableByteArray) {
+    public final void appendBytesFromArray(int length, PayloadData parsableByteArray) {
         MessageFormatter.sendWithDefaults(this, parsableByteArray, length);
     }
 
@@ -113,7 +113,7 @@ public final class Id3EmsgMetadataOutput implements TrackOutput2 {
         // offset counts trailing bytes that belong after this sample; bufferSize 50, offset 10,
         // size 30 takes bytes 10 to 39 and moves 40 to 49 to the front.
         int sampleEnd = this.bufferSize - offset;
-        ParsableByteArray2 parsableByteArray = new ParsableByteArray2(Arrays.copyOfRange(this.sampleBuffer, sampleEnd - size, sampleEnd));
+        PayloadData parsableByteArray = new PayloadData(Arrays.copyOfRange(this.sampleBuffer, sampleEnd - size, sampleEnd));
         byte[] buffer = this.sampleBuffer;
         System.arraycopy(buffer, sampleEnd, buffer, 0, offset);
         this.bufferSize = offset;
@@ -134,7 +134,7 @@ public final class Id3EmsgMetadataOutput implements TrackOutput2 {
                 return;
             }
             // The unwrapped payload replaces the EMSG box as the sample sent on.
-            parsableByteArray = new ParsableByteArray2((byte[]) Objects.requireNonNull(emsg.getWrappedMetadataBytes()));
+            parsableByteArray = new PayloadData((byte[]) Objects.requireNonNull(emsg.getWrappedMetadataBytes()));
         }
         int sampleSize = parsableByteArray.size();
         this.downstream.appendBytesFromArray(sampleSize, parsableByteArray);

@@ -363,8 +363,8 @@ class ImpressionInterface(val adType: FieldDescriptor,
                 val viewProtocol = impression.details.viewProtocol
                 if (viewProtocol is CompletionCallback3) {
                     Logger4.d("getAssetDownloadStateNow()", null)
-                    val repository = viewProtocol.videoRepository
-                    val asset = repository.getEntry(viewProtocol.videoUrl)
+                    val repository = viewProtocol.resolvedVideoSource
+                    val asset = repository.getEntry(impression.details.adUnit.nativeVideoUrl)
                     video = if (asset != null) repository.getOrder(asset) else 0
                 }
             }

@@ -34,7 +34,7 @@ public final class InitTask implements ErrorAwareRunnable {
     public final void onRun() {
         switch (this.kind) {
             case 0:
-                AppSetIdCollector collector = (AppSetIdCollector) this.payload;
+                LazyStateHolder collector = (LazyStateHolder) this.payload;
                 // getClass() forces a null check on the collector before the asynchronous lookup
                 // starts.
                 collector.getClass();

@@ -17,8 +17,13 @@ open class InstallTask(
     priority: Priority,
     @JvmField val listener: JsonResultListener?,
     @JvmField val eventTracker: EventTracker?,
-    @JvmField val session: SessionInfo?
-) : DownloadRequest2(HttpMethod2.POST, endpoint + path, priority, null) {
+    @JvmField val session: SessionInfo?,
+    method: HttpMethod2 = HttpMethod2.POST
+) : DownloadRequest2(method, endpoint + path, priority, null) {
+    /** A POST at NORMAL priority with no tracker or session: the parameters an ad request is built from. */
+    constructor(endpoint: String, path: String, body: DeviceInfo2?, listener: JsonResultListener?) :
+        this(endpoint, path, body, Priority.NORMAL, listener, null, null)
+
 
     @JvmField
     var expectsResponse: Boolean = false

@@ -29,9 +29,6 @@ class InterstitialApi(
     eventTracker,
     AndroidVersionProvider.DEFAULT
 ) {
-    @Volatile
-    var request: AdRequest2? = null
-
     /** The show listener of the ad being shown. */
     var showListener: ViewStateListener? = null
 

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 public final class ItemTemplate2 implements JSONSerializable, Hashable {
     public Integer cachedHash;
-    public final DivHashable base;
+    public final Hashable base;
     public final List items;
     public final Expression expression;
 
-    public ItemTemplate2(DivHashable base, List list, Expression expression) {
+    public ItemTemplate2(Hashable base, List list, Expression expression) {
         this.base = base;
         this.items = list;
         this.expression = expression;
@@ -36,14 +36,14 @@ public final class ItemTemplate2 implements JSONSerializable, Hashable {
         }
         // The sum starts from the class hash.
         int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(ItemTemplate2.class).hashCode();
-        DivHashable divHashable = this.base;
+        Hashable divHashable = this.base;
         int hash2 = hashCode + (divHashable != null ? divHashable.hash() : 0);
         List list = this.items;
         if (list != null) {
             Iterator it = list.iterator();
             int i = 0;
             while (it.hasNext()) {
-                i += ((DivHashable) it.next()).hash();
+                i += ((Hashable) it.next()).hash();
             }
             hash = i;
         } else {

@@ -26,7 +26,7 @@ public final class JitterBuffer {
         this.maxBuckets = -1;
     }
 
-    public final void enqueue(long timeUs, ParsableByteArray2 payload) {
+    public final void enqueue(long timeUs, PayloadData payload) {
         int max = this.maxBuckets;
 
         if (max == 0) {
@@ -53,12 +53,12 @@ public final class JitterBuffer {
         }
 
         ArrayDeque bufferPool = this.bufferPool;
-        ParsableByteArray2 newPayload;
+        PayloadData newPayload;
 
         if (bufferPool.isEmpty()) {
-            newPayload = new ParsableByteArray2();
+            newPayload = new PayloadData();
         } else {
-            newPayload = (ParsableByteArray2) bufferPool.pop();
+            newPayload = (PayloadData) bufferPool.pop();
         }
 
         // The copy holds exactly the bytes from payload.position onward, so later changes to
@@ -130,8 +130,8 @@ public final class JitterBuffer {
                 int listSize = MathUtil.SDK_INT;
 
                 for (int i = 0; i < evicted.samples.size(); i++) {
-                    downstream.onSeekPoint(evicted.timeUs, (ParsableByteArray2) evicted.samples.get(i));
-                    bufferPool.push((ParsableByteArray2) evicted.samples.get(i));
+                    downstream.onSeekPoint(evicted.timeUs, (PayloadData) evicted.samples.get(i));
+                    bufferPool.push((PayloadData) evicted.samples.get(i));
                 }
 
                 evicted.samples.clear();

@@ -22,7 +22,7 @@ public final class JsonObjectWriter implements Serializer, Deserializer {
     public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
         JSONObject json = (JSONObject) data;
         return new ItemTemplate2(
-                (DivHashable) JsonPropertyParser.readOptional(context, json, "action", this.registry.actionEntityParser),
+                (com.yandex.div.data.Hashable) JsonPropertyParser.readOptional(context, json, "action", this.registry.actionEntityParser),
                 JsonPropertyParser.readOptionalList(context, json, "actions", this.registry.actionEntityParser),
                 JsonExpressionParser.readExpression(context, json, "text", TypeHelpersKt.TYPE_HELPER_STRING));
     }

@@ -73,7 +73,7 @@ public final class LengthPrefixedDataSource implements DataSource3 {
                 }
 
                 if (metadataLength > 0) {
-                    ParsableByteArray2 metadata = new ParsableByteArray2(metadataBytes, metadataLength);
+                    PayloadData metadata = new PayloadData(metadataBytes, metadataLength);
                     BlockSink blockSink = sink;
                     int size;
                     long timeUs;

@@ -23,26 +23,26 @@ public final class MatchParentSerializer implements Serializer, Deserializer {
      * max_size, min_size and weight are all optional. The weight is converted from a number to a
      * double and then checked by WEIGHT_VALIDATOR.
      */
-    public BorderTemplateData parse(ParsingContext context, JSONObject data) throws JSONException {
+    public EmptyTransition parse(ParsingContext context, JSONObject data) throws JSONException {
         ComponentRegistry sizeTemplate = this.component;
-        return new BorderTemplateData(JsonPropertyParser.readOptional(context, data, "max_size", sizeTemplate.sizeSerializer), JsonPropertyParser.readOptional(context, data, "min_size", sizeTemplate.sizeSerializer), JsonExpressionParser.readOptionalExpression(context, data, "weight", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, AdEvent2.WEIGHT_VALIDATOR));
+        return new EmptyTransition((SizeValue) JsonPropertyParser.readOptional(context, data, "max_size", sizeTemplate.sizeSerializer), (SizeValue) JsonPropertyParser.readOptional(context, data, "min_size", sizeTemplate.sizeSerializer), JsonExpressionParser.readOptionalExpression(context, data, "weight", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, AdEvent2.WEIGHT_VALIDATOR));
     }
 
-    public JSONObject toJson(ParsingContext context, BorderTemplateData matchParent) {
+    public JSONObject toJson(ParsingContext context, EmptyTransition matchParent) {
         JSONObject data = new JSONObject();
-        JsonPropertyParser.write(context, data, "max_size", matchParent.maxSize, this.component.sizeSerializer);
-        JsonPropertyParser.write(context, data, "min_size", matchParent.minSize, this.component.sizeSerializer);
+        JsonPropertyParser.write(context, data, "max_size", matchParent.left, this.component.sizeSerializer);
+        JsonPropertyParser.write(context, data, "min_size", matchParent.right, this.component.sizeSerializer);
         // The type discriminator is always written as "match_parent", although parse never reads
         // it.
         JsonPropertyParser.write(context, data, "type", "match_parent");
-        JsonExpressionParser.writeExpression(context, data, "weight", matchParent.weight);
+        JsonExpressionParser.writeExpression(context, data, "weight", matchParent.width);
         return data;
     }
 
     @Override
     public Object serialize(ParsingContext context, Object data) {
         // Arguments of any other type throw ClassCastException.
-        return toJson((ParsingContext) context, (BorderTemplateData) data);
+        return toJson((ParsingContext) context, (EmptyTransition) data);
     }
 
     @Override

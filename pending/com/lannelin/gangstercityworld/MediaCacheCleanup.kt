@@ -10,24 +10,27 @@ import kotlin.collections.IndexedValue
 import java.util.concurrent.atomic.AtomicInteger
 
 class MediaCacheCleanup {
+    /** The scorer of a configured curve: linear falloff from sensitivity at 0 to 0 at reference. */
+    private fun ShiftingCurve.scaled() = ScaledCurve(reference.toLong(), sensitivity)
+
     public final suspend fun cleanup(
         config: CacheConfig,
         cache: MediaFileCache
     ) {
-        val cacheSettings = config.settings
-        val numArr: List<CacheLimit>  = cacheSettings.limits
+        val cacheSettings = config.graph
+        val numArr: List<InvalidateLevel>  = cacheSettings.invalidate
 
         val cacheLimits = numArr
 
         if (cacheLimits.isEmpty()) {
-            cache.logger.log(
-                tag       = "MediaFileCacheManager",
-                message   = CacheLogMessages.NO_LIMITS
+            cache.logger.logEvent(
+                "MediaFileCacheManager",
+                CacheLogMessages.NO_LIMITS
             )
             return
         }
 
-        val StorageStats  = cache.storageSpaceMonitor.statSource.stat()
+        val StorageStats  = cache.storageSpaceMonitor.fileCache.getStorageSpace()
         val findLowerBoundCacheLimitOrNull =
             when {
                 // 1️⃣  Stats are known – do a normal look-up
@@ -36,19 +39,19 @@ class MediaCacheCleanup {
                     // The first limit in list order whose band holds the used ratio wins, with
                     // configMin inclusive and configMax exclusive.
                     cacheLimits.firstOrNull { caseLimit ->
-                        caseLimit.configMin <= usedPct && usedPct < caseLimit.configMax
+                        caseLimit.initial <= usedPct && usedPct < caseLimit.availability
                     }
                 }
 
                 // 2️⃣  Stats are NOT known – choose the limit with the *highest* lower bound
-                else -> cacheLimits.maxByOrNull { it.configMin }
+                else -> cacheLimits.maxByOrNull { it.initial }
             }
 
         // No limit matches the current storage usage.
 
         if (findLowerBoundCacheLimitOrNull == null) {
             // No band matched, so nothing is evicted on this pass.
-            cache.logger.log("MediaFileCacheManager", FailureLogMessage(StorageStats, 6))
+            cache.logger.logEvent("MediaFileCacheManager", FailureLogMessage(StorageStats, 6))
             return
         }
 
@@ -56,30 +59,30 @@ class MediaCacheCleanup {
 
         // A null listing from listFiles skips the loop, but the zero count is still logged and the
         // store still flushed.
-        cache.mediaDir.listFiles(MediaFileFilter(cache))?.forEach {canditateToDelete ->
+        cache.cacheDir.listFiles(MediaFileFilter(cache))?.forEach {canditateToDelete ->
 
         // Files that are currently in use are never evicted
-        val inUse = synchronized(cache.activeFilesLock) {
-            cache.activeFiles[canditateToDelete.path] != null
+        val inUse = synchronized(cache.lock) {
+            cache.holdersByPath[canditateToDelete.path] != null
         }
         // Returning from the lambda skips only this file.
         if (inUse) return@forEach
 
-        val cacheEntry = cache.lazyStore.value.tryLoadAssetInfoNoCleanup(canditateToDelete)
+        val cacheEntry = cache.metadataStore.tryLoadAssetInfoNoCleanup(canditateToDelete)
 
             if (cacheEntry != null) {
 
 
-             val ageMillis = System.currentTimeMillis() - cacheEntry.lastAccessed.time
-             val ageScore = findLowerBoundCacheLimitOrNull.ageScoring.score(ageMillis)
-             val sizeScoring = findLowerBoundCacheLimitOrNull.sizeScoring
-             // A zero maxSize gives a size score of 0 instead of dividing by it. Otherwise the
-             // ratio is clamped to 0..1 and then weighted, e.g. half of maxSize at weight 2 scores
+             val ageMillis = System.currentTimeMillis() - cacheEntry.lastUsedTime.time
+             val ageScore = findLowerBoundCacheLimitOrNull.ttl.scaled().valueFor(ageMillis.toDouble())
+             val sizeScoring = findLowerBoundCacheLimitOrNull.size.scaled()
+             // A zero capacity gives a size score of 0 instead of dividing by it. Otherwise the
+             // ratio is clamped to 0..1 and then weighted, e.g. half of capacity at weight 2 scores
              // 1.0.
-             val sizeScore = if (sizeScoring.maxSize == 0L) {
+             val sizeScore = if (sizeScoring.capacity == 0L) {
                  0.0
              } else {
-                 (cacheEntry.size / sizeScoring.maxSize).coerceIn(0.0, 1.0) * sizeScoring.weight
+                 (cacheEntry.sizeBytes.toDouble() / sizeScoring.capacity).coerceIn(0.0, 1.0) * sizeScoring.maxValue
              }
              // Top-level media type of the MIME type, e.g. "video" for "video/mp4"
              val mimeType = cacheEntry.mimeType
@@ -90,24 +93,24 @@ class MediaCacheCleanup {
                  if (slash == -1) null else mimeType.substring(0, slash)
              }
              val typeScore = if ("video" == mediaType) {
-                 findLowerBoundCacheLimitOrNull.videoScoring.score(cacheEntry.mediaMetric)
+                 findLowerBoundCacheLimitOrNull.latency.scaled().valueFor(cacheEntry.pingTime.inWholeMilliseconds.toDouble())
              } else {
-                 findLowerBoundCacheLimitOrNull.otherScoring.score(cacheEntry.mediaMetric)
+                 findLowerBoundCacheLimitOrNull.impact.scaled().valueFor(cacheEntry.pingTime.inWholeMilliseconds.toDouble())
              }
                  // Files scoring below the limit are evicted, so a higher score keeps a file.
-                 if(ageScore + sizeScore + typeScore < findLowerBoundCacheLimitOrNull.limit) {
+                 if(ageScore + sizeScore + typeScore < findLowerBoundCacheLimitOrNull.reference) {
                         removingItemsFromCache.value++
-                        cache.store.evictAssetInfo(canditateToDelete)
+                        cache.metadataStore.evictAssetInfo(canditateToDelete)
                         FileUtils.deleteFile(canditateToDelete)
-                     cache.logger.log("MediaFileCacheManager", FileActionMessage(canditateToDelete, 0))
+                     cache.logger.logEvent("MediaFileCacheManager", FileActionMessage(canditateToDelete, 0))
 
              }
 
             }
             }
 
-        cache.logger.log("MediaFileCacheManager", CleanupLogLambda(removingItemsFromCache, 1))
-        cache.lazyStore.value.flush()
+        cache.logger.logEvent("MediaFileCacheManager", CleanupLogLambda(removingItemsFromCache, 1))
+        cache.metadataStore.flush()
 
 
 

@@ -42,7 +42,7 @@ object MediaCacheFactory {
             val appContext = context.applicationContext
             val logger = DownloadManagerLogger()
             val downloader = MraidController(appContext, File(appContext.cacheDir, "ad_media_temp"), DispatcherProvider, logger)
-            val cache = MediaFileCache(RendererCache.getCache(appContext), downloader, StorageSpaceMonitor(), AppDispatchers.DEFAULT, logger)
+            val cache = MediaFileCache(RendererCache.getCache(appContext), downloader, MediaStorageManager(), AppDispatchers.DEFAULT, logger)
             mediaFileCache = cache
             return cache
         }

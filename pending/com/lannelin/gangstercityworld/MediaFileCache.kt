@@ -7,6 +7,8 @@ import java.security.MessageDigest
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -15,20 +17,20 @@ import kotlinx.coroutines.withContext
  * Resolves URLs to files in cacheDir by MD5 name, and tracks which holders reference each cached
  * file path.
  */
-class MediaFileCache(
-    private val cacheDir: File,
+class MediaFileCache internal constructor(
+    val cacheDir: File,
     private val downloadManager: MraidController,
-    private val storageSpaceMonitor: StorageSpaceMonitor,
+    internal val storageSpaceMonitor: MediaStorageManager,
     val dispatchers: AppDispatchers,
     val logger: AnalyticsCallback
 ) : AssetDecoder {
     private val mutex = Mutex()
-    private val lock = Any()
+    internal val lock = Any()
     /**
      * Path to holders. Guarded by lock. A path's entry is removed once its set is empty, so only
      * referenced paths remain.
      */
-    private val holdersByPath = LinkedHashMap<String, MutableSet<Any>>()
+    internal val holdersByPath = LinkedHashMap<String, MutableSet<Any>>()
 
     /**
      * Volatile, so any thread reading sees the latest applyConfig write without taking the mutex.
@@ -39,6 +41,14 @@ class MediaFileCache(
 
     /** The metadata of the files in this cache. */
     val metadataStore = CacheFileStore()
+
+    /** The scope this cache's trims run in, made on first use. */
+    val lazyMediaFiles: Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + dispatchers.io) }
+
+    init {
+        // The storage monitor trims this cache when the device runs low on space.
+        storageSpaceMonitor.listeners.add(MediaFileCacheManager(this))
+    }
 
     /** The settings in force. */
     val config: CacheConfig

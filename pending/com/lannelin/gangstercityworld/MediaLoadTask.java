@@ -153,7 +153,7 @@ public final class MediaLoadTask implements Runnable {
                     final MraidAdConfig mraidAdConfig2 = (MraidAdConfig)this.data;
                     requestConfig3.loadMode = mraidAdConfig2.cacheControl;
                     requestConfig3.timeoutSeconds = mraidAdConfig2.placeholderTimeoutSec;
-                    requestConfig3.deviceInfo = new AdListenerAdapter2(typedListener, 1);
+                    requestConfig3.deviceInfo = new AdViewListener2(typedListener, 1);
                     requestConfig3.adContext = bidAdapter2.dataProcessor;
                     final MraidView adInstance2 = new MraidView((Context)this.context, requestConfig3);
                     // The view is stored on the adapter before loadContent starts.

@@ -25,6 +25,12 @@ internal class MediaStorageManager {
      */
     val freeSpaceThreshold: Double = 0.1.coerceIn(0.0, 1.0)
 
+    init {
+        // Checks the free space every ttl while the scope is active (AdSuspendTask case 8).
+        @Suppress("UNCHECKED_CAST")
+        scope.value.launch(block = AdSuspendTask(this, null, 8) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun trimIfLowSpace() {
         // Without storage information nothing is trimmed.
         val storageSpace = fileCache.getStorageSpace() ?: return
@@ -35,14 +41,14 @@ internal class MediaStorageManager {
         for (holder in listeners) {
             val fileCacheManager = holder.owner
             val config = fileCacheManager.currentConfig
-            if (!config.settings.enabled) {
+            if (!config.graph.enabled) {
                 continue
             }
 
-            fileCacheManager.logger.log("MediaFileCacheManager", CacheLogMessages.trimStarted)
+            fileCacheManager.logger.logEvent("MediaFileCacheManager", CacheLogMessages.trimStarted)
             // Each trim is launched, not awaited, so this method returns before trimming finishes.
             fileCacheManager.lazyMediaFiles.value.launch {
-                fileCacheManager.trim(config)
+                fileCacheManager.cleanUpCache(config)
             }
         }
     }

@@ -79,9 +79,9 @@ public final class MpeghReader implements PacketListener {
   private static final int RATE_UNSET = -2147483647;
   private static final long TIME_UNSET = -9223372036854775807L;
 
-  public final ParsableByteArray2 headerBuffer;
+  public final PayloadData headerBuffer;
   public final BitReader bitReader;
-  public final ParsableByteArray2 payloadBuffer;
+  public final PayloadData payloadBuffer;
   public final PacketHeader packetHeader;
 
   public int packetFlags;
@@ -132,8 +132,8 @@ public final class MpeghReader implements PacketListener {
     syncBuffer = 0;
 
     // The backing array holds the largest header, but the limit starts at 2 bytes.
-    headerBuffer = new ParsableByteArray2(new byte[HEADER_SIZE], INITIAL_HEADER_SIZE);
-    payloadBuffer = new ParsableByteArray2();
+    headerBuffer = new PayloadData(new byte[HEADER_SIZE], INITIAL_HEADER_SIZE);
+    payloadBuffer = new PayloadData();
     bitReader = new BitReader();
     packetHeader = new PacketHeader();
 
@@ -165,7 +165,7 @@ public final class MpeghReader implements PacketListener {
   }
 
   @Override
-  public void handleError(ParsableByteArray2 data) throws DataParseException {
+  public void handleError(PayloadData data) throws DataParseException {
     Assertions.checkNotNull(trackOutput);
     // Each iteration either consumes bytes or changes state, until the chunk is used up.
     while (data.bytesLeft() > 0) {
@@ -615,7 +615,7 @@ public final class MpeghReader implements PacketListener {
    * Shifts bytes into syncBuffer, which persists across chunks, until its low 24 bits equal the
    * sync word. On a match it rewinds 3 bytes so those bytes are parsed as a packet header.
    */
-  private void seekToNextSyncWord(ParsableByteArray2 data) {
+  private void seekToNextSyncWord(PayloadData data) {
     do {
       if (data.bytesLeft() <= 0) {
         return;

@@ -41,7 +41,7 @@ public final class MultiActionEntity implements JSONSerializable, Hashable {
         int actionsHash;
         if (actions != null) {
             actionsHash = 0;
-            for (final DivHashable action : (List<DivHashable>) actions) {
+            for (final Hashable action : (List<Hashable>) actions) {
                 actionsHash += action.hash();
             }
         } else {

@@ -19,6 +19,39 @@ class MultiTaskHandler(
 ) : AdWebViewListener {
 
     /**
+     * As the container's background-work holder (DependencyContainer index 11): its scope, a
+     * context-bound store, an HTTP helper, a holder, a notifier, the IO dispatcher and two readers
+     * of the pending ad config (its tracking and consent parts). The first four are the four captured values.
+     */
+    @JvmField
+    var dispatcher: Any? = null
+    @JvmField
+    var notifier: Any? = null
+    @JvmField
+    var configReaders: List<() -> Any?> = emptyList()
+
+    /** As a context-bound store working on [dispatcher]. */
+    constructor(context: android.content.Context, dispatcher: kotlinx.coroutines.CoroutineDispatcher) :
+        this(context, dispatcher, null, null) {
+        this.dispatcher = dispatcher
+    }
+
+    constructor(
+        scope: kotlinx.coroutines.CoroutineScope,
+        storage: MultiTaskHandler,
+        requestHelper: RequestHelper,
+        holder: Any,
+        notifier: Any,
+        dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+        firstReader: () -> Any?,
+        secondReader: () -> Any?
+    ) : this(scope, storage, requestHelper, holder) {
+        this.notifier = notifier
+        this.dispatcher = dispatcher
+        this.configReaders = listOf(firstReader, secondReader)
+    }
+
+    /**
      * As the queue of an asset loader's URI loads: the loads in order, the first one running. A
      * load removes itself when it ends and starts the next one.
      */

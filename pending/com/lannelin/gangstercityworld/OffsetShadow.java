@@ -41,7 +41,7 @@ public final class OffsetShadow implements JSONSerializable, Hashable {
     @Override
     public JSONObject writeToJSON() {
         // Serialization is delegated to the shared serializer of the built-in parser component.
-        return ((OffsetShadowSerializer) BuiltInParserKt.getBuiltInParserComponent().OoooOOO.getValue())
-                .toJson(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return ((ArraySetValueJsonConverter) BuiltInParserKt.getBuiltInParserComponent().OoooOOO.getValue())
+                .serializeJson(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

@@ -8,7 +8,7 @@ public final class OggPacketReader {
      * 65025 is 255 segments of 255 bytes, the most one Ogg page carries; ensureCapacity grows it
      * for packets spanning pages.
      */
-    public final ParsableByteArray2 payloadBuffer = new ParsableByteArray2(new byte[65025], 0);
+    public final PayloadData payloadBuffer = new PayloadData(new byte[65025], 0);
 
     public boolean packetIncomplete;
     public int nextSegmentIndex = -1;

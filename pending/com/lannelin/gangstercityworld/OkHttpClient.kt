@@ -4,7 +4,6 @@ import java.net.ProxySelector
 import javax.net.SocketFactory
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
-import okhttp3.Interceptor
 
 /**
  * Holds the settings copied from a ClientBuilder. The interceptor lists are made immutable here,
@@ -13,8 +12,8 @@ import okhttp3.Interceptor
 open class OkHttpClient(builder: ClientBuilder) : Cloneable, Marker12 {
     val dispatcher: CallDispatcher
     val internalCache: AdEventRouter?
-    val interceptors: List<Interceptor>
-    val networkInterceptors: List<Interceptor>
+    val interceptors: List<RequestInterceptor>
+    val networkInterceptors: List<RequestInterceptor>
     val eventListenerFactory: CacheFactory
     val retryOnConnectionFailure: Boolean
     val authenticator: RequestHelper
@@ -31,7 +30,7 @@ open class OkHttpClient(builder: ClientBuilder) : Cloneable, Marker12 {
     val protocols: List<HttpVersion>
     val hostnameVerifier: HostVerifier
     val certificatePinner: CertificatePinner
-    val certificateChainCleaner: FileDeleter2?
+    val certificateChainCleaner: CertificateChainCleaner?
     val connectTimeout: Int
     val readTimeout: Int
     val writeTimeout: Int
@@ -90,10 +89,10 @@ open class OkHttpClient(builder: ClientBuilder) : Cloneable, Marker12 {
             } else {
                 // Without a factory from the builder, the platform trust manager backs both the
                 // socket factory and the chain cleaner. A null from the platform throws here.
-                val trustManager = Platform.platform.platformTrustManager()
+                val trustManager = RuntimePlatform.instance.platformTrustManager()
                 x509TrustManager = trustManager
-                sslSocketFactory = Platform.platform.newSslSocketFactory(trustManager!!)
-                val chainCleaner = Platform.platform.buildCertificateChainCleaner(trustManager)
+                sslSocketFactory = RuntimePlatform.instance.newSslSocketFactory(trustManager!!)
+                val chainCleaner = RuntimePlatform.instance.buildCertificateChainCleaner(trustManager)
                 val pinner = builder.certificatePinner
                 certificatePinner = if (pinner.certificateChainCleaner != chainCleaner!!) {
                     CertificatePinner(pinner.pins, chainCleaner)
@@ -110,8 +109,8 @@ open class OkHttpClient(builder: ClientBuilder) : Cloneable, Marker12 {
         }
         // The cast lets contains(null) run, since Java callers can put nulls into the builder
         // lists. A null fails construction with IllegalStateException.
-        check((interceptors as List<Interceptor?>).contains(null).not()) { "Null interceptor: $interceptors" }
-        check((networkInterceptors as List<Interceptor?>).contains(null).not()) {
+        check((interceptors as List<RequestInterceptor?>).contains(null).not()) { "Null interceptor: $interceptors" }
+        check((networkInterceptors as List<RequestInterceptor?>).contains(null).not()) {
             "Null network interceptor: $networkInterceptors"
         }
         // Restates the invariant set above, so an edit to either branch that breaks it fails at

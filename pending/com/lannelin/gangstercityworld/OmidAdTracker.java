@@ -87,14 +87,14 @@ public abstract class OmidAdTracker implements AdInteractionListener2 {
 
    @Override
    public final void onClicked() {
-      ConnectivityUtils.runOnMainThread(new OmidTrackerTask(this, 1));
+      ConnectivityUtils.runOnMainThread(new AdEventRunnable5(this, 1));
    }
 
    @Override
    public final void onShown() {
       // Only the first call flips the flag, so repeated onShown calls send nothing.
       if (this.impressionSent.compareAndSet(false, true)) {
-         ConnectivityUtils.runOnMainThread(new OmidTrackerTask(this, 0));
+         ConnectivityUtils.runOnMainThread(new AdEventRunnable5(this, 0));
       }
 
    }

@@ -6,7 +6,7 @@ package com.lannelin.gangstercityworld;
 public interface PacketListener {
     void handleData(TrackProvider trackProvider, DataSpec3 dataSpec3);
 
-    void handleError(ParsableByteArray2 metadata2PlaceholderClass) throws DataParseException;
+    void handleError(PayloadData metadata2PlaceholderClass) throws DataParseException;
 
     void packetFinished(boolean z);
 

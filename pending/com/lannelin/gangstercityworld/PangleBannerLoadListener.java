@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 public final class PangleBannerLoadListener extends com.appodeal.ads.adapters.applovin_max.OooO implements PAGBannerAdLoadListener {
     public final PangleBannerHolder owner;
 
-    public PangleBannerLoadListener(PangleBannerHolder holder, AdLoadListener3 adLoadListener3) {
+    public PangleBannerLoadListener(PangleBannerHolder holder, TypedListener adLoadListener3) {
         super(adLoadListener3);
         this.owner = holder;
     }
@@ -20,7 +20,7 @@ public final class PangleBannerLoadListener extends com.appodeal.ads.adapters.ap
     @Override
     public final void OooO(Object obj) {
         PAGBannerAd pAGBannerAd = (PAGBannerAd) obj;
-        AdListener2 adListener2 = (AdLoadListener3) this.OooOOo;
+        AdListener2 adListener2 = (TypedListener) this.OooOOo;
         // The holder takes the ad even when it is null, so a failed load replaces any banner
         // stored earlier.
         this.owner.bannerAd = pAGBannerAd;
@@ -31,7 +31,7 @@ public final class PangleBannerLoadListener extends com.appodeal.ads.adapters.ap
         }
         // A null ad and an ad with no view both end in the same NO_FILL failure with code -1.
         if (view == null) {
-            ((AdLoadListener3) adListener2).onAdLoadFailed(new AdError2(AdError2.NO_FILL, -1, "Pangle banner view is null"));
+            ((TypedListener) adListener2).onAdLoadFailed(new AdError2(AdError2.NO_FILL, -1, "Pangle banner view is null"));
         } else {
             ((io.bidmachine.oo000o) adListener2).OooO00o(view);
         }

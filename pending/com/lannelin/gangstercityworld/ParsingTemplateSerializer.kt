@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld
 
+import com.lannelin.gangstercityworld.GradientSource.RadialGradient
+import com.lannelin.gangstercityworld.GradientSource.Solid
 import com.yandex.div.internal.parser.JsonPropertyParser
 import com.yandex.div.json.typeMismatch
 import com.yandex.div.serialization.Deserializer
@@ -9,7 +11,7 @@ import org.json.JSONObject
 
 public class ParsingTemplateSerializer(
     public val parsers: ComponentRegistry,
-) : Serializer<ParsingContext, GradientSource>, Deserializer<ParsingContext, GradientSource> {
+) : Serializer<JSONObject, GradientSource>, Deserializer<JSONObject, GradientSource> {
 
     override fun serialize(context: ParsingContext, value: GradientSource): JSONObject {
         return serializeSource(context, value)
@@ -40,7 +42,7 @@ public class ParsingTemplateSerializer(
         return when (value) {
             is Solid -> parsers.gradientJsonEntityParser.value.serialize(context, value.value)
             is RadialGradient -> parsers.radialGradientJsonEntityParser.value.serialize(context, value.value)
-            else -> throw RepresentationError(0)
+            else -> throw IllegalTemplateException(0)
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class PayloadDecoder extends MetadataDecoderBase {
     public TimestampAdjuster2 sampleState;
-    public final ParsableByteArray2 headerReader = new ParsableByteArray2();
+    public final PayloadData headerReader = new PayloadData();
     public final BitReader bitReader = new BitReader();
 
     @Override // com.lannelin.gangstercityworld.MetadataDecoderBase
@@ -42,7 +42,7 @@ public final class PayloadDecoder extends MetadataDecoderBase {
             command = new BaseAdapterStub();
         } else if (commandType == 255) {
             // An identifier followed by a payload that is read and discarded.
-            ParsableByteArray2 reader = this.headerReader;
+            PayloadData reader = this.headerReader;
             long identifier = reader.readUnsignedInt();
             // The 4-byte identifier counts toward sectionLength. For example, 20 leaves 16 payload
             // bytes. A sectionLength below 4 gives a negative array size and throws.
@@ -50,7 +50,7 @@ public final class PayloadDecoder extends MetadataDecoderBase {
             reader.readBytes(new byte[payloadLength], 0, payloadLength);
             command = new TimeSignalCommand(identifier, baseTimestamp, 0);
         } else if (commandType == 4) {
-            ParsableByteArray2 reader = this.headerReader;
+            PayloadData reader = this.headerReader;
             int eventCount = reader.readUnsignedByte();
             ArrayList events = new ArrayList(eventCount);
             for (int i = 0; i < eventCount; i++) {
@@ -91,7 +91,7 @@ public final class PayloadDecoder extends MetadataDecoderBase {
             command = new SpliceScheduleCommand(events);
         } else if (commandType == 5) {
             TimestampAdjuster2 adjuster = this.sampleState;
-            ParsableByteArray2 reader = this.headerReader;
+            PayloadData reader = this.headerReader;
             reader.readUnsignedInt();
             boolean skipBody = (reader.readUnsignedByte() & 128) != 0;
             List list = Collections.emptyList();

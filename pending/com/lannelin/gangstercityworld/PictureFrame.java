@@ -33,7 +33,7 @@ public final class PictureFrame implements MetadataWrapper {
      * Stream order: type, mime length and text, description length and text, width, height, depth,
      * colors, then data length and bytes. Reordering these reads misparses every later field.
      */
-    public static PictureFrame read(ParsableByteArray2 buffer) {
+    public static PictureFrame read(PayloadData buffer) {
         int pictureType = buffer.readInt();
         // Mime text is US-ASCII and normalized; description text is UTF-8.
         String mimeType = MimeTypeUtil.normalize(buffer.readString(buffer.readInt(), StandardCharsets.US_ASCII));

@@ -30,19 +30,20 @@ public final class PlaybackConfig {
     }
 
     /**
-     * Copies quality, gain, limit, cache and priority into a new header on each call; format,
-     * width, depth, pipeline, muted and looping are not carried over.
+     * Copies quality (encoding), gain (sample rate), priority (channels), limit (buffer size) and
+     * cache (tunneling) into a new header on each call; format, width, depth, pipeline, muted and
+     * looping are not carried over.
      */
     public final AudioHeader buildHeader() {
-        // Only mode 1 marks the header encrypted; mode 0 or 2 gives false.
+        // Only mode 1 marks the header offloaded; mode 0 or 2 gives false.
         boolean z = this.mode == 1;
         AudioHeader audioHeader = new AudioHeader();
-        audioHeader.bandIndex = this.quality;
-        audioHeader.stream = this.gain;
+        audioHeader.pcmEncoding = this.quality;
+        audioHeader.sampleRateHz = this.gain;
         audioHeader.bufferSize = this.limit;
-        audioHeader.local = this.cache;
-        audioHeader.encrypted = z;
-        audioHeader.serviceUUID = this.priority;
+        audioHeader.audioAttributeUsage = this.cache;
+        audioHeader.enableOffloadedTrackMode = z;
+        audioHeader.channelCount = this.priority;
         return audioHeader;
     }
 }

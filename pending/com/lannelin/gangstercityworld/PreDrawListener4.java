@@ -29,7 +29,7 @@ public final class PreDrawListener4 implements ViewTreeObserver.OnPreDrawListene
      * The size determiner is held weakly, so this listener does not keep it alive. Once it is
      * cleared, the callback does nothing.
      */
-    public PreDrawListener4(SizeDeterminer sizeDeterminer) {
+    public PreDrawListener4(ViewSizeResolver sizeDeterminer) {
         this.kind = 1;
         this.target = new WeakReference(sizeDeterminer);
     }
@@ -51,7 +51,7 @@ public final class PreDrawListener4 implements ViewTreeObserver.OnPreDrawListene
                 return true;
             }
             case 1: {
-                SizeDeterminer sizeDeterminer = (SizeDeterminer) (((WeakReference) target).get());
+                ViewSizeResolver sizeDeterminer = (ViewSizeResolver) (((WeakReference) target).get());
                 if (sizeDeterminer == null) return true;
                 ArrayList arrayList = sizeDeterminer.callbacks;
                 View view = sizeDeterminer.view;

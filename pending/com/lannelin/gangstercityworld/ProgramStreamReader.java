@@ -6,7 +6,7 @@ package com.lannelin.gangstercityworld;
  */
 public final class ProgramStreamReader {
     public final TimestampAdjuster2 timestampAdjuster;
-    public final ParsableByteArray2 packetBuffer;
+    public final PayloadData packetBuffer;
     public long firstScrValue;
     public long lastScrValue;
     public long durationUs;
@@ -27,21 +27,21 @@ public final class ProgramStreamReader {
                 this.firstScrValue = -9223372036854775807L;
                 this.lastScrValue = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.packetBuffer = new ParsableByteArray2();
+                this.packetBuffer = new PayloadData();
                 return;
             default:
                 this.timestampAdjuster = new TimestampAdjuster2(0L);
                 this.firstScrValue = -9223372036854775807L;
                 this.lastScrValue = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.packetBuffer = new ParsableByteArray2();
+                this.packetBuffer = new PayloadData();
                 return;
         }
     }
 
     // Reads the system clock reference from a pack header without moving the position;
     // returns the unset value when fewer than 9 bytes remain or a marker bit is wrong.
-    public static long readScrValue(ParsableByteArray2 buffer) {
+    public static long readScrValue(PayloadData buffer) {
         int i = buffer.position;
         if (buffer.bytesLeft() < 9) {
             return -9223372036854775807L;
@@ -70,7 +70,7 @@ public final class ProgramStreamReader {
         switch (this.mode) {
             case 0:
                 byte[] bytes = MathUtil.EMPTY_BYTE_ARRAY;
-                ParsableByteArray2 buffer = this.packetBuffer;
+                PayloadData buffer = this.packetBuffer;
                 // Throws on a null buffer before reset is reached.
                 buffer.getClass();
                 buffer.reset(bytes, bytes.length);
@@ -79,7 +79,7 @@ public final class ProgramStreamReader {
                 return;
             default:
                 byte[] emptyBytes = MathUtil.EMPTY_BYTE_ARRAY;
-                ParsableByteArray2 packet = this.packetBuffer;
+                PayloadData packet = this.packetBuffer;
                 packet.getClass();
                 packet.reset(emptyBytes, emptyBytes.length);
                 this.durationRead = true;

@@ -7,7 +7,7 @@ import java.net.Socket
  * A connection to a server (HttpCall's HttpConnection). [route] is how it was reached; [socket] is
  * null until connected. Guarded by this.
  */
-class RealConnection(@JvmField val route: Any?, @JvmField var socket: Socket?) {
+class RealConnection(@JvmField val route: Route, @JvmField var socket: Socket?) {
     /** The calls carried by this connection. */
     @JvmField val calls: MutableList<Reference<HttpCall>> = ArrayList()
 
@@ -22,6 +22,10 @@ class RealConnection(@JvmField val route: Any?, @JvmField var socket: Socket?) {
 
     /** Exchanges that completed on this connection (0: none yet). */
     @JvmField var connectionFailures = 0
+
+    /** The socket's buffered streams, set once connected; each exchange's codec reads and writes them. */
+    @JvmField var source: BufferedSource? = null
+    @JvmField var sink: BufferedByteSink? = null
 
     /** The multiplexed (HTTP/2) session, if any; null for HTTP/1. */
     @JvmField var currentExchange: Any? = null

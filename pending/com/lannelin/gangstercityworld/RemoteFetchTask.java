@@ -26,7 +26,7 @@ public final class RemoteFetchTask extends ValueBinder {
                 // each blocking network call.
                 AtomicBoolean cancelled = controller.finished;
                 long started = SystemClock.elapsedRealtime();
-                FetchTimer timer = new FetchTimer(controller, started, 0);
+                FetchTimer timer = new FetchTimer(controller.toString(), started, 0);
                 HttpURLConnection connection = null;
                 try {
                     URL url = new URL(ChannelReader.buildUrl(controller.urlTemplate, controller.urlArgs));
@@ -41,7 +41,7 @@ public final class RemoteFetchTask extends ValueBinder {
                             // Only 200 reaches the parser. 204 succeeds with a null result, and
                             // every other code finishes as a failure.
                             if (statusCode == 200) {
-                                Object parsed = controller.responseParser.parse(connection);
+                                Object parsed = controller.responseParser.parseResponse(connection);
                                 timer.invoke();
                                 controller.onSuccess(parsed);
                             } else if (statusCode == 204) {

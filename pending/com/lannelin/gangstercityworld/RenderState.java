@@ -5,8 +5,8 @@ package com.lannelin.gangstercityworld;
  */
 public final class RenderState extends AbstractPayload {
 
-    public final ParsableByteArray2 clipPath;
-    public final ParsableByteArray2 matrix;
+    public final PayloadData clipPath;
+    public final PayloadData matrix;
     public boolean mirrored;
     public boolean clipped;
     public int scale;
@@ -16,8 +16,8 @@ public final class RenderState extends AbstractPayload {
         super(output);
 
         matrix =
-                new ParsableByteArray2(ByteMarkers.START_CODE);
+                new PayloadData(ByteMarkers.START_CODE);
         clipPath =
-                new ParsableByteArray2(4);
+                new PayloadData(4);
     }
 }

@@ -32,6 +32,7 @@ class RequestTask(
             return
         }
         var connection: HttpURLConnection? = null
+        val startNs = System.nanoTime()
         try {
             connection = URL(request.uri).openConnection() as HttpURLConnection
             connection.connectTimeout = TIMEOUT_MS
@@ -51,6 +52,7 @@ class RequestTask(
                 connection.outputStream.use { it.write(body) }
             }
             val status = connection.responseCode
+            request.timeFullCycle = System.nanoTime() - startNs
             if (status !in 200..299) {
                 val type = if (status == 404) ErrorType.HTTP_NOT_FOUND else ErrorType.NETWORK_FAILURE
                 deliver(null, ServerResponse(status, ByteArray(0)), AdRequestException2(type, "Failure due to HTTP status code $status"))
@@ -78,6 +80,7 @@ class RequestTask(
                 connection.inputStream.use { copy(it, bytes) }
                 data = bytes.toByteArray()
             }
+            request.timeEndRequest = System.nanoTime() - startNs
             val response = ServerResponse(status, data)
             val result = request.parseResponse(response)
             deliver(result, response, null)

@@ -25,7 +25,7 @@ public final class ResponseResolver implements TemplateResolver {
         if (template instanceof ProxyHolder) {
             // Initializes the lazily created resolver before its static entry point is used.
             this.provider.fieldPairTemplateLazy.getValue();
-            ProxyTemplateData proxyTemplate = ((ProxyHolder) template).delegate;
+            FieldPairTemplate2 proxyTemplate = ((ProxyHolder) template).delegate;
             return new DependencyHolder(FieldPairTemplate2.resolve(context, proxyTemplate, data));
         }
         // Any other template type is rejected here instead of returning null.

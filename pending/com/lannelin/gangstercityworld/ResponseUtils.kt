@@ -4,5 +4,10 @@ package com.lannelin.gangstercityworld
 object ResponseUtils {
     /** The request that got response. */
     @JvmStatic
-    fun getRequest(response: HttpResponse3): HttpRequest = response.call.request
+    fun getRequest(response: HttpResponse): HttpRequest = response.call.request
+
+    /** Reads the rest of response's body and decodes it with charset. */
+    @JvmStatic
+    suspend fun bodyAsText(response: HttpResponse3, charset: java.nio.charset.Charset): String =
+        String(ByteChannels.readRemaining(response.content), charset)
 }

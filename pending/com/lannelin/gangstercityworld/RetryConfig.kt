@@ -12,4 +12,33 @@ class RetryConfig {
     var delayMillis: (Int) -> Long = { retry -> 1000L * (1L shl (retry - 1).coerceIn(0, 10)) }
     var modifyRequest: (RequestBuilder) -> Unit = {}
     var delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
+
+    /** Retries the answers that [block] accepts. */
+    fun retryIf(block: (HttpRequest, HttpResponse3) -> Boolean) {
+        shouldRetry = block
+    }
+
+    /** Retries failed sends up to [retries] times; timeouts only when [retryOnTimeout]. */
+    fun retryOnException(retries: Int, retryOnTimeout: Boolean) {
+        maxRetries = retries
+        shouldRetryOnException = { _, cause ->
+            when {
+                cause is java.net.SocketTimeoutException || cause is kotlinx.coroutines.TimeoutCancellationException -> retryOnTimeout
+                cause is kotlin.coroutines.cancellation.CancellationException -> false
+                else -> true
+            }
+        }
+    }
+
+    /** Retries answers with a 5xx status up to [retries] times. */
+    fun retryOnServerErrors(retries: Int) {
+        maxRetries = retries
+        shouldRetry = { _, response -> response.status.code in 500..599 }
+    }
+
+    companion object {
+        /** The request attribute holding one request's own settings (see [configureRetry]). */
+        @JvmField
+        val requestKey: AttributeKey<RetryConfig> = AttributeKey("RetryConfig", TypeInfo(RetryConfig::class, null))
+    }
 }

@@ -17,6 +17,14 @@ class RetryHandler(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = startHook(p3) {
         val sender = p1 as Executable2
         val request = p2 as RequestBuilder
+        // A request's own settings (configureRetry) take the place of the plugin's.
+        val own = request.attributes.getOrNull(RetryConfig.requestKey)
+        val shouldRetry = own?.shouldRetry ?: shouldRetry
+        val shouldRetryOnException = own?.shouldRetryOnException ?: shouldRetryOnException
+        val maxRetries = own?.maxRetries ?: maxRetries
+        val delayMillis = own?.delayMillis ?: delayMillis
+        val delay = own?.delay ?: delay
+        val modifyRequest = own?.modifyRequest ?: modifyRequest
         var retries = 0
         while (true) {
             val attempt = RequestBuilder()

@@ -29,9 +29,6 @@ class RewardedAdApi(
     eventTracker,
     AndroidVersionProvider.DEFAULT
 ) {
-    @Volatile
-    var request: AdRequest2? = null
-
     /** The show listener of the ad being shown. */
     var showListener: ViewStateListener? = null
 

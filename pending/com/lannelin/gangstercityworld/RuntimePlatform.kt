@@ -13,6 +13,22 @@ open class RuntimePlatform {
         logger.log(if (level == WARN) Level.WARNING else Level.INFO, message, t)
     }
 
+    /** The system's default X.509 trust manager, or null when it has none. */
+    fun platformTrustManager(): javax.net.ssl.X509TrustManager? {
+        val factory = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as java.security.KeyStore?)
+        return factory.trustManagers.filterIsInstance<javax.net.ssl.X509TrustManager>().firstOrNull()
+    }
+
+    fun newSslSocketFactory(trustManager: javax.net.ssl.X509TrustManager): javax.net.ssl.SSLSocketFactory {
+        val context = javax.net.ssl.SSLContext.getInstance("TLS")
+        context.init(null, arrayOf(trustManager), null)
+        return context.socketFactory
+    }
+
+    fun buildCertificateChainCleaner(trustManager: javax.net.ssl.X509TrustManager): CertificateChainCleaner? =
+        CertificateChainCleaner(trustManager)
+
     companion object {
         const val INFO = 4
         const val WARN = 5

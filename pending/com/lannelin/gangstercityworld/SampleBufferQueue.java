@@ -13,7 +13,7 @@ import java.util.Arrays;
 public final class SampleBufferQueue {
     public final BufferAllocator2 allocator;
     public final int allocationSize;
-    public final ParsableByteArray2 scratch;
+    public final PayloadData scratch;
     public SeekPointSource firstFragment;
     public SeekPointSource readFragment;
     public long totalBytesWritten;
@@ -24,7 +24,7 @@ public final class SampleBufferQueue {
      * the fragment where reading stopped. timestamp holds the absolute read position and flags
      * holds the bytes left in the sample.
      */
-    public static SeekPointSource readSampleMetadata(SeekPointSource seekPointSource, DecoderBufferImpl decoderBufferImpl, TimedValue timedValue, ParsableByteArray2 scratch) {
+    public static SeekPointSource readSampleMetadata(SeekPointSource seekPointSource, DecoderBufferImpl decoderBufferImpl, TimedValue timedValue, PayloadData scratch) {
         // This flag puts a signal byte, an IV and an optional subsample table in front of the
         // sample data.
         if (decoderBufferImpl.hasFlag(1073741824)) {
@@ -278,7 +278,7 @@ public final class SampleBufferQueue {
         this.allocator = bufferAllocator;
         int i = bufferAllocator.allocationSize;
         this.allocationSize = i;
-        this.scratch = new ParsableByteArray2(32);
+        this.scratch = new PayloadData(32);
         SeekPointSource seekPointSource = new SeekPointSource(0L, i);
         this.firstFragment = seekPointSource;
         this.readFragment = seekPointSource;

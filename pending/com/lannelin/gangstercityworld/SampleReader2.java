@@ -15,9 +15,9 @@ public abstract class SampleReader2 {
     public long timeOffset;
     public boolean endOfStream;
 
-    public abstract long getNextTimestamp(ParsableByteArray2 parsableByteArray2);
+    public abstract long getNextTimestamp(PayloadData parsableByteArray2);
 
-    public abstract boolean readSample(ParsableByteArray2 parsableByteArray2, long j, CallCounter callCounter) throws DataParseException;
+    public abstract boolean readSample(PayloadData parsableByteArray2, long j, CallCounter callCounter) throws DataParseException;
 
     /**
      * true also replaces the call counter, zeroes sampleTimestamp and sets state 0. false keeps

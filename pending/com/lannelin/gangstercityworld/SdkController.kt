@@ -25,14 +25,14 @@ class SdkController(
     val downloader: DownloadScheduler,
     val session: SessionInfo,
     val videoCachePolicy: VideoCacheWindow,
-    val videoRepository: Lazy<VideoRepository>,
+    val videoRepository: Lazy<DeviceStorageBridge>,
     val initInstallRequest: DelegatingEventTracker2,
-    val initConfigRequest: InitConfigRequest,
+    val initConfigRequest: SdkConfigListener,
     val reachability: ConnectionChecker,
     val providerInstallerHelper: ProviderInstallHost,
     identity: IdentityProvider,
     val openMeasurementManager: OpenMeasurementManager,
-    val telemetryManager: SingleRunLockJob,
+    val telemetryManager: TelemetryManager,
 ) {
     var initialized = false
         set(value) {
@@ -118,7 +118,7 @@ class SdkController(
                 if (downloader.state == 1) {
                     try {
                         Logger4.debug("########### Trimming the disk cache", null)
-                        val baseDir = downloader.fileCache.directories.baseDir as File
+                        val baseDir = downloader.storage.cacheDirectories.baseDir
                         val list = ArrayList<File>()
                         // list() returns null when baseDir is not a readable directory, which
                         // leaves nothing to trim. The named folders, and any entry whose name
@@ -143,9 +143,9 @@ class SdkController(
                             Arrays.sort(files, FileComparator(6))
                         }
                         if (size > 0) {
-                            val config = downloader.configRef.get() as AdResponse
+                            val config = downloader.pendingRef.get() as AdResponse
                             val maxBytes = config.cacheMaxBytes
-                            var folderSize = FileSizes.directorySize(downloader.fileCache.directories.videosDir as File)
+                            var folderSize = FileSizes.directorySize(downloader.storage.cacheDirectories.videoDir)
                             val currentTimeMillis = System.currentTimeMillis()
                             val invalidateFolders = config.invalidateFolderList
                             Logger4.debug("Total local file count:$size", null)
@@ -208,7 +208,7 @@ class SdkController(
         val event: EventSnapshot = AdFormEvent(error.errorMessage, error.code, error.constant, error.causeDescription)
         val trackers = emptyList<Any>()
         val eventId = event.eventId as String
-        val simpleName = event.javaClass.simpleName
+        val simpleName = (event as Any).javaClass.simpleName
         val trackerCount = trackers.size
         Logger4.debug("Received eventId=$eventId (type=$simpleName) with $trackerCount trackers.", null)
         if (trackers.isEmpty()) {
@@ -261,24 +261,24 @@ class SdkController(
         openMeasurementManager.activate()
         run {
             SdkInitializer.INIT_FLAGS
-            AppComponents2.getInstance().getAppComponent().resolve().service()!!
+            ChartboostDependencies.instance.component.applicationComponent()
             SdkInitializer.INIT_FLAGS
         }
 
         val evConfig = (sdkConfig.get() as AdResponse).trackingConfig
         if (evConfig != null) {
-            TrackingHub.instance.configure(evConfig)
+            ChartboostDependencies.instance.component.trackerComponent().trackerFactory.wrapDeclaration(evConfig)
         }
         val precaching = (sdkConfig.get() as AdResponse).videoPreCaching
         if (precaching != null) {
-            videoCachePolicy.maxBytes = precaching.maxBytes
-            videoCachePolicy.maxUnits = precaching.maxUnits
+            videoCachePolicy.maxCacheBytes = precaching.maxBytes
+            videoCachePolicy.maxCountWifi = precaching.maxUnits
             val timeWindow = precaching.timeWindow
-            videoCachePolicy.timeWindow = timeWindow
-            videoCachePolicy.maxUnitsCellular = precaching.maxUnitsCellular
+            videoCachePolicy.windowWifiSeconds = timeWindow
+            videoCachePolicy.maxCountMobile = precaching.maxUnitsCellular
             // The cellular window reuses the general timeWindow value.
-            videoCachePolicy.timeWindowCellular = timeWindow
-            videoCachePolicy.ttl = precaching.ttl
+            videoCachePolicy.windowMobileSeconds = timeWindow
+            videoCachePolicy.maxCacheAgeSeconds = precaching.ttl
         }
         videoRepository.value.initialize(context)
         if (sdkConfig.get() != null && (sdkConfig.get() as AdResponse).publisherWarning != null) {
@@ -343,7 +343,7 @@ class SdkController(
                                 val httpMethodValue2 = HttpMethod2.GET
                                 val url2 = UrlUtils.getBaseUrl(bh2)
                                 val path2 = bh2.path
-                                val jsonBody2 = prefetcher.scheduler.build()
+                                val jsonBody2 = prefetcher.scheduler.buildBody()
                                 val eventReporter = prefetcher.eventReporter
                                 val connectionProfile = prefetcher.callbacks
                                 val avIntervalRequest = PrefetchRequest(url2, path2, jsonBody2, prefetcher, eventReporter, connectionProfile)
@@ -358,7 +358,7 @@ class SdkController(
                                 prefetcher.cooldownStart = System.nanoTime() + TimeUnit.MINUTES.toNanos(conf.prefetchMinutes)
                                 prefetcher.currentRequest = avIntervalRequest
 
-                                prefetcher.settings.execute(avIntervalRequest)
+                                prefetcher.settings.executeRequest(avIntervalRequest)
                             } else {
                                 Logger4.warn("Did not prefetch because neither native nor webview are enabled.", null)
                             }
@@ -390,14 +390,14 @@ class SdkController(
     }
 
     fun fetchConfig() {
-        val endpoint: InitConfigRequest = initConfigRequest
+        val endpoint: SdkConfigListener = initConfigRequest
         // Registers this controller to receive the config response.
-        endpoint.callback = this
+        endpoint.sdkController = this
         val followableEndpointResolver = ConfigType.CONFIG
         val targetUrl = endpoint.endpointRepository.urlFor(followableEndpointResolver)
         val urlString = UrlUtils.getBaseUrl(targetUrl)
         val path = targetUrl.path
-        val jsonBody: AdApiSerializer = endpoint.requestBodyBuilder.build()
+        val jsonBody: DeviceInfo2 = endpoint.requestBodyBuilder.buildBody()
         val priority = Priority.HIGH
         val connectionProfile: EventTracker = endpoint.eventTracker
 
@@ -405,6 +405,6 @@ class SdkController(
         task.executionMode = ExecutionMode.ASYNC
         task.expectsResponse = true
 
-        endpoint.networkService.execute(task)
+        endpoint.networkService.executeRequest(task)
     }
 }

@@ -9,18 +9,18 @@ public final class SegmentWriter {
     public int frameIndex;
     public boolean hasTable;
     public final TrackSampleSink output;
-    public final ParsableByteArray2 payloadBuffer;
+    public final PayloadData payloadBuffer;
     public int runCount;
     public int sampleIndex;
     public Bounds track;
     public final TrackFragment state = new TrackFragment();
-    public final ParsableByteArray2 tempBuffer = new ParsableByteArray2();
-    public final ParsableByteArray2 headerBuffer = new ParsableByteArray2(1);
+    public final PayloadData tempBuffer = new PayloadData();
+    public final PayloadData headerBuffer = new PayloadData(1);
     public int tableIndex;
     public final String trackId;
 
     public SegmentWriter(TrackSampleSink output, SegmentConfig config, Bounds track, String trackId) {
-        this.payloadBuffer = new ParsableByteArray2();
+        this.payloadBuffer = new PayloadData();
         this.output = output;
         this.config = config;
         this.track = track;
@@ -89,7 +89,7 @@ public final class SegmentWriter {
      * Returns 0 when the sample is not encrypted.
      */
     public final int writeSample(int i, int i2) {
-        ParsableByteArray2 parsableByteArray2;
+        PayloadData parsableByteArray2;
         EncryptionInfo encryptionInfoFindCurrentEntry = findCurrentEntry();
         if (encryptionInfoFindCurrentEntry == null) {
             return 0;
@@ -109,7 +109,7 @@ public final class SegmentWriter {
         // it.
         boolean z = this.state.sync && this.state.selectedFlags[this.frameIndex];
         boolean z2 = z || i2 != 0;
-        ParsableByteArray2 parsableByteArray22 = this.headerBuffer;
+        PayloadData parsableByteArray22 = this.headerBuffer;
         // The top bit is set when subsample data follows, and the low bits hold the IV size. For
         // example, IV size 8 with subsamples gives 0x88.
         parsableByteArray22.data[0] = (byte) ((z2 ? 128 : 0) | i3);
@@ -120,7 +120,7 @@ public final class SegmentWriter {
         if (!z2) {
             return i3 + 1;
         }
-        ParsableByteArray2 parsableByteArray23 = this.tempBuffer;
+        PayloadData parsableByteArray23 = this.tempBuffer;
         if (!z) {
             // Builds a single subsample entry: count 1, i2 clear bytes (high byte written as 0),
             // then i encrypted bytes as 4 big-endian bytes. The return value is 1 + IV size + 8.
@@ -137,7 +137,7 @@ public final class SegmentWriter {
             trackSampleSink.appendSampleData(parsableByteArray23, 8, 1);
             return i3 + 9;
         }
-        ParsableByteArray2 parsableByteArray24 = this.state.buffer;
+        PayloadData parsableByteArray24 = this.state.buffer;
         int unsignedShort = parsableByteArray24.readUnsignedShort();
         // Peeks at the count without consuming it, so the copy below includes the count itself.
         parsableByteArray24.skipBytes(-2);

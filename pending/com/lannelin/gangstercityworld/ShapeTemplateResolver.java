@@ -46,7 +46,7 @@ public final class ShapeTemplateResolver implements TemplateResolver {
             // Only the lazy creation of the parser is kept.
             serviceRegistry.blurFactory.getValue();
             ConfigHolder9 configHolder = (ConfigHolder9) patchedTemplate;
-            FieldTemplateSerializer field = configHolder.config;
+            BlurData field = configHolder.config;
             // radius is read as an int from the template field and the json key "radius", and must
             // pass RADIUS_VALIDATOR.
             Expression radius = JsonFieldResolver.resolveExpression(context,
@@ -61,7 +61,7 @@ public final class ShapeTemplateResolver implements TemplateResolver {
         } else if (patchedTemplate instanceof RtlMirrorFilter) {
             // Only the lazy creation of the parser is kept.
             serviceRegistry.emptyResolver.getValue();
-            EmptyEntity nullModel = new EmptyEntity();
+            RtlMirror nullModel = new RtlMirror();
             return new ScopeHolder(nullModel);
         } else {
             // Any other template kind is rejected.

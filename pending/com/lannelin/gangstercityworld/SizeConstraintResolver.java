@@ -26,7 +26,7 @@ public final class SizeConstraintResolver implements TemplateResolver {
         return resolveSizeConstraints(context, (TripleFieldTemplate) template, (JSONObject) data);
     }
 
-    public final DivRangeValue resolveSizeConstraints(ParsingContext context, TripleFieldTemplate template, JSONObject data) throws JSONException {
+    public final TextTemplateData resolveSizeConstraints(ParsingContext context, TripleFieldTemplate template, JSONObject data) throws JSONException {
         // All three fields are read as optional. firstField, secondField and thirdField pair with
         // constrained, max_size and min_size respectively.
         Expression constrained = JsonFieldResolver.resolveOptionalExpression(context, template.firstField, data, "constrained", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN);
@@ -35,7 +35,7 @@ public final class SizeConstraintResolver implements TemplateResolver {
         SizeValue min_size = (SizeValue) JsonFieldResolver.resolveOptional(context, template.thirdField, data, "min_size", component.sizeParser, component.sizeResolver);
         // The constructor takes max_size, min_size, constrained, which is not the order they are
         // read in.
-        return new DivRangeValue(max_size, min_size, constrained);
+        return new TextTemplateData(max_size, min_size, constrained);
     }
 
 }

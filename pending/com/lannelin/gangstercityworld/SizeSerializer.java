@@ -57,7 +57,7 @@ public final class SizeSerializer implements Serializer, Deserializer {
                     return new ContainerTemplate(matchParent);
                 }
             } else if (type.equals("wrap_content")) {
-                DivRangeValue wrapContent = ((WrapContentSizeParser) lazyServiceRegistry.wrapContentSizeSerializer.getValue()).parse(parsingContext, (JSONObject) obj);
+                TextTemplateData wrapContent = ((WrapContentSizeParser) lazyServiceRegistry.wrapContentSizeSerializer.getValue()).parse(parsingContext, (JSONObject) obj);
                 return new DivSwitchValue(wrapContent);
             }
         } else if (type.equals("fixed")) {

@@ -20,7 +20,7 @@ public final class SubtitleExtractor2 implements Extractor2 {
     public byte[] sampleData;
     public int bytesRead;
     public TrackSampleSink trackOutput;
-    public final ParsableByteArray2 scratchBuffer;
+    public final PayloadData scratchBuffer;
     public final ArrayList samples;
     public long seekTimeUs;
 
@@ -29,7 +29,7 @@ public final class SubtitleExtractor2 implements Extractor2 {
             io.bidmachine.media3.common.OooO0O0 format) {
         this.subtitleParser = subtitleParser;
         sampleData = MathUtil.EMPTY_BYTE_ARRAY;
-        scratchBuffer = new ParsableByteArray2();
+        scratchBuffer = new PayloadData();
         io.bidmachine.media3.common.OooO0O0 outputFormat;
         // With a null format, cueFormat stays null and init publishes no track format or seek map.
         if (format != null) {

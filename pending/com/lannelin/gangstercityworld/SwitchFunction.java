@@ -40,7 +40,7 @@ public final class SwitchFunction implements Function {
       switch (type) {
          case 0:
             String mediaTypeString = (String) input;
-            return MediaType.OooO00o(mediaTypeString);
+            return MediaType.parse(mediaTypeString);
          case 1:
             Collection collection = (Collection) input;
             return ImmutableMultiset.copyOf(collection);
@@ -103,7 +103,7 @@ public final class SwitchFunction implements Function {
             return Tracks.Group.fromBundle(groupBundle);
          default:
             Map map = (Map) input;
-            return TreeBasedTable.OooO00o(map);
+            return map.keySet().iterator();
       }
    }
 }

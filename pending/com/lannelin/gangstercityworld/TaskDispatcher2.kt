@@ -122,7 +122,7 @@ class TaskDispatcher2(val handlerIndex: Int, val owner: Any, val taskConfig: Any
                         } catch (fatalException: Throwable) {
                         }
                     }
-                    val methodSignature = bidController.OooOoOO
+                    val methodSignature = bidController.OooOoOO!!
                     val bucket = methodSignature.router as AdEventRouter
                     val serviceId = NetworkExecutor(bucket, 0)
                     methodSignature.enqueue(serviceId)
@@ -144,7 +144,7 @@ class TaskDispatcher2(val handlerIndex: Int, val owner: Any, val taskConfig: Any
                     NetworkRegistry.registerCoreNetworks()
                     NetworkRegistry.initializeNetworksAsync(context, null)
                     bidController.OooO0OO()
-                    bidController.OooOoOO.start()
+                    bidController.OooOoOO!!.start()
                     val dispatchQueue = CoroutineScopes.DEFAULT_SCOPE
                     LogFacade.debug("BidMachine", "Init Kt")
                     val task = KotlinVersionLogger(2, null)

@@ -238,7 +238,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     socket.setTcpNoDelay(true);
                     source = Assertions.buffer(Assertions.source(socket));
-                    ((PendingSink) this.extra).connect(Assertions.sink(socket), socket);
+                    ((AsyncSink) this.extra).becomeConnected(Assertions.sink(socket), socket);
                     TransportAttributes attributes = connectionTask.attributes;
                     AttributesBuilder attributesBuilder = new AttributesBuilder(attributes, 3);
                     attributesBuilder.set(TransportKeys.REMOTE_ADDRESS, socket.getRemoteSocketAddress());

@@ -128,7 +128,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof StateSourceTemplate) {
             StateSourceTemplate variant = (StateSourceTemplate) template;
             StateTemplateResolver stateTemplate = (StateTemplateResolver) componentRegistry.stateTemplateResolver.getValue();
-            Effect2 stateDescription = variant.value;
+            SetStateTemplate stateDescription = variant.value;
             // Also resolved through a static method, like the pager indicator branch.
             ActionList stateAction = StateTemplateResolver.resolveState(context, stateDescription, jsonObject);
             return new StateSource(stateAction);

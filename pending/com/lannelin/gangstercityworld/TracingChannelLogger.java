@@ -54,15 +54,15 @@ public final class TracingChannelLogger extends EventLog {
         }
         if (shouldTrace(i) && i != 1) {
             int ordinal = HashingUtils.decrementNonZero(i);
-            TraceSeverity severity;
+            LogLevel severity;
             // In the trace block, ordinal 2 maps to CT_WARNING, 3 to CT_ERROR, and every other
             // value to CT_INFO.
             if (ordinal == 2) {
-                severity = TraceSeverity.CT_WARNING;
+                severity = LogLevel.CT_WARNING;
             } else if (ordinal == 3) {
-                severity = TraceSeverity.CT_ERROR;
+                severity = LogLevel.CT_ERROR;
             } else {
-                severity = TraceSeverity.CT_INFO;
+                severity = LogLevel.CT_INFO;
             }
             long timestampNanos = this.time.nanoTime();
             Long boxedTimestamp = timestampNanos;

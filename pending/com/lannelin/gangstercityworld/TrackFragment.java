@@ -13,7 +13,7 @@ public final class TrackFragment {
     public int[] flagsArray = new int[0];
     public int[] sizes = new int[0];
     public boolean loaded;
-    public final ParsableByteArray2 buffer = new ParsableByteArray2();
+    public final PayloadData buffer = new PayloadData();
     public boolean encrypted;
     public long endTime;
     public boolean sync;

@@ -41,6 +41,12 @@ class TransitionHandler : VideoListener2, Task2, CircleProgressListener, ResultC
         this.target = Executors.newSingleThreadExecutor()
     }
 
+    /** Kind 40: the gradient sampling limits the colour mapper hands its gradient measures (only held). */
+    constructor(dimensions: DeviceDimensions) {
+        kind = 40
+        target = dimensions
+    }
+
     constructor(shader: Shader) {
         kind = 11
         this.target = shader

@@ -80,7 +80,7 @@ public final class TsExtractor2 implements Extractor2 {
     }
 
     @Override // Extractor2
-    public final int read(ExtractorInput2 extractorInput2, PositionHolder positionHolder) throws StreamReadException, SourceReadException, LoadException, DataParseException, ExtractorException, InputException, DataReadException {
+    public final int read(ExtractorInput2 extractorInput2, PositionHolder positionHolder) throws StreamReadException, SourceReadException, LoadException, DataParseException, ExtractorException, InputException, WrappedException4 {
         boolean z;
         int i;
         long lengthUnbounded = extractorInput2.getLength();

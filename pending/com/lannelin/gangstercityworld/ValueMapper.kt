@@ -121,7 +121,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
         // AudioTrack.Builder needs API 23, and offloaded playback needs API 29. Older devices use
         // the stream-mode constructor with the same inputs.
         if (MathUtil.SDK_INT >= 23) {
-            val audioFormat = MediaUtil.convertFramesPerSecondToIntervalUs(
+            val audioFormat = MediaUtil.createAudioFormat(
                 header.pcmEncoding,
                 header.channelCount,
                 header.sampleRateHz
@@ -134,13 +134,13 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
                 .setBufferSizeInBytes(header.bufferSize)
                 .setSessionId(audioSessionId)
             if (MathUtil.SDK_INT >= 29) {
-                AudioTrackApi29.setOffloadedPlayback(builder, header.enableOffloadedTrackMode)
+                ViewCompatHelpers.setOffloadPlayback(builder, header.enableOffloadedTrackMode)
             }
             return builder.build()
         }
         return AudioTrack(
             getAudioAttributes(singleton, tunneling),
-            MediaUtil.convertFramesPerSecondToIntervalUs(header.pcmEncoding, header.channelCount, header.sampleRateHz),
+            MediaUtil.createAudioFormat(header.pcmEncoding, header.channelCount, header.sampleRateHz),
             header.bufferSize,
             AudioTrack.MODE_STREAM,
             audioSessionId

@@ -29,25 +29,25 @@ public final class ValueSerializer2 implements Serializer, Deserializer {
      */
     public final JSONObject writeValue(ParsingContext context, BaseRequest3 source) {
         if (source instanceof RequestHolder) {
-            return ((StringValueParser) this.component.stringValueParser.getValue()).write(context, ((RequestHolder) source).request);
+            return (JSONObject) ((StringValueParser) this.component.stringValueParser.getValue()).serialize(context, ((RequestHolder) source).request);
         }
         if (source instanceof AdWrapper2) {
-            return ((IntegerSerializer) this.component.integerSerializer.getValue()).write(context, ((AdWrapper2) source).source);
+            return ((IntegerSerializer) this.component.integerSerializer.getValue()).writeIntegerJson(context, ((AdWrapper2) source).source);
         }
         if (source instanceof DoubleDivValue) {
             return ((NumberExpressionConverter) this.component.numberExpressionConverter.getValue()).write(context, ((DoubleDivValue) source).value);
         }
         if (source instanceof ActionWrapper2) {
-            return ((ColorSerializer3) this.component.colorSerializer.getValue()).write(context, ((ActionWrapper2) source).wrappedData);
+            return ((ColorSerializer3) this.component.colorSerializer.getValue()).serializeColor(context, ((ActionWrapper2) source).wrappedData);
         }
         if (source instanceof ContentWrapper) {
-            return ((BooleanSerializer) this.component.booleanSerializer.getValue()).write(context, ((ContentWrapper) source).content);
+            return ((BooleanSerializer) this.component.booleanSerializer.getValue()).writeBoolean(context, ((ContentWrapper) source).content);
         }
         if (source instanceof AlertHolder) {
-            return ((HashableSerializer) this.component.hashableSerializer.getValue()).write(context, ((AlertHolder) source).alertInfo);
+            return ((HashableSerializer) this.component.hashableSerializer.getValue()).serialize(context, ((AlertHolder) source).alertInfo);
         }
         if (source instanceof DictDivValue) {
-            return ((DictSerializer) this.component.dictSerializer.getValue()).write(context, ((DictDivValue) source).value);
+            return ((DictSerializer) this.component.dictSerializer.getValue()).writeDict(context, ((DictDivValue) source).value);
         }
         if (source instanceof ArrayValue) {
             return ((ArrayValueParser) this.component.arrayValueParser.getValue()).write(context, ((ArrayValue) source).value);
@@ -81,12 +81,12 @@ public final class ValueSerializer2 implements Serializer, Deserializer {
                 } else {
                     ((StringValueParser) this.component.stringValueParser.getValue()).getClass();
                     // Strings, dicts and arrays are read without a converter, only a type check.
-                    return new RequestHolder(new StringExpression(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_STRING)));
+                    return new RequestHolder(new RequestHandle(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_STRING)));
                 }
             case 116079:
                 if (readStringProperty.equals("url")) {
                     ((HashableSerializer) this.component.hashableSerializer.getValue()).getClass();
-                    return new AlertHolder(new UrlExpression(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_URI, ParsingConvertersKt.ANY_TO_URI)));
+                    return new AlertHolder(new HashableExpression2(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_URI, ParsingConvertersKt.ANY_TO_URI)));
                 }
                 break;
             case 3083190:
@@ -98,26 +98,26 @@ public final class ValueSerializer2 implements Serializer, Deserializer {
             case 64711720:
                 if (readStringProperty.equals("boolean")) {
                     ((BooleanSerializer) this.component.booleanSerializer.getValue()).getClass();
-                    return new ContentWrapper(new BooleanExpression(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN)));
+                    return new ContentWrapper(new ExpressionSerializable(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN)));
                 }
                 break;
             case 93090393:
                 if (readStringProperty.equals("array")) {
                     ((ArrayValueParser) this.component.arrayValueParser.getValue()).getClass();
-                    return new ArrayValue(new ArrayExpression(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_JSON_ARRAY)));
+                    return new ArrayValue(new ExpressionJsonSerializable(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_JSON_ARRAY)));
                 }
                 break;
             case 94842723:
                 if (readStringProperty.equals("color")) {
                     ((ColorSerializer3) this.component.colorSerializer.getValue()).getClass();
                     // Colours are parsed from strings into int colour values.
-                    return new ActionWrapper2(new ColorExpression(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT)));
+                    return new ActionWrapper2(new ExpressionHolder4(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT)));
                 }
                 break;
             case 1958052158:
                 if (readStringProperty.equals("integer")) {
                     ((IntegerSerializer) this.component.integerSerializer.getValue()).getClass();
-                    return new AdWrapper2(new IntegerExpression(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT)));
+                    return new AdWrapper2(new ExpressionValue(JsonExpressionParser.readExpression(context, json, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT)));
                 }
                 break;
         }

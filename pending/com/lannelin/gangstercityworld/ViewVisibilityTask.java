@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Variant 0 is the repeating visibility check. Any other variant only stops tracking, on run and
  * on error alike.
  */
-public final class ViewVisibilityTask implements SafeRunnable {
+public final class ViewVisibilityTask implements ErrorHandlingTask {
     public final int variant;
     public final ViewImpressionTracker tracker;
 

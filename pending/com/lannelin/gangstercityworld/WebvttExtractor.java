@@ -22,7 +22,7 @@ public final class WebvttExtractor implements Extractor2 {
     public final String language;
     public final TimestampAdjuster2 timestampAdjuster;
     public byte[] sampleBuffer;
-    public final ParsableByteArray2 sampleData;
+    public final PayloadData sampleData;
     public final SubtitleParserFactory subtitleParserFactory;
     public final boolean useSubtitleParser;
 
@@ -34,7 +34,7 @@ public final class WebvttExtractor implements Extractor2 {
     public WebvttExtractor(String str, TimestampAdjuster2 timestampAdjuster, SubtitleParserFactory subtitleParserFactory, boolean useSubtitleParser) {
         this.language = str;
         this.timestampAdjuster = timestampAdjuster;
-        this.sampleData = new ParsableByteArray2();
+        this.sampleData = new PayloadData();
         this.sampleBuffer = new byte[1024];
         this.subtitleParserFactory = subtitleParserFactory;
         this.useSubtitleParser = useSubtitleParser;
@@ -73,7 +73,7 @@ public final class WebvttExtractor implements Extractor2 {
                 return 0;
             }
         }
-        ParsableByteArray2 parsableByteArray2 = new ParsableByteArray2(this.sampleBuffer);
+        PayloadData parsableByteArray2 = new PayloadData(this.sampleBuffer);
         WebvttExtractor webvttExtractor = this;
         WebvttParserUtil.validateHeader(parsableByteArray2);
         long j = 0;
@@ -147,7 +147,7 @@ public final class WebvttExtractor implements Extractor2 {
             TrackOutput2 track = webvttExtractor.createTextTrack(adjustTsTimestamp - parseTimestampUs2);
             byte[] bArr3 = webvttExtractor.sampleBuffer;
             int i6 = webvttExtractor.sampleCount;
-            ParsableByteArray2 parsableByteArray22 = webvttExtractor.sampleData;
+            PayloadData parsableByteArray22 = webvttExtractor.sampleData;
             parsableByteArray22.reset(bArr3, i6);
             track.appendBytesFromArray(webvttExtractor.sampleCount, parsableByteArray22);
             // The whole buffered file goes out as a single sample.
@@ -212,7 +212,7 @@ public final class WebvttExtractor implements Extractor2 {
         byte[] bArr = this.sampleBuffer;
         ((BufferedExtractorInput) extractorInput).peekFully(bArr, 0, 6, false);
         byte[] bArr2 = this.sampleBuffer;
-        ParsableByteArray2 parsableByteArray2 = this.sampleData;
+        PayloadData parsableByteArray2 = this.sampleData;
         parsableByteArray2.reset(bArr2, 6);
         if (WebvttParserUtil.isWebvttHeader(parsableByteArray2)) {
             return true;

@@ -27,7 +27,7 @@ public final class WrapContentSizeParser implements Serializer, Deserializer
      * start is written as max_size and end as min_size. parse passes them in the same order, so a
      * round trip keeps them in place.
      */
-    public final JSONObject toJson(final ParsingContext parsingContext, final DivRangeValue divRangeValue) {
+    public final JSONObject toJson(final ParsingContext parsingContext, final TextTemplateData divRangeValue) {
         final JSONObject jsonObject = new JSONObject();
         JsonExpressionParser.writeExpression(parsingContext, jsonObject, "constrained", divRangeValue.valueExpression);
         final SizeValue maxSize = divRangeValue.start;
@@ -39,11 +39,11 @@ public final class WrapContentSizeParser implements Serializer, Deserializer
         return jsonObject;
     }
     
-    public final DivRangeValue parse(final ParsingContext parsingContext, final JSONObject jsonObject) throws JSONException {
+    public final TextTemplateData parse(final ParsingContext parsingContext, final JSONObject jsonObject) throws JSONException {
         // constrained is read as an optional boolean expression.
         final Expression optionalExpression = JsonExpressionParser.readOptionalExpression(parsingContext, jsonObject, "constrained", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN);
         final LazyValue sizeValueParser = this.dependencies.sizeValueParser;
-        return new DivRangeValue((SizeValue)JsonPropertyParser.readOptional(parsingContext, jsonObject, "max_size", sizeValueParser), (SizeValue)JsonPropertyParser.readOptional(parsingContext, jsonObject, "min_size", sizeValueParser), optionalExpression);
+        return new TextTemplateData((SizeValue)JsonPropertyParser.readOptional(parsingContext, jsonObject, "max_size", sizeValueParser), (SizeValue)JsonPropertyParser.readOptional(parsingContext, jsonObject, "min_size", sizeValueParser), optionalExpression);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class WrapContentSizeParser implements Serializer, Deserializer
 
     @Override
     public final Object serialize(final ParsingContext parsingContext, final Object value) {
-        return this.toJson(parsingContext, (DivRangeValue)value);
+        return this.toJson(parsingContext, (TextTemplateData)value);
     }
 }

@@ -10,6 +10,14 @@ import org.json.JSONObject
 
 /** Shrunk helpers of the ad SDK, filed under this package: stats requests and ad-unit events. */
 object OooO00o {
+    /** The replay node of a view, hung under parent; its children are filled in by the traversal. */
+    @JvmStatic
+    fun OooOo0o(
+        view: android.view.View,
+        parent: io.sentry.android.replay.viewhierarchy.OooOO0?,
+        options: io.sentry.oO0O00O,
+    ): io.sentry.android.replay.viewhierarchy.OooOO0 = io.sentry.android.replay.viewhierarchy.OooOO0(view, parent)
+
     /** Sends a request of the ad SDK's server API; there is no such server here, so it fails. */
     @JvmStatic
     suspend fun OooO(requester: Any?, processor: Any?): Result<JSONObject> =
@@ -80,4 +88,34 @@ object OooO00o {
         com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(
             adMetaInfo.creativeID, adMetaInfo.bid, adMetaInfo.bid / 1000, "USD", null, true
         )
+    /**
+     * Builds a Moloco ad's loader: [timeout] maps the ad's timeout to the one in force (a plain
+     * Long result is boxed as DownloadCallback), [recreateXenossAd] builds the ad for a parsed bid.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    internal fun OooO0oO(
+        scope: kotlinx.coroutines.CoroutineScope,
+        timeout: Function1<*, *>,
+        adUnitId: String,
+        recreateXenossAd: Function1<*, *>,
+        adFormatType: com.moloco.sdk.publisher.AdFormatType,
+        webViewChecker: Any?,
+        metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO,
+    ): com.moloco.sdk.internal.publisher.AdLoadImpl = com.moloco.sdk.internal.publisher.AdLoadImpl(
+        scope,
+        { ms: Long ->
+            when (val result = (timeout as (Long) -> Any?)(ms)) {
+                is com.lannelin.gangstercityworld.DownloadCallback -> result
+                else -> com.lannelin.gangstercityworld.DownloadCallback(result as Long)
+            }
+        },
+        adUnitId,
+        recreateXenossAd as (com.moloco.sdk.internal.ortb.model.Bid) -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOOO,
+        com.moloco.sdk.internal.ortb.OooO00o(),
+        com.appodeal.ads.utils.reflection.OooO00o(),
+        adFormatType,
+        webViewChecker as com.moloco.sdk.internal.services.OooOOOO,
+        metricsRecorder,
+    )
 }

@@ -2,4 +2,7 @@
 package androidx.core.app;
 
 public class FrameMetricsAggregator {
+    /** Stops collecting frame metrics; the stand-in collects none. */
+    public void stop() {
+    }
 }

@@ -8,5 +8,11 @@ public interface MaxAd {
 
     double getRevenue();
 
+    /** How exact the revenue is: "exact", "estimated", "publisher_defined" or undefined. */
+    String getRevenuePrecision();
+
+    /** The name of the DSP that won, when the network has none. */
+    String getDspName();
+
     MaxAdWaterfallInfo getWaterfall();
 }

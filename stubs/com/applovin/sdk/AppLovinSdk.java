@@ -24,4 +24,10 @@ public class AppLovinSdk {
     public AppLovinAdService getAdService() {
         return adService;
     }
+
+    private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration();
+
+    public AppLovinSdkConfiguration getConfiguration() {
+        return configuration;
+    }
 }

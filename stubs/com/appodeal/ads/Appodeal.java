@@ -29,6 +29,10 @@ public final class Appodeal {
     public static String microServerDomain = null;
 
     /** The SDK's version, as the consent and stats requests send it. */
+    public static com.appodeal.ads.utils.Log.LogLevel getLogLevel() {
+        return com.appodeal.ads.utils.Log.getLogLevel();
+    }
+
     public static String getVersion() {
         return com.appodeal.ads.modules.common.internal.Constants.SDK_VERSION;
     }

@@ -22,6 +22,49 @@ public class o00O0OO0 implements com.amazon.device.ads.DTBAdCallback {
         this.OooOOoo = size;
     }
 
+    /**
+     * The Moloco show-listener wrapper role: OooOOoo is the publisher's listener (an AdShowListener
+     * or null); the lifecycle, event-builder, callback and metrics arguments are kept in OooOOo as
+     * an array. Hidden, click and show-error events are passed on to the publisher's listener.
+     */
+    public o00O0OO0(Object listener, Object appLifecycleService, Object userEventBuilderService,
+            Object firstCallback, Object secondCallback, com.moloco.sdk.publisher.AdFormatType adFormatType,
+            Object metricsRecorder) {
+        this.OooOOoo = listener;
+        this.OooOOo = new Object[] {appLifecycleService, userEventBuilderService, firstCallback, secondCallback,
+                adFormatType, metricsRecorder};
+    }
+
+    /** Wrapper role: the ad is shown. */
+    public void onAdShowSuccess(com.moloco.sdk.publisher.MolocoAd adInfo) {
+        if (OooOOoo instanceof com.moloco.sdk.publisher.AdShowListener) {
+            ((com.moloco.sdk.publisher.AdShowListener) OooOOoo).onAdShowSuccess(adInfo);
+        }
+    }
+
+    /** Wrapper role: the ad was hidden. */
+    public void onAdHidden(com.moloco.sdk.publisher.MolocoAd adInfo) {
+        if (OooOOoo instanceof com.moloco.sdk.publisher.AdShowListener) {
+            ((com.moloco.sdk.publisher.AdShowListener) OooOOoo).onAdHidden(adInfo);
+        }
+    }
+
+    /** Wrapper role: the ad was clicked. */
+    public void onAdClicked(com.moloco.sdk.publisher.MolocoAd adInfo) {
+        if (OooOOoo instanceof com.moloco.sdk.publisher.AdShowListener) {
+            ((com.moloco.sdk.publisher.AdShowListener) OooOOoo).onAdClicked(adInfo);
+        }
+    }
+
+    /** Wrapper role: showing failed with the given internal error (MolocoInternalAdError). */
+    public void OooO0OO(Object internalError) {
+        if (OooOOoo instanceof com.moloco.sdk.publisher.AdShowListener
+                && internalError instanceof com.moloco.sdk.internal.MolocoInternalAdError) {
+            ((com.moloco.sdk.publisher.AdShowListener) OooOOoo).onAdShowFailed(
+                    ((com.moloco.sdk.internal.MolocoInternalAdError) internalError).getMolocoAdError());
+        }
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public void onSuccess(com.amazon.device.ads.DTBAdResponse response) {

@@ -17,4 +17,8 @@ public class Dk {
     /** Handles parameters; the stand-in does nothing. */
     public static void b(Dk target, java.util.Map params) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(l1 target, Dk ad, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
 }

@@ -16,4 +16,8 @@ public class ci {
     public static Object b(ci source) {
         return null;
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(ci source) {
+    }
 }

@@ -12,4 +12,8 @@ public class a3 {
     /** An image finished loading for the view held by {@code viewRef}; the stand-in loads none. */
     public static void a(WeakReference<?> viewRef, ImageData image, b listener, boolean success) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public void b() {
+    }
 }

@@ -2,4 +2,8 @@
 package com.my.target;
 
 public class h6 {
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public void a(android.content.Context context) {
+    }
 }

@@ -17,4 +17,8 @@ public class AdController {
     public interface FullscreenAdBridge {
         void onAdClosed();
     }
+
+    /** Hears a lifecycle event of the ad it shows; the stand-in shows none. */
+    public void onAdLifecycleEvent(AdLifecycleEvent event, ExtendedAdType adType, java.util.Map map) throws Throwable {
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /** A banner that is its own view; the stand-in has no ad server, so a load is never filled. */
-public class RenlaRixBannerAd extends FrameLayout {
+public class RenlaRixBannerAd extends FrameLayout implements WinningBidInfoSource {
     /** The sizes a banner comes in, in dp. */
     public enum AdSize {
         BANNER_320x50(320, 50),
@@ -60,6 +60,12 @@ public class RenlaRixBannerAd extends FrameLayout {
         this.adSize = adSize;
     }
 
+    /** The auction's winning bid; none, since the stand-in never fills. */
+    @Override
+    public WinningBidInfo getWinningBidInfo() {
+        return null;
+    }
+
     public AdSize getAdSize() {
         return adSize;
     }
@@ -84,5 +90,9 @@ public class RenlaRixBannerAd extends FrameLayout {
 
     public void destroy() {
         listener = null;
+    }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(RenlaRixBannerAd ad) {
     }
 }

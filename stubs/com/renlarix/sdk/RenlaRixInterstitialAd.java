@@ -57,4 +57,8 @@ public class RenlaRixInterstitialAd {
     /** Hands a bid value to the ad; the stand-in loads nothing. */
     public static void OooO0o0(RenlaRixInterstitialAd ad, String value) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(RenlaRixInterstitialAd ad) {
+    }
 }

@@ -5,4 +5,8 @@ public class RenlaRixRewardedAd {
     /** Hands a bid value to the ad; the stand-in loads nothing. */
     public static void OooO0Oo(RenlaRixRewardedAd ad, String value) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0oO(RenlaRixRewardedAd ad) {
+    }
 }

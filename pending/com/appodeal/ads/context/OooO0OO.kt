@@ -11,8 +11,8 @@ import com.appodeal.ads.o000O0Oo
 import com.appodeal.ads.o00O
 import com.moloco.sdk.MetricsRequest
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.services.oo0o0Oo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.Oooo000
+import com.moloco.sdk.internal.services.ConditionWaiter
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o00000OO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o00oO0o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00OO
@@ -21,20 +21,20 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.oOO00O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00O0O
 import com.lannelin.gangstercityworld.HttpClient2
 import com.lannelin.gangstercityworld.HttpMethod
-import com.lannelin.gangstercityworld.HttpRequestBuilder
 import com.lannelin.gangstercityworld.HttpResponse
 import com.lannelin.gangstercityworld.HttpStatement
 import com.lannelin.gangstercityworld.LazyValue
-import com.lannelin.gangstercityworld.cancelScope
+import com.lannelin.gangstercityworld.RequestBuilder
+import com.lannelin.gangstercityworld.ResponseUtils
+import com.lannelin.gangstercityworld.ScopeFactory
+import com.lannelin.gangstercityworld.configureHeaders
 import com.lannelin.gangstercityworld.configureTimeout
+import com.lannelin.gangstercityworld.configureRetry
 import com.lannelin.gangstercityworld.copyAndClose
 import com.lannelin.gangstercityworld.describeResponse
 import com.lannelin.gangstercityworld.readBodyChannel
 import com.lannelin.gangstercityworld.readByteArray
 import com.lannelin.gangstercityworld.readRemaining
-import com.lannelin.gangstercityworld.requestOf
-import com.lannelin.gangstercityworld.saveText
-import com.lannelin.gangstercityworld.setHeaders
 import com.lannelin.gangstercityworld.setUrl
 import com.lannelin.gangstercityworld.writeChannel
 import java.io.File
@@ -105,9 +105,9 @@ class OooO0OO : ActivityProvider, o00O0O {
     OooOo00 = headers
   }
 
-  constructor(
-    mediaConfig: Oooo000,
-    connectivityService: oo0o0Oo,
+  internal constructor(
+    mediaConfig: MediaConfig,
+    connectivityService: ConditionWaiter,
     errorReportingService: com.moloco.sdk.internal.error.OooO0O0,
     httpClient: HttpClient2
   ) {
@@ -258,7 +258,7 @@ class OooO0OO : ActivityProvider, o00O0O {
     rendererRef.element = null
     val scope = scopeRef.element
     if (scope != null) {
-      cancelScope(scope, null)
+      ScopeFactory.cancel(scope, null)
     }
     // The holder is nulled even when no scope was present.
     scopeRef.element = null
@@ -366,12 +366,12 @@ class OooO0OO : ActivityProvider, o00O0O {
       // Only 4xx and 5xx are treated as failures. Any other status, including 3xx, returns the
       // file as a success.
       if (statusCode in 400..499) {
-        MolocoLogger.error(TAG, "Failed to fetch media from url: ${requestOf(response).url}, status: ${response.status}")
+        MolocoLogger.error(TAG, "Failed to fetch media from url: ${ResponseUtils.getRequest(response).url}, status: ${response.status}")
         streamState.reportError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Failure(clientError))
         return clientError
       }
       if (statusCode in 500..599) {
-        MolocoLogger.error(TAG, "Failed to fetch media from url: ${requestOf(response).url}, status: ${response.status}")
+        MolocoLogger.error(TAG, "Failed to fetch media from url: ${ResponseUtils.getRequest(response).url}, status: ${response.status}")
         streamState.reportError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Failure(serverError))
         return serverError
       }
@@ -408,11 +408,10 @@ class OooO0OO : ActivityProvider, o00O0O {
     ): Any? {
       // This call needs the instance built with the media config and HttpClient constructor.
       val httpClient = downloader.OooOo00 as HttpClient2
-      val builder = HttpRequestBuilder()
-      setUrl(builder, url)
-      configureTimeout(builder, com.moloco.sdk.internal.publisher.nativead.ui.OooOO0(downloader, 2))
-      setHeaders(
-        builder,
+      val builder = RequestBuilder()
+      builder.setUrl(url)
+      configureRetry(builder, com.moloco.sdk.internal.publisher.nativead.ui.DispatchFunction(downloader, 2))
+      builder.configureHeaders(
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooO00o(
           contentLength,
           downloader,
@@ -420,7 +419,7 @@ class OooO0OO : ActivityProvider, o00O0O {
           etag
         )
       )
-      builder.method = HttpMethod.GET
+      builder.method = HttpMethod.Get
       return HttpStatement(builder, httpClient).execute()
     }
 
@@ -431,7 +430,7 @@ class OooO0OO : ActivityProvider, o00O0O {
       if (etag != null) {
         MolocoLogger.info(TAG, "ETag: $etag")
         // The ETag is kept beside the media file for a later request.
-        saveText(OooOO0(file), etag)
+        OooOO0(file).writeText(etag)
         return
       }
       MolocoLogger.warn(TAG, "No ETag in header")
@@ -444,10 +443,10 @@ class OooO0OO : ActivityProvider, o00O0O {
     @Throws(IOException::class)
     suspend fun OooO0oO(downloader: OooO0OO, file: File, response: HttpResponse) {
       val channel = readBodyChannel(response)
-      while (!channel.isClosedForRead) {
-        // Each read takes at most twice OooO00o bytes. With OooO00o = 8192, a packet holds up to
+      while (!channel.isClosedForRead() || !channel.readBuffer().exhausted()) {
+        // Each read takes at most twice chunkSize bytes. With chunkSize = 8192, a packet holds up to
         // 16_384 bytes.
-        val packet = readRemaining(channel, (downloader.OooOOo0 as Oooo000).OooO00o * 2L)
+        val packet = readRemaining(channel, (downloader.OooOOo0 as MediaConfig).chunkSize * 2L)
         while (!packet.exhausted()) {
           val bytes = readByteArray(packet, -1)
           // The stream opens in append mode per chunk, so data already on disk is kept and each

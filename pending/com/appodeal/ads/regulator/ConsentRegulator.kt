@@ -11,9 +11,9 @@ import com.moloco.sdk.acm.OooOo00
 import com.moloco.sdk.internal.publisher.o00000
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o00O0O
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00OO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.oOO00O
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.EventTrackerHolder
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOOO
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOo
 import com.lannelin.gangstercityworld.AdScope
@@ -85,8 +85,8 @@ class ConsentRegulator {
         secondaryList: List<*>?,
         tertiaryList: List<*>?,
     ) {
-        val buttonTracker = o00O0O()
-        val vastTracker: oOO00O = o00O00OO.OooO00o()
+        val buttonTracker = ButtonRegistry()
+        val vastTracker: TrackingUrlSender = EventTrackerHolder.trackingUrlSender()
         source = customUserEventBuilderService
         config = primaryList
         scheduler = secondaryList

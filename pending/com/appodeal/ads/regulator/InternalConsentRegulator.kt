@@ -20,6 +20,10 @@ internal class InternalConsentRegulator(
         SharedConsentStore()
     }
 
+    /** The IAB values read from the default shared preferences. */
+    val sharedPrefs: SharedConsentStore
+        get() = sharedStateLazy.value
+
     var tcfTcStringUpdated: Boolean = false
 
     var consentStringUpdated: Boolean = false

@@ -51,3 +51,17 @@ object StorageFacade : AppStorage {
 
     override fun remove(key: String) = delegate.remove(key)
 }
+
+/**
+ * False on the first run of the SDK on this install, true on every later call (the first call
+ * sets the flag: StorageInitCoroutine case 0).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun PreferencesStorage.isInitialized(): Boolean =
+    (StorageInitCoroutine(this, null, 0) as suspend (Any?) -> Any?).invoke(Unit) as Boolean
+
+/** Fills the preferences cache, one storage for each category (StorageInitCoroutine case 2). */
+@Suppress("UNCHECKED_CAST")
+suspend fun PreferencesStorage.initialize() {
+    (StorageInitCoroutine(this, null, 2) as suspend (Any?) -> Any?).invoke(Unit)
+}

@@ -7,7 +7,7 @@ import com.appodeal.ads.BidTokenResponseHandler
 import com.appodeal.ads.DeferredAction
 import com.appodeal.ads.DeferredFactory
 import com.appodeal.ads.ErrorReportingComponent
-import com.appodeal.ads.adapters.applovin_max.mediation.amazon.BidTokenApi
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
 import com.appodeal.ads.utils.reflection.BidTokenParser
 import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.error.ErrorReportingService
@@ -15,8 +15,8 @@ import com.moloco.sdk.internal.error.crash.CrashHandlerService
 import com.moloco.sdk.internal.error.crash.filters.SdkCrashFilter
 import com.moloco.sdk.internal.http.HttpClientConfigBlock
 import com.moloco.sdk.internal.ilrd.IlrdProvider
-import com.moloco.sdk.internal.publisher.ApplicationContextProvider
-import com.moloco.sdk.internal.services.AppInfoService
+import com.moloco.sdk.internal.publisher.PublisherAdUtils
+import com.moloco.sdk.internal.services.AppInfoProvider
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.internal.services.AudioService
 import com.moloco.sdk.internal.services.DeviceInfoService
@@ -45,7 +45,7 @@ import com.moloco.sdk.internal.services.bidtoken.providers.PrivacySignalProvider
 import com.moloco.sdk.internal.services.bidtoken.providers.ScreenSignalProvider
 import com.moloco.sdk.internal.services.bidtoken.providers.SignalProvider
 import com.moloco.sdk.internal.services.bidtoken.providers.UserPreferencesSignalProvider
-import com.moloco.sdk.internal.services.config.ConfigServiceImpl
+import com.moloco.sdk.internal.services.config.RemoteConfigServiceImpl
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityPlugin
 import com.moloco.sdk.publisher.Moloco
 import com.moloco.sdk.publisher.privacy.InternalMolocoPrivacySettingsImpl
@@ -84,7 +84,7 @@ class CountdownButtonContent(
             val model = Build.MODEL ?: ""
             val hardware = Build.HARDWARE ?: ""
             val deviceRequestInfo = BidTokenDeviceRequestInfo(language, manufacturer, model, hardware)
-            val bidTokenApi = BidTokenApi(httpClient, httpRequestInfo, deviceRequestInfo)
+            val bidTokenApi = AdNetworkHelper(httpClient, httpRequestInfo, deviceRequestInfo)
             val scope = ScopeFactory.create(JobFactory.supervisorJob() + DispatcherHolder.dispatcher)
             val bidTokenParser = BidTokenParser()
             val timeProviderService = TimeProviderService()
@@ -101,12 +101,12 @@ class CountdownButtonContent(
             val deferredAction = DeferredAction(4)
             val initStateProvider = InitStateSignalProvider()
             initStateProvider.sdkInitialized = Moloco.isInitialized()
-            val privacyContext = ApplicationContextProvider.getApplicationContext(null)
+            val privacyContext = PublisherAdUtils.ensureFacebookAppContext(null)
             val privacySettings = InternalMolocoPrivacySettingsImpl(privacyContext)
             val privacyInfo = BidTokenPrivacyInfo(privacySettings)
             val privacyProvider = PrivacySignalProvider(privacyInfo)
             val activityManagerProvider = ActivityManagerSignalProvider(SystemServicesLocator.activityManager.value)
-            val appContext = ApplicationContextProvider.getApplicationContext(null)
+            val appContext = PublisherAdUtils.ensureFacebookAppContext(null)
             val contextProvider = ContextSignalProvider(appContext)
             val userPreferencesProvider = UserPreferencesSignalProvider(PersistenceLocator.userPreferencesService.value)
             val appStateProvider = ApplicationStateSignalProvider(SdkServiceLocator.applicationStateService.value)
@@ -145,10 +145,10 @@ class CountdownButtonContent(
         16 -> Moloco.createAdCreator()
         17 -> Moloco.createSdkEventService()
         18 -> Moloco.createMediationInfoService()
-        19 -> AudioService(ApplicationContextProvider.getApplicationContext(null))
+        19 -> AudioService(PublisherAdUtils.ensureFacebookAppContext(null))
         20 -> {
             val persistentHttpRequest = PersistenceLocator.persistentHttpRequest()
-            val customUserEventBuilderService = EventsLocator.customUserEventBuilderService()
+            val customUserEventBuilderService = EventsLocator.createCustomUserEventBuilderService()
             val userEventConfig = EventsLocator.userEventConfig.value
             AnalyticsServiceImpl(persistentHttpRequest, customUserEventBuilderService, userEventConfig)
         }
@@ -169,8 +169,8 @@ class CountdownButtonContent(
             val reportingComponent = ErrorReportingComponent(timeProviderService, httpRequestQueue)
             ErrorReportingService(configService, reportingComponent)
         }
-        24 -> IlrdProvider(ApplicationContextProvider.getApplicationContext(null))
-        25 -> ConfigServiceImpl()
+        24 -> IlrdProvider(PublisherAdUtils.ensureFacebookAppContext(null))
+        25 -> RemoteConfigServiceImpl()
         26 -> {
             val crashFilters = listOf(SdkCrashFilter())
             val timeProviderService = SystemServicesLocator.timeProviderService()
@@ -180,8 +180,8 @@ class CountdownButtonContent(
             val crashComponent = ErrorReportingComponent(crashFilters, reportingComponent, recorder)
             CrashHandlerService(crashComponent)
         }
-        27 -> AppInfoService(ApplicationContextProvider.getApplicationContext(null))
-        28 -> DeviceInfoService(ApplicationContextProvider.getApplicationContext(null))
-        else -> NetworkInfoService(ApplicationContextProvider.getApplicationContext(null))
+        27 -> AppInfoProvider(PublisherAdUtils.ensureFacebookAppContext(null))
+        28 -> DeviceInfoService(PublisherAdUtils.ensureFacebookAppContext(null))
+        else -> NetworkInfoService(PublisherAdUtils.ensureFacebookAppContext(null), com.moloco.sdk.service_locator.NetworkServicesLocator.getNetworkClient())
     }
 }

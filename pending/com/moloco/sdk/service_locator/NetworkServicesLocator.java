@@ -1,13 +1,13 @@
 package com.moloco.sdk.service_locator;
 
-import com.moloco.sdk.internal.ServiceFactory;
+import com.moloco.sdk.internal.CountdownButtonContent;
 import com.moloco.sdk.internal.services.AppInfoProvider;
 import com.moloco.sdk.internal.services.DeviceInfoService;
 import com.lannelin.gangstercityworld.LazyFactory;
 import com.lannelin.gangstercityworld.LazyValue;
 
 /**
- * Mixes two factory classes. Ids 27 to 29 come from ServiceFactory, continuing after 26, and ids 0
+ * Mixes two factory classes. Ids 27 to 29 come from CountdownButtonContent, continuing after 26, and ids 0
  * to 3 come from ServiceFactory.
  */
 public abstract class NetworkServicesLocator {
@@ -32,9 +32,9 @@ public abstract class NetworkServicesLocator {
     static {
         // EventsLocator reads networkServiceLocatorD as a DisplayInfoService. Entries C, E, F and
         // G have no typed getter in this class.
-        networkServiceLocatorA = LazyFactory.createSynchronizedLazy(new ServiceFactory(27));
-        networkServiceLocatorB = LazyFactory.createSynchronizedLazy(new ServiceFactory(28));
-        networkServiceLocatorC = LazyFactory.createSynchronizedLazy(new ServiceFactory(29));
+        networkServiceLocatorA = LazyFactory.createSynchronizedLazy(new CountdownButtonContent(27));
+        networkServiceLocatorB = LazyFactory.createSynchronizedLazy(new CountdownButtonContent(28));
+        networkServiceLocatorC = LazyFactory.createSynchronizedLazy(new CountdownButtonContent(29));
         networkServiceLocatorD = LazyFactory.createSynchronizedLazy(new ServiceFactory(0));
         networkServiceLocatorE = LazyFactory.createSynchronizedLazy(new ServiceFactory(1));
         networkServiceLocatorF = LazyFactory.createSynchronizedLazy(new ServiceFactory(2));

@@ -12,12 +12,12 @@ import com.moloco.sdk.internal.services.AppInfo
 import com.moloco.sdk.internal.services.ConditionWaiter
 import com.moloco.sdk.internal.services.ContextHolder2
 import com.moloco.sdk.internal.services.ContextProvider2
-import com.moloco.sdk.internal.services.DeviceContextService
 import com.moloco.sdk.internal.services.DeviceInfo2
 import com.moloco.sdk.internal.services.DisplayInfoService
 import com.moloco.sdk.internal.services.PlaceholderService
-import com.moloco.sdk.internal.services.SdkPreferences
-import com.moloco.sdk.internal.services.config.ConfigServiceImpl
+import com.moloco.sdk.internal.services.NetworkInfoService
+import com.moloco.sdk.internal.services.PreferenceStore
+import com.moloco.sdk.internal.services.config.RemoteConfigServiceImpl
 import com.moloco.sdk.internal.services.events.EventHolder
 import com.moloco.sdk.internal.services.events.EventDefaults
 import com.moloco.sdk.internal.services.init.InitCachePreferences
@@ -46,7 +46,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ren
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.ConnectionRefusedError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.ConnectionResetError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.ConnectionTimedOutError
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.ErrorType
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.FailedError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.Http2PingFailedError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.InternetDisconnectedError
@@ -94,14 +94,14 @@ class ServiceFactory(@JvmField val id: Int) : () -> Any {
 				// The InitCachePreferences and the runner's scope both start from the same
 				// background context.
 				val initService = LazyServiceLocator.lazyLocatorB.value as InitService
-				val context = CoroutineContexts.background
+				val context = CoroutineContexts.DEFAULT
 				// Mode 0 is MODE_PRIVATE. The scope adds the job from createJob() to the
 				// background context, so it gets its own job instead of the context's.
-				InitRunner(initService, InitCachePreferences(PublisherAdUtils.ensureFacebookAppContext(null).getSharedPreferences("moloco_sdk_init_cache", 0), context), ScopeFactory.createScope(context.plus(DispatcherHolder.createJob())))
+				InitRunner(initService, InitCachePreferences(PublisherAdUtils.ensureFacebookAppContext(null).getSharedPreferences("moloco_sdk_init_cache", 0), context), ScopeFactory.createScope(context.plus(DispatcherHolder.newJob())))
 			}
 			// If the config service has no MediaConfig, MediaConfigDefaults.DEFAULT_CONFIG is
 			// returned. The result is cast, so any other type throws.
-			7 -> (CoreLocatorA.serviceLocator.value as ConfigServiceImpl).getConfig(MediaConfig::class.java, MediaConfigDefaults.DEFAULT_CONFIG) as MediaConfig
+			7 -> (CoreLocatorA.serviceLocator.value as RemoteConfigServiceImpl).getConfig(MediaConfig::class.java, MediaConfigDefaults.DEFAULT_CONFIG) as MediaConfig
 			8 -> {
 				// The downloader and the second MediaProvider argument take the same three
 				// dependencies. The media player is fetched once for the downloader and again for
@@ -127,13 +127,13 @@ class ServiceFactory(@JvmField val id: Int) : () -> Any {
 				val deviceInfo: DeviceInfo2 = NetworkServicesLocator.getNetworkClient().getDeviceInfo()
 				HttpClientFactory.create(HttpClientConfigurer(appInfo, deviceInfo, 0))
 			}
-			15 -> DeviceContextService(PublisherAdUtils.ensureFacebookAppContext(null), NetworkServicesLocator.getNetworkClient())
+			15 -> NetworkInfoService(PublisherAdUtils.ensureFacebookAppContext(null), NetworkServicesLocator.getNetworkClient())
 			16 -> PersistentTransportStorage(PublisherAdUtils.ensureFacebookAppContext(null))
 			17 -> PersistentRequestQueue(PersistenceLocator.persistenceLocatorC.value as PersistentTransportWorker)
 			// Mode 0 is MODE_PRIVATE. The !! throws NullPointerException if no preferences object
 			// is returned.
-			18 -> SdkPreferences(PublisherAdUtils.ensureFacebookAppContext(null).getSharedPreferences("moloco_sdk_preferences", 0)!!)
-			19 -> UserTrackerDataStore(MiscLocator.miscLocator.value as SdkPreferences)
+			18 -> PreferenceStore(PublisherAdUtils.ensureFacebookAppContext(null).getSharedPreferences("moloco_sdk_preferences", 0)!!)
+			19 -> UserTrackerDataStore(MiscLocator.miscLocator.value as PreferenceStore)
 			// Depends on id 19's UserTrackerDataStore through EventsLocator.eventsLocatorA.
 			20 -> UserIdTracker(io.sentry.hints.OooOOOO(), EventsLocator.eventsLocatorA.value as UserTrackerDataStore)
 			21 -> {
@@ -143,14 +143,14 @@ class ServiceFactory(@JvmField val id: Int) : () -> Any {
 				eventHolder.event = EventDefaults.defaultEvent
 				eventHolder
 			}
-			22 -> EventsLocator.createEventsTracker()
+			22 -> EventsLocator.createCustomUserEventBuilderService()
 			// Ids 23, 24, 26 and 27 produce Unit rather than a service.
 			23 -> Unit
 			24 -> Unit
 			25 -> {
 				// Lookup table of renderer error types. If two entries share an errorCode,
 				// associateBy keeps the later one.
-				val errorTypes = listOf<ErrorType>(CertAuthorityInvalidError.CERT_AUTHORITY_INVALID, FailedError.FAILED, BlockedByOrtbError.BLOCKED_BY_ORTB, CleartextNotPermittedError.CLEARTEXT_NOT_PERMITTED, Http2PingFailedError.HTTP2_PING_FAILED, Http2ProtocolError.HTTP2_PROTOCOL_ERROR, NetworkChangedError.NETWORK_CHANGED, QuicProtocolError.QUIC_PROTOCOL_ERROR, NameNotResolvedError.NAME_NOT_RESOLVED, InternetDisconnectedError.INTERNET_DISCONNECTED, AddressUnreachableError.ADDRESS_UNREACHABLE, ProxyConnectionFailedError.PROXY_CONNECTION_FAILED, ConnectionAbortedError.CONNECTION_ABORTED, ConnectionRefusedError.CONNECTION_REFUSED, ConnectionResetError.CONNECTION_RESET, ConnectionClosedError.CONNECTION_CLOSED, SocketNotConnectedError.SOCKET_NOT_CONNECTED, ConnectionTimedOutError.CONNECTION_TIMED_OUT, TimedOutError.TIMED_OUT, TooManyRedirectsError.TOO_MANY_REDIRECTS, UnknownUrlSchemeError.UNKNOWN_URL_SCHEME, SslBadRecordMacError.SSL_BAD_RECORD_MAC_ALERT, SslProtocolError.SSL_PROTOCOL_ERROR, SslVersionMismatchError.SSL_VERSION_OR_CIPHER_MISMATCH)
+				val errorTypes = listOf<RendererError>(CertAuthorityInvalidError.CERT_AUTHORITY_INVALID, FailedError.FAILED, BlockedByOrtbError.BLOCKED_BY_ORTB, CleartextNotPermittedError.CLEARTEXT_NOT_PERMITTED, Http2PingFailedError.HTTP2_PING_FAILED, Http2ProtocolError.HTTP2_PROTOCOL_ERROR, NetworkChangedError.NETWORK_CHANGED, QuicProtocolError.QUIC_PROTOCOL_ERROR, NameNotResolvedError.NAME_NOT_RESOLVED, InternetDisconnectedError.INTERNET_DISCONNECTED, AddressUnreachableError.ADDRESS_UNREACHABLE, ProxyConnectionFailedError.PROXY_CONNECTION_FAILED, ConnectionAbortedError.CONNECTION_ABORTED, ConnectionRefusedError.CONNECTION_REFUSED, ConnectionResetError.CONNECTION_RESET, ConnectionClosedError.CONNECTION_CLOSED, SocketNotConnectedError.SOCKET_NOT_CONNECTED, ConnectionTimedOutError.CONNECTION_TIMED_OUT, TimedOutError.TIMED_OUT, TooManyRedirectsError.TOO_MANY_REDIRECTS, UnknownUrlSchemeError.UNKNOWN_URL_SCHEME, SslBadRecordMacError.SSL_BAD_RECORD_MAC_ALERT, SslProtocolError.SSL_PROTOCOL_ERROR, SslVersionMismatchError.SSL_VERSION_OR_CIPHER_MISMATCH)
 				// Keyed by each error's code
 				errorTypes.associateBy { it.errorCode }
 			}

@@ -10,6 +10,9 @@ import androidx.media3.exoplayer.audio.AudioSink;
 
 /** Sends a player's events to its analytics listeners; nothing plays here, so none are sent. */
 public class DefaultAnalyticsCollector {
+    public DefaultAnalyticsCollector(androidx.media3.common.util.Clock clock) {
+    }
+
     public static void OoooOO0(AnalyticsListener.EventTime eventTime, PlaybackParameters parameters, AnalyticsListener listener) {
     }
 
@@ -44,5 +47,9 @@ public class DefaultAnalyticsCollector {
     }
 
     public static void Oooo(AnalyticsListener.EventTime eventTime, int count, long value, AnalyticsListener listener) {
+    }
+
+    /** Reports a position discontinuity to listener; the stand-in reports nothing. */
+    public static void OooO0oo(AnalyticsListener.EventTime eventTime, int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, AnalyticsListener listener) {
     }
 }

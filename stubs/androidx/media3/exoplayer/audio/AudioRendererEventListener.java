@@ -8,5 +8,9 @@ public interface AudioRendererEventListener {
         /** Reports that the audio decoder was released; the stand-in has no listener. */
         public static void OooOO0o(EventDispatcher dispatcher, String decoderName) {
         }
+
+        /** Reports the input format of the renderer; the stand-in has no listener. */
+        public static void OooO0oo(EventDispatcher dispatcher, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
+        }
     }
 }

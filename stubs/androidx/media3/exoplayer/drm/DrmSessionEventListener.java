@@ -5,5 +5,8 @@ package androidx.media3.exoplayer.drm;
 public interface DrmSessionEventListener {
     /** Sends events to the listeners. */
     class EventDispatcher {
+        /** Reports a DRM session error to listener; the stand-in has no session. */
+        public static void OooO0o0(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception error) {
+        }
     }
 }

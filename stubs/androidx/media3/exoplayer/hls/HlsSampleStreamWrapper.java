@@ -8,4 +8,9 @@ public class HlsSampleStreamWrapper {
 
     public static void OooO00o(HlsSampleStreamWrapper wrapper) {
     }
+
+    /** Told when the wrapper has prepared its tracks. */
+    public interface Callback {
+        void onPrepared();
+    }
 }

@@ -16,4 +16,8 @@ public final class Aps {
             listener.onInitializationCompleted(status);
         }
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(com.amazon.aps.ads.listeners.ApsInitializationListener listener, com.amazon.aps.shared.util.ApsResult result, com.amazon.device.ads.AdRegistration registration) {
+    }
 }

@@ -9,4 +9,8 @@ public class MessagingServiceImpl {
         thread.setDaemon(true);
         return thread;
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(CommunicatorMessageImpl message) {
+    }
 }

@@ -71,4 +71,8 @@ public class h {
     /** Puts a mediated ad view into container for the activity; the stand-in has no ad view. */
     public static void OooO00o(h handler, ViewGroup container, Lifecycle lifecycle, Activity activity) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0oo(h target, Runnable runnable) {
+    }
 }

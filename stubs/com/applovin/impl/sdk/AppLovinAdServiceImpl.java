@@ -8,4 +8,11 @@ public class AppLovinAdServiceImpl {
     /** Hands an ad API response to the load listener; the stand-in hands nothing. */
     public static void OooO0o0(AppLovinAdLoadListener listener, b response) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o(AppLovinAdServiceImpl target, com.applovin.sdk.AppLovinAd ad, com.applovin.sdk.AppLovinAdLoadListener listener) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(AppLovinAdServiceImpl target, AppLovinError error, com.applovin.sdk.AppLovinAdLoadListener listener) {
+    }
 }

@@ -6,4 +6,9 @@ object AppodealAnalytics {
     @JvmStatic
     fun internalEvent(event: () -> Any?) {
     }
+
+    /** Sets what supplies the general parameters of the events; unused in the stand-in. */
+    @JvmStatic
+    fun setGeneralParamsProvider(provider: Any?) {
+    }
 }

@@ -7,6 +7,11 @@ object AppodealEndpoints {
     var activeEndpoint: String = "https://a.appbaqend.com"
         private set
 
+    /** Starts with [endpoint] as the one in use; the stand-in keeps no list to index. */
+    fun init(endpoint: String, indexProvider: IndexProvider) {
+        activeEndpoint = endpoint
+    }
+
     /** A request to [activeEndpoint] went through, so it stays the one in use. */
     fun notifySuccessEndpoint() {
     }

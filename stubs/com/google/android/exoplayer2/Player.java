@@ -15,5 +15,23 @@ public interface Player {
 
         default void onEvents(Player player, FlagSet events) {
         }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+    }
+
+    /** Where playback stands. */
+    final class PositionInfo {
+    }
+
+    /** The commands a player accepts; the project only hands them on. */
+    final class Commands {
+    }
+
+    /** The events of one round of listener calls; the project only hands them on. */
+    final class Events {
     }
 }

@@ -11,4 +11,12 @@ public class AppLovinAdapter {
     public static void OooO0o(AppLovinAdapter adapter, ISBannerSize size, BannerSmashListener listener, String zoneId,
             AppLovinAdSize adSize) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0Oo(AppLovinAdapter target, com.applovin.adview.AppLovinAdView adView, String zoneId) {
+    }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(AppLovinAdapter adapter, com.applovin.sdk.AppLovinSdkConfiguration configuration) {
+    }
 }

@@ -17,5 +17,33 @@ public final class Rendering {
         public int getSequence() {
             return sequence;
         }
+
+        /** An event of a phase. */
+        public static final class Event {
+            /** The name of an event. */
+            public enum EventName {
+            }
+
+            /** A task an event runs. */
+            public static final class Task {
+                /** The name of a task. */
+                public enum TaskName {
+                }
+            }
+        }
+
+        /** A view component of a phase. */
+        public static final class ViewComponent {
+            /** The type of a view component. */
+            public enum ViewComponentType {
+            }
+        }
+    }
+
+    /** An image of the rendering. */
+    public static final class Image {
+        /** How an image is scaled. */
+        public enum ScaleType {
+        }
     }
 }

@@ -12,4 +12,17 @@ public class SentryAndroidOptions {
     /** The session replay controller and the continuous profiler. */
     public io.sentry.ReplayController replayController = new io.sentry.ReplayController();
     public io.sentry.IContinuousProfiler continuousProfiler = new io.sentry.IContinuousProfiler();
+
+    /** Where the SDK keeps its files; null when not set. */
+    public String cacheDirPath;
+
+    /** Reads the SDK's JSON objects. */
+    public io.sentry.ISerializer serializer = new io.sentry.ISerializer();
+
+    private final io.sentry.cache.PersistingScopeObserver persistingScopeObserver = new io.sentry.cache.PersistingScopeObserver();
+
+    /** Reads the scope values the SDK stored. */
+    public io.sentry.cache.PersistingScopeObserver findPersistingScopeObserver() {
+        return persistingScopeObserver;
+    }
 }

@@ -8,6 +8,14 @@ public class ReplayIntegration {
     public volatile Bitmap lastFrame;
     /** The capture strategy of the replay under way, or null. */
     public volatile io.sentry.android.replay.capture.OooO0OO OooOoo;
+    /** The SDK's options; null until the integration is registered. */
+    public io.sentry.android.core.SentryAndroidOptions OooOo00;
+    /** The scopes replays are sent through; null until the integration is registered. */
+    public io.sentry.Scopes OooOo0;
+
+    /** The check for a replay to resume is done; replayJson is the resumed replay, or "" for none. */
+    public void OooOOo(String replayJson) {
+    }
 
     /** A frame was recorded. */
     public void OooOo0O(Bitmap bitmap) {

@@ -64,7 +64,7 @@ class OooOO0O(
         7 -> {
             val publisher = first as AdLoadImpl
             val listener = second as com.moloco.sdk.internal.publisher.o0OO00O
-            val bid = third as com.moloco.sdk.internal.ortb.model.o00O0O
+            val bid = third as com.moloco.sdk.internal.ortb.model.Bid
             publisher.loaded = true
             listener.OooO0OO(createAdInfo(publisher.adUnitId), bid)
             Unit

@@ -8,27 +8,24 @@ import android.widget.FrameLayout
 import com.appodeal.ads.OooO0O0
 import com.appodeal.ads.o000O0Oo
 import com.appodeal.ads.o00O0
-import com.moloco.sdk.internal.ortb.model.o00O0O
-import com.moloco.sdk.internal.publisher.OooOO0O
+import com.moloco.sdk.internal.ortb.model.Bid
+import com.moloco.sdk.internal.publisher.AdCreateLoadTimeoutManager
 import com.moloco.sdk.internal.publisher.o00000O
-import com.moloco.sdk.internal.publisher.o0000O00
-import com.moloco.sdk.internal.publisher.o000O00O
+import com.moloco.sdk.internal.publisher.BannerAdImpl
+import com.moloco.sdk.internal.publisher.FullscreenAdImpl
 import com.moloco.sdk.internal.publisher.oo0o0Oo
-import com.moloco.sdk.internal.services.o0Oo0oo
-import com.moloco.sdk.service_locator.OooOOO
-import com.moloco.sdk.service_locator.OooOOOO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Oooo0
+import com.moloco.sdk.internal.services.ClickthroughService as o0Oo0oo
+import com.moloco.sdk.service_locator.PublisherServicesLocator
+import com.moloco.sdk.service_locator.PersistenceLocator
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRenderingConstants as Oooo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdActivity
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.OooOO0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o00Oo0
-import com.lannelin.gangstercityworld.ActiveJob
-import com.lannelin.gangstercityworld.ActionFlow
 import com.lannelin.gangstercityworld.BoundFunctionReference
-import com.lannelin.gangstercityworld.CancellableJob
-import com.lannelin.gangstercityworld.Coroutines
-import com.lannelin.gangstercityworld.EventFlows
-import com.lannelin.gangstercityworld.LongValue
+import com.lannelin.gangstercityworld.CoroutineBuilders
+import com.lannelin.gangstercityworld.OnEachFlow
+import com.lannelin.gangstercityworld.SharedFlows
+import com.lannelin.gangstercityworld.DownloadCallback
 import com.lannelin.gangstercityworld.OperatorFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
@@ -63,84 +60,84 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
             }
             1 -> {
                 // Taking Number and calling toLong accepts any boxed numeric argument; the result
-                // is boxed again as LongValue.
+                // is boxed again as DownloadCallback (the timeout in ms).
                 val j = (p1 as Number).toLong()
-                val service = this.receiver as OooOO0O
-                val result = service.OooO00o(j)
-                return LongValue(result)
+                val service = this.receiver as AdCreateLoadTimeoutManager
+                val result = service.calculateTimeout(j)
+                return DownloadCallback(result)
             }
             2 -> {
-                val it = p1 as o00O0O
-                val renderer = this.receiver as o0000O00
+                val it = p1 as Bid
+                val renderer = this.receiver as BannerAdImpl
 
-                val job = renderer.Oooo000
+                val job = renderer.coroutineScope
 
-                val context = renderer.OooOOo0
-                val bannerSize = renderer.OooOoOO
+                val context = renderer.context
+                val bannerSize = renderer.bannerSize
 
-                renderer.OooO00o(null)
+                renderer.clearAd(null)
 
-                val adView = renderer.OooOo0o.invoke(
-                    renderer.OooOOo0,
-                    renderer.OooOOoo,
+                val adView = renderer.createXenossBannerView.invoke(
+                    renderer.context,
+                    renderer.userEventBuilderService,
                     it,
-                    renderer.OooOo0O,
-                    renderer.OooOo,
-                    renderer.OooOoO,
-                    renderer.OooOoo0,
-                    renderer.Oooo00o
+                    renderer.externalLinkHandler,
+                    renderer.watermark,
+                    renderer.viewLifecycleOwner,
+                    renderer.clickthroughService,
+                    renderer.viewHolder
                 ) as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0O
 
-                val viewState = renderer.Oooo00O
+                val viewState = renderer.stateHolder
 
                 // The view state is filled before the show listener is set and the collector
                 // starts, because the collector reads this view state.
-                viewState.OooOOo = adView
-                viewState.OooOOoo = it.OooO0Oo.OooO0Oo
+                viewState.adView = adView
+                viewState.bid = it.ext.OooO0Oo
 
                 val bid = it.OooO0OO
 
-                viewState.OooOo00 = if (bid != null) {
+                viewState.adLoad = if (bid != null) {
                     oo0o0Oo(bid)
                 } else {
                     null
                 }
 
-                val extension = it.OooO0Oo.OooO0o0
+                val extension = it.ext.OooO0o0
                 val impId = extension?.OooO00o?.OooO0O0
 
-                viewState.OooOo0O = impId
+                viewState.impressionId = impId
 
                 val cdb = extension?.OooO00o?.OooO00o
 
-                viewState.OooOo0o = cdb
+                viewState.cdb = cdb
 
                 // True only when the bid carries an extension block; it later decides whether the
                 // touch overlay is added.
-                viewState.OooOOo0 = extension?.OooO00o != null
+                viewState.hasExtension = extension?.OooO00o != null
 
-                adView.setAdShowListener(renderer.Oooo0o0)
+                adView.setAdShowListener(renderer.renderer)
 
                 // Cancels the earlier on-screen collector before a new one starts, so one view
                 // state never has two collectors running.
-                val previousJob: CancellableJob? = viewState.OooOo0 as ActiveJob?
+                val previousJob = viewState.job
                 previousJob?.cancel(null)
 
-                val dynamicAdController = viewState.OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0O?
+                val dynamicAdController = viewState.adView
 
                 // handle ad view on screen
-                val adViewOnScreenFlow: StateFlow<*> = if (!renderer.OooOo0 && dynamicAdController != null) {
+                val adViewOnScreenFlow: StateFlow<*> = if (!renderer.retainOnHide && dynamicAdController != null) {
                     dynamicAdController.l()
                 } else {
                     renderer.isViewShown()
                 }
                 val operator = OooO0O0(2, 6, null)
                 val operatorFlow = OperatorFlow(adViewOnScreenFlow, operator, 2)
-                val collector = com.appodeal.ads.nativead.downloader.OooO0O0(renderer, viewState, null)
+                val collector = com.moloco.sdk.internal.publisher.BannerOnScreenCollector(renderer, viewState, null)
 
                 // The job is stored so the next call can cancel it; it runs in the renderer's
                 // Oooo000 scope and ends with it.
-                viewState.OooOo0 = Coroutines.launchIn(ActionFlow(operatorFlow, collector, 1), job)
+                viewState.job = CoroutineBuilders.launchIn(OnEachFlow(operatorFlow, collector, 1), job)
 
                 val width = bannerSize.OooO00o
                 val height = bannerSize.OooO0O0
@@ -161,7 +158,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 // A transparent overlay covering the full width and the banner height takes the
                 // touches. Its press events go into transparentButtonPressedStates, which is
                 // collected in the renderer's job scope.
-                if (viewState.OooOOo0) {
+                if (viewState.hasExtension) {
                     val transparentButton = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o0000O00(context)
                     transparentButton.layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -169,10 +166,10 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     )
                     transparentButton.setBackgroundColor(Color.TRANSPARENT)
 
-                    val transparentButtonPressedStates = EventFlows.create(0, 0, 7)
+                    val transparentButtonPressedStates = SharedFlows.create<Any?>(0, 0, 7)
 
                     // Collect press events of the transparent button.
-                    Coroutines.launch(job, null, null, o00O0(transparentButtonPressedStates, renderer, null, 27), 3)
+                    CoroutineBuilders.launch(job, null, null, o00O0(transparentButtonPressedStates, renderer, null, 27), 3)
                     transparentButton.setOnTouchListener(
                         o00000O(
                             renderer,
@@ -188,7 +185,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     ))
                 }
 
-                val privacyView = OooOO0(renderer.OooOo0O, context)
+                val privacyView = OooOO0(renderer.externalLinkHandler, context)
 
                 val privacyViewLayoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -214,23 +211,23 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
             }
             3 -> {
                 val j = (p1 as Number).toLong()
-                val service = this.receiver as OooOO0O
-                val result = service.OooO00o(j)
-                return LongValue(result)
+                val service = this.receiver as AdCreateLoadTimeoutManager
+                val result = service.calculateTimeout(j)
+                return DownloadCallback(result)
             }
             4 -> {
-                val bidObject = p1 as o00O0O
-                val renderer = this.receiver as o000O00O
+                val bidObject = p1 as Bid
+                val renderer = this.receiver as FullscreenAdImpl
 
-                val downloader = renderer.OooOo
-                val metricsRecorder = renderer.OooOoo0
-                val watermark = renderer.OooOoO
-                val customUserEventBuilderService = renderer.OooOOoo
-                val externalLinkHandler = renderer.OooOo0O
+                val downloader = renderer.adDataHolder
+                val metricsRecorder = renderer.metricsRecorder
+                val watermark = renderer.watermark
+                val customUserEventBuilderService = renderer.customUserEventBuilderService
+                val externalLinkHandler = renderer.externalLinkHandler
 
-                renderer.OooO00o(null)
+                renderer.destroyAd(null)
 
-                val it = bidObject.OooO0Oo
+                val it = bidObject.ext
                 val bid = bidObject.OooO0OO
                 val flags = it.OooO0OO
                 val creative = it.OooO00o
@@ -239,12 +236,12 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 // The static banner path runs only when flags.OooO00o is true; null flags take the
                 // other path.
                 val adViewWidget = if (flags?.OooO00o == true) {
-                    val context = renderer.OooOOo0
-                    val adm = bidObject.OooO00o
+                    val context = renderer.context
+                    val adm = bidObject.adm
                     val clickthroughService = o0Oo0oo(externalLinkHandler, customUserEventBuilderService)
 
-                    val linkHandler = OooOOO.OooO00o()
-                    val persistentTransport = OooOOOO.OooO0O0()
+                    val linkHandler = PublisherServicesLocator.createExternalLinkHandler()
+                    val persistentTransport = PersistenceLocator.getPersistentStore()
 
                     val staticBannerAd = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0O(
                         context,
@@ -264,11 +261,12 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     }
                     staticBannerAd
                 } else {
-                    // Oooo00O and Oooo00o are set before the banner is built; creative may be null
+                    // aggregatedOptions and Oooo00o are set before the banner is built; creative may be null
                     // here.
-                    renderer.Oooo00O = renderer.OooOo0o.invoke(creative) as Oooo0
+                    @Suppress("UNCHECKED_CAST")
+                    renderer.aggregatedOptions = (renderer.generateAggregatedOptions as (Any?) -> Any?).invoke(creative) as Oooo0
                     renderer.Oooo00o = creative?.OooO0oO
-                    val context = renderer.OooOOo0
+                    val context = renderer.context
                     val bannerAd = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o00000O(
                         context,
                         customUserEventBuilderService,
@@ -288,20 +286,19 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 return adViewWidget
             }
             5 -> {
-                val dismissedAd = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooO0o
-                val staticAdActivity = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO0O0
-
-                // Does nothing when StaticAdActivity.OooOOoo is null.
-                StaticAdActivity.OooOOoo?.let {
-                    it.OooOo00.OooOOoo.OooO00o(dismissedAd)
+                val button = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
+                // The receiver is the static ad activity's shared state: the button goes to the
+                // button tracker of the web view it shows. Does nothing when no web view is set.
+                (StaticAdActivity.staticAdWebView as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdWebView?)?.let {
+                    it.webViewClient.buttonTracker.onButtonRendered(button)
                 }
 
                 return Unit
             }
             6 -> {
-                val it = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooO0o
-                val emitter = this.receiver as o00Oo0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooOo
-                emitter.OooO0o0(it)
+                val it = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
+                val emitter = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PlaylistController
+                emitter.onButtonRendered(it)
                 return Unit
             }
             7 -> {
@@ -313,7 +310,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 return result
             }
             8 -> {
-                val it = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOo
+                val it = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdErrorType
                 val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
                 val event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO0OO(it)
                 controller.onEvent(event)
@@ -348,9 +345,9 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
             }
             // Cases 10 and 11 share the same handling.
             10,11 -> {
-                val dismissedAd = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooO0o
-                val emitter = this.receiver as o00Oo0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.OooOo
-                emitter.OooO0o0(dismissedAd)
+                val button = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
+                val emitter = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PlaylistController
+                emitter.onButtonRendered(button)
                 return Unit
             }
             12 -> {

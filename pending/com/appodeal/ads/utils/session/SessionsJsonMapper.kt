@@ -2,9 +2,17 @@ package com.appodeal.ads.utils.session
 
 import com.appodeal.ads.ext.JsonArrayBuilder
 import com.appodeal.ads.ext.jsonObject
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_BACKGROUND_UPTIME
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_CLICKS_COUNT
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_ID
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_IMPRESSIONS_COUNT
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_INTERACTIONS_COUNT
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_START_DATE
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_UPTIME
+import com.appodeal.ads.utils.session.SessionSnapshot.Companion.SESSION_UPTIME_INTERACTION
 import org.zaldetra.sdk.utils.serializer.BidonSerializer
 
-class SessionsJsonMapper(private val items: List<Session>) {
+class SessionsJsonMapper(private val items: List<SessionSnapshot>) {
 
     /**
      * Writes one JSON object per session, in list order.
@@ -26,5 +34,5 @@ class SessionsJsonMapper(private val items: List<Session>) {
     }
 
     fun writeBidonSessions(builder: org.zaldetra.sdk.utils.json.JsonArrayBuilder) =
-        BidonSerializer.OooO0O0(items, builder)
+        BidonSerializer.serializeToArray(BidonSerializer.SerialParams(), items, builder)
 }

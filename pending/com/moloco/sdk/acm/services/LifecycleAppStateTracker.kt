@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LifecycleAppStateTracker(
-    private val lifecycle: Lifecycle,
-    private val bgListener: ApplicationLifecycleObserver
+    val lifecycle: Lifecycle,
+    val bgListener: ApplicationLifecycleObserver
 ) : ServiceMarker {
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
 
     suspend fun register() {
         // Lifecycle observers have to be added on the main thread

@@ -5,8 +5,8 @@ import androidx.webkit.WebViewCompat
 import com.moloco.sdk.acm.OooO
 import com.moloco.sdk.acm.recorder.OooO0OO
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.ortb.model.o00O0O
-import com.moloco.sdk.internal.ortb.model.o00oO0o
+import com.moloco.sdk.internal.ortb.model.Bid
+import com.moloco.sdk.internal.ortb.model.SeatBidList
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdLoad
 import com.moloco.sdk.publisher.MolocoAdError
@@ -25,7 +25,7 @@ internal class AdLoadImpl(
     scope: CoroutineScope,
     internal val timeout: (Long) -> DownloadCallback,
     internal val adUnitId: String,
-    internal val recreateXenossAdLoader: (o00O0O) -> OooOOOO,
+    internal val recreateXenossAdLoader: (Bid) -> OooOOOO,
     internal val parseBidResponse: com.moloco.sdk.internal.ortb.OooO00o,
     private val adLoadPreprocessor: com.appodeal.ads.utils.reflection.OooO00o,
     private val adFormatType: AdFormatType,
@@ -42,7 +42,7 @@ internal class AdLoadImpl(
     internal var loaded: Boolean = false
     internal var lastAdUnitId: String? = null
     private var loadJob: Job? = null
-    internal var bidResponse: o00oO0o? = null
+    internal var bidResponse: SeatBidList? = null
 
     /**
      * Returns true if the ad is loaded and ready to be shown, false otherwise.
@@ -116,9 +116,9 @@ internal class AdLoadImpl(
         /**
          * Takes the first bid of the first seat bid; returns null if either list is null.
          */
-        internal fun extractAdFromBid(adLoad: AdLoadImpl, seatBidList: o00oO0o?): o00O0O? {
-            val seatBid = seatBidList?.OooO00o?.get(0)
-            val bid: o00O0O? = seatBid?.OooO00o?.get(0)
+        internal fun extractAdFromBid(adLoad: AdLoadImpl, seatBidList: SeatBidList?): Bid? {
+            val seatBid = seatBidList?.seatBid?.get(0)
+            val bid: Bid? = seatBid?.bid?.get(0)
             return bid
         }
 

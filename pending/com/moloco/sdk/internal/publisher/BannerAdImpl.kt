@@ -4,7 +4,7 @@ import android.content.Context
 import com.appodeal.ads.o00O0OO0
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.acm.recorder.MediatorRecorder
-import com.moloco.sdk.internal.BannerSize
+import com.moloco.sdk.internal.o0OoOo0 as BannerSize
 import com.moloco.sdk.internal.InternalTag
 import com.moloco.sdk.internal.MolocoInternalAdError
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService
@@ -31,18 +31,18 @@ internal class BannerAdImpl(
     val appLifecycleService: AppLifecycleTrackerService,
     val userEventBuilderService: CustomUserEventBuilderServiceImpl,
     val adUnitId: String,
-    private val retainOnHide: Boolean,
-    private val externalLinkHandler: ExternalLinkHandler,
-    private val watermark: Watermark,
+    internal val retainOnHide: Boolean,
+    internal val externalLinkHandler: ExternalLinkHandler,
+    internal val watermark: Watermark,
     private val loadTimeoutManager: AdCreateLoadTimeoutManager,
-    private val viewLifecycleOwner: InternalTag,
-    private val bannerSize: BannerSize,
-    private val clickthroughService: ClickthroughService,
+    internal val viewLifecycleOwner: InternalTag,
+    internal val bannerSize: BannerSize,
+    internal val clickthroughService: ClickthroughService,
     private val metricsRecorder: MediatorRecorder,
-) : Banner(context), BannerAdInterface {
-    private val context: Context = context
+) : Banner(context), FullscreenAdController {
+    internal val context: Context = context
 
-    private val createXenossBannerView = XenossBannerViewCreator
+    internal val createXenossBannerView = XenossBannerViewCreator
 
     /**
      * Created with the banner and sent at each load call, so it measures the time from
@@ -52,17 +52,17 @@ internal class BannerAdImpl(
         addParam("ad_type", "BANNER".lowercase(Locale.ROOT))
     }
 
-    private var loadTimer: EventParamsBuilder? = null
+    internal var loadTimer: EventParamsBuilder? = null
 
     /**
      * Load coroutines start on the main thread. Once destroy cancels this scope, later load calls
      * launch nothing.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    internal val coroutineScope = CoroutineScope(Dispatchers.Main)
 
-    private val stateHolder: BannerAdState = BannerAdState()
+    internal val stateHolder: BannerAdState = BannerAdState()
 
-    private val viewHolder = ButtonRegistry()
+    internal val viewHolder = ButtonRegistry()
 
     private val adLoader =
         io.sentry.config.OooO00o.OooO0oO(
@@ -154,6 +154,11 @@ internal class BannerAdImpl(
                 listener = listener
             )
         }
+    }
+
+    /** Hands the bid response to the ad loader, which rebuilds the view through recreateXenossAd. */
+    private fun loadBanner(bidResponseJson: String, listener: AdLoad.Listener?) {
+        adLoader.load(bidResponseJson, listener)
     }
 
     override fun setAdShowListener(listener: BannerAdShowListener?) {

@@ -5,24 +5,23 @@ import com.appodeal.ads.o00O0OO0
 import com.appodeal.ads.oO000o00
 import com.appodeal.ads.services.adjust.OooO0o
 import com.moloco.sdk.acm.OooO
-import com.moloco.sdk.acm.OooOOO
-import com.moloco.sdk.internal.o0ooOOo
+import com.moloco.sdk.acm.EventParamsBuilder
+import com.moloco.sdk.internal.MolocoInternalAdError as o0ooOOo
 import com.moloco.sdk.internal.ortb.model.Oooo000
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdLoad
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.FullscreenAd
 import com.moloco.sdk.publisher.createAdInfo
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Oooo0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRenderingConstants as Oooo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOo
-import com.lannelin.gangstercityworld.CancellableTask
+import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.MainDispatcherHolder
 import com.lannelin.gangstercityworld.ScopeFactory
 import com.lannelin.gangstercityworld.TaskJob
-import com.lannelin.gangstercityworld.TaskLauncher
 import com.lannelin.gangstercityworld.TaskScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -37,31 +36,31 @@ class FullscreenAdImpl(
     val adDataHolder: oO000o00,
     val adFormatType: AdFormatType,
     val watermark: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooO0O0,
-    val adCreateLoadTimeoutManager: OooOO0O,
+    val adCreateLoadTimeoutManager: AdCreateLoadTimeoutManager,
     val metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO
-) : FullscreenAd, o0000O {
+) : FullscreenAd, FullscreenAdController {
 
-    var loadToShowMetric: OooOOO? = null
+    var loadToShowMetric: EventParamsBuilder? = null
     var showListener: com.appodeal.ads.adapters.applovin_max.ext.OooO0O0? = null
     var bid: Oooo000? = null
 
-    val scope: TaskScope = ScopeFactory.create(MainDispatcherHolder.dispatcher)
+    val scope: TaskScope = ScopeFactory.create(kotlinx.coroutines.Dispatchers.Main)
 
-    val createToLoadMetric: OooOOO
+    val createToLoadMetric: EventParamsBuilder
 
-    val adLoader: o0Oo0oo
+    internal val adLoader: AdLoadImpl
 
     var aggregatedOptions: Oooo0
 
     init {
         // This timer runs from object creation until load, which records it.
         val createToLoad = metricsRecorder.OooO0OO("ad_create_to_load_ms")
-        createToLoad.OooO00o("ad_type", adFormatType.name.lowercase())
+        createToLoad.addParam("ad_type", adFormatType.name.lowercase())
         createToLoadMetric = createToLoad
 
         // Bound references to adCreateLoadTimeoutManager.calculateTimeout and this.recreateXenossAd
         val timeoutCalculator = OooO0o(
-            1, adCreateLoadTimeoutManager, OooOO0O::class.java, "calculateTimeout",
+            1, adCreateLoadTimeoutManager, AdCreateLoadTimeoutManager::class.java, "calculateTimeout",
             "calculateTimeout-5sfh64U(J)J", 0, 3
         )
         val recreateAd = OooO0o(
@@ -77,7 +76,7 @@ class FullscreenAdImpl(
             adUnitId,
             recreateAd,
             adFormatType,
-            com.moloco.sdk.service_locator.OooO00o.OooO00o.value as com.moloco.sdk.internal.services.OooOOOO,
+            com.moloco.sdk.service_locator.CoreServices.adLoadService.value,
             metricsRecorder
         )
 
@@ -89,15 +88,15 @@ class FullscreenAdImpl(
      * Cancels the pending job, destroys the current ad and clears the held listeners.
      * Reports [error] to the show listener if given, and a hidden callback if the ad was on screen.
      */
-    fun destroyAd(error: o0ooOOo?) {
+    internal fun destroyAd(error: o0ooOOo?) {
         val holder = adDataHolder
-        val loadJob: CancellableTask? = holder.OooOo00 as TaskJob?
+        val loadJob: kotlinx.coroutines.Job? = holder.OooOo00 as TaskJob?
         loadJob?.cancel(null)
         holder.OooOo00 = null
 
         // Read whether the ad is on screen before it is destroyed and cleared below, because that
         // state can no longer be read afterwards.
-        val shownAd: OooOOO0? = holder.OooOOo0 as o00Oo0?
+        val shownAd: o00Oo0? = holder.OooOOo0 as o00Oo0?
         val wasShowing = if (shownAd != null) {
             val showingFlow: StateFlow<*>? = shownAd.l()
             // A missing state flow counts as not showing, so no hidden callback is sent.
@@ -106,7 +105,7 @@ class FullscreenAdImpl(
             false
         }
 
-        val destroyableAd: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00O0O? =
+        val destroyableAd: DestroyableAd? =
             holder.OooOOo0 as o00Oo0?
         destroyableAd?.destroy()
         holder.OooOOo0 = null
@@ -132,27 +131,27 @@ class FullscreenAdImpl(
         // Each load starts a new load-to-show timer, replacing any timer from an earlier load.
         loadToShowMetric = metricsRecorder.OooO0OO("load_to_show_time")
 
-        TaskLauncher.launch(scope, null, null, o000(this, bidResponseJson, listener, null), 3)
+        CoroutineBuilders.launch(scope, null, null, o000(this, bidResponseJson, listener, null), 3)
     }
 
     override fun show(listener: AdShowListener?) {
         // This metric is recorded only if load ran first; calling show without load skips it.
         loadToShowMetric?.let {
-            it.OooO00o("ad_type", adFormatType.name.lowercase())
+            it.addParam("ad_type", adFormatType.name.lowercase())
             metricsRecorder.OooO0O0(it)
         }
         val showAttempted = OooO("show_ad_attempted")
         showAttempted.OooO00o("ad_type", adFormatType.name.lowercase())
         metricsRecorder.OooO00o(showAttempted)
 
-        TaskLauncher.launch(scope, null, null, o000O00(listener, this, null), 3)
+        CoroutineBuilders.launch(scope, null, null, o000O00(listener, this, null), 3)
     }
 
     override fun setCreateAdObjectStartTime(startTime: Long) {
-        adCreateLoadTimeoutManager.OooOOoo = startTime
+        adCreateLoadTimeoutManager.createAdObjectStartTime = startTime
     }
 
-    override fun isLoaded(): Boolean = adLoader.OooOoO
+    override fun isLoaded(): Boolean = adLoader.isLoaded()
 
     override fun destroy() {
         // The scope is cancelled first, so its launched load and show tasks are cancelled before

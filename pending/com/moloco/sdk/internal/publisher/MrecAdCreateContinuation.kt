@@ -19,7 +19,7 @@ internal suspend fun AdCreator.createMrecAd(
     adUnitId: String,
     initResponse: String,
     mrecTimeout: String
-): Outcome<BannerAdInterface> {
+): Outcome<FullscreenAdController> {
     // Create Mrec object
     val internalAdFormat = InternalAdFormat.MREC
     // Taken before config creation, so the start time later handed to the ad covers the whole

@@ -38,11 +38,11 @@ import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity
 import com.lannelin.gangstercityworld.AdLoadError
-import com.lannelin.gangstercityworld.BodyContentType
+import com.lannelin.gangstercityworld.ContentType
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.FilePaths
 import com.lannelin.gangstercityworld.AdResponseStrategy
-import com.lannelin.gangstercityworld.PersistentRequestClient
+import com.lannelin.gangstercityworld.HttpClient2
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 
@@ -103,13 +103,13 @@ public object PublisherAdUtils {
      */
     fun ensureFacebookAppContext(context: Context?): Context {
         if (context != null) {
-            com.facebook.internal.o000OOo.OooOO0 = context.applicationContext
+            com.facebook.internal.o000OOo.applicationContext = context.applicationContext
         }
-        return com.facebook.internal.o000OOo.OooOO0
+        return com.facebook.internal.o000OOo.applicationContext
             ?: throw UninitializedPropertyAccessException("lateinit property value has not been initialized")
     }
 
-    suspend fun sendPersistentRequest(bUrlTracker: PersistentRequestClient, body: String): Boolean {
+    suspend fun sendPersistentRequest(bUrlTracker: HttpClient2, body: String): Boolean {
         // Any Exception becomes false, including coroutine cancellation, because
         // CancellationException is an Exception.
         return try {
@@ -121,10 +121,10 @@ public object PublisherAdUtils {
     }
 
     suspend fun uploadPersistentData(
-        persistentRequestHolder: PersistentRequestClient,
+        persistentRequestHolder: HttpClient2,
         endpoint: String,
         data: ByteArray,
-        type: BodyContentType,
+        type: ContentType,
         eventType: String
     ): Boolean {
         return try {
@@ -278,10 +278,10 @@ public object PublisherAdUtils {
         }
     }
 
-    suspend fun PointerInputScope.detectTouchGestures(
-        onGesture: suspend com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.OooO0OO.() -> Unit
+    internal suspend fun PointerInputScope.detectTouchGestures(
+        onGesture: suspend com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.PressReleaseScope.() -> Unit
     ) {
-        val touchScope = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.OooO0OO(this)
+        val touchScope = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.PressReleaseScope(this)
         forEachGesture {
             touchScope.onGesture()
         }
@@ -434,12 +434,12 @@ public object PublisherAdUtils {
         // A missing value becomes Date(0).
         val dataAccessExpirationTime = Date(jsonObject.optLong("data_access_expiration_time", 0L))
         val graphDomain = jsonObject.optString("graph_domain", null)
-        val permissions = com.facebook.internal.o000OOo.Oooo(permissionsArray)
-        val declinedPermissions = com.facebook.internal.o000OOo.Oooo(declinedPermissionsArray)
+        val permissions = com.facebook.internal.o000OOo.jsonArrayToStringList(permissionsArray)
+        val declinedPermissions = com.facebook.internal.o000OOo.jsonArrayToStringList(declinedPermissionsArray)
         val expiredPermissions = if (expiredPermissionsArray == null) {
             ArrayList()
         } else {
-            com.facebook.internal.o000OOo.Oooo(expiredPermissionsArray)
+            com.facebook.internal.o000OOo.jsonArrayToStringList(expiredPermissionsArray)
         }
         return AccessToken(
             token,

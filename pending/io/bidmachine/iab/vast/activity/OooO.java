@@ -46,6 +46,11 @@ public class OooO extends RelativeLayout {
         super(context);
     }
 
+    /** A load the view waited on succeeded (MultiListenerAdapter's success callback): the view is shown. */
+    public void OooO00o() {
+        setVisibility(VISIBLE);
+    }
+
     /** Reports a playback error. */
     public void OooOOo0(NetworkError error) {
         lastError = error;

@@ -1,10 +1,15 @@
 package com.appodeal.ads
 
 /**
- * Holds one o0O000o0 per public call, each pairing "Appodeal" with a method name. Only the
- * companion constants are used.
+ * Holds one o0O000o0 per public call, each pairing "Appodeal" with a method name; a call's
+ * failure is logged through its entry.
  */
 internal sealed class o000O00 {
+
+    /** Logs that this public call failed with message. */
+    fun OooO0O0(message: String) {
+        com.appodeal.ads.utils.Log.log("SDK-Public", toString(), "failed: $message")
+    }
 
     companion object {
 

@@ -15,6 +15,10 @@ class AdRequest2(
     @Volatile
     var showing: Boolean = false
 
+    /** The show of this request was tracked once already. */
+    @Volatile
+    var rendered: Boolean = false
+
     /** Where the load outcome of this request goes; dropped when the loaded ad is cleared. */
     @Volatile
     var callback: ((LoadResult) -> Unit)? = null

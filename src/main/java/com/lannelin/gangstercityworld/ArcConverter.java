@@ -27,6 +27,22 @@ public final class ArcConverter {
     public Object stateStack;
     public Object parentStack;
     public Object matrixStack;
+    /**
+     * As the SDK's init request: the router that hears its result, the callbacks queued to run with
+     * the result, and whether it was started (the ad server it asks is not rebuilt, so no result
+     * comes).
+     */
+    public Object router;
+    public final java.util.List<io.bidmachine.Executable> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public boolean started;
+
+    public void enqueue(io.bidmachine.Executable callback) {
+        callbacks.add(callback);
+    }
+
+    public void start() {
+        started = true;
+    }
 
     /** Sets the state's paints from style: fill colour, stroke width and opacity. */
     public void updateStyle(TextStyle2 state, RendererSettings style) {

@@ -20,4 +20,14 @@ object AsyncImage {
     /** The object under key in json, or null when json is null or holds no object there. */
     @JvmStatic
     fun getJsonObject(json: JSONObject?, key: String): JSONObject? = json?.optJSONObject(key)
+
+    /** Puts value under key in json; a value JSON can't hold is logged and left out. */
+    @JvmStatic
+    fun putValue(json: JSONObject, key: String, value: Any?) {
+        try {
+            json.put(key, value)
+        } catch (e: org.json.JSONException) {
+            Logger4.error("Unable to put $key in JSON", e)
+        }
+    }
 }

@@ -17,6 +17,17 @@ class CacheFileStore {
         metadata[data.file] = data
     }
 
+    /** The stored metadata of file, or null, without any cleanup. */
+    fun tryLoadAssetInfoNoCleanup(file: File): MediaFileMetadata? = metadata[file]
+
+    /** Forgets the metadata of file (evicted from the cache). */
+    fun evictAssetInfo(file: File) {
+        metadata.remove(file)
+    }
+
+    /** Writes pending changes; the metadata lives in memory only, so there is nothing to write. */
+    fun flush() {}
+
     /** True when file has no stored metadata yet. */
     fun needsMetadataUpdate(file: File): Boolean = !metadata.containsKey(file)
 

@@ -4,7 +4,8 @@ package com.lannelin.gangstercityworld;
  * A small value with several roles, one constructor each: a logging tag that names its owner in
  * log lines, or the anchor of a laid-out ad element (the id of the element it is placed against
  * and the edge it is placed on), a task scheduled in a SynchronizationContext, or the listener
- * of a subchannel's transport set, or the signals gathered for a signals request.
+ * of a subchannel's transport set, or the signals gathered for a signals request, or the failure
+ * of the SDK's start handed to its start listeners.
  */
 public final class CallCounter {
     /** The logging tag; null in the anchor role. */
@@ -59,6 +60,16 @@ public final class CallCounter {
         this.edge = edge;
         this.runnable = null;
         this.future = null;
+    }
+
+    /** In the start-error role: the kind of the failure and the error the SDK's start reported. */
+    public SdkErrorKind errorKind;
+    public Object error;
+
+    public CallCounter(SdkErrorKind errorKind, Object error) {
+        this((String) null);
+        this.errorKind = errorKind;
+        this.error = error;
     }
 
     @Override

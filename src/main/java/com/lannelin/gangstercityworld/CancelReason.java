@@ -28,6 +28,12 @@ public final class CancelReason {
         this(0, (byte) 0);
     }
 
+    /** In the insight role: adds a note "name=value". */
+    public CancelReason append(Object value, String name) {
+        entries.add(name + "=" + value);
+        return this;
+    }
+
     public void add(DocumentWrapper rule) {
         rules.add(rule);
     }

@@ -10,6 +10,11 @@ object ContinuationRunner {
     @JvmStatic
     fun isEnabled(): Boolean = enabled
 
+    /** Accepts a function name of the div templates: a letter or underscore, then letters, digits or underscores. */
+    @JvmField
+    val NAME_VALIDATOR: com.yandex.div.internal.parser.ValueValidator<String> =
+        com.yandex.div.internal.parser.ValueValidator { it.matches(Regex("^[a-zA-Z_][a-zA-Z0-9_]*$")) }
+
     /** The value of one hex digit, either case; any other character throws. */
     @JvmStatic
     fun decodeHexDigit(c: Char): Int = when (c) {

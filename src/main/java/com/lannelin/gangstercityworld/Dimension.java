@@ -27,6 +27,17 @@ public abstract class Dimension {
         return new AdError2(fallback, -1, error.getMessage());
     }
 
+    /** The tracking parameters of a broken creative event, by the event's field names. */
+    public static java.util.Map<String, Object> mapBrokenCreativeEvent(BrokenCreativeEvent event) {
+        java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("brokenRatio", event.getBrokenRatio());
+        params.put("adPhaseSequence", event.getAdPhaseSequence());
+        params.put("adElementName", event.getAdElementName());
+        params.put("durationMs", event.getDurationMs());
+        params.put("algorithmResults", event.getAlgorithmResults());
+        return params;
+    }
+
     /**
      * The last value of the progression from start toward end by step: end itself when it is
      * reached in whole steps, else the last step before it.

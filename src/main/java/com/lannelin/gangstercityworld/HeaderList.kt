@@ -32,6 +32,17 @@ class HeaderList(@JvmField val entries: Array<String>) {
         @JvmField
         val entries = ArrayList<String>()
 
+        /** Adds a raw "name: value" header line; a line starting with ":" keeps an empty name. */
+        fun addLenient(line: String): Builder {
+            val index = line.indexOf(':', 1)
+            when {
+                index != -1 -> { entries.add(line.substring(0, index)); entries.add(line.substring(index + 1).trim()) }
+                line.startsWith(":") -> { entries.add(""); entries.add(line.substring(1)) }
+                else -> { entries.add(""); entries.add(line) }
+            }
+            return this
+        }
+
         fun build(): HeaderList = HeaderList(entries.toTypedArray())
     }
 }

@@ -2,6 +2,10 @@ package com.lannelin.gangstercityworld
 
 /** An HTTP status code with its reason phrase; equal when the codes are. */
 class HttpStatus(val code: Int, val description: String) {
+    /** The same as [code]. */
+    val value: Int
+        get() = code
+
     override fun equals(other: Any?): Boolean = other is HttpStatus && other.code == code
 
     override fun hashCode(): Int = code
@@ -17,6 +21,10 @@ class HttpStatus(val code: Int, val description: String) {
 
         @JvmField
         val NOT_MODIFIED = HttpStatus(304, "Not Modified")
+
+        /** Not a server status: a reply whose body could not be parsed (next to the -100..-102 request failures). */
+        @JvmField
+        val InvalidResponse = HttpStatus(-103, "Invalid Response")
 
         /** The standard statuses above by code. */
         @JvmField

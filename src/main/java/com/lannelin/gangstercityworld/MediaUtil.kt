@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld
 
+import android.media.AudioFormat
 import android.util.Log
 
 /** Shared helpers of the media parsers. */
@@ -10,6 +11,11 @@ object MediaUtil {
     fun warn(message: String) {
         Log.w(TAG, message)
     }
+
+    /** The output format of an AudioTrack: PCM [encoding], [channelMask] and [sampleRate] in Hz. */
+    @JvmStatic
+    fun createAudioFormat(encoding: Int, channelMask: Int, sampleRate: Int): AudioFormat =
+        AudioFormat.Builder().setEncoding(encoding).setChannelMask(channelMask).setSampleRate(sampleRate).build()
 
     /**
      * Writes the closed-caption data of one user-data message to every output as a key-frame

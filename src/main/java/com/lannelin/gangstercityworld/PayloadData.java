@@ -20,6 +20,20 @@ public final class PayloadData {
         this.limit = limit;
     }
 
+    public PayloadData(byte[] data) {
+        this(data, data.length);
+    }
+
+    public PayloadData(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    /** Reads from the start of the array up to limit, growing the array if it is shorter. */
+    public final void reset(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
+    }
+
     /** Reads data from its start up to limit. */
     public final void reset(byte[] data, int limit) {
         this.data = data;
@@ -100,5 +114,22 @@ public final class PayloadData {
 
     public final long readUnsignedInt() {
         return readInt() & 0xFFFFFFFFL;
+    }
+
+    public final int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public final int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    /** An unsigned int that must fit an int; a larger one is an error. */
+    public final int readUnsignedIntToInt() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
     }
 }

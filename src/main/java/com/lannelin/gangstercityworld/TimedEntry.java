@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Fills a metadata output and exposes a wrapped format with its raw bytes.
  */
 public interface TimedEntry {
-    public abstract void populate(ResponseBuilder textMetadataOutput);
+    public abstract void setOutput(ResponseBuilder textMetadataOutput);
     public abstract io.bidmachine.media3.common.OooO0O0 getWrappedMetadataFormat();
     public abstract byte[] getWrappedMetadataBytes();
 }

@@ -20,4 +20,21 @@ public final class TrackInfo {
         this.height = i3;
         this.channels = i4;
     }
+
+    /*
+     * As the session fields of a request body (RequestBodyFactory): name is the session id, bitrate
+     * the session count, durationMs the session's length, and width, height and channels the
+     * banner, rewarded and interstitial impressions of the session.
+     */
+    public int getBannerImp() {
+        return width;
+    }
+
+    public int getRewardedImp() {
+        return height;
+    }
+
+    public int getInterstitialImp() {
+        return channels;
+    }
 }

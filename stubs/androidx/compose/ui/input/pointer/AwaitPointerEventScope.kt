@@ -8,5 +8,9 @@ import androidx.compose.ui.unit.IntSize
 interface AwaitPointerEventScope : Density {
     val size: IntSize
     val currentEvent: PointerEvent
+
+    /** How far outside its bounds a touch still counts; none unless the scope says so. */
+    val extendedTouchPadding: androidx.compose.ui.geometry.Size
+        get() = androidx.compose.ui.geometry.Size.Zero
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }

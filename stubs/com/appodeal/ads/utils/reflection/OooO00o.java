@@ -15,6 +15,10 @@ public final class OooO00o {
         return null;
     }
 
+    /** Called once a fullscreen show has ended and its state is cleared; the stand-in holds nothing for it. */
+    public static void OooO0oO() {
+    }
+
     /** The app events flush behaviour: 2 means flushing only by hand. */
     public static int OooOOO() {
         return 0;

@@ -6,6 +6,9 @@ import com.google.android.exoplayer2.audio.AudioAttributes;
 
 /** Sends a player's events to its analytics listeners; nothing plays here, so none are sent. */
 public class DefaultAnalyticsCollector {
+    public DefaultAnalyticsCollector(com.google.android.exoplayer2.util.Clock clock) {
+    }
+
     public static void OooOoO(AnalyticsListener.EventTime eventTime, AudioAttributes audioAttributes, AnalyticsListener listener) {
     }
 
@@ -34,5 +37,9 @@ public class DefaultAnalyticsCollector {
     }
 
     public static void OooO0OO(AnalyticsListener.EventTime eventTime, int value, long positionMs, AnalyticsListener listener) {
+    }
+
+    /** Reports a position discontinuity to listener; the stand-in reports nothing. */
+    public static void Ooooooo(AnalyticsListener.EventTime eventTime, int reason, com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition, AnalyticsListener listener) {
     }
 }

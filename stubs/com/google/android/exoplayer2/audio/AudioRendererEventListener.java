@@ -7,5 +7,9 @@ public interface AudioRendererEventListener {
         /** Reports that the audio decoder named operation was released; no listener here. */
         public static void OooO0OO(EventDispatcher dispatcher, String operation) {
         }
+
+        /** Reports the input format of the renderer; no listener here. */
+        public static void OooO0Oo(EventDispatcher dispatcher, com.google.android.exoplayer2.Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation evaluation) {
+        }
     }
 }

@@ -13,6 +13,16 @@ public class StyledPlayerView extends FrameLayout {
         super(context);
     }
 
+    private com.google.android.exoplayer2.Player player;
+
+    public com.google.android.exoplayer2.Player getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(com.google.android.exoplayer2.Player player) {
+        this.player = player;
+    }
+
     public boolean getUseController() {
         return useController;
     }

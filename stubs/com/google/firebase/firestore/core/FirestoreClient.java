@@ -27,4 +27,14 @@ public class FirestoreClient {
             com.google.android.gms.tasks.TaskCompletionSource<ViewSnapshot> result) {
         result.setException(new IllegalStateException("Firestore is not available"));
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(FirestoreClient client, com.google.firebase.firestore.bundle.BundleReader reader, com.google.firebase.firestore.LoadBundleTask task) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(FirestoreClient client, java.util.List mutations, com.google.android.gms.tasks.TaskCompletionSource source) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO(FirestoreClient client, String name, com.google.android.gms.tasks.TaskCompletionSource source) {
+    }
 }

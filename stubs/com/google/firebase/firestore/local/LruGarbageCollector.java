@@ -23,4 +23,11 @@ public class LruGarbageCollector {
             queue.add(sequenceNumber);
         }
     }
+
+    /** Runs garbage collection on a schedule, the stand-in schedules nothing. */
+    public static class GCScheduler {
+        /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+        public static void OooO00o(GCScheduler scheduler) {
+        }
+    }
 }

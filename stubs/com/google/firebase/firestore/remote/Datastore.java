@@ -11,4 +11,9 @@ public class Datastore {
     public static Object OooO0O0(Datastore datastore, HashMap results, Task task) {
         return null;
     }
+
+    /** Continues a write's task; no backend here, so there is no result. */
+    public static Object OooO00o(Datastore datastore, com.google.android.gms.tasks.Task task) {
+        return null;
+    }
 }

@@ -10,4 +10,11 @@ public class AsyncQueue {
     /** Runs the delayed work of timerId now. */
     public static void OooO0o0(AsyncQueue queue, TimerId timerId) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(Runnable task, Throwable[] failure, java.util.concurrent.Semaphore done) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(java.util.concurrent.Callable task, java.util.concurrent.Executor executor, com.google.android.gms.tasks.TaskCompletionSource source) {
+    }
 }

@@ -17,4 +17,13 @@ public class ConfigFetchHandler {
     public static Object OooO0Oo(ConfigFetchHandler handler, HashMap headers, Task task) {
         return null;
     }
+
+    /** The answer of one fetch. */
+    public static class FetchResponse {
+    }
+
+    /** Continues a fetch with the fetched configs; nothing is fetched here. */
+    public static Task OooO0O0(FetchResponse response, ConfigContainer container) {
+        return null;
+    }
 }

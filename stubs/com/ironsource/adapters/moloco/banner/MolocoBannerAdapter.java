@@ -15,4 +15,8 @@ public class MolocoBannerAdapter {
             String placement, Banner banner, MolocoAdError.AdCreateError error) {
         return Unit.INSTANCE;
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(MolocoBannerAdapter adapter) {
+    }
 }

@@ -10,4 +10,8 @@ public class LevelPlayNativeAd {
     public static void OooO00o(LevelPlayNativeAd ad, AdapterNativeAdData data, AdapterNativeAdViewBinder binder,
             AdInfo info) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(LevelPlayNativeAd ad) {
+    }
 }

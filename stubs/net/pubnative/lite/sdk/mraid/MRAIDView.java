@@ -26,4 +26,9 @@ public class MRAIDView {
     /** Deferred work with a string of the ad (a URL or script); nothing is shown here. */
     public static void OooO00o(MRAIDView view, String value) {
     }
+
+    /** Told when an MRAID creative failed to expand. */
+    public interface OnExpandCreativeFailListener {
+        void onExpandFailed();
+    }
 }

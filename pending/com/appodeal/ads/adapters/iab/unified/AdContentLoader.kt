@@ -5,8 +5,8 @@ import android.os.Looper
 import android.text.TextUtils
 import com.appodeal.ads.RestrictedData
 import com.appodeal.ads.adapters.admob.rewarded_video.OooO00o
-import com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
-import com.appodeal.ads.adapters.iab.utils.OooO
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
+import com.appodeal.ads.adapters.iab.utils.UrlLauncher
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.o00Ooo
 import com.appodeal.ads.utils.Log
@@ -18,17 +18,17 @@ class AdContentLoader(
     val context: Context,
     val url: String,
     val restrictedData: RestrictedData,
-    val responseCallback: OooOO0,
+    val responseCallback: AdNetworkHelper,
     loadCallback: o00Ooo
 ) : Runnable {
 
-    val amazonCallback = OooOO0(this, 3)
+    val amazonCallback = AdNetworkHelper(this, 3)
     val admobCallback = OooO00o(this, 4)
 
     /**
      * Results are posted as messages to the main looper, so they arrive on the main thread.
      */
-    val handler = OooOOO(Looper.getMainLooper(), loadCallback, context)
+    val handler = AdLoadHandler(Looper.getMainLooper(), loadCallback, context)
 
     override fun run() {
         // A blank or whitespace-only URL fails as IncorrectAdunit before any connection is opened.
@@ -68,7 +68,7 @@ class AdContentLoader(
         val inputStream = connection.inputStream
         val adMarkup = try {
             // A read failure becomes null, so it reports NoFill rather than InternalError.
-            OooO.OooO0OO(inputStream).trim('\n')
+            with(UrlLauncher) { inputStream.readStreamAsString() }.trim('\n')
         } catch (e: Exception) {
             Log.log(e)
             null
@@ -80,11 +80,11 @@ class AdContentLoader(
         }
 
         // The callback created with this loader holds it as its owner
-        val loader = amazonCallback.OooOOo as AdContentLoader
+        val loader = amazonCallback.target as AdContentLoader
         // Throwable is caught, so even errors raised by the callback are reported as
         // InternalError.
         try {
-            loader.responseCallback.OooOO0o(adMarkup, loader.admobCallback)
+            loader.responseCallback.dispatchAdMessage(adMarkup, loader.admobCallback)
         } catch (throwable: Throwable) {
             Log.log(throwable)
             loader.handler.obtainMessage(0, LoadingError.InternalError).sendToTarget()

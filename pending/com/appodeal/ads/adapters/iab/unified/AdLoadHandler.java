@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.appodeal.ads.LoadCallback;
+import com.appodeal.ads.o00Ooo;
 import com.appodeal.ads.adapters.applovin.banner.AppLovinBannerHolder;
 import com.appodeal.ads.adapters.applovin.mrec.AppLovinMrecHolder;
 import com.appodeal.ads.adapters.bidon.interstitial.BidonInterstitialHolder;
@@ -27,15 +27,15 @@ import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.appodeal.ads.unified.UnifiedRewardedParams;
 
 /**
- * Delivers load results on the given looper. LoadCallback.kind picks the ad type: 1 banner, 2
+ * Delivers load results on the given looper. o00Ooo.OooOOo0 (kind) picks the ad type: 1 banner, 2
  * MRAID interstitial, 3 MREC, 4 MRAID rewarded, 5 VAST interstitial, and any other value VAST
- * rewarded. payload holds the ad holder, owner the unified params and extra the unified callback.
+ * rewarded. OooOo00 (payload) holds the ad holder, OooOOo (owner) the unified params and OooOOoo (extra) the unified callback.
  */
 public final class AdLoadHandler extends Handler {
     public final Context context;
-    public final LoadCallback request;
+    public final o00Ooo request;
 
-    public AdLoadHandler(Looper looper, LoadCallback loadCallback, Context context) {
+    public AdLoadHandler(Looper looper, o00Ooo loadCallback, Context context) {
         super(looper);
         this.request = loadCallback;
         this.context = context;
@@ -46,30 +46,30 @@ public final class AdLoadHandler extends Handler {
         // what 0 carries a LoadingError in obj and what 1 carries the ad params. Any other value
         // is ignored.
         int i = message.what;
-        LoadCallback loadCallback = this.request;
+        o00Ooo loadCallback = this.request;
         if (i == 0) {
             // Loading failed: message.obj carries the error
             LoadingError error = (LoadingError) message.obj;
             // Kinds 2 and 5 share the interstitial callback type, and 4 and default share the
             // rewarded one. The failure path only depends on the callback held in extra.
-            switch (loadCallback.kind) {
+            switch (loadCallback.OooOOo0) {
                 case 1:
-                    ((UnifiedBannerCallback) loadCallback.extra).onAdLoadFailed(error);
+                    ((UnifiedBannerCallback) loadCallback.OooOOoo).onAdLoadFailed(error);
                     return;
                 case 2:
-                    ((UnifiedInterstitialCallback) loadCallback.extra).onAdLoadFailed(error);
+                    ((UnifiedInterstitialCallback) loadCallback.OooOOoo).onAdLoadFailed(error);
                     return;
                 case 3:
-                    ((UnifiedMrecCallback) loadCallback.extra).onAdLoadFailed(error);
+                    ((UnifiedMrecCallback) loadCallback.OooOOoo).onAdLoadFailed(error);
                     return;
                 case 4:
-                    ((UnifiedRewardedCallback) loadCallback.extra).onAdLoadFailed(error);
+                    ((UnifiedRewardedCallback) loadCallback.OooOOoo).onAdLoadFailed(error);
                     return;
                 case 5:
-                    ((UnifiedInterstitialCallback) loadCallback.extra).onAdLoadFailed(error);
+                    ((UnifiedInterstitialCallback) loadCallback.OooOOoo).onAdLoadFailed(error);
                     return;
                 default:
-                    ((UnifiedRewardedCallback) loadCallback.extra).onAdLoadFailed(error);
+                    ((UnifiedRewardedCallback) loadCallback.OooOOoo).onAdLoadFailed(error);
                     return;
             }
         } else if (i != 1) {
@@ -78,15 +78,15 @@ public final class AdLoadHandler extends Handler {
             Object obj = message.obj;
             // Kinds 1 to 4 expect MraidAdParams in message.obj, while kind 5 and default expect
             // VastAdParams. A mismatch throws ClassCastException.
-            int i2 = loadCallback.kind;
+            int i2 = loadCallback.OooOOo0;
             // Every loader gets the context given at construction, not one taken from the message.
             Context context = this.context;
             switch (i2) {
                 case 1:
                     MraidAdParams mraidAdParams = (MraidAdParams) obj;
-                    AppLovinBannerHolder bannerHolder = (AppLovinBannerHolder) loadCallback.payload;
-                    UnifiedBannerParams unifiedBannerParams = (UnifiedBannerParams) loadCallback.owner;
-                    UnifiedBannerCallback unifiedBannerCallback = (UnifiedBannerCallback) loadCallback.extra;
+                    AppLovinBannerHolder bannerHolder = (AppLovinBannerHolder) loadCallback.OooOo00;
+                    UnifiedBannerParams unifiedBannerParams = (UnifiedBannerParams) loadCallback.OooOOo;
+                    UnifiedBannerCallback unifiedBannerCallback = (UnifiedBannerCallback) loadCallback.OooOOoo;
                     MraidBannerAd mraidBannerAd = (MraidBannerAd) bannerHolder.ad;
                     // getClass() throws NullPointerException if the holder has no ad, before
                     // loadScaledBanner is reached.
@@ -95,39 +95,39 @@ public final class AdLoadHandler extends Handler {
                     return;
                 case 2:
                     MraidAdParams mraidAdParams2 = (MraidAdParams) obj;
-                    BidonInterstitialHolder interstitialHolder = (BidonInterstitialHolder) loadCallback.payload;
-                    UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) loadCallback.owner;
-                    UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) loadCallback.extra;
+                    BidonInterstitialHolder interstitialHolder = (BidonInterstitialHolder) loadCallback.OooOo00;
+                    UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) loadCallback.OooOOo;
+                    UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) loadCallback.OooOOoo;
                     ((MraidFullscreenAd) interstitialHolder.ad).loadFullscreenAd(context, unifiedInterstitialParams, mraidAdParams2, unifiedInterstitialCallback);
                     return;
                 case 3:
                     MraidAdParams mraidAdParams3 = (MraidAdParams) obj;
-                    AppLovinMrecHolder appLovinMrecHolder = (AppLovinMrecHolder) loadCallback.payload;
-                    UnifiedMrecParams unifiedMrecParams = (UnifiedMrecParams) loadCallback.owner;
-                    UnifiedMrecCallback unifiedMrecCallback = (UnifiedMrecCallback) loadCallback.extra;
+                    AppLovinMrecHolder appLovinMrecHolder = (AppLovinMrecHolder) loadCallback.OooOo00;
+                    UnifiedMrecParams unifiedMrecParams = (UnifiedMrecParams) loadCallback.OooOOo;
+                    UnifiedMrecCallback unifiedMrecCallback = (UnifiedMrecCallback) loadCallback.OooOOoo;
                     ((MraidViewAd) appLovinMrecHolder.ad).loadBanner(context, unifiedMrecParams, mraidAdParams3, unifiedMrecCallback);
                     return;
                 case 4:
                     MraidAdParams mraidAdParams4 = (MraidAdParams) obj;
-                    BidonRewardedHolder rewardedHolder = (BidonRewardedHolder) loadCallback.payload;
-                    UnifiedRewardedParams unifiedRewardedParams = (UnifiedRewardedParams) loadCallback.owner;
-                    UnifiedRewardedCallback unifiedRewardedCallback = (UnifiedRewardedCallback) loadCallback.extra;
+                    BidonRewardedHolder rewardedHolder = (BidonRewardedHolder) loadCallback.OooOo00;
+                    UnifiedRewardedParams unifiedRewardedParams = (UnifiedRewardedParams) loadCallback.OooOOo;
+                    UnifiedRewardedCallback unifiedRewardedCallback = (UnifiedRewardedCallback) loadCallback.OooOOoo;
                     ((MraidFullscreenAd) rewardedHolder.ad).loadFullscreenAd(context, unifiedRewardedParams, mraidAdParams4, unifiedRewardedCallback);
                     return;
                 case 5:
                     // Kind 5 and default start a VAST request instead of an MRAID load. They use
                     // the same holder types as kinds 2 and 4.
                     VastAdParams vastAdParams = (VastAdParams) obj;
-                    BidonInterstitialHolder interstitialHolder2 = (BidonInterstitialHolder) loadCallback.payload;
-                    UnifiedInterstitialParams unifiedInterstitialParams2 = (UnifiedInterstitialParams) loadCallback.owner;
-                    UnifiedInterstitialCallback unifiedInterstitialCallback2 = (UnifiedInterstitialCallback) loadCallback.extra;
+                    BidonInterstitialHolder interstitialHolder2 = (BidonInterstitialHolder) loadCallback.OooOo00;
+                    UnifiedInterstitialParams unifiedInterstitialParams2 = (UnifiedInterstitialParams) loadCallback.OooOOo;
+                    UnifiedInterstitialCallback unifiedInterstitialCallback2 = (UnifiedInterstitialCallback) loadCallback.OooOOoo;
                     ((VastFullscreenAd) interstitialHolder2.ad).startVastRequest(context, unifiedInterstitialParams2, vastAdParams, unifiedInterstitialCallback2);
                     return;
                 default:
                     VastAdParams vastAdParams2 = (VastAdParams) obj;
-                    BidonRewardedHolder rewardedHolder2 = (BidonRewardedHolder) loadCallback.payload;
-                    UnifiedRewardedParams unifiedRewardedParams2 = (UnifiedRewardedParams) loadCallback.owner;
-                    UnifiedRewardedCallback unifiedRewardedCallback2 = (UnifiedRewardedCallback) loadCallback.extra;
+                    BidonRewardedHolder rewardedHolder2 = (BidonRewardedHolder) loadCallback.OooOo00;
+                    UnifiedRewardedParams unifiedRewardedParams2 = (UnifiedRewardedParams) loadCallback.OooOOo;
+                    UnifiedRewardedCallback unifiedRewardedCallback2 = (UnifiedRewardedCallback) loadCallback.OooOOoo;
                     ((VastFullscreenAd) rewardedHolder2.ad).startVastRequest(context, unifiedRewardedParams2, vastAdParams2, unifiedRewardedCallback2);
                     return;
             }

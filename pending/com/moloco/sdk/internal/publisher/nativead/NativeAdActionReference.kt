@@ -3,13 +3,13 @@ package com.moloco.sdk.internal.publisher.nativead
 import com.google.android.exoplayer2.ExoPlayer
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CountdownEffect
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdViewContainer
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdHandle
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.InterstitialMraid
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidDecAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.StaticAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VastAdRenderer2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCloseAction
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o000oOoO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSession
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdLauncher
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer
@@ -39,7 +39,7 @@ class NativeAdActionReference(
     signature: String,
     flags: Int,
     val actionId: Int,
-) : BoundFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : BoundFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * actionId picks the branch, and the receiver must be the type that branch casts to, or a
      * ClassCastException is thrown. Ids 0 to 18 have their own branches. Every other id, negative
@@ -48,7 +48,7 @@ class NativeAdActionReference(
     override fun invoke() {
         when (actionId) {
             0 -> (receiver as NativeAdImpl).handleGeneralAdClick()
-            1 -> (receiver as StaticAd).loadingState.value = false
+            1 -> (receiver as StaticAd).expandedState.value = false
             2 -> {
                 val adState = receiver as VastAdRenderer2
                 adState.isRenderedState.value = true
@@ -57,7 +57,7 @@ class NativeAdActionReference(
 
             3 -> {
                 val adController = receiver as MraidSession
-                val action = MraidCloseAction.SkipOrClose
+                val action = o000oOoO.SkipOrClose
                 // The countdown effect for SkipOrClose is launched in the session's own scope, so
                 // it is tied to that scope's lifetime.
                 CoroutineBuilders.launch(
@@ -67,7 +67,7 @@ class NativeAdActionReference(
                 adController.inlineInstall?.onInstallFailed("")
             }
 
-            4 -> StaticAdLauncher.setActivityShown(receiver as StaticAdLauncher)
+            4 -> (receiver as StaticAdLauncher).setActivityShown()
             5 -> ((receiver as AdStateProvider) as PlaylistController).resumeLinear()
             6 -> (receiver as InterstitialMraid).onClose()
             7 -> (receiver as PlaylistController).resumeLinear()
@@ -79,7 +79,7 @@ class NativeAdActionReference(
                 val token = service.token as String?
                 if (token != null) {
                     (service.onDone as Function0<*>?)?.invoke()
-                    (service.linkHandler as ExternalLinkHandler).open(token)
+                    service.linkHandler.open(token)
                 }
             }
 
@@ -90,7 +90,7 @@ class NativeAdActionReference(
                 val token = callbacks.token as String?
                 if (token != null) {
                     (callbacks.onDone as Function0<*>?)?.invoke()
-                    (callbacks.linkHandler as ExternalLinkHandler).open(token)
+                    callbacks.linkHandler.open(token)
                 }
             }
 
@@ -115,7 +115,7 @@ class NativeAdActionReference(
                         // Tracking at a zero offset happens before the dismissal and the link
                         // launch.
                         companionAd.trackerConfig.onPosition(origin)
-                        companionAd.launchAction(DismissResult)
+                        companionAd.launchAction(DismissResult.INSTANCE)
                         companionAd.linkHandler.onInstallStarted(url)
                     }
                 } else if (currentMedia is LinearPlaylistItem) {
@@ -161,8 +161,8 @@ class NativeAdActionReference(
                                 }
                                 // An Ended state is reset to Preparing. ExoPlayer reports an unset
                                 // duration until the media is prepared.
-                                if (simplifiedExoPlayer.readyStateFlow.value == Ended) {
-                                    simplifiedExoPlayer.readyFlow.value =
+                                if (simplifiedExoPlayer._playbackState.value == Ended.INSTANCE) {
+                                    simplifiedExoPlayer._playbackState.value =
                                         Preparing(it.duration)
                                 }
                             }
@@ -171,9 +171,9 @@ class NativeAdActionReference(
                 }
             }
 
-            15 -> (receiver as SimplifiedExoPlayer).disposeExoPlayer2()
-            16 -> (receiver as AdViewContainer).setAdView(null)
-            17 -> (receiver as AdViewContainer).release()
+            15 -> (receiver as SimplifiedExoPlayer).disposeExoPlayer()
+            16 -> (receiver as AdHandle).setAdView(null)
+            17 -> (receiver as AdHandle).destroy()
             18 -> (receiver as MraidDecAd).destroy()
             else -> (receiver as MraidDecAd).rewardState.value = true
         }

@@ -4,7 +4,7 @@ import com.appodeal.ads.regulator.Oooo0
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.publisher.AdCreateLoadTimeoutManager
 import com.moloco.sdk.internal.publisher.FullscreenAdController
-import com.moloco.sdk.internal.publisher.InternalAdShowListener
+import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.internal.publisher.nativead.model.NativeEventTracker
 import com.moloco.sdk.internal.publisher.nativead.model.PreparedNativeAssets
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService
@@ -54,7 +54,7 @@ internal class NativeAdImpl(
     /**
      * Handle click event for the native ad. First call [NativeAd.InteractionListener.onGeneralClickHandled],
      * then track the click tracking links not fired yet and open the click-through url.
-     * After that, call [InternalAdShowListener.onAdClicked].
+     * After that, call [AdShowListener.onAdClicked].
      */
     override fun handleGeneralAdClick() {
         interactionListener?.onGeneralClickHandled()
@@ -65,7 +65,7 @@ internal class NativeAdImpl(
             if (link != null) {
                 val tracker = handler.OooO0o as com.appodeal.ads.context.OooO0OO
                 val firedUrls = tracker.OooOo00 as LinkedHashSet<String>
-                for (url in link.clickTrackers as List<String>) {
+                for (url in link.clickTrackingUrls as List<String>) {
                     // firedUrls keeps each click tracker to a single send across repeated clicks,
                     // while the link opens on every click.
                     if (!firedUrls.contains(url)) {
@@ -73,15 +73,15 @@ internal class NativeAdImpl(
                         firedUrls.add(url)
                     }
                 }
-                (handler.OooO0Oo as ExternalLinkHandler).open(link.url)
+                (handler.OooO0Oo as ExternalLinkHandler).open(link.clickThroughUrl)
             }
-            (handler.OooO0o0 as InternalAdShowListener).onAdClicked(createAdInfo(handler.OooO00o as String))
+            (handler.OooO0o0 as AdShowListener).onAdClicked(createAdInfo(handler.OooO00o as String))
         }
     }
 
     /**
      * Handle impression event for the native ad. First call [NativeAd.InteractionListener.onImpressionHandled],
-     * then track the impression links and the matching event trackers once. After that, call [InternalAdShowListener.onAdShowSuccess].
+     * then track the impression links and the matching event trackers once. After that, call [AdShowListener.onAdShowSuccess].
      */
     override fun handleImpression() {
         interactionListener?.onImpressionHandled()
@@ -104,7 +104,7 @@ internal class NativeAdImpl(
             }
             // Cleared for the same reason, so matching event trackers are sent at most once.
             tracker.OooOOo = null
-            (handler.OooO0o0 as InternalAdShowListener).onAdShowSuccess(createAdInfo(handler.OooO00o as String))
+            (handler.OooO0o0 as AdShowListener).onAdShowSuccess(createAdInfo(handler.OooO00o as String))
         }
     }
 

@@ -5,7 +5,7 @@ public class EventParamsBuilder internal constructor(
     private val amazonAdapter: com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
 ) : OooOOO() {
 
-    private val params = mutableListOf<EventTag>()
+    internal val params = mutableListOf<EventTag>()
 
     /**
      * Callers can read this but only code in this module can set it; it stays 0 until then.

@@ -24,4 +24,8 @@ public class CrashlyticsCore {
     /** Logs a message with its timestamp. */
     public static void OooO00o(CrashlyticsCore core, long timestamp, String message) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO(CrashlyticsCore core, Throwable throwable, java.util.Map keys) {
+    }
 }

@@ -16,6 +16,7 @@ import com.appodeal.ads.AdNetworkInitializationListener
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork
 import com.appodeal.ads.ext.asList
 import com.appodeal.ads.ext.jsonArray
+import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.ext.toMap
 import com.appodeal.ads.modules.common.internal.adtype.AdType
@@ -41,7 +42,8 @@ import com.moloco.sdk.BidToken
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.o000000O
 import com.moloco.sdk.internal.DescribedValue
-import com.moloco.sdk.internal.services.bidtoken.OooOo
+import com.moloco.sdk.internal.services.bidtoken.BidTokenDeviceRequestInfo
+import com.moloco.sdk.internal.services.bidtoken.BidTokenHttpRequestInfo
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.publisher.MolocoAdError
@@ -59,9 +61,11 @@ import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CrashShield
 import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.HttpClient2
-import com.lannelin.gangstercityworld.HttpMessageExtensions
 import com.lannelin.gangstercityworld.HttpMethod
-import com.lannelin.gangstercityworld.HttpRequestExtensions
+import com.lannelin.gangstercityworld.HttpResponse3
+import com.lannelin.gangstercityworld.configureHeaders
+import com.lannelin.gangstercityworld.configureTimeout
+import com.lannelin.gangstercityworld.setUrl
 import com.lannelin.gangstercityworld.HttpResponse
 import com.lannelin.gangstercityworld.HttpStatement
 import com.lannelin.gangstercityworld.HttpStatus
@@ -172,10 +176,10 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         webView: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO
     ) : this(webView, 25)
 
-    constructor(
+    internal constructor(
         httpClient: HttpClient2,
-        httpRequestInfo: OooOo,
-        deviceRequestInfo: com.moloco.sdk.internal.services.bidtoken.OooOOO0
+        httpRequestInfo: BidTokenHttpRequestInfo,
+        deviceRequestInfo: BidTokenDeviceRequestInfo
     ) : this(httpClient, 23)
 
     /**
@@ -540,9 +544,9 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      * Replaces the whole stored "sessions_array". apply() writes asynchronously.
      */
     fun saveSessions(sessions: List<*>) {
-        @Suppress("UNCHECKED_CAST")
+        // Written in the unscaled form that parseSessionInfo reads back.
         val array = jsonArray {
-            com.appodeal.ads.utils.session.SessionsJsonMapper(sessions as List<com.appodeal.ads.utils.session.Session>).writeSessions(this)
+            putValues(sessions.map { jsonObject(com.appodeal.ads.oO00OOO(it as com.appodeal.ads.utils.session.Session, 1)) })
         }
         logInternal("SessionStorageInteractor", "Sessions list saved: $array")
         val storage = (this.target as com.appodeal.ads.storage.StorageFacade)
@@ -890,17 +894,17 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val httpClient = helper.target as HttpClient2
                 val builder = RequestBuilder()
                 builder.method = HttpMethod.Post
-                HttpRequestExtensions.url(builder, url)
-                HttpRequestExtensions.headers(builder, com.appodeal.ads.o000000(helper, 10))
-                HttpMessageExtensions.contentType(builder, MediaTypes.Protobuf)
+                builder.setUrl(url)
+                builder.configureHeaders(com.appodeal.ads.o000000(helper, 10))
+                builder.headers.append("Content-Type", "${MediaTypes.Protobuf.type}/${MediaTypes.Protobuf.subtype}")
                 builder.body = buildBidTokenRequest()
                 val requestBodyType = try {
                     typeOf<ByteArray>()
                 } catch (th: Throwable) {
                     null
                 }
-                builder.bodyType = TypeInfo(ByteArray::class, requestBodyType)
-                com.facebook.appevents.OooOO0O.OooOOOO(builder, 2800L)
+                builder.executionConfig = TypeInfo(ByteArray::class, requestBodyType)
+                configureTimeout(builder) { it.requestTimeoutMs = 2800L }
                 builder.method = HttpMethod.Post
                 response = HttpStatement(builder, httpClient).execute() as HttpResponse
             } catch (e: RequestTimeoutException) {
@@ -917,8 +921,8 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                     DescribedValue("bidtoken request failed due to unknown exception", -100)
                 )
             }
-            if (response.status != HttpStatus.OK) {
-                return com.moloco.sdk.internal.o000000(DescribedValue("bidtoken request failed", response.status.value))
+            if ((response as HttpResponse3).status != HttpStatus.OK) {
+                return com.moloco.sdk.internal.o000000(DescribedValue("bidtoken request failed", response.status.code))
             }
             return try {
                 val responseBodyType = try {
@@ -926,7 +930,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 } catch (th: Throwable) {
                     null
                 }
-                val bytes = response.call.body(TypeInfo(ByteArray::class, responseBodyType)) as ByteArray
+                val bytes = response.call.execute(TypeInfo(ByteArray::class, responseBodyType)) as ByteArray
                 val v3 = BidToken.BidTokenResponseV3.parseFrom(bytes)
                 o000000O(
                     com.moloco.sdk.internal.services.bidtoken.Oooo000(
@@ -941,7 +945,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 )
             } catch (e: InvalidProtocolBufferException) {
                 com.moloco.sdk.internal.o000000(
-                    DescribedValue("Bidtoken parsing failed. Reason: $e", HttpStatus.InvalidResponse.value)
+                    DescribedValue("Bidtoken parsing failed. Reason: $e", HttpStatus.InvalidResponse.code)
                 )
             }
         }

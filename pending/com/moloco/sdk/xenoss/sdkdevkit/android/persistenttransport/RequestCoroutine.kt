@@ -1,14 +1,15 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport
 
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.publisher.o00000
+import com.moloco.sdk.internal.publisher.PublisherAdUtils
+import com.lannelin.gangstercityworld.ConnectivityUtils
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.FlowHandlers
-import com.lannelin.gangstercityworld.FlowUtils
 import com.lannelin.gangstercityworld.HttpResponse3
-import com.lannelin.gangstercityworld.HttpStatusException
+import com.lannelin.gangstercityworld.ResponseStatusException
 import com.lannelin.gangstercityworld.MalformedInputError
 import com.lannelin.gangstercityworld.ResponseException
+import com.lannelin.gangstercityworld.ResponseUtils
 import com.lannelin.gangstercityworld.ResponseValidation
 import com.lannelin.gangstercityworld.SavedHttpCall
 import kotlin.text.Charsets
@@ -34,8 +35,8 @@ object RequestCoroutine {
         repeat(maxRetryAttempts) {
             // Network availability is checked again on every attempt, so a connection that returns
             // partway through is used.
-            val context = o00000.OooO0O0(null)
-            val isNetworkAvailable = OooOOOO.OooO0O0(
+            val context = PublisherAdUtils.ensureFacebookAppContext(null)
+            val isNetworkAvailable = ConnectivityUtils.isNetworkConnected(
                 context,
             )
 
@@ -45,7 +46,7 @@ object RequestCoroutine {
             )
             // Initiate network request
             val success: Boolean = if (isNetworkAvailable) {
-                o00000.OooOO0o(
+                PublisherAdUtils.sendPersistentRequest(
                     transport.OooO00o,
                     urlPath,
                 )
@@ -56,7 +57,7 @@ object RequestCoroutine {
             // The first success returns at once, without the wait.
             if (success) return
 
-            FlowUtils.delay(
+            CoroutineBuilders.delay(
                 10_000L,
             )
         }
@@ -73,12 +74,12 @@ object RequestCoroutine {
             return
         }
 
-        val statusCode = response.status.value
+        val statusCode = response.status.code
         val fakeCall = response.call
 
         // Statuses below 300 pass. Calls already carrying the marker also pass, so a saved call is
         // not validated twice.
-        if (statusCode < 300 || fakeCall.attributes.asMap().containsKey(ResponseValidation.validatedMarker)) {
+        if (statusCode < 300 || fakeCall.attributes.attributeMap.containsKey(ResponseValidation.validatedMarker)) {
             return
         }
 
@@ -91,7 +92,7 @@ object RequestCoroutine {
         // A body that cannot be decoded becomes a placeholder, so the status error is still
         // thrown.
         val text = try {
-            CoroutineBuilders.bodyAsText(fakeContent, Charsets.UTF_8)
+            ResponseUtils.bodyAsText(fakeContent, Charsets.UTF_8)
         } catch (e: MalformedInputError) {
             "<body failed decoding>"
         }
@@ -99,9 +100,9 @@ object RequestCoroutine {
         // The last argument separates 3xx, 4xx and 5xx. Statuses of 600 and above get a plain
         // ResponseException.
         val failure = when (statusCode) {
-            in 300..399 -> HttpStatusException(fakeContent, text, 1)
-            in 400..499 -> HttpStatusException(fakeContent, text, 0)
-            in 500..599 -> HttpStatusException(fakeContent, text, 2)
+            in 300..399 -> ResponseStatusException(fakeContent, text, 1)
+            in 400..499 -> ResponseStatusException(fakeContent, text, 0)
+            in 500..599 -> ResponseStatusException(fakeContent, text, 2)
             else -> ResponseException(fakeContent, text)
         }
 

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.ortb.model.o00O0O
+import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.publisher.AdLoad
 import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.publisher.MolocoAdError
@@ -21,7 +21,7 @@ internal class o0OO00O(private val listener: AdLoad.Listener?) {
         listener?.onAdLoadFailed(error)
     }
 
-    fun OooO0OO(adInfo: MolocoAd, bid: o00O0O?) {
+    fun OooO0OO(adInfo: MolocoAd, bid: Bid?) {
         listener?.onAdLoadSuccess(adInfo)
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Utility to wait for a certain device state condition before proceeding with operations.
  */
-internal class ConditionWaiter(private val context: Context) {
+internal class ConditionWaiter(val context: Context) {
 
     /**
      * Waits until the device meets the required conditions, or the timeout is reached.

@@ -15,8 +15,23 @@ abstract class OooOO0O(context: Context, @JvmField val scope: CoroutineScope) : 
     /** Told when rendering fails. */
     var adShowListener: OooOOO? = null
 
+    /** Told about the shown ad's show errors, clicks and visibility (the publisher side). */
+    var showEventListener: AdRendererBridge? = null
+        private set
+
+    fun setAdShowListener(listener: AdRendererBridge?) {
+        showEventListener = listener
+    }
+
     /** Renders the loaded ad. */
     abstract fun OooO0O0()
+
+    private val displaying = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** Whether the banner shows an ad view now. */
+    fun l(): kotlinx.coroutines.flow.StateFlow<Boolean> = displaying
+
+    fun isAdDisplaying(): kotlinx.coroutines.flow.StateFlow<Boolean> = displaying
 
     /** Shows [view] as the banner's only child. */
     fun setAdView(view: View?) {
@@ -24,9 +39,11 @@ abstract class OooOO0O(context: Context, @JvmField val scope: CoroutineScope) : 
         if (view != null) {
             addView(view)
         }
+        displaying.value = view != null
     }
 
     open fun destroy() {
         removeAllViews()
+        displaying.value = false
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 internal class AdRendererImpl2(
     private val context: Context,
     private val customUserEventBuilderService: CustomUserEventBuilderServiceImpl,
-    private val bid: Bid,
+    val bid: Bid,
     private val externalLinkHandler: ExternalLinkHandler,
     private val watermark: Watermark,
     private val metricsRecorder: MediatorRecorder,
@@ -47,7 +47,7 @@ internal class AdRendererImpl2(
      */
     private val activeRenderer: AdRenderer? get() = vastRenderer ?: mraidRenderer ?: htmlRenderer
 
-    private var knownCreativeType: CreativeType2? = null
+    var knownCreativeType: CreativeType2? = null
     override fun getCreativeType(): CreativeType2? = knownCreativeType
 
     private val loadedMutableState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -64,7 +64,10 @@ internal class AdRendererImpl2(
 
     private suspend fun renderAd() {
         // Without a known type, resolve it off the main thread.
-        when (knownCreativeType ?: withContext(Dispatchers.Default) { creativeType() }) {
+        when (knownCreativeType ?: withContext(
+            Dispatchers.Default,
+            com.appodeal.ads.o00O0OO(this, null, 11) as suspend CoroutineScope.() -> CreativeType2
+        )) {
             CreativeType2.VAST -> {
                 val playerData = MediaLocator.getMediaPlayer().PlayerData
 

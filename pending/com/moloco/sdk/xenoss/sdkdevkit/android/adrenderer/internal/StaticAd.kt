@@ -42,7 +42,7 @@ internal class StaticAd(
         false
     )
     private val adLoader = StaticAdRenderer(adm, scope, staticRenderer)
-    private val expandedState = MutableFlow.create(false)
+    internal val expandedState = MutableFlow.create(false)
 
     /**
      * Tracks the loader's own flag, separate from loadedState below.

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.lannelin.gangstercityworld.AdScope
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.HtmlResourceNode
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IFrameResourceNode
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.StaticResourceNode
@@ -26,17 +26,20 @@ internal class BidTokenService(
     val scope: AdScope,
     val context: Context,
     val customUserEventBuilderService: AppState2,
-    val externalLinkHandler: ExternalLinkHandler,
+    val externalLinkHandler: o000Oo0,
     var onDone: (() -> Unit)?,
     var onCancel: (() -> Unit)?
 ) {
-    val linkHandler: ExternalLinkHandler get() = externalLinkHandler
+    val linkHandler: o000Oo0 get() = externalLinkHandler
 
     /** The last link tapped in the companion, null until one is. */
     var token: String? = null
         private set
 
     private var webView: WebView? = null
+
+    /** True once the companion's web view has been built and loaded. */
+    val shown = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     /** The companion's web view, built and loaded on first use; null when there is nothing to show. */
     @SuppressLint("SetJavaScriptEnabled")
@@ -62,6 +65,7 @@ internal class BidTokenService(
             else -> return null
         }
         webView = view
+        shown.value = true
         return view
     }
 

@@ -34,7 +34,8 @@ internal class MraidSession(
     override fun getState(): StateFlow<*> = companionAdRenderer.state as StateFlow<*>
 
     internal val mutableState = MutableSharedFlow<Any>()
-    private val pendingState: SharedFlow<Any> = mutableState
+    /** The session's events as the playlist reads them (the same flow as mutableState). */
+    val events: SharedFlow<Any> = mutableState
 
     // Commands coming from the ad's JavaScript, kept as the latest value
     private val commandFlow = MraidCommandFlow(mraidJsCommands, 0).stateIn(scope, SharingStarted.Eagerly, null)

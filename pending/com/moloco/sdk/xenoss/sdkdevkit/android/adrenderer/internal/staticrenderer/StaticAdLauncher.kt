@@ -6,8 +6,8 @@ import android.content.Intent
 import com.moloco.sdk.internal.publisher.nativead.NativeAdActionReference
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.StaticAdConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposeViewFactory
-import com.lannelin.gangstercityworld.firstMatching
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ComposeViewFactory
+import kotlinx.coroutines.flow.first
 
 /**
  * StaticAdLauncher displays a static ad in [StaticAdActivity] and clears the activity's shared state once done.
@@ -28,21 +28,21 @@ public class StaticAdLauncher {
         try {
             StaticAdActivity.staticAdWatermark = watermark
             StaticAdActivity.staticAdWebView = webView
-            // This cast throws if screenContent is not a ComposeViewFactory. The finally block
+            // This cast throws if viewFactory is not a ComposeViewFactory. The finally block
             // still clears the shared fields.
-            StaticAdActivity.staticAdScreenContent = config.screenContent as ComposeViewFactory
+            StaticAdActivity.staticAdScreenContent = config.viewFactory as ComposeViewFactory
             StaticAdActivity.actionReference = interactionReference
             val intent = Intent(context, StaticAdActivity::class.java)
-            intent.putExtra("CLOSE_DELAY_SECONDS", config.closeDelaySeconds)
+            intent.putExtra("CLOSE_DELAY_SECONDS", config.countdownSeconds)
             // Required when context is not an Activity, such as an application context.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
 
             // Suspends until the shared shown state turns true
-            StaticAdActivity.isShownState.firstMatching { it }
+            StaticAdActivity.isShownState.first { it }
         } finally {
             // Reset to false so the next showStaticAd waits again instead of returning at once.
-            StaticAdActivity.isShownState.updateState(null, false)
+            StaticAdActivity.isShownState.value = false
             StaticAdActivity.actionReference = null
             StaticAdActivity.staticAdWebView = null
             StaticAdActivity.staticAdScreenContent = null
@@ -51,6 +51,6 @@ public class StaticAdLauncher {
     }
 
     public fun setActivityShown() {
-        StaticAdActivity.isShownState.updateState(null, true)
+        StaticAdActivity.isShownState.value = true
     }
 }

@@ -12,14 +12,19 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdErrorType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ExoPlaybackState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Position2
 import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.suspendCancellableCoroutine
+import com.lannelin.gangstercityworld.CancellableContinuation2
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("LongParameterList", "TooManyFunctions")
 class SimplifiedExoPlayer(
@@ -32,7 +37,9 @@ class SimplifiedExoPlayer(
     /**
      * This is null when inflation failed. Every use goes through a safe call.
      */
-    override val playerView: StyledPlayerView?
+    @JvmField val playerView: StyledPlayerView?
+
+    override fun getPlayerView(): StyledPlayerView? = playerView
 
     var player: ExoPlayer? = null
     /**
@@ -61,14 +68,20 @@ class SimplifiedExoPlayer(
      * Null means no error has been reported.
      */
     val _events = MutableFlow<VastAdErrorType?>(null)
-    override val events: MutableFlow<VastAdErrorType?> = _events
+    override fun getEvents(): MutableFlow<VastAdErrorType?> = _events
 
     val _playbackState =
         MutableFlow<ExoPlaybackState>(ExoPlaybackState.Ended)
-    override val playbackState: StateFlow<ExoPlaybackState> = _playbackState
+    override fun getPlaybackState(): StateFlow<ExoPlaybackState> = _playbackState
 
     val _isPlaying = MutableFlow(PlayingState(false, true, true))
-    override val isPlaying: StateFlow<PlayingState> = _isPlaying
+    override fun isPlaying(): StateFlow<PlayingState> = _isPlaying
+
+    /** Position of the active player, polled every 500 ms while it plays (o00Oo0 kind 20). */
+    val playbackPosition = MutableFlow<Position2>(Position2(0L, 0L))
+
+    /** The running position poll; replaced on each change of the playing flag. */
+    var positionJob: kotlinx.coroutines.Job? = null
 
     /** Player.Listener registered on the active ExoPlayer. */
     val playerListener = PlayerStateListener(this)
@@ -92,6 +105,15 @@ class SimplifiedExoPlayer(
         // Logging stops when destroy() cancels coroutineScope.
         _isPlaying.onEach { state ->
             MolocoLogger.info(tag = TAG, message = "Playing state: $state")
+        }.launchIn(coroutineScope)
+        // Polls the position while playing and stops polling when playback stops (the same
+        // switch as VideoPlayerCoroutine body 1).
+        _isPlaying.onEach { state ->
+            positionJob?.cancel()
+            if (state.isPlaying) {
+                @Suppress("UNCHECKED_CAST")
+                positionJob = coroutineScope.launch(block = com.appodeal.ads.o00Oo0(this, null, 20) as suspend CoroutineScope.() -> Unit)
+            }
         }.launchIn(coroutineScope)
     }
 
@@ -211,14 +233,18 @@ class SimplifiedExoPlayer(
      * returns at once when there is no player.
      */
     override suspend fun awaitPlaybackReady() = player?.let { p ->
-        suspendCancellableCoroutine<Unit> { cont ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            val cont = CancellableContinuation2(1, continuation.intercepted())
+            cont.initCancellability()
             val listener = PlayerEventListener(p, cont)
 
             p.addListener(listener)
 
             // Removes the listener if the coroutine is cancelled
             cont.invokeOnCancellation(PlayerListenerRemover(p, listener))
+            cont.getResult()
         }
+        Unit
     } ?: Unit
 
     /**

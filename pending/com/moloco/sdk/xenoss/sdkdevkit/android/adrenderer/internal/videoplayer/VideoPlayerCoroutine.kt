@@ -118,16 +118,16 @@ class VideoPlayerCoroutine(
                 }
             }
             1 -> {
-                val player = secondArg as OooOOO0
+                val player = secondArg as SimplifiedExoPlayer
                 ResultUtils.throwOnFailure(result)
-                if ((firstArg as OooO00o).OooO00o) {
+                if ((firstArg as PlayingState).isPlaying) {
                     // The previous job is cancelled first, so at most one job launched here is
-                    // held in Oooo0OO at a time.
-                    player.Oooo0OO?.cancel(null as CancellationException?)
-                    player.Oooo0OO = CoroutineBuilders.launch(player.OooOo00, null, null, o00Oo0(player, null, 20), 3)
+                    // held in positionJob at a time.
+                    player.positionJob?.cancel(null as CancellationException?)
+                    player.positionJob = CoroutineBuilders.launch(player.coroutineScope, null, null, o00Oo0(player, null, 20), 3)
                 } else {
                     // A false flag only stops the current job and starts none.
-                    player.Oooo0OO?.cancel(null as CancellationException?)
+                    player.positionJob?.cancel(null as CancellationException?)
                 }
                 Unit
             }

@@ -11,6 +11,9 @@ internal data class PreparedNativeAssets(
     val failedAssets: ArrayList<NativeComponent>,
 ) {
 
+    /** The native response's link: click-through URL and click trackers; null when none was given. */
+    var link: ClickTrackers? = null
+
     private val maxValueLength by lazy {
         data.values.maxOfOrNull { it.precachedValue.length }
     }

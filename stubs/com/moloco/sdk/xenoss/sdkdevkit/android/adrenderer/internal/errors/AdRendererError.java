@@ -2,7 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
 /** Why an ad's renderer failed; the message is the error's name. */
-public enum AdRendererError implements ErrorDescriptor {
+public enum AdRendererError implements ErrorDescriptor, OooOO0O {
     STATIC_AD_WEBVIEW_RECEIVED_ERROR,
     STATIC_AD_WEBVIEW_RENDER_PROCESS_GONE_ERROR,
     UNKNOWN_ERROR,

@@ -6,4 +6,9 @@ public class o00O0O implements OooOo00 {
     @Override
     public void destroy() {
     }
+
+    /** A suspending step of the ad, called with its continuation by a bound suspend reference; with no ad loaded it ends at once. */
+    public Object OooO0O0(Object completion) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -13,5 +13,25 @@ public class OooOO0 extends FrameLayout {
     public OooOO0(o000Oo0 linkHandler, Context context) {
         super(context);
         this.OooOOo0 = linkHandler;
+        setOnClickListener(v -> {
+            if (privacyUrl != null) OooOOo0.OooO00o(privacyUrl);
+        });
+    }
+
+    private String privacyUrl;
+    private Object onButtonRenderedListener;
+
+    /** The page a click on the badge opens. */
+    public void setPrivacyUrl(String url) {
+        this.privacyUrl = url;
+    }
+
+    /** Told about the badge's button once it is rendered; kept for the renderer's button tracking. */
+    public void setOnButtonRenderedListener(Object listener) {
+        this.onButtonRenderedListener = listener;
+    }
+
+    public Object getOnButtonRenderedListener() {
+        return onButtonRenderedListener;
     }
 }

@@ -15,6 +15,8 @@ public class OooOOO {
     public final String OooO0o0;
     public final Tracking OooO0o;
     public final Icon OooO0oO;
+    /** The render state the creative reports when it is closed; none unless set. */
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderState closeEvent;
 
     public OooOOO(o0Oo0oo skipOffset, File localMedia, Integer bitrate, String networkMedia, String clickThrough,
             Tracking tracking, Icon icon) {

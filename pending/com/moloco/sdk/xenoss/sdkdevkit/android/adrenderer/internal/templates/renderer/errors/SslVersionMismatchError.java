@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors;
 
-public final class SslVersionMismatchError extends SslError2 {
+public final class SslVersionMismatchError extends SslError {
     public static final SslVersionMismatchError SSL_VERSION_OR_CIPHER_MISMATCH = new SslVersionMismatchError("net::ERR_SSL_VERSION_OR_CIPHER_MISMATCH");
 
     @Override

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LaunchBlock
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o as LaunchBlock
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.trackUrls
@@ -11,7 +11,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.C
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Completed
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearEvent
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderStateType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.PlaybackChangeSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
@@ -21,7 +21,6 @@ import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.SharedFlows
 import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.MutableFlow
-import com.lannelin.gangstercityworld.MutableFlowState
 import com.lannelin.gangstercityworld.MutableRenderState
 import com.lannelin.gangstercityworld.OnEachFlow
 import com.lannelin.gangstercityworld.ScopeFactory
@@ -50,7 +49,7 @@ class PlaylistController(
 
     val playbackState =
         CoroutineBuilders.stateIn(
-            org.zaldetra.ironsource.impl.o00Oo0(currentItem, this, 2),
+            MappedFlow(currentItem, 1),
             scope,
             WhileSubscribedSharingStarted(),
             null,
@@ -58,7 +57,7 @@ class PlaylistController(
 
     val isPlaying: MutableRenderState<Boolean> =
         CoroutineBuilders.stateIn(
-            PlaylistItemFlow(currentItem, 0),
+            MappedFlow(currentItem, 0) as kotlinx.coroutines.flow.Flow<Boolean>,
             scope,
             WhileSubscribedSharingStarted(),
             false,
@@ -114,13 +113,13 @@ class PlaylistController(
         val next: AdBase? = playlist.getOrNull(index = playlist.indexOf(currentAdPart) + 1)
         val dec = (next as? DecAdHolder)?.dec
         if (dec != null) {
-            val tracking = dec.tracking
-            val urls = tracking.OooO0Oo as List<String>?
+            val tracking = dec.userEventTracker
+            val urls = tracking.scope as List<String>?
             if (urls != null) {
-                (tracking.OooO0o as TrackingUrlSender).trackUrls(urls)
+                (tracking.lock as TrackingUrlSender).trackUrls(urls)
                 // Cleared after sending so these URLs fire at most once even if playNext() runs
                 // again.
-                tracking.OooO0Oo = null
+                tracking.scope = null
             }
         }
 
@@ -171,7 +170,8 @@ class PlaylistController(
             }
             isRendered = false
             lastPosition = 0
-            (player.playbackState as MutableFlowState<Any?>).updateState(null, Idle)
+            // The skip countdown starts over from Idle.
+            (Oooo0o.OooOo0O as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = Idle.INSTANCE
             hasStarted.updateState(null, false)
         }
     }
@@ -199,9 +199,9 @@ class PlaylistController(
         }
         val closeEvent = linear.linearAd.closeEvent
         if (closeEvent != null) {
-            linear.eventReporter.report(closeEvent)
+            linear.onEvent(closeEvent)
         }
-        linear.onEvent(LinearEvent.CLOSE)
+        linear.onEvent(RenderStateType.FINISHED)
         // Playback is stopped last, after the close tracking, report and event.
         if (linear.isPlaying) {
             linear.setPlaying(false, PlaybackChangeSource.AUTO)
@@ -247,7 +247,7 @@ class PlaylistController(
             is CompanionPlaylistItem ->
                 (item.companion.buttonHelper.OooOo00 as ButtonRegistry).onButtonRendered(button)
             is LinearPlaylistItem -> item.linear.trackingEvents.buttonTracker.onButtonRendered(button)
-            is DecAdHolder -> (item.dec.tracking.OooO0o0 as ButtonRegistry).onButtonRendered(button)
+            is DecAdHolder -> (item.dec.userEventTracker.scheduledTask as ButtonRegistry).onButtonRendered(button)
             is MraidAdHolder -> MolocoLogger.warn("AdController", "Empty onButtonRendered MRAID playlist item reached")
             // Before startFirst() or after destroy() there is no item, so the button is only
             // logged.

@@ -1,11 +1,12 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCloseAction
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.trackUrls
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.DecisionEvent
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderState
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderStateError
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO0OO as RenderStateError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderStateType
 
 internal fun PlaylistController.handleRenderState(state: RenderState) {
@@ -20,7 +21,7 @@ internal fun PlaylistController.handleRenderState(state: RenderState) {
                 }
             }
             // Launched whether or not tracking URLs were fired.
-            launchStep(AdEventError(state.error))
+            launchStep(AdEventError(state.OooO00o))
         }
         RenderStateType.NONE -> launchStep(AdEventNone.INSTANCE)
         RenderStateType.FINISHED -> {
@@ -35,7 +36,7 @@ internal fun PlaylistController.handleRenderState(state: RenderState) {
             // If the current item isn't in the playlist, indexOf gives -1 and the first entry
             // plays; after the last entry nothing plays.
             if (next != null) {
-                playItem(next)
+                setCurrentItem(next)
             }
         }
         RenderStateType.FLUSH -> {
@@ -65,4 +66,19 @@ internal fun PlaylistController.handleMraidClose(action: MraidCloseAction) {
         }
         MraidCloseAction.ABORT -> launchStep(AdEventNone.INSTANCE)
     }
+}
+
+/** The playlist listener's pending tracking URLs (null once sent). */
+@Suppress("UNCHECKED_CAST")
+private val com.appodeal.ads.context.OooO0OO.trackingUrls: List<String>?
+    get() = OooOOo as List<String>?
+
+private val com.appodeal.ads.context.OooO0OO.trackingUrlSender: TrackingUrlSender
+    get() = OooOo00 as TrackingUrlSender
+
+/** Sends the pending tracking URLs once, like PlaylistController.playNext at the playlist's end. */
+private fun com.appodeal.ads.context.OooO0OO.flushPendingTrackers() {
+    val urls = trackingUrls ?: return
+    trackingUrlSender.trackUrls(urls)
+    OooOOo = null
 }

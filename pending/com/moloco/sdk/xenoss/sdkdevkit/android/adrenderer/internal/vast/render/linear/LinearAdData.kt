@@ -3,7 +3,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import android.content.Context
 import com.appodeal.ads.o00Ooo
 import com.appodeal.ads.o0OO0o00
-import com.moloco.sdk.internal.services.bidtoken.oo000o
+import com.moloco.sdk.internal.services.bidtoken.BidTokenService
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000
@@ -80,9 +81,9 @@ public class LinearAdData(
         o00Ooo(icon?.OooO0o0, icon?.OooO0o)
     }
 
-    public val Oooo00O: oo000o = linear.OooO0oO.let { icon ->
-        oo000o(
-            icon?.OooO00o,
+    internal val callbacks: BidTokenService = linear.OooO0oO.let { icon ->
+        BidTokenService(
+            icon?.OooO00o as VastModelRef?,
             icon?.OooO0O0,
             icon?.OooO0OO,
             icon?.OooO0Oo,
@@ -90,8 +91,8 @@ public class LinearAdData(
             context,
             customUserEventBuilderService,
             externalLinkHandler,
-            ListDeliveryAction(this, 0),
-            ListDeliveryAction(this, 1),
+            { ListDeliveryAction(this, 0).invoke() },
+            { ListDeliveryAction(this, 1).invoke() },
         )
     }
 
@@ -100,14 +101,23 @@ public class LinearAdData(
      * The upstream runs only while subscribed, and the value is null until it first emits.
      */
     public val Oooo0 = CoroutineBuilders.stateIn(
-        ConditionalFlow(Oooo00o, Oooo00O.OooOo, o00000(3, 3, null)),
+        ConditionalFlow(Oooo00o, callbacks.shown, o00000(3, 3, null)),
         OooOo0,
         WhileSubscribedSharingStarted(),
         null,
     )
 
+    /** Whether the video is playing; setPlaying changes it. */
     public val Oooo0O0 = Assertions.mutableStateFlow(false)
     public val Oooo0OO = Oooo0O0
+
+    public val isPlaying: Boolean get() = Oooo0O0.value
+
+    /** True while playback is paused after it started. */
+    public val isPaused = Assertions.mutableStateFlow(false)
+
+    /** True once playback has started; a replay clears it. */
+    public val hasStarted = Assertions.mutableStateFlow(false)
 
     internal val trackingEvents: LinearTrackingEvents = linear.OooO0o.let { tracking ->
         LinearTrackingEvents(
@@ -196,11 +206,23 @@ public class LinearAdData(
     }
 
     /**
+     * Starts or pauses playback. The first start sets hasStarted; a stop after it counts as a
+     * pause. source tells who changed it (AUTO: the renderer itself, e.g. on close).
+     */
+    public fun setPlaying(playing: Boolean, source: PlaybackChangeSource) {
+        Oooo0O0.value = playing
+        if (playing) {
+            hasStarted.value = true
+        }
+        isPaused.value = !playing && hasStarted.value
+    }
+
+    /**
      * The scope is cancelled before Oooo00O is destroyed.
      */
     override fun destroy() {
         ScopeFactory.cancel(OooOo0, null)
-        Oooo00O.destroy()
+        callbacks.destroy()
     }
 
     override fun l(): StateFlow<*> = Oooo0o.OooOo0O

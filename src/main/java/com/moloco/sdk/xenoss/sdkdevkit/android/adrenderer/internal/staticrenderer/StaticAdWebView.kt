@@ -26,7 +26,7 @@ public class StaticAdWebView(
      * pending clickthroughs.
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
-    private var webViewClient: WebViewClientImpl
+    internal var webViewClient: WebViewClientImpl
 
     init {
         webViewClient = WebViewClientImpl(scope, clickthroughService, buttonTracker)

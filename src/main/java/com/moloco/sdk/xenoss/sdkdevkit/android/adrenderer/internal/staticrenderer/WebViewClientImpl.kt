@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Turns WebView callbacks into flows. Every URL navigation is handled as a clickthrough rather
  * than loaded inside the view.
  */
-public class WebViewClientImpl(private val scope: CoroutineScope, private val clickthroughService: ClickthroughService, private val buttonTracker: ButtonRegistry) : WebViewClientCompat() {
+public class WebViewClientImpl(private val scope: CoroutineScope, private val clickthroughService: ClickthroughService, internal val buttonTracker: ButtonRegistry) : WebViewClientCompat() {
     private var adTouch: AdTouch? = null
 
     private val pageFinishedState = MutableStateFlow(false)

@@ -1,11 +1,12 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
 
 /**
- * Four distinct singleton states; with no equals override they are told apart by identity only.
+ * The four plain render states a linear item reports (the playlist handles each); singletons with
+ * no equals override, told apart by identity only.
  */
 public final class RenderStateType extends RenderState {
-    public static final RenderStateType VARIANT_A = new RenderStateType();
-    public static final RenderStateType VARIANT_B = new RenderStateType();
-    public static final RenderStateType VARIANT_C = new RenderStateType();
-    public static final RenderStateType VARIANT_D = new RenderStateType();
+    public static final RenderStateType NONE = new RenderStateType();
+    public static final RenderStateType FINISHED = new RenderStateType();
+    public static final RenderStateType ADVANCE = new RenderStateType();
+    public static final RenderStateType FLUSH = new RenderStateType();
 }

@@ -1,0 +1,41 @@
+package com.appodeal.ads
+
+import android.view.View
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData
+import com.appodeal.ads.networking.LoadingError
+import com.appodeal.ads.unified.UnifiedMrecCallback
+
+/**
+ * What a network's adapter reports on one MREC load of [adUnit]: the loaded view is kept on the
+ * ad unit and each event goes on to the MREC dispatcher.
+ */
+class MrecUnifiedCallback(@JvmField val adUnit: MrecAdFactory) : UnifiedMrecCallback() {
+    private val dispatcher: AdDispatcher get() = AdInstanceProvider.getDefaultStore()
+
+    override fun onAdLoaded(view: View, data: ImpressionLevelData?) {
+        adUnit.impressionLevelData = data
+        onAdLoaded(view)
+    }
+
+    override fun onAdLoaded(view: View, height: Int, data: ImpressionLevelData?) {
+        adUnit.impressionLevelData = data
+        onAdLoaded(view, height)
+    }
+
+    override fun onAdLoaded(view: View) {
+        adUnit.view = view
+        dispatcher.OooOo0o(adUnit.request, adUnit)
+    }
+
+    override fun onAdLoadFailed(error: LoadingError?) =
+        dispatcher.OooO0OO(adUnit.request, adUnit, adUnit.adUnitData, error)
+
+    override fun onAdShown() = dispatcher.notifyShown(adUnit.request, adUnit)
+
+    override fun onAdShowFailed() =
+        dispatcher.OooO0Oo(adUnit.request, adUnit, adUnit.adUnitData, LoadingError.ShowFailed)
+
+    override fun onAdClicked() = dispatcher.notifyClicked(adUnit.request, adUnit)
+
+    override fun onAdExpired() = dispatcher.OooOo0O(adUnit.request, adUnit)
+}

@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+/** The dict case of a typed value: its dictionary expression. */
+public final class DictDivValue extends BaseRequest3 {
+    public final HashableExpression value;
+
+    public DictDivValue(HashableExpression value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package com.moloco.sdk.internal.publisher.nativead
+
+import com.moloco.sdk.internal.publisher.nativead.model.PreparedNativeAssets
+import com.moloco.sdk.publisher.NativeAd
+
+/**
+ * What a native ad hands the app: the prepared assets once a load succeeded, and the view the
+ * ad is drawn in while it lives.
+ */
+internal class NativeAdAssets : NativeAd.Assets {
+    /** Null until a load has prepared the assets. */
+    var preparedAssets: PreparedNativeAssets? = null
+
+    /** Null until the view is built, and again after the ad is destroyed. */
+    var nativeAdView: NativeAdView? = null
+}

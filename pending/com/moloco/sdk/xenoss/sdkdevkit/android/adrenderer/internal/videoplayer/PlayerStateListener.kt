@@ -1,0 +1,23 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer
+
+import com.google.android.exoplayer2.Player
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ExoPlaybackState
+
+/** The listener [SimplifiedExoPlayer] adds to its ExoPlayer: mirrors the player's state into its flows. */
+class PlayerStateListener(private val owner: SimplifiedExoPlayer) : Player.Listener {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        val current = owner._isPlaying.value
+        owner._isPlaying.value = PlayingState(isPlaying, current.isVisible, current.hasMore)
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        // 4 is Player.STATE_ENDED: nothing is left to play.
+        if (playbackState == 4) {
+            owner._playbackState.value = ExoPlaybackState.Ended
+            val current = owner._isPlaying.value
+            owner._isPlaying.value = PlayingState(false, current.isVisible, false)
+        } else {
+            owner._playbackState.value = ExoPlaybackState.NotEnded
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lannelin.gangstercityworld
+
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Orders a server's certificate chain from the leaf to a root the trust manager accepts, dropping
+ * certificates that are not part of that path (OkHttpClient.certificateChainCleaner).
+ */
+data class CertificateChainCleaner(val trustManager: X509TrustManager) {
+    fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
+        val pending = ArrayList(chain.filterIsInstance<X509Certificate>())
+        if (pending.isEmpty()) return chain
+        val trusted = trustManager.acceptedIssuers
+        val result = ArrayList<Certificate>()
+        var current = pending.removeAt(0)
+        result.add(current)
+        for (depth in 0 until 9) {
+            val root = trusted.firstOrNull { it.subjectX500Principal == current.issuerX500Principal }
+            if (root != null) {
+                if (root != current) result.add(root)
+                return result
+            }
+            val next = pending.firstOrNull { it.subjectX500Principal == current.issuerX500Principal } ?: break
+            pending.remove(next)
+            result.add(next)
+            current = next
+        }
+        throw SSLPeerUnverifiedException("Failed to find a trusted cert that signed $current for $hostname")
+    }
+}

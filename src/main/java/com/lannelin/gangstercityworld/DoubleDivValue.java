@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * Holds one NumberExpression and adds no behaviour of its own.
+ */
+public final class DoubleDivValue extends BaseRequest3 {
+    public final NumberExpression value;
+
+    public DoubleDivValue(NumberExpression numberExpression) {
+        this.value = numberExpression;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannelin.gangstercityworld;
+
+/** Runs once a listener set has delivered one round of events, with the flags of that round. */
+public interface EventInvoker {
+    void accept(Object listener, Event2 flags);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Amazon Publisher Services SDK: only the members this project calls.
+package com.amazon.device.ads;
+
+public class DtbOmSdkSessionManager {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(DtbOmSdkSessionManager target, android.view.View view, com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose purpose) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin SDK: only the members this project calls.
+package com.applovin.impl;
+
+public class f4 {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(f4 target, String value) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(f4 target, android.webkit.WebView webView) {
+    }
+}

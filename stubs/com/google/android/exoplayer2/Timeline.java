@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer 2: only the members this project calls.
+package com.google.android.exoplayer2;
+
+/** The media structure a player reports; the project only hands it on. */
+public abstract class Timeline {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ironSource SDK: only the members this project calls.
+package com.ironsource.adapters.mobilefuse.banner;
+
+public class MobileFuseBannerAdapter {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(MobileFuseBannerAdapter adapter) {
+    }
+}

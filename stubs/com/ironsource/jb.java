@@ -1,0 +1,14 @@
+// Stand-in for the ironSource SDK: only the members this project calls.
+package com.ironsource;
+
+public class jb {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(jb target, String value) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o(jb target, lb value) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(jb target, com.unity3d.mediation.LevelPlayAdError error) {
+    }
+}

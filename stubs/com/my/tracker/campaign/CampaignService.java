@@ -1,0 +1,8 @@
+// Stand-in for the myTracker SDK: only the members this project calls.
+package com.my.tracker.campaign;
+
+public class CampaignService {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(CampaignService target, String value, Object callback) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the RenlaRix ads SDK: only the members this project calls.
+package com.renlarix.sdk.internal;
+
+public class IntervalTaskRunner {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(IntervalTaskRunner runner) {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Sentry SDK's replay cache: only the members this project calls.
+package io.sentry.android.replay;
+
+import io.sentry.android.core.SentryAndroidOptions;
+import io.sentry.protocol.o0ooOOo;
+import java.io.File;
+import java.util.ArrayList;
+
+/** The frames of one replay, kept as files in the replay's directory under the cache directory. */
+public class OooOo00 {
+    private final SentryAndroidOptions options;
+    private final o0ooOOo replayId;
+
+    /** The frames found so far. */
+    public final ArrayList<OooOo> OooOoO0 = new ArrayList<>();
+
+    public OooOo00(SentryAndroidOptions options, o0ooOOo replayId) {
+        this.options = options;
+        this.replayId = replayId;
+    }
+
+    /** The replay's directory, or null without a cache directory. */
+    public File OooO0oO() {
+        String cacheDir = options.cacheDirPath;
+        if (cacheDir == null || cacheDir.isEmpty()) {
+            return null;
+        }
+        return new File(cacheDir, "replay_" + replayId);
+    }
+}

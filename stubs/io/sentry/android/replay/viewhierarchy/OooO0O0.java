@@ -1,0 +1,22 @@
+// Stand-in for the Sentry Android SDK's session-replay view hierarchy: only the members this project calls.
+package io.sentry.android.replay.viewhierarchy;
+
+import io.sentry.oO0O00O;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Builds replay nodes for a Compose layout tree. */
+public final class OooO0O0 {
+    private OooO0O0() {
+    }
+
+    /**
+     * Adds one node for the Compose root under parent (the stand-in reads no semantics, so the
+     * root's content is described by that single node).
+     */
+    public static void OooO0Oo(Object root, OooOO0 parent, boolean isRoot, oO0O00O options) {
+        List<OooOO0> children = new ArrayList<>();
+        children.add(new OooOO0(root, parent));
+        parent.OooO0o = children;
+    }
+}

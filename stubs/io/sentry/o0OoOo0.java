@@ -1,0 +1,25 @@
+// Stand-in for the Sentry SDK's date helpers (shrunk name): only the members this project calls.
+package io.sentry;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class o0OoOo0 {
+    private o0OoOo0() {
+    }
+
+    /** Parses an ISO 8601 UTC timestamp such as 2024-01-31T12:00:00.000Z. */
+    public static Date OooO0OO(String timestamp) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.parse(timestamp);
+    }
+
+    /** The date of a time in milliseconds. */
+    public static Date OooO0O0(long millis) {
+        return new Date(millis);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Sentry SDK's replay frame filter (shrunk name): only the members this project calls.
+package io.sentry;
+
+import io.sentry.android.replay.OooOo;
+import io.sentry.android.replay.OooOo00;
+import java.io.File;
+import java.io.FileFilter;
+
+/** Collects the frame files of a replay directory (named <timestamp>.jpg) into the replay cache. */
+public class oo0o0Oo implements FileFilter {
+    private final OooOo00 cache;
+
+    public oo0o0Oo(OooOo00 cache, int kind) {
+        this.cache = cache;
+    }
+
+    @Override
+    public boolean accept(File file) {
+        String name = file.getName();
+        if (name.endsWith(".jpg")) {
+            try {
+                cache.OooOoO0.add(new OooOo(file, Long.parseLong(name.substring(0, name.length() - 4))));
+            } catch (NumberFormatException ignored) {
+                // not a frame file
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls. The ad SDK is not
+// rebuilt; reporting a closed video player to its listener is a plain stand-in.
+package yads;
+
+/** The SDK's video player events, handed to a video player listener. */
+public class wn0 {
+    /** The video player activity was closed at position, finished or not. */
+    public static void a(int position, boolean finished, me2 listener) {
+    }
+}
