@@ -11,6 +11,7 @@ import com.appodeal.ads.analytics.models.SdkInternalEvent
 import com.appodeal.ads.inapp.InAppPurchase
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
+import com.appodeal.ads.nativead.NativeAdCallback
 import com.appodeal.ads.unified.UnifiedNativeAd
 import com.inmobi.ads.InMobiBanner
 import com.inmobi.media.Ao
@@ -27,18 +28,18 @@ import com.renlarix.sdk.RenlaRixOmniAd
 import com.renlarix.sdk.RenlaRixRewardedAd
 import com.moloco.sdk.publisher.MolocoInitStatus
 import com.moloco.sdk.publisher.MolocoInitializationListener
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o00O0O
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LifecycleVisibilityObserver
 import com.startapp.sdk.internal.kb
 import com.startapp.sdk.internal.z6
-import com.lannelin.gangstercityworld.DescriptorException
-import com.lannelin.gangstercityworld.DescriptorKinds
 import com.lannelin.gangstercityworld.DescriptorUtils
 import com.lannelin.gangstercityworld.EnumValuesDescriptor
-import com.lannelin.gangstercityworld.JsonConfig
 import com.lannelin.gangstercityworld.ListHolder
 import com.lannelin.gangstercityworld.ParsedUrl
 import com.lannelin.gangstercityworld.TemplateNames
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
 import org.zaldetra.sdk.adapter.AdSource
 import org.zaldetra.sdk.ads.banner.BannerView
 
@@ -67,9 +68,9 @@ class ActionDispatcher(
         }
 
         1 -> (first as UnifiedNativeAd).processClick(NativeClickAction(second as NativeAdCallback, 0))
-        2 -> EventBreadcrumb("Show", (first as CollectResourcesContinuation2).adType, second as BaseNetworkAdRequest)
+        2 -> EventBreadcrumb("Show", (first as BaseAdController).type, second as BaseNetworkAdRequest)
         // Test waterfall endpoint for the request path, only when the request asks for it
-        3 -> when ((second as AdRequest2).requestPath) {
+        3 -> when ((second as AdRequest2).type) {
             "banner_320" -> "http://waterfall.example/android_waterfall_banner"
             "banner_mrec" -> "http://waterfall.example/android_waterfall_mrec"
             "banner" -> "http://waterfall.example/android_waterfall_interstitial"
@@ -77,9 +78,9 @@ class ActionDispatcher(
             else -> "http://waterfall.example/android_waterfall_rewarded_video"
         }.takeIf { (second as AdRequest2).isDebug }
 
-        4 -> EventBreadcrumb("Show", (first as AdRequestHolder).adType, second as BaseViewAdRequest)
+        4 -> EventBreadcrumb("Show", (first as AdRequestHolder).type, second as BaseViewAdRequest)
         5 -> {
-            SdkInternalEvent.SdkIldReceived((first as AdUnitLoader).request.adType, second as ImpressionLevelData)
+            SdkInternalEvent.SdkIldReceived((first as AdUnitLoader).request.type, second as ImpressionLevelData)
         }
         6 -> (first as ContextProvider).applicationContext.getSharedPreferences(second as String, Context.MODE_PRIVATE)
         7 -> {
@@ -96,11 +97,11 @@ class ActionDispatcher(
 
         8 -> (first as MolocoInitializationListener).onMolocoInitializationStatus(second as MolocoInitStatus)
         9 -> (first as View).removeOnAttachStateChangeListener(second as AttachStateListener)
-        10 -> (first as Lifecycle).removeObserver(second as o00O0O)
+        10 -> (first as Lifecycle).removeObserver(second as LifecycleVisibilityObserver)
         11 -> {
-            val template = second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.OooO00o
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.OooO00o(
-                first as String, template.OooOOo, template.OooOo00
+            val template = second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.WebviewAd
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.WebviewAdLoader(
+                first as String, template.scope, template.webView
             )
         }
         12 -> Ao.a(first as View, second as zo)
@@ -125,7 +126,7 @@ class ActionDispatcher(
         // Maps every alternative element name to its element index
         15 -> {
             val serialDescriptor = first as SerialDescriptor
-            val config = second as JsonConfig
+            val config = second as Json
             val aliases = LinkedHashMap<String, Int>()
             // The descriptor is validated against the config before any names are collected.
             DescriptorUtils.checkDescriptor(config, serialDescriptor)
@@ -138,14 +139,14 @@ class ActionDispatcher(
                 val names = namesAnnotation?.names
                 if (names != null) {
                     for (name in names) {
-                        val kind = if (serialDescriptor.kind == DescriptorKinds.ENUM) "enum value" else "property"
+                        val kind = if (serialDescriptor.kind == SerialKind.ENUM) "enum value" else "property"
                         // A name already claimed throws and names both elements. This also applies
                         // to a name listed twice for the same element.
                         if (aliases.containsKey(name)) {
-                            throw DescriptorException(
-                                "The suggested name '$name' for $kind ${serialDescriptor.OooO0o(index)}" +
+                            throw SerializationException(
+                                "The suggested name '$name' for $kind ${serialDescriptor.getElementName(index)}" +
                                     " is already one of the names for $kind " +
-                                    "${serialDescriptor.OooO0o(aliases.getValue(name))} in $serialDescriptor"
+                                    "${serialDescriptor.getElementName(aliases.getValue(name))} in $serialDescriptor"
                             )
                         }
                         aliases[name] = index
@@ -165,12 +166,12 @@ class ActionDispatcher(
         20 -> {
             val list = first as ArrayList<String>
             val parsedUrl = second as ParsedUrl
-            val url = parsedUrl.urlString
+            val url = parsedUrl.rawUrl
             // An empty list gives "" whatever the URL holds.
             if (list.isEmpty()) {
                 ""
             } else {
-                val firstIndex = url.indexOf('/', startIndex = parsedUrl.protocol.name.length + 3)
+                val firstIndex = url.indexOf('/', startIndex = parsedUrl.scheme.length + 3)
                 // A URL with no '/' after the host gives "", not "/".
                 if (firstIndex != -1) {
                     // The path stops at whichever of '?' or '#' comes first.

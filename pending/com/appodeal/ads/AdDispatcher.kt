@@ -87,6 +87,14 @@ open class AdDispatcher internal constructor(@JvmField internal val showControll
         showController.onClosed(adRequest, adUnit)
     }
 
+    /** A view ad's tracked view was seen on screen (its visibility tracker's onViewShown): the show is reported. */
+    fun OooOOoo(adRequest: BaseAdController, adUnit: AdUnitLoader, placement: Any?) = notifyShown(adRequest, adUnit)
+
+    /** The visibility tracker stopped watching a view ad's view (onViewTrackingFinished). */
+    fun OooOOOO(adRequest: BaseAdController, adUnit: AdUnitLoader, placement: Any?) {
+        adController?.logEvent("View Tracking Finished", adUnit.adUnitData.toString())
+    }
+
     /** The ad was shown: the ad type's own step, then the listener. */
     fun notifyShown(adRequest: BaseAdController, adUnit: AdUnitLoader) {
         adRequest.shownItems.add(adUnit)

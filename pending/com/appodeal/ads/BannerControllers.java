@@ -19,7 +19,7 @@ public abstract class BannerControllers {
 
     public static ActivityAdController activityController;
 
-    public static BottomBannerController bottomBannerController;
+    public static BannerOrMrecViewHandler bottomBannerController;
 
     public static BannerMrecController getBannerController() {
         BannerMrecController bannerMrecController = cachedBannerController;
@@ -59,9 +59,9 @@ public abstract class BannerControllers {
         return activityController;
     }
 
-    public static BottomBannerController getBottomBannerController() {
+    public static BannerOrMrecViewHandler getBottomBannerController() {
         if (bottomBannerController == null) {
-            bottomBannerController = new BottomBannerController(AdHost.BOTTOM, 0);
+            bottomBannerController = new BannerOrMrecViewHandler(AdHost.BOTTOM, 0);
         }
         return bottomBannerController;
     }

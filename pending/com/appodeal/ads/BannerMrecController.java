@@ -85,12 +85,12 @@ public final class BannerMrecController extends o000OOo {
             if (showState.showState == VisibilityState.VISIBLE || showState.position != null) {
                 Placement2 segment = getSegment();
                 AdHost adHost = storage.getShowState(activity).position;
-                // The host is picked in this order: the stored position, then fallbackHost, then
-                // defaultHost.
+                // The host is picked in this order: the stored position, then lastPosition, then
+                // defaultPosition.
                 if (adHost == null) {
-                    adHost = storage.fallbackHost;
+                    adHost = storage.lastPosition;
                     if (adHost == null) {
-                        adHost = storage.defaultHost;
+                        adHost = storage.defaultPosition;
                     }
                 }
                 storage.showAd(activity, new SegmentAdRequest(segment, adHost), this);

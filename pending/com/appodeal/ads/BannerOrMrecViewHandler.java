@@ -40,7 +40,7 @@ public final class BannerOrMrecViewHandler extends ViewAdHandler {
                 break;
 
             default:
-                CollectResourcesContinuation collectResources = new CollectResourcesContinuation();
+                BannerMrecParams collectResources = new BannerMrecParams();
                 MrecAds.getController().requestAd(activity, collectResources);
                 break;
         }

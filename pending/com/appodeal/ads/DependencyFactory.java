@@ -6,7 +6,6 @@ import com.appodeal.ads.adapters.yandex.YandexAdLoader2;
 import com.appodeal.ads.analytics.breadcrumbs.StateBreadcrumb;
 import com.appodeal.ads.analytics.models.AppEvent;
 import com.appodeal.ads.analytics.models.PublicApiEvent;
-import com.appodeal.ads.bidon.BidonSettings;
 import com.appodeal.ads.context.AppContextProvider;
 import com.appodeal.ads.context.ApplicationContextStore;
 import com.appodeal.ads.context.AutoOnResumeActivityHolder;
@@ -19,8 +18,7 @@ import com.appodeal.ads.storage.AppStorage;
 import com.appodeal.ads.storage.StorageFacade;
 import com.lannelin.gangstercityworld.CoroutineContexts;
 import com.lannelin.gangstercityworld.CoroutineNameContext;
-import com.lannelin.gangstercityworld.Initializer;
-import com.lannelin.gangstercityworld.InitializerImpl;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.text.RegexOption;
 import com.lannelin.gangstercityworld.ScopeFactory;
 import com.lannelin.gangstercityworld.TasksKt;
@@ -51,9 +49,9 @@ public final class DependencyFactory implements Function0 {
             case 1:
                 return PublicApiEvent.SdkApiInitialized.INSTANCE;
             case 2:
-                // Reading Initializer.INSTANCE makes the JVM initialize the Initializer class
+                // Reading Dispatchers.INSTANCE makes the JVM initialize the Dispatchers object
                 // before the scope is created. Kinds 13, 14 and the default branch do the same.
-                InitializerImpl initializerImpl = Initializer.INSTANCE;
+                Dispatchers initializerImpl = Dispatchers.INSTANCE;
                 return ScopeFactory.createScope(CoroutineContexts.INSTANCE);
             case 3:
                 return new ParsePriceUseCase();
@@ -81,12 +79,12 @@ public final class DependencyFactory implements Function0 {
                 // Kinds 12 and 16 both return Boolean.TRUE.
                 return Boolean.TRUE;
             case 13:
-                InitializerImpl initializerImpl2 = Initializer.INSTANCE;
+                Dispatchers initializerImpl2 = Dispatchers.INSTANCE;
                 // Kinds 13 and 14 both name their scope "ApdIabAdapter". They differ only in the
                 // base context: CoroutineContexts here and WorkerContext below.
                 return ScopeFactory.createScope(CoroutineContexts.INSTANCE.plus(new CoroutineNameContext("ApdIabAdapter")));
             case 14:
-                InitializerImpl initializerImpl3 = Initializer.INSTANCE;
+                Dispatchers initializerImpl3 = Dispatchers.INSTANCE;
                 return ScopeFactory.createScope(WorkerContext.INSTANCE.plus(new CoroutineNameContext("ApdIabAdapter")));
             case 15:
                 return LevelPlayNetwork.create();
@@ -103,7 +101,7 @@ public final class DependencyFactory implements Function0 {
             case 21:
                 return new StateBreadcrumb((AdType) null, "initRequest");
             case 22:
-                return new BidonSettings();
+                return new com.appodeal.ads.bidon.OooO0O0();
             case 23:
                 return new Regex("^https?://[a-z0-9.-]+\\.[a-z]{2,}(?:/\\S*)?$", RegexOption.IGNORE_CASE);
             case 24:
@@ -119,7 +117,7 @@ public final class DependencyFactory implements Function0 {
             // Any kind outside 0 to 28 falls through to this "ApdRequestCallbacks" scope, so an
             // unknown kind raises no error.
             default:
-                InitializerImpl initializerImpl4 = Initializer.INSTANCE;
+                Dispatchers initializerImpl4 = Dispatchers.INSTANCE;
                 return ScopeFactory.createScope(CoroutineContexts.INSTANCE.plus(new CoroutineNameContext("ApdRequestCallbacks")));
         }
     }

@@ -12,7 +12,7 @@ import com.appodeal.ads.nativead.NativeAdCallback
 import com.appodeal.ads.nativead.NativeAdView
 import com.appodeal.ads.segments.Placement2
 import com.appodeal.ads.segments.SegmentResolver
-import com.appodeal.ads.unified.AdNetworkConnector
+import com.appodeal.ads.unified.UnifiedNativeAd
 import com.appodeal.ads.utils.Log
 import com.appodeal.ads.utils.ViewTrackerRegistry
 import com.appodeal.ads.utils.exception_handler.AppodealException
@@ -25,10 +25,10 @@ import java.lang.ref.WeakReference
  */
 internal class NativeAdBinder(
     val nativeAd: NativeAd2,
-    val adNetworkConnector: AdNetworkConnector,
-    val onViewShown: ViewCallback,
-    val onViewClicked: ClickCallback,
-    val onViewTrackingFinished: ViewCallback,
+    val adNetworkConnector: UnifiedNativeAd,
+    val onViewShown: (NativeAdView, NativeAdCallback) -> Unit,
+    val onViewClicked: (NativeAdCallback) -> Unit,
+    val onViewTrackingFinished: (NativeAdView, NativeAdCallback) -> Unit,
 ) : NativeAdCallback {
 
     /**
@@ -43,8 +43,7 @@ internal class NativeAdBinder(
      */
     private var impressionTracked = false
     private var _segment = Placement2.DEFAULT
-    override val segments: Placement2
-        get() = _segment
+    override fun getSegments(): Placement2 = _segment
 
     override fun reportImpression(nativeAdView: NativeAdView, placementName: String) {
         // The segment is resolved first, so the manager and the segments getter reflect this
@@ -60,10 +59,10 @@ internal class NativeAdBinder(
         containerRef = WeakReference(nativeAdView)
         if (!impressionTracked) {
             ViewTrackerRegistry.startTracking(
-                owner = this,
-                view = nativeAdView,
-                checkTimeout = AdManager.getNativeAdManager().timeout,
-                onVisibilityCheckCallback = DelayedAction(this, nativeAdView)
+                this,
+                nativeAdView,
+                AdManager.getNativeAdManager().timeout,
+                DelayedAction(this, nativeAdView)
             )
         }
         adNetworkConnector.onRegisterForInteraction(nativeAdView)
@@ -86,7 +85,7 @@ internal class NativeAdBinder(
             unsubscribeViewFromImpression.clickableViews.forEach {
                 it.setOnClickListener(null)
             }
-            ViewTrackerRegistry.stopTracking(owner = this)
+            ViewTrackerRegistry.stopTracking(this)
             ViewTrackerRegistry.stopTrackingView(unsubscribeViewFromImpression)
 
             adNetworkConnector.onUnregisterForInteraction(unsubscribeViewFromImpression)
@@ -131,7 +130,7 @@ internal class NativeAdBinder(
                 it.setSingleLine(true)
                 it.gravity = 4
                 if (Build.VERSION.SDK_INT >= 26) {
-                    androidx.core.app.OooO0O0.OooO0oo(it)
+                    it.setTextAppearance(android.R.style.TextAppearance_Material_Small)
                 } else {
                     it.setTextAppearance(it.context, android.R.style.TextAppearance_Material_Small)
                 }
@@ -171,12 +170,12 @@ internal class NativeAdBinder(
                 }
             }
 
-            it.setIconView(adIcon)
+            (it as com.appodeal.ads.nativead.NativeIconView).setIconView(adIcon)
         }
 
         nativeAdView.mediaView?.let {
             val adMedia = adNetworkConnector.obtainMediaView(it.context)
-            it.setMediaView(adMedia)
+            (it as com.appodeal.ads.nativead.NativeMediaView).setMediaView(adMedia)
         }
     }
 
@@ -204,6 +203,15 @@ internal class NativeAdBinder(
     }
 
     companion object {
+        /** The part of [view] on screen, in window coordinates; empty when none of it shows. */
+        private fun getVisibleRect(view: View): Rect {
+            val rect = Rect()
+            if (!view.getGlobalVisibleRect(rect)) {
+                rect.setEmpty()
+            }
+            return rect
+        }
+
         /**
          * Removes a required view from requiredViews once it is shown, has a size, is not
          * transparent and lies inside scrollBounds.

@@ -22,6 +22,10 @@ class NativeDisabledAdType(adType: AdType, controller: AdDispatcher) :
     override fun parseConfig(json: JSONObject) {
     }
 
+    /** How often, in milliseconds, a bound native ad view is checked for being on screen. */
+    @JvmField
+    var timeout: Long = 1000L
+
     /**
      * Any other types throw ClassCastException. Otherwise every pair is valid.
      */

@@ -28,14 +28,14 @@ class ShowFailedEventFactory(first: Any?, second: Any?, third: Any?, fourth: Any
         // as its own arguments.
         return when (this.kind) {
             0 -> {
-                val collectResourcesContinuation2 = this.first as CollectResourcesContinuation2
+                val collectResourcesContinuation2 = this.first as BaseAdController
                 val adUnitLoader = this.second as AdUnitLoader
                 // A network error fills the first message slot and leaves the second null. A
                 // missing unit name or demand source becomes "".
                 AdImpressionEvent.AdShowFailed(GeneralAdImpressionParams(collectResourcesContinuation2.type, collectResourcesContinuation2.impressionId, (this.third as Placement2).id.toString(), adUnitLoader.adUnitData.status, adUnitLoader.adUnitData.adUnitName ?: "", adUnitLoader.impressionLevelData?.demandSource ?: "", adUnitLoader.adUnitData.ecpm), ((this.fourth as ShowError) as ShowError.NetworkShowError).message, null)
             }
             1 -> {
-                val collectResourcesContinuation22 = this.first as CollectResourcesContinuation2
+                val collectResourcesContinuation22 = this.first as BaseAdController
                 val adUnitLoader2 = this.second as AdUnitLoader
                 // An SDK error fills the second message slot instead, so kinds 0 and 1 differ only
                 // in which slot is set.

@@ -5,6 +5,7 @@ package com.appodeal.ads
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
@@ -34,7 +35,6 @@ import com.lannelin.gangstercityworld.ChannelWriterScope
 import com.lannelin.gangstercityworld.ContentLoader
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CoroutineSupport
-import com.lannelin.gangstercityworld.DefaultVisibilityTracker
 import com.lannelin.gangstercityworld.FileChannelCopier
 import com.lannelin.gangstercityworld.SuspendHelpers
 import com.lannelin.gangstercityworld.RequestBuilder
@@ -61,6 +61,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.produceIn
 import org.json.JSONObject
@@ -149,7 +150,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 servicesManager.validatePurchase(
                     purchase,
                     callback,
-                    oo0o0Oo(0, context, purchase),
+                    ActionDispatcher(0, context, purchase),
                 )
 
                 Unit
@@ -177,7 +178,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val view = captured0 as MaxAdView
                 val adapter = captured1 as com.appodeal.ads.adapters.applovin_max.OooO00o
                 val format = captured2 as MaxAdFormat?
-                com.appodeal.ads.adapters.applovin_max.mediation.OooOO0.OooO00o(view, adapter.OooOOo, format!!)
+                com.appodeal.ads.adapters.applovin_max.mediation.AmazonAdLoader.applyBannerBids(view, adapter.OooOOo, format!!)
                 view.loadAd()
                 Unit
             }
@@ -231,12 +232,11 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 // the caller.
                 CoroutineBuilders.withTimeout(
                     20000L,
-                    com.appodeal.ads.adapters.unityads.OooOOO(
+                    com.appodeal.ads.adapters.unityads.OooOO0O(
                         captured0 as com.appodeal.ads.analytics.impl.OooO0OO,
                         captured1 as Map<*, *>,
                         captured2 as String,
                         null,
-                        1,
                     ),
                 )
                 Unit
@@ -317,18 +317,18 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             10 -> {
                 val adUnitId = (captured2 as com.moloco.sdk.internal.publisher.FullscreenAdImpl).adUnitId
                 val listener = captured1 as com.moloco.sdk.publisher.AdShowListener?
-                val renderer = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
+                val renderer = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer
                 // Success is reported after the first matching value, and hidden only after a
                 // second one. A null listener still waits through both.
-                CoroutineBuilders.first(renderer.l(), OooO0O0(2, 7, null))
+                CoroutineBuilders.first(renderer.state, OooO0O0(2, 7, null))
                 listener?.onAdShowSuccess(createAdInfo(adUnitId))
-                CoroutineBuilders.first(renderer.l(), OooO0O0(2, 8, null))
+                CoroutineBuilders.first(renderer.state, OooO0O0(2, 8, null))
                 listener?.onAdHidden(createAdInfo(adUnitId))
                 Unit
             }
 
             11 -> {
-                val controller = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0O
+                val controller = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.TemplateFullscreenAd
                 val jobs = listOf(
                     CoroutineBuilders.launch(
                         captured0 as CoroutineScope,
@@ -340,7 +340,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                         ),
                     )
                 )
-                CoroutineBuilders.collectWith(controller.OooOo0.OooO0Oo, o00O0O0O(jobs, controller, null, 19))
+                CoroutineBuilders.collectWith(controller.contentLoadedEvents, o00O0O0O(jobs, controller, null, 19))
                 Unit
             }
 
@@ -370,17 +370,10 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 try {
                     val context = ad.OooOOo0
                     val options = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.oo000o
-                    val onClose = com.moloco.sdk.internal.publisher.nativead.OooO0O0(
-                        0,
-                        ad,
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOo::class.java,
-                        "onClose",
-                        "onClose()V",
-                        0,
-                        2,
-                    )
-                    val activityOptions = ad.OooOOoo
-                    val watermark = ad.OooOOo.OooO0o
+                    val onClose: () -> Unit = ad::onClose
+                    // The show options are what the activity reads; the watermark is the ad's own.
+                    val activityOptions = options
+                    val watermark = ad.OooOOoo.OooO00o
                     val recorder = ad.OooOo00
                     val showListener = com.appodeal.ads.adapters.applovin_max.ext.OooO0O0(7, ad, listener)
                     // These are static fields, so every VastActivity reads the values set by the
@@ -403,16 +396,16 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             }
 
             13 -> {
-                val tracker = captured1 as VisibilityTracker
+                val tracker = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewVisibilityTracker
                 val visible = captured0 as Boolean?
                 if (visible != false) {
                     val view = captured2 as View
                     CoroutineBuilders.collectWith(
-                        com.facebook.internal.o000OOo.OooOOo0(BlockFlow(SuspendTask2(view, 14) as Function2<FlowCollector<Any?>, Continuation<Any?>, Any?>)),
+                        BlockFlow(SuspendTask2(view, 14) as Function2<FlowCollector<Any?>, Continuation<Any?>, Any?>).distinctUntilChanged(),
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0OoOo0(tracker, null),
                     )
                 } else {
-                    (tracker as DefaultVisibilityTracker).visibility.publish(false)
+                    tracker.visibility.value = false
                 }
                 Unit
             }
@@ -436,30 +429,28 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             }
 
             15 -> {
-                val bridge = captured2 as com.moloco.sdk.internal.publisher.o0O0O00
+                val bridge = captured2 as com.moloco.sdk.internal.publisher.MraidAdRenderer2
                 val command = (captured1 as com.moloco.sdk.internal.o000000O).OooO00o
                     as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0OOO0o
-                (bridge.OooOOoo as MutableSharedFlow<Any?>).emit(command)
-                bridge.OooO0o0("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.OooO00o) + ")")
+                bridge.stateChannel.emit(command)
+                bridge.evaluateScript("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.OooO00o) + ")")
                 Unit
             }
 
             16 -> {
-                val renderer = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.OooO
-                renderer.OooOOo.OooO00o(
+                val renderer = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.WebViewClientImpl
+                renderer.clickthrough(
                     captured1 as String,
-                    captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.OooO00o,
-                    renderer.OooOOoo,
-                    renderer.OooOoO,
+                    captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch,
                 )
                 Unit
             }
 
             17 -> {
                 val scope = captured0 as PointerInputScope
-                val companion = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O
+                val companion = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel
                 val onClick = captured2 as Function0<*>
-                com.moloco.sdk.internal.publisher.o00000.OooOO0O(scope, o000oOoO(3, companion, onClick))
+                scope.detectTapGestures(onTap = o000oOoO(3, companion, onClick))
                 Unit
             }
 
@@ -467,7 +458,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val scope = captured0 as PointerInputScope
                 val onClick = captured1 as Function0<*>
                 val decoration = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0
-                com.moloco.sdk.internal.publisher.o00000.OooOO0O(scope, o000oOoO(4, onClick, decoration))
+                scope.detectTapGestures(onTap = o000oOoO(4, onClick, decoration))
                 Unit
             }
 
@@ -475,24 +466,23 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val scope = captured0 as PointerInputScope
                 val onClick = captured1 as Function0<*>
                 val linear = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
-                com.moloco.sdk.internal.publisher.o00000.OooOO0O(scope, o000oOoO(5, onClick, linear))
+                scope.detectTapGestures(onTap = o000oOoO(5, onClick, linear))
                 Unit
             }
 
             20 -> {
-                val detector = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.OooO0OO
-                // Detector state is reset before each new pointer-event wait.
-                detector.OooOo00.OooO0O0(null)
-                detector.OooOOo = false
-                detector.OooOOoo = false
+                val detector = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.PressReleaseScope
+                // Detector state is reset before each new pointer-event wait: the release signal is
+                // held again, so tryAwaitRelease waits for this press.
+                detector.releaseSignal.tryLock(null)
+                detector.isPressed = false
+                detector.isCancelled = false
                 val scope = captured1 as PointerInputScope
-                scope.awaitPointerEventScope(
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.OooO0o(
-                        detector,
-                        captured2 as Function2<*, *, *>,
-                        null,
-                    )
-                )
+                @Suppress("UNCHECKED_CAST")
+                val onTap = captured2 as (androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Offset) -> Unit
+                scope.awaitPointerEventScope {
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.AwaitTapLambda(detector, onTap).invoke(this)
+                }
                 Unit
             }
 
@@ -506,14 +496,14 @@ class SuspendTask2 : suspend (Any?) -> Any? {
 
             22 -> {
                 // A null ad yields null without touching the decorator.
-                val ad = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0000O0?
+                val ad = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DEC?
                     ?: return null
                 val source = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00O
                 // Falls back to the original ad when decoration fails
                 try {
                     val decorator = source.OooOOoo
-                    val bidId = source.OooOOo?.OooO0Oo?.OooO0O0
-                    decorator.OooO0O0(ad, bidId) as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0000O0
+                    val bidId = source.OooOOo?.ext?.mtid
+                    decorator.OooO0O0(ad, bidId) ?: ad
                 } catch (e: Exception) {
                     ad
                 }

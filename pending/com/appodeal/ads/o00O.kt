@@ -13,7 +13,7 @@ import com.appodeal.ads.analytics.models.GeneralParams
 import com.appodeal.ads.ext.asList
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.unified.UnifiedNativeAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0ooOOo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader
 import com.lannelin.gangstercityworld.Assertions
 import com.lannelin.gangstercityworld.ComponentFactory2
 import com.lannelin.gangstercityworld.CoroutineBuilders
@@ -43,7 +43,7 @@ class o00O : () -> Any? {
     val OooOOo: Any?
 
     internal constructor(
-        owner: o0ooOOo,
+        owner: VastAdLoader,
         chain: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.AggregatedWrapperChainAdData?
     ) {
         // This constructor always selects kind 26 and keeps only the chain; the owner argument is
@@ -128,14 +128,14 @@ class o00O : () -> Any? {
             1 -> BidonNetwork.OooO00o(OooOOo as AdNetworkInitializationListener)
             2 -> com.appodeal.ads.context.OooO0O0(OooOOo as com.appodeal.ads.context.OooO0OO)
             3 -> {
-                val nativeAd = OooOOo as com.appodeal.ads.nativead.OooO00o
-                val unifiedAd: UnifiedNativeAd = nativeAd.OooOOo0
-                oO0O00O(
+                val nativeAd = OooOOo as com.appodeal.ads.nativead.NativeAd2
+                val unifiedAd: UnifiedNativeAd = nativeAd.unifiedAd
+                NativeAdBinder(
                     nativeAd,
                     unifiedAd,
-                    nativeAd.OooOOoo,
-                    nativeAd.OooOo00,
-                    nativeAd.OooOo0
+                    nativeAd.onViewShown,
+                    nativeAd.onViewClicked,
+                    nativeAd.onViewTrackingFinished
                 )
             }
             4 -> {
@@ -326,16 +326,17 @@ class o00O : () -> Any? {
             // calls do not return the same value.
             12 -> (OooOOo as com.moloco.sdk.internal.ilrd.OooOOO).OooO0O0?.OooO00o
                 ?: StringUtils.randomUuid("toString(...)")
-            13 -> (OooOOo as com.moloco.sdk.internal.ortb.model.o00O0O).OooO0Oo.OooO0Oo
+            13 -> (OooOOo as com.moloco.sdk.internal.ortb.model.Bid).impressionUrl
             14 -> {
-                val bid = (OooOOo as com.appodeal.ads.regulator.ConsentRegulator).config as com.moloco.sdk.internal.ortb.model.o00O0O
-                bid.OooO0OO?.let { com.moloco.sdk.internal.publisher.oo0o0Oo(it) }
+                val bid = (OooOOo as com.appodeal.ads.regulator.ConsentRegulator).config as com.moloco.sdk.internal.ortb.model.Bid
+                bid.creativeId?.let { com.moloco.sdk.internal.publisher.oo0o0Oo(it) }
             }
             15 -> {
-                val assets = OooOOo as com.moloco.sdk.internal.publisher.nativead.model.Oooo0
-                assets.OooO00o + assets.OooO0O0 + assets.OooO0OO + assets.OooO0Oo
+                // Every prepared asset by its id: data, images, titles, then videos.
+                val assets = OooOOo as com.moloco.sdk.internal.publisher.nativead.model.PreparedNativeAssets
+                assets.data + assets.images + assets.titles + assets.videos
             }
-            16 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O.OooO0O0(OooOOo as Context)
+            16 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.createVastDependencies(OooOOo as Context)
             17 -> (OooOOo as com.moloco.sdk.internal.services.DeviceInfoService).context.resources.getBoolean(R.bool.isTablet)
             18 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO0o.OooO0OO(
                 OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO0o
@@ -462,12 +463,12 @@ class o00O : () -> Any? {
                 Unit
             }
             28 -> {
-                val container = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O0
+                val container = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0O
                 container.adShowListener?.a()
                 Unit
             }
             else -> {
-                (OooOOo as com.moloco.sdk.internal.publisher.o000O000).a()
+                (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO).a()
                 Unit
             }
         }

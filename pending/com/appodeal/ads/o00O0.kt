@@ -71,7 +71,40 @@ class o00O0(
                 )
                 return Unit
             }
-            // Kinds 10 and 27 (SuspendTask2, adjust OooO0o) are their callers' bodies, not written yet.
+            // Kind 27 (adjust OooO0o kind 2): the banner overlay's touches (first = the shared flow
+            // of MotionEvent copies, second = the BannerAdImpl). A released touch opens the bid's
+            // click destination (the SDK extension's cdb) through the banner's clickthrough service,
+            // with the touch point and the banner's place and size on screen; no cdb, nothing opens.
+            27 -> {
+                if (label != 0) {
+                    check(label == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultUtils.throwOnFailure(result)
+                    return Unit
+                }
+                ResultUtils.throwOnFailure(result)
+                @Suppress("UNCHECKED_CAST")
+                val touches = OooOOo as kotlinx.coroutines.flow.Flow<Any?>
+                val banner = OooOOoo as com.moloco.sdk.internal.publisher.BannerAdImpl
+                label = 1
+                val done = (suspend {
+                    touches.collect { value ->
+                        val event = value as android.view.MotionEvent
+                        val url = banner.stateHolder.cdb as String?
+                        if (event.actionMasked == android.view.MotionEvent.ACTION_UP && url != null) {
+                            val location = IntArray(2)
+                            banner.getLocationOnScreen(location)
+                            val touch = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch(
+                                location[0], location[1], banner.height, banner.width, event.rawX.toInt(), event.rawY.toInt()
+                            )
+                            banner.clickthroughService.clickthrough(url, touch, banner.viewHolder)
+                        }
+                        event.recycle()
+                    }
+                }).startCoroutineUninterceptedOrReturn(this)
+                if (done === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
+            }
+            // Kind 10 (SuspendTask2) is its caller's body, not written yet.
             else -> throw IllegalStateException("o00O0 kind $kind has no body yet")
         }
     }

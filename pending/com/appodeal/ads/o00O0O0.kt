@@ -58,7 +58,7 @@ import com.lannelin.gangstercityworld.RequestBuilder
 import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.ResultFailure
 import com.lannelin.gangstercityworld.ResultUtils
-import com.lannelin.gangstercityworld.SharedEventFlow
+import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.StatusCode
 import com.lannelin.gangstercityworld.SuspendBlock
 import com.lannelin.gangstercityworld.TargetSize
@@ -281,7 +281,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val lambda = o00O0O0(
                     OooOo0O as o0O000Oo?, OooOo00 as o0O000Oo?,
-                    OooOOo as com.appodeal.ads.networking.processors.OooO00o?, continuation
+                    OooOOo as com.appodeal.ads.networking.processors.ResponseProcessor?, continuation
                 )
                 lambda.OooOo0o = value
                 return lambda
@@ -292,9 +292,9 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             4 -> return o00O0O0(
-                OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOo?,
+                OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider?,
                 OooOo0 as String?, OooOo0o as File?, OooOo00 as String?,
-                OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0?,
+                OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamController?,
                 continuation, 4
             )
             5 -> return o00O0O0(
@@ -388,10 +388,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                             val session = sessionHolder.sessionStore
                                                             val started = session.isStarted
                                                             val sessionScope = session.scope
-                                                            val tracker = session.sessionsInteractor
+                                                            val tracker = session.sessionReporter
                                                             // Subscriptions are set up only on the first start
                                                             if (!started.getAndSet(true)) {
-                                                                val firstFlow = tracker.OooO0o as SharedEventFlow
+                                                                val firstFlow = tracker.sessionLimit as MutableFlow<*>
                                                                 val firstAction = com.appodeal.ads.utils.session.OooOOO0(
                                                                     session, null, 1
                                                                 )
@@ -404,12 +404,12 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                                     lastActivity, session, isFirst, null, 5
                                                                 )
                                                                 CoroutineBuilders.launchIn(OnEachFlow(activityFlow, activityAction, 1), sessionScope)
-                                                                val secondFlow = tracker.OooO0oO as SharedEventFlow
+                                                                val secondFlow = tracker.reportIntervalMillis as MutableFlow<*>
                                                                 val secondAction = com.appodeal.ads.utils.session.OooOO0(
                                                                     session, null, 1
                                                                 )
                                                                 CoroutineBuilders.launchIn(OnEachFlow(secondFlow, secondAction, 1), sessionScope)
-                                                                tracker.OooO00o()
+                                                                tracker.start()
                                                             }
                                                         }
                                                         1 -> {
@@ -581,14 +581,14 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                             ResultUtils.throwOnFailure(result)
                                             try {
                                                 val lifecycleTracker = owner.memoryTracker
-                                                val trackerState = lifecycleTracker.OooO00o
+                                                val trackerState = lifecycleTracker.hints
                                                 application.registerComponentCallbacks(
                                                     com.appodeal.ads.utils.tracker.OooO0O0(trackerState)
                                                 )
-                                                val sessionTracker = owner.adLifecycleTracker.OooO00o
-                                                val events = (sessionTracker.OooO0o0 as com.appodeal.ads.utils.session.OooOOOO).OooO00o.OooOO0
+                                                val sessionTracker = owner.adLifecycleTracker.tracker
+                                                val events = (sessionTracker.sessionState as com.appodeal.ads.utils.session.ApdSessionManager).sessionStore.appState
                                                 val eventAction = o0OO0o00(sessionTracker, null, 0)
-                                                CoroutineBuilders.launchIn(OnEachFlow(events, eventAction, 1), sessionTracker.OooO00o)
+                                                CoroutineBuilders.launchIn(OnEachFlow(events, eventAction, 1), sessionTracker.scope)
                                                 logInternal("AdLifecycleTracker", "Initialized")
                                                 applicationContext = application.applicationContext
                                                 val storage = owner.keyValueStorage
@@ -658,7 +658,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             try {
                                 com.appodeal.ads.utils.OooO0O0.OooO0O0(applicationContext)
                                 com.appodeal.ads.utils.OooO0O0.OooO0Oo(applicationContext)
-                                com.appodeal.ads.utils.campaign_frequency.OooO0O0.OooO00o()
+                                com.appodeal.ads.utils.campaign_frequency.FrequencyCampaign.updateCampaigns()
                                 com.appodeal.ads.segments.OooO0o.OooO0O0()
                                 val sdkVersion = Constants.SDK_VERSION
                                 // "ddMMyy" gives six digits with no separators: two each for day,
@@ -727,8 +727,8 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val scope = OooOo0o as CoroutineScope?
                     url = MiscUtils.concatThreeStrings(target.OooOOo.host, "/", request.OooOoo0)
-                    val processor = OooOOo as com.appodeal.ads.networking.processors.OooO00o?
-                    val requestBlock = OooOo(target, request, processor, null)
+                    val processor = OooOOo as com.appodeal.ads.networking.processors.ResponseProcessor?
+                    val requestBlock = ApiRequestBlock(target, request, processor, null)
                     OooOo0o = scope
                     // url is kept in OooOo0 so the timeout message can include it after
                     // resumption.
@@ -824,7 +824,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val url = OooOo0 as String
-                val media = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOo
+                val media = OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider
                 val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 if (state != 0) {
@@ -834,10 +834,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val appContext = media.OooO0O0
+                    val appContext = media.appContext
                     val file = OooOo0o as File?
                     val mimeType = OooOo00 as String?
-                    val stream = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.OooO0O0?
+                    val stream = OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamController?
                     OooOOoo = 1
                     // The download runs on the IO dispatcher.
                     if (CoroutineUtils.withContext(
@@ -851,8 +851,8 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Both entries for url are removed once the download block returns normally.
-                media.OooO0o.remove(url)
-                media.OooO0oO.remove(url)
+                media.activeDownloads.remove(url)
+                media.activeStreams.remove(url)
                 return Unit
             }
             5 -> {
@@ -888,7 +888,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             val options = OooOo00 as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0?
                             val context = OooOOo as Context?
                             val adId = OooOo0 as String?
-                            val showBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooO00o(
+                            val showBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastShowBlock(
                                 options, context, renderer, adId, null
                             )
                             OooOOoo = 1
@@ -1390,7 +1390,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         target: o0O000Oo?,
         request: o0O000Oo?,
-        processor: com.appodeal.ads.networking.processors.OooO00o?,
+        processor: com.appodeal.ads.networking.processors.ResponseProcessor?,
         continuation: Continuation<*>?
     ) : super(2, continuation) {
         OooOOo0 = 2

@@ -37,6 +37,7 @@ import com.lannelin.gangstercityworld.VideoProgressController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import java.io.EOFException
@@ -434,12 +435,13 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val vc = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOOOO
                 val vastLoader = vc.OooOOoo
                 val bid = vc.OooOOo0
-                val adMarkup = bid.OooO00o
+                val adMarkup = bid.adm
                 // A missing id falls back to "UNKNOWN_MTID", so the loader always receives a
                 // string.
-                val mtid = bid.OooO0Oo.OooO0O0 ?: "UNKNOWN_MTID"
+                val mtid = bid.ext.mtid ?: "UNKNOWN_MTID"
                 label = 1
-                return vastLoader.OooO(adMarkup, mtid, false, this)
+                @Suppress("UNCHECKED_CAST")
+                return (vastLoader::load as (String?, String?, Boolean, Continuation<Any?>) -> Any?)(adMarkup, mtid, false, this)
             }
             11 -> {
                 if (label != 0) {
@@ -465,9 +467,13 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 ResultUtils.throwOnFailure(result)
                 val renderer =
-                    (payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO).OooOOoo
+                    payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateWebView
+                // The page's error text becomes the template renderer's error.
+                val errors = renderer.unrecoverableError.map { message ->
+                    message?.let { com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.o00000O0(it) }
+                }
                 val combined = CombinedFlow(
-                    renderer.OooOo0, renderer.OooOoO0,
+                    renderer.templateState, errors,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00000(3, 2, null)
                 )
                 label = 1
@@ -719,7 +725,7 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Without a tracker no playbackTime event is sent, but the source still
                         // receives the update below.
                         if (tracker != null) {
-                            val webView = src.webView?.getWebView()
+                            val webView = src.webView?.webView
                             val location = src.location
                             val adTypeName = src.adTypeName
                             val json = JSONObject()

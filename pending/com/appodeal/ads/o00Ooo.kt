@@ -413,22 +413,22 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                         @Suppress("UNCHECKED_CAST")
                         adRequest.bufferedItems = lists.OooOOo as ArrayList<Any?>
                         adRequest.segmentId = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
-                        // With OooO0oO set, the request is handed to posted tasks and OooOo0 is
+                        // With the debug flag (isPremium) set, the request is handed to posted tasks and OooOo0 is
                         // not called for it.
-                        if (adRequest.OooO0oO) {
-                            if (adRequest.OooO0oo && o0000OO0.OooO0OO != null) {
+                        if (adRequest.isPremium) {
+                            if (adRequest.isTest && o0000OO0.OooO0OO != null) {
                                 val task = com.appodeal.ads.Oooo000(0)
                                 MainThread.mainHandler.post(task)
                                 return
                             }
                             val task = com.appodeal.ads.Oooo0(this, 0)
                             MainThread.mainHandler.post(task)
-                            val c0 = C0()
-                            D0(c0)
-                            val requestData = com.appodeal.ads.OooOO0()
-                            requestData.OooO00o = adRequest
-                            requestData.OooO0O0 = controller
-                            D0.a(com.appodeal.ads.context.AppContextProvider, requestData, o0Oo0oo())
+                            D0.a(
+                                com.appodeal.ads.context.AppContextProvider.asContextProvider,
+                                adRequest,
+                                controller,
+                                o0Oo0oo(controller, adRequest)
+                            )
                             return
                         }
                         controller.OooOo0(adRequest)
@@ -462,8 +462,8 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             8 -> {
                 Log.debug("ViewAdRenderer", "VisibilityTracker", "onViewShown")
                 val adTypeController = (OooOo00 as o000OOo).dispatcher
-                val adRequest = OooOOo as oO0OOO00<*, *, *>
-                val adObject = OooOOoo as o0OO000o
+                val adRequest = OooOOo as BaseAdController
+                val adObject = OooOOoo as AdUnitLoader
                 adTypeController.OooOOoo(adRequest, adObject, null)
             }
 
@@ -492,8 +492,8 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
     override fun b() {
         Log.debug("ViewAdRenderer", "VisibilityTracker", "onViewTrackingFinished")
         val adTypeController = (OooOo00 as o000OOo).dispatcher
-        val adRequest = OooOOo as oO0OOO00<*, *, *>
-        val adObject = OooOOoo as o0OO000o
+        val adRequest = OooOOo as BaseAdController
+        val adObject = OooOOoo as AdUnitLoader
         adTypeController.OooOOOO(adRequest, adObject, null)
     }
 
@@ -945,7 +945,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         suspend fun OooO0o0(
             owner: o00Ooo?,
             key: String?,
-            record: com.moloco.sdk.acm.db.OooO0o?,
+            record: com.moloco.sdk.acm.db.EventType?,
             time: Long,
             entries: ArrayList<*>?
         ) {

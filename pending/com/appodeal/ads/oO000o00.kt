@@ -5,11 +5,11 @@ import com.appodeal.ads.networking.LoadingError
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ilrd.IlrdEventsRepository
 import com.moloco.sdk.internal.o00Ooo
-import com.moloco.sdk.internal.services.bidtoken.providers.o000oOoO
+import com.moloco.sdk.internal.services.bidtoken.providers.IlrdSignal
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o00O0O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0OO00O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.oOO00O
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOO0O
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.LazyFactory
 import com.lannelin.gangstercityworld.LazyValue
@@ -121,7 +121,7 @@ class oO000o00 : AdNetworkInitializationListener, com.moloco.sdk.internal.ilrd.I
     }
 
     // Sends the pending tracking URLs once, together with the last click position.
-    fun OooO0O0(lastClickPosition: OooOO0O) {
+    fun OooO0O0(lastClickPosition: Position2) {
         val urls = OooOOo as List<*>?
         if (urls != null) {
             val tracker = OooOo0 as oOO00O
@@ -160,7 +160,7 @@ class oO000o00 : AdNetworkInitializationListener, com.moloco.sdk.internal.ilrd.I
     }
 
     // Returns bid token data for the current ILRD session, or null when there is none.
-    fun OooO0Oo(): o000oOoO? {
+    internal fun OooO0Oo(): IlrdSignal? {
         val repository = OooOOo as IlrdEventsRepository
         // The repository is refreshed under its own lock; the session is read after the lock is
         // released.
@@ -174,15 +174,15 @@ class oO000o00 : AdNetworkInitializationListener, com.moloco.sdk.internal.ilrd.I
         val session = repository.Oooo00O
         if (session != null) {
             val state = session.OooO0O0()
-            return o000oOoO(
-                session.OooO0OO(),
-                session.OooO0Oo,
-                state.OooO00o,
-                state.OooO0O0,
-                state.OooO0OO,
-                state.OooO0Oo,
-                state.OooO0o0,
-                state.OooO0o
+            return IlrdSignal(
+                session.OooO0OO() as String,
+                session.OooO0Oo as Long,
+                state.OooO00o as Long,
+                state.OooO0O0 as Int,
+                state.OooO0OO as Int,
+                state.OooO0Oo as Int,
+                state.OooO0o0 as Int,
+                state.OooO0o as Int
             )
         }
         MolocoLogger.warn("IlrdService", "provideDataForBidToken() Session is null")

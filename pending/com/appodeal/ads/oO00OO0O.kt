@@ -1,11 +1,11 @@
 package com.appodeal.ads
 
 import com.appodeal.ads.adapters.applovin_max.OooO
-import com.appodeal.ads.networking.OooOo
+import com.appodeal.ads.networking.NetworkRequestHook
 import com.appodeal.ads.networking.binders.AdBinder
 import org.json.JSONObject
 
-class oO00OO0O(packageName: String) : OooO(1), OooOo {
+class oO00OO0O(packageName: String) : OooO(1), NetworkRequestHook {
     @JvmField val OooOo00: String = packageName
     /**
      * Read once at construction; later segment changes are not sent by this instance.
@@ -21,14 +21,14 @@ class oO00OO0O(packageName: String) : OooO(1), OooOo {
      * Each call makes a new builder and puts id and segment_id into its body before the sections
      * are added.
      */
-    override suspend fun OooO00o() = oO0Oo().let { requestBodyBuilder ->
-        val body = requestBodyBuilder.OooO0O0
+    override suspend fun OooO00o() = RequestBodyBuilder().let { requestBodyBuilder ->
+        val body = requestBodyBuilder.jsonBody
         (body.value as JSONObject).put("id", OooOo00)
         (body.value as JSONObject).put("segment_id", OooOo0 as Any)
-        requestBodyBuilder.OooO00o(*OooOo0o)
+        requestBodyBuilder.buildBody(*OooOo0o)
     }
 
     override fun OooO0O0(): Array<AdBinder> = OooOo0o
 
-    override fun c(): String = OooOo0O
+    override fun getKey(): String = OooOo0O
 }

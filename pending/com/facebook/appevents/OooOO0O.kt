@@ -1,12 +1,55 @@
 package com.facebook.appevents
 
+import android.app.Activity
 import android.util.Log
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import android.view.View
 import com.appodeal.ads.AdUnit
 import com.appodeal.ads.BaseAdController
 import com.appodeal.ads.analytics.models.AdUnitsEvent
 
 /** Shrunk helpers of the ad SDK, filed under this package: the consent log and ad-unit events. */
 object OooOO0O {
+    /** Shows a fullscreen ad's activity immersive: status and navigation bars hidden until swiped in. */
+    @JvmStatic
+    fun OooOOO(activity: Activity) {
+        @Suppress("DEPRECATION")
+        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or
+            View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+    }
+
+    /**
+     * A countdown of [initialSeconds]: the flow starts at that value and drops by one each second,
+     * in [scope], down to 0. With [lifecycleStartedAtLeast] given, each second only starts once it
+     * has emitted (the screen is at least started).
+     */
+    @JvmStatic
+    fun OooO0oo(
+        initialSeconds: Int,
+        scope: kotlinx.coroutines.CoroutineScope,
+        lifecycleStartedAtLeast: kotlinx.coroutines.flow.Flow<Unit>?,
+    ): kotlinx.coroutines.flow.StateFlow<Int> {
+        val secondsLeft = kotlinx.coroutines.flow.MutableStateFlow(initialSeconds)
+        scope.launch {
+            while (secondsLeft.value > 0) {
+                lifecycleStartedAtLeast?.first()
+                delay(1000L)
+                secondsLeft.value = secondsLeft.value - 1
+            }
+        }
+        return secondsLeft
+    }
+
+    /** The same countdown for seconds held in an [com.lannelin.gangstercityworld.IntHolder]. */
+    @JvmStatic
+    fun OooO0oo(
+        initialSeconds: com.lannelin.gangstercityworld.IntHolder,
+        scope: kotlinx.coroutines.CoroutineScope,
+        lifecycleStartedAtLeast: kotlinx.coroutines.flow.Flow<Unit>?,
+    ): kotlinx.coroutines.flow.StateFlow<Int> = OooO0oo(initialSeconds.value, scope, lifecycleStartedAtLeast)
+
     /** Writes one line of the consent SDK's debug log. */
     @JvmStatic
     fun OooOOOo(message: String) {

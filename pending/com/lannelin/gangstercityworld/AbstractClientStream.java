@@ -120,7 +120,7 @@ public abstract class AbstractClientStream {
         String messageEncoding = (String) metadata2.get(HeaderKeys.MESSAGE_ENCODING_KEY);
         String streamEncoding = (String) metadata2.get(HeaderKeys.STREAM_ENCODING_KEY);
         if (streamEncoding != null) {
-            DecompressorInfo info = (DecompressorInfo) this.decompressorRegistry.decompressors.get(streamEncoding);
+            DecompressorConfig info = (DecompressorConfig) this.decompressorRegistry.decompressors.get(streamEncoding);
             Decompressor decompressor;
             if (info != null) {
                 decompressor = info.decompressor;

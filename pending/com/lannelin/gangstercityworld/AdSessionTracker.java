@@ -52,7 +52,7 @@ public abstract class AdSessionTracker implements AdViewListener {
         String message = error.message;
         // Every failure is reported as GENERIC. Only the message comes from the error.
         ErrorType type = ErrorType.GENERIC;
-        ConnectivityUtils.runOnMainThread(new TripleRunnable(this, 9, type, message));
+        ConnectivityUtils.runOnMainThread(new TaskRunnable2(this, 9, type, message));
     }
 
     @Override

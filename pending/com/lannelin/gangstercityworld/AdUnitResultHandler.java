@@ -17,7 +17,7 @@ public final class AdUnitResultHandler {
      * This reports the load finish and the loss, records an error result and destroys the ad. It
      * then schedules the next unit after the unit's sleepTimeAfter, or after 0 when that is unset.
      */
-    public final void onAdLoadFailed(WaterfallAd ad, LoadError error) {
+    public final void onAdLoadFailed(LoadedAd ad, LoadError error) {
         Waterfall.Configuration.AdUnit adUnit = ad.adUnit;
         WaterfallController controller = this.controller;
         controller.trackEvent(TrackEventType.AdUnitLoadFinish, adUnit, ad, error);
@@ -30,20 +30,20 @@ public final class AdUnitResultHandler {
         controller.scheduleNext(sleepTimeAfter != null ? (long) sleepTimeAfter.getValue() : 0L);
     }
 
-    public final void onAdLoaded(WaterfallAd ad, AdLoadResult result) {
+    public final void onAdLoaded(LoadedAd ad, AdLoadResult result) {
         WaterfallController controller = this.controller;
         controller.trackEvent(TrackEventType.AdUnitLoadFinish, ad.adUnit, ad, null);
         controller.trackEvent(TrackEventType.AdUnitWin, ad.adUnit, ad, null);
         controller.addResult(ad.adUnit, Waterfall.Result.AdUnit.Status.STATUS_SUCCESS, result, null);
         AdCache adCache = controller.adCache;
         int capacity = controller.cacheCapacity;
-        WaterfallAd dequeuedAd;
+        LoadedAd dequeuedAd;
         cache:
         {
             // Counting, evicting and adding happen under one lock, so concurrent loads cannot
             // overfill the cache.
             synchronized (adCache.lock) {
-                AdsFormat adsFormat = ad.adsFormat;
+                AdsFormat adsFormat = ad.format;
                 if (adCache.countAds(adsFormat) >= capacity) {
                     // A full cache only takes the new ad if it outbids the cheapest cached one.
                     dequeuedAd = adCache.findLastUnboundAd(adsFormat);

@@ -28,10 +28,10 @@ public final class AddressTracker2 {
             subchannel.eject();
         } else if (!isEjected() && subchannel.ejected) {
             subchannel.ejected = false;
-            StateInfo info = subchannel.lastState;
+            ConnectivityStateInfo info = subchannel.lastState;
             if (info != null) {
-                subchannel.listener.onStateChange(info);
-                subchannel.logger.log("Subchannel unejected: {0}", 2, subchannel);
+                subchannel.listener.onResult(info);
+                subchannel.logger.logFormat("Subchannel unejected: {0}", 2, subchannel);
             }
         }
         // The HashSet ignores a repeated add of the same subchannel.
@@ -71,11 +71,11 @@ public final class AddressTracker2 {
 
         for (ManagedSubchannel subchannel : (HashSet<ManagedSubchannel>) this.subchannels) {
             subchannel.ejected = false;
-            StateInfo info = subchannel.lastState;
+            ConnectivityStateInfo info = subchannel.lastState;
             // The ejected flag is cleared regardless; listeners hear only a known state.
             if (info != null) {
-                subchannel.listener.onStateChange(info);
-                subchannel.logger.log("Subchannel unejected: {0}", 2, subchannel);
+                subchannel.listener.onResult(info);
+                subchannel.logger.logFormat("Subchannel unejected: {0}", 2, subchannel);
             }
         }
 

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.graphics.drawable.Drawable;
 
 /**
- * Mode 0 drives a RingDrawable and any other mode a CircularProgressDrawable. target and state
+ * Every mode drives a CircularProgressDrawable (mode 0 is the one it registers). target and state
  * must match, or the casts throw ClassCastException.
  */
 public final class AnimationListener implements Animator.AnimatorListener {
@@ -22,7 +22,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animation) {
         switch (mode) {
             case 0:
-                RingDrawable drawable = (RingDrawable) target;
+                CircularProgressDrawable drawable = (CircularProgressDrawable) target;
                 drawable.rotationOffset = 0.0f;
                 break;
             default:
@@ -51,9 +51,9 @@ public final class AnimationListener implements Animator.AnimatorListener {
     public void onAnimationRepeat(Animator animation) {
         switch (mode) {
             case 0:
-                RingDrawable drawable = (RingDrawable) target;
+                CircularProgressDrawable drawable = (CircularProgressDrawable) target;
                 RingIndicator indicator = (RingIndicator) state;
-                RingDrawable.updateRingState(drawable, 1f, indicator, true);
+                CircularProgressDrawable.updateRingState(drawable, 1f, indicator, true);
                 indicator.startingOffsetX = indicator.offsetX;
                 indicator.startingOffsetY = indicator.offsetY;
                 indicator.startingRotation = indicator.rotation;

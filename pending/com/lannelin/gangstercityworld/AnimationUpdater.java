@@ -16,8 +16,8 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        // Mode 0 drives a CircularProgressDrawable and any other mode a RingDrawable. Both need a
-        // Float animated value and a RingIndicator target, or the casts throw.
+        // Every mode drives a CircularProgressDrawable; each needs a Float animated value and a
+        // RingIndicator target, or the casts throw.
         switch (mode) {
             case 0: {
                 float value = (float) animation.getAnimatedValue();
@@ -31,10 +31,10 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
             }
             default: {
                 float value = (float) animation.getAnimatedValue();
-                RingDrawable ringDrawable = (RingDrawable) this.drawable;
+                CircularProgressDrawable ringDrawable = (CircularProgressDrawable) this.drawable;
                 RingIndicator ringIndicator = (RingIndicator) this.target;
-                RingDrawable.updateRingColor(value, ringIndicator);
-                RingDrawable.updateRingState(ringDrawable, value, ringIndicator, false);
+                CircularProgressDrawable.updateRingColor(value, ringIndicator);
+                CircularProgressDrawable.updateRingState(ringDrawable, value, ringIndicator, false);
                 ringDrawable.invalidateSelf();
             }
         }

@@ -245,14 +245,14 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
         List timestampAdjusters = tsExtractor2.timestampAdjusters;
         int mode = tsExtractor2.mode;
         if (parsableByteArray2.readUnsignedByte() == 2) {
-            Settings3 settings3;
+            TimestampAdjuster2 settings3;
             // Modes 1 and 2, or the last pending section, share the first timestamp adjuster.
             // Otherwise the section gets a new adjuster seeded with the first adjuster's first
             // sample timestamp, appended to the list.
             if (mode == 1 || mode == 2 || tsExtractor2.remainingPmts == 1) {
-                settings3 = (Settings3) timestampAdjusters.get(0);
+                settings3 = (TimestampAdjuster2) timestampAdjusters.get(0);
             } else {
-                settings3 = new Settings3(((Settings3) timestampAdjusters.get(0)).getFirstSampleTimestamp());
+                settings3 = new TimestampAdjuster2(((TimestampAdjuster2) timestampAdjusters.get(0)).getFirstSampleTimestamp());
                 timestampAdjusters.add(settings3);
             }
             // Only sections with the top bit of this byte set are parsed.

@@ -107,7 +107,7 @@ public final class BidMachineNativeAd extends BidMachineAd implements NativeAdIn
       NativeAdObjectImpl adObject = (NativeAdObjectImpl)this.prepareShow();
       if (adObject != null) {
          RendererConfiguration configuration = this.rendererConfiguration;
-         LogTag logTag = adObject.logTag;
+         CallCounter logTag = adObject.getLogger();
          try {
             if (nativeAdViewHolder == null) {
                Logger.error(logTag, "NativeAdView cannot be null. NativeAd is NOT registered");

@@ -11,7 +11,6 @@ import androidx.media3.common.C;
 import androidx.media3.common.Label;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.StreamKey;
-import androidx.media3.common.text.Cue;
 import androidx.media3.exoplayer.MediaExtractorCompat;
 import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.TrackGroupArray;
@@ -49,7 +48,7 @@ public final class BundleConverter implements Function {
             case 1:
                 return BundledExtractorsAdapter.OooO00o((Extractor) obj);
             case 2:
-                return ClosingFuture.Combiner.OooO00o((ClosingFuture) obj);
+                return ((ClosingFuture) obj).statusFuture();
             case 3:
                 return cueFromBundle((Bundle) obj);
             // Writes a SubtitleCue to a Bundle that cueFromBundle (type 3) reads back, so keys and
@@ -121,12 +120,21 @@ public final class BundleConverter implements Function {
                 }
                 return bundle;
             }
+            // The cue bundlers: 5 the serializable form (type 4's), 6 the reader (type 3's), 7 the
+            // binder form, which passes the bitmap itself instead of its PNG bytes.
             case 5:
-                return ((Cue) obj).toSerializableBundle();
+                return new BundleConverter(4).apply(obj);
             case 6:
-                return Cue.fromBundle((Bundle) obj);
-            case 7:
-                return ((Cue) obj).toBinderBasedBundle();
+                return cueFromBundle((Bundle) obj);
+            case 7: {
+                SubtitleCue cue = (SubtitleCue) obj;
+                Bundle bundle = (Bundle) new BundleConverter(4).apply(cue);
+                if (cue.bitmap != null) {
+                    bundle.remove(SubtitleCue.KEY_BITMAP_BYTES);
+                    bundle.putParcelable(SubtitleCue.KEY_BITMAP, cue.bitmap);
+                }
+                return bundle;
+            }
             case 8: {
                 long j = ((TupleHolder) obj).startTime;
                 // An unset time maps to 0, so callers never see C.TIME_UNSET. For example, 5000000

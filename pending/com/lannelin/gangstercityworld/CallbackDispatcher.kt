@@ -277,9 +277,9 @@ class CallbackDispatcher(
                 val state = this.argument as ImpressionCallback
                 Logger4.log("Visibility check success!", null)
                 state.sendImpression()
-                val player = state.player
+                val player = state.impressionView
                 if (player.isLoaded() && !player.isReady()) {
-                    val params = state.request.settings.params
+                    val params = state.details.adUnit.params
                     listener.onVisibilityChecked(params)
                 }
             }

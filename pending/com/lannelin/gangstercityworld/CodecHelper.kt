@@ -241,6 +241,10 @@ class CodecHelper(@JvmField val kind: Int) :
         @JvmField
         val variantThree = CodecHelper(22)
 
+        /** The default scaling strategy of an ImageSizeConfig (no member is called on it). */
+        @JvmField
+        val DEFAULT = CodecHelper(23)
+
         @JvmStatic
         fun typeForLabel(label: String?): KnownType {
             // The first label match in allTypes order wins, ignoring case. No match gives UNKNOWN.

@@ -44,6 +44,30 @@ class CompletionCallback3(
     eventTracker = eventTracker
 ) {
 
+    /** The video's length in milliseconds, as the player reported it once prepared. */
+    var duration: Long = 0L
+
+    /** Position and length of the playback in seconds, as the progress loop last reported them. */
+    var playbackTime: Float? = null
+    var totalTime: Float? = null
+
+    /** Sends the playback events to the ad's page. */
+    val tracker: NativeBridgeCommand
+        get() = nativeBridgeCommand
+
+    /** The view the page is shown in, once made. */
+    val webView: AdWebViewBase?
+        get() = rootView
+
+    val adTypeName: String
+        get() = adUnitRendererCallback.adType.name
+
+    /** Records the playback progress, in seconds. */
+    fun update(totalSec: Float, elapsedSec: Float) {
+        totalTime = totalSec
+        playbackTime = elapsedSec
+    }
+
     override fun createAdView(context: Context): AdWebViewBase? {
         nativeBridgeCommand.impressionInterface = adTimeoutCallback
         val page = html

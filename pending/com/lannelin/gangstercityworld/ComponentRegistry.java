@@ -722,6 +722,8 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 typedValueResolver;
     public final Lazy2 typedValueTemplateResolver;
     public final Lazy2 unitValueResolver;
+    /** The pivot-percentage resolver (ValueTemplateResolver). */
+    public final Lazy2 doubleResolver;
     public final Lazy2 updateStructureResolver;
     public final Lazy2 uriResolver;
     public final Lazy2 urlNormalizer;
@@ -1303,6 +1305,7 @@ public final class ComponentRegistry extends JsonParserComponent {
         typedValueResolver = instanceSupplier12;
         typedValueTemplateResolver = instanceSupplier12;
         unitValueResolver = bindingSupplier22;
+        doubleResolver = bindingSupplier25;
         updateStructureResolver = bindingFactory10;
         uriResolver = instanceInitializer19;
         urlNormalizer = valueFactory7;

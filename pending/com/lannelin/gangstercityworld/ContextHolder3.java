@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Keeps the ContextSource given at construction; the reference never changes afterwards.
+ * Keeps the Indicator given at construction; the reference never changes afterwards.
  */
 public final class ContextHolder3 extends ContextBase {
-    public final ContextSource source;
+    public final Indicator source;
 
-    public ContextHolder3(ContextSource contextSource) {
+    public ContextHolder3(Indicator contextSource) {
         this.source = contextSource;
     }
 }

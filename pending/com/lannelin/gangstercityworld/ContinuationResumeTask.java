@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import kotlin.Unit;
 
-public final class ContinuationResumeTask extends CompletionHandlerNode {
+public final class ContinuationResumeTask extends JobNode {
     public final int kind;
     public final LaunchedJob owner;
     public final Marker2 continuation;

@@ -8,8 +8,8 @@ abstract class DefaultSizes {
          * Width and height both default to 50.0, each with its own holder instance.
          */
         @JvmField
-        val DEFAULT_WIDTH : ContentSourceHolder = ContentSourceHolder(ExpressionHolder(Expression.constant(50.0)))
+        val DEFAULT_WIDTH : ContentSourceHolder = ContentSourceHolder(DoubleValue(Expression.constant(50.0)))
         @JvmField
-        val DEFAULT_HEIGHT : ContentSourceHolder = ContentSourceHolder(ExpressionHolder(Expression.constant(50.0)))
+        val DEFAULT_HEIGHT : ContentSourceHolder = ContentSourceHolder(DoubleValue(Expression.constant(50.0)))
     }
 }

@@ -10,15 +10,15 @@ import java.util.concurrent.Executor;
  * no delegate.
  */
 public final class DeferredClientCall extends ForwardingCall {
-    public final ConfigSelector channel;
+    public final CallConfigSelector channel;
     public CallConfig callOptions;
     public ClientCall delegateCall;
     public final Executor executor;
     public final MethodDescriptor methodDescriptor;
-    public final ScopedContext context;
+    public final CallContextHolder context;
     public final AdapterFactory transportFactory;
 
-    public DeferredClientCall(ConfigSelector configSelector, ChannelCallFactory channelCallFactory, Executor executor, MethodDescriptor methodDescriptor, CallConfig callConfig) {
+    public DeferredClientCall(CallConfigSelector configSelector, DirectCallFactory channelCallFactory, Executor executor, MethodDescriptor methodDescriptor, CallConfig callConfig) {
         this.channel = configSelector;
         this.transportFactory = channelCallFactory;
         this.methodDescriptor = methodDescriptor;
@@ -30,7 +30,7 @@ public final class DeferredClientCall extends ForwardingCall {
         builder.OooOOo = this.executor;
         this.callOptions = new CallConfig(builder);
         // Captures the context that is current at construction time, not at start.
-        this.context = ScopedContext.current();
+        this.context = CallContextHolder.current();
     }
 
     @Override // com.lannelin.gangstercityworld.ForwardingCall

@@ -209,10 +209,10 @@ public final class DelayedStreamTransport implements RenderCallback {
           executor = callOptions.executor;
         }
 
-        Context context = stream.context;
+        CallContextHolder context = stream.context;
         // The stream's context is attached only while the real stream is created, and the finally
         // block always detaches it.
-        Context oldContext = context.attach();
+        CallContextHolder oldContext = context.attach();
 
         ClientStream realStream;
         try {

@@ -46,15 +46,15 @@ class DispatchLambda2(
 			}
 
 			2 -> {
-				val cb = first as AdCallback
+				val cb = first as ValueWrapper5
 				val et = second as EventTracker
 				// A new handler is built on every call, and the dependency is fetched from
-				// ServiceLocator each time.
-				ImpressionEventHandler(
+				// the component container each time.
+				PlayerWebViewClient(
 					cb,
 					et,
-					captured as SessionContext,
-					ServiceLocator.instance.registry.components().adDependencyProvider().get() as AdDependency
+					captured as ImpressionInterface,
+					ChartboostDependencies.instance.component.applicationComponent().pendingAdRef.get() as AdResponse
 				)
 			}
 

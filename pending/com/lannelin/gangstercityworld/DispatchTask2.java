@@ -27,7 +27,7 @@ public final class DispatchTask2 extends BackgroundTask {
         this.target2 = channelBufferer;
     }
 
-    public DispatchTask2(ChannelOwner constantScheduler, ScopedContext context) {
+    public DispatchTask2(ChannelOwner constantScheduler, CallContextHolder context) {
         super(context, 1);
         this.kind4 = 1;
         this.target2 = constantScheduler;

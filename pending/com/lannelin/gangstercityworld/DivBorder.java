@@ -48,7 +48,7 @@ public final class DivBorder implements JSONSerializable, Hashable {
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         JSONObject jSONObject = new JSONObject();
         JsonExpressionParser.writeExpression(builtInParsingContext, jSONObject, "corner_radius", cornerRadius);
-        LazyRef strokeSerializer = serializer.component.oooOO0;
+        Lazy2 strokeSerializer = serializer.component.oooOO0;
         // corner_radius is written as an expression, while stroke is written through the
         // component's stroke serializer.
         JsonPropertyParser.write(builtInParsingContext, jSONObject, "stroke", stroke, strokeSerializer);

@@ -18,7 +18,7 @@ public final class DivTemplateResolver3 implements TemplateResolver {
      * Chooses the parser by the template's concrete type. Only ValueTemplate and ListTemplate are
      * handled. Any other type throws IllegalTemplateException.
      */
-    public final ResolvedTemplate resolveTemplate(ParsingContext parsingContext, JsonSerializableTemplate2 jsonSerializableTemplate2, JSONObject json) throws JSONException {
+    public final ValueWrapperBase resolveTemplate(ParsingContext parsingContext, JsonSerializableTemplate2 jsonSerializableTemplate2, JSONObject json) throws JSONException {
         if (jsonSerializableTemplate2 instanceof ValueTemplate) {
             // The parser is fetched through getValue() from the registry on each call.
             return new ValueResolved(((ValueTemplateParser) this.parsingComponents.valueParser.getValue()).parse(parsingContext, ((ValueTemplate) jsonSerializableTemplate2).reference, json));

@@ -26,7 +26,7 @@ public final class DownloadScheduler {
     public final ConnectionChecker taskFactory;
     public final AtomicReference pendingRef;
     public final TimeSource reporter;
-    public final EventReporter analytics;
+    public final TypeRewriter analytics;
     public final PriorityQueue queue;
 
     public DownloadScheduler(ScheduledExecutorService scheduledExecutorService, ServerConfig serverConfig, RequestExecutor requestExecutor, ConnectionChecker connectionChecker, AtomicReference atomicReference, TimeSource placeholder8, TypeRewriter typeRewriter) {

@@ -33,12 +33,12 @@ public final class EntityTemplateResolver implements TemplateResolver {
         ComponentRegistry divContext = this.divContext;
         if (templateValue instanceof SourceHolder10) {
             PageWidthResolver resolver = (PageWidthResolver) divContext.pageWidthResolver.getValue();
-            PageWidthTemplate template = ((SourceHolder10) templateValue).source;
-            Field field = template.pageWidth;
-            ComponentRegistry component = resolver.component;
+            SingleFieldTemplate template = ((SourceHolder10) templateValue).source;
+            Field field = template.field;
+            ComponentRegistry component = resolver.registry;
             // Reads the "page_width" key. Nested templates and raw values go through the
             // component's own template resolver and parser.
-            PageWidthValue pageWidth = (PageWidthValue) JsonFieldResolver.resolve(templateContext, field, jSONObject, "page_width", component.pageWidthTemplateResolver, component.pageWidthParser);
+            PercentageValue pageWidth = (PercentageValue) JsonFieldResolver.resolve(templateContext, field, jSONObject, "page_width", component.percentageReader, component.percentageValidator);
             return new TextTemplate4(new PageWidthEntity(pageWidth));
         }
         if (templateValue instanceof ExpressionValue5) {

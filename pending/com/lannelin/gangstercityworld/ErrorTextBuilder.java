@@ -128,8 +128,8 @@ public abstract class ErrorTextBuilder {
         AbstractCallOptions.logInfo(new StringBuilder(text).append(value).toString());
     }
 
-    public static KProperty1 resolveProperty(Class klass, String name, String desc, int flags, ReflectionProvider factory) {
-        return factory.property1(new PropertyRef(klass, name, desc, flags));
+    public static KProperty1 resolveProperty(Class klass, String name, String desc, int flags, kotlin.jvm.internal.ReflectionFactory factory) {
+        return factory.property1(new kotlin.jvm.internal.PropertyReference1Impl(klass, name, desc, flags));
     }
 
     public static void logWarningWithValue(int value, String text, String tag) {

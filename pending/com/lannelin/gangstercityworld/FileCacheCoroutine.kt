@@ -6,7 +6,7 @@ class FileCacheCoroutine(
 ) {
     suspend fun run() {
         when (mode) {
-            0 -> (source as ContentBoundsScanner).initCacheState()
+            0 -> (source as MultiTaskHandler).initCacheState()
             1 -> {
                 // Mode 1 polls every 1.5 s; a missing snapshot counts as 0 bytes cached.
                 kotlinx.coroutines.delay(1500L)

@@ -44,13 +44,13 @@ public final class HttpRequestParser implements Serializer, Deserializer {
         JSONObject json = (JSONObject) obj;
         // Headers are optional, so the list passed to DivShape may be null.
         List list = JsonPropertyParser.readOptionalList(pContext, json, "headers", this.templateProvider.requestHeaderParser);
-        Expression expression2 = JsonExpressionParser.readOptionalExpression(pContext, json, "method", DivDefaults3.TYPE_HELPER_METHOD, HttpMethodValues.FROM_STRING, DivDefaults3.METHOD_DEFAULT_VALUE);
+        Expression expression2 = JsonExpressionParser.readOptionalExpression(pContext, json, "method", HttpDefaults.METHOD_TYPE_HELPER, HttpMethodValues.FROM_STRING, HttpDefaults.METHOD_DEFAULT_VALUE);
         // When "method" is absent, METHOD_DEFAULT_VALUE is used, so DivShape never receives a null
         // method.
         if (expression2 != null) {
             expression = expression2;
         } else {
-            expression = DivDefaults3.METHOD_DEFAULT_VALUE;
+            expression = HttpDefaults.METHOD_DEFAULT_VALUE;
         }
         // Unlike headers and method, "url" is read as a required expression. The constructor order
         // is headers, method, url.

@@ -33,6 +33,6 @@ public final class ImageTemplateResolver implements TemplateResolver {
      * using the insets resolver and parser from dependencies.
      */
     public final SerializableWithPayload parseImage(ParsingContext parsingContext, TwoFieldTemplate twofieldtemplate, JSONObject jSONObject) throws JSONException {
-        return new SerializableWithPayload(JsonFieldResolver.resolveExpression(parsingContext, twofieldtemplate.firstField, jSONObject, "image_url", TypeHelpersKt.TYPE_HELPER_URI, ParsingConvertersKt.ANY_TO_URI), (EdgeInsets2) JsonFieldResolver.resolve(parsingContext, twofieldtemplate.secondField, jSONObject, "insets", dependencies.insetsTemplateResolver, dependencies.insetsParser));
+        return new SerializableWithPayload(JsonFieldResolver.resolveExpression(parsingContext, twofieldtemplate.firstField, jSONObject, "image_url", TypeHelpersKt.TYPE_HELPER_URI, ParsingConvertersKt.ANY_TO_URI), (CornerRadii) JsonFieldResolver.resolve(parsingContext, twofieldtemplate.secondField, jSONObject, "insets", dependencies.edgeInsetsTemplateResolver, dependencies.edgeInsetsEntityParser));
     }
 }

@@ -459,6 +459,14 @@ class ImpressionInterface(val adType: FieldDescriptor,
         return eventTracker.wrapParameter(event)
     }
 
+    /**
+     * The visibility check passed while the impression's view was loaded but not yet rendering:
+     * the start is tracked with the ad's template parameters.
+     */
+    fun onVisibilityChecked(params: String) {
+        reportEvent(TrackingEventName.START, params)
+    }
+
     fun reportEvent(eventName: TrackingEventName, message: String) {
         val adTypeTraits = adType.name
         // "No location" is used when there is no current impression.

@@ -20,7 +20,7 @@ public final class IntTemplateResolver2 implements TemplateResolver {
         final JSONObject jsonObject = (JSONObject) o;
         // Reads the "value" key as an int expression, converting numbers to int and checking them
         // with Preconditions2.VALIDATOR, then wraps it.
-        return new SerializableIntValue(JsonFieldResolver.resolveExpression(context, template.field, jsonObject, "value",
+        return new HashableExpression3(JsonFieldResolver.resolveExpression(context, template.field, jsonObject, "value",
                 TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, Preconditions2.VALIDATOR));
     }
 }

@@ -49,7 +49,7 @@ public final class JsonTemplateResolver implements TemplateResolver {
             return new FadeWrapper(resolve);
         } else if (entity instanceof ValueHolder6) {
             AnimationDataResolver animationDataResolver = (AnimationDataResolver) lazyServiceRegistry.animationDataResolverProvider.getValue();
-            Payload payload = ((ValueHolder6) entity).wrapped;
+            ScaleTransitionTemplate payload = ((ValueHolder6) entity).wrapped;
             animationDataResolver.getClass();
             AnimationData resolve2 = AnimationDataResolver.parseAnimationData(parsingContext, payload, jSONObject);
             return new ModelHolder(resolve2);

@@ -17,10 +17,10 @@ public abstract class JsonValueUnion implements JSONSerializable, JsonTemplate {
             return ((ValueWrapper2) this).wrappedValue;
         } else if (this instanceof ResultHolder) {
             return ((ResultHolder) this).error;
-        } else if (this instanceof PayloadHolder) {
-            return ((PayloadHolder) this).value;
-        } else if (this instanceof ContentHolder) {
-            return ((ContentHolder) this).value;
+        } else if (this instanceof IntegerValueHolder) {
+            return ((IntegerValueHolder) this).value;
+        } else if (this instanceof BooleanValueHolder) {
+            return ((BooleanValueHolder) this).value;
         } else if (this instanceof ReferenceHolder) {
             return ((ReferenceHolder) this).source;
         } else if (this instanceof ValueHolder3) {

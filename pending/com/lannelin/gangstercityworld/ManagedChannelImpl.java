@@ -25,7 +25,12 @@ public final class ManagedChannelImpl extends ManagedChannelBase implements FsPr
     public static final Status2 SHUTDOWN_STATUS = Status2.UNAVAILABLE.withDescription("Channel shutdown invoked");
     public static final Status2 SUBCHANNEL_SHUTDOWN_STATUS = Status2.UNAVAILABLE.withDescription("Subchannel shutdown invoked");
     /** Marks that no config selector has arrived yet; distinct from null. */
-    public static final Object UNSET_SELECTOR = new Object();
+    public static final CallConfigSelector UNSET_SELECTOR = new CallConfigSelector() {
+        @Override
+        public CallCounter select() {
+            throw new IllegalStateException("Resolution is pending");
+        }
+    };
     /** A call that does nothing, for calls that cannot be made. */
     public static final CallHandler NOOP_CALL = new CallHandler(0);
 

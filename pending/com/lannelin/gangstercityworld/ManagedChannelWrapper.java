@@ -60,7 +60,7 @@ public final class ManagedChannelWrapper extends AdapterFactory {
         // and reprocessed once a selector arrives. After shutdown a CallHandler(2) is returned
         // instead.
         if (!managedChannelImpl.shutdownRequested.get()) {
-            ScopedContext context = ScopedContext.current();
+            CallContextHolder context = CallContextHolder.current();
             ChannelOwner channelOwner = new ChannelOwner(this, context, methodDescriptor, callConfig);
             synchronizationContext.execute(new MultiTaskRunnable(25, this, channelOwner));
             return channelOwner;

@@ -15,15 +15,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * bucket is the entry it currently counts toward, or null when untracked.
  */
 public final class ManagedSubchannel extends ForwardingBase {
-   public ChildEntry bucket;
-   public final ManagedChildLbRegistry balancer;
+   public AddressTracker2 bucket;
+   public final OutlierBalancer balancer;
    public final Subchannel subchannel;
    public boolean ejected;
    public ResultCallback9 listener;
    public ConnectivityStateInfo lastState;
    public final EventLog logger;
 
-   public ManagedSubchannel(ManagedChildLbRegistry registry, CreateSubchannelArgs args, LbHelperImpl helper) {
+   public ManagedSubchannel(OutlierBalancer registry, CreateSubchannelArgs args, ClientProvider helper) {
       this.balancer = registry;
       ArityTag listenerKey = ChildLoadBalancer.LISTENER_KEY;
       ResultCallback9 subListener;
@@ -43,10 +43,10 @@ public final class ManagedSubchannel extends ForwardingBase {
          builder.customOptions = (Object[][])Array.newInstance(Object.class, options.length, 2);
          System.arraycopy(options, 0, builder.customOptions, 0, options.length);
          builder.putHeaderValue(listenerKey, wrappedListener);
-         this.subchannel = helper.createSubchannel(new CreateSubchannelArgs((List)builder.addresses,
+         this.subchannel = helper.createSession(new CreateSubchannelArgs((List)builder.addresses,
                (IdentityMapWrapper)builder.attributes, (Object[][])builder.customOptions));
       } else {
-         this.subchannel = helper.createSubchannel(args);
+         this.subchannel = helper.createSession(args);
       }
 
       this.logger = this.subchannel.getChannelLogger();
@@ -54,38 +54,38 @@ public final class ManagedSubchannel extends ForwardingBase {
 
    @Override
    public void setGroups(List addrs) {
-      ManagedChildLbRegistry registry = this.balancer;
+      OutlierBalancer registry = this.balancer;
       // Old and new groups both non-empty: leave the current entry, then join the entry keyed by
       // the first new address, if one exists.
-      if (ManagedChildLbRegistry.isNonEmpty(getGroups()) && ManagedChildLbRegistry.isNonEmpty(addrs)) { // If Old & New Groups are nonEmpty
-         if (registry.childEntries.containsValue(this.bucket)) {
-            ChildEntry oldChild = this.bucket;
+      if (OutlierBalancer.isListEmpty(getGroups()) && OutlierBalancer.isListEmpty(addrs)) { // If Old & New Groups are nonEmpty
+         if (registry.children.containsValue(this.bucket)) {
+            AddressTracker2 oldChild = this.bucket;
             this.bucket = null;
             oldChild.subchannels.remove(this);
          }
          // Get Addr
          SocketAddress address = (SocketAddress)((EquivalentAddressGroup)addrs.get(0)).addresses.get(0);
-         if (registry.childEntries.containsKey(address)) {
-            ChildEntry newChild = (ChildEntry)registry.childEntries.get(address);
-            newChild.onAction(this);
+         if (registry.children.containsKey(address)) {
+            AddressTracker2 newChild = (AddressTracker2)registry.children.get(address);
+            newChild.trackSubchannel(this);
          }
-      } else if (ManagedChildLbRegistry.isNonEmpty(getGroups()) && !ManagedChildLbRegistry.isNonEmpty(addrs)) {
-         if (registry.childEntries.containsKey(getSingleGroup().addresses.get(0))) {
-            ChildEntry oldChild = (ChildEntry)registry.childEntries.get(getSingleGroup().addresses.get(0));
+      } else if (OutlierBalancer.isListEmpty(getGroups()) && !OutlierBalancer.isListEmpty(addrs)) {
+         if (registry.children.containsKey(getSingleGroup().addresses.get(0))) {
+            AddressTracker2 oldChild = (AddressTracker2)registry.children.get(getSingleGroup().addresses.get(0));
             this.bucket = null;
             oldChild.subchannels.remove(this);
             CallCounter active = oldChild.activeCounter;
-            ((AtomicLong)active.callCount).set(0L);
-            ((AtomicLong)active.errorCount).set(0L);
+            ((AtomicLong)active.successCount).set(0L);
+            ((AtomicLong)active.failureCount).set(0L);
             CallCounter inactive = oldChild.inactiveCounter;
-            ((AtomicLong)inactive.callCount).set(0L);
-            ((AtomicLong)inactive.errorCount).set(0L);
+            ((AtomicLong)inactive.successCount).set(0L);
+            ((AtomicLong)inactive.failureCount).set(0L);
          }
-      } else if (!ManagedChildLbRegistry.isNonEmpty(getGroups()) && ManagedChildLbRegistry.isNonEmpty(addrs)) {
+      } else if (!OutlierBalancer.isListEmpty(getGroups()) && OutlierBalancer.isListEmpty(addrs)) {
          SocketAddress address = (SocketAddress)((EquivalentAddressGroup)addrs.get(0)).addresses.get(0);
-         if (registry.childEntries.containsKey(address)) {
-            ChildEntry newChild = (ChildEntry)registry.childEntries.get(address);
-            newChild.onAction(this);
+         if (registry.children.containsKey(address)) {
+            AddressTracker2 newChild = (AddressTracker2)registry.children.get(address);
+            newChild.trackSubchannel(this);
          }
       }
 
@@ -95,13 +95,13 @@ public final class ManagedSubchannel extends ForwardingBase {
 
    @Override
    public IdentityMapWrapper getAttributes() {
-      ChildEntry entry = this.bucket;
+      AddressTracker2 entry = this.bucket;
       Subchannel delegate = this.subchannel;
       // Only a tracked subchannel exposes its entry under KEY. Keys match by identity, and that
       // entry wins over any delegate value for the same key.
       if (entry != null) {
          IdentityMapWrapper attributes = delegate.getAttributes();
-         TextHolder key = ManagedChildLbRegistry.KEY;
+         TextHolder key = OutlierBalancer.TRACKER_KEY;
 
          // Own entry first, then every delegate attribute not already present
          IdentityHashMap identityHashMap = new IdentityHashMap(1);
@@ -120,7 +120,7 @@ public final class ManagedSubchannel extends ForwardingBase {
 
    @Override
    public void clearCache() {
-      ChildEntry entry = this.bucket;
+      AddressTracker2 entry = this.bucket;
       // Leave the entry before the base class clears its cache.
       if (entry != null) {
          this.bucket = null;

@@ -234,6 +234,6 @@ public final class MergingMediaSource extends AbstractPipeline {
         EmptyKey emptyKey = EmptyKey.INSTANCE;
         // Fallback item that getMediaItem returns when there are no sources.
         METADATA = new MediaItem2("MergingMediaSource", new InitializerLauncher(tracker),
-                null, new LiveConfiguration(liveBuilder), ItemMetadata.EMPTY, emptyKey);
+                null, new LiveConfiguration(liveBuilder), MediaMetadataInfo.EMPTY, emptyKey);
   }
 }

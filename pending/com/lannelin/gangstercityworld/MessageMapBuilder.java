@@ -82,11 +82,11 @@ public final class MessageMapBuilder {
     */
    public ArrayList buildList(GuardedMap data) {
       ArrayList result = new ArrayList();
-      Iterator iterator = ((GuardedEntrySet)data.entrySet()).iterator();
+      Iterator iterator = ((GuardedSet)data.entrySet()).iterator();
 
       while(true) {
          // reads the wrapped iterator directly
-         Iterator entries = ((GuardedIterator)iterator).inner;
+         Iterator entries = ((DelegatingIterator)iterator).delegate;
          if (!entries.hasNext()) {
             return result;
          }

@@ -70,7 +70,7 @@ public final class MraidInterstitialController {
 
     public final void dispatchError(NetworkError error) {
         if (listener != null) {
-            listener.onError(error);
+            listener.onShowFailed(error);
         }
 
     }

@@ -63,6 +63,29 @@ class MultiTaskHandler(
         tasks.firstOrNull()?.let { Thread(it, "asset-load").start() }
     }
 
+    /** Set once the cache state is initialised; [cacheMutex] lets one caller do it (MutexLockContinuation). */
+    @Volatile
+    var cacheStateReady = false
+
+    @JvmField
+    val cacheMutex = kotlinx.coroutines.sync.Mutex()
+
+    /**
+     * Initialises the cache state once (FileCacheCoroutine mode 0). The background-work holder
+     * first initialises its context-bound store (the second captured value).
+     */
+    suspend fun initCacheState() {
+        cacheMutex.lock()
+        try {
+            if (!cacheStateReady) {
+                (secondArg as? MultiTaskHandler)?.initCacheState()
+                cacheStateReady = true
+            }
+        } finally {
+            cacheMutex.unlock()
+        }
+    }
+
     private val renderer: NativeAdRenderer get() = firstArg as NativeAdRenderer
 
     private val session: EventDispatcher get() = thirdArg as EventDispatcher

@@ -55,6 +55,7 @@ class MusicPlayer(
     }
 
     private fun onPrepared(player: MediaPlayer) {
+        completionCallback?.duration = player.duration.toLong()
         if (resetRequested) {
             resetRequested = false
             player.seekTo(resumeAt)

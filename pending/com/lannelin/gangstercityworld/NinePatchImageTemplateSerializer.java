@@ -37,14 +37,14 @@ public final class NinePatchImageTemplateSerializer implements Serializer, Templ
         ParsingContext restrictedCtx = ParsingContextKt.restrictPropertyOverride(ctx);
         return new TwoFieldTemplate(
                 JsonFieldParser.readFieldWithExpression(restrictedCtx, json, "image_url", TypeHelpersKt.TYPE_HELPER_URI, allowPropertyOverride, parent != null ? parent.firstField : null, ParsingConvertersKt.ANY_TO_URI),
-                JsonFieldParser.readField(restrictedCtx, json, "insets", allowPropertyOverride, parent != null ? parent.secondField : null, this.componentParser.insetsParser));
+                JsonFieldParser.readField(restrictedCtx, json, "insets", allowPropertyOverride, parent != null ? parent.secondField : null, this.componentParser.edgeInsetsTemplate));
     }
 
     public final JSONObject serializeImage(ParsingContext ctx, TwoFieldTemplate value) {
         JSONObject json = new JSONObject();
         // The URI is converted back to a string so it round-trips with ANY_TO_URI.
         JsonFieldParser.writeExpressionField(ctx, json, "image_url", value.firstField, ParsingConvertersKt.URI_TO_STRING);
-        JsonFieldParser.writeField(ctx, json, "insets", value.secondField, this.componentParser.insetsParser);
+        JsonFieldParser.writeField(ctx, json, "insets", value.secondField, this.componentParser.edgeInsetsTemplate);
         // type is added last, after the data fields.
         JsonPropertyParser.write(ctx, json, "type", "nine_patch_image");
         return json;

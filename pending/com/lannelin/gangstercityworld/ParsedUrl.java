@@ -4,9 +4,11 @@ public final class ParsedUrl {
     public final String host;
     public final int port;
     public final String rawUrl;
+    public final String scheme;
 
     public ParsedUrl(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOOO builder) {
         String str = (String) builder.OooOOoo;
+        this.scheme = str;
         this.host = (String) builder.OooOo00;
         // -1 means no port was given. In that case the scheme must be non-null, or equals() throws
         // NullPointerException.

@@ -100,7 +100,7 @@ public final class PayloadRequestWriter implements ByteSink2 {
     }
 
     @Override
-    public ByteSink2 setOptions(PayloadCompressor options) {
+    public ByteSink2 setOptions(ActionPayloadA options) {
         return this;
     }
 
@@ -118,19 +118,19 @@ public final class PayloadRequestWriter implements ByteSink2 {
 
         // Tracers hear about message 0 in a fixed order: started, sent, uncompressed size, then
         // wire size. All sizes are the raw byte length.
-        for (ResultUtils streamTracer : transportTracer.tracers) {
+        for (StreamTracer streamTracer : transportTracer.tracers) {
             streamTracer.outboundMessage(0);
         }
         long byteCount = ((byte[]) methodDescriptor).length;
-        for (ResultUtils streamTracer : transportTracer.tracers) {
+        for (StreamTracer streamTracer : transportTracer.tracers) {
             streamTracer.outboundMessageSent(0, byteCount, byteCount);
         }
         byteCount = ((byte[]) methodDescriptor).length;
-        for (ResultUtils streamTracer : transportTracer.tracers) {
+        for (StreamTracer streamTracer : transportTracer.tracers) {
             streamTracer.outboundUncompressedSize(byteCount);
         }
         byteCount = ((byte[]) methodDescriptor).length;
-        for (ResultUtils streamTracer : transportTracer.tracers) {
+        for (StreamTracer streamTracer : transportTracer.tracers) {
             streamTracer.outboundWireSize(byteCount);
         }
     }

@@ -15,7 +15,7 @@ public final class PendingClientStream extends AdEventCallback2 {
     public final MethodDescriptor methodDescriptor;
     public final Metadata2 headers;
     public final CallConfig callOptions;
-    public final ScopedContext rpcContext;
+    public final CallContextHolder rpcContext;
     public final AdEventRouter transportHolder;
     public final CityBaseTask[] tracerFactories;
 
@@ -37,7 +37,7 @@ public final class PendingClientStream extends AdEventCallback2 {
         this.callOptions = callOptions;
         // The caller's context is captured here so the real stream is created under it, even if
         // the callback runs on another thread.
-        this.rpcContext = ScopedContext.current();
+        this.rpcContext = CallContextHolder.current();
         this.transportHolder = transportHolder;
         this.tracerFactories = tracerFactories;
     }
@@ -53,7 +53,7 @@ public final class PendingClientStream extends AdEventCallback2 {
         headers.merge(accumulatedHeaders);
         // attach returns the previous context. Detaching in finally restores it even when create
         // throws.
-        ScopedContext origCtx = rpcContext.attach();
+        CallContextHolder origCtx = rpcContext.attach();
         ClientStream realStream;
         try {
             realStream =
@@ -102,7 +102,7 @@ public final class PendingClientStream extends AdEventCallback2 {
         } else {
             Preconditions.checkState(delayedStream != null, "delayedStream is null");
             // setRealStream may return a task. That task runs after the lock is released.
-            PassThroughTask passThrough = delayedStream.setRealStream(stream);
+            PendingStreamStarter passThrough = delayedStream.setRealStream(stream);
             if (passThrough != null) {
                 passThrough.run();
             }

@@ -16,7 +16,7 @@ public final class PlaceholderAdListener implements ResultListener, AdPhaseEvent
 
     @Override
     public void onError(AdFormController controller) {
-        AdLogger info = this.placeholder.logger;
+        LabeledText info = this.placeholder.logger;
         AdLog.debug(info, "onAdPhaseLoaded (%s)", controller);
         PlaceholderView2 placeholderView = this.placeholder;
         controller.setPlaceholder(placeholderView);

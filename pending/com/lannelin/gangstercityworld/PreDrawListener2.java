@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import android.view.ViewTreeObserver;
 
-import kotlin.Result$Companion;
+import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class PreDrawListener2 implements ViewTreeObserver.OnPreDrawListener {
@@ -38,7 +38,7 @@ public final class PreDrawListener2 implements ViewTreeObserver.OnPreDrawListene
             // removal takes effect.
             if (!this.resumed) {
                 this.resumed = true;
-                Result$Companion companion = SuccessResult.companion;
+                Result.Companion companion = SuccessResult.companion;
                 this.continuation.resumeWith(n);
             }
         }

@@ -108,9 +108,9 @@ public final class PrefetchController implements JsonResultListener {
    }
 
    @Override
-   public final synchronized void onFailure(InstallTask task, RequestError error) {
+   public final synchronized void onFailure(InstallTask task, AdRequestException2 error) {
       // A null error falls back to the generic message.
-      String errorMessage = error != null ? error.errorDescription : "Prefetch failure";
+      String errorMessage = error != null ? error.getErrorDesc() : "Prefetch failure";
       EventTracker tracker = eventReporter;
       // The failure is reported on every call, including stale ones that the state check below
       // ignores.

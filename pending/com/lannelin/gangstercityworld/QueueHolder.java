@@ -1,9 +1,10 @@
 package com.lannelin.gangstercityworld;
 
-public final class QueueHolder extends QueueState {
-    public final TaskQueue queue;
+/** Wraps a raw_text template as a JsonElement. */
+public final class QueueHolder extends JsonElement {
+    public final RawTextTemplate queue;
 
-    public QueueHolder(TaskQueue taskQueue) {
-        this.queue = taskQueue;
+    public QueueHolder(RawTextTemplate template) {
+        this.queue = template;
     }
 }

@@ -47,7 +47,7 @@ public final class RawTextTemplateResolver implements TemplateResolver {
             throw new IllegalTemplateException(0);
         }
         RawTextParser parser = (RawTextParser) this.environment.rawTextParser.getValue();
-        RawTextTemplate rawTextTemplate = ((QueueHolder) template).value;
+        RawTextTemplate rawTextTemplate = ((QueueHolder) template).queue;
         // Same null check as above, applied to the parser service.
         parser.getClass();
         String rawTextVariable = (String) JsonFieldResolver.resolve(context, rawTextTemplate.rawTextVariable, data, "raw_text_variable");

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 public interface ResultCallback4 {
 
   /**
-   * Delivers the CallbackResult to the listener.
+   * Delivers the stream state (a retriable call attempt) to the listener.
    */
-  void onResult(CallbackResult result);
+  void onResult(StreamState result);
 }

@@ -1,5 +1,7 @@
 package com.lannelin.gangstercityworld;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class SdkInitializer {
 
     public static final int INIT_FLAGS;

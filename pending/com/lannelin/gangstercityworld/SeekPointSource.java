@@ -32,7 +32,7 @@ public final class SeekPointSource implements MediaExtractor {
     public final SeekMap createSeekMap() {
         // -1 marks an unset start, and a seek map cannot be built from it.
         Assertions.checkState(startPosition != -1);
-        return new SeekMapImpl((StreamMetadata) dataSource, startPosition, 1);
+        return new SeekMapImpl((AudioStreamInfo) dataSource, startPosition, 1);
     }
 
     @Override

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 public final class SerializableWithPayload implements JSONSerializable, Hashable {
     public Integer cachedHash;
     public final Expression expression;
-    public final EdgeInsets2 payload;
+    public final CornerRadii payload;
 
-    public SerializableWithPayload(Expression expression, EdgeInsets2 payload) {
+    public SerializableWithPayload(Expression expression, CornerRadii payload) {
         this.expression = expression;
         this.payload = payload;
     }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * This wraps one ValueSource as a JsonValueUnion variant.
+ * This wraps one FieldPairTemplate4 as a JsonValueUnion variant.
  */
 public final class SourceHolder extends JsonValueUnion {
-    public final ValueSource source;
+    public final FieldPairTemplate4 source;
 
-    public SourceHolder(ValueSource valueSource) {
+    public SourceHolder(FieldPairTemplate4 valueSource) {
         this.source = valueSource;
     }
 }

@@ -24,7 +24,10 @@ class SurfacePlayer(
     fun play(url: String) {
         val player = MediaPlayer()
         mediaPlayer = player
-        player.setOnPreparedListener { it.start() }
+        player.setOnPreparedListener {
+            completionCallback?.duration = it.duration.toLong()
+            it.start()
+        }
         player.setOnCompletionListener { playerListener?.onPlaybackCompleted() }
         surfaceView.holder.addCallback(this)
         if (surfaceView.holder.surface?.isValid == true) player.setDisplay(surfaceView.holder)

@@ -16,7 +16,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object OooOOo;
 
     @NotNull
-    public static final ConstructorMarkerHolder COMPANION = new ConstructorMarkerHolder(null);
+    public static final ConstructorMarkerHolder2 COMPANION = new ConstructorMarkerHolder2(null);
 
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "OooOOo");
 

@@ -141,7 +141,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 6:
                 AdDataProvider adDataProvider = (AdDataProvider) this.target;
-                ConnectivityUtils.runOnMainThread(new AdDataTask(adDataProvider, 1));
+                ConnectivityUtils.runOnMainThread(new AdSessionTrackerTask(adDataProvider, 1));
                 Runnable runnable3 = (Runnable) this.payload;
                 ((Handler) this.extra).postDelayed(runnable3, 1000L);
                 return;
@@ -356,7 +356,7 @@ public final class TaskRunnable2 implements Runnable {
             // Any id not listed above, including negative ones, is treated as a service-connection
             // callback.
             default:
-                ((ServiceConnectionHandler) this.target).onServiceConnected((ComponentName) this.payload, (IBinder) this.extra);
+                ((android.content.ServiceConnection) this.target).onServiceConnected((ComponentName) this.payload, (IBinder) this.extra);
                 return;
         }
     }

@@ -88,7 +88,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 break;
             case 10:
-                BannerAdBase bannerAdBase = (BannerAdBase) target;
+                AbstractAd bannerAdBase = (AbstractAd) target;
                 try {
                     bannerAdBase.prepare();
                 } catch (Throwable th) {

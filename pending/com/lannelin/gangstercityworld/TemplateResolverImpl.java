@@ -24,7 +24,7 @@ public final class TemplateResolverImpl implements TemplateResolver {
             return new GradientWrapper(parse);
         }
         if (sealedValueBase instanceof RadialHolder) {
-            RadialGradientValue parse2 = ((RadialGradientTemplateResolver) this.components.radialGradientTemplateResolver.getValue()).parse(parsingContext, ((RadialHolder) sealedValueBase).delegate, json);
+            RadialGradient parse2 = ((RadialGradientTemplateResolver) this.components.radialGradientTemplateResolver.getValue()).resolve(parsingContext, ((RadialHolder) sealedValueBase).delegate, json);
             return new DelegatingWrapper4(parse2);
         }
         if (sealedValueBase instanceof AlphaHolder) {

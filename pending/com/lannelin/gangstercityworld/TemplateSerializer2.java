@@ -82,7 +82,7 @@ public final class TemplateSerializer2 implements Serializer, Deserializer {
                 divActionTemplate != null ? (FadeTransitionTemplate) divActionTemplate.getValue() : null, jSONObject));
       case "scale":
         return new ValueHolder6(((ScaleJsonParser) divDependencyProvider.scaleJsonParser.getValue()).fromJson(
-                parsingContext, divActionTemplate != null ? (Payload) divActionTemplate.getValue() : null, jSONObject));
+                parsingContext, divActionTemplate != null ? (ScaleTransitionTemplate) divActionTemplate.getValue() : null, jSONObject));
       case "set":
         return new ComponentWrapper(
                 ((SetJsonParser) divDependencyProvider.setJsonParser.getValue()).fromJson(parsingContext, divActionTemplate != null ? (FieldTemplate7) divActionTemplate.getValue() : null, jSONObject));

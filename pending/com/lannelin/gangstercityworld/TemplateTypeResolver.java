@@ -17,7 +17,7 @@ public final class TemplateTypeResolver implements TemplateResolver {
   /**
    * Picks the resolver by template subtype, taking it lazily from typeProvider on each call.
    */
-  public final ResolvedTemplate resolveTemplate(
+  public final SourceHolderBase resolveTemplate(
       ParsingContext context, JsonSerializableTemplate template, JSONObject data)
       throws JSONException {
     boolean isGradient = template instanceof GradientTemplateHolder;

@@ -18,7 +18,7 @@ JsonTemplate {
             return ((SourceHolder10)this).source;
         }
         if (this instanceof ExpressionValue5) {
-            return ((ExpressionValue5)this).value;
+            return ((ExpressionValue5)this).source;
         }
         if (!(this instanceof DelegatingSource2)) {
             throw new DecodeException(0);

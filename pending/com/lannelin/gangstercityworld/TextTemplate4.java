@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * TemplateVariant that holds a single TemplateValue.
+ * The page-width case of a ParentHolder: holds a single TemplateValue.
  */
-public final class TextTemplate4 extends TemplateVariant {
+public final class TextTemplate4 extends ParentHolder {
     public final TemplateValue value;
 
     public TextTemplate4(TemplateValue value) {

@@ -29,14 +29,14 @@ public final class TsExtractor2 implements Extractor2 {
     public int release;
     public boolean releasePending;
     public int releaseSnapshot;
-    public final Settings3 replicationSettings;
+    public final PayloadReaderFactory replicationSettings;
     public int ringBufferPacketCount;
     public final int ringBufferStartOffset;
     public final SparseBooleanArray startBytesByPid;
     public final ProgramStreamReader startWordWaiter;
     public boolean tsipendingstartbytes;
 
-    public TsExtractor2(int i, int i2, AdjusterFactory adjusterFactory, TimestampAdjuster2 timestampAdjuster2, Settings3 settings3) {
+    public TsExtractor2(int i, int i2, AdjusterFactory adjusterFactory, TimestampAdjuster2 timestampAdjuster2, PayloadReaderFactory settings3) {
         this.replicationSettings = settings3;
         this.bridgingTsScrValue = i;
         this.ringBufferStartOffset = i2;

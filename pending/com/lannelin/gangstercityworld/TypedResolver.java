@@ -18,7 +18,7 @@ public final class TypedResolver implements TemplateResolver {
     public final CachedHashNode resolveTemplate(ActionTemplateBase template) {
         if (template instanceof ProviderWrapper3) {
             this.provider.entityResolver.getValue();
-            return new DelegatingHolder1(new ResolvedEntity());
+            return new DelegatingHolder1(new NonModalTemplate());
         }
         if (!(template instanceof DivBaseEntity2)) {
             throw new IllegalTemplateException(0);

@@ -37,33 +37,33 @@ public final class TypedValueConverter implements Serializer, Deserializer {
         }
         if (jsonValueUnion instanceof ResultHolder) {
             NumberTemplate numberTemplate = (NumberTemplate) this.builtInComponent.numberTemplate.getValue();
-            NumberTemplateValue numberTemplateValue = ((ResultHolder) jsonValueUnion).error;
+            PairFieldTemplate2 numberTemplateValue = ((ResultHolder) jsonValueUnion).error;
             numberTemplate.getClass();
-            return NumberTemplate.writeNumberField(parsingContext, numberTemplateValue);
+            return NumberTemplate.writeJson(parsingContext, numberTemplateValue);
         }
         if (jsonValueUnion instanceof IntegerValueHolder) {
             IntegerTemplateParser integerParser = (IntegerTemplateParser) this.builtInComponent.integerTemplate.getValue();
-            IntegerTemplateValue integerValue = ((IntegerValueHolder) jsonValueUnion).value;
+            IntTemplate integerValue = ((IntegerValueHolder) jsonValueUnion).value;
             integerParser.getClass();
-            return IntegerTemplateParser.writeIntegerField(parsingContext, integerValue);
+            return (JSONObject) integerParser.serialize(parsingContext, integerValue);
         }
         if (jsonValueUnion instanceof BooleanValueHolder) {
             BooleanTemplateParser booleanParser = (BooleanTemplateParser) this.builtInComponent.booleanTemplate.getValue();
-            BooleanTemplateValue booleanValue = ((BooleanValueHolder) jsonValueUnion).value;
+            FieldJsonTemplate2 booleanValue = ((BooleanValueHolder) jsonValueUnion).value;
             booleanParser.getClass();
-            return BooleanTemplateParser.writeBooleanField(parsingContext, booleanValue);
+            return BooleanTemplateParser.toJson(parsingContext, booleanValue);
         }
         if (jsonValueUnion instanceof ReferenceHolder) {
-            ColorTemplateParser colorParser = (ColorTemplateParser) this.builtInComponent.colorTemplate.getValue();
-            ColorTemplateValue colorValue = ((ReferenceHolder) jsonValueUnion).source;
+            ColorTemplateSerializer colorParser = (ColorTemplateSerializer) this.builtInComponent.colorSerializer.getValue();
+            FieldsTemplate2 colorValue = ((ReferenceHolder) jsonValueUnion).source;
             colorParser.getClass();
-            return ColorTemplateParser.serializeColor(parsingContext, colorValue);
+            return ColorTemplateSerializer.serializeColor(parsingContext, colorValue);
         }
         if (jsonValueUnion instanceof ValueHolder3) {
             UrlTemplateParser urlParser = (UrlTemplateParser) this.builtInComponent.urlTemplate.getValue();
             FieldPairTemplate fieldPairTemplate = ((ValueHolder3) jsonValueUnion).source;
             urlParser.getClass();
-            return UrlTemplateParser.writeUrlField(parsingContext, fieldPairTemplate);
+            return (JSONObject) urlParser.serialize(parsingContext, fieldPairTemplate);
         }
         if (jsonValueUnion instanceof SourceHolder) {
             DictTemplateParser dictParser = (DictTemplateParser) this.builtInComponent.dictParser.getValue();
@@ -128,9 +128,9 @@ public final class TypedValueConverter implements Serializer, Deserializer {
                     NumberTemplate numberTemplate = (NumberTemplate) this.builtInComponent.numberTemplate.getValue();
                     // This cast matches because the kind was derived from this same subtype. For a
                     // raw type name the parent template is null.
-                    NumberTemplateValue numberTemplateValue = (NumberTemplateValue) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    PairFieldTemplate2 numberTemplateValue = (PairFieldTemplate2) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     numberTemplate.getClass();
-                    return new ResultHolder(NumberTemplate.readNumberField(parsingContext, numberTemplateValue, jSONObject));
+                    return new ResultHolder(NumberTemplate.resolveTemplate(parsingContext, numberTemplateValue, jSONObject));
                 }
                 break;
             case -993141291:
@@ -143,7 +143,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
                     StringFieldParser stringFieldParser = (StringFieldParser) this.builtInComponent.stringFieldParser.getValue();
                     CircleTemplate circleTemplate = (CircleTemplate) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     stringFieldParser.getClass();
-                    return new ValueWrapper2(StringFieldParser.readStringField(parsingContext, circleTemplate, jSONObject));
+                    return new ValueWrapper2(StringFieldParser.deserializeStringField(parsingContext, circleTemplate, jSONObject));
                 }
                 break;
             case 116079:
@@ -151,7 +151,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
                     UrlTemplateParser urlParser = (UrlTemplateParser) this.builtInComponent.urlTemplate.getValue();
                     FieldPairTemplate fieldPairTemplate = (FieldPairTemplate) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     urlParser.getClass();
-                    return new ValueHolder3(UrlTemplateParser.readUrlField(parsingContext, fieldPairTemplate, jSONObject));
+                    return new ValueHolder3((FieldPairTemplate) urlParser.deserialize(parsingContext, fieldPairTemplate, jSONObject));
                 }
                 break;
             case 3083190:
@@ -165,9 +165,9 @@ public final class TypedValueConverter implements Serializer, Deserializer {
             case 64711720:
                 if (readString2.equals("boolean")) {
                     BooleanTemplateParser booleanParser = (BooleanTemplateParser) this.builtInComponent.booleanTemplate.getValue();
-                    BooleanTemplateValue booleanValue = (BooleanTemplateValue) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    FieldJsonTemplate2 booleanValue = (FieldJsonTemplate2) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     booleanParser.getClass();
-                    return new BooleanValueHolder(BooleanTemplateParser.readBooleanField(parsingContext, booleanValue, jSONObject));
+                    return new BooleanValueHolder((FieldJsonTemplate2) booleanParser.deserialize(parsingContext, booleanValue, jSONObject));
                 }
                 break;
             case 93090393:
@@ -180,18 +180,18 @@ public final class TypedValueConverter implements Serializer, Deserializer {
                 break;
             case 94842723:
                 if (readString2.equals("color")) {
-                    ColorTemplateParser colorParser = (ColorTemplateParser) this.builtInComponent.colorTemplate.getValue();
-                    ColorTemplateValue colorValue = (ColorTemplateValue) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    ColorTemplateSerializer colorParser = (ColorTemplateSerializer) this.builtInComponent.colorSerializer.getValue();
+                    FieldsTemplate2 colorValue = (FieldsTemplate2) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     colorParser.getClass();
-                    return new ReferenceHolder(ColorTemplateParser.deserializeColor(parsingContext, colorValue, jSONObject));
+                    return new ReferenceHolder(ColorTemplateSerializer.deserializeColor(parsingContext, colorValue, jSONObject));
                 }
                 break;
             case 1958052158:
                 if (readString2.equals("integer")) {
                     IntegerTemplateParser integerParser = (IntegerTemplateParser) this.builtInComponent.integerTemplate.getValue();
-                    IntegerTemplateValue integerValue = (IntegerTemplateValue) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    IntTemplate integerValue = (IntTemplate) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     integerParser.getClass();
-                    return new IntegerValueHolder(IntegerTemplateParser.readIntegerField(parsingContext, integerValue, jSONObject));
+                    return new IntegerValueHolder((IntTemplate) integerParser.deserialize(parsingContext, integerValue, jSONObject));
                 }
                 break;
         }

@@ -126,7 +126,7 @@ public final class ValidRatioMap extends ForwardingMap
 
     /**
      * Returns the share of ejected values as a percentage, e.g. 1 of 4 gives 25.0. An empty map
-     * returns 0.0 instead of dividing by zero. The HashMap and ChildEntry casts throw
+     * returns 0.0 instead of dividing by zero. The HashMap and AddressTracker2 casts throw
      * ClassCastException for other map or value types.
      */
     public final double getValidPercentage() {
@@ -138,7 +138,7 @@ public final class ValidRatioMap extends ForwardingMap
         int nEjectedEntries = 0;
         for (Object objEntry : map.values()) {
             nEntries++;
-            if (((ChildEntry)objEntry).isEjected()) {
+            if (((AddressTracker2)objEntry).isEjected()) {
                 nEjectedEntries++;
             }
         }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps one Payload as a DivEntity, storing the given reference.
+ * Wraps one ScaleTransitionTemplate as a DivEntity, storing the given reference.
  */
 public final class ValueHolder6 extends DivEntity {
-    public final Payload wrapped;
+    public final ScaleTransitionTemplate wrapped;
 
-    public ValueHolder6(Payload payload) {
+    public ValueHolder6(ScaleTransitionTemplate payload) {
         this.wrapped = payload;
     }
 }

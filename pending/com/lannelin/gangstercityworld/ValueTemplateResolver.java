@@ -23,7 +23,7 @@ public final class ValueTemplateResolver implements TemplateResolver {
 
     /**
      * Only DelegateHolder3 and DoubleValueTemplate are accepted; any other template throws
-     * DecodeException. A DelegateHolder3 is parsed as a unit value from its source. A
+     * IllegalTemplateException. A DelegateHolder3 is parsed as a unit value from its source. A
      * DoubleValueTemplate reads the "value" key as a double expression, converting numbers to
      * double.
      */
@@ -32,7 +32,7 @@ public final class ValueTemplateResolver implements TemplateResolver {
             UnitValueTemplateResolver unitValueTemplateResolver = (UnitValueTemplateResolver) this.provider.unitValueResolver.getValue();
             return new DelegatingTrack(unitValueTemplateResolver.parseUnitValue(parsingContext, ((DelegateHolder3) obj).source, jSONObject));
         } else if (!(obj instanceof DoubleValueTemplate)) {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         } else {
             DoubleTemplateResolver doubleTemplateResolver = (DoubleTemplateResolver) this.provider.doubleResolver.getValue();
             FieldTemplate fieldTemplate = ((DoubleValueTemplate) obj).template;

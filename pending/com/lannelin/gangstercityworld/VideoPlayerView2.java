@@ -19,7 +19,7 @@ public final class VideoPlayerView2 extends FrameLayout {
         VideoTextureView videoTextureView = new VideoTextureView(context);
         this.textureView = videoTextureView;
 
-        videoTextureView.setSurfaceTextureListener(new IdEvaluator(this, 2));
+        videoTextureView.setSurfaceTextureListener(new SurfaceTextureDispatcher(this, 2));
         // Match-parent in both directions with gravity 17 (centered), so the texture view fills
         // the frame.
         addView(videoTextureView, new FrameLayout.LayoutParams(-1, -1, 17));

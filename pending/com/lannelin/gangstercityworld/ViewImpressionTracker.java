@@ -48,7 +48,7 @@ public final class ViewImpressionTracker {
                     stopTracking();
                     return;
                 }
-                LogFacade.schedule(new ViewTask(view, 1));
+                LogFacade.info(new ViewTask(view, 1));
                 view.getViewTreeObserver().addOnPreDrawListener(this.preDrawListener);
             }
         }
@@ -59,7 +59,7 @@ public final class ViewImpressionTracker {
             this.isTracking.set(false);
             View view = this.viewRef.get();
             if (view != null) {
-                LogFacade.schedule(new ViewTask(view, 2));
+                LogFacade.info(new ViewTask(view, 2));
                 long j = this.config.timeUs;
                 // Fires at most once. A negative timeUs turns this off, and visibility must have
                 // begun and lasted at least timeUs, measured against elapsed wall-clock

@@ -41,7 +41,7 @@ public final class WrappedHelper extends ForwardingHelper {
   }
 
   @Override
-  public void updateState(ConnectionState state, SessionPicker picker) {
+  public void updateState(ConnectivityState state, SubchannelPicker picker) {
     switch (kind) {
       case 1:
         {
@@ -55,7 +55,7 @@ public final class WrappedHelper extends ForwardingHelper {
             // Deactivated entries, or updates while the parent is updating, only record state and
             // picker. They trigger no reconnect or refresh.
             if (!entry.deactivated && !parent.updating) {
-              if (state == ConnectionState.IDLE) {
+              if (state == ConnectivityState.IDLE) {
                 entry.balancer.requestConnection();
               }
               parent.refreshState();

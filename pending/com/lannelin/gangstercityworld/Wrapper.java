@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds a single Payload and adds nothing beyond SerializableTemplate.
+ * Holds a single ScaleTransitionTemplate and adds nothing beyond SerializableTemplate.
  */
 public final class Wrapper extends SerializableTemplate {
-    public final Payload delegate;
+    public final ScaleTransitionTemplate delegate;
 
-    public Wrapper(Payload payload) {
+    public Wrapper(ScaleTransitionTemplate payload) {
         this.delegate = payload;
     }
 }

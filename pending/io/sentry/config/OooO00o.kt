@@ -18,6 +18,15 @@ object OooO00o {
         options: io.sentry.oO0O00O,
     ): io.sentry.android.replay.viewhierarchy.OooOO0 = io.sentry.android.replay.viewhierarchy.OooOO0(view, parent)
 
+    /** A banner render error as the show listener's internal ad error; its message names the error. */
+    @JvmStatic
+    fun OooO0oo(
+        error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o,
+    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO =
+        object : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO {
+            override fun getMessage(): String = error.toString()
+        }
+
     /** Sends a request of the ad SDK's server API; there is no such server here, so it fails. */
     @JvmStatic
     suspend fun OooO(requester: Any?, processor: Any?): Result<JSONObject> =

@@ -16,6 +16,21 @@ public class o00O0OO0 implements com.amazon.device.ads.DTBAdCallback {
         this.OooOOoo = second;
     }
 
+    /**
+     * The Moloco crash-handler role (CrashHandlerConfig's crashHandler): OooOOo the crash filters,
+     * OooOOoo the metrics recorder that records detected SDK crashes; the error reporting
+     * component is not kept.
+     */
+    public o00O0OO0(java.util.List<?> crashFilters, Object errorReportingComponent, Object metricsRecorder) {
+        this.OooOOo = crashFilters;
+        this.OooOOoo = metricsRecorder;
+    }
+
+    /** The Moloco ACM click de-duplicator role: keeps the metrics recorder the click counts go to. */
+    public o00O0OO0(Object metricsRecorder) {
+        this.OooOOo = metricsRecorder;
+    }
+
     /** The Amazon bid role: the continuation that waits for the bid, resumed with a tagged pair. */
     public o00O0OO0(int kind, Object continuation, Object size) {
         this.OooOOo = continuation;

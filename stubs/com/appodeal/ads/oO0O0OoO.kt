@@ -7,4 +7,9 @@ import com.appodeal.ads.network.AppodealEndpoints
 object oO0O0OoO {
     @JvmField
     val OooO00o: String = AppodealEndpoints.activeEndpoint
+
+    /** Handed each ad response before its config is parsed; the stand-in takes no settings from it. */
+    @JvmStatic
+    fun OooO00o(response: org.json.JSONObject) {
+    }
 }

@@ -11,6 +11,10 @@ public class OooOOO {
         return Math.round(px / context.getResources().getDisplayMetrics().density);
     }
 
+    /** Ends the set-up of a native ad view once its asset views are laid out; the stand-in adds nothing. */
+    public static void OooOOO0(android.view.View adView) {
+    }
+
     public static Object OooOo0O() {
         return null;
     }

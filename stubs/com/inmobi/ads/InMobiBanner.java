@@ -25,4 +25,8 @@ public class InMobiBanner extends RelativeLayout {
             listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL, "No fill"));
         }
     }
+
+    /** Hands raw response bytes to the banner; the stand-in has no ad server and shows nothing. */
+    public static void a(InMobiBanner banner, byte[] response) {
+    }
 }

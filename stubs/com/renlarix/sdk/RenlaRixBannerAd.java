@@ -95,4 +95,8 @@ public class RenlaRixBannerAd extends FrameLayout implements WinningBidInfoSourc
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0o0(RenlaRixBannerAd ad) {
     }
+
+    /** Hands a bid value to the ad; the stand-in loads nothing. */
+    public static void OooO0Oo(RenlaRixBannerAd ad, String value) {
+    }
 }

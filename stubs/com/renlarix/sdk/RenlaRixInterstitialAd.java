@@ -61,4 +61,8 @@ public class RenlaRixInterstitialAd {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0OO(RenlaRixInterstitialAd ad) {
     }
+
+    /** Hands a second value to the ad; the stand-in loads nothing. */
+    public static void OooO00o(RenlaRixInterstitialAd ad, String value) {
+    }
 }

@@ -11,4 +11,7 @@ public class RenlaRixOmniAd {
 
     public static void OooO(RenlaRixOmniAd ad, String value) {
     }
+
+    public static void OooO00o(RenlaRixOmniAd ad, String value) {
+    }
 }

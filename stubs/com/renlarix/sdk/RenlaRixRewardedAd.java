@@ -9,4 +9,8 @@ public class RenlaRixRewardedAd {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0oO(RenlaRixRewardedAd ad) {
     }
+
+    /** Hands a second value to the ad; the stand-in loads nothing. */
+    public static void OooO0o0(RenlaRixRewardedAd ad, String value) {
+    }
 }

@@ -40,6 +40,24 @@ class OooOOOO {
         }
     }
 
+    companion object {
+        /** The BidMachine custom parameters of a Bidon ad unit's extra JSON ("custom_parameters"). */
+        @JvmStatic
+        fun OooOO0O(extra: org.json.JSONObject?): Map<String, String>? =
+            extra?.optJSONObject("custom_parameters")?.let { stringMap(it) }
+
+        /** The BidMachine targeting parameters of a Bidon ad unit's extra JSON ("targeting"). */
+        @JvmStatic
+        fun OooOO0o(extra: org.json.JSONObject?): Map<String, String>? =
+            extra?.optJSONObject("targeting")?.let { stringMap(it) }
+
+        private fun stringMap(json: org.json.JSONObject): Map<String, String> {
+            val map = LinkedHashMap<String, String>()
+            for (key in json.keys()) map[key] = json.optString(key)
+            return map
+        }
+    }
+
     /** Takes the Graph object a cached request fetched; the stand-in has no one to tell. */
     fun OooOOoo(graphObject: Any?) {
     }

@@ -80,7 +80,7 @@ internal abstract class BaseNativeAdView(
                 TextView(context).also { setAdAttributionView(it) }
 
         val nativeIconViewLayoutParams = RelativeLayout.LayoutParams(iconSize.toPx, iconSize.toPx).apply {
-            setMargins(0, 0, OooO.OooO00o, 0)
+            setMargins(0, 0, NativeAdDimens.spacingPx, 0)
             addRule(RelativeLayout.ALIGN_PARENT_START)
             addRule(RelativeLayout.ALIGN_PARENT_TOP)
         }
@@ -98,7 +98,7 @@ internal abstract class BaseNativeAdView(
                 40.toPx
         ).apply {
             // Centres the button vertically against the icon
-            setMargins(OooO.OooO00o,
+            setMargins(NativeAdDimens.spacingPx,
                     (iconSize.toPx - 40.toPx) / 2, 0, 0)
             val paddingLeftRightInPx = 12.toPx
             nativeCallToActionView.setPadding(paddingLeftRightInPx, 0, paddingLeftRightInPx, 0)
@@ -133,8 +133,8 @@ internal abstract class BaseNativeAdView(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(0, OooO.OooO00o,
-                    OooO.OooO00o, 0)
+            setMargins(0, NativeAdDimens.spacingPx,
+                    NativeAdDimens.spacingPx, 0)
             addRule(RelativeLayout.ALIGN_PARENT_END)
             addRule(RelativeLayout.BELOW, nativeCallToActionView.id)
         }
@@ -155,8 +155,8 @@ internal abstract class BaseNativeAdView(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(OooO.OooO00o, 0,
-                    OooO.OooO00o, 0)
+            setMargins(NativeAdDimens.spacingPx, 0,
+                    NativeAdDimens.spacingPx, 0)
             addRule(RelativeLayout.ALIGN_PARENT_TOP)
             addRule(RelativeLayout.END_OF, nativeIconView.id)
             // Bounded on both sides, so a long title wraps in the gap between icon and button
@@ -184,8 +184,8 @@ internal abstract class BaseNativeAdView(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(OooO.OooO00o, 0,
-                    OooO.OooO00o, 0)
+            setMargins(NativeAdDimens.spacingPx, 0,
+                    NativeAdDimens.spacingPx, 0)
             addRule(RelativeLayout.BELOW, nativeTitleView.id)
             addRule(RelativeLayout.END_OF, nativeIconView.id)
             addRule(RelativeLayout.START_OF, nativeCallToActionView.id)

@@ -97,7 +97,7 @@ class ConsentRegulator {
 
     constructor(
         adUnitId: String,
-        bid: com.moloco.sdk.internal.ortb.model.o00O0O,
+        bid: com.moloco.sdk.internal.ortb.model.Bid,
         ortbResponse: com.moloco.sdk.internal.publisher.nativead.model.OooOOO0,
         appLifecycleTrackerService: com.moloco.sdk.internal.services.o00O0O,
         customUserEventBuilderService: com.moloco.sdk.internal.services.events.OooO0OO,

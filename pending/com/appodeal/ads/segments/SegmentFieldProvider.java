@@ -13,7 +13,7 @@ import com.appodeal.ads.utils.session.SessionInfo;
 
 /**
  * Supplies one segment field value per kind. Kinds 0 to 9 read fixed sources, and any other kind
- * falls back to the matcher's default value.
+ * gives no value (null).
  */
 public final class SegmentFieldProvider implements SegmentRule2 {
 
@@ -28,20 +28,20 @@ public final class SegmentFieldProvider implements SegmentRule2 {
         try {
             return switch (this.kind) {
                 case 0 -> UserDataImpl.getInstance().countryId;
-                case 1 -> segmentMatcher.primaryValue;
+                case 1 -> segmentMatcher.isPaying;
                 case 2 -> SystemInfo.isTablet(context) ? "tablet" : "phone";
                 case 3 -> new Version(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
-                case 4 -> SegmentMatcher.Holder.INSTANCE.currentValue();
+                case 4 -> segmentMatcher.inappAmount;
                 case 5 -> new SdkVersion(Constants.SDK_VERSION);
                 case 6 -> new Version(Build.VERSION.RELEASE);
                 case 7 -> {
-                    SessionInfo appTimes = ApdSessionManager.Holder.INSTANCE.getAppTimes();
+                    SessionInfo appTimes = ApdSessionManager.INSTANCE.getAppTimes();
                     // With no session info the result is still an Integer (0), so callers get the
                     // same boxed type either way.
-                    yield appTimes == null ? 0 : Integer.valueOf(appTimes.appTimes.count);
+                    yield appTimes == null ? 0 : Integer.valueOf(appTimes.getAppTimes().sessionsAmount);
                 }
                 case 8 -> {
-                    SessionInfo sessionInfo = ApdSessionManager.Holder.INSTANCE.getAppTimes();
+                    SessionInfo sessionInfo = ApdSessionManager.INSTANCE.getAppTimes();
                     // 0L keeps the result a Long whether or not session info exists.
                     yield sessionInfo == null ? 0L : Long.valueOf(sessionInfo.getAverageTimeMs());
                 }
@@ -54,7 +54,7 @@ public final class SegmentFieldProvider implements SegmentRule2 {
                     }
                     yield m;
                 }
-                default -> segmentMatcher.defaultValue;
+                default -> null;
             };
         } catch (Throwable throwable) {
             // Checked exceptions, such as getPackageInfo failing to find the package, propagate as

@@ -1,6 +1,5 @@
 package com.appodeal.ads.services
 
-import com.appodeal.ads.ClickCallback
 import com.appodeal.ads.TextUtil
 import com.appodeal.ads.inapp.InAppPurchase
 import com.appodeal.ads.inapp.InAppPurchaseValidateCallback
@@ -15,7 +14,7 @@ class PurchaseValidationRunner(
     private val owner: ServiceManager,
     private val callback: InAppPurchaseValidateCallback?,
     private val purchase: InAppPurchase,
-    private val afterValidation: ClickCallback
+    private val afterValidation: () -> Any?
 ) {
     suspend fun run(): Unit? {
         // Takes the first service set that is not empty.

@@ -1,6 +1,5 @@
 package com.appodeal.ads.services
 
-import com.appodeal.ads.ClickCallback
 import com.appodeal.ads.analytics.AppodealAnalytics
 import com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder
 import com.appodeal.ads.inapp.AppodealPurchaseListener
@@ -25,7 +24,7 @@ class ServiceManager {
 
     var purchaseListener: AppodealPurchaseListener? = null
 
-    suspend fun validatePurchase(purchase: InAppPurchase, callback: InAppPurchaseValidateCallback?, complete: ClickCallback) {
+    suspend fun validatePurchase(purchase: InAppPurchase, callback: InAppPurchaseValidateCallback?, complete: () -> Any?) {
         // Nothing is validated and neither callback nor complete runs when this ready value is
         // false.
         val isReady = readyState.first { it }

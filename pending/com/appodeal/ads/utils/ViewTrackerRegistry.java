@@ -4,12 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.appodeal.ads.ViewTracker;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Holds at most one DetachHandler per key; every access locks on viewMap.
+ * Holds at most one ViewTracker per key; every access locks on viewMap.
  */
 public abstract class ViewTrackerRegistry {
     public static final HashMap viewMap = new HashMap();
@@ -25,8 +29,8 @@ public abstract class ViewTrackerRegistry {
             Iterator iterator = hashMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                if (((DetachHandler) entry.getValue()).view == view) {
-                    ((DetachHandler) entry.getValue()).stop();
+                if (((ViewTracker) entry.getValue()).view == view) {
+                    ((ViewTracker) entry.getValue()).stop();
                     viewMap.remove(entry.getKey());
                     return;
                 }
@@ -37,7 +41,7 @@ public abstract class ViewTrackerRegistry {
     public static void stopTracking(Object key) {
         HashMap hashMap = viewMap;
         synchronized (hashMap) {
-            DetachHandler detachHandler = (DetachHandler) hashMap.get(key);
+            ViewTracker detachHandler = (ViewTracker) hashMap.get(key);
             if (detachHandler != null) {
                 detachHandler.stop();
                 hashMap.remove(key);
@@ -49,11 +53,11 @@ public abstract class ViewTrackerRegistry {
      * stopTracking takes the same monitor, which Java allows for the holding thread; any previous
      * handler for key is stopped before the new one starts.
      */
-    public static void startTracking(Object key, View view, long interval, VisibilityCallback visibilityCallback) {
+    public static void startTracking(Object key, View view, long interval, Function1<ViewTracker, Boolean> visibilityCallback) {
         HashMap hashMap = viewMap;
         synchronized (hashMap) {
             stopTracking(key);
-            DetachHandler detachHandler = new DetachHandler(view, interval, visibilityCallback);
+            ViewTracker detachHandler = new ViewTracker(view, interval, visibilityCallback);
             hashMap.put(key, detachHandler);
             detachHandler.start();
         }

@@ -4,16 +4,17 @@ import android.os.Build
 import android.util.Base64
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.appodeal.ads.BidTokenResponseHandler
-import com.appodeal.ads.DeferredAction
+import com.appodeal.ads.oO000o00
 import com.appodeal.ads.DeferredFactory
 import com.appodeal.ads.ErrorReportingComponent
+import com.appodeal.ads.o00O0OO0
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper
 import com.appodeal.ads.utils.reflection.BidTokenParser
-import com.moloco.sdk.acm.recorder.MetricsRecorder
+import com.moloco.sdk.acm.recorder.MediatorRecorder
 import com.moloco.sdk.internal.error.ErrorReportingService
-import com.moloco.sdk.internal.error.crash.CrashHandlerService
-import com.moloco.sdk.internal.error.crash.filters.SdkCrashFilter
-import com.moloco.sdk.internal.http.HttpClientConfigBlock
+import com.moloco.sdk.internal.error.crash.CrashHandlerConfig
+import com.moloco.sdk.internal.error.crash.filters.OooO00o as SdkCrashFilter
+import com.moloco.sdk.internal.http.HttpClientConfigurer
 import com.moloco.sdk.internal.ilrd.IlrdProvider
 import com.moloco.sdk.internal.publisher.PublisherAdUtils
 import com.moloco.sdk.internal.services.AppInfoProvider
@@ -22,13 +23,13 @@ import com.moloco.sdk.internal.services.AudioService
 import com.moloco.sdk.internal.services.DeviceInfoService
 import com.moloco.sdk.internal.services.NetworkInfoService
 import com.moloco.sdk.internal.services.SingleObserverBackgroundThenForegroundAnalyticsListener
-import com.moloco.sdk.internal.services.TimeProviderService
-import com.moloco.sdk.internal.services.analytics.AnalyticsServiceImpl
+import io.sentry.hints.OooOOOO as TimeProviderService
+import com.moloco.sdk.internal.services.analytics.AnalyticsServices
 import com.moloco.sdk.internal.services.bidtoken.BidTokenDeviceInfoBuilder
 import com.moloco.sdk.internal.services.bidtoken.BidTokenDeviceRequestInfo
 import com.moloco.sdk.internal.services.bidtoken.BidTokenHttpRequestInfo
 import com.moloco.sdk.internal.services.bidtoken.BidTokenLazyHolder
-import com.moloco.sdk.internal.services.bidtoken.BidTokenPrivacyInfo
+import com.moloco.sdk.internal.services.bidtoken.PrivacySettingsHolder
 import com.moloco.sdk.internal.services.bidtoken.BidTokenServiceImpl
 import com.moloco.sdk.internal.services.bidtoken.ClientBidTokenBuilder
 import com.moloco.sdk.internal.services.bidtoken.ServerBidTokenService
@@ -49,16 +50,25 @@ import com.moloco.sdk.internal.services.config.RemoteConfigServiceImpl
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityPlugin
 import com.moloco.sdk.publisher.Moloco
 import com.moloco.sdk.publisher.privacy.InternalMolocoPrivacySettingsImpl
-import com.moloco.sdk.service_locator.AnalyticsLocator
-import com.moloco.sdk.service_locator.ConfigLocator
+import com.moloco.sdk.internal.services.AdDataService
+import com.moloco.sdk.internal.services.DisplayInfoService
+import com.moloco.sdk.internal.services.PreferenceStore
+import com.moloco.sdk.internal.services.config.ConfigService
+import com.moloco.sdk.internal.services.events.EventHolder
+import com.moloco.sdk.service_locator.CoreLocatorA
+import com.moloco.sdk.service_locator.CoreServices
 import com.moloco.sdk.service_locator.EventsLocator
+import com.moloco.sdk.service_locator.MiscLocator
+import com.moloco.sdk.service_locator.NetworkServicesLocator
 import com.moloco.sdk.service_locator.PersistenceLocator
-import com.moloco.sdk.service_locator.SdkServiceLocator
-import com.moloco.sdk.service_locator.SystemServicesLocator
-import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport
-import com.lannelin.gangstercityworld.DispatcherHolder
+import com.moloco.sdk.service_locator.PublisherServicesLocator
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingUrlSender
+import android.app.ActivityManager
+import android.content.Context
+import android.os.PowerManager
+import com.lannelin.gangstercityworld.CoroutineContexts
 import com.lannelin.gangstercityworld.HttpClientFactory
-import com.lannelin.gangstercityworld.JobFactory
+import kotlinx.coroutines.SupervisorJob
 import com.lannelin.gangstercityworld.LazyFactory
 import com.lannelin.gangstercityworld.ScopeFactory
 import java.util.Locale
@@ -75,17 +85,17 @@ class CountdownButtonContent(
         3 -> LazyFactory.create(DeferredFactory(9))
         4 -> {
             MolocoLogger.info("ServerBidTokenService", "Creating BidTokenService instance")
-            val appInfo = SdkServiceLocator.appInfoService().appInfo()
-            val deviceInfo = SdkServiceLocator.deviceInfoService().deviceInfo()
-            val httpClient = HttpClientFactory.create(HttpClientConfigBlock(appInfo, deviceInfo, 0))
+            val appInfo = NetworkServicesLocator.getNetworkService().getAppInfo()
+            val deviceInfo = NetworkServicesLocator.getNetworkClient().getDeviceInfo()
+            val httpClient = HttpClientFactory.create(HttpClientConfigurer(appInfo, deviceInfo, 0))
             val httpRequestInfo = BidTokenHttpRequestInfo()
             val language = Locale.getDefault().language
             val manufacturer = Build.MANUFACTURER ?: ""
             val model = Build.MODEL ?: ""
             val hardware = Build.HARDWARE ?: ""
-            val deviceRequestInfo = BidTokenDeviceRequestInfo(language, manufacturer, model, hardware)
+            val deviceRequestInfo = BidTokenDeviceRequestInfo(language = language, make = manufacturer, model = model, hardwareVersion = hardware)
             val bidTokenApi = AdNetworkHelper(httpClient, httpRequestInfo, deviceRequestInfo)
-            val scope = ScopeFactory.create(JobFactory.supervisorJob() + DispatcherHolder.dispatcher)
+            val scope = ScopeFactory.create(SupervisorJob() + CoroutineContexts.dispatcher)
             val bidTokenParser = BidTokenParser()
             val timeProviderService = TimeProviderService()
             val responseHandler = BidTokenResponseHandler(bidTokenParser, timeProviderService)
@@ -93,27 +103,27 @@ class CountdownButtonContent(
         }
         5 -> {
             MolocoLogger.info("BidTokenService", "Creating BidTokenService instance")
-            val serverBidTokenService = BidTokenLazyHolder.serverBidTokenService.value
-            val timeProviderService = SystemServicesLocator.timeProviderService()
-            val deviceInfoService = SdkServiceLocator.deviceInfoService()
-            val adDataService = SdkServiceLocator.adDataService
-            val deviceInfoBuilder = BidTokenDeviceInfoBuilder(deviceInfoService, adDataService.value)
-            val deferredAction = DeferredAction(4)
+            val serverBidTokenService = BidTokenLazyHolder.serverBidTokenService.value as ServerBidTokenService
+            val timeProviderService = TimeProviderService()
+            val deviceInfoService = NetworkServicesLocator.getNetworkClient()
+            val adDataService = PublisherServicesLocator.publisherLocatorC
+            val deviceInfoBuilder = BidTokenDeviceInfoBuilder(deviceInfoService, adDataService.value as AdDataService)
+            val deferredAction = oO000o00(4)
             val initStateProvider = InitStateSignalProvider()
             initStateProvider.sdkInitialized = Moloco.isInitialized()
             val privacyContext = PublisherAdUtils.ensureFacebookAppContext(null)
             val privacySettings = InternalMolocoPrivacySettingsImpl(privacyContext)
-            val privacyInfo = BidTokenPrivacyInfo(privacySettings)
+            val privacyInfo = PrivacySettingsHolder(privacySettings)
             val privacyProvider = PrivacySignalProvider(privacyInfo)
-            val activityManagerProvider = ActivityManagerSignalProvider(SystemServicesLocator.activityManager.value)
+            val activityManagerProvider = ActivityManagerSignalProvider(PublisherServicesLocator.publisherLocatorE.value as ActivityManager)
             val appContext = PublisherAdUtils.ensureFacebookAppContext(null)
             val contextProvider = ContextSignalProvider(appContext)
-            val userPreferencesProvider = UserPreferencesSignalProvider(PersistenceLocator.userPreferencesService.value)
-            val appStateProvider = ApplicationStateSignalProvider(SdkServiceLocator.applicationStateService.value)
-            val powerProvider = PowerSignalProvider(SystemServicesLocator.powerService.value)
-            val deviceProvider = DeviceSignalProvider(SdkServiceLocator.deviceInfoService(), adDataService.value)
-            val networkProvider = NetworkSignalProvider(SdkServiceLocator.networkInfoService.value)
-            val screenProvider = ScreenSignalProvider(SdkServiceLocator.screenInfoService.value)
+            val userPreferencesProvider = UserPreferencesSignalProvider(MiscLocator.miscLocator.value as PreferenceStore)
+            val appStateProvider = ApplicationStateSignalProvider(CoreServices.getCoreService())
+            val powerProvider = PowerSignalProvider(PublisherAdUtils.ensureFacebookAppContext(null).getSystemService(Context.POWER_SERVICE) as PowerManager)
+            val deviceProvider = DeviceSignalProvider(NetworkServicesLocator.getNetworkClient(), adDataService.value as AdDataService)
+            val networkProvider = NetworkSignalProvider(NetworkServicesLocator.networkServiceLocatorC.value as NetworkInfoService)
+            val screenProvider = ScreenSignalProvider(NetworkServicesLocator.networkServiceLocatorD.value as DisplayInfoService)
             val ilrdFactory = CountdownButtonContent(6)
             val signalProviders = listOf<SignalProvider>(
                 initStateProvider,
@@ -132,7 +142,7 @@ class CountdownButtonContent(
             val clientBidTokenBuilder = ClientBidTokenBuilder(timeProviderService, deviceInfoBuilder, deferredAction, compositeProvider)
             BidTokenServiceImpl(serverBidTokenService, clientBidTokenBuilder)
         }
-        6 -> AnalyticsLocator.ilrdProvider.value.ilrdEvents
+        6 -> (CoreServices.serviceLocatorE.value as IlrdProvider).ilrdEvents
         7 -> Base64.decode(byteArrayOf(), 0).decodeToString()
         8 -> byteArrayOf().decodeToString()
         9 -> byteArrayOf().decodeToString()
@@ -140,32 +150,32 @@ class CountdownButtonContent(
         11 -> IvParameterSpec(Base64.decode("", 0))
         12 -> MolocoUnityPlugin.createAdFactory()
         13 -> MolocoUnityPlugin.createAdListenerFactory()
-        14 -> PersistentUrlTracker(PersistenceLocator.persistentHttpRequest())
+        14 -> TrackingUrlSender(PersistenceLocator.getPersistentStore())
         15 -> Moloco.createInitService()
         16 -> Moloco.createAdCreator()
         17 -> Moloco.createSdkEventService()
         18 -> Moloco.createMediationInfoService()
         19 -> AudioService(PublisherAdUtils.ensureFacebookAppContext(null))
         20 -> {
-            val persistentHttpRequest = PersistenceLocator.persistentHttpRequest()
+            val persistentHttpRequest = PersistenceLocator.getPersistentStore()
             val customUserEventBuilderService = EventsLocator.createCustomUserEventBuilderService()
-            val userEventConfig = EventsLocator.userEventConfig.value
-            AnalyticsServiceImpl(persistentHttpRequest, customUserEventBuilderService, userEventConfig)
+            val userEventConfig = EventsLocator.eventsLocatorC.value as EventHolder
+            AnalyticsServices(persistentHttpRequest, customUserEventBuilderService, userEventConfig)
         }
         21 -> {
-            val analyticsService = AnalyticsLocator.analyticsService.value
-            val timeProviderService = SystemServicesLocator.timeProviderService()
+            val analyticsService = CoreServices.serviceLocatorA.value as AnalyticsServices
+            val timeProviderService = TimeProviderService()
             SingleObserverBackgroundThenForegroundAnalyticsListener(analyticsService, timeProviderService)
         }
         22 -> {
             val lifecycle = ProcessLifecycleOwner.get().lifecycle
-            val listener = AnalyticsLocator.backgroundForegroundListener.value
+            val listener = CoreServices.serviceLocatorB.value as SingleObserverBackgroundThenForegroundAnalyticsListener
             AppLifecycleTrackerService(lifecycle, listener)
         }
         23 -> {
-            val configService = ConfigLocator.configService.value
-            val timeProviderService = SystemServicesLocator.timeProviderService()
-            val httpRequestQueue = PersistentTransport.httpRequestQueue.value
+            val configService = CoreLocatorA.serviceLocator.value as ConfigService
+            val timeProviderService = TimeProviderService()
+            val httpRequestQueue = PersistenceLocator.getPersistentStore()
             val reportingComponent = ErrorReportingComponent(timeProviderService, httpRequestQueue)
             ErrorReportingService(configService, reportingComponent)
         }
@@ -173,12 +183,12 @@ class CountdownButtonContent(
         25 -> RemoteConfigServiceImpl()
         26 -> {
             val crashFilters = listOf(SdkCrashFilter())
-            val timeProviderService = SystemServicesLocator.timeProviderService()
-            val httpRequestQueue = PersistentTransport.httpRequestQueue.value
+            val timeProviderService = TimeProviderService()
+            val httpRequestQueue = PersistenceLocator.getPersistentStore()
             val reportingComponent = ErrorReportingComponent(timeProviderService, httpRequestQueue)
-            val recorder = MetricsRecorder(null)
-            val crashComponent = ErrorReportingComponent(crashFilters, reportingComponent, recorder)
-            CrashHandlerService(crashComponent)
+            val recorder = MediatorRecorder(null)
+            val crashComponent = o00O0OO0(crashFilters, reportingComponent, recorder)
+            CrashHandlerConfig(crashComponent)
         }
         27 -> AppInfoProvider(PublisherAdUtils.ensureFacebookAppContext(null))
         28 -> DeviceInfoService(PublisherAdUtils.ensureFacebookAppContext(null))

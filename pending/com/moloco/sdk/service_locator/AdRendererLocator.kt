@@ -1,6 +1,6 @@
 package com.moloco.sdk.service_locator
 
-import com.moloco.sdk.internal.InternalServiceFactory
+import com.moloco.sdk.internal.CountdownButtonContent
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider
 import com.lannelin.gangstercityworld.LazyFactory
@@ -12,11 +12,11 @@ abstract class AdRendererLocator {
 
     companion object {
         /**
-         * Created once when the companion initialises, from InternalServiceFactory id 19.
+         * Created once when the companion initialises, from CountdownButtonContent id 19 (the AudioService).
          */
         @JvmField
         val lazyValue = LazyFactory.createSynchronizedLazy(
-            InternalServiceFactory(19),
+            CountdownButtonContent(19),
         )
 
         @JvmStatic

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 
 import com.appodeal.ads.context.OooO0OO
 import com.appodeal.ads.o00Ooo
-import com.moloco.sdk.internal.SdkInternalService
+import com.moloco.sdk.internal.InternalTag
 import com.moloco.sdk.internal.http.HttpClientConfigurer
 import com.moloco.sdk.internal.publisher.PublisherAdUtils
 import com.moloco.sdk.internal.services.AdvertisingIdProvider
@@ -113,7 +113,7 @@ class ServiceFactory(@JvmField val id: Int) : () -> Any {
 			9 -> PlaceholderService()
 			10 -> ProtoPlaceholder()
 			11 -> AdvertisingIdProvider(PublisherAdUtils.ensureFacebookAppContext(null))
-			12 -> SdkInternalService()
+			12 -> InternalTag()
 			13 -> {
 				// "activity" is Context.ACTIVITY_SERVICE. The unchecked cast throws if the service
 				// lookup returns null.

@@ -10,6 +10,32 @@ public class DefaultTrackSelector {
         return Integer.compare(left.size(), right.size());
     }
 
+    /** A forced choice of tracks within one track group, saved to and restored from a Bundle. */
+    public static final class SelectionOverride {
+        public final int groupIndex;
+        public final int[] tracks;
+        public final int type;
+
+        public SelectionOverride(int groupIndex, int[] tracks, int type) {
+            this.groupIndex = groupIndex;
+            this.tracks = tracks.clone();
+            this.type = type;
+        }
+
+        public android.os.Bundle toBundle() {
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putInt("0", groupIndex);
+            bundle.putIntArray("1", tracks);
+            bundle.putInt("2", type);
+            return bundle;
+        }
+
+        public static SelectionOverride fromBundle(android.os.Bundle bundle) {
+            int[] tracks = bundle.getIntArray("1");
+            return new SelectionOverride(bundle.getInt("0", -1), tracks == null ? new int[0] : tracks, bundle.getInt("2", 0));
+        }
+    }
+
     public static final class ImageTrackInfo {
         public static int compareSelections(List left, List right) {
             return bySize(left, right);

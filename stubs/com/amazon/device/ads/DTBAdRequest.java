@@ -13,6 +13,10 @@ public class DTBAdRequest {
     private final Map<String, String> customTargets = new HashMap<>();
     private DTBAdSize[] sizes = new DTBAdSize[0];
 
+    public DTBAdRequest() {
+        this(null);
+    }
+
     public DTBAdRequest(DTBAdNetworkInfo networkInfo) {
         this.networkInfo = networkInfo;
     }

@@ -29,4 +29,28 @@ public class DTBAdSize {
     public AdType getDTBAdType() {
         return AdType.DISPLAY;
     }
+
+    /** A full-screen display slot. */
+    public static class DTBInterstitialAdSize extends DTBAdSize {
+        public DTBInterstitialAdSize(String slotUuid) {
+            super(0, 0, slotUuid);
+        }
+
+        @Override
+        public AdType getDTBAdType() {
+            return AdType.INTERSTITIAL;
+        }
+    }
+
+    /** A video slot of the given player size. */
+    public static class DTBVideo extends DTBAdSize {
+        public DTBVideo(int width, int height, String slotUuid) {
+            super(width, height, slotUuid);
+        }
+
+        @Override
+        public AdType getDTBAdType() {
+            return AdType.VIDEO;
+        }
+    }
 }

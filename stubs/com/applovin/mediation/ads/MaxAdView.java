@@ -12,4 +12,11 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
     }
+
+    /** An extra parameter sent with the next load (e.g. a header-bidding response). */
+    public void setLocalExtraParameter(String key, Object value) {
+        localExtraParameters.put(key, value);
+    }
+
+    private final java.util.Map<String, Object> localExtraParameters = new java.util.HashMap<>();
 }

@@ -4,7 +4,9 @@ package com.appodeal.ads.context
 import android.app.Activity
 import android.content.Context
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
+import com.appodeal.ads.modules.common.internal.context.ActivityProvider
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 object AppContextProvider {
     @Volatile
@@ -29,8 +31,18 @@ object AppContextProvider {
 
     @JvmStatic
     fun setResumedActivity(activity: Activity?) {
+        val previous = resumed
         resumed = activity?.let { WeakReference(it) }
+        // A cleared activity is reported as the previous one paused.
+        val state = resumed?.let { ActivityProvider.State.Resumed(it) }
+            ?: previous?.let { ActivityProvider.State.Paused(it) }
+        if (state != null) activityFlow.tryEmit(state)
     }
+
+    /** Each activity resumed or paused, as set through [setResumedActivity]; the last is replayed. */
+    @JvmStatic
+    val activityFlow: MutableSharedFlow<ActivityProvider.State> =
+        MutableSharedFlow(replay = 1, extraBufferCapacity = 16)
 
     @JvmStatic
     fun getResumedActivity(): Activity? = resumed?.get()

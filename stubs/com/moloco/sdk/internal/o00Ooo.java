@@ -20,6 +20,8 @@ public final class o00Ooo implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 14:
+                return new o00000O0();
             case 7:
                 return "RSA";
             case 8:

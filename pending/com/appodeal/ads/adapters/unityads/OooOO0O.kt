@@ -13,7 +13,10 @@ import com.moloco.sdk.internal.services.PreferenceStore
 import com.moloco.sdk.publisher.createAdInfo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PlaylistController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.DismissResult
+import com.lannelin.gangstercityworld.ResultUtils
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -26,7 +29,8 @@ import org.json.JSONObject
  *   moves the playlist on;
  * - 17: loads a media file with its options (request, loader, options);
  * - 20: scans one region of a bitmap (scanner, bitmap, region);
- * - [SET_TEXT]: sets the text of a phase target (controller, target, text).
+ * - [SET_TEXT]: sets the text of a phase target (controller, target, text);
+ * - [SEND_EVENT]: sends an analytics event through an analytics service (service, params, name).
  */
 class OooOO0O(
     @JvmField val first: Any?,
@@ -41,6 +45,16 @@ class OooOO0O(
 
     constructor(controller: AdFormController, target: String, completion: Continuation<*>?, value: String) :
         this(controller, target, value, completion, SET_TEXT)
+
+    constructor(
+        service: com.appodeal.ads.analytics.impl.OooO0OO,
+        params: Map<*, *>,
+        name: String,
+        completion: Continuation<*>?,
+    ) : this(service, params, name, completion, SEND_EVENT)
+
+    /** Whether the event send has started (SEND_EVENT resumes here once it finishes). */
+    private var label = 0
 
     /** The receiver or value the lambda was invoked with. */
     private var argument: Any? = null
@@ -88,10 +102,21 @@ class OooOO0O(
             }
             Unit
         }
+        SEND_EVENT -> if (label == 0) {
+            label = 1
+            val service = first as com.appodeal.ads.analytics.impl.OooO0OO
+            val sent = (suspend { service.sendEvent(third as String, second as Map<*, *>) })
+                .startCoroutineUninterceptedOrReturn(this)
+            if (sent === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        } else {
+            ResultUtils.throwOnFailure(result)
+            Unit
+        }
         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
 
     private companion object {
         const val SET_TEXT = -1
+        const val SEND_EVENT = -2
     }
 }

@@ -20,10 +20,10 @@ class SharedPreferencesListener(
         s: String?
     ) {
         // Reads the default dispatcher before the scope is built.
-        val dispatcher = CoroutineDefaults.dispatcher
+        val dispatcher = CoroutineDefaults.DEFAULT_DISPATCHER
         // The key may be null and is passed on unchanged, along with the store and preferences.
         CoroutineBuilders.launch(
-            ScopeFactory.createScope(CoroutineContexts.backgroundContext),
+            ScopeFactory.createScope(CoroutineContexts.DEFAULT),
             null,
             null,
             AdapterCoroutineTask(s, store, sharedPreferences, null),

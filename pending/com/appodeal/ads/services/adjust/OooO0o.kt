@@ -18,7 +18,7 @@ import com.moloco.sdk.internal.services.ClickthroughService as o0Oo0oo
 import com.moloco.sdk.service_locator.PublisherServicesLocator
 import com.moloco.sdk.service_locator.PersistenceLocator
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRenderingConstants as Oooo0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O00
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o00O0O as o000O00
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdActivity
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.OooOO0
 import com.lannelin.gangstercityworld.BoundFunctionReference
@@ -93,9 +93,9 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 // The view state is filled before the show listener is set and the collector
                 // starts, because the collector reads this view state.
                 viewState.adView = adView
-                viewState.bid = it.ext.OooO0Oo
+                viewState.bid = it.ext.adMetadata
 
-                val bid = it.OooO0OO
+                val bid = it.creativeId
 
                 viewState.adLoad = if (bid != null) {
                     oo0o0Oo(bid)
@@ -103,7 +103,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     null
                 }
 
-                val extension = it.ext.OooO0o0
+                val extension = it.ext.sdkExtension
                 val impId = extension?.OooO00o?.OooO0O0
 
                 viewState.impressionId = impId
@@ -200,7 +200,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     it.setPadding(12, 0, 0, 12)
                     it.setPrivacyUrl("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html")
                     it.setOnButtonRenderedListener(o000O0Oo(
-                        renderer,
+                        renderer.viewHolder,
                         29
                     ))
                     it.layoutParams = privacyViewLayoutParams
@@ -228,10 +228,10 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 renderer.destroyAd(null)
 
                 val it = bidObject.ext
-                val bid = bidObject.OooO0OO
-                val flags = it.OooO0OO
-                val creative = it.OooO00o
-                val adMeta = it.OooO0Oo
+                val bid = bidObject.creativeId
+                val flags = it.staticRendering
+                val creative = it.creativeOptions as com.moloco.sdk.internal.ortb.model.o000O0Oo?
+                val adMeta = it.adMetadata
 
                 // The static banner path runs only when flags.OooO00o is true; null flags take the
                 // other path.
@@ -243,14 +243,14 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     val linkHandler = PublisherServicesLocator.createExternalLinkHandler()
                     val persistentTransport = PersistenceLocator.getPersistentStore()
 
-                    val staticBannerAd = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOO0O(
+                    val staticBannerAd = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.TemplateFullscreenAd(
                         context,
                         adm,
                         clickthroughService,
                         watermark,
                         linkHandler,
                         persistentTransport,
-                        metricsRecorder
+                        metricsRecorder as com.moloco.sdk.acm.recorder.MediatorRecorder
                     )
                     // The downloader holds the same widget that is returned, plus its metadata. A
                     // missing bid leaves OooOOoo null.
@@ -267,13 +267,13 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     renderer.aggregatedOptions = (renderer.generateAggregatedOptions as (Any?) -> Any?).invoke(creative) as Oooo0
                     renderer.Oooo00o = creative?.OooO0oO
                     val context = renderer.context
-                    val bannerAd = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o00000O(
+                    val bannerAd = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRendererImpl2(
                         context,
-                        customUserEventBuilderService,
+                        customUserEventBuilderService as com.moloco.sdk.internal.services.events.CustomUserEventBuilderServiceImpl,
                         bidObject,
-                        externalLinkHandler,
+                        externalLinkHandler as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler,
                         watermark,
-                        metricsRecorder
+                        metricsRecorder as com.moloco.sdk.acm.recorder.MediatorRecorder
                     )
                     downloader.OooOOo0 = bannerAd
                     downloader.OooOOo = adMeta
@@ -358,15 +358,8 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
             }
             else -> {
                 val ad = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o
-                val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O0Oo
-
-                // OooOoo0 picks which listener gets the error; if that listener is null, the error
-                // is dropped.
-                if (controller.OooOoo0) {
-                    controller.OooOoOO?.OooO00o(io.sentry.config.OooO00o.OooOOo(ad))
-                } else {
-                    controller.OooOoO?.OooO00o(io.sentry.config.OooO00o.OooOOo(ad))
-                }
+                val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidDecAd
+                controller.onError(ad)
                 return Unit
             }
         }

@@ -15,7 +15,7 @@ class SessionCleanupJob(private val tracker: SessionTracker) {
     }
 
     suspend fun trimPreviousSessions(limit: Int) {
-        val flow = tracker.sessionInfoFlow
+        val flow = tracker.sessionInfoFlow.value
         // Retries until compareAndSet succeeds, so a concurrent update is re-read and trimmed
         // again rather than overwritten.
         while (true) {
@@ -24,7 +24,7 @@ class SessionCleanupJob(private val tracker: SessionTracker) {
             val list = current.previousSessions.take(limit)
             // Persisting runs detached on its own IO scope
             CoroutineScope(Dispatchers.IO + CoroutineName("ApdSessionsInteractor"))
-                .launch { tracker.sessionsInteractor.persistSessions(list) }
+                .launch { (tracker.sessionsInteractor.target as com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper).saveSessions(list) }
             if (flow.compareAndSet(current, current.copy(previousSessions = list))) {
                 return
             }

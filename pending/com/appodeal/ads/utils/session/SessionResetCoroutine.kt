@@ -12,8 +12,8 @@ class SessionResetCoroutine(
 ) {
     // Clears the stored sessions and drops the previous ones from memory.
     fun resetSessions() {
-        val storage = (sessionTracker.sessionsInteractor.content as AdNetworkHelper).content as StorageFacade
-        storage.keyValueStorage.getPreferences(StorageCategory.Default).edit().putString("sessions_array", "")
+        val storage = (sessionTracker.sessionsInteractor.target as AdNetworkHelper).target as StorageFacade
+        storage.delegate.getPreferences(StorageCategory.Default).edit().putString("sessions_array", "")
             .apply()
         // Only previous sessions are dropped; app times and the active session stay.
         sessionTracker.sessionInfoFlow.value.update { it.copy(previousSessions = emptyList()) }

@@ -19,7 +19,7 @@ class SessionTracker(
     val contextProvider: AppContextProvider,
     val sessionsInteractor: AdNetworkHelper,
     val sessionReporter: com.appodeal.ads.SessionTracker,
-) : AppTimesProvider {
+) : AppTimesProvider, com.appodeal.ads.o00OOO0O.ActivityStateHandler {
     val lifecycleCallbacks = AdNetworkHelper(14)
     val appState = MutableStateFlow<SessionEvent>(SessionEvent.ReadyToUse)
     val isForeground = MutableStateFlow(true)
@@ -121,6 +121,31 @@ class SessionTracker(
             return sessionInfoFlow.value.value
         } else {
             return null
+        }
+    }
+
+    /**
+     * The session start's activity subscription (o00OOO0O kind 5): a resume after no activity
+     * starts counting time again, the pause of the last resumed activity stops it. A pause before
+     * the first resume is ignored.
+     */
+    override fun onActivityState(state: Any?, lastActivity: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isFirst: kotlin.jvm.internal.Ref.BooleanRef) {
+        when (state) {
+            is ActivityProvider.State.Resumed -> {
+                val activity = state.activity.get()
+                if (lastActivity.element == null) updateSessionInfo(false)
+                isFirst.element = false
+                lastActivity.element = activity
+                isForeground.value = true
+            }
+            is ActivityProvider.State.Paused -> {
+                if (!isFirst.element && state.activity.get() === lastActivity.element) {
+                    lastActivity.element = null
+                    isForeground.value = false
+                    updateSessionInfo(true)
+                }
+            }
+            else -> Unit
         }
     }
 }

@@ -86,7 +86,7 @@ internal class AdLoadImpl(
             return
         }
 
-        com.moloco.sdk.service_locator.OooOOO.OooO0O0()
+        com.moloco.sdk.service_locator.PublisherServicesLocator.getPublisherServices()
         // Taken before the coroutine starts and passed on to startLoadJob as timeoutInMillis, so
         // time spent preprocessing counts against it.
         val currentTimeMillis = System.currentTimeMillis()

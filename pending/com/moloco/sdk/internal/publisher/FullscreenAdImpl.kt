@@ -15,7 +15,7 @@ import com.moloco.sdk.publisher.FullscreenAd
 import com.moloco.sdk.publisher.createAdInfo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRenderingConstants as Oooo0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOo
 import com.lannelin.gangstercityworld.CoroutineBuilders
@@ -35,7 +35,7 @@ class FullscreenAdImpl(
     val generateAggregatedOptions: (Nothing?) -> Oooo0,
     val adDataHolder: oO000o00,
     val adFormatType: AdFormatType,
-    val watermark: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooO0O0,
+    val watermark: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark,
     val adCreateLoadTimeoutManager: AdCreateLoadTimeoutManager,
     val metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO
 ) : FullscreenAd, FullscreenAdController {
@@ -51,6 +51,9 @@ class FullscreenAdImpl(
     internal val adLoader: AdLoadImpl
 
     var aggregatedOptions: Oooo0
+
+    /** The creative option kept beside aggregatedOptions when a non-static ad is built (o000O0Oo.OooO0oO). */
+    var Oooo00o: Any? = null
 
     init {
         // This timer runs from object creation until load, which records it.
@@ -96,9 +99,9 @@ class FullscreenAdImpl(
 
         // Read whether the ad is on screen before it is destroyed and cleared below, because that
         // state can no longer be read afterwards.
-        val shownAd: o00Oo0? = holder.OooOOo0 as o00Oo0?
+        val shownAd: AdRenderer? = holder.OooOOo0 as AdRenderer?
         val wasShowing = if (shownAd != null) {
-            val showingFlow: StateFlow<*>? = shownAd.l()
+            val showingFlow: StateFlow<*>? = shownAd.state
             // A missing state flow counts as not showing, so no hidden callback is sent.
             if (showingFlow != null) showingFlow.value as Boolean else false
         } else {
@@ -106,7 +109,7 @@ class FullscreenAdImpl(
         }
 
         val destroyableAd: DestroyableAd? =
-            holder.OooOOo0 as o00Oo0?
+            holder.OooOOo0 as AdRenderer?
         destroyableAd?.destroy()
         holder.OooOOo0 = null
 

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.AdErrorFactory;
 import com.moloco.sdk.internal.MolocoInternalAdError;
 import com.moloco.sdk.internal.ortb.model.Bid;
 import com.moloco.sdk.publisher.MolocoAdError;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadError;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.ResultUtils;
 import com.lannelin.gangstercityworld.BaseSuspendLambda;
@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadTimeoutLambda extends BaseSuspendLambda implements Function2 {
     public final AdLoadImpl adLoader;
     public final LoadAdRequest listener;
-    public final AdLoadError errorReporter;
+    public final OooO0OO errorReporter;
 
-    public LoadTimeoutLambda(AdLoadImpl adLoadImpl, LoadAdRequest adRequest, AdLoadError errorLogger, Continuation continuation) {
+    public LoadTimeoutLambda(AdLoadImpl adLoadImpl, LoadAdRequest adRequest, OooO0OO errorLogger, Continuation continuation) {
         super(2, continuation);
         this.adLoader = adLoadImpl;
         this.listener = adRequest;

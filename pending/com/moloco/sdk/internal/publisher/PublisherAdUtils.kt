@@ -21,6 +21,7 @@ import com.applovin.mediation.MaxAdWaterfallInfo
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.adapter.MaxAdapterError
 import com.applovin.sdk.AppLovinSdk
+import com.appodeal.ads.adapters.applovin_max.ext.OooO0OO
 import com.appodeal.ads.analytics.models.GeneralParams
 import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.ext.logInternal
@@ -34,6 +35,10 @@ import com.appodeal.ads.revenue.RevenuePrecision
 import com.appodeal.ads.utils.Log
 import com.facebook.AccessToken
 import com.moloco.sdk.internal.MolocoLogger
+import com.moloco.sdk.internal.o00000O
+import com.moloco.sdk.internal.o00000O0
+import com.moloco.sdk.internal.Oooo0
+import com.moloco.sdk.internal.Oooo000
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity
@@ -136,23 +141,21 @@ public object PublisherAdUtils {
         }
     }
 
-    fun createAdController(
+    internal fun createAdController(
         context: Context,
-        appLifecycleTrackerService: com.moloco.sdk.internal.services.o00O0O,
-        customUserEventBuilderService: com.moloco.sdk.internal.services.events.OooO0OO,
+        appLifecycleTrackerService: com.moloco.sdk.internal.services.AppLifecycleTrackerService,
+        customUserEventBuilderService: com.moloco.sdk.internal.services.events.CustomUserEventBuilderServiceImpl,
         adUnitId: String,
         enabled: Boolean,
-        externalLinkHandler: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0,
-        watermark: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooO0O0,
-        adCreateLoadTimeoutManager: OooOO0O,
-        viewLifecycleOwnerSingleton: com.moloco.sdk.internal.OooO00o,
+        externalLinkHandler: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler,
+        watermark: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark,
+        adCreateLoadTimeoutManager: AdCreateLoadTimeoutManager,
+        viewLifecycleOwnerSingleton: com.moloco.sdk.internal.InternalTag,
         bannerSize: com.moloco.sdk.internal.o0OoOo0,
-        clickthroughService: com.moloco.sdk.internal.services.o0Oo0oo,
-        metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO
-    ): o0000O00 {
-        val firstDefaultLambda = o000OOo.OooOOo0
-        val secondDefaultLambda = o000000.OooOOo0
-        return o0000O00(
+        clickthroughService: com.moloco.sdk.internal.services.ClickthroughService,
+        metricsRecorder: com.moloco.sdk.acm.recorder.MediatorRecorder
+    ): BannerAdImpl {
+        return BannerAdImpl(
             context,
             appLifecycleTrackerService,
             customUserEventBuilderService,

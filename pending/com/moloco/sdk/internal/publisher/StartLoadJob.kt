@@ -4,7 +4,8 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.o000000
 import com.moloco.sdk.internal.o000000O
 import com.moloco.sdk.internal.o00Oo0
-import com.moloco.sdk.internal.o0OOO0o
+import com.moloco.sdk.internal.createInternalAdError
+import com.moloco.sdk.internal.ortb.model.SeatBidList
 import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.publisher.createAdInfo
 import kotlinx.coroutines.CoroutineScope
@@ -36,12 +37,12 @@ internal suspend fun CoroutineScope.startLoadJob(
         bidResponse =
             when (parseResult) {
                 is o000000O -> {
-                    val parsedBidResponse = parseResult.OooO00o
+                    val parsedBidResponse = parseResult.OooO00o as SeatBidList
                     adLoad.bidResponse = parsedBidResponse
                     listener.OooO0O0(
                         createAdInfo(adLoad.adUnitId),
                         timeoutInMillis,
-                        AdLoadImpl.extractAdFromBid(adLoad, adLoad.bidResponse)?.OooO0Oo?.OooO0Oo,
+                        AdLoadImpl.extractAdFromBid(adLoad, adLoad.bidResponse)?.impressionUrl,
                     )
                     parsedBidResponse
                 }
@@ -49,10 +50,11 @@ internal suspend fun CoroutineScope.startLoadJob(
                     MolocoLogger.error(
                         "AdLoad",
                         "startLoadJob failed to parse BID json string.",
-                        parseResult.OooO00o,
+                        parseResult.OooO00o as? Throwable,
                     )
                     null
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
     }
     val bid = bidResponse?.let { AdLoadImpl.extractAdFromBid(adLoad, it) }
@@ -61,12 +63,12 @@ internal suspend fun CoroutineScope.startLoadJob(
     // and nothing is loaded.
     if (bid == null) {
         listener.OooO00o(
-            o0OOO0o.OooO00o(
+            createInternalAdError(
                 adLoad.adUnitId,
                 MolocoAdError.ErrorType.AD_BID_PARSE_ERROR,
                 o00Oo0.BID_LOAD_ERROR_CANNOT_PARSE_BID_RESPONSE,
             ),
-            AdLoadImpl.extractAdFromBid(adLoad, adLoad.bidResponse)?.OooO0Oo?.OooO0Oo,
+            AdLoadImpl.extractAdFromBid(adLoad, adLoad.bidResponse)?.impressionUrl,
         )
         return
     }
@@ -74,7 +76,7 @@ internal suspend fun CoroutineScope.startLoadJob(
     // A new ad loader is built from each bid instead of reusing an earlier one.
     val recreatedXenossAdLoader = adLoad.recreateXenossAdLoader(bid)
     recreatedXenossAdLoader.OooO00o(
-        adLoad.timeout(timeoutInMillis).timeout,
+        adLoad.timeout(timeoutInMillis).timeoutMillis,
         com.appodeal.ads.o00Ooo(adLoad, listener, bid, false, 17),
     )
 }

@@ -24,7 +24,7 @@ public final class OooO0O0 implements MraidInterstitialListener {
     }
 
     @Override
-    public void onCompanionExpired(NetworkError networkError) {
+    public void onExpired(NetworkError networkError) {
         OooO vastActivity = this.OooOOo;
         VastLogs.logInfo(vastActivity.OooOOo0, "handleCompanionExpired - %s", networkError);
         FloatParser errorInfo = FloatParser.CODE_600_KIND_2;
@@ -43,7 +43,7 @@ public final class OooO0O0 implements MraidInterstitialListener {
     }
 
     @Override
-    public void onLoaded(String text, LifecycleListener2 lifecycleListener) {
+    public void onOpenBrowser(String text, LifecycleListener2 lifecycleListener) {
         lifecycleListener.onStart();
         OooO vastActivity = this.OooOOo;
         OooO.OooO0o(vastActivity, vastActivity.Oooo00O, text);
@@ -57,7 +57,7 @@ public final class OooO0O0 implements MraidInterstitialListener {
     }
 
     @Override
-    public void onReady(MraidInterstitialController mraidInterstitialController) {
+    public void onLoaded(MraidInterstitialController mraidInterstitialController) {
         OooO vastActivity = this.OooOOo;
         // The ready interstitial is shown only when OooOoO is set on the state. Otherwise it is
         // left unshown.
@@ -70,13 +70,13 @@ public final class OooO0O0 implements MraidInterstitialListener {
     }
 
     @Override
-    public void onLoadError(NetworkError networkError) {
+    public void onLoadFailed(NetworkError networkError) {
         this.OooOOo.OooOOO0(networkError);
         return;
     }
 
     @Override
-    public void onShowError(NetworkError networkError) {
+    public void onShowFailed(NetworkError networkError) {
         this.OooOOo.OooOOO0(networkError);
         return;
     }

@@ -12,6 +12,8 @@ public abstract class AdRequest2 {
     public boolean loaded;
     public boolean shown;
     public boolean failed;
+    /** Set on a test request: it loads from the test waterfall of its type. */
+    public boolean isDebug;
 
     public AdRequest2(String type) {
         this.type = type;

@@ -1,14 +1,16 @@
 package com.appodeal.ads
 
-import kotlin.coroutines.Continuation
-
 /**
- * A suspend body in its compiled form (continuation), picked by kind. Kind 28: the metrics events
- * stored by the DAO in [target], read for an upload and removed; the DAO keeps no list of its
- * rows to read, so there are none.
+ * A lambda picked by kind, called with one argument. Kind 28: a suspend body in its compiled form
+ * (the argument is its continuation): the metrics events stored by the DAO in [target], read for
+ * an upload and removed; the DAO keeps no list of its rows to read, so there are none. Kind 29: the
+ * privacy badge's button-rendered listener: the rendered button goes to the button registry in
+ * [target].
  */
-class o000O0Oo(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Continuation<Any?>, Any?> {
-    override fun invoke(continuation: Continuation<Any?>): Any? = when (kind) {
+class o000O0Oo(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        29 -> (target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry)
+            .onButtonRendered(arg as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec)
         else -> emptyList<com.moloco.sdk.acm.db.EventEntity>()
     }
 }

@@ -9,7 +9,7 @@ import com.lannelin.gangstercityworld.UrlMediaSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * A suspend lambda (scope, continuation) holding four values; kind picks the body. Kind 19 loads
@@ -26,17 +26,36 @@ class o00OOO0O(
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
     private var label = 0
 
+    /** The value the lambda was invoked with (kind 5: the activity state). */
+    private var argument: Any? = null
+
+    /** Kind 5: (last activity holder, session handler, first-start flag). */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(first, second, third, null, completion, kind)
+
+    /** Kind 5's session: takes each activity state the app reports. */
+    interface ActivityStateHandler {
+        fun onActivityState(state: Any?, lastActivity: Ref.ObjectRef<Any?>, isFirst: Ref.BooleanRef)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        o00OOO0O(OooOOo, OooOOoo, OooOOoO, OooOOo0, completion as Continuation<Any?>, kind)
+        o00OOO0O(OooOOo, OooOOoo, OooOOoO, OooOOo0, completion as Continuation<Any?>, kind).also { it.argument = value }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
-        (create(p1 as CoroutineScope?, p2) as o00OOO0O).invokeSuspend(Unit)
+        (create(p1, p2) as o00OOO0O).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
+            5 -> {
+                ResultUtils.throwOnFailure(result)
+                (OooOOoo as ActivityStateHandler).onActivityState(
+                    argument, OooOOo as Ref.ObjectRef<Any?>, OooOOoO as Ref.BooleanRef
+                )
+                return Unit
+            }
             else -> {
                 val loaded: Any?
                 when (label) {

@@ -46,6 +46,23 @@ public final class CallCounter {
         return !(runnable.ran || runnable.cancelled);
     }
 
+    /**
+     * In the outlier-detection role (kind 10, AddressTracker2's counters): the calls that
+     * succeeded and failed, as AtomicLongs.
+     */
+    public Object successCount;
+    public Object failureCount;
+
+    public CallCounter(int kind) {
+        this.tag = null;
+        this.anchorId = null;
+        this.edge = null;
+        this.runnable = null;
+        this.future = null;
+        this.successCount = new java.util.concurrent.atomic.AtomicLong();
+        this.failureCount = new java.util.concurrent.atomic.AtomicLong();
+    }
+
     public CallCounter(String tag) {
         this.tag = tag;
         this.anchorId = null;
@@ -70,6 +87,17 @@ public final class CallCounter {
         this((String) null);
         this.errorKind = errorKind;
         this.error = error;
+    }
+
+    /** In the config-selection role (CallConfigSelector.select): the status and, when OK, the ServiceConfig. */
+    public Object status;
+    public Object config;
+
+    public static CallCounter forSelection(Object status, Object config) {
+        CallCounter result = new CallCounter((String) null);
+        result.status = status;
+        result.config = config;
+        return result;
     }
 
     @Override

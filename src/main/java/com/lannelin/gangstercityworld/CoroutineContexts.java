@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class CoroutineContexts extends CoroutineDispatcher {
     public static final CoroutineContexts DEFAULT = new CoroutineContexts();
     public static final CoroutineContexts dispatcher = DEFAULT;
+    public static final CoroutineContexts INSTANCE = DEFAULT;
+    public static final CoroutineContexts defaultContext = DEFAULT;
 
     private CoroutineContexts() {
     }

@@ -22,6 +22,8 @@ object Logger {
         write(Log.DEBUG, tag, String.format(format, *args), null)
     @JvmStatic @JvmOverloads fun error(msg: String?, e: Throwable? = null) = write(Log.ERROR, null, msg, e)
     @JvmStatic fun error(e: Throwable?) = write(Log.ERROR, null, e?.toString(), e)
+    /** With the tag of the object that logs (a CallCounter's tag). */
+    @JvmStatic fun error(tag: CallCounter?, msg: String?) = write(Log.ERROR, tag?.toString(), msg, null)
     /** A tag object (a view's labelled tag, say) is written by its text. */
     @JvmStatic fun debug(tag: Any?, format: String, vararg args: Any?) =
         write(Log.DEBUG, tag?.toString(), String.format(format, *args), null)

@@ -41,5 +41,7 @@ sealed class SdkInternalEvent(val timestampStartMs: Long, val timestampFinishMs:
 
     class SdkInternalCmp(start: Long, finish: Long) : SdkInternalEvent(start, finish)
 
-    class SdkIldReceived(val adType: AdType, start: Long, val impressionLevelData: ImpressionLevelData?) : SdkInternalEvent(start, start)
+    class SdkIldReceived(val adType: AdType, start: Long, val impressionLevelData: ImpressionLevelData?) : SdkInternalEvent(start, start) {
+        constructor(adType: AdType, impressionLevelData: ImpressionLevelData?) : this(adType, System.currentTimeMillis(), impressionLevelData)
+    }
 }

@@ -19,6 +19,11 @@ public final class OooO00o {
     public static void OooO0oO() {
     }
 
+    /** Moloco's bid-response preprocessor role: the stand-in has no rewriting to do and hands the JSON on as given. */
+    public String invoke(String bidResponseJson) {
+        return bidResponseJson;
+    }
+
     /** The app events flush behaviour: 2 means flushing only by hand. */
     public static int OooOOO() {
         return 0;

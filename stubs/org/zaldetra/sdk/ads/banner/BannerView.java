@@ -30,4 +30,9 @@ public class BannerView {
     public static Object supplyFromFunction(Function0 supplier) {
         return supplier.invoke();
     }
+
+    /** Hands the banner source to the view; the stand-in shows no ad. */
+    public static Object OooO0oO(BannerView view, org.zaldetra.sdk.adapter.AdSource.Banner source) {
+        return Unit.INSTANCE;
+    }
 }

@@ -6,6 +6,11 @@ public final class DI {
     private DI() {
     }
 
+    /** Registers the SDK's modules for context in scope; the stand-in has none. */
+    public static Object OoooO00(android.content.Context context, SimpleDiScope scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object buildInstance0() {
         return null;
     }

@@ -16,6 +16,11 @@ public class BidonSerializer {
         return Unit.INSTANCE;
     }
 
+    /** Writes value's serializable fields into builder; nothing is written here. */
+    public static Object OooO0OO(Object value, JsonObjectBuilder builder) {
+        return Unit.INSTANCE;
+    }
+
     /** How a field is written. */
     public static final class SerialParams {
     }

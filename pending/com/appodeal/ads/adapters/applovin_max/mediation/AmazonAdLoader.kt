@@ -9,8 +9,8 @@ import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
-import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AmazonBidLoaderAltHolder
-import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AmazonBidLoaderHolder
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.BidLoaderAltHolder
+import com.appodeal.ads.adapters.applovin_max.mediation.amazon.BidLoaderHolder
 import com.appodeal.ads.ext.logInternal
 import com.lannelin.gangstercityworld.IllegalTemplateException
 import kotlin.coroutines.resume
@@ -47,7 +47,7 @@ object AmazonAdLoader {
             // A null here (another format, an expired timeout, or null from a holder loader) skips
             // the slot, so the list keeps only produced pairs, in slot order.
             val bidResult = when (adFormat) {
-                MaxAdFormat.INTERSTITIAL -> AmazonBidLoaderHolder.bidLoader.load(
+                MaxAdFormat.INTERSTITIAL -> BidLoaderHolder.INSTANCE.loader.load(
                     when (slot.interstitialType) {
                         "static" -> DTBAdSize.DTBInterstitialAdSize(slotUuid)
                         "video" -> DTBAdSize.DTBVideo(320, 480, slotUuid)
@@ -55,7 +55,7 @@ object AmazonAdLoader {
                     }, timeoutMs
                 )
 
-                MaxAdFormat.REWARDED -> AmazonBidLoaderAltHolder.bidLoader.load(
+                MaxAdFormat.REWARDED -> BidLoaderAltHolder.INSTANCE.loader.load(
                     DTBAdSize.DTBVideo(320, 480, slotUuid),
                     timeoutMs
                 )
@@ -80,7 +80,8 @@ object AmazonAdLoader {
                 else -> null
             } ?: continue
 
-            add(bidResult)
+            @Suppress("UNCHECKED_CAST")
+            add(bidResult as Pair<String, Any?>)
         }
     }
 

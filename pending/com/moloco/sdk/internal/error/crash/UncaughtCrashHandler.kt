@@ -3,8 +3,8 @@ package com.moloco.sdk.internal.error.crash
 import com.moloco.sdk.acm.MetricEvent
 import com.moloco.sdk.acm.recorder.MediatorRecorder
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.error.crash.filters.CrashFilter
-import io.sentry.android.core.OooOo
+import com.moloco.sdk.internal.error.crash.filters.OooO00o as CrashFilter
+import io.sentry.ILogger
 import io.sentry.oOo00OO0
 
 /**
@@ -84,7 +84,7 @@ internal class UncaughtCrashHandler(private val data: Any, private val kind: Int
 
             else -> {
                 // This kind only logs; it neither delegates the crash nor ends the process.
-                val sentryOptions = data as OooOo
+                val sentryOptions = data as ILogger
 
                 sentryOptions.OooO00o(oOo00OO0.ERROR, "Error during frames measurements.", throwable)
             }

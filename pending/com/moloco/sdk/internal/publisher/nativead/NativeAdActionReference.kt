@@ -108,20 +108,20 @@ class NativeAdActionReference(
                 if (currentMedia is CompanionPlaylistItem) {
                     val companionAd = currentMedia.companion
                     val origin = ScreenOrigin.zeroDpOffset
-                    val url = companionAd.companionConfig.clickThrough
+                    val url = companionAd.companion.clickThrough
                     // A companion with no clickThrough URL ignores the click entirely, with no
                     // tracking, no dismissal and no link.
                     if (url != null) {
                         // Tracking at a zero offset happens before the dismissal and the link
                         // launch.
-                        companionAd.trackerConfig.onPosition(origin)
+                        companionAd.buttonHelper.OooO0O0(origin)
                         companionAd.launchAction(DismissResult.INSTANCE)
                         companionAd.linkHandler.onInstallStarted(url)
                     }
                 } else if (currentMedia is LinearPlaylistItem) {
                     val companionAd = currentMedia.linear
                     val origin = ScreenOrigin.zeroDpOffset
-                    companionAd.updatePlayback(true, origin)
+                    companionAd.OooO0O0(true, origin)
                 } else if (currentMedia is DecAdHolder) {
                     MolocoLogger.warn("AdController", "Empty CTA DEC playlist item reached")
                 } else if (currentMedia is MraidAdHolder) {

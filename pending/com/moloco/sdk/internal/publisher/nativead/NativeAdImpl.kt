@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 internal class NativeAdImpl(
     private val adUnitId: String,
     private val nativeAdLoader: NativeAdLoader2,
-    private val assets: NativeAdAssets,
+    internal val assets: NativeAdAssets,
     private val appLifecycleTrackerService: AppLifecycleTrackerService,
     private val customUserEventBuilderService: CustomUserEventBuilderServiceImpl,
     private val externalLinkHandler: ExternalLinkHandler,

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.services.analytics
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VastAdLoader
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOOOO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppBackground
 import kotlinx.coroutines.delay
@@ -27,7 +27,7 @@ private class AnalyticsSendCoroutine {
      * then.
      */
     suspend fun loadVastWithTimeout(
-        loader: VastAdLoader,
+        loader: OooOOOO,
         timeout: Duration,
     ) = withTimeoutOrNull(timeout) {
         loader.loadVastAd()

@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentHtt
 /**
  * Groups the transport, URL builder and event config that both send coroutines read from.
  */
-class AnalyticsServices(
+internal class AnalyticsServices(
     val persistentHttpRequest: PersistentHttpRequest,
     val customUserEventBuilderService: CustomUserEventBuilderServiceImpl,
     val configService: EventHolder,

@@ -7,5 +7,5 @@ public abstract class BidTokenFactoryHolder {
   /**
    * The factory is created on first access, not when the class loads.
    */
-  public static final LazyValue factory$delegate = LazyFactory.lazy(new com.moloco.sdk.internal.o00Ooo(5));
+  public static final LazyValue factory$delegate = LazyFactory.createSynchronizedLazy(new com.moloco.sdk.internal.CountdownButtonContent(5));
 }

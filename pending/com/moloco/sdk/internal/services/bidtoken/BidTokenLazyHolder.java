@@ -7,5 +7,8 @@ public abstract class BidTokenLazyHolder {
   /**
    * The instance is created on first access, not when the class loads.
    */
-  public static final LazyValue instance$delegate = LazyFactory.lazy(new com.moloco.sdk.internal.o00Ooo(4));
+  public static final LazyValue instance$delegate = LazyFactory.createSynchronizedLazy(new com.moloco.sdk.internal.CountdownButtonContent(4));
+
+  /** The server bid token service, read under this name by CountdownButtonContent id 5. */
+  public static final LazyValue serverBidTokenService = instance$delegate;
 }

@@ -39,7 +39,7 @@ internal class CustomUserEventBuilderServiceImpl(
     private val adDataService: AdDataService,
     private val encoderService: ProtoPlaceholder,
     private val userEventConfigService: EventHolder,
-) : AppState {
+) : OooO0OO {
 
     override suspend fun buildUserAdInteractionExt(
         timestamp: Long,

@@ -17,4 +17,19 @@ abstract class UnifiedNativeAd(
     }
 
     open fun onDestroy() = Unit
+
+    /** The ad's view is bound (NativeAdBinder): a network that tracks its own views hooks in here. */
+    open fun onRegisterForInteraction(nativeAdView: com.appodeal.ads.nativead.NativeAdView) = Unit
+
+    /** The ad's view is released again. */
+    open fun onUnregisterForInteraction(nativeAdView: com.appodeal.ads.nativead.NativeAdView) = Unit
+
+    /** The network's ad-choice view, if it has one. */
+    open fun obtainAdChoice(context: android.content.Context): android.view.View? = null
+
+    /** The view the icon is shown in; a plain image view unless the network brings its own. */
+    open fun obtainIconView(context: android.content.Context): android.view.View = android.widget.ImageView(context)
+
+    /** The network's media view, if it has one. */
+    open fun obtainMediaView(context: android.content.Context): android.view.View? = null
 }

@@ -22,6 +22,11 @@ public final class AdEvents {
         loaded = true;
     }
 
+    /** A video ad loaded, with how it plays. */
+    public void loaded(com.iab.omid.library.appodeal.adsession.media.VastProperties vastProperties) {
+        loaded = true;
+    }
+
     public void impressionOccurred() {
         if (!session.isStarted()) {
             throw new IllegalStateException("AdSession is not started");

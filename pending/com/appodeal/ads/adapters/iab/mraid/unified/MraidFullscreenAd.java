@@ -14,7 +14,7 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdParams;
 import com.ralrero.iab.mraid.MraidActivity;
 import com.facebook.internal.o000OOo;
 import com.moloco.sdk.internal.publisher.o00000;
-import com.lannelin.gangstercityworld.MraidInterstitial;
+import com.lannelin.gangstercityworld.MraidInterstitialController;
 import com.lannelin.gangstercityworld.MraidView;
 import com.lannelin.gangstercityworld.MraidViewOptions;
 
@@ -27,7 +27,7 @@ public final class MraidFullscreenAd extends UnifiedFullscreenAd
 {
 
     public final UnifiedFullscreenAd adFactory;
-    public MraidInterstitial fullscreenAd;
+    public MraidInterstitialController fullscreenAd;
 
     public MraidFullscreenAd(MraidFullscreenLoader mraidfullscreenloader)
     {
@@ -64,7 +64,7 @@ public final class MraidFullscreenAd extends UnifiedFullscreenAd
             return;
         }
         MraidFullscreenListener listener = ((MraidFullscreenLoader)adFactory).createFullscreenAd(context, unifiedfullscreenadparams, mraidadparams, unifiedfullscreenadcallback);
-        MraidInterstitial interstitial = new MraidInterstitial();
+        MraidInterstitialController interstitial = new MraidInterstitialController();
         MraidViewOptions options = new MraidViewOptions(2);
         options.baseUrl = mraidadparams.baseUrl;
         // Uses the same preload-to-cacheMode mapping as the inline ad.
@@ -86,7 +86,7 @@ public final class MraidFullscreenAd extends UnifiedFullscreenAd
     @Override
     public final void onDestroy()
     {
-        MraidInterstitial interstitial = fullscreenAd;
+        MraidInterstitialController interstitial = fullscreenAd;
         if (interstitial != null)
         {
             interstitial.destroy();

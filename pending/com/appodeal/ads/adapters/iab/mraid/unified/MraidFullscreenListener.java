@@ -8,9 +8,9 @@ import com.appodeal.ads.unified.UnifiedAdCallback;
 import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.moloco.sdk.internal.publisher.o00000;
-import com.lannelin.gangstercityworld.ClickCallback;
+import com.lannelin.gangstercityworld.LifecycleListener2;
 import com.lannelin.gangstercityworld.NetworkError;
-import com.lannelin.gangstercityworld.MraidInterstitial;
+import com.lannelin.gangstercityworld.MraidInterstitialController;
 import com.lannelin.gangstercityworld.MraidInterstitialListener;
 
 /**
@@ -26,7 +26,7 @@ public final class MraidFullscreenListener extends MraidBaseAd
     public final Context context;
 
     @Override
-    public final void onOpenBrowser(String s, ClickCallback clickCallback)
+    public final void onOpenBrowser(String s, LifecycleListener2 clickCallback)
     {
         // Clicks go through this ad's own click handler, with its click id and click timeout.
         String clickId = super.adParams.clickId;
@@ -45,7 +45,7 @@ public final class MraidFullscreenListener extends MraidBaseAd
     }
 
     @Override
-    public final void onLoaded(MraidInterstitial unused)
+    public final void onLoaded(MraidInterstitialController unused)
     {
         ((UnifiedFullscreenAdCallback)super.callback).onAdLoaded();
     }

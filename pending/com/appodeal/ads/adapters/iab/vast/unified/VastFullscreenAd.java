@@ -23,7 +23,7 @@ import com.lannelin.gangstercityworld.AdNotifier;
 import com.lannelin.gangstercityworld.CommonLogUtils;
 import com.lannelin.gangstercityworld.LoadThread;
 import com.lannelin.gangstercityworld.NetworkError;
-import com.lannelin.gangstercityworld.RequestRegistry;
+import com.lannelin.gangstercityworld.TagRegistry;
 import com.lannelin.gangstercityworld.ShowFailedRunnable;
 import com.lannelin.gangstercityworld.UiThreadUtils;
 import com.lannelin.gangstercityworld.VastLogs;
@@ -155,11 +155,11 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
             vastRequest.orientation = activity.getResources().getConfiguration().orientation;
             NetworkError error = null;
             try {
-                WeakHashMap map = RequestRegistry.requests;
-                synchronized (RequestRegistry.class) {
+                WeakHashMap map = TagRegistry.registry;
+                synchronized (TagRegistry.class) {
                     // Registered under the class lock. The map is a WeakHashMap, so this entry
                     // does not keep the request alive.
-                    RequestRegistry.requests.put(vastRequest, Boolean.TRUE);
+                    TagRegistry.registry.put(vastRequest, Boolean.TRUE);
                 }
                 Intent intent = new Intent(activity, VastActivity.class);
                 intent.putExtra("vast_request_id", vastRequest.id);

@@ -14,7 +14,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o000oOo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O0Oo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o00O0O
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0ooOOo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader
 import com.lannelin.gangstercityworld.RetryConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,10 +33,10 @@ import org.zaldetra.sdk.utils.serializer.BidonSerializer
  */
 class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
 
-    /** Kind 5: converts a list through [o0ooOOo]; [loader] is not kept. */
+    /** Kind 5: converts a list through [VastAdLoader]; [loader] is not kept. */
     constructor(
-        loader: o0ooOOo,
-        config: com.moloco.sdk.common_adapter_internal.OooO00o
+        loader: VastAdLoader,
+        config: com.moloco.sdk.common_adapter_internal.ScreenData
     ) : this(config, 5)
 
     /**
@@ -47,7 +47,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             0 -> {
                 val buttons = captured as o00O0O
-                val button = arg as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooO0o
+                val button = arg as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
                 buttons.OooO00o(button)
                 Unit
             }
@@ -105,11 +105,11 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val config = captured as com.moloco.sdk.common_adapter_internal.OooO00o
+                val config = captured as com.moloco.sdk.common_adapter_internal.ScreenData
                 // Unlike the side-effect kinds, which return Unit, this kind returns the converted
                 // result.
                 val list = arg as List<*>
-                o0ooOOo.OooO00o(list, config)
+                VastAdLoader.OooO00o(list, config)
             }
             6 -> {
                 val goNextAction =
@@ -159,7 +159,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                         o000oOoO.ClickThrough,
                         null,
                         5
-                    )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 // Without a handler, the URL is not forwarded, but the click is still tracked.
                 mraid.OooOo00?.a_5(url)

@@ -1,5 +1,6 @@
 package com.moloco.sdk.internal.publisher
 
+import com.moloco.sdk.internal.MolocoInternalAdError
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.publisher.AdLoad
@@ -17,8 +18,8 @@ internal class o0OO00O(private val listener: AdLoad.Listener?) {
         MolocoLogger.info(TAG, "Bid parsed for ${adInfo.adUnitId}, loading with timeout $timeoutMillis ms")
     }
 
-    fun OooO00o(error: MolocoAdError, burl: String?) {
-        listener?.onAdLoadFailed(error)
+    fun OooO00o(error: MolocoInternalAdError, burl: String?) {
+        listener?.onAdLoadFailed(error.molocoAdError)
     }
 
     fun OooO0OO(adInfo: MolocoAd, bid: Bid?) {

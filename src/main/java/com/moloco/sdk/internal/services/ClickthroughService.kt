@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.services
 
 import android.content.res.Resources
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState
@@ -14,7 +14,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Size2
  * view's position and size, the rendered buttons) reported as a user event appended to the url.
  */
 class ClickthroughService(
-    private val externalLinkHandler: ExternalLinkHandler,
+    private val externalLinkHandler: o000Oo0,
     private val customUserEventBuilderService: AppState
 ) {
     suspend fun clickthrough(url: String, touch: AdTouch, buttonTracker: ButtonRegistry) {

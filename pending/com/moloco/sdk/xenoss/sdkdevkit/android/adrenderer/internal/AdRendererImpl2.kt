@@ -4,6 +4,7 @@ import android.content.Context
 import com.moloco.sdk.acm.recorder.MediatorRecorder
 import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.internal.publisher.MraidAdRenderer2
+import com.moloco.sdk.internal.publisher.nativead.NativeAdActionReference
 import com.moloco.sdk.internal.services.events.CustomUserEventBuilderServiceImpl
 import com.moloco.sdk.service_locator.AdRendererLocator
 import com.moloco.sdk.service_locator.MediaLocator
@@ -11,8 +12,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastUtils
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.createVastDependencies
 import io.sentry.hints.OooOOOO
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -69,9 +74,9 @@ internal class AdRendererImpl2(
             com.appodeal.ads.o00O0OO(this, null, 11) as suspend CoroutineScope.() -> CreativeType2
         )) {
             CreativeType2.VAST -> {
-                val playerData = MediaLocator.getMediaPlayer().PlayerData
+                val playerData = MediaLocator.getMediaPlayer()
 
-                val vastVideoPlayerDependenciesHolder = VastUtils.createVastDependencies(
+                val vastVideoPlayerDependenciesHolder: VastAdLoader = createVastDependencies(
                     context,
                 )
 
@@ -90,29 +95,28 @@ internal class AdRendererImpl2(
                 val mraidAdRenderer = MraidAdRenderer2(
                     context = context,
                     scope = scope,
-                    shouldHideMute = bid.bidExt.player?.muteButton?.enabled ?: false,
+                    // The player ext's mute button setting, off when the bid has none.
+                    enabled = (bid.ext.player?.get("mute") as? JsonObject)?.get("enabled")?.jsonPrimitive?.booleanOrNull ?: false,
                 )
                 val interstitialMraid = InterstitialMraid(
-                    context = context,
-                    externalLinkHandler = externalLinkHandler,
-                    mraidAdRenderer = mraidAdRenderer,
-                    adDisplayingState = adDisplayingState,
-                    adMarkup = bid.adMarkup,
+                    context, externalLinkHandler, mraidAdRenderer, adDisplayingState, bid.adMarkup,
                 )
                 // The session calls this when it closes, which closes the fullscreen MRAID view
                 // along with it.
-                val closeListener = interstitialMraid::closeFullscreenAdRepresentation
+                val closeListener = NativeAdActionReference(
+                    0, interstitialMraid, InterstitialMraid::class.java, "onClose", "onClose()V", 0, 6,
+                )
                 val session = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSession(
-                    closeListener = closeListener,
+                    closeFullscreenAdRepresentation = closeListener,
                     scope = scope,
                     webView = mraidAdRenderer.webView,
-                    stateChannel = mraidAdRenderer.stateChannel,
+                    mraidJsCommands = mraidAdRenderer.stateChannel,
                 )
                 val mraidAdLoader = DecAdLoader(
                     scope = scope,
                     bid = bid,
-                    adEventHandler = AdRendererLocator.createAdRenderer(),
-                    loadFunction = interstitialMraid::loadAndReadyMraid,
+                    decLoader = AdRendererLocator.createAdRenderer(),
+                    loadAndReadyMraid = interstitialMraid::awaitResult as Function1<*, *>,
                 )
                 mraidRenderer = MraidDecAd(
                     context = context,

@@ -1,9 +1,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-internal suspend fun admResolve(data: DEC?, loader: VastAdLoader, fmt: Int): DEC? {
+internal suspend fun admResolve(data: DEC?, loader: OooOOOO, fmt: Int): DEC? {
     // Null data short-circuits to null before the loader's bid is read.
     if (data == null) return null
-    // Format 0 tolerates a missing banner; any other format requires one.
-    val id = if (fmt == 0) loader.bid.banner?.tagId else loader.bid.banner!!.tagId
-    return loader.decLoader.OooO0O0(data, id)
+    // The DEC loader reports its problems under the bid's mtid (the ext always holds the field,
+    // so every format reads it the same way).
+    val id = loader.OooOOo0.ext.mtid
+    return loader.OooOo00.OooO0O0(data, id)
 }

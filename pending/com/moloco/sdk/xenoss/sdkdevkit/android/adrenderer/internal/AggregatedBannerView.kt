@@ -9,7 +9,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdHandle
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoader
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdMarker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRenderingConstants
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererBridge
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderErrorListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState2
@@ -21,17 +21,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class AggregatedBannerView(
-    private val context: Context,
+    context: Context,
     customUserEventBuilderService: AppState2,
     val bid: Bid,
     val options: AdRenderingConstants,
     val externalLinkHandler: ExternalLinkHandler,
     val watermark: AdMarker,
     val viewLifecycleOwner: InternalTag,
-    private val scope: AdScope,
+    internal val scope: AdScope,
     val clickthroughService: ClickthroughService,
     val buttonTracker: ButtonRegistry,
-) : AdHandle<AdRendererBridge>(
+) : AdHandle(
     context = context,
     scope = scope,
 ) {
@@ -39,9 +39,9 @@ class AggregatedBannerView(
      * Preference order in getBannerImpl and adShowListener is primary, then secondary, then
      * fallback.
      */
-    var primaryBannerImpl: PrimaryBanner? = null
-    var secondaryBannerImpl: SecondaryBanner? = null
-    var fallbackBannerImpl: FallbackBanner? = null
+    var primaryBannerImpl: AdHandle? = null
+    var secondaryBannerImpl: AdHandle? = null
+    var fallbackBannerImpl: AdHandle? = null
 
     init {
         tag = "MolocoAggregatedBannerView"
@@ -49,7 +49,8 @@ class AggregatedBannerView(
 
     val bannerName: String = "AggregatedBanner"
 
-    override var creativeType: CreativeType2? = null
+    var creativeType: CreativeType2? = null
+    override fun getCreativeType(): CreativeType2? = creativeType
     /**
      * This passes the view before construction finishes, so loading and loadedState are still
      * unset while BannerRenderer's constructor runs.
@@ -57,18 +58,32 @@ class AggregatedBannerView(
     override val adLoader: AdLoader = BannerRenderer(this, customUserEventBuilderService)
 
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val loadedState: StateFlow<Boolean> = loading.asStateFlow()
+    private val loadedStateFlow: StateFlow<Boolean> = loading.asStateFlow()
+    override fun getLoadedState(): StateFlow<Boolean> = loadedStateFlow
+
+    /** Mirrors the shown implementation's loaded-and-visible state (wired by BannerRenderer). */
+    fun onDisplayStateChanged(displayed: Boolean) {
+        loading.value = displayed
+    }
 
     // The first available implementation wins: primary, then secondary, then fallback.
-    private fun getBannerImpl(): AdHandle<AdRendererBridge>? {
+    fun getBannerImpl(): AdHandle? {
         return primaryBannerImpl ?: secondaryBannerImpl ?: fallbackBannerImpl
+    }
+
+    /** The shown implementation (MarkupTypeResolver's controller role). */
+    fun adHandle(): AdHandle? = getBannerImpl()
+
+    /** Takes the shown implementation out of this view. */
+    fun detachAdView() {
+        setAdView(null)
     }
 
     /**
      * If all three implementations are null, adView becomes null.
      */
-    override fun attachAdView() {
-        adView = getBannerImpl()
+    override fun prepare() {
+        setAdView(getBannerImpl())
     }
 
     /**
@@ -77,6 +92,10 @@ class AggregatedBannerView(
      */
     override fun destroy() {
         scope.launch {
+            // The shown implementation is detached and destroyed first (MarkupTypeResolver's
+            // destroy role), then this view.
+            detachAdView()
+            adHandle()?.destroy()
             super.destroy()
         }
     }
@@ -85,7 +104,7 @@ class AggregatedBannerView(
      * Only the implementation present at assignment gets the listener, and one assigned afterwards
      * does not receive it.
      */
-    override var adShowListener: AdRendererBridge? = null
+    override var adShowListener: AdRenderErrorListener? = null
         set(value) {
             field = value
             (primaryBannerImpl ?: secondaryBannerImpl ?: fallbackBannerImpl)?.adShowListener = value

@@ -1,7 +1,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType
-import com.lannelin.gangstercityworld.ResultKt
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2 as CreativeType
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AggregatedBannerView as AdController
+import com.lannelin.gangstercityworld.ResultUtils as ResultKt
 import com.lannelin.gangstercityworld.BaseSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -82,6 +82,20 @@ internal class MraidDecAd(
         mraidAdLoader.load(timeout, loadCallback)
     }
 
+    /**
+     * An error of the MRAID ad. Once the ad has loaded it is reported as a show error, before that
+     * as a load error; with no load callback yet it is dropped.
+     */
+    fun onError(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o) {
+        val callback = adCallback ?: return
+        val adError = io.sentry.config.OooO00o.OooO0oo(error)
+        if (mraidAdLoader.isLoaded().value) {
+            callback.onShowError(adError)
+        } else {
+            callback.onLoadError(adError)
+        }
+    }
+
     override fun destroy() {
         // This ad's coroutines are cancelled before the MRAID ad is destroyed.
         scope.cancel()

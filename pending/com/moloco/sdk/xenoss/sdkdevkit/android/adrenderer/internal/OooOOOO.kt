@@ -4,11 +4,13 @@ import com.appodeal.ads.oo00oO
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.o00000
 import com.moloco.sdk.internal.o000000
-import com.moloco.sdk.internal.ortb.model.o00O0O
+import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.internal.publisher.nativead.parser.OooO0o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0ooOOo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader
+import com.moloco.sdk.internal.Outcome
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Ad2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -18,16 +20,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 internal class OooOOOO(
-    bid: o00O0O,
+    bid: Bid,
     scope: CoroutineScope,
-    loadVast: o0ooOOo,
+    loadVast: VastAdLoader,
     decLoader: o000,
     useAlternateLoad: Boolean,
 ) : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOOO {
 
-    val OooOOo0: o00O0O = bid
+    val OooOOo0: Bid = bid
     val OooOOo: CoroutineScope = scope
-    val OooOOoo: o0ooOOo = loadVast
+    val OooOOoo: VastAdLoader = loadVast
     val OooOo00: o000 = decLoader
     val OooOo0: Boolean = useAlternateLoad
 
@@ -48,7 +50,7 @@ internal class OooOOOO(
         // runs at a time; the flag only picks which body runs.
         if (OooOo0) {
             OooOoO0?.cancel()
-            OooOoO0 = OooOOo.launch(block = oo00oO(this, adShowListener, delayMillis, null, 3))
+            OooOoO0 = OooOOo.launch(block = oo00oO(this, adShowListener, delayMillis, null, 3) as suspend CoroutineScope.() -> Unit)
             return
         }
         OooOoO0?.cancel()
@@ -62,6 +64,10 @@ internal class OooOOOO(
 
     override val isLoaded: StateFlow<Boolean>
         get() = OooOo
+
+    /** Loads the bid's VAST markup with the VAST loader (mtid "UNKNOWN_MTID" when the bid has none). */
+    internal suspend fun loadVastAd(): Outcome<Ad2> =
+        OooOOoo.load(OooOOo0.adm, OooOOo0.ext.mtid ?: "UNKNOWN_MTID", false)
 
     companion object {
         /** Records a failed load: logs it, cancels [deferred] and reports [error] to [listener]. */

@@ -2,11 +2,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import android.content.Context
 import com.moloco.sdk.acm.recorder.OooO0OO
-import com.moloco.sdk.internal.ortb.model.o00O0O
+import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooO0O0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o00Oo0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o0ooOOo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 internal class OooOo(
     context: Context,
-    bid: o00O0O,
-    loadVast: o0ooOOo,
+    bid: Bid,
+    loadVast: VastAdLoader,
     decLoader: o000,
     useAlternateLoad: Boolean,
     watermark: OooO0O0,
@@ -27,7 +27,7 @@ internal class OooOo(
 ) : o00Oo0 {
 
     val OooOOo0: Context = context
-    val OooOOo: o00O0O = bid
+    val OooOOo: Bid = bid
     val OooOOoo: OooO0O0 = watermark
     val OooOo00: OooO0OO = metricsRecorder
 
@@ -50,6 +50,11 @@ internal class OooOo(
     /** Loads VAST ad. */
     override fun OooO00o(delayMillis: Long, adShowListener: OooOOO) {
         OooOo0o.OooO00o(delayMillis, adShowListener)
+    }
+
+    /** The ad's activity was closed: the ad no longer shows. */
+    fun onClose() {
+        OooOo.value = false
     }
 
     /** Destroys VAST ad. */

@@ -8,11 +8,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdMarker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.CreativeType2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdWebView
 import com.lannelin.gangstercityworld.AdScope
-import com.lannelin.gangstercityworld.CombinedStateFlow
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.LazyFactory
-import com.lannelin.gangstercityworld.StartMode
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdHandleEvent
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 internal class StaticBannerView(
@@ -24,7 +26,13 @@ internal class StaticBannerView(
     private val scope: AdScope,
     private val webViewWrapper: WebViewWrapper = WebViewWrapper()
 ) : AdHandle(context, scope) {
-    override val creativeType: CreativeType2 = CreativeType2.STATIC
+    override fun getCreativeType(): CreativeType2 = CreativeType2.STATIC
+
+    /** The web view the static markup renders in (its errors and clickthroughs are observed). */
+    internal val staticRenderer: StaticAdWebView get() = staticWebView
+
+    /** The page counts as rendered in the DOM once the web view reports it ready. */
+    private val isImpressionDetected = staticWebView.webViewReady.filter { it }
 
     /**
      * Built on first access to loadedState, so the combined flow and its eager collection in scope
@@ -36,7 +44,9 @@ internal class StaticBannerView(
         tag = "MolocoStaticBannerView"
     }
 
-    override fun startRendering() {
+    override fun prepare() {
+        // The web view is this handle's content.
+        setAdView(staticWebView)
         scope.launch {
             // Read the latest state from callbacks and take appropriate actions
             isImpressionDetected.collect {
@@ -56,15 +66,15 @@ internal class StaticBannerView(
      * Overrides the parent's flow: true only once the parent reports loaded and the web view
      * reports ready.
      */
-    override val loadedState: StateFlow<Boolean> get() = stateLazy.value
+    override fun getLoadedState(): StateFlow<Boolean> = stateLazy.value
 
     // Combines the parent's state with the web view's readiness, shared eagerly and starting at false.
     private fun toStateFlow(): StateFlow<Boolean> = CoroutineBuilders.stateIn(
-        CombinedStateFlow(super.loadedState, staticWebView.webViewReadyState) { adLoaded, webViewReady ->
+        combine(super.getLoadedState(), staticWebView.webViewReady) { adLoaded, webViewReady ->
             adLoaded && webViewReady
         },
         scope,
-        StartMode.EAGERLY,
+        SharingStarted.Eagerly,
         false
     )
 }

@@ -54,6 +54,9 @@ internal class TemplateFullscreenAd(
     )
     private val resourceLoadEventHandler = ContentLoadedEventHandler(scope, 1)
 
+    /** The template's "contentLoaded" signals (SuspendTask2 kind 11 collects them while showing). */
+    internal val contentLoadedEvents: kotlinx.coroutines.flow.SharedFlow<Unit> get() = viewHandler.events
+
     /**
      * The clickthrough, reporting and resource-load handlers go in both eventHandlers and the
      * named arguments, so WebviewAd holds the same instances twice; keep them as single shared
@@ -61,7 +64,7 @@ internal class TemplateFullscreenAd(
      */
     private val templateAd = WebviewAd(
         context = context,
-        rendered = adm,
+        adm = adm,
         eventHandlers = setOf<TemplateEventHandler>(
             viewHandler,
             clickthroughEventHandler,
@@ -72,8 +75,8 @@ internal class TemplateFullscreenAd(
             resourceLoadEventHandler
         ),
         clickthroughEventHandler = clickthroughEventHandler,
-        templateEventReportingHandler = templateEventReportingHandler,
-        resourceLoadEventHandler = resourceLoadEventHandler,
+        contentLoadedHandler = templateEventReportingHandler,
+        playListItemDisplayingEventHandler = resourceLoadEventHandler,
         metricsRecorder = metricsRecorder
     )
 
@@ -82,7 +85,7 @@ internal class TemplateFullscreenAd(
     /**
      * Tracks the template's own load flag, not the loadedState exposed below.
      */
-    private val loaded = templateAd.loadedState.loaded
+    private val loaded = templateAd.isLoaded()
     override fun isLoaded() = loaded
 
     private val loadedStateLazy = LazyFactory.createSynchronizedLazy { expandedState }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun timedFetch(
     timeoutMs: Long,
-    adLoader: VastAdLoader,
+    adLoader: OooOOOO,
     dec: DEC?,
     adFormat: Int
 ): DEC? {

@@ -17,7 +17,7 @@ internal class MraidSession(
     private val closeFullscreenAdRepresentation: NativeAdActionReference,
     val scope: CoroutineScope,
     private val webView: WebView,
-    mraidJsCommands: SharedFlow<String>
+    mraidJsCommands: SharedFlow<o0OOO0o>
 ) : DestroyableAd, StateProvider {
     /**
      * Only the close reference is invoked; the scope is never cancelled here, so its owner has to
@@ -38,5 +38,6 @@ internal class MraidSession(
     val events: SharedFlow<Any> = mutableState
 
     // Commands coming from the ad's JavaScript, kept as the latest value
-    private val commandFlow = MraidCommandFlow(mraidJsCommands, 0).stateIn(scope, SharingStarted.Eagerly, null)
+    // (the bridge's web view client has already parsed them from their mraid:// URLs)
+    private val commandFlow = mraidJsCommands.stateIn(scope, SharingStarted.Eagerly, null)
 }

@@ -30,7 +30,7 @@ internal class AdLoadCoroutine(
         val waitInterval = if (isMetered) 2.0 else 10.0
 
         // Loads adapter context data
-        val adapterContext = loader.screenDataProvider.screenData()
+        val adapterContext = loader.screenDataProvider.getScreenData()
 
         // Starts the loading
         return loader.loadAd(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * by every collection and keeps the last failure error.
  */
 internal class AdLoadFlow(
-    private val source: ObservableFlow<SequencedChild>,
+    private val source: ObservableFlow,
     private val loader: VastAdLoader,
     private val params: WrapperChainParams?,
     private val speedFactor: Double,
@@ -23,7 +23,8 @@ internal class AdLoadFlow(
     private val resultHolder: Ref.ObjectRef<Any?>,
 ) : Flow<Ad2> {
     override suspend fun collect(collector: FlowCollector<Ad2>) {
-        source.collect(
+        @Suppress("UNCHECKED_CAST")
+        (source as Flow<SequencedChild>).collect(
             collector = AdLoadFlowCollector(
                 downstream = collector,
                 loader = loader,

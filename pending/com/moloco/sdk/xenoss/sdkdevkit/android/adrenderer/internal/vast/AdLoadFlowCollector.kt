@@ -51,6 +51,8 @@ internal class AdLoadFlowCollector(
                     vastUrl = vastUrl,
                 )
             }
+            // Any other child is no ad: nothing to load.
+            else -> null
         }
 
         when (result) {
@@ -67,6 +69,7 @@ internal class AdLoadFlowCollector(
                     downstream.emit(ad as Ad2)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.moloco.sdk.internal.Outcome
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile2 as MediaFile
 import com.lannelin.gangstercityworld.ObservableFlow
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -12,14 +12,15 @@ import kotlin.jvm.internal.Ref
  * Each collect builds a new collector, but every one writes failures into the same resultRef.
  */
 class AdMediaFlow(
-    private val upstream: ObservableFlow<MediaFile>,
+    private val upstream: ObservableFlow,
     private val useUnityAds: Boolean,
     private val mediaProvider: VastAdLoader,
     private val placementId: String,
     private val resultRef: Ref.ObjectRef<Outcome<*>?>,
 ) : Flow<Pair<MediaFile, File?>> {
     override suspend fun collect(collector: FlowCollector<Pair<MediaFile, File?>>) {
-        upstream.collect(
+        @Suppress("UNCHECKED_CAST")
+        (upstream as Flow<MediaFile>).collect(
             AdMediaFlowCollector(
                 downstream = collector,
                 useUnityAds = useUnityAds,

@@ -2,8 +2,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.moloco.sdk.internal.Outcome
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSignal
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamEvent
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile
+import com.moloco.sdk.internal.Failure as OutcomeFailure
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Complete
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Failure
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.InProgress
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.MediaFile2 as MediaFile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,25 +27,27 @@ class AdMediaFlowCollector(
 ) : FlowCollector<MediaFile> {
     override suspend fun emit(value: MediaFile) {
         val result = if (!useUnityAds) {
-            when (val mediaRes = withContext(Dispatchers.IO) { mediaProvider.mediaRepository.readMediaStream(value.url) }) {
+            when (val mediaRes = withContext(Dispatchers.IO) { mediaProvider.mediaRepository.readMediaStream(value.mediaFileUrl) }) {
                 is MediaSignal.Ready -> value to mediaRes.file
-                is MediaSignal.Failure -> {
+                is MediaState -> {
                     // This overwrites any earlier error, so resultRef holds the latest failure,
                     // and collection moves on to the next file.
-                    resultRef.element = mediaRes.toVastMediaError()
+                    resultRef.element = OutcomeFailure(toVastMediaError(mediaRes))
                     null
                 }
+                else -> null
             }
         } else {
             when (val streamRes = withContext(Dispatchers.IO) {
-                mediaProvider.mediaRepository.readUnityMediaStream(value.url, placementId)
+                mediaProvider.mediaRepository.readUnityMediaStream(value.mediaFileUrl, placementId)
             }) {
-                is StreamEvent.Complete -> value to streamRes.file
-                is StreamEvent.InProgress -> value to streamRes.file
-                is StreamEvent.Failure -> {
-                    resultRef.element = streamRes.failure.toVastMediaError()
+                is Complete -> value to streamRes.file
+                is InProgress -> value to streamRes.file
+                is Failure -> {
+                    resultRef.element = OutcomeFailure(toVastMediaError(streamRes.failure))
                     null
                 }
+                else -> null
             }
         }
         result?.let { downstream.emit(it) }

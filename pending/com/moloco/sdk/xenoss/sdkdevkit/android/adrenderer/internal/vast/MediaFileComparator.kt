@@ -19,45 +19,45 @@ internal class MediaFileComparator(
     private val targetHeight: Int?,
 ) : Comparator<MediaFile2> {
     /**
-     * Each step scores a point for mf2 when its result is non-negative and for mf1 when it is
-     * non-positive, so a tie (0) scores for both. Over three steps each count ends between 0 and
+     * Each step (compareSigns) scores a point for mf1 when its pair's first flag is set and for mf2
+     * when its second is, so a tie scores for both. Over three steps each count ends between 0 and
      * 3.
      */
     override fun compare(mf1: MediaFile2, mf2: MediaFile2): Int {
         var precisionCount1 = 0
         var precisionCount2 = 0
-        val updatePrecision = { result: Int ->
-            if (result >= 0) {
+        val updatePrecision = { result: Pair<Boolean, Boolean> ->
+            if (result.second) {
                 precisionCount2 += 1
             }
-            if (result <= 0) {
+            if (result.first) {
                 precisionCount1 += 1
             }
         }
 
-        val widthHeightDifference1 = VastUtils.computeProductDifference(
+        val widthHeightDifference1 = computeProductDifference(
             mf1.width,
             mf1.height,
             targetWidth,
             targetHeight,
         )
-        val widthHeightDifference2 = VastUtils.computeProductDifference(
+        val widthHeightDifference2 = computeProductDifference(
             mf2.width,
             mf2.height,
             targetWidth,
             targetHeight,
         )
-        updatePrecision(VastUtils.compareSigns(widthHeightDifference1, widthHeightDifference2))
+        updatePrecision(compareSigns(widthHeightDifference1, widthHeightDifference2))
 
         updatePrecision(
-            VastUtils.compareSigns(
-                VastUtils.computeRatioDifference(
+            compareSigns(
+                computeRatioDifference(
                     mf1.width,
                     mf1.height,
                     targetWidth,
                     targetHeight,
                 ),
-                VastUtils.computeRatioDifference(
+                computeRatioDifference(
                     mf2.width,
                     mf2.height,
                     targetWidth,
@@ -66,9 +66,9 @@ internal class MediaFileComparator(
             )
         )
         updatePrecision(
-            VastUtils.compareSigns(
-                VastUtils.calculateOffsetSeconds(mf1, targetRatio, targetSize),
-                VastUtils.calculateOffsetSeconds(mf2, targetRatio, targetSize),
+            compareSigns(
+                calculateOffsetSeconds(mf1, targetRatio, targetSize),
+                calculateOffsetSeconds(mf2, targetRatio, targetSize),
             )
         )
 

@@ -4,19 +4,19 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 
 public final class OooOOO0 extends BaseContinuation {
     public String OooOOo;
-    public o0ooOOo OooOOo0;
+    public VastAdLoader OooOOo0;
     public boolean OooOOoo;
     public Object OooOo00;
     public int OooOo0O;
-    public final o0ooOOo OooOo0;
+    public final VastAdLoader OooOo0;
 
-    public OooOOO0(o0ooOOo owner, BaseContinuation completion) {
+    public OooOOO0(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.OooOo0 = owner;
     }
 
     /**
-     * Re-enters o0ooOOo.OooO. The nulls and false are placeholders, because on a resume the state
+     * Re-enters VastAdLoader.load (JVM name OooO). The nulls and false are placeholders, because on a resume the state
      * comes from the fields saved here.
      */
     @Override

@@ -6,18 +6,18 @@ import java.util.List;
 
 public final class OooOOOO extends BaseContinuation {
     public List OooOOo;
-    public o0ooOOo OooOOo0;
+    public VastAdLoader OooOOo0;
     public Object OooOOoo;
     public int OooOo0;
-    public final o0ooOOo OooOo00;
+    public final VastAdLoader OooOo00;
 
-    public OooOOOO(o0ooOOo owner, BaseContinuation completion) {
+    public OooOOOO(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.OooOo00 = owner;
     }
 
     /**
-     * Re-enters o0ooOOo.OooO0o0. Both nulls are placeholders, because on a resume the saved fields
+     * Re-enters VastAdLoader.sendErrorUrls (JVM name OooO0o0). Both nulls are placeholders, because on a resume the saved fields
      * supply the real state.
      */
     @Override

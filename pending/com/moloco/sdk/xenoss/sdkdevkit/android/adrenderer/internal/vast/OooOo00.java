@@ -8,35 +8,35 @@ import java.util.List;
 import kotlin.Lazy;
 
 /**
- * Keeps the locals of o0ooOOo.OooO0Oo across suspensions, including a live Iterator, so a resumed
+ * Keeps the locals of VastAdLoader.loadInlineChild across suspensions, including a live Iterator, so a resumed
  * call goes on from the same position.
  */
 public final class OooOo00 extends BaseContinuation {
-    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo000o OooOOo;
-    public o0ooOOo OooOOo0;
-    public OooO OooOOoo;
-    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOOO OooOo;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Inline OooOOo;
+    public VastAdLoader OooOOo0;
+    public AggregatedWrapperChainAdData OooOOoo;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Linear OooOo;
     public String OooOo0;
-    public com.moloco.sdk.common_adapter_internal.OooO00o OooOo00;
+    public com.moloco.sdk.common_adapter_internal.ScreenData OooOo00;
     public List OooOo0O;
     public Lazy OooOo0o;
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOo00 OooOoO;
-    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooO0O0 OooOoO0;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Companion2 OooOoO0;
     public Iterator OooOoOO;
     public double OooOoo;
-    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOOOO OooOoo0;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Creative OooOoo0;
     public boolean OooOooO;
     public Object OooOooo;
     public int Oooo00O;
-    public final o0ooOOo Oooo000;
+    public final VastAdLoader Oooo000;
 
-    public OooOo00(o0ooOOo owner, BaseContinuation completion) {
+    public OooOo00(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.Oooo000 = owner;
     }
 
     /**
-     * OooO0Oo is static and takes its owner explicitly. Every other argument is a placeholder,
+     * Re-enters loadInlineChild on its owner. Every argument is a placeholder,
      * because on a resume the fields above supply the state.
      */
     @Override
@@ -44,6 +44,6 @@ public final class OooOo00 extends BaseContinuation {
         this.OooOooo = result;
         // Flag the call as resumed
         this.Oooo00O |= 0x80000000;
-        return o0ooOOo.OooO0Oo(this.Oooo000, null, null, 0.0, null, false, null, this);
+        return this.Oooo000.loadInlineChild(null, null, 0.0, null, false, null, this);
     }
 }

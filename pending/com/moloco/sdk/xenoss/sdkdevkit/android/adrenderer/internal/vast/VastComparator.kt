@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAdPart
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VideoCreativeAsset
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef as VastAdPart
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeAsset as VideoCreativeAsset
 import io.sentry.o00O00O
 import java.io.File
 
@@ -23,8 +23,7 @@ class VastComparator(@JvmField val sortKind: Int) : Comparator<Any?> {
                 val nested2 = o2 as VideoCreativeAsset
                 val resource1 = nested1.resource
                 val resource2 = nested2.resource
-                // A null resource throws instead of sorting.
-                getAdPartRank(resource2!!).compareTo(getAdPartRank(resource1!!))
+                getAdPartRank(resource2).compareTo(getAdPartRank(resource1))
             }
             2 -> {
                 val val1 = o1 as o00O00O

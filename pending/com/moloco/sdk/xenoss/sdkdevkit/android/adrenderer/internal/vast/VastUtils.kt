@@ -17,7 +17,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdMarker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastLoadError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFileHelper
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaResult
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaState as MediaResult
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider
+import com.moloco.sdk.internal.services.ConditionWaiter
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaStatus
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.HtmlResourceNode
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IFrameResourceNode
@@ -56,28 +58,30 @@ fun getAdPartRank(adPart: VastAdPart): Int {
 }
 
 /**
- * Maps each media status to exactly one load error. The when has no else, so a new status needs an
- * entry here before this compiles.
+ * Maps each media status to exactly one load error. The statuses are the shrunk MediaStatus values:
+ * the media downloader reports 5 for a 4xx and 8 for a 5xx answer; the other numbers follow the
+ * order of the errors below. A status that is none of these is an unknown media fetch error.
  */
 fun toVastMediaError(mediaResult: MediaResult): VastLoadError = when (mediaResult) {
-    MediaStatus.TMP_FILE_NOT_RENAMED -> VastLoadError.VAST_AD_LOAD_MEDIA_TMP_FILE_NOT_RENAMED_DISK_ERROR
-    MediaStatus.FILE_NOT_CREATED -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_DISK_ERROR
-    MediaStatus.FILE_NOT_CREATED_IO -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_IO_DISK_ERROR
-    MediaStatus.FILE_NOT_CREATED_SECURITY -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_SECURITY_DISK_ERROR
-    MediaStatus.FILE_NOT_CREATED_UNKNOWN -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_UNKNOWN_DISK_ERROR
-    MediaStatus.HTTP_DISK_IO -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_HTTP_DISK_IO_ERROR
-    MediaStatus.HTTP_DISK_SECURITY -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_HTTP_DISK_SECURITY_ERROR
-    MediaStatus.UNKNOWN_MEDIA_FETCH -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_UNKNOWN_MEDIA_FETCH_ERROR
-    MediaStatus.CLIENT_HTTP -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_CLIENT_HTTP_ERROR
-    MediaStatus.SERVER_HTTP -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_SERVER_HTTP_ERROR
-    MediaStatus.NO_NETWORK -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NO_NETWORK_HTTP_ERROR
-    MediaStatus.INVALID_URL -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_INVALID_URL_ERROR
-    MediaStatus.FILE_NOT_FOUND -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_FOUND_ERROR
-    MediaStatus.UNKNOWN_HOST -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_UNKNOWN_HOST_HTTP_ERROR
-    MediaStatus.SOCKET -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_SOCKET_HTTP_ERROR
-    MediaStatus.SSL -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_HTTP_SSL_ERROR
-    MediaStatus.TIMEOUT -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_TIMEOUT_ERROR
-    MediaStatus.NUMBER_PARSE -> VastLoadError.VAST_AD_LOAD_MEDIA_NUMBER_PARSE_ERROR
+    MediaStatus.STATUS_1 -> /* TMP_FILE_NOT_RENAMED */ VastLoadError.VAST_AD_LOAD_MEDIA_TMP_FILE_NOT_RENAMED_DISK_ERROR
+    MediaStatus.STATUS_2 -> /* FILE_NOT_CREATED */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_DISK_ERROR
+    MediaStatus.STATUS_3 -> /* FILE_NOT_CREATED_IO */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_IO_DISK_ERROR
+    MediaStatus.STATUS_4 -> /* FILE_NOT_CREATED_SECURITY */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_SECURITY_DISK_ERROR
+    MediaStatus.STATUS_6 -> /* FILE_NOT_CREATED_UNKNOWN */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_CREATED_UNKNOWN_DISK_ERROR
+    MediaStatus.STATUS_7 -> /* HTTP_DISK_IO */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_HTTP_DISK_IO_ERROR
+    MediaStatus.STATUS_9 -> /* HTTP_DISK_SECURITY */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_HTTP_DISK_SECURITY_ERROR
+    MediaStatus.STATUS_10 -> /* UNKNOWN_MEDIA_FETCH */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_UNKNOWN_MEDIA_FETCH_ERROR
+    MediaStatus.STATUS_5 -> /* CLIENT_HTTP */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_CLIENT_HTTP_ERROR
+    MediaStatus.STATUS_8 -> /* SERVER_HTTP */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_SERVER_HTTP_ERROR
+    MediaStatus.STATUS_11 -> /* NO_NETWORK */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NO_NETWORK_HTTP_ERROR
+    MediaStatus.STATUS_12 -> /* INVALID_URL */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_INVALID_URL_ERROR
+    MediaStatus.STATUS_13 -> /* FILE_NOT_FOUND */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_NOT_FOUND_ERROR
+    MediaStatus.STATUS_14 -> /* UNKNOWN_HOST */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_UNKNOWN_HOST_HTTP_ERROR
+    MediaStatus.STATUS_15 -> /* SOCKET */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_SOCKET_HTTP_ERROR
+    MediaStatus.STATUS_16 -> /* SSL */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_HTTP_SSL_ERROR
+    MediaStatus.STATUS_17 -> /* TIMEOUT */ VastLoadError.VAST_AD_LOAD_MEDIA_FILE_TIMEOUT_ERROR
+    MediaStatus.STATUS_18 -> /* NUMBER_PARSE */ VastLoadError.VAST_AD_LOAD_MEDIA_NUMBER_PARSE_ERROR
+    else -> VastLoadError.VAST_AD_LOAD_MEDIA_FILE_UNKNOWN_MEDIA_FETCH_ERROR
 }
 
 /**
@@ -86,11 +90,11 @@ fun toVastMediaError(mediaResult: MediaResult): VastLoadError = when (mediaResul
  */
 fun createVastDependencies(context: Context): VastAdLoader {
     return VastAdLoader(
-        vastParser = VastXmlParser.instance,
+        vastParser = lazyInstance.value as VastParser,
         mediaConfig = MediaLocator.getMediaPlayer(),
-        mediaProvider = MediaLocator.mediaProvider,
+        mediaProvider = MediaLocator.mediaLocatorB.value as MediaProvider,
         trackingUrlSender = EventTrackerHolder.trackingUrlSender(),
-        connectionManager = NetworkServicesLocator.connectionManager,
+        connectionManager = NetworkServicesLocator.networkServiceLocatorE.value as ConditionWaiter,
         persistenceTransport = PersistenceLocator.getPersistenceTransport(),
         mediaFileHelper = MediaFileHelper(context, 2)
     )
@@ -156,14 +160,13 @@ fun VastView(
     }
     AndroidView(factory = vastViewFactory)
     watermark?.run {
-        (watermark as Watermark).render {
-            WatermarkContent()
-        }
+        // No content of its own: the tiled watermark goes over the VAST view above.
+        (watermark as Watermark).render {}
     }
     // Back goes to the next ad part or dismisses the ad. It is remembered per state so the handler
     // reference stays stable across recompositions.
     val dismisser = remember(state) {
-        state::goNextAdPartOrDismissAd
+        state::playNext
     }
     BackHandler(onBack = dismisser)
     OooOO0O.OooOOO(activity)

@@ -3,19 +3,19 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 import com.lannelin.gangstercityworld.BaseContinuation;
 
 public final class o00oO0o extends BaseContinuation {
-    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooO00o OooOOo;
-    public o0ooOOo OooOOo0;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Ad2 OooOOo;
+    public VastAdLoader OooOOo0;
     public Object OooOOoo;
     public int OooOo0;
-    public final o0ooOOo OooOo00;
+    public final VastAdLoader OooOo00;
 
-    public o00oO0o(o0ooOOo owner, BaseContinuation completion) {
+    public o00oO0o(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.OooOo00 = owner;
     }
 
     /**
-     * Re-enters o0ooOOo.OooO0oo. The null and 0L are placeholders, because on a resume the saved
+     * Re-enters VastAdLoader.awaitMedia (JVM name OooO0oo). The null and 0L are placeholders, because on a resume the saved
      * fields hold the state.
      */
     @Override

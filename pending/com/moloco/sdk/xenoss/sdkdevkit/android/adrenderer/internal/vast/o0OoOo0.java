@@ -5,26 +5,26 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 import java.util.ArrayList;
 
 public final class o0OoOo0 extends BaseContinuation {
-    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0O0 OooOOo;
-    public o0ooOOo OooOOo0;
-    public OooOO0O OooOOoo;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperAd OooOOo;
+    public VastAdLoader OooOOo0;
+    public WrapperChainParams OooOOoo;
     public boolean OooOo;
     public String OooOo0;
-    public com.moloco.sdk.common_adapter_internal.OooO00o OooOo00;
+    public com.moloco.sdk.common_adapter_internal.ScreenData OooOo00;
     public ArrayList OooOo0O;
     public double OooOo0o;
     public Object OooOoO;
     public int OooOoO0;
     public int OooOoo0;
-    public final o0ooOOo OooOoOO;
+    public final VastAdLoader OooOoOO;
 
-    public o0OoOo0(o0ooOOo owner, BaseContinuation completion) {
+    public o0OoOo0(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.OooOoOO = owner;
     }
 
     /**
-     * Re-enters the static o0ooOOo.OooO0OO with its owner passed explicitly. The nulls, 0.0 and
+     * Re-enters VastAdLoader.loadWrapperChild on its owner. The nulls, 0.0 and
      * false are placeholders, because on a resume the fields here supply the real values.
      */
     @Override
@@ -32,6 +32,6 @@ public final class o0OoOo0 extends BaseContinuation {
         this.OooOoO = result;
         // Flag the call as resumed
         this.OooOoo0 |= 0x80000000;
-        return o0ooOOo.OooO0OO(this.OooOoOO, null, null, 0.0, null, false, null, this);
+        return this.OooOoOO.loadWrapperChild(null, null, 0.0, null, false, null, this);
     }
 }

@@ -11,7 +11,8 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdErrorType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ExoPlaybackState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Ended
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderState2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Position2
 import com.lannelin.gangstercityworld.AdScope
 import com.lannelin.gangstercityworld.DispatcherProvider
@@ -71,8 +72,8 @@ class SimplifiedExoPlayer(
     override fun getEvents(): MutableFlow<VastAdErrorType?> = _events
 
     val _playbackState =
-        MutableFlow<ExoPlaybackState>(ExoPlaybackState.Ended)
-    override fun getPlaybackState(): StateFlow<ExoPlaybackState> = _playbackState
+        MutableFlow<RenderState2>(Ended.INSTANCE)
+    override fun getPlaybackState(): StateFlow<RenderState2> = _playbackState
 
     val _isPlaying = MutableFlow(PlayingState(false, true, true))
     override fun isPlaying(): StateFlow<PlayingState> = _isPlaying

@@ -2,5 +2,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
 /** An ad that timed out while loading or showing. */
-public class OooO00o {
+public class OooO00o implements ErrorDescriptor {
+    @Override
+    public String getMessage() {
+        return "AD_LOAD_TIMEOUT";
+    }
 }

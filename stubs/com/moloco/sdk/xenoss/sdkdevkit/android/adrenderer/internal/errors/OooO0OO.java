@@ -2,5 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
 /** An error met while loading or showing an ad. */
-public interface OooO0OO {
+public interface OooO0OO extends ErrorDescriptor {
 }

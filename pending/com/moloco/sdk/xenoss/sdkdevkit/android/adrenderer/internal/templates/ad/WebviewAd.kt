@@ -10,7 +10,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.LoadedStateProvider
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdEventRelay
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidInterface
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidControllerDelegate
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.WebviewAdLoader
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateBridge
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateWebView
@@ -38,7 +38,7 @@ internal class WebviewAd(
      * Runs on the main thread because WebView calls must happen there. The loader shares this
      * scope, and destroy cancels it.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
+    internal val scope = CoroutineScope(Dispatchers.Main)
 
     private val loader: WebviewAdLoader
     /**
@@ -56,7 +56,7 @@ internal class WebviewAd(
     /**
      * Delegates to the loader's own flag. This is separate from loadedState below.
      */
-    override val isLoaded: StateFlow<Boolean> get() = loader.isLoaded
+    override fun isLoaded(): StateFlow<Boolean> = loader.isLoaded()
 
     /**
      * Starts false and is set back to false by destroy. It backs loadedState.
@@ -67,10 +67,9 @@ internal class WebviewAd(
         loadedFlag
     }
 
-    override val loadedState: StateFlow<Boolean>
-        get() = loadedStateLazy.value
+    override fun getLoadedState(): StateFlow<Boolean> = loadedStateLazy.value
 
-    private val webView: TemplateWebView
+    internal val webView: TemplateWebView
     private val adEventHandler: AdEventRelay
     private val mraidController: MraidController
 
@@ -87,7 +86,7 @@ internal class WebviewAd(
         MolocoLogger.info(TAG, "Ad destroy called")
         // Cleared first, so observers see the ad as unloaded before the web view is torn down.
         loadedFlag.value = false
-        (mraidController.tempDir as TemplateWebView).removeJavascriptInterface("AndroidMraid")
+        (mraidController.tempDirOrWebView as TemplateWebView).removeJavascriptInterface("AndroidMraid")
         webView.destroy()
         scope.cancel()
     }
@@ -99,7 +98,7 @@ internal class WebviewAd(
         // same string, so the two must match.
         webView.addJavascriptInterface(TemplateBridge(eventDispatcher), "AndroidTemplateBridge")
         mraidController = MraidController(context, webView, clickthroughEventHandler)
-        webView.addJavascriptInterface(mraidController.jsInterface as MraidInterface, "AndroidMraid")
+        webView.addJavascriptInterface(mraidController.scopeOrDelegate as MraidControllerDelegate, "AndroidMraid")
         adEventHandler = AdEventRelay(webView, metricsRecorder)
         // The loader is created eagerly once the web view is ready.
         loader = loaderLazy.value

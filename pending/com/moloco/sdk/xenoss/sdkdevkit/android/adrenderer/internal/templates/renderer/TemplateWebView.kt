@@ -34,7 +34,7 @@ class TemplateWebView(
         get() = orientationFlow
 
     val unrecoverableError: StateFlow<String?> = webViewClientImpl.unrecoverableError
-    private val templateState: FlowState<*> = webViewClientImpl.templateState
+    internal val templateState: FlowState<*> = webViewClientImpl.templateState
 
     init {
         // Set in init so page loading is routed through webViewClientImpl, which supplies

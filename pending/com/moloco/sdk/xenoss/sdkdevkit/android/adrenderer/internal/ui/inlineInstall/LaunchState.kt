@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall
 
-import com.moloco.sdk.internal.publisher.nativead.ui.OooOO0
+import com.moloco.sdk.internal.publisher.nativead.ui.DispatchFunction
 import com.lannelin.gangstercityworld.CancellableJob
 
 /**
@@ -13,7 +13,7 @@ import com.lannelin.gangstercityworld.CancellableJob
  */
 internal data class LaunchState(
     var backgroundedSinceLaunch: Boolean = false,
-    val onOutcome: OooOO0,
+    val onOutcome: DispatchFunction,
     val timeoutJob: CancellableJob,
     val fgJob: CancellableJob,
 )

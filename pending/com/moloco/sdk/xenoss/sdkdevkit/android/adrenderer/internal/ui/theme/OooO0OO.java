@@ -15,13 +15,13 @@ public final class OooO0OO implements Function2 {
     }
 
     /**
-     * Passes the flag and content captured at construction to OooO0o.OooO00o, so each
+     * Passes the flag and content captured at construction to AppTheme.Theme, so each
      * recomposition runs it with the same inputs.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        OooO0o.OooO00o(this.OooOOo0, this.OooOOo, composer, 49);
+        AppTheme.Theme(this.OooOOo0, this.OooOOo, composer, 49);
         return Unit.INSTANCE;
     }
 }

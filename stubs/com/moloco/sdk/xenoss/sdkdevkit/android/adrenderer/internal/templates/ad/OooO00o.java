@@ -7,4 +7,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ren
 public class OooO00o {
     public OooO OooOo00;
     public Object OooOOoo;
+
+    /** The scope the ad's work runs in. */
+    public kotlinx.coroutines.CoroutineScope OooOOo =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+
+    /** Whether the ad is shown (its view is on screen); false until shown. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> OooOo0o =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.Dispatchers;
 public class OooO extends WebView {
     public final CoroutineScope OooOo00 = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
+    /** Whether the template page shows its ad now; false until the page says so. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> OooOo0o =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public OooO(Context context) {
         super(context);
     }

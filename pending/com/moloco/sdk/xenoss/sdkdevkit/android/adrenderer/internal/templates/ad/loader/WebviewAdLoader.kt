@@ -14,7 +14,7 @@ internal class WebviewAdLoader(private val adm: String,
 ) : AdLoader {
 
     private val loadedFlag = MutableStateFlow(false)
-    override val isLoaded: StateFlow<Boolean> = loadedFlag
+    override fun isLoaded(): StateFlow<Boolean> = loadedFlag
 
     override fun load(
         timestampFromLoaded: Long,

@@ -3,8 +3,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RenderConfig;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdData;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRenderingConstants;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdStateProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function10;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function7;
  */
 public final class VastRenderContentWrapper implements Function2 {
 
-    public final AdData adData;
+    public final AdStateProvider adData;
     public final Modifier modifier;
     public final long durationMillis;
     public final Function7 onPlayContent;
@@ -30,12 +30,12 @@ public final class VastRenderContentWrapper implements Function2 {
     public final Function5 onSkipContent;
     public final Function6 onErrorContent;
     public final Function7 onRetryContent;
-    public final RenderConfig playerState;
+    public final AdRenderingConstants playerState;
     public final int changedFlags;
     public final int defaultFlags;
 
     public VastRenderContentWrapper(
-            AdData adData,
+            AdStateProvider adData,
             Modifier modifier,
             long durationMillis,
             Function7 onPlayContent,
@@ -46,7 +46,7 @@ public final class VastRenderContentWrapper implements Function2 {
             Function5 onSkipContent,
             Function6 onErrorContent,
             Function7 onRetryContent,
-            RenderConfig playerState,
+            AdRenderingConstants playerState,
             int changedFlags,
             int defaultFlags) {
         this.adData = adData;

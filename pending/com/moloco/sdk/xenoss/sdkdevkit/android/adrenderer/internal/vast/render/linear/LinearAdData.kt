@@ -152,7 +152,7 @@ public class LinearAdData(
      * With no override the linear's own skip offset is used; true converts seconds to
      * milliseconds, e.g. 5 becomes o0Oo0oo(5000); false leaves no skip offset.
      */
-    public val Oooo0o: OooOOO = OooOOO(
+    public val Oooo0o: LinearGoNextAction = LinearGoNextAction(
         when (skippableOverride) {
             null -> linear.OooO00o
             true -> o0Oo0oo(skipAfterSeconds * 1000L)
@@ -171,7 +171,7 @@ public class LinearAdData(
     // Fires the click tracking URLs once for a real click, then opens the click-through target.
     public fun OooO0O0(
         isRealClick: Boolean,
-        lastClickPosition: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOO0O,
+        lastClickPosition: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2,
     ) {
         // Without a click-through target nothing is tracked and nothing is opened.
         val clickThrough = linearAd.OooO0o0 ?: return
@@ -189,7 +189,7 @@ public class LinearAdData(
                 if (!urls.isEmpty()) {
                     CoroutineBuilders.launch(firer.scope) {
                         TrackingUrlFirer(
-                            urls, builderService, lastClickPosition as? Position2, firer, renderedButtons, null,
+                            urls, builderService, lastClickPosition, firer, renderedButtons, null,
                             clickCount, assetUri,
                         ).fire()
                     }

@@ -69,6 +69,12 @@ public class WebViewClientImpl(private val scope: CoroutineScope, private val cl
         return true
     }
 
+    /** Opens link as a clickthrough of touch, then reports the clickthrough event (SuspendTask2 kind 16). */
+    internal suspend fun clickthrough(link: String, touch: AdTouch) {
+        clickthroughService.clickthrough(link, touch, buttonTracker)
+        clickthroughEventsFlow.emit(Unit)
+    }
+
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
         // A clickthrough runs only when both a URL and a recorded touch exist. Otherwise the
         // navigation is dropped with no event.

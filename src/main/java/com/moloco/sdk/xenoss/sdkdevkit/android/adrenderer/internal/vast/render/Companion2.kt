@@ -12,4 +12,6 @@ internal class Companion2(
     val apiFramework: String?,
     val clickTracking: MutableList<String>,
     val creativeViewTracking: ArrayList<OffsetUrl>,
+    /** The companion's click-through URL (CompanionClickThrough); null when it has none. */
+    val clickThrough: String? = null,
 )

@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
 /**
  * Stores the new button spec, then reports it together with a mute or unmute type.
  */
-private class MuteToggleHandler(
+internal class MuteToggleHandler(
     private val onMuteChanged: (ButtonSpec, ButtonType) -> Unit,
     private val muted: Boolean,
     private val volumeState: MutableState<ButtonSpec>

@@ -1,0 +1,34 @@
+package com.moloco.sdk.internal.publisher
+
+import com.lannelin.gangstercityworld.BaseSuspendLambda
+import com.lannelin.gangstercityworld.ResultUtils
+import com.moloco.sdk.internal.createInternalAdError
+import com.moloco.sdk.publisher.MolocoAdError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body run when the ad renderer fails to load the bid's ad. It marks the loader as not loaded, then reports AD_LOAD_FAILED with the renderer's error to the
+ * listener, with the impression URL of the current bid if there is one.
+ */
+internal class o00oO0o(
+    @JvmField val adLoader: AdLoadImpl,
+    @JvmField val listener: o0OO00O,
+    @JvmField val internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO,
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
+        o00oO0o(adLoader, listener, internalError, completion)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        (o00oO0o(adLoader, listener, internalError, continuation)).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUtils.throwOnFailure(result)
+        adLoader.loaded = false
+        val error = createInternalAdError(adLoader.adUnitId, MolocoAdError.ErrorType.AD_LOAD_FAILED, internalError)
+        listener.OooO00o(error, AdLoadImpl.extractAdFromBid(adLoader, adLoader.bidResponse)?.impressionUrl)
+        return Unit
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+import java.io.IOException;
+
+/** A failure reading an extractor's input (one of the IOExceptions TsExtractor2.read declares). */
+public final class InputException extends IOException {
+    public InputException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Appodeal SDK's service module API: only the members this project calls.
+package com.appodeal.ads.modules.common.internal.service
+
+/** The config the SDK hands a connected service when it starts it. */
+sealed class ServiceOptions {
+    /**
+     * Adjust's: its app token and environment, the revenue event token per mediation name, and the
+     * callback through which the service reports to the SDK.
+     */
+    class Adjust(
+        val appToken: String,
+        val environment: String,
+        val eventTokens: Map<String, String>,
+        val connectorCallback: ConnectorCallback,
+    ) : ServiceOptions()
+}

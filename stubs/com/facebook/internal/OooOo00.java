@@ -1,0 +1,16 @@
+// Stand-in for the Facebook SDK's feature list (features the SDK can switch on or off): only the members this project calls.
+package com.facebook.internal;
+
+/** A feature of the SDK by its numeric code; Unknown stands for any code not listed. */
+public enum OooOo00 {
+    Unknown(-1),
+    CrashShield(1),
+    ThreadCheck(2);
+
+    /** The feature's code. */
+    public final int OooOOo0;
+
+    OooOo00(int code) {
+        this.OooOOo0 = code;
+    }
+}
