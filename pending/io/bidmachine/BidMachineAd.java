@@ -21,7 +21,7 @@ public class BidMachineAd implements IAd {
     public volatile AdState currentState = AdState.Idle;
     public volatile AdRequest adRequest;
     public AdProcessCallback adProcessCallback;
-    public Object listener;
+    public AdListener listener;
     public final AtomicBoolean isFinishTracked = new AtomicBoolean(false);
     public final AtomicBoolean isCloseTracked = new AtomicBoolean(false);
     private volatile boolean duplicateShowDisabled;

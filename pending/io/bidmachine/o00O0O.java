@@ -1,6 +1,7 @@
 package io.bidmachine;
 
 import com.lannelin.gangstercityworld.BidMachineLoader;
+import com.lannelin.gangstercityworld.NetworkEventInfo;
 
 /**
  * Sends a loader's initialization request on a background thread. BidMachine's server is not

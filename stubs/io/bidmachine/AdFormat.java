@@ -56,6 +56,16 @@ public abstract class AdFormat {
         }
     }
 
+    /** The rewarded format for ads of the given content type (the stand-in has one rewarded format). */
+    public static AdFormat createRewarded(AdContentType adContentType) {
+        return new Rewarded();
+    }
+
+    /** The interstitial format for ads of the given content type (the stand-in has one interstitial format). */
+    public static AdFormat createInterstitial(AdContentType adContentType) {
+        return new Interstitial();
+    }
+
     /** A native format asking for the given media assets. */
     public static AdFormat createNative(java.util.List<MediaAssetType> mediaAssetTypes) {
         return new Native(mediaAssetTypes);

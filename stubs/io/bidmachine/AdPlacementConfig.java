@@ -18,6 +18,16 @@ public class AdPlacementConfig {
         return new Builder(new AdFormat.Native());
     }
 
+    /** A builder of an interstitial placement. */
+    public static Builder interstitialBuilder() {
+        return new Builder(new AdFormat.Interstitial());
+    }
+
+    /** A builder of a rewarded placement. */
+    public static Builder rewardedBuilder() {
+        return new Builder(new AdFormat.Rewarded());
+    }
+
     /** A builder of this placement with another format. */
     public Builder newBuilder(AdFormat adFormat) {
         return new Builder(adFormat);

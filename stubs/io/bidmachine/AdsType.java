@@ -3,7 +3,9 @@ package io.bidmachine;
 
 public enum AdsType {
     Interstitial("interstitial"),
-    Rewarded("rewarded");
+    Rewarded("rewarded"),
+    Banner("banner"),
+    Native("native");
 
     private final String name;
 

@@ -4,9 +4,15 @@ package io.bidmachine;
 public class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
     private long sessionResetAfter;
+    private final String sessionId = java.util.UUID.randomUUID().toString();
 
     public static SessionManager get() {
         return INSTANCE;
+    }
+
+    /** The id of this process's session (a random UUID made when the manager is created). */
+    public String getSessionId() {
+        return sessionId;
     }
 
     /** How long, in seconds, a session lasts in the background before a new one starts. */

@@ -8,7 +8,25 @@ public enum TrackEventType {
     MediationWin(4),
     MediationLoss(5),
     HeaderBiddingNetworkInitialize(6),
-    InitLoading(7);
+    InitLoading(7),
+    Show(8),
+    Click(9),
+    Close(10),
+    Expired(11),
+    FillAd(12),
+    BrokenCreativeDetector(13),
+    Impression(14),
+    Error(15),
+    TrackingError(16),
+    HeaderBiddingNetworkPrepare(17),
+    HeaderBiddingNetworksPrepare(18),
+    AdUnitCheapestDequeued(19),
+    AdUnitExpired(20),
+    AdUnitLoadFinish(21),
+    AdUnitLoss(22),
+    AdUnitPaidEvent(23),
+    AdUnitShown(24),
+    AdUnitWin(25);
 
     /** The number the server names this type by. */
     public final int number;

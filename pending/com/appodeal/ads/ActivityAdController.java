@@ -3,7 +3,7 @@ package com.appodeal.ads;
 import android.app.Activity;
 
 import com.appodeal.ads.context.AppContextProvider;
-import com.appodeal.ads.utils.ActivityUtils;
+import com.lannelin.gangstercityworld.ActivityUtils;
 
 public final class ActivityAdController extends AbstractAdWrapper {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ActivityAdController extends AbstractAdWrapper {
             AdShowState showState = controller2.getShowState(resumedActivity);
             // Auto-show only applies when the ad is visible or has a position, caching is on, the
             // load is not precache, no delay is pending and the activity is usable.
-            if ((showState.showState == VisibilityState.VISIBLE || showState.position != null) && adController2.isCacheEnabled && !adUnitLoader.isPrecache() && controller2.getShowDelay(adController2, (AdRequestHolder) adController2.currentAd) <= 0L && !ActivityUtils.isActivityUnavailable(resumedActivity)) {
+            if ((showState.showState == VisibilityState.VISIBLE || showState.position != null) && adController2.isCacheEnabled && !adUnitLoader.isPrecache() && controller2.getShowDelay(adController2, (AdRequestHolder) adController2.currentAd) <= 0L && !ActivityUtils.isActivityInvalid(resumedActivity)) {
                 ViewAdHandler controller3 = getController2();
                 // Position fallback: this activity's state, then the last position, then the
                 // default.
@@ -48,7 +48,7 @@ public final class ActivityAdController extends AbstractAdWrapper {
                     }
                 }
                 // forceShow is true because the placement was already shown before.
-                SegmentAdRequest segmentAdRequest = new SegmentAdRequest(this.adController.getSegment(), adHost, true, false);
+                SegmentAdRequest segmentAdRequest = new SegmentAdRequest(this.adController.OooOOoo(), adHost, true, false);
                 getController2().show(resumedActivity, segmentAdRequest, this.adController);
             }
         }
@@ -59,7 +59,7 @@ public final class ActivityAdController extends AbstractAdWrapper {
         AdRequestHolder adRequestHolder2 = (AdRequestHolder) adRequestHolder;
         o000OOo adController2 = this.adController;
         if (adController2.isCacheEnabled) {
-            if (!adRequestHolder2.isPrecache) {
+            if (adUnitLoader == null || !adUnitLoader.isPrecache()) {
                 BaseAdController adRequestHolder3 = (AdRequestHolder) adController2.getBestAdRequest();
                 // Loads the next ad when no best request exists or the best one is already
                 // showable.

@@ -1,7 +1,7 @@
 package com.appodeal.ads;
 
-import com.appodeal.ads.context.ContextProvider;
-import com.appodeal.ads.utils.session.SessionStore;
+import com.appodeal.ads.context.AppContextProvider;
+import com.appodeal.ads.utils.session.ApdSessionManager;
 import com.lannelin.gangstercityworld.CoroutineDefaults;
 import com.lannelin.gangstercityworld.DispatcherProvider;
 import com.lannelin.gangstercityworld.ScopeFactory;
@@ -25,8 +25,8 @@ public final class AdLifecycleTrackerHolder {
                 ScopeFactory.create(DispatcherProvider.dispatcher
                         .plus(new CoroutineNameContext("ApdAdLifecycleTracker"))
                 ),
-                SessionStore.INSTANCE,
-                ContextProvider.INSTANCE
+                ApdSessionManager.INSTANCE,
+                AppContextProvider.INSTANCE
         );
     }
 }

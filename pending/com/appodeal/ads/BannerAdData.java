@@ -36,7 +36,6 @@ public final class BannerAdData extends BaseViewAdRequest {
     public final int getViewHeight(Activity activity) {
         // Type 1 is the dp unit: 50 dp at density 2.0 gives 100 px.
         float heightDp = this.heightDp;
-        HashMap map = DisplayUtils.cache;
         return Math.round(TypedValue.applyDimension(1, heightDp, activity.getResources().getDisplayMetrics()));
     }
 
@@ -45,11 +44,10 @@ public final class BannerAdData extends BaseViewAdRequest {
         // Returns -1 instead of a pixel width when the tablet check is on and the network supports
         // smart banners.
         if (BannerControllers.tabletCheckEnabled) {
-            if (this.networkStatus.isSupportSmartBanners()) {
+            if (getAdNetwork().isSupportSmartBanners()) {
                 return -1;
             }
         }
-        HashMap map = DisplayUtils.cache;
         // 728 dp on tablets, 320 dp otherwise; 320 dp at density 3.0 gives 960 px.
         return Math.round(TypedValue.applyDimension(1, BannerControllers.isTablet(activity) ? 728.0f : 320.0f, activity.getResources().getDisplayMetrics()));
     }

@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import com.appodeal.ads.modules.common.internal.adtype.AdType;
 import com.appodeal.ads.unified.UnifiedBanner;
 import com.appodeal.ads.utils.Log;
-import com.appodeal.ads.utils.ActivityUtils;
+import com.lannelin.gangstercityworld.ActivityUtils;
 import com.appodeal.ads.utils.app.AppState;
 import com.appodeal.ads.context.AppContextProvider;
 import com.appodeal.ads.segments.Placement2;
@@ -80,10 +80,10 @@ public final class BannerMrecController extends o000OOo {
     @Override
     public final void onAppStateChanged(Activity activity, AppState appState) {
         ViewAdHandler storage = getStorage();
-        if (appState == AppState.Resumed && this.isInitialized && !ActivityUtils.isUnavailable(activity)) {
+        if (appState == AppState.Resumed && this.isInitialized && !ActivityUtils.isActivityInvalid(activity)) {
             AdShowState showState = storage.getShowState(activity);
             if (showState.showState == VisibilityState.VISIBLE || showState.position != null) {
-                Placement2 segment = getSegment();
+                Placement2 segment = OooOOoo();
                 AdHost adHost = storage.getShowState(activity).position;
                 // The host is picked in this order: the stored position, then lastPosition, then
                 // defaultPosition.
@@ -123,14 +123,14 @@ public final class BannerMrecController extends o000OOo {
                 if (bannerRequest2 != null) {
                     BannerAdData bannerAdData = (BannerAdData) bannerRequest2.activeRequest;
                     if (bannerAdData == null) {
-                        reloadOnRotation(AppContextProvider.getContext().getApplicationContext());
+                        loadAd(AppContextProvider.getContext().getApplicationContext());
                         return;
                     }
                     UnifiedBanner unifiedBanner = (UnifiedBanner) bannerAdData.unifiedAd;
                     if (unifiedBanner != null && unifiedBanner.isRefreshOnRotate()) {
                         int i = bannerAdData.orientation;
                         if (i != -1 && i != configuration.orientation) {
-                            reloadOnRotation(AppContextProvider.getContext().getApplicationContext());
+                            loadAd(AppContextProvider.getContext().getApplicationContext());
                             return;
                         }
                         return;
@@ -172,11 +172,11 @@ public final class BannerMrecController extends o000OOo {
     }
 
     /**
-     * True only when the getWaterfallTimeout flag is set and there is no best ad request.
+     * True only when the loadPending flag is set and there is no best ad request.
      */
     @Override
     public final boolean isAvailable() {
-        return this.getWaterfallTimeout && getBestAdRequest() == null;
+        return this.loadPending && getBestAdRequest() == null;
     }
 
     /**
@@ -189,7 +189,7 @@ public final class BannerMrecController extends o000OOo {
         if (resumedActivity != null) {
             ViewAdHandler storage = getStorage();
             AdHost adHost = storage.getShowState(resumedActivity).position;
-            if (adHost != null ? !storage.showAd(resumedActivity, new SegmentAdRequest(getSegment(), adHost), this) : true) {
+            if (adHost != null ? !storage.showAd(resumedActivity, new SegmentAdRequest(OooOOoo(), adHost), this) : true) {
                 super.showFallback();
             }
         }

@@ -36,12 +36,12 @@ public final class BannerOrMrecViewHandler extends ViewAdHandler {
         switch (kind) {
             case 0:
                 Banner320Type banner320 = new Banner320Type();
-                BannerAds.getController().requestAd(activity, banner320);
+                BannerControllers.getBannerController().load(activity, banner320);
                 break;
 
             default:
                 BannerMrecParams collectResources = new BannerMrecParams();
-                MrecAds.getController().requestAd(activity, collectResources);
+                AdInstanceProvider.getMrecLoader().load(activity, collectResources);
                 break;
         }
     }

@@ -9,7 +9,7 @@ public final class ConfigHolder {
 
     static {
         // One shared LazyValue built from ConfigFactory(7).
-        lazyValue = LazyFactory.create(new ConfigFactory(7));
+        lazyValue = LazyFactory.createSynchronizedLazy(new ConfigFactory(7));
 
     }
 }

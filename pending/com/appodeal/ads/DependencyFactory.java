@@ -22,7 +22,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.text.RegexOption;
 import com.lannelin.gangstercityworld.ScopeFactory;
 import com.lannelin.gangstercityworld.TasksKt;
-import com.lannelin.gangstercityworld.WorkerContext;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,7 @@ public final class DependencyFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AppodealPackageAddedReceiver.create();
+                return new AppodealPackageAddedReceiver();
             case 1:
                 return PublicApiEvent.SdkApiInitialized.INSTANCE;
             case 2:
@@ -63,7 +62,7 @@ public final class DependencyFactory implements Function0 {
                 // The order is fixed as banner, native, interstitial, rewarded, MREC, so code
                 // iterating this list sees the controllers in that order. The five getters run
                 // again on every call.
-                return CollectionsKt.listOf(new o000OOo[]{BannerControllers.getBannerController(), AdManager.getNativeAdManager(), InterstitialHolder.getInterstitial(),
+                return CollectionsKt.listOf(new o000OOo[]{BannerControllers.getBannerController(), AdManager.INSTANCE.getNativeAdManager(), InterstitialHolder.getInterstitial(),
                         CacheB.getRewardedAdLoader(), AdInstanceProvider.getMrecLoader()});
             case 7:
                 return new ConfigHolder();
@@ -72,7 +71,7 @@ public final class DependencyFactory implements Function0 {
             case 9:
                 return StorageFacade.INSTANCE;
             case 10:
-                return new InitResponseCache((AppStorage) PrivacyConfigHelper.storageLazy.getValue());
+                return new InitResponseCache(PrivacyConfigHelper.INSTANCE.getStorage());
             case 11:
                 return ApplovinMaxNetwork.create();
             case 12:
@@ -81,11 +80,11 @@ public final class DependencyFactory implements Function0 {
             case 13:
                 Dispatchers initializerImpl2 = Dispatchers.INSTANCE;
                 // Kinds 13 and 14 both name their scope "ApdIabAdapter". They differ only in the
-                // base context: CoroutineContexts here and WorkerContext below.
+                // base context: CoroutineContexts here and the IO dispatcher below.
                 return ScopeFactory.createScope(CoroutineContexts.INSTANCE.plus(new CoroutineNameContext("ApdIabAdapter")));
             case 14:
                 Dispatchers initializerImpl3 = Dispatchers.INSTANCE;
-                return ScopeFactory.createScope(WorkerContext.INSTANCE.plus(new CoroutineNameContext("ApdIabAdapter")));
+                return ScopeFactory.createScope(Dispatchers.getIO().plus(new CoroutineNameContext("ApdIabAdapter")));
             case 15:
                 return LevelPlayNetwork.create();
             case 16:

@@ -33,7 +33,6 @@ public final class MrecAdFactory extends BaseViewAdRequest {
     public final int getViewHeight(Activity activity) {
         // The result is rounded to whole pixels. For example, at density 2.0 this gives 500 px,
         // and at density 1.5 it gives 375 px.
-        HashMap map = ViewUtilsKt.cache;
         // 250dp (unit 1 = TypedValue.COMPLEX_UNIT_DIP) in pixels
         return Math.round(TypedValue.applyDimension(1, 250.0F, activity.getResources().getDisplayMetrics()));
     }
@@ -42,7 +41,6 @@ public final class MrecAdFactory extends BaseViewAdRequest {
     public final int getViewWidth(Activity activity) {
         // For example, at density 1.5 this gives 450 px (300 times 1.5), and at density 2.0 it
         // gives 600 px.
-        HashMap map = ViewUtilsKt.cache;
         // 300dp (unit 1 = TypedValue.COMPLEX_UNIT_DIP) in pixels
         return Math.round(TypedValue.applyDimension(1, 300.0F, activity.getResources().getDisplayMetrics()));
     }

@@ -44,10 +44,10 @@ public final class RewardedVideoAdListener2 extends AdShowController {
      */
     @Override
     public final void onClosed(BaseAdController adRequest, AdUnitLoader adUnitLoader) {
-        Log.log("RewardedVideo", LogConstants.EVENT_NOTIFY_LOADED, OooO0O0.OooOOOO("isPrecache: ", ((RewardedAdType) adUnitLoader).adUnitData.precache), Log.LogLevel.verbose);
+        Log.log("RewardedVideo", LogConstants.EVENT_NOTIFY_LOADED, OooO0O0.OooOOOO("isPrecache: ", ((RewardedAdType) adUnitLoader).adUnitData.OooO0o0), Log.LogLevel.verbose);
         RewardedVideoCallbacks rewardedVideoCallbacks = this.callbacks;
         if (rewardedVideoCallbacks != null) {
-            rewardedVideoCallbacks.onRewardedVideoLoaded(((RewardedAdType) adUnitLoader).adUnitData.precache);
+            rewardedVideoCallbacks.onRewardedVideoLoaded(((RewardedAdType) adUnitLoader).adUnitData.OooO0o0);
         }
     }
 

@@ -66,11 +66,11 @@ public abstract class ViewAdHandler {
      */
     public boolean showAd(Activity activity, SegmentAdRequest request, o000OOo controller) {
         AdRequestHolder holder = controller.currentAd instanceof AdRequestHolder ? (AdRequestHolder) controller.currentAd : null;
-        if (holder == null || !(holder.getActiveRequest() instanceof BaseViewAdRequest)) {
+        if (holder == null || !(holder.activeRequest instanceof BaseViewAdRequest)) {
             return false;
         }
         AdHost host = request.position != null ? request.position : defaultPosition;
-        return showAd(activity, holder, (BaseViewAdRequest) holder.getActiveRequest(), host, lastPosition, controller, !request.forceShow);
+        return showAd(activity, holder, (BaseViewAdRequest) holder.activeRequest, host, lastPosition, controller, !request.forceShow);
     }
 
     /** Same as the seven-argument showAd. */

@@ -79,7 +79,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
         // delivered.
         this.cancelled = true;
         StreamSink sink = ((ClientCallImpl) this).updateTask;
-        TaskTracer.startTask();
+        ContextScope2.enter();
         try {
             synchronized (((ClientCallImpl) sink.stream).transportState.lock) {
                 ((ClientCallImpl) sink.stream).transportState.reportStatus(status2, true, null);
@@ -88,13 +88,13 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
             // A failure in the closing trace call is added as suppressed, so the original error is
             // the one thrown.
             try {
-                TaskTracer.impl.getClass();
+                ContextScope2.instance.getClass();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TaskTracer.impl.getClass();
+        ContextScope2.instance.getClass();
     }
 
     @Override
@@ -127,7 +127,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
         // A null segment is allowed only with endOfStream, and then EMPTY_BUFFER is sent.
         Preconditions.checkArgument(bufferSegment != null || endOfStream, "null frame before EOS");
         StreamSink sink = ((ClientCallImpl) this).updateTask;
-        TaskTracer.startTask();
+        ContextScope2.enter();
         try {
             FrameBuffer buffer;
             if (bufferSegment == null) {
@@ -151,13 +151,13 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
             }
         } catch (Throwable e) {
             try {
-                TaskTracer.impl.getClass();
+                ContextScope2.instance.getClass();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TaskTracer.impl.getClass();
+        ContextScope2.instance.getClass();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ActionTemplateResolver implements TemplateResolver {
             // come from static helpers. Both int branches read the key "value" with the same
             // number-to-int conversion and differ only in validator and result wrapper.
             intExpressionResolver.getClass();
-            return new ResolvedIntItem(new ResolvedIntValue(JsonFieldResolver.resolveExpression(parsingContext, singleFieldTemplate2.field, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, ResolvedIntValidators.VALUE)));
+            return new DelegatingValue(new OffsetValue(JsonFieldResolver.resolveExpression(parsingContext, singleFieldTemplate2.field, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, IndexedHolder.NON_NEGATIVE)));
         } else if (valueWrapper6 instanceof DelegateHolder4) {
             IntegerTemplateResolver integerTemplateResolver = (IntegerTemplateResolver) this.components.integerTemplateResolver.getValue();
             FieldJsonWrapper fieldJsonWrapper = ((DelegateHolder4) valueWrapper6).delegate;
@@ -38,10 +38,10 @@ public final class ActionTemplateResolver implements TemplateResolver {
         } else if (valueWrapper6 instanceof SourceWrapper2) {
             ((EmptyEntityResolver) this.components.emptyEntityResolver.getValue()).getClass();
             // Empty and end-type entities carry no fields, so nothing is read from jSONObject.
-            return new EmptyEntityItem(new EmptyEntity());
+            return new DelegatingItem(new StartEntity());
         } else if (valueWrapper6 instanceof WrappedSource) {
             ((DivShapeTemplateResolver) this.components.divShapeTemplateResolver.getValue()).getClass();
-            return new EndTypeItem(new EndTypeEntity());
+            return new DelegatingEntry(new EndTypeEntity());
         } else {
             throw new IllegalTemplateException(0);
         }

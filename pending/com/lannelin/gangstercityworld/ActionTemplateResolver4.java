@@ -34,7 +34,7 @@ public final class ActionTemplateResolver4 implements TemplateResolver {
         }
         // Any other holder type fails with DecodeException instead of yielding null.
         if (!(holder instanceof ConstraintHolder)) {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
         return new TextTemplate(((SizeConstraintResolver) registry.sizeConstraintResolver.getValue()).resolveSizeConstraints(context, ((ConstraintHolder) holder).template, json));
     }

@@ -18,8 +18,8 @@ public final class ActionTemplateResolver5 implements TemplateResolver {
     public final Object resolve(ParsingContext parsingContext, EntityTemplate template, Object obj) throws JSONException {
         TwoFieldTemplate2 twoFieldTemplate = (TwoFieldTemplate2) template;
         JSONObject jSONObject = (JSONObject) obj;
-        // The "action" field goes through ActionConverter and the "id" field is read as a plain
+        // The "action" field goes through ValueConverter.playbackStateParser and the "id" field is read as a plain
         // string.
-        return new ExpressionPair6(JsonFieldResolver.resolveExpression(parsingContext, twoFieldTemplate.nameField, jSONObject, "action", TypeHelpers3.typeHelper, ActionConverter.CONVERTER), JsonFieldResolver.resolveExpression(parsingContext, twoFieldTemplate.valueField, jSONObject, "id", TypeHelpersKt.TYPE_HELPER_STRING));
+        return new ExpressionPair6(JsonFieldResolver.resolveExpression(parsingContext, twoFieldTemplate.nameField, jSONObject, "action", TypeHelpers3.typeHelper, ValueConverter.playbackStateParser), JsonFieldResolver.resolveExpression(parsingContext, twoFieldTemplate.valueField, jSONObject, "id", TypeHelpersKt.TYPE_HELPER_STRING));
     }
 }

@@ -37,7 +37,7 @@ public final class AdCallbackRunnable3 implements Runnable {
                     NetworkError loadError = this.error;
                     // printError is called before the failure callback in both branches.
                     unifiedAdCallback.printError(loadError.message, loadError.code);
-                    unifiedAdCallback.onAdLoadFailed(com.moloco.sdk.internal.publisher.o00000.OooO0o(loadError));
+                    unifiedAdCallback.onAdLoadFailed(com.lannelin.gangstercityworld.NetworkError.toLoadingError(loadError));
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ public final class AdMarkupRequest extends BaseMediaSource {
      * Both values are read once at construction, so later changes to params are not seen.
      */
     public AdMarkupRequest(ApplovinMaxNetworkAdapter params) {
-        this.placementId = params.getString("placement_id");
-        this.markup = params.getString("markup");
+        this.placementId = params.OooO0o("placement_id");
+        this.markup = params.OooO0o("markup");
     }
 }

@@ -40,7 +40,7 @@ public abstract class AdSessionTracker implements AdViewListener {
 
     @Override
     public final void onAdContainerReady(final ViewGroup container) {
-        ConnectivityUtils.runOnMainThread(new PairRunnable(2, this, container));
+        ConnectivityUtils.runOnMainThread(new ViewAttachTask(2, this, container));
     }
 
     @Override

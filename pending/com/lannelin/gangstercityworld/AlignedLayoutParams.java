@@ -37,7 +37,7 @@ public final class AlignedLayoutParams extends RelativeLayout.LayoutParams {
                 }
                 BaseAdView2 candidate = (BaseAdView2) iterator.next();
                 // The first target whose id matches wins; later matches are ignored.
-                if (candidate.adElementParams.id.equals(anchorId)) {
+                if (candidate.adElementParams.getButtonId().equals(anchorId)) {
                     targetView = candidate.getActiveView();
                     break;
                 }

@@ -9,10 +9,10 @@ import com.yandex.div.serialization.getBuiltInParsingContext
 import org.json.JSONObject
 
 class AlphaTransition(
-    private val alpha: Expression<Double>,
-    private val duration: Expression<Long>,
-    private val startDelay: Expression<Int>,
-    private val interpolator: DivPoint
+    @JvmField val alpha: Expression<Double>,
+    @JvmField val duration: Expression<Long>,
+    @JvmField val startDelay: Expression<Int>,
+    @JvmField val interpolator: DivPoint
 ) : JSONSerializable, Hashable {
 
     private var cachedHash: Int? = null
@@ -49,15 +49,15 @@ class AlphaTransition(
     }
 
     override fun writeToJSON(): JSONObject {
-        return (getBuiltInParserComponent().o0O00o0o.value as AlphaTransitionSerializer)
-            .serialize(getBuiltInParsingContext(), this)
+        return (getBuiltInParserComponent().o0O00o0o.value as ShadowJsonConverter)
+            .serialize(getBuiltInParsingContext(), this) as JSONObject
     }
 
     companion object {
-        val ALPHA_DEFAULT_VALUE = Expression.constant(0.19)
+        @JvmField val ALPHA_DEFAULT_VALUE = Expression.constant(0.19)
 
-        val DURATION_DEFAULT_VALUE = Expression.constant(2L)
+        @JvmField val DURATION_DEFAULT_VALUE = Expression.constant(2L)
 
-        val START_DELAY_DEFAULT_VALUE = Expression.constant(0)
+        @JvmField val START_DELAY_DEFAULT_VALUE = Expression.constant(0)
     }
 }

@@ -10,8 +10,8 @@ public enum AnchorPosition {
     END("end"),
     MIDDLE("middle");
 
-    public static final ValueConverter CONVERTER = ValueConverter.ANCHOR_POSITION_CONVERTER;
-    public static final ValueConverter REVERSE_CONVERTER = ValueConverter.ANCHOR_POSITION_REVERSE_CONVERTER;
+    public static final TypeNames CONVERTER = TypeNames.alignmentParser;
+    public static final TypeNames REVERSE_CONVERTER = TypeNames.alignmentGetter;
     public final String value;
 
     AnchorPosition(String str) {

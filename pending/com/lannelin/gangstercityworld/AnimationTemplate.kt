@@ -9,15 +9,16 @@ import com.yandex.div.serialization.getBuiltInParsingContext
 import org.json.JSONObject
 
 /**
- * Serializable slide-animation settings. Unset duration, start delay, direction and interpolator
- * fall back to the defaults below; repeatCount has no default here.
+ * Serializable slide-animation settings (distance, duration, edge, interpolator, start delay).
+ * Unset duration, start delay, edge and interpolator fall back to the defaults below; distance
+ * has no default here.
  */
 class AnimationTemplate(
-    val duration: Field<Expression<Long>?>,
-    val direction: Field<Expression<Alignment2>?>,
-    val interpolator: Field<Expression<Easing>?>,
-    val startDelay: Field<Expression<Long>?>,
-    val repeatCount: Field<Expression<Long>?>
+    @JvmField val distance: Field<Any?>,
+    @JvmField val duration: Field<Expression<Long>?>,
+    @JvmField val edge: Field<Expression<Edge>?>,
+    @JvmField val interpolator: Field<Expression<Easing>?>,
+    @JvmField val startDelay: Field<Expression<Long>?>
 ) : JSONSerializable, JsonTemplate<Any> {
 
     companion object {
@@ -28,7 +29,7 @@ class AnimationTemplate(
         private val defaultStartDelay: Expression<Long>? = Expression.constant(0L)
 
         @JvmStatic
-        private val defaultDirection: Expression<Alignment2>? = Expression.constant(Alignment2.BOTTOM)
+        private val defaultDirection: Expression<Edge>? = Expression.constant(Edge.Bottom)
 
         @JvmStatic
         private val defaultInterpolator: Expression<Easing>? = Expression.constant(Easing.EASE_IN_OUT)

@@ -33,9 +33,9 @@ public final class ArraySetValueConverter implements Serializer, TemplateDeseria
         // to these fields, while nested reads get the restricted context.
         boolean allowOverride = parsingContext.getAllowPropertyOverride();
         ParsingContext parsingContext2 = ParsingContextKt.restrictPropertyOverride(parsingContext);
-        // index goes through NUMBER_TO_INT, value through valueTemplateParser, and variable_name
+        // index goes through NUMBER_TO_INT, value through typedValueTemplateParser, and variable_name
         // is read as a string.
-        return new FirstTemplate(JsonFieldParser.readFieldWithExpression(parsingContext2, jSONObject, "index", TypeHelpersKt.TYPE_HELPER_INT, allowOverride, firstTemplate != null ? firstTemplate.primaryField : null, ParsingConvertersKt.NUMBER_TO_INT), JsonFieldParser.readField(parsingContext2, jSONObject, "value", allowOverride, firstTemplate != null ? firstTemplate.secondaryField : null, this.valueSerializer.valueTemplateParser), JsonFieldParser.readFieldWithExpression(parsingContext2, jSONObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, firstTemplate != null ? firstTemplate.tertiaryField : null));
+        return new FirstTemplate(JsonFieldParser.readFieldWithExpression(parsingContext2, jSONObject, "index", TypeHelpersKt.TYPE_HELPER_INT, allowOverride, firstTemplate != null ? firstTemplate.primaryField : null, ParsingConvertersKt.NUMBER_TO_INT), JsonFieldParser.readField(parsingContext2, jSONObject, "value", allowOverride, firstTemplate != null ? firstTemplate.secondaryField : null, this.valueSerializer.typedValueTemplateParser), JsonFieldParser.readFieldWithExpression(parsingContext2, jSONObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, firstTemplate != null ? firstTemplate.tertiaryField : null));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ArraySetValueConverter implements Serializer, TemplateDeseria
         JSONObject jSONObject = new JSONObject();
         JsonFieldParser.writeExpressionField(parsingContext, jSONObject, "index", firstTemplate.primaryField);
         JsonPropertyParser.write(parsingContext, jSONObject, "type", "array_set_value");
-        JsonFieldParser.writeField(parsingContext, jSONObject, "value", firstTemplate.secondaryField, this.valueSerializer.valueTemplateParser);
+        JsonFieldParser.writeField(parsingContext, jSONObject, "value", firstTemplate.secondaryField, this.valueSerializer.typedValueTemplateParser);
         JsonFieldParser.writeExpressionField(parsingContext, jSONObject, "variable_name", firstTemplate.tertiaryField);
         return jSONObject;
     }

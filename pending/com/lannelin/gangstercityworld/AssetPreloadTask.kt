@@ -40,6 +40,16 @@ class AssetPreloadTask private constructor(
         dispatchers: CoroutineDispatchers = CoroutineDispatchers.DEFAULT
     ) : this(1, assetsHolder, repository, listener, url, dispatchers)
 
+    /** The video loader's form: its repository first, and its app-wide dispatchers. */
+    constructor(
+        repository: AssetDecoder,
+        assetsHolder: Any,
+        listener: PreloadListener,
+        url: String,
+        dispatchers: AppDispatchers
+    ) : this(1, assetsHolder, repository, listener, url,
+        CoroutineDispatchers({ dispatchers.main }, { dispatchers.io }, { dispatchers.default }))
+
     /**
      * Blocks the calling thread until the coroutine finishes, fails or is cancelled. An interrupt
      * ends the wait without any error.

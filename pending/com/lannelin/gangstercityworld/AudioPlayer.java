@@ -46,7 +46,6 @@ public final class AudioPlayer extends AbstractVideoPlayer {
         onVolumeChanged(value);
     }
 
-    @Override
     public final void pause() {
         this.mediaPlayer.pause();
     }
@@ -60,7 +59,7 @@ public final class AudioPlayer extends AbstractVideoPlayer {
     @Override
     public final void reset() {
         pause();
-        onPaused();
+        pauseWithCancel();
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class AudioPlayer extends AbstractVideoPlayer {
     }
 
     @Override
-    public final void stop() {
+    public final void clearSource() {
         this.mediaPlayer.stop();
     }
 
@@ -81,7 +80,7 @@ public final class AudioPlayer extends AbstractVideoPlayer {
     }
 
     @Override
-    public final View getView() {
+    public final View getVideoView() {
         return this.view;
     }
 
@@ -107,7 +106,7 @@ public final class AudioPlayer extends AbstractVideoPlayer {
     }
 
     @Override
-    public final long getPosition() {
+    public final long getCurrentPosition() {
         return this.mediaPlayer.getCurrentPosition();
     }
 
@@ -128,7 +127,7 @@ public final class AudioPlayer extends AbstractVideoPlayer {
     public final void release() {
         // Progress polling is stopped and cancelled before the player is released.
         playerHolder = null;
-        progressTask.running.set(false);
+        progressTask.getRunning().set(false);
         HandlerUtil.cancel(progressTask);
         this.view.releasePlayer();
         this.mediaPlayer.reset();

@@ -69,7 +69,7 @@ public final class BidAdapter2 extends AbstractBase3 {
         // concurrent calls.
         AdSessionTracker adSessionTracker = this.dataProcessor;
         if (adSessionTracker != null && adSessionTracker.shownFlag.compareAndSet(false, true)) {
-            ConnectivityUtils.runOnMainThread(new AdSessionEventTask(adSessionTracker, 2));
+            ConnectivityUtils.runOnMainThread(new AdSessionTrackerTask(adSessionTracker, 2));
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * InputStream view over a Counter. Reads consume the buffer's readable bytes, and closing the
  * stream closes the buffer.
  */
-public final class BufferInputStream extends InputStream implements LengthAwareStream {
+public final class BufferInputStream extends InputStream implements LengthAware {
     public Counter buffer;
 
     @Override // java.io.InputStream

@@ -8,7 +8,7 @@ import java.util.logging.Logger;
 
 public final class ChannelLogger2 {
 
-    public static final Logger logger = Logger.getLogger(ChannelLogSource.class.getName());
+    public static final Logger logger = Logger.getLogger(ChannelLogger.class.getName());
 
     public final Object lock = new Object();
     public final TypedId logId;

@@ -64,7 +64,7 @@ public final class ChannelOwner extends ForwardingCallBase {
             }
         }
         if (runnable == null) {
-            this.wrapper.manager.offloadExecutor.execute(new IndexedRunnable(this, 17));
+            this.wrapper.manager.offloadExecutor.execute(new TaskRunnable5(this, 17));
             return;
         }
         // The runnable is executed outside the lock, on the same executor choice as the

@@ -29,7 +29,8 @@ class CodecHelper(@JvmField val kind: Int) :
     ChunkIterator,
     MetadataRetrieverSetup,
     Defaults2,
-    ConfigHolder {
+    ConfigHolder,
+    PreloadListener {
 
     /** As empty headers or parameters: no value under any name. */
     override fun get(name: String): String? = null

@@ -10,7 +10,7 @@ import com.yandex.div.serialization.builtInParsingContext
 
 import org.json.JSONObject
 
-class ColorOrientation(val color: Expression<Int>, val orientation: Expression<Orientation2>) :
+class ColorOrientation(@JvmField val color: Expression<Int>, @JvmField val orientation: Expression<Orientation2>) :
     JSONSerializable, Hashable {
     /**
      * Filled by hash() on its first call.
@@ -36,8 +36,10 @@ class ColorOrientation(val color: Expression<Int>, val orientation: Expression<O
     override fun hash(): Int = cachedHash ?: (ColorOrientation::class.hashCode() + color.hashCode() + orientation.hashCode()).also { cachedHash = it }
 
     companion object {
-        private val DEFAULT_COLOR: Expression<Int> = Expression.constant(335544320)
+        @JvmField
+        val DEFAULT_COLOR: Expression<Int> = Expression.constant(335544320)
 
-        private val DEFAULT_ORIENTATION = Expression.constant(Orientation2.HORIZONTAL)
+        @JvmField
+        val DEFAULT_ORIENTATION: Expression<Orientation2> = Expression.constant(Orientation2.HORIZONTAL)
     }
 }

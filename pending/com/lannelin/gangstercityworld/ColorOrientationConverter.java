@@ -19,16 +19,16 @@ public final class ColorOrientationConverter
     @Override
     public final ColorOrientation deserialize(ParsingContext context, Object data) throws JSONException {
         JSONObject parent = (JSONObject) data;
-        Expression<Integer> color = JsonExpressionParser.readOptionalExpression(context, parent, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT, DefaultValues.DEFAULT_COLOR);
+        Expression<Integer> color = JsonExpressionParser.readOptionalExpression(context, parent, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT, ColorOrientation.DEFAULT_COLOR);
         // If the reader returns null, the default is used, so ColorOrientation never gets a null
         // color.
         if (color == null) {
-            color = DefaultValues.DEFAULT_COLOR;
+            color = ColorOrientation.DEFAULT_COLOR;
         }
-        Expression orientation = JsonExpressionParser.readOptionalExpression(context, parent, "orientation", DefaultValues.ORIENTATION_TYPE_HELPER, Orientation2.horizontalStyle, DefaultValues.DEFAULT_ORIENTATION);
+        Expression orientation = JsonExpressionParser.readOptionalExpression(context, parent, "orientation", IndexedHolder.TYPE_HELPER_ORIENTATION, Orientation2.fromStringConverter, ColorOrientation.DEFAULT_ORIENTATION);
         // Same fallback for orientation, so both fields are always non-null.
         if (orientation == null) {
-            orientation = DefaultValues.DEFAULT_ORIENTATION;
+            orientation = ColorOrientation.DEFAULT_ORIENTATION;
         }
         return new ColorOrientation(color, orientation);
     }
@@ -38,9 +38,9 @@ public final class ColorOrientationConverter
         ColorOrientation value = (ColorOrientation) data;
         JSONObject jsonObject = new JSONObject();
         JsonExpressionParser.writeExpression(context, jsonObject, "color", value.color, ParsingConvertersKt.COLOR_INT_TO_STRING);
-        // Writing uses verticalStyle while reading uses horizontalStyle, just as color reads with
-        // STRING_TO_COLOR_INT and writes with COLOR_INT_TO_STRING.
-        JsonExpressionParser.writeExpression(context, jsonObject, "orientation", value.orientation, Orientation2.verticalStyle);
+        // Writing uses toStringConverter while reading uses fromStringConverter, just as color reads
+        // with STRING_TO_COLOR_INT and writes with COLOR_INT_TO_STRING.
+        JsonExpressionParser.writeExpression(context, jsonObject, "orientation", value.orientation, Orientation2.toStringConverter);
         return jsonObject;
     }
 }

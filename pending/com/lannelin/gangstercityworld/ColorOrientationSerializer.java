@@ -27,9 +27,9 @@ public final class ColorOrientationSerializer implements Serializer, TemplateDes
       GradientTemplate2 gradientTemplate2 = (GradientTemplate2)template;
       JSONObject json = new JSONObject();
       JsonFieldParser.writeExpressionField(context, json, "color", gradientTemplate2.color, ParsingConvertersKt.COLOR_INT_TO_STRING);
-      // Writing uses Orientation2.verticalStyle as the converter. Reading below uses
-      // Orientation2.horizontalStyle.
-      JsonFieldParser.writeExpressionField(context, json, "orientation", gradientTemplate2.orientation, Orientation2.verticalStyle);
+      // Writing uses Orientation2.toStringConverter. Reading below uses
+      // Orientation2.fromStringConverter.
+      JsonFieldParser.writeExpressionField(context, json, "orientation", gradientTemplate2.orientation, Orientation2.toStringConverter);
       return json;
    }
 
@@ -45,6 +45,6 @@ public final class ColorOrientationSerializer implements Serializer, TemplateDes
       // there is no fallback.
       return new GradientTemplate2(
             JsonFieldParser.readOptionalFieldWithExpression(parsingContext2, json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, allowOverride, gradientTemplate2 != null ? gradientTemplate2.color : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
-            JsonFieldParser.readOptionalFieldWithExpression(parsingContext2, json, "orientation", OrientationHelpers.TYPE_HELPER_ORIENTATION, allowOverride, gradientTemplate2 != null ? gradientTemplate2.orientation : null, Orientation2.horizontalStyle));
+            JsonFieldParser.readOptionalFieldWithExpression(parsingContext2, json, "orientation", IndexedHolder.TYPE_HELPER_ORIENTATION, allowOverride, gradientTemplate2 != null ? gradientTemplate2.orientation : null, Orientation2.fromStringConverter));
    }
 }

@@ -17,8 +17,8 @@ public final class ColorPositionCodec implements Serializer, Deserializer {
     @Override
     public final Object deserialize(ParsingContext parsingContext, Object obj) throws JSONException {
         JSONObject data = (JSONObject) obj;
-        // Only position is given a fallback holder; color is read without one.
-        return new ColorPosition(JsonExpressionParser.readExpression(parsingContext, data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT), JsonExpressionParser.readExpression(parsingContext, data, "position", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, MediaUtils.defaultHolder));
+        // Only position is validated (a fraction from 0 to 1); color is read without a validator.
+        return new ColorPosition(JsonExpressionParser.readExpression(parsingContext, data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT), JsonExpressionParser.readExpression(parsingContext, data, "position", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, IndexedHolder.FRACTION));
     }
 
     @Override

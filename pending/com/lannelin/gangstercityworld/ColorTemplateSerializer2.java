@@ -24,7 +24,7 @@ public final class ColorTemplateSerializer2 implements Serializer, TemplateDeser
      */
     public static JSONObject colorToJson(ParsingContext parsingContext, FieldTemplateHolder fieldTemplateHolder) {
         JSONObject writeJsonProperty = JsonHelpers.writeJsonProperty(parsingContext, "type", "color");
-        JsonFieldParser.writeExpressionField(parsingContext, writeJsonProperty, "value", fieldTemplateHolder.field, ParsingConvertersKt.COLOR_INT_TO_STRING);
+        JsonFieldParser.writeExpressionField(parsingContext, writeJsonProperty, "value", fieldTemplateHolder.value, ParsingConvertersKt.COLOR_INT_TO_STRING);
         return writeJsonProperty;
     }
 
@@ -49,6 +49,6 @@ public final class ColorTemplateSerializer2 implements Serializer, TemplateDeser
         JSONObject jSONObject = (JSONObject) obj;
         boolean allowPropertyOverride = parsingContext.getAllowPropertyOverride();
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(parsingContext);
-        return new FieldTemplateHolder(JsonFieldParser.readFieldWithExpression(restrictedContext, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_COLOR, allowPropertyOverride, fieldTemplateHolder != null ? fieldTemplateHolder.field : null, ParsingConvertersKt.STRING_TO_COLOR_INT));
+        return new FieldTemplateHolder(JsonFieldParser.readFieldWithExpression(restrictedContext, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_COLOR, allowPropertyOverride, fieldTemplateHolder != null ? fieldTemplateHolder.value : null, ParsingConvertersKt.STRING_TO_COLOR_INT));
     }
 }

@@ -33,7 +33,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 return;
             // Every kind other than 0 and 1 expects an AudioPlayer.
             default:
-                ((AudioPlayer) this.target).handleCompletion();
+                ((AudioPlayer) this.target).releasePlayback();
                 return;
         }
     }

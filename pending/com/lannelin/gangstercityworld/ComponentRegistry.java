@@ -16,6 +16,8 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 prototypeTemplateParser;
     public final Lazy2 urlSerializer = LazyFactory.createSynchronizedLazy(UrlTemplateSerializer::new);
     public final Lazy2 arrayTemplate = LazyFactory.createSynchronizedLazy(ArrayTemplateParser::new);
+    public final Lazy2 booleanTemplateSerializer = LazyFactory.createSynchronizedLazy(FieldPairSerializer::new);
+    public final Lazy2 animatorStopTemplateSerializer = LazyFactory.createSynchronizedLazy(FieldTemplateParser::new);
     public final Lazy2 arrayValueParser = LazyFactory.createSynchronizedLazy(ArrayValueParser::new);
     public final Lazy2 jsonArrayResolver = LazyFactory.createSynchronizedLazy(JsonArrayExpressionParser::new);
     public final Lazy2 stretchParser = LazyFactory.createSynchronizedLazy(() -> new StretchParser(this));
@@ -697,6 +699,10 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 resultResolver;
     public final Lazy2 scaleJsonParser;
     public final Lazy2 scaleSerializer;
+    public final Lazy2 scaleTemplateResolver;
+    public final Lazy2 setSerializer;
+    public final Lazy2 destinationTemplateResolver;
+    public final Lazy2 destinationEntityParser;
     public final Lazy2 shapeResolver;
     public final Lazy2 sizeConstraintResolver;
     public final Lazy2 slideResolverProvider;
@@ -757,6 +763,10 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 edgeInsetsConverter;
     public final Lazy2 edgeInsetsEntityParser;
     public final Lazy2 edgeInsetsTemplate;
+    /** The tab item entity parser (TitledItemTemplate), by the name the tabs parsers read. */
+    public final Lazy2 tabItemEntityParser;
+    /** The tab title delimiter entity parser (ImageTemplateParser, ProviderFactory 3). */
+    public final Lazy2 tabTitleDelimiterEntityParser;
     public final Lazy2 edgeInsetsTemplateResolver;
     public final Lazy2 marginsParser;
     public final Lazy2 marginsReader;
@@ -788,6 +798,26 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 clipboardContentEntityParser;
     public final Lazy2 clipboardContentTemplateParser;
     public final Lazy2 clipboardContentTemplateResolver;
+    // Entity parsers as the div entity parsers read them (custom, switch, image).
+    public final Lazy2 sizeLazy;
+    public final Lazy2 sizeEntityParser;
+    public final Lazy2 sizeValidator;
+    public final Lazy2 spacingLazy;
+    public final Lazy2 transitionLazy;
+    public final Lazy2 appearanceTransitionEntityParser;
+    public final Lazy2 transitionValidator;
+    public final Lazy2 itemsParser;
+    public final Lazy2 transitionChangeParser;
+    public final Lazy2 changeTransitionEntityParser;
+    public final Lazy2 transitionChangeValidator;
+    public final Lazy2 borderParser;
+    public final Lazy2 borderEntityParser;
+    public final Lazy2 borderTemplateResolver;
+    public final Lazy2 borderValidator;
+    public final Lazy2 appearanceAnimationParser;
+    public final Lazy2 appearanceAnimationValidator;
+    public final Lazy2 sizeParser;
+    public final Lazy2 transitionParser;
     // Typed names for the Kotlin parsers that call their entry's value.
     public final Lazy2<ShapeDrawableJsonConverter> shapeDrawableProvider;
     public final Lazy2<DivTemplateWrapperResolver> shapeProvider;
@@ -1371,6 +1401,27 @@ public final class ComponentRegistry extends JsonParserComponent {
         jsonEntityResolver = serviceFactory11;
         itemsResolver = serviceFactory20;
         pageTransformationTemplate = componentInitializer8;
+        tabItemEntityParser = componentInitializer6;
+        tabTitleDelimiterEntityParser = providerFactory3;
+        sizeLazy = definitionFactory2;
+        sizeEntityParser = definitionFactory2;
+        sizeValidator = definitionFactory2;
+        spacingLazy = valueFactory11;
+        transitionLazy = componentInitializer7;
+        appearanceTransitionEntityParser = componentInitializer7;
+        transitionValidator = componentInitializer7;
+        itemsParser = serviceSupplier15;
+        transitionChangeParser = cacheLogMessages14;
+        changeTransitionEntityParser = cacheLogMessages14;
+        transitionChangeValidator = cacheLogMessages14;
+        borderParser = serviceSupplier3;
+        borderEntityParser = serviceSupplier3;
+        borderTemplateResolver = serviceSupplier5;
+        borderValidator = serviceSupplier5;
+        appearanceAnimationParser = valueFactory19;
+        appearanceAnimationValidator = valueFactory17;
+        sizeParser = definitionFactory2;
+        transitionParser = componentInitializer7;
         // The built-in component's entries that entities write themselves with.
         OooO0oo = instanceFactory5;
         OooOOO0 = instanceFactory14;
@@ -1416,6 +1467,12 @@ public final class ComponentRegistry extends JsonParserComponent {
         o00OOOO = dependencyFactory3;
         o00OOOo0 = dependencyFactory6;
         argumentTemplateSerializer = dependencyFactory6;
+        resolutionTemplateSerializer = lazyInitializer15;
+        OooOO0O = booleanTemplateSerializer;
+        Oooo0oo = animatorStopTemplateSerializer;
+        o00OO = valueFactory29;
+        o0O00o0o = bindingFactory11;
+        o0O0o0o = definitionSupplier27;
         o00OoO0o = valueSupplier28;
         o00OoOOo = dependencyFactory8;
         o00OoOoo = dependencyFactory11;
@@ -1491,6 +1548,10 @@ public final class ComponentRegistry extends JsonParserComponent {
         fieldTemplateSerializer = LazyFactory.createSynchronizedLazy(BetaTemplateParser::new);
         OooOoO = LazyFactory.createSynchronizedLazy(FieldTemplateSerializer::new);
         setJsonParser = LazyFactory.createSynchronizedLazy(() -> new SetJsonParser(this));
+        scaleTemplateResolver = LazyFactory.createSynchronizedLazy(ScaleJsonSerializer::new);
+        setSerializer = LazyFactory.createSynchronizedLazy(() -> new SetSerializer2(this));
+        destinationTemplateResolver = LazyFactory.createSynchronizedLazy(() -> new ActionTemplateResolver(this));
+        destinationEntityParser = LazyFactory.createSynchronizedLazy(DivBaseValueSerializer::new);
         OooO00o = arrayValueParser;
         OoooOOO = LazyFactory.createSynchronizedLazy(() -> new ArraySetValueJsonConverter(this));
     }

@@ -61,10 +61,10 @@ public final class ConsentData {
             Iterator it = candidates.iterator();
             while (it.hasNext()) {
                 DataUseConsent consent = (DataUseConsent) it.next();
-                if (whitelist.contains(consent.label)) {
+                if (whitelist.contains(consent.getLabel())) {
                     result.add(consent);
                 } else {
-                    Logger4.log("DataUseConsent " + consent.label + " is not whitelisted.", null);
+                    Logger4.log("DataUseConsent " + consent.getLabel() + " is not whitelisted.", null);
                 }
             }
         } else {

@@ -43,7 +43,7 @@ public final class ContainerJsonConverter implements Serializer, Deserializer {
         Lazy2 spacingLazy = registry.spacingLazy;
         Lazy2 sizeLazy = registry.sizeLazy;
         ExpressionProperties accessibility = (ExpressionProperties) JsonPropertyParser.readOptional(context, data, "accessibility", registry.accessibilityParser);
-        Expression horizontalAlignment = JsonExpressionParser.readOptionalExpression(context, data, "alignment_horizontal", DivDefaults.HORIZONTAL_ALIGNMENT_HELPER, Animation.FROM_STRING);
+        Expression horizontalAlignment = JsonExpressionParser.readOptionalExpression(context, data, "alignment_horizontal", DivDefaults.HORIZONTAL_ALIGNMENT_HELPER, ValueConverter.alignmentParser);
         Expression verticalAlignment = JsonExpressionParser.readOptionalExpression(context, data, "alignment_vertical", DivDefaults.VERTICAL_ALIGNMENT_HELPER, Alignment2.fallbackResolver);
         TypeHelper typeHelper2 = TypeHelpersKt.TYPE_HELPER_DOUBLE;
         Function1 number_to_double = ParsingConvertersKt.NUMBER_TO_DOUBLE;
@@ -57,7 +57,7 @@ public final class ContainerJsonConverter implements Serializer, Deserializer {
         }
         List animators = JsonPropertyParser.readOptionalList(context, data, "animators", registry.animatorsParser);
         List background = JsonPropertyParser.readOptionalList(context, data, "background", registry.backgroundParser);
-        BorderTemplate border = (BorderTemplate) JsonPropertyParser.readOptional(context, data, "border", registry.borderParser);
+        DivBorder border = (DivBorder) JsonPropertyParser.readOptional(context, data, "border", registry.borderParser);
         TypeHelper typeHelper7 = TypeHelpersKt.TYPE_HELPER_INT;
         Function1 number_to_int = ParsingConvertersKt.NUMBER_TO_INT;
         // column_span is checked with VALIDATOR_SIZE, while row_span below uses VALIDATOR_OFFSET.
@@ -84,16 +84,16 @@ public final class ContainerJsonConverter implements Serializer, Deserializer {
         List selectedActions = JsonPropertyParser.readOptionalList(context, data, "selected_actions", registry.selectedActionsParser);
         List tooltips = JsonPropertyParser.readOptionalList(context, data, "tooltips", registry.tooltipsParser);
         TransformTemplate transform = (TransformTemplate) JsonPropertyParser.readOptional(context, data, "transform", registry.transformParser);
-        ChangeTransitionTemplate transitionChange = (ChangeTransitionTemplate) JsonPropertyParser.readOptional(context, data, "transition_change", registry.transitionChangeParser);
+        ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(context, data, "transition_change", registry.transitionChangeParser);
         Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(context, data, "transition_in", transitionLazy);
         Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(context, data, "transition_out", transitionLazy);
-        // Each trigger string is converted by UpdateType.FROM_STRING, and the whole list is
+        // Each trigger string is converted by UpdateType.FROM_STRING_MATCHER, and the whole list is
         // checked by DivDefaults.VALIDATOR_BORDER.
-        List transitionTriggers = JsonPropertyParser.readOptionalList(context, data, "transition_triggers", UpdateType.FROM_STRING, DivDefaults.VALIDATOR_BORDER);
+        List transitionTriggers = JsonPropertyParser.readOptionalList(context, data, "transition_triggers", UpdateType.FROM_STRING_MATCHER, DivDefaults.VALIDATOR_BORDER);
         List variableTriggers = JsonPropertyParser.readOptionalList(context, data, "variable_triggers", registry.variableTriggersParser);
         List variables = JsonPropertyParser.readOptionalList(context, data, "variables", registry.variablesParser);
         TypeHelper type_helper_visibility = DivDefaults.VISIBILITY_HELPER;
-        ValueMatcher2 from_string = Visibility.FROM_STRING;
+        ValueMatcher2 from_string = ValueMatcher2.VISIBILITY_FROM_STRING;
         Expression default_visibility = DivDefaults.DEFAULT_VISIBILITY;
         Expression visibility = JsonExpressionParser.readOptionalExpression(context, data, "visibility", type_helper_visibility, from_string, default_visibility);
         if (visibility == null) {
@@ -122,7 +122,7 @@ public final class ContainerJsonConverter implements Serializer, Deserializer {
         JsonPropertyParser.write(context, json, "accessibility", accessibility, registry.accessibilityParser);
         // TO_STRING and defaultResolver are the write-side counterparts of the converters used
         // when reading the alignments.
-        JsonExpressionParser.writeExpression(context, json, "alignment_horizontal", value.horizontalAlignment, Animation.TO_STRING);
+        JsonExpressionParser.writeExpression(context, json, "alignment_horizontal", value.horizontalAlignment, ValueConverter.alignmentSerializer);
         JsonExpressionParser.writeExpression(context, json, "alignment_vertical", value.verticalAlignment, Alignment2.defaultResolver);
         JsonExpressionParser.writeExpression(context, json, "alpha", value.alpha);
         JsonPropertyParser.writeList(context, json, "animators", value.animators, registry.animatorsParser);
@@ -155,12 +155,12 @@ public final class ContainerJsonConverter implements Serializer, Deserializer {
         Lazy2 lazy2 = registry.transitionLazy;
         JsonPropertyParser.write(context, json, "transition_in", transitionIn, lazy2);
         JsonPropertyParser.write(context, json, "transition_out", value.transitionOut, lazy2);
-        JsonPropertyParser.writeList(context, json, "transition_triggers", value.transitionTriggers, UpdateType.TO_STRING);
+        JsonPropertyParser.writeList(context, json, "transition_triggers", value.transitionTriggers, UpdateType.VALUE_MATCHER);
         // "type" is always written as "custom" but is never read back by deserializeContainer.
         JsonPropertyParser.write(context, json, "type", "custom");
         JsonPropertyParser.writeList(context, json, "variable_triggers", value.variableTriggers, registry.variableTriggersParser);
         JsonPropertyParser.writeList(context, json, "variables", value.variables, registry.variablesParser);
-        JsonExpressionParser.writeExpression(context, json, "visibility", value.visibility, Visibility.TO_STRING);
+        JsonExpressionParser.writeExpression(context, json, "visibility", value.visibility, ValueMatcher2.VISIBILITY_VALUE);
         AnimationSpec visibilityAction = value.visibilityAction;
         Lazy2 visibilityActionLazy = registry.visibilityActionLazy;
         JsonPropertyParser.write(context, json, "visibility_action", visibilityAction, visibilityActionLazy);

@@ -23,5 +23,16 @@ class CornerRadii @JvmOverloads constructor(
         top: Expression<Long>,
     ) : this(bottom, null, left, right, null, top)
 
+    private var cachedHash: Int? = null
+
+    /** Class hash plus the hash of every side and the unit; cached after the first call, like the other div values. */
+    fun hash(): Int {
+        cachedHash?.let { return it }
+        val result = CornerRadii::class.hashCode() + bottom.hashCode() + (end?.hashCode() ?: 0) + left.hashCode() +
+            right.hashCode() + (start?.hashCode() ?: 0) + top.hashCode() + unit.hashCode()
+        cachedHash = result
+        return result
+    }
+
     companion object DEFAULTS
 }

@@ -8,7 +8,7 @@ public enum CornerSizing {
     FARTHEST_SIDE("farthest_side");
 
     public static final ArrayKind parser = ArrayKind.CORNER_SIZING_PARSER;
-    public static final ValueMatcher converter = ValueMatcher.CORNER_SIZING_CONVERTER;
+    public static final ValueMatcher converter = ValueMatcher.parseRadiusRelation;
 
     /**
      * Snake_case text form of each constant, fixed per constant.

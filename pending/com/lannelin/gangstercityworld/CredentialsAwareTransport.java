@@ -31,7 +31,7 @@ public final class CredentialsAwareTransport extends Subscription {
     }
 
     @Override
-    public final InputStreamHolder newStream(MethodDescriptorHolder method, RequestHeaders headers, CallOptionsHolder callOptions, StreamTracerFactory[] streamTracerFactories) {
+    public final ClientStream create(MethodDescriptor method, Metadata2 headers, CallConfig callOptions, CityBaseTask[] streamTracerFactories) {
         CallCredentialsBase credentials = callOptions.credentials;
         if (credentials == null) {
             credentials = null;
@@ -42,13 +42,13 @@ public final class CredentialsAwareTransport extends Subscription {
             if (this.pendingCount.get() >= 0) {
                 return new ErrorEventResult(this.savedStatus, streamTracerFactories);
             }
-            return this.delegate.newStream(method, headers, callOptions, streamTracerFactories);
+            return this.delegate.create(method, headers, callOptions, streamTracerFactories);
         }
         PendingClientStream pendingClientStream = new PendingClientStream(this.delegate, method, headers, callOptions, this.metadataApplier, streamTracerFactories);
         // After shutdown, the increment lands above 0, so the stream is refused.
         if (this.pendingCount.incrementAndGet() > 0) {
             // Already shutting down: undo the increment and fail the stream.
-            CredentialsAwareTransport owner = (CredentialsAwareTransport) this.metadataApplier.owner;
+            CredentialsAwareTransport owner = (CredentialsAwareTransport) this.metadataApplier.delegate;
             // Returning to 0 means nothing is pending, so any held shutdown is released.
             if (owner.pendingCount.decrementAndGet() == 0) {
                 flushPending(owner);
@@ -62,16 +62,16 @@ public final class CredentialsAwareTransport extends Subscription {
         } catch (Throwable t) {
             pendingClientStream.onError(Status2.UNAUTHENTICATED.withDescription("Credentials should use fail() instead of throwing exceptions").withCause(t));
         }
-        InputStreamHolder stream;
+        ClientStream stream;
         // If no stream was recorded yet, a deferred placeholder is stored and returned. The check
         // and the store happen under the same lock.
         synchronized (pendingClientStream.lock) {
-            stream = pendingClientStream.returnedStream;
+            stream = pendingClientStream.result;
             if (stream == null) {
-                DeferredStreamHolder deferredStream = new DeferredStreamHolder();
+                DelayedStream deferredStream = new DelayedStream();
                 stream = deferredStream;
-                pendingClientStream.deferredStream = deferredStream;
-                pendingClientStream.returnedStream = stream;
+                pendingClientStream.delayedStream = deferredStream;
+                pendingClientStream.result = stream;
             }
         }
         return stream;

@@ -16,7 +16,7 @@ public class DecoderBufferImpl extends Box {
     public final int replacementMode;
 
     static {
-        LibraryLoader.registerModule("media3.decoder");
+        MediaLibraryInfo.registerModule("media3.decoder");
     }
 
     public DecoderBufferImpl(int bufferReplacementMode) {

@@ -18,7 +18,7 @@ public final class DelayedClientStreamListener implements StreamListener {
     }
 
     @Override
-    public final void onRequest(Metadata2 headers) {
+    public final void onHeaders(Metadata2 headers) {
         enqueue(new MultiTaskRunnable(17, this, headers));
     }
 
@@ -43,7 +43,7 @@ public final class DelayedClientStreamListener implements StreamListener {
 
     @Override
     public final void onEvent(Status2 status, DeliveryResult rpcProgress, Metadata2 trailers) {
-        enqueue(new ClosedEventRunnable(this, status, rpcProgress, trailers, 1));
+        enqueue(new MultiTaskRunnable(this, status, rpcProgress, trailers, 1));
     }
 
     public final void drainPendingRunnables() {

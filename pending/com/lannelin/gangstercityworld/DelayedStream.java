@@ -111,7 +111,7 @@ public class DelayedStream implements ClientStream {
             // null. The reason is kept for start.
             if (clientStream == null) {
                 Preconditions.checkState(clientStream == null, "realStream already set to %s", clientStream);
-                this.realStream = Marker15Holder.INSTANCE;
+                this.realStream = NoopClientStream.INSTANCE;
                 this.realStreamTimeNanos = System.nanoTime();
                 this.pendingReason = status2;
                 z = false;

@@ -73,15 +73,15 @@ public final class DeviceInfo2 {
         manufacturer = Build.MANUFACTURER == null ? "unknown" : Build.MANUFACTURER;
         deviceName = AppUtils.newBuilderWithTwo(Build.MANUFACTURER, " ").append(Build.MODEL).toString();
 
-        packageName = packageInfo.deviceType;
+        packageName = packageInfo.getDeviceType();
         osVersion = "Android " + Build.VERSION.RELEASE;
         country = Locale.getDefault().getCountry();
         language = Locale.getDefault().getLanguage();
 
         // Fixed literal, not read from the build or the package.
         sdkVersion = "9.10.2";
-        appName = packageInfo.versionName;
-        appVersion = packageInfo.packageName;
+        appName = packageInfo.getVersionName();
+        appVersion = packageInfo.getPackageName();
         // Without a carrier both fields are still non-null: an empty name and an empty JSON
         // object.
         carrierName = carrier != null ? (String) carrier.lookup : "";

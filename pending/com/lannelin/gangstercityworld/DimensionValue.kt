@@ -11,8 +11,8 @@ import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
 class DimensionValue(
-    val unit: Expression<DensityUnit>,
-    val value: Expression<Double>
+    @JvmField val unit: Expression<DensityUnit>,
+    @JvmField val value: Expression<Double>
 ) : JSONSerializable, Hashable {
     private var hashCache: Int? = null
 

@@ -50,8 +50,8 @@ public abstract class DivBaseEntity implements JSONSerializable, Hashable {
                 HashableExpression3 otherFixed = otherSource instanceof HashableExpression3 ? (HashableExpression3) otherSource : null;
                 // Each side is evaluated with its own resolver and compared as long, so fractions
                 // are cut off: 3.2 and 3.9 both become 3 and count as equal.
-                if (otherFixed == null || ((Number) self.source.expression.evaluate(resolver)).longValue()
-                        != ((Number) otherFixed.expression.evaluate(otherResolver)).longValue()) {
+                if (otherFixed == null || ((Number) self.source.value.evaluate(resolver)).longValue()
+                        != ((Number) otherFixed.value.evaluate(otherResolver)).longValue()) {
                     return false;
                 }
             }
@@ -90,6 +90,6 @@ public abstract class DivBaseEntity implements JSONSerializable, Hashable {
         // Serializes through the shared built-in parser component with its default parsing
         // context.
         return ((SizeTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().o0O0ooO.getValue())
-                .serializeSize(BuiltInParserKt.getBuiltInParsingContext(), this);
+                .serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

@@ -18,7 +18,7 @@ public abstract class DivBaseEntity2 implements JSONSerializable, Hashable {
             return ((ItemWrapper2) this).item;
         }
         if (!(this instanceof DependencyHolder)) {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
         return ((DependencyHolder) this).source;
     }
@@ -37,7 +37,7 @@ public abstract class DivBaseEntity2 implements JSONSerializable, Hashable {
                 valueHash = ((ItemWrapper2) this).item.hash();
             } else {
                 if (!(this instanceof DependencyHolder)) {
-                    throw new DecodeException(0);
+                    throw new IllegalTemplateException(0);
                 }
 
                 valueHash = ((DependencyHolder) this).source.hash();

@@ -26,7 +26,7 @@ public abstract class DivBaseValue implements JSONSerializable, Hashable {
         if (this instanceof DelegatingEntry) {
             return ((DelegatingEntry) this).delegate;
         }
-        throw new DecodeException(0);
+        throw new IllegalTemplateException(0);
     }
 
     @Override // com.yandex.div.data.Hashable
@@ -48,7 +48,7 @@ public abstract class DivBaseValue implements JSONSerializable, Hashable {
             hashCode += ((DelegatingItem) this).delegate.hash();
         } else {
             if (!(this instanceof DelegatingEntry)) {
-                throw new DecodeException(0);
+                throw new IllegalTemplateException(0);
             }
             hashCode += ((DelegatingEntry) this).delegate.hash();
         }

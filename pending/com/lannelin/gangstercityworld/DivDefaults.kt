@@ -14,6 +14,8 @@ object DivDefaults {
     @JvmField
     val DEFAULT_VISIBILITY = Expression.constant(Visibility.VISIBLE)
     @JvmField
+    val DEFAULT_IS_ENABLED = Expression.constant(true)
+    @JvmField
     val DEFAULT_SHAPE = ContainerTemplate(EmptyTransition(null, null, null))
     /**
      * The two alignment helpers take the first declared constant of their enum as the default, so

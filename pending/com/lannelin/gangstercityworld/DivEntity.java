@@ -22,7 +22,7 @@ public abstract class DivEntity implements JSONSerializable, JsonTemplate {
         } else if (this instanceof ValueHolder6) {
             return ((ValueHolder6) this).wrapped;
         } else {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class DivEntity2 implements JSONSerializable, Hashable {
         if (this instanceof ListenerWrapper) {
             hash = ((ListenerWrapper) this).delegate.hash();
         } else if (this instanceof ResultWrapper2) {
-            hash = ((ResultWrapper2) this).source.hash();
+            hash = ((ResultWrapper2) this).config.hash();
         } else {
             throw new IllegalTemplateException(0);
         }

@@ -39,13 +39,13 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         it = "image";
       } else if (template instanceof ZoneHolder) {
         it = "gif";
-      } else if (template instanceof WiHolder) {
+      } else if (template instanceof WidgetHolder) {
         it = "text";
       } else if (template instanceof ElementHolder) {
         it = "separator";
       } else if (template instanceof ProviderWrapper) {
         it = "container";
-      } else if (template instanceof GxWrapper) {
+      } else if (template instanceof BlockStyleTemplateWrapper) {
         it = "grid";
       } else if (template instanceof GalleryTemplate) {
         it = "gallery";
@@ -88,7 +88,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "select":
         {
-          return new DelegateWrapper(((SelectSerializer) components.selectSerializer.getValue()).parse(context, (SelectTemplate) (template != null ? template.getTemplate() : null), data));
+          return new DelegateWrapper(((SelectSerializer) components.selectSerializer.getValue()).parse(context, (ActionHandler) (template != null ? template.getTemplate() : null), data));
         }
       case "slider":
         {
@@ -100,7 +100,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "gif":
         {
-          return new ZoneHolder(((GifSerializer) components.gifSerializer.getValue()).parse(context, (GifTemplate) (template != null ? template.getTemplate() : null), data));
+          return new ZoneHolder(((GifSerializer) components.gifSerializer.getValue()).parse(context, (Zone) (template != null ? template.getTemplate() : null), data));
         }
       case "input":
         {
@@ -108,7 +108,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "text":
         {
-          return new WiHolder(((TextSerializer) components.textSerializer.getValue()).parse(context, (WidgetTemplate) (template != null ? template.getTemplate() : null), data));
+          return new WidgetHolder(((TextSerializer) components.textSerializer.getValue()).parse(context, (WidgetTemplate) (template != null ? template.getTemplate() : null), data));
         }
       case "tabs":
         {
@@ -116,11 +116,11 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "grid":
         {
-          return new GxWrapper(((GridSerializer) components.gridSerializer.getValue()).parse(context, (BlockStyleTemplate) (template != null ? template.getTemplate() : null), data));
+          return new BlockStyleTemplateWrapper(((GridSerializer) components.gridSerializer.getValue()).parse(context, (BlockStyleTemplate) (template != null ? template.getTemplate() : null), data));
         }
       case "pager":
         {
-          return new ResultOptions(((PagerSerializer) components.pagerSerializer.getValue()).parse(context, (PagerTemplate) (template != null ? template.getTemplate() : null), data));
+          return new ResultOptions(((PagerSerializer) components.pagerSerializer.getValue()).parse(context, (ResultSource) (template != null ? template.getTemplate() : null), data));
         }
       case "image":
         {
@@ -128,7 +128,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "video":
         {
-          return new ContentHolder(((VideoSerializer) components.videoSerializer.getValue()).parse(context, (VideoTemplate) (template != null ? template.getTemplate() : null), data));
+          return new ContentHolder(((VideoSerializer) components.videoSerializer.getValue()).parse(context, (ContentModel) (template != null ? template.getTemplate() : null), data));
         }
       case "state":
         {
@@ -144,7 +144,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "indicator":
         {
-          return new ContextHolder3(((IndicatorSerializer) components.indicatorSerializer.getValue()).parse(context, (IndicatorTemplate) (template != null ? template.getTemplate() : null), data));
+          return new ContextHolder3(((IndicatorSerializer) components.indicatorSerializer.getValue()).parse(context, (Indicator) (template != null ? template.getTemplate() : null), data));
         }
       case "gallery":
         {
@@ -167,14 +167,14 @@ public final class DivItemSerializer implements Serializer, Deserializer {
       return ((ImageSerializer) components.imageSerializer.getValue()).serialize(context, ((ImageTemplate) data).value);
     } else if (data instanceof ZoneHolder) {
       return ((GifSerializer) components.gifSerializer.getValue()).serialize(context, ((ZoneHolder) data).zone);
-    } else if (data instanceof WiHolder) {
-      return ((TextSerializer) components.textSerializer.getValue()).serialize(context, ((WiHolder) data).source);
+    } else if (data instanceof WidgetHolder) {
+      return ((TextSerializer) components.textSerializer.getValue()).serialize(context, ((WidgetHolder) data).source);
     } else if (data instanceof ElementHolder) {
       return ((SeparatorSerializer) components.separatorSerializer.getValue()).serialize(context, ((ElementHolder) data).wrapped);
     } else if (data instanceof ProviderWrapper) {
       return ((ContainerSerializer) components.containerSerializer.getValue()).serialize(context, ((ProviderWrapper) data).provider);
-    } else if (data instanceof GxWrapper) {
-      return ((GridSerializer) components.gridSerializer.getValue()).serialize(context, ((GxWrapper) data).target);
+    } else if (data instanceof BlockStyleTemplateWrapper) {
+      return ((GridSerializer) components.gridSerializer.getValue()).serialize(context, ((BlockStyleTemplateWrapper) data).target);
     } else if (data instanceof GalleryTemplate) {
       return ((GallerySerializer) components.gallerySerializer.getValue()).serialize(context, ((GalleryTemplate) data).value);
     } else if (data instanceof ResultOptions) {

@@ -7,9 +7,9 @@ object DivSizeDefaults {
     /**
      * Constant expression holding DensityUnit.DP.
      */
-    val defaultDpUnit: Expression<DensityUnit> = Expression.constant(DensityUnit.DP)
+    @JvmField val defaultDpUnit: Expression<DensityUnit> = Expression.constant(DensityUnit.DP)
 
-    val dpTypeHelper =
+    @JvmField val dpTypeHelper =
         TypeHelper.from(
             DensityUnit.DP,
             ArrayKind.IS_SIZE_UNIT
@@ -17,7 +17,7 @@ object DivSizeDefaults {
     /**
      * This validator is chosen only by its argument, 28.
      */
-    val dpValidator =
+    @JvmField val dpValidator =
         MultiValidator(28)
 
 }

@@ -8,24 +8,24 @@ object DivTransitionDefaults {
 	 * The four expressions are passed by position, so their order must match DefaultValues2's
 	 * parameters.
 	 */
-	val defaultFadeTransition: DefaultValues2 = DefaultValues2(
+	@JvmField val defaultFadeTransition: DefaultValues2 = DefaultValues2(
 		Expression.constant(100L),
 		Expression.constant(0.6),
 		Expression.constant(AnimationType.FADE),
 		Expression.constant(1.0)
 	)
 
-	val defaultScale: Expression<Double> = Expression.constant(1.0)
+	@JvmField val defaultScale: Expression<Double> = Expression.constant(1.0)
 
-	val defaultIsVisible: Expression<Boolean> = Expression.constant(true)
+	@JvmField val defaultIsVisible: Expression<Boolean> = Expression.constant(true)
 
-	val defaultHorizontalAlignment: Expression<HorizontalAlignment> =
+	@JvmField val defaultHorizontalAlignment: Expression<HorizontalAlignment> =
 		Expression.constant(HorizontalAlignment.CENTER)
 
-	val defaultVerticalAlignment: Expression<VerticalAlignment> =
+	@JvmField val defaultVerticalAlignment: Expression<VerticalAlignment> =
 		Expression.constant(VerticalAlignment.CENTER)
 
-	val transitionValidator: DivSwitchValue = DivSwitchValue(
+	@JvmField val transitionValidator: DivSwitchValue = DivSwitchValue(
 		TextTemplateData(
 			null,
 			null,
@@ -33,20 +33,20 @@ object DivTransitionDefaults {
 		)
 	)
 
-	val defaultIsReversed: Expression<Boolean> = Expression.constant(false)
+	@JvmField val defaultIsReversed: Expression<Boolean> = Expression.constant(false)
 
-	val defaultColor: Expression<Int> = Expression.constant(335544320)
+	@JvmField val defaultColor: Expression<Int> = Expression.constant(335544320)
 
-	val defaultIsOpaque: Expression<Boolean> = Expression.constant(false)
+	@JvmField val defaultIsOpaque: Expression<Boolean> = Expression.constant(false)
 
-	val defaultFillMode: Expression<ImageScale> = Expression.constant(ImageScale.FILL)
+	@JvmField val defaultFillMode: Expression<ImageScale> = Expression.constant(ImageScale.FILL)
 
-	val defaultPorterDuffMode: Expression<Drawable2> =
+	@JvmField val defaultPorterDuffMode: Expression<Drawable2> =
 		Expression.constant(Drawable2.SOURCE_IN)
 
-	val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
+	@JvmField val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
 
-	val visibilityValidator: ContainerTemplate = ContainerTemplate(
+	@JvmField val visibilityValidator: ContainerTemplate = ContainerTemplate(
 		EmptyTransition(
 			null,
 			null,
@@ -58,7 +58,7 @@ object DivTransitionDefaults {
 	 * Uses the enum's first entry as its sample value and typeCheck7 as its predicate, while the
 	 * helper at 198 pairs the same enum with CENTER and typeCheck9.
 	 */
-	val horizontalAlignmentTypeHelper: TypeHelper<HorizontalAlignment> =
+	@JvmField val horizontalAlignmentTypeHelper: TypeHelper<HorizontalAlignment> =
 		TypeHelper.Companion.from(
 			HorizontalAlignment.entries.first(),
 			TypeCheckLambda.typeCheck7
@@ -67,32 +67,32 @@ object DivTransitionDefaults {
 	/**
 	 * Same pattern as above for VerticalAlignment, with typeCheck8 and typeCheck10.
 	 */
-	val verticalAlignmentTypeHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(
+	@JvmField val verticalAlignmentTypeHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(
 		VerticalAlignment.entries.first(),
 		TypeCheckLambda.typeCheck8
 	)
 
-	val horizontalAlignmentValueTypeHelper: TypeHelper<HorizontalAlignment> = TypeHelper.Companion.from(
+	@JvmField val horizontalAlignmentValueTypeHelper: TypeHelper<HorizontalAlignment> = TypeHelper.Companion.from(
 		HorizontalAlignment.CENTER,
 		TypeCheckLambda.typeCheck9
 	)
 
-	val verticalAlignmentValueTypeHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(
+	@JvmField val verticalAlignmentValueTypeHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(
 		VerticalAlignment.CENTER,
 		TypeCheckLambda.typeCheck10
 	)
 
-	val fillModeTypeHelper: TypeHelper<ImageScale> = TypeHelper.Companion.from(
+	@JvmField val fillModeTypeHelper: TypeHelper<ImageScale> = TypeHelper.Companion.from(
 		ImageScale.FILL,
 		TypeCheckLambda.typeCheck11
 	)
 
-	val porterDuffModeTypeHelper: TypeHelper<Drawable2> = TypeHelper.Companion.from(
+	@JvmField val porterDuffModeTypeHelper: TypeHelper<Drawable2> = TypeHelper.Companion.from(
 		Drawable2.SOURCE_IN,
 		TypeCheckLambda.typeCheck12
 	)
 
-	val visibilityTypeHelper: TypeHelper<Visibility> = TypeHelper.Companion.from(
+	@JvmField val visibilityTypeHelper: TypeHelper<Visibility> = TypeHelper.Companion.from(
 		Visibility.VISIBLE,
 		TypeCheckLambda.typeCheck13
 	)
@@ -100,11 +100,11 @@ object DivTransitionDefaults {
 	/**
 	 * These four validators differ only in their integer argument.
 	 */
-	val intValidator23: RuleValidator = RuleValidator(23)
+	@JvmField val intValidator23: RuleValidator = RuleValidator(23)
 
-	val intValidator24: RuleValidator = RuleValidator(24)
+	@JvmField val intValidator24: RuleValidator = RuleValidator(24)
 
-	val intValidator25: RuleValidator = RuleValidator(25)
+	@JvmField val intValidator25: RuleValidator = RuleValidator(25)
 
-	val intValidator26: RuleValidator = RuleValidator(26)
+	@JvmField val intValidator26: RuleValidator = RuleValidator(26)
 }

@@ -28,7 +28,7 @@ public abstract class DivValueBase implements JSONSerializable, Hashable {
             otherSource = ((SourceHolder9) divValueBase).source;
         } else {
             if (!(divValueBase instanceof SourceHolder8)) {
-                throw new DecodeException(0);
+                throw new IllegalTemplateException(0);
             }
             otherSource = ((SourceHolder8) divValueBase).source;
         }
@@ -45,7 +45,7 @@ public abstract class DivValueBase implements JSONSerializable, Hashable {
                     == ((Number) otherSize.secondExpression.evaluate(expressionResolver2)).longValue();
         }
         if (!(this instanceof SourceHolder8)) {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
         RelativeValue otherDouble = otherSource instanceof RelativeValue ? (RelativeValue) otherSource : null;
         // Compared as doubles, so a NaN on either side never counts as equal.
@@ -69,7 +69,7 @@ public abstract class DivValueBase implements JSONSerializable, Hashable {
             sourceHash = ((SourceHolder9) this).source.hash();
         } else {
             if (!(this instanceof SourceHolder8)) {
-                throw new DecodeException(0);
+                throw new IllegalTemplateException(0);
             }
             sourceHash = ((SourceHolder8) this).source.hash();
         }

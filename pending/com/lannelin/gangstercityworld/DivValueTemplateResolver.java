@@ -30,25 +30,25 @@ public final class DivValueTemplateResolver implements TemplateResolver {
             // getClass() only forces a NullPointerException if the provider returned null; its
             // result is not used. The same holds in each branch below.
             stringResolver.getClass();
-            Expression resolveStringExpression = JsonFieldResolver.resolveExpression(context, delegate.field, json, "value", TypeHelpersKt.TYPE_HELPER_STRING);
+            Expression resolveStringExpression = JsonFieldResolver.resolveExpression(context, delegate.value, json, "value", TypeHelpersKt.TYPE_HELPER_STRING);
             return new RequestHolder(new RequestHandle(resolveStringExpression));
         } else if (template instanceof PropertyWrapper) {
             IntTemplateResolver intResolver = (IntTemplateResolver) this.provider.intResolver.getValue();
             IntTemplate wrappedProperty = ((PropertyWrapper) template).wrappedProperty;
             intResolver.getClass();
-            Expression intExpression = JsonFieldResolver.resolveExpression(context, wrappedProperty.field, json, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
+            Expression intExpression = JsonFieldResolver.resolveExpression(context, wrappedProperty.parent, json, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
             return new AdWrapper2(new ExpressionValue(intExpression));
         } else if (template instanceof DataHolder) {
             DoubleTemplateResolver2 doubleResolver = (DoubleTemplateResolver2) this.provider.doubleResolver.getValue();
             DoubleTemplate2 source = ((DataHolder) template).source;
             doubleResolver.getClass();
-            Expression doubleExpression = JsonFieldResolver.resolveExpression(context, source.field, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
+            Expression doubleExpression = JsonFieldResolver.resolveExpression(context, source.value, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
             return new DoubleDivValue(new NumberExpression(doubleExpression));
         } else if (template instanceof ItemBinding) {
             ColorTemplateResolver colorResolver = (ColorTemplateResolver) this.provider.colorResolver.getValue();
             FieldTemplateHolder fieldTemplate = ((ItemBinding) template).source;
             colorResolver.getClass();
-            Expression colorExpression = JsonFieldResolver.resolveExpression(context, fieldTemplate.field, json, "value", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT);
+            Expression colorExpression = JsonFieldResolver.resolveExpression(context, fieldTemplate.value, json, "value", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT);
             return new ActionWrapper2(new ExpressionHolder4(colorExpression));
         } else if (template instanceof BooleanTemplate) {
             BooleanTemplateResolver booleanResolver = (BooleanTemplateResolver) this.provider.booleanResolver.getValue();
@@ -76,7 +76,7 @@ public final class DivValueTemplateResolver implements TemplateResolver {
             return new ArrayValue(new ExpressionJsonSerializable(jsonArrayExpression));
         } else {
             // Any template type not listed above ends in DecodeException(0).
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
     }
 

@@ -50,19 +50,19 @@ public final class EdgeInsetsTemplate implements Serializer, TemplateDeserialize
         Field bottom = JsonFieldParser.readOptionalFieldWithExpression(
                 topLevelParsingContext, data, "bottom", typeHelperInt, parentOverride,
                 parseData != null ? parseData.bottom : null,
-                convertToInt, InsetsValidators.bottomValidator);
+                convertToInt, EdgeInsetsDefaults.BOTTOM_VALIDATOR);
         Field left = JsonFieldParser.readOptionalFieldWithExpression(
                 topLevelParsingContext, data, "left", typeHelperInt, parentOverride,
                 parseData != null ? parseData.left : null,
-                convertToInt, InsetsValidators.leftValidator);
+                convertToInt, EdgeInsetsDefaults.LEFT_VALIDATOR);
         Field right = JsonFieldParser.readOptionalFieldWithExpression(
                 topLevelParsingContext, data, "right", typeHelperInt, parentOverride,
                 parseData != null ? parseData.right : null,
-                convertToInt, InsetsValidators.rightValidator);
+                convertToInt, EdgeInsetsDefaults.RIGHT_VALIDATOR);
         Field top = JsonFieldParser.readOptionalFieldWithExpression(
                 topLevelParsingContext, data, "top", typeHelperInt, parentOverride,
                 parseData != null ? parseData.top : null,
-                convertToInt, InsetsValidators.topValidator);
+                convertToInt, EdgeInsetsDefaults.TOP_VALIDATOR);
         // The argument order bottom, left, right, top must match InsetsTemplate's constructor.
         return new InsetsTemplate(bottom, left, right, top);
     }

@@ -17,13 +17,13 @@ public final class EdgeInsetsTemplateParser implements Serializer, TemplateDeser
       JsonFieldsTemplate value) {
     // Seven keys are written here, and deserialize reads the same seven back.
     JSONObject json = new JSONObject();
-    JsonFieldParser.writeExpressionField(parsingContext, json, "bottom", value.bottom);
-    JsonFieldParser.writeExpressionField(parsingContext, json, "end", value.end);
-    JsonFieldParser.writeExpressionField(parsingContext, json, "left", value.left);
-    JsonFieldParser.writeExpressionField(parsingContext, json, "right", value.right);
-    JsonFieldParser.writeExpressionField(parsingContext, json, "start", value.start);
-    JsonFieldParser.writeExpressionField(parsingContext, json, "top", value.top);
-    JsonFieldParser.writeExpressionField(parsingContext, json, "unit", value.unit, DensityUnit.DP_UNIT_TYPE);
+    JsonFieldParser.writeExpressionField(parsingContext, json, "bottom", value.first);
+    JsonFieldParser.writeExpressionField(parsingContext, json, "end", value.second);
+    JsonFieldParser.writeExpressionField(parsingContext, json, "left", value.third);
+    JsonFieldParser.writeExpressionField(parsingContext, json, "right", value.fourth);
+    JsonFieldParser.writeExpressionField(parsingContext, json, "start", value.fifth);
+    JsonFieldParser.writeExpressionField(parsingContext, json, "top", value.sixth);
+    JsonFieldParser.writeExpressionField(parsingContext, json, "unit", value.seventh, DensityUnit.DP_UNIT_TYPE);
     return json;
   }
 
@@ -58,12 +58,12 @@ public final class EdgeInsetsTemplateParser implements Serializer, TemplateDeser
     // is nothing to inherit. The six sides are converted from numbers to Int and checked by their
     // own validator. Unit goes through its own type helper.
     return new JsonFieldsTemplate(
-        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "bottom", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.bottom : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsConstants.BOTTOM_VALIDATOR),
-        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "end", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.end : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsConstants.END_VALIDATOR),
-        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "left", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.left : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsConstants.LEFT_VALIDATOR),
-        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "right", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.right : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsConstants.RIGHT_VALIDATOR),
-        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "start", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.start : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsConstants.START_VALIDATOR),
-        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "top", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.top : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsConstants.TOP_VALIDATOR),
-        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "unit", EdgeInsetsConstants.TYPE_HELPER_UNIT, allowPropertyOverride, template2 != null ? template2.unit : null, DensityUnit.SP_UNIT_TYPE));
+        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "bottom", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.first : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsDefaults.BOTTOM_VALIDATOR),
+        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "end", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.second : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsDefaults.END_VALIDATOR),
+        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "left", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.third : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsDefaults.LEFT_VALIDATOR),
+        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "right", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.fourth : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsDefaults.RIGHT_VALIDATOR),
+        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "start", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.fifth : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsDefaults.START_VALIDATOR),
+        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "top", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, template2 != null ? template2.sixth : null, ParsingConvertersKt.NUMBER_TO_INT, EdgeInsetsDefaults.TOP_VALIDATOR),
+        JsonFieldParser.readOptionalFieldWithExpression(context2, jsonValue2, "unit", EdgeInsetsDefaults.UNIT_TYPE_HELPER, allowPropertyOverride, template2 != null ? template2.seventh : null, DensityUnit.SP_UNIT_TYPE));
   }
 }

@@ -35,6 +35,6 @@ public final class EventLogSupplier implements Provider4 {
                 prefix = "onAdLoaded (";
                 break;
         }
-        return StringConcat.concat(prefix, adUnit, ", ", price, ")");
+        return prefix + adUnit + ", " + price + ")";
     }
 }

@@ -23,7 +23,7 @@ public final class ExecutorBoundTransportFactory implements TransportFactory {
      * Both arguments are checked at construction, so a null fails here with its argument name
      * rather than on the first connect().
      */
-    public ExecutorBoundTransportFactory(BaseTransportFactory delegateFactory, Executor appExecutor) {
+    public ExecutorBoundTransportFactory(TransportFactory delegateFactory, Executor appExecutor) {
         this.delegate = Preconditions.checkNotNull(delegateFactory, "delegate");
         this.appExecutor = Preconditions.checkNotNull(appExecutor, "appExecutor");
     }

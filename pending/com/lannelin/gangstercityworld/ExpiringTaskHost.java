@@ -34,7 +34,6 @@ public abstract class ExpiringTaskHost implements IndexListener, Callback5, Posi
     public void onPositionUpdate(long positionMs, long durationMs, float progress) {
     }
 
-    @Override
     public void onReset() {
     }
 

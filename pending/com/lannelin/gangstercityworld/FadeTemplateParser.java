@@ -47,7 +47,7 @@ public final class FadeTemplateParser implements Serializer, TemplateDeserialize
 
   @Override
   public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
-    return DefaultDeserialization.deserialize(this, context, data);
+    return TemplateDeserializers.resolveEntity(this, context, data);
   }
 
   @Override

@@ -11,10 +11,10 @@ import org.json.JSONObject
 
 class FadeTransitionTemplate(
 
-        val alpha: Field<Expression<Double>>?,
-        val duration: Field<Expression<Long>>?,
-        val interpolator: Field<Expression<Easing>>?,
-        val startDelay: Field<Expression<Long>>?
+        @JvmField val alpha: Field<Expression<Double>>?,
+        @JvmField val duration: Field<Expression<Long>>?,
+        @JvmField val interpolator: Field<Expression<Easing>>?,
+        @JvmField val startDelay: Field<Expression<Long>>?
 
 ) : JSONSerializable, JsonTemplate<FadeTransition> {
 

@@ -18,7 +18,7 @@ public final class FlushTask extends BackgroundTask {
     private final void writeBuffered() {
         Buffer3 buffer3 = new Buffer3();
         ContextScope2.beginTrace();
-        SharedQueues queues;
+        ContextScope2 queues;
         try {
             queues = ContextScope2.tracer;
             queues.getClass();
@@ -52,7 +52,7 @@ public final class FlushTask extends BackgroundTask {
 
     @Override
     public final void perform() {
-        SharedQueues queues;
+        ContextScope2 queues;
 
         switch (mode) {
             case 0:

@@ -108,7 +108,7 @@ public abstract class ForwardingCallBase extends ClientCall {
         // The cast requires every subclass to be a ChannelOwner, or it throws after the state
         // above has changed.
         ChannelOwner channelOwner = (ChannelOwner) this;
-        channelOwner.owner.channel.executor.execute(new TaskRunnable5(channelOwner, 17));
+        channelOwner.wrapper.manager.syncContext.execute(new TaskRunnable5(channelOwner, 17));
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class ForwardingCallBase extends ClientCall {
         if (started) {
             realCall.request(numMessages);
         } else {
-            runOrQueue(new RequestTask(this, numMessages, 1));
+            runOrQueue(new CallRequestTask(this, numMessages, 1));
         }
     }
 

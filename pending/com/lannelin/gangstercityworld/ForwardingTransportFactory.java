@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Decorator over delegate, which getDelegate returns unchanged.
+ * Decorator over delegate, which delegate() returns unchanged.
  */
 public final class ForwardingTransportFactory extends Subscription {
     public final Attributed delegate;
@@ -13,17 +13,17 @@ public final class ForwardingTransportFactory extends Subscription {
     }
 
     @Override // com.lannelin.gangstercityworld.Subscription
-    public final ClientStream createCall(
-            MethodDescriptor method, Metadata2 headers, ConstraintsCallActivity callOptions, CityBaseTask[] tracers) {
+    public final ClientStream create(
+            MethodDescriptor method, Metadata2 headers, CallConfig callOptions, CityBaseTask[] tracers) {
         // The delegate builds the real stream first. The returned adapter holds both that stream
         // and this factory, including its interceptor.
         ClientStream callTransport =
-                this.delegate.createCall(method, headers, callOptions, tracers);
+                this.delegate.create(method, headers, callOptions, tracers);
         return new SubscribeAdapter(this, callTransport);
     }
 
     @Override // com.lannelin.gangstercityworld.Subscription
-    public final Attributed getDelegate() {
+    public final Attributed delegate() {
         return this.delegate;
     }
 }

@@ -5,7 +5,7 @@ import com.google.common.base.MoreObjects;
 /**
  * Forwards every call to the target held by the {@link SubscribeAdapter} subclass.
  */
-public abstract class ForwardingWriter implements iq {
+public abstract class ForwardingWriter implements ClientStream {
 
   /**
    * Every method casts this to SubscribeAdapter and reads its target on each call. A subclass that
@@ -13,75 +13,75 @@ public abstract class ForwardingWriter implements iq {
    * are final, so no subclass can intercept them.
    */
   @Override
-  public final void writeByte(int type)
+  public final void request(int type)
   {
-    ((SubscribeAdapter) this).target.writeByte(type);
+    ((SubscribeAdapter) this).target.request(type);
   }
 
   @Override
-  public final void writeBoolean(boolean value)
+  public final void setMessageCompression(boolean value)
   {
-    ((SubscribeAdapter) this).target.writeBoolean(value);
+    ((SubscribeAdapter) this).target.setMessageCompression(value);
   }
 
   @Override
-  public final void writeBuffer(ActionPayloadA value)
+  public final void setCompressor(ActionPayloadA value)
   {
-    ((SubscribeAdapter) this).target.writeBuffer(value);
+    ((SubscribeAdapter) this).target.setCompressor(value);
   }
 
   @Override
-  public final void writeShort(int value)
+  public final void setMaxInboundMessageSize(int value)
   {
-    ((SubscribeAdapter) this).target.writeShort(value);
+    ((SubscribeAdapter) this).target.setMaxInboundMessageSize(value);
   }
 
   @Override
-  public final void writeHeader(ActionPayloadC value)
+  public final void setDecompressorRegistry(ActionPayloadC value)
   {
-    ((SubscribeAdapter) this).target.writeHeader(value);
+    ((SubscribeAdapter) this).target.setDecompressorRegistry(value);
   }
 
   @Override
-  public final void writeInt(int value)
+  public final void setMaxOutboundMessageSize(int value)
   {
-    ((SubscribeAdapter) this).target.writeInt(value);
+    ((SubscribeAdapter) this).target.setMaxOutboundMessageSize(value);
   }
 
   @Override
-  public final void finishWrite()
+  public final void halfClose()
   {
-    ((SubscribeAdapter) this).target.finishWrite();
+    ((SubscribeAdapter) this).target.halfClose();
   }
 
   @Override
-  public final void writeTrailer(Status2 value)
+  public final void cancel(Status2 value)
   {
-    ((SubscribeAdapter) this).target.writeTrailer(value);
+    ((SubscribeAdapter) this).target.cancel(value);
   }
 
   @Override
-  public final void close()
+  public final void flushDeferred()
   {
-    ((SubscribeAdapter) this).target.close();
+    ((SubscribeAdapter) this).target.flushDeferred();
   }
 
   @Override
-  public final void writeChunk(ActionPayloadB value)
+  public final void setDecoder(ActionPayloadB value)
   {
-    ((SubscribeAdapter) this).target.writeChunk(value);
+    ((SubscribeAdapter) this).target.setDecoder(value);
   }
 
   @Override
-  public final void writeFrame(MessageInputStream value)
+  public final void writeMessage(MessageInputStream value)
   {
-    ((SubscribeAdapter) this).target.writeFrame(value);
+    ((SubscribeAdapter) this).target.writeMessage(value);
   }
 
   @Override
-  public final void writeRecord(CancelReason value)
+  public final void appendTimeoutInsight(CancelReason value)
   {
-    ((SubscribeAdapter) this).target.writeRecord(value);
+    ((SubscribeAdapter) this).target.appendTimeoutInsight(value);
   }
 
   @Override

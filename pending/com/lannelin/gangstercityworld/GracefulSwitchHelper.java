@@ -1,16 +1,16 @@
 package com.lannelin.gangstercityworld;
 
 public final class GracefulSwitchHelper extends ChildLoadBalancer {
-    public final GracefulSwitchLb loadBalancer;
+    public final GracefulSwitchLoadBalancer loadBalancer;
 
-    public GracefulSwitchHelper(GracefulSwitchLb gracefulSwitchLb) {
+    public GracefulSwitchHelper(GracefulSwitchLoadBalancer gracefulSwitchLb) {
         this.loadBalancer = gracefulSwitchLb;
     }
 
     @Override
     public final void handleNameResolutionError(Status2 status2) {
         ClientProvider channelLogger = this.loadBalancer.helper;
-        channelLogger.logEvent(ConnectivityState.TRANSIENT_FAILURE, new PickerWrapper(PickResult.forError(status2)));
+        channelLogger.logEvent(ConnectivityState.TRANSIENT_FAILURE, new FixedResultPicker(PickResult.forError(status2)));
     }
 
     @Override

@@ -8,12 +8,13 @@ import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
+/** The template of a scroll-by action: animated, id, item_count, offset and overflow. */
 class GradientTemplate(
-    @JvmField val enabled: Field<Expression<Boolean>>,
-    @JvmField val startX: Field<Expression<Long>>,
-    @JvmField val startY: Field<Expression<Long>>,
-    @JvmField val endX: Field<Expression<Long>>,
-    @JvmField val overflow: Field<Expression<OverflowMode>>,
+    @JvmField val animated: Field<Expression<Boolean>>?,
+    @JvmField val id: Field<Expression<String>>?,
+    @JvmField val itemCount: Field<Expression<Long>>?,
+    @JvmField val offset: Field<Expression<Long>>?,
+    @JvmField val overflow: Field<Expression<OverflowMode>>?,
 ) : JSONSerializable, JsonTemplate<Any> {
     /**
      * These constant defaults are true, 0, 0 and CLAMP.

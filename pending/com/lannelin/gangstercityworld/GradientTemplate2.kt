@@ -11,8 +11,8 @@ import com.yandex.div.serialization.getBuiltInParsingContext
 import org.json.JSONObject
 
 internal class GradientTemplate2(
-   public val color: Field<Expression<Int>>?,
-   public val orientation: Field<Expression<Orientation2>>?
+   @JvmField public val color: Field<Expression<Int>>?,
+   @JvmField public val orientation: Field<Expression<Orientation2>>?
 ) : JSONSerializable, JsonTemplate<Any> {
 
 

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds ImageData from an ImageTemplateData plus the JSON of the div that uses it. For every
+ * Builds ImageEntity from an ImageTemplateData plus the JSON of the div that uses it. For every
  * field, the template's entry and the same-named JSON key are passed together to
  * JsonFieldResolver.
  */
@@ -30,17 +30,17 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
    }
 
    /**
-    * Fields are resolved in the order of the ImageData constructor arguments. image_url is the
+    * Fields are resolved in the order of the ImageEntity constructor arguments. image_url is the
     * only required field. Every other field uses a resolveOptional* call and may be null unless a
     * default is applied below. A JSONException from any field ends the whole resolution.
     */
-   public final ImageData resolveImage(ParsingContext parsingContext, ImageTemplateData imageTemplateData, JSONObject json) throws JSONException {
+   public final ImageEntity resolveImage(ParsingContext parsingContext, ImageTemplateData imageTemplateData, JSONObject json) throws JSONException {
       ExpressionProperties accessibility = (ExpressionProperties) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.accessibility, json, "accessibility", this.component.accessibilityParser, this.component.accessibilityValidator);
       DivAction action = (DivAction) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.action, json, "action", this.component.actionParser, this.component.actionValidator);
       DefaultValues2 resolvedActionAnimation = (DefaultValues2) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.actionAnimation, json, "action_animation", this.component.actionAnimationParser, this.component.actionAnimationValidator);
       DefaultValues2 actionAnimation;
       // A missing action_animation falls back to the shared
-      // DivTransitionDefaults.defaultFadeTransition, so ImageData never receives null here.
+      // DivTransitionDefaults.defaultFadeTransition, so ImageEntity never receives null here.
       if (resolvedActionAnimation == null) {
          actionAnimation = DivTransitionDefaults.defaultFadeTransition;
       } else {
@@ -51,7 +51,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       // alignment_horizontal and alignment_vertical have no default and stay null when absent. The
       // content_alignment_* pair further down uses the same parsers with different type helpers
       // and does get defaults.
-      Expression alignmentHorizontal = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.alignmentHorizontal, json, "alignment_horizontal", DivTransitionDefaults.horizontalAlignmentTypeHelper, Animation.horizontalAlignmentParser);
+      Expression alignmentHorizontal = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.alignmentHorizontal, json, "alignment_horizontal", DivTransitionDefaults.horizontalAlignmentTypeHelper, ValueConverter.alignmentParser);
       Expression alignmentVertical = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.alignmentVertical, json, "alignment_vertical", DivTransitionDefaults.verticalAlignmentTypeHelper, Alignment2.fallbackResolver);
       // alpha is checked by intValidator23. defaultScale is also passed to the resolver, and the
       // null check below applies it again if the call still returns null.
@@ -67,7 +67,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       FadeData appearanceAnimation = (FadeData)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.appearanceAnimation, json, "appearance_animation", this.component.appearanceAnimationParser, this.component.appearanceAnimationValidator);
       RatioValue aspect = (RatioValue)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.aspect, json, "aspect", this.component.aspectParser, this.component.aspectValidator);
       List background = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.background, json, "background", this.component.backgroundParser, this.component.backgroundValidator);
-      Border border = (Border)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.border, json, "border", this.component.borderParser, this.component.borderValidator);
+      DivBorder border = (DivBorder)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.border, json, "border", this.component.borderParser, this.component.borderValidator);
       // The boolean flags follow the same pattern. capture_focus_on_action defaults to
       // defaultIsVisible, high_priority_preview_show to defaultIsReversed, and preload_required to
       // defaultIsOpaque.
@@ -82,7 +82,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       // column_span and row_span are integers with their own validators (intValidator24 and
       // intValidator25) and no default.
       Expression columnSpan = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.columnSpan, json, "column_span", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, DivTransitionDefaults.intValidator24);
-      Expression resolvedContentAlignmentHorizontal = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.contentAlignmentHorizontal, json, "content_alignment_horizontal", DivTransitionDefaults.horizontalAlignmentValueTypeHelper, Animation.horizontalAlignmentParser, DivTransitionDefaults.defaultHorizontalAlignment);
+      Expression resolvedContentAlignmentHorizontal = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.contentAlignmentHorizontal, json, "content_alignment_horizontal", DivTransitionDefaults.horizontalAlignmentValueTypeHelper, ValueConverter.alignmentParser, DivTransitionDefaults.defaultHorizontalAlignment);
       Expression contentAlignmentHorizontal;
       if (resolvedContentAlignmentHorizontal == null) {
          contentAlignmentHorizontal = DivTransitionDefaults.defaultHorizontalAlignment;
@@ -102,7 +102,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       List doubletapActions = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.doubletapActions, json, "doubletap_actions", this.component.actionParser, this.component.actionValidator);
       List extensions = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.extensions, json, "extensions", this.component.extensionParser, this.component.extensionValidator);
       List filters = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.filters, json, "filters", this.component.filterParser, this.component.filterValidator);
-      Focus focus = (Focus)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.focus, json, "focus", this.component.focusParser, this.component.focusValidator);
+      FocusTemplate focus = (FocusTemplate)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.focus, json, "focus", this.component.focusParser, this.component.focusValidator);
       List functions = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.functions, json, "functions", this.component.functionParser, this.component.functionValidator);
       // height and width share sizeParser and sizeValidator but take different defaults:
       // transitionValidator for height and visibilityValidator for width.
@@ -130,7 +130,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       // This is resolved with the non-Optional variant, so unlike every other field here it is not
       // allowed to be absent.
       Expression imageUrl = JsonFieldResolver.resolveExpression(parsingContext, imageTemplateData.imageUrl, json, "image_url", TypeHelpersKt.TYPE_HELPER_URI, ParsingConvertersKt.ANY_TO_URI);
-      LayoutProvider layoutProvider = (LayoutProvider)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.layoutProvider, json, "layout_provider", this.component.layoutProviderParser, this.component.layoutProviderValidator);
+      LayoutProviderData layoutProvider = (LayoutProviderData)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.layoutProvider, json, "layout_provider", this.component.layoutProviderParser, this.component.layoutProviderValidator);
       List longtapActions = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.longtapActions, json, "longtap_actions", this.component.actionParser, this.component.actionValidator);
       // margins and paddings are parsed by the same marginsParser and marginsValidator and have
       // the same type.
@@ -160,8 +160,8 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       Expression preview = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.preview, json, "preview", TypeHelpersKt.TYPE_HELPER_STRING);
       Expression reuseId = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.reuseId, json, "reuse_id", TypeHelpersKt.TYPE_HELPER_STRING);
       Expression rowSpan = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.rowSpan, json, "row_span", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, DivTransitionDefaults.intValidator25);
-      // scale is parsed by ScaleValue.scaleParser and falls back to defaultFillMode.
-      Expression resolvedScale = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.scale, json, "scale", DivTransitionDefaults.fillModeTypeHelper, ScaleValue.scaleParser, DivTransitionDefaults.defaultFillMode);
+      // scale is parsed by TypeCheckLambda.typeCheck14 and falls back to defaultFillMode.
+      Expression resolvedScale = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.scale, json, "scale", DivTransitionDefaults.fillModeTypeHelper, TypeCheckLambda.typeCheck14, DivTransitionDefaults.defaultFillMode);
       Expression scale;
       if (resolvedScale == null) {
          scale = DivTransitionDefaults.defaultFillMode;
@@ -172,7 +172,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       List selectedActions = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.selectedActions, json, "selected_actions", this.component.actionParser, this.component.actionValidator);
       Expression tintColor = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.tintColor, json, "tint_color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT);
       // tint_mode falls back to defaultPorterDuffMode even when tint_color is null.
-      Expression resolvedTintMode = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.tintMode, json, "tint_mode", DivTransitionDefaults.porterDuffModeTypeHelper, Drawable2.porterDuffModeParser, DivTransitionDefaults.defaultPorterDuffMode);
+      Expression resolvedTintMode = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.tintMode, json, "tint_mode", DivTransitionDefaults.porterDuffModeTypeHelper, EnumParserLambda.blendModeFromString, DivTransitionDefaults.defaultPorterDuffMode);
       Expression tintMode;
       if (resolvedTintMode == null) {
          tintMode = DivTransitionDefaults.defaultPorterDuffMode;
@@ -181,17 +181,17 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       }
 
       List tooltips = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.tooltips, json, "tooltips", this.component.tooltipParser, this.component.tooltipValidator);
-      Transform transform = (Transform)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transform, json, "transform", this.component.transformParser, this.component.transformValidator);
-      TransitionChange transitionChange = (TransitionChange)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionChange, json, "transition_change", this.component.transitionChangeParser, this.component.transitionChangeValidator);
+      TransformTemplate transform = (TransformTemplate)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transform, json, "transform", this.component.transformParser, this.component.transformValidator);
+      ChangeTransition transitionChange = (ChangeTransition)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionChange, json, "transition_change", this.component.transitionChangeParser, this.component.transitionChangeValidator);
       Transition2 transitionIn = (Transition2)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionIn, json, "transition_in", this.component.transitionParser, this.component.transitionValidator);
       Transition2 transitionOut = (Transition2)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionOut, json, "transition_out", this.component.transitionParser, this.component.transitionValidator);
-      // transition_triggers uses UpdateType.parser and intValidator26 from shared statics rather
+      // transition_triggers uses UpdateType.FROM_STRING_MATCHER and intValidator26 from shared statics rather
       // than parsers from component.
-      List transitionTriggers = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.transitionTriggers, json, "transition_triggers", UpdateType.parser, DivTransitionDefaults.intValidator26);
+      List transitionTriggers = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.transitionTriggers, json, "transition_triggers", UpdateType.FROM_STRING_MATCHER, DivTransitionDefaults.intValidator26);
       List variableTriggers = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.variableTriggers, json, "variable_triggers", this.component.variableTriggerParser, this.component.variableTriggerValidator);
       List variables = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.variables, json, "variables", this.component.variableParser, this.component.variableValidator);
       // A missing visibility falls back to defaultVisibility.
-      Expression resolvedVisibility = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.visibility, json, "visibility", DivTransitionDefaults.visibilityTypeHelper, Visibility.parser, DivTransitionDefaults.defaultVisibility);
+      Expression resolvedVisibility = JsonFieldResolver.resolveOptionalExpression(parsingContext, imageTemplateData.visibility, json, "visibility", DivTransitionDefaults.visibilityTypeHelper, ValueMatcher2.VISIBILITY_FROM_STRING, DivTransitionDefaults.defaultVisibility);
       Expression visibility;
       if (resolvedVisibility != null) {
          visibility = resolvedVisibility;
@@ -213,7 +213,7 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
 
       // This is a positional constructor of 55 arguments. Many neighbours share a type (List,
       // Expression), so a swapped order still compiles but puts values in the wrong fields.
-      return new ImageData(accessibility, action, actionAnimation, actions, alignmentHorizontal, alignmentVertical, alpha, animators, appearanceAnimation, aspect, background, border, captureFocusOnAction, columnSpan, contentAlignmentHorizontal, contentAlignmentVertical, disappearActions, doubletapActions, extensions, filters, focus, functions, height, highPriorityPreviewShow, hoverEndActions, hoverStartActions, id, imageUrl, layoutProvider, longtapActions, margins, paddings, placeholderColor, preloadRequired, pressEndActions, pressStartActions, preview, reuseId, rowSpan, scale, selectedActions, tintColor, tintMode, tooltips, transform, transitionChange, transitionIn, transitionOut, transitionTriggers, variableTriggers, variables, visibility, visibilityAction, visibilityActions, width);
+      return new ImageEntity(accessibility, action, actionAnimation, actions, alignmentHorizontal, alignmentVertical, alpha, animators, appearanceAnimation, aspect, background, border, captureFocusOnAction, columnSpan, contentAlignmentHorizontal, contentAlignmentVertical, disappearActions, doubletapActions, extensions, filters, focus, functions, height, highPriorityPreviewShow, hoverEndActions, hoverStartActions, id, imageUrl, layoutProvider, longtapActions, margins, paddings, placeholderColor, preloadRequired, pressEndActions, pressStartActions, preview, reuseId, rowSpan, scale, selectedActions, tintColor, tintMode, tooltips, transform, transitionChange, transitionIn, transitionOut, transitionTriggers, variableTriggers, variables, visibility, visibilityAction, visibilityActions, width);
    }
 
    /**

@@ -93,13 +93,13 @@ public final class IndexedHolder implements TemplateResolver {
                 // default to 0 and the unit to dp.
                 JsonFieldsTemplate template = (JsonFieldsTemplate) entityTemplate;
                 return new CornerRadii(
-                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.first, data, "bottom", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
-                        JsonFieldResolver.resolveOptionalExpression(context, template.second, data, "end", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE),
-                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.third, data, "left", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
-                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.fourth, data, "right", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
-                        JsonFieldResolver.resolveOptionalExpression(context, template.fifth, data, "start", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE),
-                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.sixth, data, "top", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
-                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.seventh, data, "unit", TYPE_HELPER_UNIT, DensityUnit.SP_UNIT_TYPE), UNIT_DEFAULT));
+                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getFirst(), data, "bottom", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
+                        JsonFieldResolver.resolveOptionalExpression(context, template.getSecond(), data, "end", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE),
+                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getThird(), data, "left", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
+                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getFourth(), data, "right", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
+                        JsonFieldResolver.resolveOptionalExpression(context, template.getFifth(), data, "start", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE),
+                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getSixth(), data, "top", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, NON_NEGATIVE), ZERO),
+                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getSeventh(), data, "unit", TYPE_HELPER_UNIT, DensityUnit.SP_UNIT_TYPE), UNIT_DEFAULT));
             }
             case 7: {
                 // An extension: its id and optional params.
@@ -178,8 +178,8 @@ public final class IndexedHolder implements TemplateResolver {
                 // The delimiter style of a separator: color and orientation.
                 GradientTemplate2 template = (GradientTemplate2) entityTemplate;
                 return new ColorOrientation(
-                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getColor(), data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT), DELIMITER_COLOR_DEFAULT),
-                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getOrientation(), data, "orientation", TYPE_HELPER_ORIENTATION, Orientation2.fromStringConverter), ORIENTATION_DEFAULT));
+                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.color, data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT), DELIMITER_COLOR_DEFAULT),
+                        orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.orientation, data, "orientation", TYPE_HELPER_ORIENTATION, Orientation2.fromStringConverter), ORIENTATION_DEFAULT));
             }
             case 19: {
                 // A size constraint: a unit (dp when absent) and a non-negative integer.

@@ -22,10 +22,10 @@ public final class InitTask implements ErrorAwareRunnable {
         // Both kinds share one error path through logThrowable.
         switch (this.kind) {
             case 0:
-                AdAltIdLoader.logThrowable(th);
+                LogFacade.logThrowable(th);
                 return;
             default:
-                AdAltIdLoader.logThrowable(th);
+                LogFacade.logThrowable(th);
                 return;
         }
     }

@@ -15,11 +15,11 @@ public final class InputTemplateSerializer implements Serializer, Deserializer {
     public final Object deserialize_2(ParsingContext context, Object obj) throws JSONException {
         JSONObject data = (JSONObject) obj;
         // key uses the non-optional reader, unlike placeholder and regex below.
-        Expression readExpression = JsonExpressionParser.readExpression(context, data, "key", TypeHelpersKt.TYPE_HELPER_STRING, ExpressionConstants3.firstFactory);
-        Expression expression = ExpressionConstants3.underscoreExpression;
+        Expression readExpression = JsonExpressionParser.readExpression(context, data, "key", TypeHelpersKt.TYPE_HELPER_STRING, ExpressionConstants3.INSTANCE.getFirstFactory());
+        Expression expression = ExpressionConstants3.INSTANCE.getUnderscoreExpression();
         // underscoreExpression is passed as the default, and the null check below keeps it if the
         // reader still returns null.
-        Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(context, data, "placeholder", TypeHelpersKt.TYPE_HELPER_STRING, ExpressionConstants3.secondFactory, expression);
+        Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(context, data, "placeholder", TypeHelpersKt.TYPE_HELPER_STRING, ExpressionConstants3.INSTANCE.getSecondFactory(), expression);
         if (readOptionalExpression != null) {
             expression = readOptionalExpression;
         }

@@ -16,14 +16,14 @@ public final class ItemListSerializer implements Serializer, Deserializer {
     }
 
     /**
-     * Writes "id" and "items", with each item passed through components.itemSerializer.
+     * Writes "id" and "items", with each item passed through components.itemsParser.
      */
     @Override
     public final Object serialize(ParsingContext parsingContext, Object obj) {
         ItemListData modManager = (ItemListData) obj;
         JSONObject modsToUpdate = new JSONObject();
         JsonPropertyParser.write(parsingContext, modsToUpdate, "id", modManager.itemId);
-        JsonPropertyParser.writeList(parsingContext, modsToUpdate, "items", modManager.items, components.itemSerializer);
+        JsonPropertyParser.writeList(parsingContext, modsToUpdate, "items", modManager.items, components.itemsParser);
         return modsToUpdate;
     }
 
@@ -35,6 +35,6 @@ public final class ItemListSerializer implements Serializer, Deserializer {
     public final Object deserialize_2(ParsingContext parsingContext, Object obj) throws JSONException {
         JSONObject json = (JSONObject) obj;
         String id = (String) JsonPropertyParser.read(parsingContext, json, "id");
-        return new ItemListData(id, JsonPropertyParser.readOptionalList(parsingContext, json, "items", components.itemSerializer));
+        return new ItemListData(id, JsonPropertyParser.readOptionalList(parsingContext, json, "items", components.itemsParser));
     }
 }

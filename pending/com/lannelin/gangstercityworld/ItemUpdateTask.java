@@ -17,6 +17,6 @@ public final class ItemUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.transportListener.onItemUpdate(item, forceUpdate);
+        owner.transportListener.updateInUse(item, forceUpdate);
     }
 }

@@ -64,6 +64,6 @@ public final class ItemsData implements JSONSerializable, Hashable {
     // Serializes through the shared built-in parser component and parsing context.
     ItemsDataEntityParser parser = (ItemsDataEntityParser) BuiltInParserKt.getBuiltInParserComponent().itemsDataEntityParser.getValue();
     ParsingContext parsingContext = BuiltInParserKt.getBuiltInParsingContext();
-    return parser.serialize(parsingContext, this);
+    return (JSONObject) parser.serialize(parsingContext, this);
   }
 }

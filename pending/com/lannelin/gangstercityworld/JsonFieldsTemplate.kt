@@ -10,13 +10,13 @@ import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
 class JsonFieldsTemplate(
-    val first: Field<*>,
-    val second: Field<*>,
-    val third: Field<*>,
-    val fourth: Field<*>,
-    val fifth: Field<*>,
-    val sixth: Field<*>,
-    val seventh: Field<*>
+    @JvmField val first: Field<*>,
+    @JvmField val second: Field<*>,
+    @JvmField val third: Field<*>,
+    @JvmField val fourth: Field<*>,
+    @JvmField val fifth: Field<*>,
+    @JvmField val sixth: Field<*>,
+    @JvmField val seventh: Field<*>
 ) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {

@@ -30,13 +30,11 @@ public final class JsonTemplateResolver implements TemplateResolver {
         boolean z = entity instanceof ComponentWrapper;
         ComponentRegistry lazyServiceRegistry = this.environment;
         if (z) {
-            RegistryHolder registryHolder = (RegistryHolder) lazyServiceRegistry.registryHolderProvider.getValue();
             FieldTemplate7 fieldTemplate7 = ((ComponentWrapper) entity).delegate;
-            registryHolder.getClass();
             Field field = fieldTemplate7.field;
-            ComponentRegistry lazyServiceRegistry2 = registryHolder.registry;
-            // The "items" array is read with the registry's validator and converter.
-            List list = JsonFieldResolver.resolveList(parsingContext, field, jSONObject, "items", lazyServiceRegistry2.itemsValidator, lazyServiceRegistry2.itemsConverter, CommonUtils.boundedPool);
+            // The "items" array is read with this transition resolver, the
+            // transition entity parser (componentInitializer8) and a non-empty list check.
+            List list = JsonFieldResolver.resolveList(parsingContext, field, jSONObject, "items", lazyServiceRegistry.transitionTemplateResolver, lazyServiceRegistry.componentInitializer8, CommonUtils.boundedPool);
             ItemList itemList = new ItemList(list);
             return new ArgumentHolder(itemList);
         } else if (entity instanceof WrappedValue) {
@@ -48,16 +46,15 @@ public final class JsonTemplateResolver implements TemplateResolver {
             FadeData resolve = AnimationTemplateResolver.parseTemplate(parsingContext, fadeTransitionTemplate, jSONObject);
             return new FadeWrapper(resolve);
         } else if (entity instanceof ValueHolder6) {
-            AnimationDataResolver animationDataResolver = (AnimationDataResolver) lazyServiceRegistry.animationDataResolverProvider.getValue();
+            ScaleJsonSerializer animationDataResolver = (ScaleJsonSerializer) lazyServiceRegistry.scaleTemplateResolver.getValue();
             ScaleTransitionTemplate payload = ((ValueHolder6) entity).wrapped;
-            animationDataResolver.getClass();
-            AnimationData resolve2 = AnimationDataResolver.parseAnimationData(parsingContext, payload, jSONObject);
+            AnimationData resolve2 = (AnimationData) animationDataResolver.resolve(parsingContext, payload, jSONObject);
             return new ModelHolder(resolve2);
         } else if (!(entity instanceof SlideTemplate)) {
             throw new IllegalTemplateException(0);
         } else {
             SlideTransitionTemplateResolver slideTransitionTemplateResolver = (SlideTransitionTemplateResolver) lazyServiceRegistry.slideResolverProvider.getValue();
-            SlideData resolve3 = slideTransitionTemplateResolver.parseSlideTransition(parsingContext, ((SlideTemplate) entity).template, jSONObject);
+            SlideData resolve3 = slideTransitionTemplateResolver.parseSlideTransition(parsingContext, ((SlideTemplate) entity).value, jSONObject);
             return new SlideWrapper(resolve3);
         }
     }

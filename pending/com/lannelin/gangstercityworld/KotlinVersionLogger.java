@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class KotlinVersionLogger extends lr4 implements Function2 {
+public final class KotlinVersionLogger extends BaseSuspendLambda implements Function2 {
    public KotlinVersionLogger(int arity, Continuation continuation) {
       super(arity, continuation);
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation<?> continuation) {
       // The incoming value is ignored, and each invocation gets a fresh instance bound to its own
       // continuation.
       return new KotlinVersionLogger(2, continuation);

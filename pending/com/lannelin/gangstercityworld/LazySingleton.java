@@ -8,7 +8,7 @@ public final class LazySingleton {
     public AdEventRouter holder;
 
     static {
-        CollectionUtils.listOf(0, 1, 2, 3, 4);
+        java.util.Arrays.asList(0, 1, 2, 3, 4);
     }
 
     public final AdEventRouter getHolder() {

@@ -17,10 +17,10 @@ public final class ListenerTask implements AdsCallbackMarker {
         // Errors go to the same handler whatever the kind.
         switch (this.kind) {
             case 0:
-                CoroutineBuilders.handleError(th);
+                CoroutineBuilders.reportError(th);
                 break;
             default:
-                CoroutineBuilders.handleError(th);
+                CoroutineBuilders.reportError(th);
                 break;
         }
     }
@@ -41,6 +41,6 @@ public final class ListenerTask implements AdsCallbackMarker {
     public final void run() {
         int i = this.kind;
         // Hands this task to runSafelyWithUnit rather than acting directly.
-        MiscHelpers.runSafelyWithUnit(this);
+        ListHashing.runSafelyWithUnit(this);
     }
 }

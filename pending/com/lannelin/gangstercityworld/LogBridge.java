@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 import java.text.MessageFormat;
 import java.util.logging.Level;
 
-public final class LogBridge extends LevelLogger {
+public final class LogBridge extends EventLog {
 
   public TypedId logTarget;
 
@@ -17,7 +17,7 @@ public final class LogBridge extends LevelLogger {
   }
 
   @Override
-  public void logFormatted(String pattern, int level, Object... args) {
+  public void logFormat(String pattern, int level, Object... args) {
     TypedId target = logTarget;
     Level l = TracingChannelLogger.levelOf(level);
     if (!ChannelLogger2.logger.isLoggable(l)) return;

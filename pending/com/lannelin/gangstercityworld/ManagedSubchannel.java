@@ -25,7 +25,7 @@ public final class ManagedSubchannel extends ForwardingBase {
 
    public ManagedSubchannel(OutlierBalancer registry, CreateSubchannelArgs args, ClientProvider helper) {
       this.balancer = registry;
-      ArityTag listenerKey = ChildLoadBalancer.LISTENER_KEY;
+      ArityTag listenerKey = SessionKeys.LISTENER_KEY;
       ResultCallback9 subListener;
 
       // A listener passed in the options is kept for eject, and the args are rebuilt so the

@@ -87,7 +87,7 @@ public abstract class MediaConverters {
             style.setMarginsFromString(controlAsset.getMargin());
             style.setPaddingsFromString(controlAsset.getPadding());
             style.fontFamily = controlAsset.getContent();
-            style.width = ColorParser.parseColorSafe(controlAsset.getFill());
+            style.width = JsonUtils2.parseColorSafe(controlAsset.getFill());
             style.maxLines = controlAsset.getFontStyle();
             style.setLineSpacing(controlAsset.getWidth());
             style.setElevation(controlAsset.getHeight());
@@ -111,7 +111,7 @@ public abstract class MediaConverters {
             style.gravityVertical = verticalGravity;
             style.alpha = controlAsset.getOpacity();
             style.enabled = controlAsset.getOutlined();
-            style.height = ColorParser.parseColorSafe(controlAsset.getStroke());
+            style.height = JsonUtils2.parseColorSafe(controlAsset.getStroke());
             style.textSize = controlAsset.getStrokeWidth();
             style.textStyle = controlAsset.getStyle();
             style.visible = controlAsset.getVisible();

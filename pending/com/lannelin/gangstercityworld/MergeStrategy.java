@@ -15,7 +15,7 @@ public enum MergeStrategy {
         this.label = label;
     }
 
-    public static final ValueConverter FROM_STRING = ValueConverter.MERGE_STRATEGY_FROM_STRING;
-    public static final ValueConverter TO_STRING = ValueConverter.MERGE_STRATEGY_TO_STRING;
+    public static final ValueConverter FROM_STRING = ValueConverter.mergeTypeParser;
+    public static final ValueConverter TO_STRING = ValueConverter.mergeTypeSerializer;
 
 }

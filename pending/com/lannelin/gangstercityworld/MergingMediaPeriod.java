@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class MergingMediaPeriod implements MediaPeriod2, ViewCallbackRegistrar {
     public final ArityTag loaderFactory;
-    public TrackGroupArray trackGroups;
+    public TrackGroupList trackGroups;
     public ViewCallbackRegistrar callback;
     public final MediaPeriod2[] periods;
     public final ArrayList childrenPendingPreparation;
@@ -226,7 +226,7 @@ public final class MergingMediaPeriod implements MediaPeriod2, ViewCallbackRegis
             int trackTemplate = 0;
 
             for(int periodIndex = 0; periodIndex < showcaseTrackGroups.length; ++periodIndex) {
-                TrackGroupArray periodTrackGroups = showcaseTrackGroups[periodIndex].getTrackGroups();
+                TrackGroupList periodTrackGroups = showcaseTrackGroups[periodIndex].getTrackGroups();
                 int periodTrackGroupCount = periodTrackGroups.length;
                 int trackGroupIndex = 0;
 
@@ -260,7 +260,7 @@ public final class MergingMediaPeriod implements MediaPeriod2, ViewCallbackRegis
                 }
             }
 
-            this.trackGroups = new TrackGroupArray(merged);
+            this.trackGroups = new TrackGroupList(merged);
             ViewCallbackRegistrar prepareCallback = this.callback;
             prepareCallback.getClass();
             // The owner hears of preparation only after trackGroups is set.
@@ -279,8 +279,8 @@ public final class MergingMediaPeriod implements MediaPeriod2, ViewCallbackRegis
     }
 
     @Override
-    public final TrackGroupArray getTrackGroups() {
-        TrackGroupArray trackGroups = this.trackGroups;
+    public final TrackGroupList getTrackGroups() {
+        TrackGroupList trackGroups = this.trackGroups;
         // trackGroups is only set once all children are prepared; before that, this null check
         // throws.
         trackGroups.getClass();

@@ -24,18 +24,18 @@ public final class ModelLoaderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindingHolder createHolder(Object model, int width, int height, DecodeOptions options) {
+    public final Request3 createHolder(Object model, int width, int height, DecodeOptions options) {
         // argument must match type: a BinaryCodec for 0, a ValueMapper for 1, and a FileSerializer
         // otherwise.
         switch(this.type) {
             case 0:
                 byte[] data = (byte[])model;
-                return new BindingHolder(new ModelWrapper(data), new ByteArrayDecoder(1, data, (BinaryCodec)this.argument));
+                return new Request3(new ModelKey(data), new ByteArrayDecoder(1, data, (BinaryCodec)this.argument));
             case 1:
-                return new BindingHolder(new ModelWrapper(model), new FetcherAdapter(0, model.toString(), (ValueMapper)this.argument));
+                return new Request3(new ModelKey(model), new FetcherAdapter(0, model.toString(), (ValueMapper)this.argument));
             default:
                 File file = (File)model;
-                return new BindingHolder(new ModelWrapper(file), new FetcherAdapter(1, file, (FileSerializer)this.argument));
+                return new Request3(new ModelKey(file), new FetcherAdapter(1, file, (FileSerializer)this.argument));
         }
     }
 }

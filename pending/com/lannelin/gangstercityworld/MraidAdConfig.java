@@ -26,49 +26,49 @@ public final class MraidAdConfig extends BaseMediaSource {
     public final boolean flagR2;
 
     public MraidAdConfig(ApplovinMaxNetworkAdapter unifiedParamsMap) {
-        this.creativeAdm = unifiedParamsMap.getString("creativeAdm");
-        this.width = unifiedParamsMap.getInt("width");
-        this.height = unifiedParamsMap.getInt("height");
+        this.creativeAdm = unifiedParamsMap.OooO0o("creativeAdm");
+        this.width = unifiedParamsMap.OooO0Oo("width");
+        this.height = unifiedParamsMap.OooO0Oo("height");
 
-        this.cacheControl = MediaConverters.parseCacheControl(
-                unifiedParamsMap.getValue("cacheControl", null)
+        this.cacheControl = MediaConverters.toLoadingMethod(
+                unifiedParamsMap.OooO0o0("cacheControl", null)
         );
 
         // A missing or unconvertible placeholder timeout becomes 0.0f instead of null.
-        Float f = ((TaggedDelegate) unifiedParamsMap.valueConverter).toFloat(
-                unifiedParamsMap.getValue("placeholderTimeoutSec", 0.0f)
+        Float f = ((TaggedDelegate) unifiedParamsMap.OooOOoo).toFloatOrNull(
+                unifiedParamsMap.OooO0o0("placeholderTimeoutSec", 0.0f)
         );
         this.placeholderTimeoutSec = f != null ? f : 0.0f;
 
-        this.skipOffset = unifiedParamsMap.getInt("skipOffset");
-        this.useNativeClose = unifiedParamsMap.getBoolean("useNativeClose", false);
+        this.skipOffset = unifiedParamsMap.OooO0Oo("skipOffset");
+        this.useNativeClose = unifiedParamsMap.OooO0OO("useNativeClose", false);
 
         // OM SDK is on only if requested (the default) and the initializer has already started.
         // This is read once, so a later start has no effect.
-        boolean omsdkRequested = unifiedParamsMap.getBoolean("omsdk_enabled", true);
+        boolean omsdkRequested = unifiedParamsMap.OooO0OO("omsdk_enabled", true);
         this.omsdkEnabled = omsdkRequested && OmSdkInitializer.started.get();
 
-        this.flagR1 = unifiedParamsMap.getBoolean("r1", false);
-        this.flagR2 = unifiedParamsMap.getBoolean("r2", false);
+        this.flagR1 = unifiedParamsMap.OooO0OO("r1", false);
+        this.flagR2 = unifiedParamsMap.OooO0OO("r2", false);
 
-        this.storeUrl = unifiedParamsMap.getString("store_url");
-        this.progressDuration = unifiedParamsMap.getInt("progress_duration");
+        this.storeUrl = unifiedParamsMap.OooO0o("store_url");
+        this.progressDuration = unifiedParamsMap.OooO0Oo("progress_duration");
 
         // Only AdExtension.ControlAsset values are converted. Any other value, or a missing one,
         // leaves the control null.
-        Object closeControl = unifiedParamsMap.getValue("close_button_control_asset", null);
+        Object closeControl = unifiedParamsMap.OooO0o0("close_button_control_asset", null);
         this.closeButtonControl = closeControl instanceof AdExtension.ControlAsset
-                ? MediaConverters.toLayoutStyle((AdExtension.ControlAsset) closeControl)
+                ? MediaConverters.toTextStyle((AdExtension.ControlAsset) closeControl)
                 : null;
 
-        Object countdownControlRaw = unifiedParamsMap.getValue("countdown_control_asset", null);
+        Object countdownControlRaw = unifiedParamsMap.OooO0o0("countdown_control_asset", null);
         this.countdownControl = countdownControlRaw instanceof AdExtension.ControlAsset
-                ? MediaConverters.toLayoutStyle((AdExtension.ControlAsset) countdownControlRaw)
+                ? MediaConverters.toTextStyle((AdExtension.ControlAsset) countdownControlRaw)
                 : null;
 
-        Object progressControlRaw = unifiedParamsMap.getValue("progress_control_asset", null);
+        Object progressControlRaw = unifiedParamsMap.OooO0o0("progress_control_asset", null);
         this.progressControl = progressControlRaw instanceof AdExtension.ControlAsset
-                ? MediaConverters.toLayoutStyle((AdExtension.ControlAsset) progressControlRaw)
+                ? MediaConverters.toTextStyle((AdExtension.ControlAsset) progressControlRaw)
                 : null;
     }
 

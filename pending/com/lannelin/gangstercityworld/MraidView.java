@@ -288,7 +288,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Callback8
         // Mode 1 loads at once with no onLoaded from here. Mode 2 stores the content until the
         // activity resumes. Mode 3 notifies first, then loads. Any other mapped value does
         // nothing.
-        switch (LoadModeSwitchMap.modeCase[this.displayMode.ordinal()]) {
+        switch (LoadModeSwitchMap.$SwitchMap$com$lannelin$gangstercityworld$LoadMode3[this.displayMode.ordinal()]) {
             case 1:
                 this.injectJavascript(content);
                 break;
@@ -322,7 +322,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Callback8
     }
 
     public final void onActivityResumed(Activity activity) {
-        int mode = LoadModeSwitchMap.modeCase[this.displayMode.ordinal()];
+        int mode = LoadModeSwitchMap.$SwitchMap$com$lannelin$gangstercityworld$LoadMode3[this.displayMode.ordinal()];
         switch (mode) {
             case 1:
                 if (this.mraidWebView.isCloseControlAllowed()) {

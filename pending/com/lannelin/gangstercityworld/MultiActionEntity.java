@@ -51,7 +51,7 @@ public final class MultiActionEntity implements JSONSerializable, Hashable {
         int imagesHash;
         if (null != images) {
             imagesHash = 0;
-            for (final ImageItem image : (List<ImageItem>) images) {
+            for (final Hashable image : (List<Hashable>) images) {
                 imagesHash += image.hash();
             }
         } else {
@@ -60,7 +60,7 @@ public final class MultiActionEntity implements JSONSerializable, Hashable {
         final int withImages = withActions + imagesHash;
         int variablesHash = 0;
         if (null != variables) {
-            for (final VariableItem variable : (List<VariableItem>) variables) {
+            for (final Hashable variable : (List<Hashable>) variables) {
                 variablesHash += variable.hash();
             }
         }

@@ -11,6 +11,9 @@ public final class MultiTaskRunnable implements Runnable {
     public final Object second;
     public final Object third;
 
+    /** The timed task (TimedTaskOwner) this runnable runs for; TaskRunnable kind 3 updates it. */
+    public Object taskOwner;
+
     /** Set by the two-object form, whose kinds are run by runChannelTask. */
     public final boolean channelTask;
 
@@ -35,7 +38,8 @@ public final class MultiTaskRunnable implements Runnable {
 
     /**
      * 0 and 1 undo a NetworkMonitor's registration (network callback, broadcast receiver), 10
-     * reports a delayed transport's shutdown to its listener, 23 and 24 hand a name resolution
+     * reports a delayed transport's shutdown to its listener, 16 and 17 hand a buffered message or
+     * headers to a delayed stream listener's real listener, 23 and 24 hand a name resolution
      * error or result to the channel, 25 queues a call that waits for the config selector, 26 runs
      * a pending call's start task and then removes the call.
      */
@@ -50,6 +54,12 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 10:
                 ((DelayedStreamTransport) this.target).mainTransport.onAdError((Status2) this.first);
+                return;
+            case 16:
+                ((DelayedClientStreamListener) this.target).realListener.onError((StreamDataReader) this.first);
+                return;
+            case 17:
+                ((DelayedClientStreamListener) this.target).realListener.onHeaders((Metadata2) this.first);
                 return;
             case 23: {
                 LbResultHandler handler = (LbResultHandler) this.target;
@@ -115,7 +125,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // single step for all users of this SharedResources.
                 synchronized ((SharedResources) this.target) {
                     // Acts only when no references remain; otherwise the whole task is skipped.
-                    if (((ScheduledTask) this.first).refCount == 0) {
+                    if (((ScheduledTask) this.first).attempts == 0) {
                         try {
                             ((ValueHolder10) this.second).write(this.third);
                         } finally {

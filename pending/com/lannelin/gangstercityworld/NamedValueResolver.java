@@ -12,19 +12,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds an ExpressionHolder from a NumberTemplateValue's "name" and its double "value"
- * expression.
+ * Builds an ExpressionHolder from a number variable template's (PairFieldTemplate2) "name" and
+ * its double "value" expression.
  */
 public final class NamedValueResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) throws JSONException {
-        NumberTemplateValue numberTemplateValue = (NumberTemplateValue) entityTemplate;
+        PairFieldTemplate2 numberTemplateValue = (PairFieldTemplate2) entityTemplate;
         JSONObject jSONObject = (JSONObject) data;
         // The cast requires the resolved "name" to be a String; any other type throws
         // ClassCastException.
-        String name = (String) JsonFieldResolver.resolve(parsingContext, numberTemplateValue.name, jSONObject, "name");
+        String name = (String) JsonFieldResolver.resolve(parsingContext, numberTemplateValue.firstField, jSONObject, "name");
         // Numbers are converted with NUMBER_TO_DOUBLE and no validator is applied.
-        Expression expression = JsonFieldResolver.resolveExpression(parsingContext, numberTemplateValue.field, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
+        Expression expression = JsonFieldResolver.resolveExpression(parsingContext, numberTemplateValue.secondField, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
         return new ExpressionHolder(expression, name);
     }
 }

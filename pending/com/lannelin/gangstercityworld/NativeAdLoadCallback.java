@@ -34,9 +34,9 @@ public final class NativeAdLoadCallback extends AdObjectImpl.BaseUnifiedAdCallba
                 return;
             }
             // This path sends no callback of its own.
-            NativeAdObjectImpl.loadMediaAssets(nativeAd, nativeAd.getApplicationContext(), assets);
+            NativeAdObjectImpl.Companion.loadMediaAssets(nativeAd, nativeAd.getApplicationContext(), assets);
         } catch (Exception exception) {
-            CallCounter counter = nativeAd.logger;
+            CallCounter counter = nativeAd.getLogger();
             LogFacade.delegate.warn(counter, exception);
             this.processCallback.processLoadFail(AdError2.fromException("Exception loading native ad assets", exception));
         }

@@ -35,13 +35,13 @@ public final class NavigationActionResolver implements TemplateResolver {
         // "animated" is optional. When neither the JSON nor the template supplies it,
         // ANIMATED_DEFAULT is used. The null check keeps that fallback even if the resolver
         // returns null.
-        Expression animated = JsonFieldResolver.resolveOptionalExpression(context, templateEntity.animated, jSONObject, "animated", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN, NavigationActionDefaults.ANIMATED_DEFAULT);
+        Expression animated = JsonFieldResolver.resolveOptionalExpression(context, templateEntity.animated, jSONObject, "animated", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN, ScrollByConstants.ANIMATED_DEFAULT);
         if (null == animated) {
-            animated = NavigationActionDefaults.ANIMATED_DEFAULT;
+            animated = ScrollByConstants.ANIMATED_DEFAULT;
         }
         // Unlike "animated", "destination" and "id" have no default. They are read through the
         // non-optional resolvers.
-        final NavigationDestination destination = (NavigationDestination) JsonFieldResolver.resolve(context, templateEntity.destination, jSONObject, "destination", componentProvider.destinationTemplateResolver,
+        final DivBaseValue destination = (DivBaseValue) JsonFieldResolver.resolve(context, templateEntity.destination, jSONObject, "destination", componentProvider.destinationTemplateResolver,
                 componentProvider.destinationEntityParser);
         final Expression id = JsonFieldResolver.resolveExpression(context, templateEntity.id, jSONObject, "id",
                 TypeHelpersKt.TYPE_HELPER_STRING);

@@ -34,6 +34,16 @@ public final class NetworkError {
     }
 
     /**
+     * The load failure reported to an ad callback: no connection is a connection error, any other
+     * code an internal one.
+     */
+    public static com.appodeal.ads.networking.LoadingError toLoadingError(final NetworkError error) {
+        return error.code == 1
+                ? com.appodeal.ads.networking.LoadingError.ConnectionError
+                : com.appodeal.ads.networking.LoadingError.InternalError;
+    }
+
+    /**
      * Creates a warning.
      */
     public static NetworkError warning(final String message) {
@@ -113,9 +123,9 @@ public final class NetworkError {
         // Both branches format alike, so kind does not show in the text.
         switch (kind) {
             case 0:
-                return StringJoins.concat(code, "(", ") ", message);
+                return ErrorTextBuilder.concatIntAndStrings(code, "(", ") ", message);
             default:
-                return StringJoins.concat(code, "(", ") ", message);
+                return ErrorTextBuilder.concatIntAndStrings(code, "(", ") ", message);
         }
     }
 

@@ -8,7 +8,7 @@ public final class NoopLogger extends NopPlaceholder {
     public static final NoopLogger instance = new NoopLogger();
 
     @Override
-    public final void logThrowable(Throwable t) {
+    public final void reportError(Throwable t) {
     }
 
     @Override
@@ -37,10 +37,35 @@ public final class NoopLogger extends NopPlaceholder {
     }
 
     @Override
+    public final boolean isClickable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return false;
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return false;
+    }
+
+    @Override
+    public final boolean isCancellable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isLevelEnabled(int level) {
+        return false;
+    }
+
+    @Override
     public final void flush() {
     }
 
     @Override
-    public final void log(String value) {
+    public final void logMessage(String value) {
     }
 }

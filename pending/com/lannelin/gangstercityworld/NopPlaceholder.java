@@ -10,9 +10,9 @@ public abstract class NopPlaceholder implements Logger2, Serializable {
     }
 
     /**
-     * Deserialization replaces any instance with the logger from Loggers.of("NOP").
+     * Deserialization replaces any instance with the logger from FlowHelper.createLogger("NOP").
      */
     public Object readResolve() throws ObjectStreamException {
-        return Loggers.of("NOP");
+        return FlowHelper.createLogger("NOP");
     }
 }

@@ -17,7 +17,7 @@ public final class OffsetSerializer implements Serializer, Deserializer {
     public static OffsetValue deserialize(ParsingContext parsingContext, JSONObject data) throws JSONException {
         // The validator is applied to every parsed value. Doubles are narrowed to int by
         // NUMBER_TO_INT.
-        return new OffsetValue(JsonExpressionParser.readExpression(parsingContext, data, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, CoroutineBuilders.offsetValidator));
+        return new OffsetValue(JsonExpressionParser.readExpression(parsingContext, data, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, IndexedHolder.NON_NEGATIVE));
     }
 
     public static JSONObject serialize(ParsingContext parsingContext, OffsetValue offset) {

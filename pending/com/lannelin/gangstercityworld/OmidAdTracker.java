@@ -60,7 +60,6 @@ public abstract class OmidAdTracker implements AdInteractionListener2 {
 
    }
 
-   @Override
    public final void onError(AdErrorInfo errorInfo) {
       String message = errorInfo.message;
       ErrorType type = ErrorType.GENERIC;
@@ -81,7 +80,6 @@ public abstract class OmidAdTracker implements AdInteractionListener2 {
       ConnectivityUtils.runOnMainThread(new TaskRunnable2(this, 7, runnable, handler));
    }
 
-   @Override
    public void registerAdContainer(View adContainer) {
    }
 

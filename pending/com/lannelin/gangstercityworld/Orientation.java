@@ -7,8 +7,8 @@ public enum Orientation {
     HORIZONTAL("horizontal"),
     VERTICAL("vertical");
 
-    public static final ValueMatcher horizontalConverter = ValueMatcher.HORIZONTAL_MATCHER;
-    public static final ValueMatcher verticalConverter = ValueMatcher.VERTICAL_MATCHER;
+    public static final ValueMatcher horizontalConverter = ValueMatcher.orientationValue;
+    public static final ValueMatcher verticalConverter = ValueMatcher.parseOrientation;
     public final String value;
 
     Orientation(String value) {

@@ -22,12 +22,12 @@ public final class PagerIndicatorResolver implements TemplateResolver {
 
     /**
      * Only "id" is required. "animated", "item_count", "offset" and "overflow" fall back to the
-     * PagerIndicatorDefaults value when the resolver returns null.
+     * ScrollByConstants value when the resolver returns null.
      */
     public static NestedValue parse(ParsingContext parsingContext, GradientTemplate gradientTemplate, JSONObject jSONObject) throws JSONException {
         TypeHelper typeHelper = TypeHelpersKt.TYPE_HELPER_BOOLEAN;
         Function1 function1 = ParsingConvertersKt.ANY_TO_BOOLEAN;
-        Expression expression = PagerIndicatorDefaults.ANIMATED_DEFAULT;
+        Expression expression = ScrollByConstants.ANIMATED_DEFAULT;
         Expression resolveOptionalExpression = JsonFieldResolver.resolveOptionalExpression(parsingContext, gradientTemplate.animated, jSONObject, "animated", typeHelper, function1, expression);
         if (resolveOptionalExpression != null) {
             expression = resolveOptionalExpression;
@@ -35,19 +35,19 @@ public final class PagerIndicatorResolver implements TemplateResolver {
         // Uses resolveExpression, not the optional variant, so a missing "id" is not replaced by a
         // default.
         Expression id = JsonFieldResolver.resolveExpression(parsingContext, gradientTemplate.id, jSONObject, "id", TypeHelpersKt.TYPE_HELPER_STRING);
-        Expression itemCount = JsonFieldResolver.resolveOptionalExpression(parsingContext, gradientTemplate.itemCount, jSONObject, "item_count", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, PagerIndicatorDefaults.ITEM_COUNT_DEFAULT);
+        Expression itemCount = JsonFieldResolver.resolveOptionalExpression(parsingContext, gradientTemplate.itemCount, jSONObject, "item_count", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, ScrollByConstants.ITEM_COUNT_DEFAULT);
         if (itemCount == null) {
-            itemCount = PagerIndicatorDefaults.ITEM_COUNT_DEFAULT;
+            itemCount = ScrollByConstants.ITEM_COUNT_DEFAULT;
         }
-        Expression offset = JsonFieldResolver.resolveOptionalExpression(parsingContext, gradientTemplate.offset, jSONObject, "offset", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, PagerIndicatorDefaults.OFFSET_DEFAULT);
+        Expression offset = JsonFieldResolver.resolveOptionalExpression(parsingContext, gradientTemplate.offset, jSONObject, "offset", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, ScrollByConstants.OFFSET_DEFAULT);
         if (offset == null) {
-            offset = PagerIndicatorDefaults.OFFSET_DEFAULT;
+            offset = ScrollByConstants.OFFSET_DEFAULT;
         }
         // Overflow values are read with OverflowMode.legacyStringParser and checked with the
         // overflow type helper.
-        Expression overflow = JsonFieldResolver.resolveOptionalExpression(parsingContext, gradientTemplate.overflow, jSONObject, "overflow", PagerIndicatorDefaults.TYPE_HELPER_OVERFLOW, OverflowMode.legacyStringParser, PagerIndicatorDefaults.OVERFLOW_DEFAULT);
+        Expression overflow = JsonFieldResolver.resolveOptionalExpression(parsingContext, gradientTemplate.overflow, jSONObject, "overflow", ScrollByConstants.TYPE_HELPER_OVERFLOW, OverflowMode.legacyStringParser, ScrollByConstants.OVERFLOW_DEFAULT);
         if (overflow == null) {
-            overflow = PagerIndicatorDefaults.OVERFLOW_DEFAULT;
+            overflow = ScrollByConstants.OVERFLOW_DEFAULT;
         }
         return new NestedValue(expression, id, itemCount, offset, overflow);
     }

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Converts pager templates between JSON and PagerTemplate in both directions. Every nested
+ * Converts pager elements between JSON and PagerData in both directions. Every nested
  * template parser comes from the registry passed in at construction.
  */
 public final class PagerJsonParser implements Serializer, Deserializer {
@@ -38,16 +38,16 @@ public final class PagerJsonParser implements Serializer, Deserializer {
      * back to a PagerDefaults value, so those fields hold that value rather than null when the key
      * is absent.
      */
-    public final PagerTemplate parse(ParsingContext parsingContext, JSONObject json) throws JSONException {
+    public final PagerData parse(ParsingContext parsingContext, JSONObject json) throws JSONException {
         ComponentRegistry component = registry;
         // These four templates are each shared by two keys: visibility_action and
         // visibility_actions, transition_in and transition_out, margins and paddings, and height
         // and width.
-        LazyValue visibilityActionTemplate = component.visibilityActionTemplate;
-        LazyValue transitionTemplate = component.transitionTemplate;
-        LazyValue insetsTemplate = component.edgeInsetsTemplate;
-        LazyValue sizeTemplate = component.sizeTemplate;
-        AccessibilityInfo accessibility = (AccessibilityInfo) JsonPropertyParser.readOptional(parsingContext, json, "accessibility", component.accessibilityTemplate);
+        Lazy2 visibilityActionTemplate = component.visibilityActionTemplate;
+        Lazy2 transitionLazy = component.transitionLazy;
+        Lazy2 insetsTemplate = component.edgeInsetsTemplate;
+        Lazy2 sizeLazy = component.sizeLazy;
+        ExpressionProperties accessibility = (ExpressionProperties) JsonPropertyParser.readOptional(parsingContext, json, "accessibility", component.accessibilityTemplate);
         // No default is supplied here, so alignment_horizontal and alignment_vertical stay null
         // when absent. The same holds for column_span, reuse_id and row_span.
         Expression alignmentHorizontal = JsonExpressionParser.readOptionalExpression(parsingContext, json, "alignment_horizontal",
@@ -73,7 +73,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         Expression columnSpan = JsonExpressionParser.readOptionalExpression(parsingContext, json, "column_span", intHelper,
                 toInt, PagerDefaults.POSITION_VALIDATOR);
         TypeHelper crossAxisHelper = PagerDefaults.TYPE_HELPER_ALIGNMENT_START;
-        EnumConverter alignmentConverter = AlignmentHorizontal.FROM_STRING;
+        Function1 alignmentConverter = AlignmentHorizontal.FROM_STRING;
         Expression crossAxisDefault = PagerDefaults.START_ALIGNMENT_DEFAULT;
         // Reuses alignmentConverter, which scroll_axis_alignment also shares. Only the type helper
         // and default differ between the two keys.
@@ -90,7 +90,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         List extensions = JsonPropertyParser.readOptionalList(parsingContext, json, "extensions", component.extensionsTemplate);
         FocusInfo focus = (FocusInfo) JsonPropertyParser.readOptional(parsingContext, json, "focus", component.focusTemplate);
         List functions = JsonPropertyParser.readOptionalList(parsingContext, json, "functions", component.functionsTemplate);
-        DivBaseValue2 heightRead = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, json, "height", sizeTemplate);
+        DivBaseValue2 heightRead = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, json, "height", sizeLazy);
         // A missing height takes PagerDefaults.DEFAULT_MARGINS, while a missing width takes
         // DEFAULT_TRANSITION. The two sizes do not share a default.
         DivBaseValue2 height = heightRead == null ? PagerDefaults.DEFAULT_MARGINS : heightRead;
@@ -106,19 +106,19 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         ExpressionPair3 itemSpacingRead = (ExpressionPair3) JsonPropertyParser.readOptional(parsingContext, json, "item_spacing", component.itemSpacingTemplate);
         // When item_spacing is absent, the template holds DEFAULT_ZERO_SIZE rather than null.
         ExpressionPair3 itemSpacing = itemSpacingRead == null ? PagerDefaults.DEFAULT_ZERO_SIZE : itemSpacingRead;
-        List items = JsonPropertyParser.readOptionalList(parsingContext, json, "items", component.itemsTemplate);
+        List items = JsonPropertyParser.readOptionalList(parsingContext, json, "items", component.itemsParser);
         // The only mandatory key. JsonPropertyParser.read fails the whole parse when layout_mode
         // is missing or invalid, unlike the readOptional calls around it.
         PagerLayoutMode layoutMode = (PagerLayoutMode) JsonPropertyParser.read(parsingContext, json, "layout_mode", component.layoutModeTemplate);
-        LayoutProvider layoutProvider = (LayoutProvider) JsonPropertyParser.readOptional(parsingContext, json, "layout_provider", component.layoutProviderTemplate);
-        EdgeInsets margins = (EdgeInsets) JsonPropertyParser.readOptional(parsingContext, json, "margins", insetsTemplate);
+        LayoutProviderData layoutProvider = (LayoutProviderData) JsonPropertyParser.readOptional(parsingContext, json, "layout_provider", component.layoutProviderTemplate);
+        CornerRadii margins = (CornerRadii) JsonPropertyParser.readOptional(parsingContext, json, "margins", insetsTemplate);
         TypeHelper orientationHelper = PagerDefaults.TYPE_HELPER_ORIENTATION;
-        EnumConverter orientationConverter = Orientation.verticalConverter;
+        Function1 orientationConverter = Orientation.verticalConverter;
         Expression orientationDefault = PagerDefaults.ORIENTATION_HORIZONTAL;
         Expression orientationRead = JsonExpressionParser.readOptionalExpression(parsingContext, json, "orientation", orientationHelper,
                 orientationConverter, orientationDefault);
         Expression orientation = orientationRead == null ? orientationDefault : orientationRead;
-        EdgeInsets paddings = (EdgeInsets) JsonPropertyParser.readOptional(parsingContext, json, "paddings", insetsTemplate);
+        CornerRadii paddings = (CornerRadii) JsonPropertyParser.readOptional(parsingContext, json, "paddings", insetsTemplate);
         PageTransformation pageTransformation = (PageTransformation) JsonPropertyParser.readOptional(parsingContext, json, "page_transformation", component.pageTransformationTemplate);
         Expression restrictParentScrollDefault = PagerDefaults.DEFAULT_CLIP_DISABLED;
         Expression restrictParentScrollRead = JsonExpressionParser.readOptionalExpression(parsingContext, json, "restrict_parent_scroll",
@@ -139,17 +139,17 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         List selectedActions = JsonPropertyParser.readOptionalList(parsingContext, json, "selected_actions", component.selectedActionsTemplate);
         List tooltips = JsonPropertyParser.readOptionalList(parsingContext, json, "tooltips", component.tooltipsTemplate);
         TransformInfo transform = (TransformInfo) JsonPropertyParser.readOptional(parsingContext, json, "transform", component.transformTemplate);
-        ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_change", component.transitionChangeTemplate);
-        AppearanceTransition transitionIn = (AppearanceTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_in", transitionTemplate);
-        AppearanceTransition transitionOut = (AppearanceTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_out", transitionTemplate);
-        // Each entry is converted from its string form by UpdateType.FROM_STRING, and the list is
+        ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_change", component.transitionChangeParser);
+        Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(parsingContext, json, "transition_in", transitionLazy);
+        Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(parsingContext, json, "transition_out", transitionLazy);
+        // Each entry is converted from its string form by UpdateType.FROM_STRING_MATCHER, and the list is
         // checked by TRANSITION_RESOLVER_B.
-        List transitionTriggers = JsonPropertyParser.readOptionalList(parsingContext, json, "transition_triggers", UpdateType.FROM_STRING,
+        List transitionTriggers = JsonPropertyParser.readOptionalList(parsingContext, json, "transition_triggers", UpdateType.FROM_STRING_MATCHER,
                 PagerDefaults.TRANSITION_RESOLVER_B);
         List variableTriggers = JsonPropertyParser.readOptionalList(parsingContext, json, "variable_triggers", component.variableTriggersTemplate);
         List variables = JsonPropertyParser.readOptionalList(parsingContext, json, "variables", component.variablesTemplate);
         TypeHelper visibilityHelper = PagerDefaults.TYPE_HELPER_VISIBILITY;
-        VisibilityConverter visibilityConverter = VisibilityMode.FROM_STRING;
+        Function1 visibilityConverter = Visibility.FROM_STRING;
         Expression visibilityDefault = PagerDefaults.VISIBILITY_VISIBLE;
         Expression visibilityRead = JsonExpressionParser.readOptionalExpression(parsingContext, json, "visibility", visibilityHelper,
                 visibilityConverter, visibilityDefault);
@@ -157,12 +157,12 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         Expression visibility = visibilityRead != null ? visibilityRead : visibilityDefault;
         VisibilityAction visibilityAction = (VisibilityAction) JsonPropertyParser.readOptional(parsingContext, json, "visibility_action", visibilityActionTemplate);
         List visibilityActions = JsonPropertyParser.readOptionalList(parsingContext, json, "visibility_actions", visibilityActionTemplate);
-        DivBaseValue2 widthRead = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, json, "width", sizeTemplate);
+        DivBaseValue2 widthRead = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, json, "width", sizeLazy);
         DivBaseValue2 width = widthRead == null ? PagerDefaults.DEFAULT_TRANSITION : widthRead;
         // Arguments are positional, and many neighbours share the Expression or List type. A
         // reordering here would compile and silently swap fields, so the order must match
-        // PagerTemplate's constructor.
-        return new PagerTemplate(accessibility, alignmentHorizontal, alignmentVertical, alpha, animators, background, border,
+        // PagerData's constructor.
+        return new PagerData(accessibility, alignmentHorizontal, alignmentVertical, alpha, animators, background, border,
                 columnSpan, crossAxisAlignment, defaultItem, disappearActions, extensions, focus, functions, height, id,
                 infiniteScroll, itemBuilder, itemSpacing, items, layoutMode, layoutProvider, margins, orientation, paddings,
                 pageTransformation, restrictParentScroll, reuseId, rowSpan, scrollAxisAlignment, selectedActions, tooltips,
@@ -174,7 +174,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
      * Writes each field under the same key and with the same template or converter that parse
      * reads it with, so the output can be parsed back.
      */
-    public final JSONObject toJson(ParsingContext parsingContext, PagerTemplate pagerTemplate) {
+    public final JSONObject toJson(ParsingContext parsingContext, PagerData pagerTemplate) {
         JSONObject obj = new JSONObject();
         JsonPropertyParser.write(parsingContext, obj, "accessibility", pagerTemplate.accessibility, registry.accessibilityTemplate);
         // Enum-valued expressions are written with their TO_STRING counterpart of the FROM_STRING
@@ -192,12 +192,12 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         JsonPropertyParser.writeList(parsingContext, obj, "extensions", pagerTemplate.extensions, registry.extensionsTemplate);
         JsonPropertyParser.write(parsingContext, obj, "focus", pagerTemplate.focus, registry.focusTemplate);
         JsonPropertyParser.writeList(parsingContext, obj, "functions", pagerTemplate.functions, registry.functionsTemplate);
-        JsonPropertyParser.write(parsingContext, obj, "height", pagerTemplate.height, registry.sizeTemplate);
+        JsonPropertyParser.write(parsingContext, obj, "height", pagerTemplate.height, registry.sizeLazy);
         JsonPropertyParser.write(parsingContext, obj, "id", pagerTemplate.id);
         JsonExpressionParser.writeExpression(parsingContext, obj, "infinite_scroll", pagerTemplate.infiniteScroll);
         JsonPropertyParser.write(parsingContext, obj, "item_builder", pagerTemplate.itemBuilder, registry.itemBuilderTemplate);
         JsonPropertyParser.write(parsingContext, obj, "item_spacing", pagerTemplate.itemSpacing, registry.itemSpacingTemplate);
-        JsonPropertyParser.writeList(parsingContext, obj, "items", pagerTemplate.items, registry.itemsTemplate);
+        JsonPropertyParser.writeList(parsingContext, obj, "items", pagerTemplate.items, registry.itemsParser);
         JsonPropertyParser.write(parsingContext, obj, "layout_mode", pagerTemplate.layoutMode, registry.layoutModeTemplate);
         JsonPropertyParser.write(parsingContext, obj, "layout_provider", pagerTemplate.layoutProvider, registry.layoutProviderTemplate);
         JsonPropertyParser.write(parsingContext, obj, "margins", pagerTemplate.margins, registry.edgeInsetsTemplate);
@@ -211,26 +211,26 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         JsonPropertyParser.writeList(parsingContext, obj, "selected_actions", pagerTemplate.selectedActions, registry.selectedActionsTemplate);
         JsonPropertyParser.writeList(parsingContext, obj, "tooltips", pagerTemplate.tooltips, registry.tooltipsTemplate);
         JsonPropertyParser.write(parsingContext, obj, "transform", pagerTemplate.transform, registry.transformTemplate);
-        JsonPropertyParser.write(parsingContext, obj, "transition_change", pagerTemplate.transitionChange, registry.transitionChangeTemplate);
-        JsonPropertyParser.write(parsingContext, obj, "transition_in", pagerTemplate.transitionIn, registry.transitionTemplate);
-        JsonPropertyParser.write(parsingContext, obj, "transition_out", pagerTemplate.transitionOut, registry.transitionTemplate);
-        JsonPropertyParser.writeList(parsingContext, obj, "transition_triggers", pagerTemplate.transitionTriggers, UpdateType.TO_STRING);
+        JsonPropertyParser.write(parsingContext, obj, "transition_change", pagerTemplate.transitionChange, registry.transitionChangeParser);
+        JsonPropertyParser.write(parsingContext, obj, "transition_in", pagerTemplate.transitionIn, registry.transitionLazy);
+        JsonPropertyParser.write(parsingContext, obj, "transition_out", pagerTemplate.transitionOut, registry.transitionLazy);
+        JsonPropertyParser.writeList(parsingContext, obj, "transition_triggers", pagerTemplate.transitionTriggers, UpdateType.VALUE_MATCHER);
         // The type discriminator is written only here. parse never reads it, so the caller must
         // route by type before deserializing.
         JsonPropertyParser.write(parsingContext, obj, "type", "pager");
         JsonPropertyParser.writeList(parsingContext, obj, "variable_triggers", pagerTemplate.variableTriggers, registry.variableTriggersTemplate);
         JsonPropertyParser.writeList(parsingContext, obj, "variables", pagerTemplate.variables, registry.variablesTemplate);
-        JsonExpressionParser.writeExpression(parsingContext, obj, "visibility", pagerTemplate.visibility, VisibilityMode.TO_STRING);
+        JsonExpressionParser.writeExpression(parsingContext, obj, "visibility", pagerTemplate.visibility, Visibility.TO_STRING);
         JsonPropertyParser.write(parsingContext, obj, "visibility_action", pagerTemplate.visibilityAction, registry.visibilityActionTemplate);
         JsonPropertyParser.writeList(parsingContext, obj, "visibility_actions", pagerTemplate.visibilityActions, registry.visibilityActionTemplate);
-        JsonPropertyParser.write(parsingContext, obj, "width", pagerTemplate.width, registry.sizeTemplate);
+        JsonPropertyParser.write(parsingContext, obj, "width", pagerTemplate.width, registry.sizeLazy);
         return obj;
     }
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        // Throws ClassCastException unless obj is a PagerTemplate.
-        return toJson(parsingContext, (PagerTemplate) obj);
+        // Throws ClassCastException unless obj is a PagerData.
+        return toJson(parsingContext, (PagerData) obj);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class PendingClientStream extends AdEventCallback2 {
         // An OK status is rejected because this path always builds an error stream.
         Preconditions.checkArgument(!status.isOk(), "Cannot fail with OK status");
         Preconditions.checkState(!finalized, "apply() or fail() already called");
-        Status2 errorStatus = (PickUtils.normalizeStatus(status));
+        Status2 errorStatus = PickUtils.sanitize(status);
         // The status is normalized before it is wrapped, so the error stream always carries the
         // normalized form.
         setResult(new ErrorEventResult(errorStatus, DeliveryResult.PROCESSED, tracerFactories));
@@ -94,9 +94,9 @@ public final class PendingClientStream extends AdEventCallback2 {
         if (shouldLink) {
             CredentialsAwareTransport transport = (CredentialsAwareTransport) transportHolder.delegate;
             // Both branches decrement the transport's pending count, and whichever call reaches
-            // zero triggers onPendingDone.
+            // zero triggers flushPending.
             if (transport.pendingCount.decrementAndGet() == 0) {
-                CredentialsAwareTransport.onPendingDone(transport);
+                CredentialsAwareTransport.flushPending(transport);
                 return;
             }
         } else {
@@ -108,7 +108,7 @@ public final class PendingClientStream extends AdEventCallback2 {
             }
             CredentialsAwareTransport transport = (CredentialsAwareTransport) transportHolder.delegate;
             if (transport.pendingCount.decrementAndGet() == 0) {
-                CredentialsAwareTransport.onPendingDone(transport);
+                CredentialsAwareTransport.flushPending(transport);
             }
         }
     }

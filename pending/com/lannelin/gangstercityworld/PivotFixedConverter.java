@@ -28,19 +28,19 @@ public final class PivotFixedConverter implements Serializer, Deserializer {
 
     public static JSONObject write(ParsingContext parsingContext, MediaTrack pivotFixed) {
         // The "type" field is written first so readers can pick this converter.
-        JSONObject jSONObject = JsonParserExtensions.createWithProperty(parsingContext, "type", "pivot-fixed");
+        JSONObject jSONObject = AppUtils.writeJsonProperty(parsingContext, "type", "pivot-fixed");
         Expression expression = pivotFixed.unit;
-        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "unit", expression, DensityUnit.TO_STRING);
+        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "unit", expression, DensityUnit.DP_UNIT_TYPE);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "value", pivotFixed.value);
         return jSONObject;
     }
 
     /**
-     * A missing unit becomes DEFAULT_UNIT_VALUE. The value is optional and may stay null.
+     * A missing unit becomes dp (DivSizeDefaults.defaultDpUnit). The value is optional and may stay null.
      */
     public static MediaTrack parse(ParsingContext parsingContext, JSONObject jSONObject) throws JSONException {
-        Expression defaultUnit = ExpressionDefaults2.DEFAULT_UNIT_VALUE;
-        Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "unit", ExpressionDefaults2.TYPE_HELPER_UNIT, DensityUnit.FROM_STRING, defaultUnit);
+        Expression defaultUnit = DivSizeDefaults.defaultDpUnit;
+        Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "unit", DivSizeDefaults.dpTypeHelper, DensityUnit.SP_UNIT_TYPE, defaultUnit);
         // Guards against a null result so the unit is never null.
         if (readOptionalExpression == null) {
             readOptionalExpression = defaultUnit;

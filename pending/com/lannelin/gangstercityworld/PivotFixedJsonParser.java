@@ -19,7 +19,7 @@ TemplateDeserializer {
         // Always tagged pivot-fixed. The unit is written in its string form and the value is
         // written as is.
         JSONObject json = AppUtils.writeJsonProperty(parsingContext, "type", "pivot-fixed");
-        JsonFieldParser.writeExpressionField(parsingContext, json, "unit", fieldPairTemplate6.first, SizeUnitConverters.TO_STRING);
+        JsonFieldParser.writeExpressionField(parsingContext, json, "unit", fieldPairTemplate6.first, DensityUnit.DP_UNIT_TYPE);
         JsonFieldParser.writeExpressionField(parsingContext, json, "value", fieldPairTemplate6.second);
         return json;
     }
@@ -60,9 +60,9 @@ TemplateDeserializer {
         // NUMBER_TO_INT.
         return new FieldPairTemplate6(
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, jSONObject, "unit",
-                        PivotFixedTypeHelpers.UNIT, allowPropertyOverride,
+                        EdgeInsetsDefaults.UNIT_TYPE_HELPER, allowPropertyOverride,
                         fieldPairTemplate6 != null ? fieldPairTemplate6.first : null,
-                        SizeUnitConverters.FROM_STRING),
+                        DensityUnit.SP_UNIT_TYPE),
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, jSONObject, "value",
                         TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride,
                         fieldPairTemplate6 != null ? fieldPairTemplate6.second : null,

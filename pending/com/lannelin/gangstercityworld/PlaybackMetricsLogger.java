@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * Collects platform playback metrics and track-change events per session and reports them on the
  * executor.
  */
-public final class PlaybackMetricsLogger implements PlaybackEventListener {
+public final class PlaybackMetricsLogger implements PlaybackEventListener, EmptyMarker7 {
     public final Context context;
     public final Executor executor;
     public final PlaybackSession playbackSession;
@@ -138,14 +138,14 @@ public final class PlaybackMetricsLogger implements PlaybackEventListener {
                     // source info the stream type stays 0.
                     streamType = contentType != 0 ? contentType != 1 ? contentType != 2 ? 1 : 4 : 5 : 3;
                 }
-                MetricsBuilderHelper.setStreamType(builder, streamType);
+                MediaMetricsBuilders.setStreamType(builder, streamType);
                 // Duration is set only for a fixed, non-placeholder, non-live window whose
                 // durationUs is not -9223372036854775807L.
                 if (!(this.window.durationUs == -9223372036854775807L || this.window.isDynamic || this.window.isPlaceholder || this.window.isLive())) {
-                    MetricsBuilderHelper.setMediaDurationMillis(builder, MathUtil.usToMs(this.window.durationUs));
+                    MediaMetricsBuilders.setMediaDurationMillis(builder, MathUtil.usToMs(this.window.durationUs));
                 }
                 // Live windows report playback type 2, all others 1.
-                MetricsBuilderHelper.setPlaybackType(builder, this.window.isLive() ? 2 : 1);
+                MediaMetricsBuilders.setPlaybackType(builder, this.window.isLive() ? 2 : 1);
                 // Marks the builder so finalizeMetrics will report it.
                 this.hasPendingMetrics = true;
                 return;
@@ -176,36 +176,36 @@ public final class PlaybackMetricsLogger implements PlaybackEventListener {
             PlatformApiFactory.setTrackChangeReason(newTrackChangeEventBuilder, reason);
             String containerMimeType = format.OooOOO0;
             if (containerMimeType != null) {
-                MetricsBuilderHelper.setContainerMimeType(newTrackChangeEventBuilder, containerMimeType);
+                MediaMetricsBuilders.setContainerMimeType(newTrackChangeEventBuilder, containerMimeType);
             }
             String sampleMimeType = format.OooOOO;
             if (sampleMimeType != null) {
-                MetricsBuilderHelper.setSampleMimeType(newTrackChangeEventBuilder, sampleMimeType);
+                MediaMetricsBuilders.setSampleMimeType(newTrackChangeEventBuilder, sampleMimeType);
             }
             String codecs = format.OooOO0O;
             if (codecs != null) {
-                MetricsBuilderHelper.setCodecName(newTrackChangeEventBuilder, codecs);
+                MediaMetricsBuilders.setCodecName(newTrackChangeEventBuilder, codecs);
             }
             // Fields set to -1, or null for strings, are left off the event.
             int bitrate = format.OooOO0;
             if (bitrate != -1) {
-                MetricsBuilderHelper.setBitrate(newTrackChangeEventBuilder, bitrate);
+                MediaMetricsBuilders.setBitrate(newTrackChangeEventBuilder, bitrate);
             }
             int width = format.OooOo0;
             if (width != -1) {
-                MetricsBuilderHelper.setWidth(newTrackChangeEventBuilder, width);
+                MediaMetricsBuilders.setWidth(newTrackChangeEventBuilder, width);
             }
             int height = format.OooOo0O;
             if (height != -1) {
-                MetricsBuilderHelper.setHeight(newTrackChangeEventBuilder, height);
+                MediaMetricsBuilders.setHeight(newTrackChangeEventBuilder, height);
             }
             int channelCount = format.OooOooO;
             if (channelCount != -1) {
-                MetricsBuilderHelper.setChannelCount(newTrackChangeEventBuilder, channelCount);
+                MediaMetricsBuilders.setChannelCount(newTrackChangeEventBuilder, channelCount);
             }
             int sampleRate = format.OooOooo;
             if (sampleRate != -1) {
-                MetricsBuilderHelper.setAudioSampleRate(newTrackChangeEventBuilder, sampleRate);
+                MediaMetricsBuilders.setAudioSampleRate(newTrackChangeEventBuilder, sampleRate);
             }
             String language = format.OooO0Oo;
             if (language != null) {

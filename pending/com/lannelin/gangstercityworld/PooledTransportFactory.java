@@ -15,7 +15,7 @@ import javax.net.ssl.SSLSocketFactory;
  * Holds one executor and one timer service taken from shared pools for its whole life, and gives
  * both back exactly once on close.
  */
-public final class PooledTransportFactory implements ConnectionFactory {
+public final class PooledTransportFactory implements TransportFactory {
     public final Executor executor;
     public final ConfigHolder12 executorPool;
     public final int flowControlWindow;

@@ -44,7 +44,7 @@ public final class PositionSerializer implements Serializer, Deserializer {
             JsonPropertyParser.write(context, jSONObject2, "type", "end");
             return jSONObject2;
         } else {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
     }
 
@@ -72,7 +72,7 @@ public final class PositionSerializer implements Serializer, Deserializer {
                 resolvedType = "start";
             } else {
                 if (!(parent instanceof WrappedSource)) {
-                    throw new DecodeException(0);
+                    throw new IllegalTemplateException(0);
                 }
                 resolvedType = "end";
             }

@@ -27,8 +27,8 @@ public final class PreferenceSnapshot extends TrackParamsBuilder {
     }
 
     public final void removeKey(final int key) {
-        // Removes from the inherited disabledRendererIndices, not from mapsByKey or flags.
-        disabledRendererIndices.remove(key);
+        // Removes from the inherited disabledTrackTypes, not from mapsByKey or flags.
+        disabledTrackTypes.remove(key);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class PrefetchController implements JsonResultListener {
 
    // Back to IDLE when the counter is at 2 and prefetch is disabled in the config
    public final void resetIdle(AdResponse d) {
-      boolean prefetchEnabled = d.prefetchEnabled;
+      boolean prefetchEnabled = d.getPrefetchEnabled();
       if (retryCount == 2 && !prefetchEnabled) {
          Logger4.log("Change state to IDLE", null);
          state = 1;
@@ -114,7 +114,7 @@ public final class PrefetchController implements JsonResultListener {
       EventTracker tracker = eventReporter;
       // The failure is reported on every call, including stale ones that the state check below
       // ignores.
-      tracker.report(new AnalyticsEvent5(ErrorType2.PREFETCH_REQUEST_ERROR, errorMessage, "", "", null));
+      tracker.track(new AnalyticsEvent5(ErrorType2.PREFETCH_REQUEST_ERROR, errorMessage, "", "", null));
 
       if (state != 2) return;
       if (task == currentRequest) {

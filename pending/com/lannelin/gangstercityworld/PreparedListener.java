@@ -13,6 +13,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final void onPrepared(MediaPlayer player) {
         // Moves the player to 1 ms before notifying the owner.
         player.seekTo(1);
-        owner.onMediaPrepared();
+        owner.onStart();
     }
 }

@@ -44,6 +44,6 @@ public final class PrioritizedTask implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // Ascending by priority value, so a task with value 1 sorts before one with value 5.
-        return this.request.value - ((PrioritizedTask) obj).request.value;
+        return this.request.ordinal() - ((PrioritizedTask) obj).request.ordinal();
     }
 }

@@ -31,7 +31,7 @@ public final class PropertyJsonConverter implements Serializer, Deserializer {
             newValueVariableName = "new_value";
         }
         // value_type is read with Layer.VALIDATOR, while write uses Layer.WRITE_VALIDATOR.
-        return new PropertyAction(get, name, newValueVariableName, JsonPropertyParser.readOptionalList(context, json, "set", this.component.setItemValidator), JsonExpressionParser.readExpression(context, json, "value_type", TypeHelpers.FIRST_ENUM_TYPE_HELPER, Layer.VALIDATOR));
+        return new PropertyAction(get, name, newValueVariableName, JsonPropertyParser.readOptionalList(context, json, "set", this.component.actionEntityParser), JsonExpressionParser.readExpression(context, json, "value_type", TypeHelpers.FIRST_ENUM_TYPE_HELPER, Layer.VALIDATOR));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class PropertyJsonConverter implements Serializer, Deserializer {
         JsonExpressionParser.writeExpression(context, json, "get", action.get);
         JsonPropertyParser.write(context, json, "name", action.name);
         JsonPropertyParser.write(context, json, "new_value_variable_name", action.newValueVariableName);
-        JsonPropertyParser.writeList(context, json, "set", action.set, this.component.setItemValidator);
+        JsonPropertyParser.writeList(context, json, "set", action.set, this.component.actionEntityParser);
         // The "type" tag is written out but never read back by parse.
         JsonPropertyParser.write(context, json, "type", "property");
         JsonExpressionParser.writeExpression(context, json, "value_type", action.valueType, Layer.WRITE_VALIDATOR);

@@ -4,7 +4,7 @@ public final class RecyclableWrapper implements RecyclableResource, SnapshotProv
     /**
      * Holds at most 20 spare wrappers for reuse.
      */
-    public static final Cache2 POOL = ObjectPools.newPool(20, new RequestHelper(20));
+    public static final Cache2 POOL = ObjectPools.create(20, new RequestHelper(20));
     public RecyclableResource resource;
     public boolean locked;
     public boolean recycled;

@@ -17,8 +17,8 @@ public final class RelativeValueTemplateParser implements Serializer, TemplateDe
 
     public static JSONObject toJson(ParsingContext context, ExpressionTemplate2 value) {
         JSONObject jsonObjectWriteJsonProperty = JsonHelpers.writeJsonProperty(context, "type", "relative");
-        // "type" is always "relative", and "value" is written through CornerSizing.PARSER.
-        JsonFieldParser.writeExpressionField(context, jsonObjectWriteJsonProperty, "value", value.valueField, CornerSizing.PARSER);
+        // "type" is always "relative", and "value" is written through CornerSizing.parser.
+        JsonFieldParser.writeExpressionField(context, jsonObjectWriteJsonProperty, "value", value.valueField, CornerSizing.parser);
         return jsonObjectWriteJsonProperty;
     }
 
@@ -44,6 +44,6 @@ public final class RelativeValueTemplateParser implements Serializer, TemplateDe
         // Read the override flag before the context is restricted for the field read.
         boolean logErrors = context.getAllowPropertyOverride();
         // The template's valueField, when present, is the fallback for "value".
-        return new ExpressionTemplate2(JsonFieldParser.readFieldWithExpression(ParsingContextKt.restrictPropertyOverride(context), object, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, logErrors, template != null ? template.valueField : null, CornerSizing.CONVERTER));
+        return new ExpressionTemplate2(JsonFieldParser.readFieldWithExpression(ParsingContextKt.restrictPropertyOverride(context), object, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, logErrors, template != null ? template.valueField : null, CornerSizing.converter));
     }
 }

@@ -16,8 +16,8 @@ public final class ResolutionParser implements Serializer, Deserializer {
    public Object deserialize(ParsingContext context, Object o) throws JSONException {
       JSONObject data = (JSONObject) o;
       // Both height and width are read as int expressions, converted with NUMBER_TO_INT and
-      // checked by their validators.
-      return new ResolutionTemplate(JsonExpressionParser.readExpression(context, data, "height", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, ChannelReader.HEIGHT_VALIDATOR), JsonExpressionParser.readExpression(context, data, "width", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, ChannelReader.WIDTH_VALIDATOR));
+      // checked to be positive (MultiValidator 17).
+      return new ResolutionTemplate(JsonExpressionParser.readExpression(context, data, "height", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, new MultiValidator(17)), JsonExpressionParser.readExpression(context, data, "width", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, new MultiValidator(17)));
    }
 
    @Override

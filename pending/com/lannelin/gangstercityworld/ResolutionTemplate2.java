@@ -21,7 +21,7 @@ public final class ResolutionTemplate2 implements JSONSerializable, JsonTemplate
 
     @Override // com.yandex.div.json.JSONSerializable
     public final JSONObject writeToJSON() {
-        ResolutionSerializer serializer = (ResolutionSerializer) BuiltInParserKt.getBuiltInParserComponent().resolutionTemplateSerializer.getValue();
+        ResolutionTemplateParser serializer = (ResolutionTemplateParser) BuiltInParserKt.getBuiltInParserComponent().resolutionTemplateSerializer.getValue();
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         // getClass() only fails fast with NullPointerException if the lazily supplied serializer
         // is null.

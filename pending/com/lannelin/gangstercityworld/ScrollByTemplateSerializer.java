@@ -58,7 +58,7 @@ public final class ScrollByTemplateSerializer implements Serializer, TemplateDes
                 JsonFieldParser.readFieldWithExpression(restrictedContext, jSONObject, "id", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, gradientTemplate != null ? gradientTemplate.id : null),
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, jSONObject, "item_count", intHelper, allowPropertyOverride, gradientTemplate != null ? gradientTemplate.itemCount : null, numberToInt),
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, jSONObject, "offset", intHelper, allowPropertyOverride, gradientTemplate != null ? gradientTemplate.offset : null, numberToInt),
-                JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, jSONObject, "overflow", ScrollByTypeHelpers.TYPE_HELPER_OVERFLOW, allowPropertyOverride, gradientTemplate != null ? gradientTemplate.overflow : null, OverflowMode.legacyStringParser));
+                JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, jSONObject, "overflow", ScrollByConstants.TYPE_HELPER_OVERFLOW, allowPropertyOverride, gradientTemplate != null ? gradientTemplate.overflow : null, OverflowMode.legacyStringParser));
     }
 
     /**

@@ -59,7 +59,7 @@ public class SeekMapImpl implements SeekMap {
             case 1:
                 // Maps the target time to a sample and picks the surrounding seek table entries.
                 AudioStreamInfo streamInfo = (AudioStreamInfo) this.source;
-                Assertions.checkNotNull(streamInfo.seekTable);
+                com.google.common.base.Preconditions.checkNotNull(streamInfo.seekTable);
                 FormatHolder formatHolder = streamInfo.seekTable;
                 long[] sampleNumbers = (long[]) formatHolder.sampleNumbers;
                 long[] offsets = (long[]) formatHolder.offsets;

@@ -43,14 +43,14 @@ public final class SetVariableSerializer implements Serializer, TemplateDeserial
         ParsingContext context2 = ParsingContextKt.restrictPropertyOverride(context);
         // variable_name may be an expression that yields a string. A parent template's target and
         // replacement serve as fallbacks for keys that are missing.
-        return new PairTemplate(JsonFieldParser.readField(context2, json, "value", override, pairTemplate != null ? pairTemplate.target : null, this.provider.valueField), JsonFieldParser.readFieldWithExpression(context2, json, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING, override, pairTemplate != null ? pairTemplate.replacement : null));
+        return new PairTemplate(JsonFieldParser.readField(context2, json, "value", override, pairTemplate != null ? pairTemplate.firstField : null, this.provider.typedValueTemplateParser), JsonFieldParser.readFieldWithExpression(context2, json, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING, override, pairTemplate != null ? pairTemplate.secondField : null));
     }
 
     public final JSONObject writeVariable(ParsingContext context, PairTemplate variable) {
         // The type tag is written first, so the output names its variant before any field.
         JSONObject jSONObject = JsonHelpers.writeJsonProperty(context, "type", "set_variable");
-        JsonFieldParser.writeField(context, jSONObject, "value", variable.target, this.provider.valueField);
-        JsonFieldParser.writeExpressionField(context, jSONObject, "variable_name", variable.replacement);
+        JsonFieldParser.writeField(context, jSONObject, "value", variable.firstField, this.provider.typedValueTemplateParser);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "variable_name", variable.secondField);
         return jSONObject;
     }
 

@@ -24,9 +24,9 @@ public final class SetVariableTemplateResolver implements TemplateResolver {
     /**
      * Builds a SetVariable from the template's five fields and the JSON. "name" is required. "get"
      * and "value_type" are parsed as expressions. "set" is an optional list checked by the
-     * registry's validator and logger.
+     * registry's action template resolver and entity parser.
      */
-    public final SetVariable resolveTemplate(ParsingContext parsingContext, FieldSetTemplate template, JSONObject data)
+    public final PropertyAction resolveTemplate(ParsingContext parsingContext, FieldSetTemplate template, JSONObject data)
             throws JSONException {
         Expression getExpression = JsonFieldResolver.resolveExpression(parsingContext, template.firstField, data, "get",
                 TypeHelpersKt.TYPE_HELPER_STRING);
@@ -35,16 +35,16 @@ public final class SetVariableTemplateResolver implements TemplateResolver {
                 data, "new_value_variable_name");
         // An absent new_value_variable_name defaults to "new_value".
         if (newValueVariableName == null) {
-            TypeHelper helper = ValueTypeHelpers.VALUE_TYPE_HELPER;
+            TypeHelper helper = TypeHelpers.FIRST_ENUM_TYPE_HELPER;
             newValueVariableName = "new_value";
         }
         Field setField = template.fourthField;
         ComponentRegistry registry = this.templateProvider;
         List setList = JsonFieldResolver.resolveOptionalList(parsingContext, setField, data, "set",
-                registry.listValidator, registry.listLogger);
+                registry.actionTemplateResolver, registry.actionEntityParser);
         Expression valueType = JsonFieldResolver.resolveExpression(parsingContext, template.fifthField, data,
-                "value_type", ValueTypeHelpers.VALUE_TYPE_HELPER, ValueTypeParser.FROM_STRING);
-        return new SetVariable(getExpression, name, newValueVariableName, setList, valueType);
+                "value_type", TypeHelpers.FIRST_ENUM_TYPE_HELPER, Layer.VALIDATOR);
+        return new PropertyAction(getExpression, name, newValueVariableName, setList, valueType);
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class SetVariableTemplateResolver3 implements TemplateResolver {
      * ends with an exception.
      */
     public final ExpressionPair4 resolveTemplate(ParsingContext context, UpdateStructureTemplate template, JSONObject jsonObject) throws JSONException {
-        Field pathField = template.field;
-        // Unlike variable_name, path must also pass PATH_VALIDATOR.
-        Expression pathExpression = JsonFieldResolver.resolveExpression(context, pathField, jsonObject, "path", TypeHelpersKt.TYPE_HELPER_STRING, ResultUtils.PATH_VALIDATOR);
-        Field valueField = template.valueField;
+        Field pathField = template.first;
+        // Unlike variable_name, path must also pass pathValidator.
+        Expression pathExpression = JsonFieldResolver.resolveExpression(context, pathField, jsonObject, "path", TypeHelpersKt.TYPE_HELPER_STRING, ResultUtils.pathValidator);
+        Field valueField = template.second;
         ComponentRegistry registry = componentRegistry;
         // value is a nested typed value, parsed by the registry's resolver and parser.
         BaseRequest3 value = (BaseRequest3) JsonFieldResolver.resolve(context, valueField, jsonObject, "value", registry.typedValueResolver, registry.typedValueParser);
-        Expression variableNameExpression = JsonFieldResolver.resolveExpression(context, template.variableName, jsonObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
+        Expression variableNameExpression = JsonFieldResolver.resolveExpression(context, template.third, jsonObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         // The constructor order is value, path, variable name, which differs from the order the
         // fields are resolved in.
         return new ExpressionPair4(value, pathExpression, variableNameExpression);

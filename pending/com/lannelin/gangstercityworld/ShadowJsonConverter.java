@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Converts DivShadow to and from JSON. Alpha, blur and color are optional with DivShadowDefaults
+ * Converts the shadow (AlphaTransition) to and from JSON. Alpha, blur and color are optional with AlphaTransition's default
  * fallbacks; offset goes through the registry's point parser.
  */
 public final class ShadowJsonConverter implements Serializer, Deserializer
@@ -27,40 +27,40 @@ public final class ShadowJsonConverter implements Serializer, Deserializer
   public final Object deserialize_2(ParsingContext paramParsingContext, Object paramObject) throws JSONException
   {
     JSONObject jsonObject = (JSONObject)paramObject;
-    Expression alpha = JsonExpressionParser.readOptionalExpression(paramParsingContext, jsonObject, "alpha", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, DivShadowDefaults.ALPHA_VALIDATOR, DivShadowDefaults.ALPHA_DEFAULT);
+    Expression alpha = JsonExpressionParser.readOptionalExpression(paramParsingContext, jsonObject, "alpha", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, DivDefaults.VALIDATOR_ALPHA, AlphaTransition.ALPHA_DEFAULT_VALUE);
     // Also falls back to the default if the parser returns null, so the shadow never gets a null
     // alpha.
     if (alpha == null) {
-      alpha = DivShadowDefaults.ALPHA_DEFAULT;
+      alpha = AlphaTransition.ALPHA_DEFAULT_VALUE;
     }
-    Expression blur = JsonExpressionParser.readOptionalExpression(paramParsingContext, jsonObject, "blur", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, DivShadowDefaults.BLUR_VALIDATOR, DivShadowDefaults.BLUR_DEFAULT);
+    Expression blur = JsonExpressionParser.readOptionalExpression(paramParsingContext, jsonObject, "blur", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, IndexedHolder.NON_NEGATIVE, AlphaTransition.DURATION_DEFAULT_VALUE);
     if (blur == null) {
-      blur = DivShadowDefaults.BLUR_DEFAULT;
+      blur = AlphaTransition.DURATION_DEFAULT_VALUE;
     }
     // Unlike alpha and blur, color has no validator. It is parsed from a string into a color int.
-    Expression color = JsonExpressionParser.readOptionalExpression(paramParsingContext, jsonObject, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT, DivShadowDefaults.COLOR_DEFAULT);
+    Expression color = JsonExpressionParser.readOptionalExpression(paramParsingContext, jsonObject, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT, AlphaTransition.START_DELAY_DEFAULT_VALUE);
     if (color == null) {
-      color = DivShadowDefaults.COLOR_DEFAULT;
+      color = AlphaTransition.START_DELAY_DEFAULT_VALUE;
     }
-    return new DivShadow(alpha, blur, color, (DivPoint)JsonPropertyParser.read(paramParsingContext, jsonObject, "offset", templateDeps.pointParser));
+    return new AlphaTransition(alpha, blur, color, (DivPoint)JsonPropertyParser.read(paramParsingContext, jsonObject, "offset", templateDeps.pointParser));
   }
   
-  public final JSONObject writeJson(ParsingContext paramParsingContext, DivShadow paramDivShadow)
+  public final JSONObject writeJson(ParsingContext paramParsingContext, AlphaTransition paramDivShadow)
   {
     JSONObject localJSONObject = new JSONObject();
     JsonExpressionParser.writeExpression(paramParsingContext, localJSONObject, "alpha", paramDivShadow.alpha);
-    JsonExpressionParser.writeExpression(paramParsingContext, localJSONObject, "blur", paramDivShadow.blur);
+    JsonExpressionParser.writeExpression(paramParsingContext, localJSONObject, "blur", paramDivShadow.duration);
     // Color is written back as a string, the reverse of STRING_TO_COLOR_INT on read.
-    JsonExpressionParser.writeExpression(paramParsingContext, localJSONObject, "color", paramDivShadow.color, ParsingConvertersKt.COLOR_INT_TO_STRING);
-    JsonPropertyParser.write(paramParsingContext, localJSONObject, "offset", paramDivShadow.offset, templateDeps.pointParser);
+    JsonExpressionParser.writeExpression(paramParsingContext, localJSONObject, "color", paramDivShadow.startDelay, ParsingConvertersKt.COLOR_INT_TO_STRING);
+    JsonPropertyParser.write(paramParsingContext, localJSONObject, "offset", paramDivShadow.interpolator, templateDeps.pointParser);
     return localJSONObject;
   }
   
   @Override
   public final Object serialize(ParsingContext paramParsingContext, Object paramObject)
   {
-    // paramObject must be a DivShadow, or this throws ClassCastException.
-    return writeJson(paramParsingContext, (DivShadow)paramObject);
+    // paramObject must be an AlphaTransition (the shadow), or this throws ClassCastException.
+    return writeJson(paramParsingContext, (AlphaTransition)paramObject);
   }
   
   public final ComponentRegistry templateDeps;

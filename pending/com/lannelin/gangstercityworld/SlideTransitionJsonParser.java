@@ -33,34 +33,34 @@ public final class SlideTransitionJsonParser implements Serializer, Deserializer
         TypeHelper helperInt = TypeHelpersKt.TYPE_HELPER_INT;
         Function1 numberToLongUseDouble = ParsingConvertersKt.NUMBER_TO_INT;
 
-        MultiValidator validator = SlideValidators.durationValidator;
-        Expression defaultDuration = SlideValidators.durationDefault;
+        MultiValidator2 validator = SlideTransitionDefaults.DURATION_VALIDATOR;
+        Expression defaultDuration = SlideTransitionDefaults.DURATION_DEFAULT;
         // The null check below substitutes the default, so SlideData never receives a null
         // duration.
         Expression readExpressionOrNull = JsonExpressionParser.readOptionalExpression(context, data, "duration", helperInt, numberToLongUseDouble, validator, defaultDuration);
                         if (readExpressionOrNull == null) {
                             readExpressionOrNull = defaultDuration;
         }
-        TypeHelper helperEdge = SlideValidators.edgeTypeHelper;
+        TypeHelper helperEdge = SlideTransitionDefaults.TYPE_HELPER_EDGE;
 
-        ArrayKind stringToEdge = Direction.fromStringConverter;
+        Function1 stringToEdge = Edge.FROM_STRING;
 
-        Expression defaultEdge = SlideValidators.edgeDefault;
+        Expression defaultEdge = SlideTransitionDefaults.EDGE_DEFAULT;
         // Edge strings go through Direction's converter with no extra validator. A missing value
         // falls back to edgeDefault.
         Expression readExpressionOrNull2 = JsonExpressionParser.readOptionalExpression(context, data, "edge", helperEdge, stringToEdge, defaultEdge);
         Expression readOptionalExpression = readExpressionOrNull2 == null ? defaultEdge : readExpressionOrNull2;
-        TypeHelper helperEasing = SlideValidators.interpolatorTypeHelper;
+        TypeHelper helperEasing = SlideTransitionDefaults.TYPE_HELPER_INTERPOLATOR;
 
-        EasingConverter stringToEasingInterpolator = Easing.fromStringConverter;
-        Expression defaultInterpolator = SlideValidators.interpolatorDefault;
+        Function1 stringToEasingInterpolator = Easing.FROM_STRING;
+        Expression defaultInterpolator = SlideTransitionDefaults.INTERPOLATOR_DEFAULT;
         Expression readExpressionOrNull3 = JsonExpressionParser.readOptionalExpression(context, data, "interpolator", helperEasing, stringToEasingInterpolator, defaultInterpolator);
                         if (readExpressionOrNull3 == null) {
                             readExpressionOrNull3 = defaultInterpolator;
                         }
                         Expression expression = readExpressionOrNull3;
-                        MultiValidator2 startDelayValidator = SlideValidators.startDelayValidator;
-            Expression defaultStartDelay = SlideValidators.startDelayDefault;
+                        MultiValidator2 startDelayValidator = SlideTransitionDefaults.START_DELAY_VALIDATOR;
+            Expression defaultStartDelay = SlideTransitionDefaults.START_DELAY_DEFAULT;
             // Shares the int helper and converter with duration but has its own validator and
             // default.
             Expression readExpressionOrNull4 = JsonExpressionParser.readOptionalExpression(context, data, "start_delay", helperInt, numberToLongUseDouble, startDelayValidator, defaultStartDelay);
@@ -78,8 +78,8 @@ public final class SlideTransitionJsonParser implements Serializer, Deserializer
         // Numeric expressions are written without a converter. Edge and interpolator need toString
         // converters to mirror their parsing.
         JsonExpressionParser.writeExpression(context, json2, "duration", data.duration);
-                JsonExpressionParser.writeExpression(context, json2, "edge", data.edge, Direction.toStringConverter);
-                JsonExpressionParser.writeExpression(context, json2, "interpolator", data.interpolator, Easing.toStringConverter);
+                JsonExpressionParser.writeExpression(context, json2, "edge", data.edge, Edge.TO_STRING);
+                JsonExpressionParser.writeExpression(context, json2, "interpolator", data.interpolator, Easing.TO_STRING);
 
                 JsonExpressionParser.writeExpression(context, json2, "start_delay", data.startDelay);
                 // The parser never reads "type", so choosing this parser must happen before

@@ -21,17 +21,15 @@ public final class SlideTransitionParser implements Serializer, TemplateDeserial
     }
 
     /**
-     * Field names don't match the JSON keys. duration goes to "distance", direction to "duration",
-     * interpolator to "edge", startDelay to "interpolator" and repeatCount to "start_delay".
-     * readSlideTemplate uses the same pairing, so change both together.
+     * Writes each field under its own JSON key; readSlideTemplate reads the same keys.
      */
     public final JSONObject writeSlideJson(ParsingContext context, AnimationTemplate value) {
         JSONObject jSONObject = new JSONObject();
-        JsonFieldParser.writeField(context, jSONObject, "distance", value.duration, this.component.distanceResolver);
-        JsonFieldParser.writeExpressionField(context, jSONObject, "duration", value.direction);
-        JsonFieldParser.writeExpressionField(context, jSONObject, "edge", value.interpolator, Direction.TO_STRING);
-        JsonFieldParser.writeExpressionField(context, jSONObject, "interpolator", value.startDelay, EasingType.TO_STRING);
-        JsonFieldParser.writeExpressionField(context, jSONObject, "start_delay", value.repeatCount);
+        JsonFieldParser.writeField(context, jSONObject, "distance", value.distance, this.component.distanceResolver);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "duration", value.duration);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "edge", value.edge, Edge.TO_STRING);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "interpolator", value.interpolator, Easing.TO_STRING);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "start_delay", value.startDelay);
         // type is always written as "slide", after the other fields.
         JsonPropertyParser.write(context, jSONObject, "type", "slide");
         return jSONObject;
@@ -45,11 +43,11 @@ public final class SlideTransitionParser implements Serializer, TemplateDeserial
         // Every field is optional and inherits the parent template's field when jsonTemplate is
         // non-null. duration and start_delay are converted to int and validated. edge and
         // interpolator are checked by their validators and converted through FROM_STRING.
-        return new AnimationTemplate(JsonFieldParser.readOptionalField(override, json, "distance", allowPropertyOverride, jsonTemplate != null ? jsonTemplate.duration : null, component.distanceResolver),
-                JsonFieldParser.readOptionalFieldWithExpression(override, json, "duration", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.direction : null, ParsingConvertersKt.NUMBER_TO_INT, SlideValidators.DURATION_VALIDATOR),
-                JsonFieldParser.readOptionalFieldWithExpression(override, json, "edge", SlideValidators.EDGE_VALIDATOR, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.interpolator : null, Direction.FROM_STRING),
-                JsonFieldParser.readOptionalFieldWithExpression(override, json, "interpolator", SlideValidators.INTERPOLATOR_VALIDATOR, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.startDelay : null, EasingType.FROM_STRING),
-                JsonFieldParser.readOptionalFieldWithExpression(override, json, "start_delay", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.repeatCount : null, ParsingConvertersKt.NUMBER_TO_INT, SlideValidators.START_DELAY_VALIDATOR));
+        return new AnimationTemplate(JsonFieldParser.readOptionalField(override, json, "distance", allowPropertyOverride, jsonTemplate != null ? jsonTemplate.distance : null, component.distanceResolver),
+                JsonFieldParser.readOptionalFieldWithExpression(override, json, "duration", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.duration : null, ParsingConvertersKt.NUMBER_TO_INT, SlideTransitionDefaults.DURATION_VALIDATOR),
+                JsonFieldParser.readOptionalFieldWithExpression(override, json, "edge", SlideTransitionDefaults.TYPE_HELPER_EDGE, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.edge : null, Edge.FROM_STRING),
+                JsonFieldParser.readOptionalFieldWithExpression(override, json, "interpolator", SlideTransitionDefaults.TYPE_HELPER_INTERPOLATOR, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.interpolator : null, Easing.FROM_STRING),
+                JsonFieldParser.readOptionalFieldWithExpression(override, json, "start_delay", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, jsonTemplate != null ? jsonTemplate.startDelay : null, ParsingConvertersKt.NUMBER_TO_INT, SlideTransitionDefaults.START_DELAY_VALIDATOR));
     }
 
     @Override

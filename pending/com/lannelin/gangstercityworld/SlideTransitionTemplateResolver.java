@@ -31,8 +31,8 @@ public final class SlideTransitionTemplateResolver implements TemplateResolver {
         // Duration and start_delay are numbers converted to int and checked by their validators.
         // When absent, the default expression is used.
         Expression duration = JsonFieldResolver.resolveOptionalExpression(context, template.duration, json, "duration", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, SlideTransitionDefaults.DURATION_VALIDATOR, SlideTransitionDefaults.DURATION_DEFAULT);
-        Expression edge = JsonFieldResolver.resolveOptionalExpression(context, template.edge, json, "edge", SlideTransitionDefaults.TYPE_HELPER_EDGE, SlideEdge.FROM_STRING, SlideTransitionDefaults.EDGE_DEFAULT);
-        Expression interpolator = JsonFieldResolver.resolveOptionalExpression(context, template.interpolator, json, "interpolator", SlideTransitionDefaults.TYPE_HELPER_INTERPOLATOR, AnimationInterpolator.FROM_STRING, SlideTransitionDefaults.INTERPOLATOR_DEFAULT);
+        Expression edge = JsonFieldResolver.resolveOptionalExpression(context, template.edge, json, "edge", SlideTransitionDefaults.TYPE_HELPER_EDGE, Edge.FROM_STRING, SlideTransitionDefaults.EDGE_DEFAULT);
+        Expression interpolator = JsonFieldResolver.resolveOptionalExpression(context, template.interpolator, json, "interpolator", SlideTransitionDefaults.TYPE_HELPER_INTERPOLATOR, Easing.FROM_STRING, SlideTransitionDefaults.INTERPOLATOR_DEFAULT);
         Expression startDelay = JsonFieldResolver.resolveOptionalExpression(context, template.startDelay, json, "start_delay", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, SlideTransitionDefaults.START_DELAY_VALIDATOR, SlideTransitionDefaults.START_DELAY_DEFAULT);
         // Defaults are substituted again if a resolver still returned null, so only distance can
         // reach SlideData as null.

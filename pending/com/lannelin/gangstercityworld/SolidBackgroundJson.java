@@ -15,7 +15,7 @@ public final class SolidBackgroundJson implements JSONSerializable, JsonTemplate
 
     @Override
     public final JSONObject writeToJSON() {
-        SolidBackgroundParser parser = (SolidBackgroundParser) BuiltInParserKt.getBuiltInParserComponent().o0O0o0o.getValue();
+        SolidTemplateSerializer2 parser = (SolidTemplateSerializer2) BuiltInParserKt.getBuiltInParserComponent().o0O0o0o.getValue();
         ParsingContext parsingContext = BuiltInParserKt.getBuiltInParsingContext();
         // Fails fast if the built-in component returned no parser.
         parser.getClass();

@@ -17,7 +17,7 @@ public final class SpaceBetweenCentersParser implements Serializer, Deserializer
     }
 
     public HashedValue parseSpacing(ParsingContext context, JSONObject json) throws JSONException {
-        ExpressionPair3 spacing = (ExpressionPair3) JsonPropertyParser.readOptional(context, json, "space_between_centers", templates.spaceBetweenCenters);
+        ExpressionPair3 spacing = (ExpressionPair3) JsonPropertyParser.readOptional(context, json, "space_between_centers", templates.valueFactory29);
         // A missing space_between_centers falls back to DefaultSpacing.DEFAULT, so the wrapped
         // spacing is never null.
         if (spacing == null) spacing = DefaultSpacing.DEFAULT;
@@ -27,7 +27,7 @@ public final class SpaceBetweenCentersParser implements Serializer, Deserializer
     public JSONObject toJson(ParsingContext context, HashedValue spacing) {
         JSONObject json = new JSONObject();
         // Writes with the same template property used when reading.
-        JsonPropertyParser.write(context, json, "space_between_centers", spacing.value, templates.spaceBetweenCenters);
+        JsonPropertyParser.write(context, json, "space_between_centers", spacing.getValue(), templates.valueFactory29);
         // The type is always written as "default", whatever was parsed.
         JsonPropertyParser.write(context, json, "type", "default");
         return json;

@@ -20,6 +20,6 @@ public final class SpliceInsertCommand extends SpliceCommand {
     public final String toString() {
         // Only the two timing fields are printed; components are left out.
         StringBuilder builder = new StringBuilder("SCTE-35 SpliceInsertCommand { programSplicePts=").append(this.programSplicePts).append(", programSplicePlaybackPositionUs= ");
-        return StringBuilderUtils.appendAndBuild(this.programSplicePlaybackPositionUs, " }", builder);
+        return CommonHelpers2.appendAndBuild(builder, this.programSplicePlaybackPositionUs, " }");
     }
 }

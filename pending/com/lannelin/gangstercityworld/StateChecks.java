@@ -10,7 +10,7 @@ public abstract class StateChecks
 
     public static final boolean isReady(final ImageLoadRequest2 request) {
         final int sizeMode = request.sizeMode;
-        final ImageStateListener transitionFactory = request.transitionFactory;
+        final Converter transitionFactory = request.transitionFactory;
         // Mode 2 falls into case 1 unless it returns early. Any result other than 0, 1 or 2
         // throws.
         switch (ComposeUtilsKt.decrementNonZero(sizeMode)) {
@@ -22,8 +22,8 @@ public abstract class StateChecks
             }
             case 2: {
                 // Mode 2 is ready only when there is no fallback resolver and the transition
-                // factory is a DefaultImageStateListener.
-                if (request.fallbackFactory.resolver != null || !(transitionFactory instanceof DefaultImageStateListener)) {
+                // factory is the constant (unspecified-size) ConstantProvider2.
+                if (request.fallbackFactory.sizeResolver != null || !(transitionFactory instanceof ConstantProvider2)) {
                     return false;
                 }
                 // otherwise falls through to true

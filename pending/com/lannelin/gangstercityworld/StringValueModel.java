@@ -7,7 +7,7 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class StringValueModel implements JSONSerializable, Hashable, ValueHolder {
+public final class StringValueModel implements JSONSerializable, Hashable, ValueProvider2 {
 
     public Integer cachedHash;
     public final String value;

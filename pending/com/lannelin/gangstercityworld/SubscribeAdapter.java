@@ -10,7 +10,7 @@ public final class SubscribeAdapter extends ForwardingWriter {
     }
 
     @Override
-    public final void subscribe(StreamListener streamListener) {
+    public final void start(StreamListener streamListener) {
         // Fires the interceptor's event callback and reads its clock before subscribing
         // downstream. The clock reading is not kept.
         ContentBoundsScanner contentBoundsScanner = this.source.interceptor;
@@ -18,6 +18,6 @@ public final class SubscribeAdapter extends ForwardingWriter {
         ((SystemClock2) contentBoundsScanner.valueThree).nanoTime();
         // The caller's listener is wrapped together with this adapter, not passed straight
         // through.
-        this.target.subscribe(new ActionDispatchListener(this, streamListener));
+        this.target.start(new ActionDispatchListener(this, streamListener));
     }
 }

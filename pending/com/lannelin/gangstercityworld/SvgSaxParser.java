@@ -147,4 +147,18 @@ public final class SvgSaxParser {
             throw new XmlParsingException("Invalid number: " + value, e);
         }
     }
+
+    /** Reads name="value" pairs of a processing instruction's data (as in xml-stylesheet). */
+    static java.util.Map<String, String> parseInstructionAttributes(PathBuffer scanner) {
+        HashMap<String, String> attributes = new HashMap<>();
+        scanner.skipWhitespace();
+        String name = scanner.readUntil('=', false);
+        while (name != null) {
+            scanner.consumeChar('=');
+            attributes.put(name, scanner.readQuotedString());
+            scanner.skipWhitespace();
+            name = scanner.readUntil('=', false);
+        }
+        return attributes;
+    }
 }

@@ -41,15 +41,15 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         // transition_in and transition_out. Visibility action serves both the single and the list
         // form.
         ComponentRegistry jsonParserComponent = this.components;
-        LazyValue lazyValue = jsonParserComponent.visibilityActionConverter;
-        LazyValue lazyValue2 = jsonParserComponent.appearanceTransitionConverter;
-        LazyValue lazyValue3 = jsonParserComponent.sizeConverter;
-        LazyValue lazyValue4 = jsonParserComponent.edgeInsetsConverter;
+        Lazy2 lazyValue = jsonParserComponent.visibilityActionConverter;
+        Lazy2 lazyValue2 = jsonParserComponent.appearanceTransitionEntityParser;
+        Lazy2 lazyValue3 = jsonParserComponent.sizeEntityParser;
+        Lazy2 lazyValue4 = jsonParserComponent.edgeInsetsConverter;
         ExpressionProperties expressionProperties = (ExpressionProperties) JsonPropertyParser.readOptional(parsingContext, jSONObject, "accessibility", jsonParserComponent.accessibilityConverter);
-        Function1 function1 = Alignment.FROM_STRING;
+        Function1 function1 = HorizontalAlignment.FROM_STRING;
         TypeHelper typeHelper = TabsDefaults.TYPE_HELPER_ALIGNMENT_HORIZONTAL;
         Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "alignment_horizontal", typeHelper, function1);
-        Function1 function12 = Alignment2.FROM_STRING;
+        Function1 function12 = VerticalAlignment.FROM_STRING;
         TypeHelper typeHelper2 = TabsDefaults.TYPE_HELPER_ALIGNMENT_VERTICAL;
         Expression readOptionalExpression2 = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "alignment_vertical", typeHelper2, function12);
         TypeHelper typeHelper3 = TypeHelpersKt.TYPE_HELPER_DOUBLE;
@@ -88,17 +88,17 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         }
         // height, width, separator_paddings and title_paddings fall back to their defaults when
         // absent. margins and paddings have no fallback and remain null.
-        SizeData height = (SizeData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "height", lazyValue3);
+        DivBaseValue2 height = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "height", lazyValue3);
         if (height == null) {
             height = TabsDefaults.HEIGHT_DEFAULT_VALUE;
         }
         // id is a plain string, not an expression, unlike reuse_id below.
         String id = (String) JsonPropertyParser.readOptional(parsingContext, jSONObject, "id");
         // items is the only required key, and its list must satisfy ITEMS_VALIDATOR.
-        List items = JsonPropertyParser.readList(parsingContext, jSONObject, "items", jsonParserComponent.tabItemConverter, TabsDefaults.ITEMS_VALIDATOR);
+        List items = JsonPropertyParser.readList(parsingContext, jSONObject, "items", jsonParserComponent.tabItemEntityParser, TabsDefaults.ITEMS_VALIDATOR);
         LayoutProviderData layoutProvider = (LayoutProviderData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "layout_provider", jsonParserComponent.layoutProviderConverter);
-        EdgeInsetsData margins = (EdgeInsetsData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "margins", lazyValue4);
-        EdgeInsetsData paddings = (EdgeInsetsData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "paddings", lazyValue4);
+        CornerRadii margins = (CornerRadii) JsonPropertyParser.readOptional(parsingContext, jSONObject, "margins", lazyValue4);
+        CornerRadii paddings = (CornerRadii) JsonPropertyParser.readOptional(parsingContext, jSONObject, "paddings", lazyValue4);
         Expression expression4 = TabsDefaults.RESTRICT_PARENT_SCROLL_DEFAULT_VALUE;
         Expression readOptionalExpression7 = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "restrict_parent_scroll", typeHelper4, function14, expression4);
         if (readOptionalExpression7 != null) {
@@ -121,7 +121,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         if (readOptionalExpression9 != null) {
             expression6 = readOptionalExpression9;
         }
-        EdgeInsetsData separatorPaddings = (EdgeInsetsData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "separator_paddings", lazyValue4);
+        CornerRadii separatorPaddings = (CornerRadii) JsonPropertyParser.readOptional(parsingContext, jSONObject, "separator_paddings", lazyValue4);
         if (separatorPaddings == null) {
             separatorPaddings = TabsDefaults.SEPARATOR_PADDINGS_DEFAULT_VALUE;
         }
@@ -130,24 +130,24 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         if (readOptionalExpression10 != null) {
             expression7 = readOptionalExpression10;
         }
-        TabTitleDelimiterData tabTitleDelimiter = (TabTitleDelimiterData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "tab_title_delimiter", jsonParserComponent.tabTitleDelimiterConverter);
+        TabTitleDelimiter tabTitleDelimiter = (TabTitleDelimiter) JsonPropertyParser.readOptional(parsingContext, jSONObject, "tab_title_delimiter", jsonParserComponent.tabTitleDelimiterEntityParser);
         TabTitleStyleData tabTitleStyle = (TabTitleStyleData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "tab_title_style", jsonParserComponent.tabTitleStyleConverter);
-        EdgeInsetsData titlePaddings = (EdgeInsetsData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "title_paddings", lazyValue4);
+        CornerRadii titlePaddings = (CornerRadii) JsonPropertyParser.readOptional(parsingContext, jSONObject, "title_paddings", lazyValue4);
         if (titlePaddings == null) {
             titlePaddings = TabsDefaults.TITLE_PADDINGS_DEFAULT_VALUE;
         }
         List tooltips = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "tooltips", jsonParserComponent.tooltipConverter);
         TransformData transform = (TransformData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transform", jsonParserComponent.transformConverter);
-        ChangeTransitionData transitionChange = (ChangeTransitionData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_change", jsonParserComponent.changeTransitionConverter);
-        AppearanceTransitionData transitionIn = (AppearanceTransitionData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_in", lazyValue2);
-        AppearanceTransitionData transitionOut = (AppearanceTransitionData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_out", lazyValue2);
+        ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_change", jsonParserComponent.changeTransitionEntityParser);
+        Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_in", lazyValue2);
+        Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_out", lazyValue2);
         // Each trigger is parsed from a string, and the whole list is checked with
         // TRANSITION_TRIGGERS_VALIDATOR.
-        List transitionTriggers = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "transition_triggers", TransitionTrigger.FROM_STRING, TabsDefaults.TRANSITION_TRIGGERS_VALIDATOR);
+        List transitionTriggers = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "transition_triggers", UpdateType.FROM_STRING_MATCHER, TabsDefaults.TRANSITION_TRIGGERS_VALIDATOR);
         List variableTriggers = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "variable_triggers", jsonParserComponent.triggerConverter);
         List variables = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "variables", jsonParserComponent.variableConverter);
         Expression expression8 = TabsDefaults.VISIBILITY_DEFAULT_VALUE;
-        Expression readOptionalExpression11 = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "visibility", TabsDefaults.TYPE_HELPER_VISIBILITY, VisibilityMode.FROM_STRING, expression8);
+        Expression readOptionalExpression11 = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "visibility", TabsDefaults.TYPE_HELPER_VISIBILITY, Visibility.FROM_STRING, expression8);
         if (readOptionalExpression11 != null) {
             expression8 = readOptionalExpression11;
         }
@@ -155,7 +155,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         // keys are read independently, so both may be set.
         VisibilityActionData visibilityAction = (VisibilityActionData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "visibility_action", lazyValue);
         List visibilityActions = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "visibility_actions", lazyValue);
-        SizeData width = (SizeData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "width", lazyValue3);
+        DivBaseValue2 width = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "width", lazyValue3);
         if (width == null) {
             width = TabsDefaults.WIDTH_DEFAULT_VALUE;
         }
@@ -172,8 +172,8 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         JSONObject jSONObject = new JSONObject();
         ComponentRegistry jsonParserComponent = this.components;
         JsonPropertyParser.write(parsingContext, jSONObject, "accessibility", tabsData.accessibility, jsonParserComponent.accessibilityConverter);
-        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "alignment_horizontal", tabsData.alignmentHorizontal, Alignment.TO_STRING);
-        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "alignment_vertical", tabsData.alignmentVertical, Alignment2.TO_STRING);
+        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "alignment_horizontal", tabsData.alignmentHorizontal, HorizontalAlignment.TO_STRING);
+        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "alignment_vertical", tabsData.alignmentVertical, VerticalAlignment.TO_STRING);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "alpha", tabsData.alpha);
         JsonPropertyParser.writeList(parsingContext, jSONObject, "animators", tabsData.animators, jsonParserComponent.animatorConverter);
         JsonPropertyParser.writeList(parsingContext, jSONObject, "background", tabsData.background, jsonParserComponent.backgroundConverter);
@@ -185,12 +185,12 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         JsonPropertyParser.write(parsingContext, jSONObject, "focus", tabsData.focus, jsonParserComponent.focusConverter);
         JsonPropertyParser.writeList(parsingContext, jSONObject, "functions", tabsData.functions, jsonParserComponent.functionConverter);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "has_separator", tabsData.hasSeparator);
-        LazyValue sizeConverter = jsonParserComponent.sizeConverter;
-        JsonPropertyParser.write(parsingContext, jSONObject, "height", tabsData.height, sizeConverter);
+        Lazy2 sizeEntityParser = jsonParserComponent.sizeEntityParser;
+        JsonPropertyParser.write(parsingContext, jSONObject, "height", tabsData.height, sizeEntityParser);
         JsonPropertyParser.write(parsingContext, jSONObject, "id", tabsData.id);
-        JsonPropertyParser.writeList(parsingContext, jSONObject, "items", tabsData.items, jsonParserComponent.tabItemConverter);
+        JsonPropertyParser.writeList(parsingContext, jSONObject, "items", tabsData.items, jsonParserComponent.tabItemEntityParser);
         JsonPropertyParser.write(parsingContext, jSONObject, "layout_provider", tabsData.layoutProvider, jsonParserComponent.layoutProviderConverter);
-        LazyValue edgeInsetsConverter = jsonParserComponent.edgeInsetsConverter;
+        Lazy2 edgeInsetsConverter = jsonParserComponent.edgeInsetsConverter;
         JsonPropertyParser.write(parsingContext, jSONObject, "margins", tabsData.margins, edgeInsetsConverter);
         JsonPropertyParser.write(parsingContext, jSONObject, "paddings", tabsData.paddings, edgeInsetsConverter);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "restrict_parent_scroll", tabsData.restrictParentScroll);
@@ -201,25 +201,25 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "separator_color", tabsData.separatorColor, ParsingConvertersKt.COLOR_INT_TO_STRING);
         JsonPropertyParser.write(parsingContext, jSONObject, "separator_paddings", tabsData.separatorPaddings, edgeInsetsConverter);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "switch_tabs_by_content_swipe_enabled", tabsData.switchTabsByContentSwipeEnabled);
-        JsonPropertyParser.write(parsingContext, jSONObject, "tab_title_delimiter", tabsData.tabTitleDelimiter, jsonParserComponent.tabTitleDelimiterConverter);
+        JsonPropertyParser.write(parsingContext, jSONObject, "tab_title_delimiter", tabsData.tabTitleDelimiter, jsonParserComponent.tabTitleDelimiterEntityParser);
         JsonPropertyParser.write(parsingContext, jSONObject, "tab_title_style", tabsData.tabTitleStyle, jsonParserComponent.tabTitleStyleConverter);
         JsonPropertyParser.write(parsingContext, jSONObject, "title_paddings", tabsData.titlePaddings, edgeInsetsConverter);
         JsonPropertyParser.writeList(parsingContext, jSONObject, "tooltips", tabsData.tooltips, jsonParserComponent.tooltipConverter);
         JsonPropertyParser.write(parsingContext, jSONObject, "transform", tabsData.transform, jsonParserComponent.transformConverter);
-        JsonPropertyParser.write(parsingContext, jSONObject, "transition_change", tabsData.transitionChange, jsonParserComponent.changeTransitionConverter);
-        LazyValue appearanceTransitionConverter = jsonParserComponent.appearanceTransitionConverter;
-        JsonPropertyParser.write(parsingContext, jSONObject, "transition_in", tabsData.transitionIn, appearanceTransitionConverter);
-        JsonPropertyParser.write(parsingContext, jSONObject, "transition_out", tabsData.transitionOut, appearanceTransitionConverter);
-        JsonPropertyParser.writeList(parsingContext, jSONObject, "transition_triggers", tabsData.transitionTriggers, TransitionTrigger.TO_STRING);
+        JsonPropertyParser.write(parsingContext, jSONObject, "transition_change", tabsData.transitionChange, jsonParserComponent.changeTransitionEntityParser);
+        Lazy2 appearanceTransitionEntityParser = jsonParserComponent.appearanceTransitionEntityParser;
+        JsonPropertyParser.write(parsingContext, jSONObject, "transition_in", tabsData.transitionIn, appearanceTransitionEntityParser);
+        JsonPropertyParser.write(parsingContext, jSONObject, "transition_out", tabsData.transitionOut, appearanceTransitionEntityParser);
+        JsonPropertyParser.writeList(parsingContext, jSONObject, "transition_triggers", tabsData.transitionTriggers, UpdateType.VALUE_MATCHER);
         // The discriminator is written as the literal "tabs". parseTabs never reads it.
         JsonPropertyParser.write(parsingContext, jSONObject, "type", "tabs");
         JsonPropertyParser.writeList(parsingContext, jSONObject, "variable_triggers", tabsData.variableTriggers, jsonParserComponent.triggerConverter);
         JsonPropertyParser.writeList(parsingContext, jSONObject, "variables", tabsData.variables, jsonParserComponent.variableConverter);
-        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "visibility", tabsData.visibility, VisibilityMode.TO_STRING);
-        LazyValue visibilityActionConverter = jsonParserComponent.visibilityActionConverter;
+        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "visibility", tabsData.visibility, Visibility.TO_STRING);
+        Lazy2 visibilityActionConverter = jsonParserComponent.visibilityActionConverter;
         JsonPropertyParser.write(parsingContext, jSONObject, "visibility_action", tabsData.visibilityAction, visibilityActionConverter);
         JsonPropertyParser.writeList(parsingContext, jSONObject, "visibility_actions", tabsData.visibilityActions, visibilityActionConverter);
-        JsonPropertyParser.write(parsingContext, jSONObject, "width", tabsData.width, sizeConverter);
+        JsonPropertyParser.write(parsingContext, jSONObject, "width", tabsData.width, sizeEntityParser);
         return jSONObject;
     }
 

@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
                 ((ForwardingCallBase) this.target).realCall.setMessageCompression(this.flag);
                 return;
             case 2:
-                ((StreamHolder) this.target).realStream.setMessageCompression(this.flag);
+                ((DelayedStream) this.target).realStream.setMessageCompression(this.flag);
                 return;
             // When flag is set, the owner is marked cancelled, and its stopwatch restarts if
             // durationMs is positive. running is cleared either way.

@@ -57,7 +57,7 @@ public final class TaskRunnable3 implements Runnable {
                 Hf$b.OooO00o((Hf$b) target);
                 break;
             case 2:
-                ((AdLoadCallback) target).onLoadComplete();
+                ((LoadCompleteCallback) target).onLoadComplete();
                 break;
             case 3:
                 ((HlsSampleStreamWrapper.Callback) target).onPrepared();

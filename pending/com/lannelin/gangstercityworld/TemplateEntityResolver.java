@@ -38,7 +38,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             AnimatorJsonResolver resolver = (AnimatorJsonResolver) componentRegistry.animatorJsonResolver.getValue();
             // The nested animator value is parsed against the same JSON object as the outer
             // template.
-            RetryContinuation120 continuation = resolver.parseAnimator(context, variant.value, jsonObject);
+            DictSetValueAction continuation = resolver.parseAnimator(context, variant.value, jsonObject);
             return new ErrorHolder(continuation);
         } else if (template instanceof DelegatingResultTemplate) {
             DelegatingResultTemplate variant = (DelegatingResultTemplate) template;
@@ -68,7 +68,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof ActionHolderTemplate) {
             ActionHolderTemplate variant = (ActionHolderTemplate) template;
             SetVariableTemplateResolver2 setVariable = (SetVariableTemplateResolver2) componentRegistry.setVariableResolver.getValue();
-            SetVariableResult resolved = setVariable.resolveSetVariable(context, variant.value, jsonObject);
+            OffsetShadow resolved = setVariable.resolveSetVariable(context, variant.value, jsonObject);
             return new ActionHolder(resolved);
         } else if (template instanceof ResultWrapper4Template) {
             AlphaTemplateResolver indexVar = (AlphaTemplateResolver) componentRegistry.indexVariableResolver.getValue();
@@ -99,7 +99,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof ElementIdSourceTemplate) {
             ElementIdSourceTemplate variant = (ElementIdSourceTemplate) template;
             ElementIdResolver stateResolver = (ElementIdResolver) componentRegistry.elementIdResolver.getValue();
-            ElementIdTemplate stateIdTemplate = variant.value;
+            FieldTemplate5 stateIdTemplate = variant.value;
             // element_id is resolved as a required string expression.
             Expression stateIdExpression = JsonFieldResolver.resolveExpression(context, stateIdTemplate.field, jsonObject, "element_id", TypeHelpersKt.TYPE_HELPER_STRING);
             ElementIdData stateId = new ElementIdData(stateIdExpression);
@@ -115,7 +115,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof BoundValueHolderTemplate) {
             BoundValueHolderTemplate variant = (BoundValueHolderTemplate) template;
             PagerIndicatorResolver indicatorResolver = (PagerIndicatorResolver) componentRegistry.pagerIndicatorResolver.getValue();
-            PagerIndicatorTemplate pagerTemplate = variant.value;
+            GradientTemplate pagerTemplate = variant.value;
             // Parsing goes through the static PagerIndicatorResolver.parse, not through the
             // fetched instance.
             NestedValue indicatorResult = PagerIndicatorResolver.parse(context, pagerTemplate, jsonObject);
@@ -162,9 +162,9 @@ public final class TemplateEntityResolver implements TemplateResolver {
             FlowWrapperTemplate variant = (FlowWrapperTemplate) template;
             ActionTemplateResolver2 actionResolver = (ActionTemplateResolver2) componentRegistry.flowActionResolver.getValue();
             PairFieldTemplate3 pairTemplate = variant.value;
-            // action must be one of the ControlAction values, checked by
+            // action must be one of the AnimationState values, checked by
             // EnumHelpers.enumTypeHelper and converted through FROM_STRING.
-            Expression actionExpression = JsonFieldResolver.resolveExpression(context, pairTemplate.keyField, jsonObject, "action", EnumHelpers.enumTypeHelper, ControlAction.FROM_STRING);
+            Expression actionExpression = JsonFieldResolver.resolveExpression(context, pairTemplate.keyField, jsonObject, "action", EnumHelpers.enumTypeHelper, ValueConverter.animationStateParser);
             Expression idExpression = JsonFieldResolver.resolveExpression(context, pairTemplate.valueField, jsonObject, "id", TypeHelpersKt.TYPE_HELPER_STRING);
             ExpressionPair2 action = new ExpressionPair2(actionExpression, idExpression);
             return new FlowWrapper(action);
@@ -180,7 +180,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             TwoFieldTemplate2 actionWithTargetTemplate = variant.value;
             // Built like the flow branch, but the action comes from ActionConverter values and is
             // checked by ActionConverterHelpers.typeHelper.
-            Expression actionExpression = JsonFieldResolver.resolveExpression(context, actionWithTargetTemplate.nameField, jsonObject, "action", ActionConverterHelpers.typeHelper, ActionConverter.FROM_STRING);
+            Expression actionExpression = JsonFieldResolver.resolveExpression(context, actionWithTargetTemplate.nameField, jsonObject, "action", TypeHelpers3.typeHelper, ValueConverter.playbackStateParser);
             Expression targetExpression = JsonFieldResolver.resolveExpression(context, actionWithTargetTemplate.valueField, jsonObject, "id", TypeHelpersKt.TYPE_HELPER_STRING);
             ExpressionPair6 targetWrapper = new ExpressionPair6(actionExpression, targetExpression);
             return new ActionTargetSource(targetWrapper);

@@ -20,7 +20,7 @@ public abstract class TemplateNode implements JSONSerializable, Hashable {
         if (this instanceof PreloadedAdHolder) {
             return ((PreloadedAdHolder) this).source;
         }
-        throw new DecodeException(0);
+        throw new IllegalTemplateException(0);
     }
 
     @Override
@@ -37,7 +37,7 @@ public abstract class TemplateNode implements JSONSerializable, Hashable {
             hash = ((BindingHolder) this).binding.hash();
         } else {
             if (!(this instanceof PreloadedAdHolder)) {
-                throw new DecodeException(0);
+                throw new IllegalTemplateException(0);
             }
             hash = ((PreloadedAdHolder) this).source.hash();
         }

@@ -31,15 +31,15 @@ public final class TemplateSerializer2 implements Serializer, Deserializer {
       return ((SetJsonParser) divDependencyProvider.setJsonParser.getValue()).toJson(parsingContext, ((ComponentWrapper) divActionTemplate).delegate);
     }
     if (divActionTemplate instanceof WrappedValue) {
-      return ((FadeTemplateParser) divDependencyProvider.fadeTemplateParser.getValue()).toJson(parsingContext, ((WrappedValue) divActionTemplate).value);
+      return FadeTemplateParser.toJson(parsingContext, ((WrappedValue) divActionTemplate).value);
     }
     if (divActionTemplate instanceof ValueHolder6) {
-      return ((ScaleJsonParser) divDependencyProvider.scaleJsonParser.getValue()).toJson(parsingContext, ((ValueHolder6) divActionTemplate).template);
+      return (JSONObject) ((ScaleJsonParser) divDependencyProvider.scaleJsonParser.getValue()).serialize(parsingContext, ((ValueHolder6) divActionTemplate).wrapped);
     }
     if (divActionTemplate instanceof SlideTemplate) {
-      return ((SlideTransitionParser) divDependencyProvider.slideTransitionParser.getValue()).toJson(parsingContext, ((SlideTemplate) divActionTemplate).template);
+      return ((SlideTransitionParser) divDependencyProvider.definitionFactory5.getValue()).writeSlideJson(parsingContext, ((SlideTemplate) divActionTemplate).value);
     }
-    throw new DecodeException(0);
+    throw new IllegalTemplateException(0);
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class TemplateSerializer2 implements Serializer, Deserializer {
       } else if (divActionTemplate instanceof SlideTemplate) {
         str = "slide";
       } else {
-        throw new DecodeException(0);
+        throw new IllegalTemplateException(0);
       }
     } else {
       str = readStringInPlace;
@@ -78,17 +78,17 @@ public final class TemplateSerializer2 implements Serializer, Deserializer {
     // the JSON.
     switch (str) {
       case "fade":
-        return new WrappedValue(((FadeTemplateParser) divDependencyProvider.fadeTemplateParser.getValue()).fromJson(parsingContext,
+        return new WrappedValue(FadeTemplateParser.parseFade(parsingContext,
                 divActionTemplate != null ? (FadeTransitionTemplate) divActionTemplate.getValue() : null, jSONObject));
       case "scale":
-        return new ValueHolder6(((ScaleJsonParser) divDependencyProvider.scaleJsonParser.getValue()).fromJson(
+        return new ValueHolder6((ScaleTransitionTemplate) ((ScaleJsonParser) divDependencyProvider.scaleJsonParser.getValue()).deserialize(
                 parsingContext, divActionTemplate != null ? (ScaleTransitionTemplate) divActionTemplate.getValue() : null, jSONObject));
       case "set":
         return new ComponentWrapper(
                 ((SetJsonParser) divDependencyProvider.setJsonParser.getValue()).fromJson(parsingContext, divActionTemplate != null ? (FieldTemplate7) divActionTemplate.getValue() : null, jSONObject));
       case "slide":
         return new SlideTemplate(
-                ((SlideTransitionParser) divDependencyProvider.slideTransitionParser.getValue()).fromJson(parsingContext, divActionTemplate != null ? (AnimationTemplate) divActionTemplate.getValue() : null, jSONObject));
+                ((SlideTransitionParser) divDependencyProvider.definitionFactory5.getValue()).readSlideTemplate(parsingContext, divActionTemplate != null ? (AnimationTemplate) divActionTemplate.getValue() : null, jSONObject));
       default:
         // An unknown type is reported as a type mismatch on the "type" field, with the string as
         // read.

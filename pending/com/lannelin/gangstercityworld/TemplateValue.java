@@ -21,7 +21,7 @@ JsonTemplate {
             return ((ExpressionValue5)this).source;
         }
         if (!(this instanceof DelegatingSource2)) {
-            throw new DecodeException(0);
+            throw new IllegalTemplateException(0);
         }
         return ((DelegatingSource2)this).source;
     }

@@ -8,7 +8,7 @@ class TextRequestBody(val text: String, override val contentType: ContentType) :
      * Encoded once at construction. contentLength counts bytes, not characters, so "é" in UTF-8
      * adds 2.
      */
-    val bytes: ByteArray
+    private val bytes: ByteArray
 
     override fun contentLength(): Long = bytes.size.toLong()
     override fun contentType(): ContentType = contentType

@@ -12,16 +12,16 @@ import org.json.JSONObject;
 
 public final class TimerActionSerializer implements Serializer, Deserializer {
     /**
-     * Reads "action" as an enum through TimerActionType.FROM_STRING and "id" as a string
+     * Reads "action" as an enum through ValueConverter.animationStateParser and "id" as a string
      * expression. The "type" key is not read here.
      */
     public static ExpressionPair2 parseTimerAction(ParsingContext parsingContext, JSONObject jSONObject) throws JSONException {
-        return new ExpressionPair2(JsonExpressionParser.readExpression(parsingContext, jSONObject, "action", EnumHelpers.enumTypeHelper, TimerActionType.FROM_STRING), JsonExpressionParser.readExpression(parsingContext, jSONObject, "id", TypeHelpersKt.TYPE_HELPER_STRING));
+        return new ExpressionPair2(JsonExpressionParser.readExpression(parsingContext, jSONObject, "action", EnumHelpers.enumTypeHelper, ValueConverter.animationStateParser), JsonExpressionParser.readExpression(parsingContext, jSONObject, "id", TypeHelpersKt.TYPE_HELPER_STRING));
     }
 
     public static JSONObject writeTimerAction(ParsingContext parsingContext, ExpressionPair2 expressionPair2) {
         JSONObject jSONObject = new JSONObject();
-        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "action", expressionPair2.first, TimerActionType.TO_STRING);
+        JsonExpressionParser.writeExpression(parsingContext, jSONObject, "action", expressionPair2.first, ValueConverter.animationStateSerializer);
         JsonExpressionParser.writeExpression(parsingContext, jSONObject, "id", expressionPair2.second);
         // Output always ends with "type": "timer" after action and id, for example {"action": ...,
         // "id": ..., "type": "timer"}, even though parseTimerAction never reads it.

@@ -28,7 +28,7 @@ public final class TimerJsonParser implements Serializer, TemplateDeserializer {
         // The parent template's matching field is passed along, or null when there is no parent;
         // action pairs with keyField.
         Field action = JsonFieldParser.readFieldWithExpression(parsingContext, json, "action", EnumHelpers.enumTypeHelper, logWarnings,
-                pairFieldTemplate != null ? pairFieldTemplate.keyField : null, TimerAction.FROM_STRING);
+                pairFieldTemplate != null ? pairFieldTemplate.keyField : null, ValueConverter.animationStateParser);
         // id is read as a string expression and pairs with valueField.
         Field id = JsonFieldParser.readFieldWithExpression(parsingContext, json, "id", TypeHelpersKt.TYPE_HELPER_STRING, logWarnings,
                 pairFieldTemplate != null ? pairFieldTemplate.valueField : null);
@@ -38,7 +38,7 @@ public final class TimerJsonParser implements Serializer, TemplateDeserializer {
 
     public static JSONObject writeTimer(ParsingContext parsingContext, PairFieldTemplate3 value) {
         JSONObject result = new JSONObject();
-        JsonFieldParser.writeExpressionField(parsingContext, result, "action", value.keyField, TimerAction.TO_STRING);
+        JsonFieldParser.writeExpressionField(parsingContext, result, "action", value.keyField, ValueConverter.animationStateSerializer);
         JsonFieldParser.writeExpressionField(parsingContext, result, "id", value.valueField);
         // The fixed type tag is written after the fields.
         JsonPropertyParser.write(parsingContext, result, "type", "timer");

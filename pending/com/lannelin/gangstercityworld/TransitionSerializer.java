@@ -40,9 +40,9 @@ public final class TransitionSerializer implements Serializer, Deserializer {
             ScaleSerializer value2 = (ScaleSerializer) this.components.scaleSerializer.getValue();
             AnimationData model = ((ModelHolder) transition2).model;
             value2.getClass();
-            return ScaleSerializer.serializeScale(context, model);
+            return (JSONObject) value2.serialize(context, model);
         } else if (transition2 instanceof SlideWrapper) {
-            return ((SlideTransitionJsonParser) this.components.slideTransitionParser.getValue()).writeSlideTransition(context, ((SlideWrapper) transition2).delegate);
+            return ((SlideTransitionJsonParser) this.components.definitionFactory4.getValue()).writeSlideTransition(context, ((SlideWrapper) transition2).delegate);
         } else {
             throw new IllegalTemplateException(0);
         }
@@ -74,10 +74,10 @@ public final class TransitionSerializer implements Serializer, Deserializer {
                 if (readString.equals("scale")) {
                     ScaleSerializer value3 = (ScaleSerializer) this.components.scaleSerializer.getValue();
                     value3.getClass();
-                    return new ModelHolder(ScaleSerializer.deserializeScale(context, jSONObject2));
+                    return new ModelHolder((AnimationData) value3.deserialize_2(context, jSONObject2));
                 }
             } else if (hashCode2 == 109526449 && readString.equals("slide")) {
-                return new SlideWrapper(((SlideTransitionJsonParser) this.components.slideTransitionParser.getValue()).parseSlideTransition(context, jSONObject2));
+                return new SlideWrapper(((SlideTransitionJsonParser) this.components.definitionFactory4.getValue()).parseSlideTransition(context, jSONObject2));
             }
         }
         // A type that is not built in is looked up among the context's templates.

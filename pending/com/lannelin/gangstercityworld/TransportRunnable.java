@@ -23,7 +23,7 @@ public final class TransportRunnable implements Runnable {
                 if (transportSetManager.status != null) {
                     Preconditions.checkState(transportSetManager.pendingTransport == null, "Unexpected non-null activeTransport");
                     TransportListener transportListener = this.owner;
-                    transportListener.subchannel.shutdown(transportListener.transport.status);
+                    transportListener.subchannel.delegate.shutdown(transportListener.transport.status);
                     return;
                 } else {
                     ForwardingTransportFactory forwardingTransportFactory = transportSetManager.currentTransport;
@@ -43,7 +43,7 @@ public final class TransportRunnable implements Runnable {
                 this.owner.transport.transports.remove(this.owner.subchannel);
                 // The deferred task is queued only when the manager is SHUTDOWN and this removal
                 // left the set empty.
-                if (this.owner.transport.state.connectivityState == ConnectivityState.SHUTDOWN && this.owner.transport.transports.isEmpty()) {
+                if (this.owner.transport.state.state == ConnectivityState.SHUTDOWN && this.owner.transport.transports.isEmpty()) {
                     TransportSetManager transportSetManager3 = this.owner.transport;
                     transportSetManager3.syncContext.execute(new DelayedTask(transportSetManager3, 2));
                     return;

@@ -16,9 +16,9 @@ public final class TypedDescription implements JSONSerializable, Hashable {
     public final ContentType2 type;
 
     static {
-        // Reading TYPE_NAMES forces ContentType2 to be initialized whenever this class is
+        // Reading FROM_STRING forces ContentType2 to be initialized whenever this class is
         // initialized.
-        TypeNames typeNames = ContentType2.TYPE_NAMES;
+        TypeNames typeNames = ContentType2.FROM_STRING;
     }
 
     public TypedDescription(Expression expression, ContentType2 type) {
@@ -49,7 +49,7 @@ public final class TypedDescription implements JSONSerializable, Hashable {
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         JSONObject jSONObject = new JSONObject();
         JsonExpressionParser.writeExpression(builtInParsingContext, jSONObject, "description", this.description);
-        JsonPropertyParser.write(builtInParsingContext, jSONObject, "type", this.type, ContentType2.TYPE_NAMES);
+        JsonPropertyParser.write(builtInParsingContext, jSONObject, "type", this.type, ContentType2.TO_STRING);
         return jSONObject;
     }
 }

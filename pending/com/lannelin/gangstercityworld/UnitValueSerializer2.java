@@ -28,7 +28,7 @@ public final class UnitValueSerializer2 implements Serializer, TemplateDeseriali
         // field.
         UnitValueTemplate value = (UnitValueTemplate) data;
         JSONObject json = new JSONObject();
-        JsonFieldParser.writeExpressionField(context, json, "unit", value.unit, EnumConverters.UNIT_TO_STRING);
+        JsonFieldParser.writeExpressionField(context, json, "unit", value.unit, DensityUnit.DP_UNIT_TYPE);
         JsonFieldParser.writeExpressionField(context, json, "value", value.value);
         return json;
     }
@@ -50,7 +50,7 @@ public final class UnitValueSerializer2 implements Serializer, TemplateDeseriali
 
         // "unit" uses the optional reader and "value" the required one, converted to double.
         return new UnitValueTemplate(
-                JsonFieldParser.readOptionalFieldWithExpression(child, json, "unit", UnitValueHelpers.TYPE_HELPER_UNIT, topLevel, (template ==null? null : template.unit), EnumConverters.STRING_TO_UNIT),
+                JsonFieldParser.readOptionalFieldWithExpression(child, json, "unit", EdgeInsetsDefaults.UNIT_TYPE_HELPER, topLevel, (template ==null? null : template.unit), DensityUnit.SP_UNIT_TYPE),
                 JsonFieldParser.readFieldWithExpression(child, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, topLevel, (template ==null? null : template.value), ParsingConvertersKt.NUMBER_TO_DOUBLE));
     }
 }

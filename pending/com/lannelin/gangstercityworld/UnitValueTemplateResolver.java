@@ -15,10 +15,10 @@ public final class UnitValueTemplateResolver implements TemplateResolver {
 
     public static MediaTrack parseUnitValue(ParsingContext parsingContext, FieldPairTemplate6 fieldPairTemplate6, JSONObject jSONObject) throws JSONException {
         // Falls back to the default unit when the field is absent
-        Expression unitExpression = JsonFieldResolver.resolveOptionalExpression(parsingContext, fieldPairTemplate6.unit, jSONObject, "unit", ExpressionDefaults10.unitTypeHelper, UnitConverters.FROM_STRING, ExpressionDefaults10.defaultExpression);
+        Expression unitExpression = JsonFieldResolver.resolveOptionalExpression(parsingContext, fieldPairTemplate6.first, jSONObject, "unit", EdgeInsetsDefaults.UNIT_TYPE_HELPER, DensityUnit.SP_UNIT_TYPE, EdgeInsetsDefaults.UNIT_DEFAULT);
         // The null check repeats the fallback so the MediaTrack never gets a null unit. No default is
         // passed for value.
-        return new MediaTrack(unitExpression != null ? unitExpression : ExpressionDefaults10.defaultExpression, JsonFieldResolver.resolveOptionalExpression(parsingContext, fieldPairTemplate6.value, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT));
+        return new MediaTrack(unitExpression != null ? unitExpression : EdgeInsetsDefaults.UNIT_DEFAULT, JsonFieldResolver.resolveOptionalExpression(parsingContext, fieldPairTemplate6.second, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT));
     }
 
     @Override // com.yandex.div.serialization.TemplateResolver

@@ -17,7 +17,7 @@ public final class ValueEvent implements Callback4, Provider4 {
     public Object get() {
         switch (kind) {
             case 1:
-                return CommonHelpers2.appendInt("Sending event to server - ", value);
+                return StringUtils.appendInt("Sending event to server - ", value);
             case 4:
                 return ListHashing.concatIntAndChar("Video started: ", value, '%');
             case 5:
@@ -50,9 +50,9 @@ public final class ValueEvent implements Callback4, Provider4 {
                 // Value 1 also marks the logger as seeking; every value is stored as the
                 // discontinuity reason.
                 if (i == 1) {
-                    playbackMetricsLogger.isSeeking = true;
+                    playbackMetricsLogger.seeking = true;
                 }
-                playbackMetricsLogger.discontinuityReason = i;
+                playbackMetricsLogger.lastReason = i;
                 return;
             case 2:
                 ((PlayerEventListener) object).onRepeatModeChanged(value);

@@ -7,7 +7,7 @@ class ValueMatcher(
     val kind: Int
 ) : Lambda<Any?>(arity), (Any?) -> Any? {
     /**
-     * Any kind outside 0..28, negative values included, falls through to parsing a RadiusRelation
+     * Any kind outside 0..28, negative values included, falls through to parsing a CornerSizing
      * name.
      */
     override fun invoke(value: Any?): Any? {
@@ -66,10 +66,10 @@ class ValueMatcher(
             27 -> value is DensityUnit
             28 -> value is DensityUnit
             else -> when (value as String?) {
-                "nearest_corner" -> RadiusRelation.NEAREST_CORNER
-                "farthest_corner" -> RadiusRelation.FARTHEST_CORNER
-                "nearest_side" -> RadiusRelation.NEAREST_SIDE
-                "farthest_side" -> RadiusRelation.FARTHEST_SIDE
+                "nearest_corner" -> CornerSizing.NEAREST_CORNER
+                "farthest_corner" -> CornerSizing.FARTHEST_CORNER
+                "nearest_side" -> CornerSizing.NEAREST_SIDE
+                "farthest_side" -> CornerSizing.FARTHEST_SIDE
                 else -> null
             }
         }

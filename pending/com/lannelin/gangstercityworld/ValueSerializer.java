@@ -15,10 +15,10 @@ public final class ValueSerializer implements Serializer, Deserializer {
     @Override // com.yandex.div.serialization.Deserializer
     public final Object deserialize_2(ParsingContext parsingContext, Object obj) throws JSONException {
         JSONObject json = (JSONObject) obj;
-        Expression expression = UnitValidator.UNIT_DEFAULT_VALUE;
-        // "unit" is optional. When readOptionalExpression returns null, UNIT_DEFAULT_VALUE is
+        Expression expression = DivSizeDefaults.defaultDpUnit;
+        // "unit" is optional. When readOptionalExpression returns null, defaultDpUnit is
         // kept.
-        Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(parsingContext, json, "unit", UnitValidator.TYPE_HELPER_UNIT, DensityUnit.SP_UNIT_TYPE, expression);
+        Expression readOptionalExpression = JsonExpressionParser.readOptionalExpression(parsingContext, json, "unit", DivSizeDefaults.dpTypeHelper, DensityUnit.SP_UNIT_TYPE, expression);
         if (readOptionalExpression != null) {
             expression = readOptionalExpression;
         }

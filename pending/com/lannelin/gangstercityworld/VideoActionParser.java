@@ -17,15 +17,15 @@ import org.json.JSONObject;
 public final class VideoActionParser implements Serializer, Deserializer {
     public static ExpressionPair6 parse(ParsingContext context, JSONObject jsonObject) throws JSONException {
         // Both fields are read as expressions, so either may be a literal or an evaluated
-        // template; "action" goes through ActionConverter.FROM_STRING.
+        // template; "action" goes through ValueConverter.playbackStateParser.
         return new ExpressionPair6(
-            JsonExpressionParser.readExpression(context, jsonObject, "action", TypeHelpers3.typeHelper, ActionConverter.FROM_STRING),
+            JsonExpressionParser.readExpression(context, jsonObject, "action", TypeHelpers3.typeHelper, ValueConverter.playbackStateParser),
             JsonExpressionParser.readExpression(context, jsonObject, "id", TypeHelpersKt.TYPE_HELPER_STRING)
         );
     }
     public static JSONObject toJson(ParsingContext context, ExpressionPair6 value) {
         JSONObject jsonObject = new JSONObject();
-        JsonExpressionParser.writeExpression(context, jsonObject, "action", value.firstExpression, ActionConverter.TO_STRING);
+        JsonExpressionParser.writeExpression(context, jsonObject, "action", value.firstExpression, ValueConverter.playbackStateSerializer);
         JsonExpressionParser.writeExpression(context, jsonObject, "id", value.secondExpression);
         // "type" is always written as "video" but parse never reads it back.
         JsonPropertyParser.write(context, jsonObject, "type", "video");

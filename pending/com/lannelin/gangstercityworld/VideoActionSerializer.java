@@ -32,7 +32,7 @@ public final class VideoActionSerializer implements Serializer, TemplateDeserial
                         TypeHelpers3.typeHelper,
                         errFlag2,
                         providedTemplate != null ? providedTemplate.nameField : null,
-                        ActionConverter.FROM_STRING
+                        ValueConverter.playbackStateParser
                 ),
                 JsonFieldParser.readFieldWithExpression(
                         restrictedContext,
@@ -49,7 +49,7 @@ public final class VideoActionSerializer implements Serializer, TemplateDeserial
         JSONObject jsonObject = new JSONObject();
 
         // Action is written with TO_STRING, mirroring FROM_STRING on read.
-        JsonFieldParser.writeExpressionField(context, jsonObject, "action", twoFieldTemplate.nameField, ActionConverter.TO_STRING);
+        JsonFieldParser.writeExpressionField(context, jsonObject, "action", twoFieldTemplate.nameField, ValueConverter.playbackStateSerializer);
         JsonFieldParser.writeExpressionField(context, jsonObject, "id", twoFieldTemplate.valueField);
         // The type tag is fixed to "video"; parseTemplate never reads it back.
         JsonPropertyParser.write(context, jsonObject, "type", "video");

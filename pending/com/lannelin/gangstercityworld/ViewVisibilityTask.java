@@ -177,8 +177,8 @@ public final class ViewVisibilityTask implements ErrorHandlingTask {
                         LogFacade.logThrowable(e);
                         visible = true;
                     }
-                    // Visibility only counts while the log listener is tracking.
-                    if (visible && tracker.logListener.isTracking()) {
+                    // Visibility only counts while the tracker is tracking.
+                    if (visible && tracker.isTracking.get()) {
                         tracker.hasStarted = true;
                         // The stop timer starts once per visible stretch. It fires after the
                         // configured delay unless visibility is lost first.
@@ -214,7 +214,7 @@ public final class ViewVisibilityTask implements ErrorHandlingTask {
     public final void run() {
         switch (this.variant) {
             default:
-                ListHashing.runSafely(this);
+                ListHashing.runSafelyWithUnit(this);
                 return;
         }
     }

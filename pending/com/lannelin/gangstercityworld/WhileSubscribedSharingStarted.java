@@ -15,9 +15,9 @@ public final class WhileSubscribedSharingStarted implements FlowProvider {
     public final Flow toFlow(StateFlow multicastedSource) {
         PlaybackStateFlow transform = new PlaybackStateFlow(this, null);
         int defaultConcurrency = FlowConfig.defaultConcurrency;
-        TransformLatestFlow latestFlow = new TransformLatestFlow(transform, multicastedSource, kotlin.coroutines.OooOO0O.OooOOo0, -2, CoroutineBuilders2.SUSPEND);
+        TransformLatestFlow latestFlow = new TransformLatestFlow(transform, multicastedSource, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         com.appodeal.ads.analytics.breadcrumbs.OooO0o condition = new com.appodeal.ads.analytics.breadcrumbs.OooO0o(2, 23, null);
-        return CoroutineBuilders.buildFlow(new TransformingFlow(latestFlow, condition, 2));
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new TransformingFlow(latestFlow, condition, 2));
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class WhileSubscribedSharingStarted implements FlowProvider {
         // Nothing is added before build(), so the joined options text is empty.
         List options = CollectionsKt.build(CollectionsKt.createListBuilder(2));
         StringBuilder sb = new StringBuilder("SharingStarted.WhileSubscribed(");
-        return TextHelpers.appendCharAndString(')', CollectionsKt.OooOOO((Iterable) options, null, null, null, null, 63), sb);
+        return MessageFormatter.appendAndBuild(')', CollectionsKt.joinToString((Iterable) options, ", ", "", "", -1, "...", null), sb);
     }
 }

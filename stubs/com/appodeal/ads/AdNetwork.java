@@ -66,6 +66,11 @@ public class AdNetwork {
         return null;
     }
 
+    /** Whether the network's banners may span the screen width; none does in the stand-in. */
+    public boolean isSupportSmartBanners() {
+        return false;
+    }
+
     public UnifiedAd createBanner() {
         return null;
     }

@@ -1,6 +1,5 @@
 package com.appodeal.ads.segments;
 
-import com.appodeal.ads.AdView2;
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.AdNetworkHelper;
 
 import java.util.TreeMap;
@@ -26,10 +25,8 @@ public final class Segment {
         this.targeting = new AdNetworkHelper(json);
         this.conditions = SegmentMatcher.parseConditions(json);
         String matchRuleName = json.optString("match_rule", "");
-        // Only the first two entries of AdView2.matchRules are tried. An entry other than 1 or 2
-        // throws.
-        int[] rules = new int[2];
-        System.arraycopy(AdView2.matchRules, 0, rules, 0, 2);
+        // The match rules in order: 1 is AND, 2 is OR. An entry other than 1 or 2 throws.
+        int[] rules = {1, 2};
         int rule = 0;
         for (int candidate : rules) {
             String name;

@@ -48,7 +48,7 @@ public final class ConsentWebViewClient extends WebViewClient {
             String str = "[WebView] - onReceivedError, code=" + valueOf + ", description=" + ((Object) description) + " (" + this.url + ")";
             com.facebook.appevents.OooOO0O.OooOOOo(str);
             // The failure is carried inside the success value as FormNotReadyError, not thrown.
-            this.resumer.resumeWith(SuccessResult.box(ResultExtKt.asFailure(new ConsentManagerError.FormNotReadyError(str))));
+            this.resumer.resumeWith(SuccessResult.box(ResultExtKt.asFailure(new ConsentManagerError.FormNotReadyError(str, null))));
         }
     }
 }

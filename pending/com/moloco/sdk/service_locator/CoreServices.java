@@ -19,7 +19,7 @@ public abstract class CoreServices {
     /** The ad loads' WebView-check service (services.OooOOOO), built with the app context on first use. */
     public static final kotlin.Lazy<com.moloco.sdk.internal.services.OooOOOO> adLoadService =
             kotlin.LazyKt.lazy(() -> new com.moloco.sdk.internal.services.OooOOOO(
-                    com.moloco.sdk.internal.publisher.PublisherAdUtils.ensureFacebookAppContext(null)));
+                    com.moloco.sdk.internal.publisher.PublisherAdUtils.INSTANCE.ensureFacebookAppContext(null)));
 
     public static AppLifecycleTrackerService getCoreService() {
         // The cast assumes serviceLocatorC's factory yields an AppLifecycleTrackerService; any

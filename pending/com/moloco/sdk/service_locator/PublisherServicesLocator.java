@@ -16,7 +16,7 @@ public abstract class PublisherServicesLocator {
     public static ExternalLinkHandler createExternalLinkHandler() {
         // Builds a new ExternalLinkHandler on every call. Unlike the lazy entries below, nothing
         // here is cached.
-        return new ExternalLinkHandler(PublisherAdUtils.ensureFacebookAppContext(null));
+        return new ExternalLinkHandler(PublisherAdUtils.INSTANCE.ensureFacebookAppContext(null));
     }
 
     public static PlaceholderService getPublisherServices() {

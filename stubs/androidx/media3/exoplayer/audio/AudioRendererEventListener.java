@@ -5,6 +5,10 @@ package androidx.media3.exoplayer.audio;
 public interface AudioRendererEventListener {
     /** Hands events to a listener on its own thread. */
     final class EventDispatcher {
+        /** Reports the audio position advancing from the given time; the stand-in has no listener. */
+        public static void OooO0o0(EventDispatcher dispatcher, long playoutStartSystemTimeMs) {
+        }
+
         /** Reports that the audio decoder was released; the stand-in has no listener. */
         public static void OooOO0o(EventDispatcher dispatcher, String decoderName) {
         }

@@ -3,7 +3,7 @@ package com.appodeal.ads.unified;
 
 /** Told whether the SDK counted a click it was given. */
 public interface UnifiedAdCallbackClickTrackListener {
-    void onTrackSuccess(Object data);
+    void onTrackSuccess(org.json.JSONObject data);
 
     void onTrackError();
 }

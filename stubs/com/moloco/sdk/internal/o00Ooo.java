@@ -6,7 +6,8 @@ import java.security.SecureRandom;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies one setting of the bid token's encryption, picked by kind: 7 the public key's
+ * Supplies one setting of the bid token's encryption, picked by kind (14 the SDK-event URL tracker, 23
+ * the billing-URL tracker): 7 the public key's
  * algorithm, 8 the cipher that wraps the secret key, 9 the secret key's algorithm, 10 the cipher
  * of the payload, 11 the random source.
  */
@@ -22,6 +23,8 @@ public final class o00Ooo implements Function0<Object> {
         switch (kind) {
             case 14:
                 return new o00000O0();
+            case 23:
+                return new Oooo000();
             case 7:
                 return "RSA";
             case 8:

@@ -3,6 +3,9 @@ package com.my.tracker.obfuscated;
 
 public class e0 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooOO0O(e0 target, long value) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void Oooo00o(e0 target, e0.a value) {
     }
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */

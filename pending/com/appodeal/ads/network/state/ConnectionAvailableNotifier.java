@@ -42,7 +42,7 @@ public final class ConnectionAvailableNotifier extends BaseSuspendLambda impleme
         ResultUtils.throwOnFailure(obj);
         // The cast fails if listeners isn't a CopyOnWriteArraySet. Its iterator walks a snapshot,
         // so listeners added or removed inside onAvailable don't disturb this loop.
-        Iterator it = ((CopyOnWriteArraySet) this.observer.listeners).iterator();
+        Iterator it = ((CopyOnWriteArraySet) this.observer.getListeners()).iterator();
         while (it.hasNext()) {
             ((NetworkStateObserver.ConnectionListener) it.next()).onAvailable();
         }

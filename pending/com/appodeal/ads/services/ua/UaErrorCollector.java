@@ -79,7 +79,7 @@ public final class UaErrorCollector extends BaseSuspendLambda implements Functio
                 ResultUtils.throwOnFailure(obj);
                 // A request whose attributes carry an upload progress entry ends in
                 // ClassCastException. Without one, the handler returns null.
-                if (((RequestBuilder) this.error).attributes.get(ProgressAttributeKeys.uploadProgressKey) != null) {
+                if (((RequestBuilder) this.error).getAttributes().get(ProgressAttributeKeys.uploadProgressKey) != null) {
                     throw new ClassCastException();
                 }
                 return null;

@@ -1,8 +1,7 @@
 package com.appodeal.ads.utils.session;
 
-import com.moloco.sdk.internal.publisher.o00000;
-import com.lannelin.gangstercityworld.BoxLayoutKt;
-import com.lannelin.gangstercityworld.MiscUtils;
+import com.moloco.sdk.internal.publisher.PublisherAdUtils;
+import com.lannelin.gangstercityworld.CommonHelpers2;
 
 /**
  * Immutable value holder; equals, hashCode and toString all cover the same four fields.
@@ -70,13 +69,13 @@ public final class AppTimes {
     public final int hashCode() {
         // firstLaunchTime is folded into an int by XOR-ing its high and low 32 bits, as
         // Long.hashCode does.
-        return (int) (this.firstLaunchTime ^ (this.firstLaunchTime >>> 32)) + o00000.OooO00o(o00000.OooO00o(this.sessionsAmount * 31, this.appUptimeMs), this.appUptimeMonoMs);
+        return (int) (this.firstLaunchTime ^ (this.firstLaunchTime >>> 32)) + PublisherAdUtils.INSTANCE.combineHash(PublisherAdUtils.INSTANCE.combineHash(this.sessionsAmount * 31, this.appUptimeMs), this.appUptimeMonoMs);
     }
 
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("AppTimes(sessionsAmount=").append(this.sessionsAmount).append(", appUptimeMs=").append(this.appUptimeMs);
-        BoxLayoutKt.appendWithLong(append, ", appUptimeMonoMs=", this.appUptimeMonoMs, ", firstLaunchTime=");
-        return MiscUtils.appendAndToString(this.firstLaunchTime, ")", append);
+        append.append(", appUptimeMonoMs=").append(this.appUptimeMonoMs).append(", firstLaunchTime=");
+        return CommonHelpers2.appendAndBuild(append, this.firstLaunchTime, ")");
     }
 }

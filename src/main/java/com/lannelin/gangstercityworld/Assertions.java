@@ -25,6 +25,21 @@ public final class Assertions {
         }
     }
 
+    /** Throws IllegalStateException when expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Gives reference; throws IllegalStateException when it is null. */
+    public static <T> T checkStateNotNull(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
+
     /** A state flow starting from value. */
     public static <T> MutableFlow<T> mutableStateFlow(T value) {
         return new MutableFlow<>(value);

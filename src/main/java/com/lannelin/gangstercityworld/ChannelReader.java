@@ -64,4 +64,9 @@ public final class ChannelReader {
             handler.post(() -> listener.onBitmapLoaded(bitmap));
         }
     }
+
+    /** An event counter: a LongAdder where the runtime has one, else an AtomicLong. */
+    public static Callback7 create() {
+        return ReflectiveLongAdder.initError == null ? new ReflectiveLongAdder() : new AtomicCounter(0);
+    }
 }

@@ -18,6 +18,11 @@ public abstract class ChildLoadBalancer {
 
     public abstract void shutdown();
 
+    /** Whether the balancer takes an empty address list from the resolver; the default does not. */
+    public boolean canHandleEmptyAddressListFromNameResolution() {
+        return false;
+    }
+
     /** Asks for a connection when the balancer is idle; the default does nothing. */
     public void requestConnection() {
     }

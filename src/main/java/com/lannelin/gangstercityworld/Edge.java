@@ -11,6 +11,19 @@ public enum Edge implements Keyed {
     
     public final String key;
 
+    /** The edge with this key, or null for any other string. */
+    public static final kotlin.jvm.functions.Function1<String, Edge> FROM_STRING = value -> {
+        for (Edge edge : values()) {
+            if (edge.key.equals(value)) {
+                return edge;
+            }
+        }
+        return null;
+    };
+
+    /** The key of an edge. */
+    public static final kotlin.jvm.functions.Function1<Edge, String> TO_STRING = edge -> edge.key;
+
     Edge(String value) {
         this.key = value;
     }

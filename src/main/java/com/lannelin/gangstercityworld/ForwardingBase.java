@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Each member calls getDelegate() afresh, so a delegate changed between calls takes effect at
- * once. Only setGroups, clearCache and toString can be overridden.
+ * once. Only setGroups, getAttributes, clearCache and toString can be overridden.
  */
 public abstract class ForwardingBase extends Subchannel {
     public abstract Subchannel getDelegate();
@@ -22,8 +22,13 @@ public abstract class ForwardingBase extends Subchannel {
     }
 
     @Override
-    public final IdentityMapWrapper getAttributes() {
+    public IdentityMapWrapper getAttributes() {
         return getDelegate().getAttributes();
+    }
+
+    @Override
+    public EventLog getChannelLogger() {
+        return getDelegate().getChannelLogger();
     }
 
     @Override

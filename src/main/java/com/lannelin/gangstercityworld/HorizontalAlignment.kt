@@ -17,5 +17,9 @@ enum class HorizontalAlignment(val value: String) {
         /** The value with this markup name, or null for any other string. */
         @JvmField
         val FROM_STRING: (String) -> HorizontalAlignment? = { name -> entries.firstOrNull { it.value == name } }
+
+        /** The markup name of a value, the inverse of [FROM_STRING]. */
+        @JvmField
+        val TO_STRING: (HorizontalAlignment) -> String = { it.value }
     }
 }

@@ -15,11 +15,11 @@ class InputTemplate
     placeholder: Expression<String>,
     regex: Expression<String>?,
 ) : JSONSerializable, Hashable {
-    val key: Expression<String> = key
+    @JvmField val key: Expression<String> = key
 
-    val regex: Expression<String>? = regex
+    @JvmField val regex: Expression<String>? = regex
 
-    val placeholder: Expression<String> = placeholder
+    @JvmField val placeholder: Expression<String> = placeholder
 
     var convertedHash: Int? = null
 

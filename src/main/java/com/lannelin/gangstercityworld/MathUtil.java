@@ -21,6 +21,7 @@ public final class MathUtil {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+    public static final long[] EMPTY_LONG_ARRAY = new long[0];
 
     /** Marks a time that is not known. */
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;

@@ -82,4 +82,48 @@ public abstract class MediaMetricsBuilders {
       TrackChangeEvent.Builder builder, String languageRegion) {
     builder.setLanguageRegion(languageRegion);
   }
+
+  public static void setStreamType(PlaybackMetrics.Builder builder, int streamType) {
+    builder.setStreamType(streamType);
+  }
+
+  public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long durationMillis) {
+    builder.setMediaDurationMillis(durationMillis);
+  }
+
+  public static void setPlaybackType(PlaybackMetrics.Builder builder, int playbackType) {
+    builder.setPlaybackType(playbackType);
+  }
+
+  public static void setContainerMimeType(TrackChangeEvent.Builder builder, String containerMimeType) {
+    builder.setContainerMimeType(containerMimeType);
+  }
+
+  public static void setSampleMimeType(TrackChangeEvent.Builder builder, String sampleMimeType) {
+    builder.setSampleMimeType(sampleMimeType);
+  }
+
+  public static void setCodecName(TrackChangeEvent.Builder builder, String codecName) {
+    builder.setCodecName(codecName);
+  }
+
+  public static void setBitrate(TrackChangeEvent.Builder builder, int bitrate) {
+    builder.setBitrate(bitrate);
+  }
+
+  public static void setWidth(TrackChangeEvent.Builder builder, int width) {
+    builder.setWidth(width);
+  }
+
+  public static void setHeight(TrackChangeEvent.Builder builder, int height) {
+    builder.setHeight(height);
+  }
+
+  public static void setChannelCount(TrackChangeEvent.Builder builder, int channelCount) {
+    builder.setChannelCount(channelCount);
+  }
+
+  public static void setAudioSampleRate(TrackChangeEvent.Builder builder, int sampleRate) {
+    builder.setAudioSampleRate(sampleRate);
+  }
 }

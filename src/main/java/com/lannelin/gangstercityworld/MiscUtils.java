@@ -15,6 +15,11 @@ public final class MiscUtils {
         return prefix + first + middle + second + suffix;
     }
 
+    /** A builder holding prefix, first, middle, second and suffix, for more to be appended. */
+    public static StringBuilder buildIntPairBuilder(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
     /** Appends text and then suffix to builder; gives the whole text. */
     public static String appendWithSuffix(char suffix, String text, StringBuilder builder) {
         builder.append(text);

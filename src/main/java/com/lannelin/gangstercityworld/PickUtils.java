@@ -17,6 +17,28 @@ public final class PickUtils {
         return new com.google.common.util.concurrent.ThreadFactoryBuilder().setDaemon(true).setNameFormat(nameFormat).build();
     }
 
+    /**
+     * A status from the control plane (config selector, balancer) as a call may see it: codes
+     * that only a server may give (OK, INVALID_ARGUMENT, NOT_FOUND, ...) become INTERNAL.
+     */
+    public static Status2 sanitize(Status2 status) {
+        switch (status.code) {
+            case OK:
+            case INVALID_ARGUMENT:
+            case NOT_FOUND:
+            case ALREADY_EXISTS:
+            case FAILED_PRECONDITION:
+            case ABORTED:
+            case OUT_OF_RANGE:
+            case DATA_LOSS:
+                return Status2.INTERNAL
+                        .withDescription("Inappropriate status code from control plane: " + status.code + " " + status.description)
+                        .withCause(status.cause);
+            default:
+                return status;
+        }
+    }
+
     /** Closes a message stream that is not read; a failure to close is only logged. */
     public static void closeQuietly(InputStream message) {
         if (message == null) {

@@ -16,5 +16,9 @@ enum class VerticalAlignment(val value: String) {
         /** The value with this markup name, or null for any other string. */
         @JvmField
         val FROM_STRING: (String) -> VerticalAlignment? = { name -> entries.firstOrNull { it.value == name } }
+
+        /** The markup name of a value, the inverse of [FROM_STRING]. */
+        @JvmField
+        val TO_STRING: (VerticalAlignment) -> String = { it.value }
     }
 }

@@ -12,5 +12,9 @@ enum class Visibility(val value: String) {
         /** The value with this markup name, or null for any other string. */
         @JvmField
         val FROM_STRING: (String) -> Visibility? = { name -> entries.firstOrNull { it.value == name } }
+
+        /** The markup name of a value, the inverse of [FROM_STRING]. */
+        @JvmField
+        val TO_STRING: (Visibility) -> String = { it.value }
     }
 }

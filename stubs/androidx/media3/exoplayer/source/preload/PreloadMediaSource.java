@@ -5,6 +5,10 @@ import androidx.media3.exoplayer.source.MediaPeriod;
 
 /** A source that can be preloaded; nothing is preloaded here. */
 public class PreloadMediaSource {
+    /** A deferred preload step up to a position; nothing is preloaded here. */
+    public static void OooO0Oo(PreloadMediaSource source, long positionUs) {
+    }
+
     /** Decides how far a source is preloaded. */
     public interface PreloadControl {
     }

@@ -8,4 +8,10 @@ open class AppEvent : Event {
 
     /** An ad view was detached from its window. */
     object AdViewDetach : AppEvent()
+
+    /** The app went to the background. */
+    object Pause : AppEvent()
+
+    /** The app came back to the foreground. */
+    object Resume : AppEvent()
 }

@@ -4,6 +4,10 @@ package com.google.android.exoplayer2.audio;
 public interface AudioRendererEventListener {
     /** Hands renderer events to a listener. */
     class EventDispatcher {
+        /** Reports the audio position advancing from the given time; no listener here. */
+        public static void OooO00o(EventDispatcher dispatcher, long playoutStartSystemTimeMs) {
+        }
+
         /** Reports that the audio decoder named operation was released; no listener here. */
         public static void OooO0OO(EventDispatcher dispatcher, String operation) {
         }

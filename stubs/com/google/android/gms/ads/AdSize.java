@@ -3,6 +3,8 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize LEADERBOARD = new AdSize(728, 90);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     private final int width;
     private final int height;

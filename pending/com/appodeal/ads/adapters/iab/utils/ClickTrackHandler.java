@@ -48,7 +48,7 @@ public final class ClickTrackHandler implements UnifiedAdCallbackClickTrackListe
 
             // An "ok" response that carries no URL at all still counts as an error.
             if (urls.length() > 0) {
-                adParams.OooO00o = OooO.OooO0O0(context, urls, new Oooo0(this.callback, 5));
+                adParams.OooO00o = UrlLauncher.launchFirstValidUrl(context, urls, new Oooo0(this.callback, 5));
             } else {
                 callback.onError();
             }

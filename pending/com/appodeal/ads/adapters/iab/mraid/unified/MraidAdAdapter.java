@@ -40,7 +40,7 @@ public abstract class MraidAdAdapter extends MraidBaseAd implements BannerEventC
         // The same cast rule applies. The error is logged first, then turned into a load failure.
         UnifiedAdCallback unifiedAdCallback = (UnifiedViewAdCallback) callback;
         unifiedAdCallback.printError(networkError.message, networkError.code);
-        ((UnifiedViewAdCallback) unifiedAdCallback).onAdLoadFailed(o00000.OooO0o(networkError));
+        ((UnifiedViewAdCallback) unifiedAdCallback).onAdLoadFailed(com.lannelin.gangstercityworld.NetworkError.toLoadingError(networkError));
     }
 
     @Override

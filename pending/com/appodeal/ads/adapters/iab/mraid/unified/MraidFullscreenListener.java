@@ -53,10 +53,10 @@ public final class MraidFullscreenListener extends MraidBaseAd
     @Override
     public final void onLoadFailed(NetworkError error)
     {
-        // Load failures are converted by o00000.OooO0o before they are reported.
+        // Load failures are converted by NetworkError.toLoadingError before they are reported.
         Object obj = (UnifiedFullscreenAdCallback)super.callback;
         ((UnifiedAdCallback) (obj)).printError(error.message, Integer.valueOf(error.code));
-        ((UnifiedAdCallback) (obj)).onAdLoadFailed(o00000.OooO0o(error));
+        ((UnifiedAdCallback) (obj)).onAdLoadFailed(com.lannelin.gangstercityworld.NetworkError.toLoadingError(error));
     }
 
     @Override

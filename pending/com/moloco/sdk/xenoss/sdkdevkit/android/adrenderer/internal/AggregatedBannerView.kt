@@ -49,6 +49,7 @@ class AggregatedBannerView(
 
     val bannerName: String = "AggregatedBanner"
 
+    @JvmField
     var creativeType: CreativeType2? = null
     override fun getCreativeType(): CreativeType2? = creativeType
     /**

@@ -48,12 +48,16 @@ class SimplifiedExoPlayer(
      */
     var sourceUri: String? = null
 
+    /** The streaming source last made for this player by [UrlDataSourceFactory]. */
+    @JvmField var deferredState: com.google.android.exoplayer2.upstream.DataSource? = null
+
     /**
      * Applied as playWhenReady when a player is created, so play() before creation is not lost.
      */
     var playRequested: Boolean = false
 
     var isMuted: Boolean = false
+        private set
     /**
      * Saved on dispose and restored by seekTo on creation. load() resets it to 0.
      */

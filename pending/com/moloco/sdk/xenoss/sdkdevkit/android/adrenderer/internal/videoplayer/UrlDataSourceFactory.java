@@ -18,7 +18,7 @@ public final class UrlDataSourceFactory implements DataSource.Factory {
     @Override
     public final DataSource createDataSource() {
         SimplifiedExoPlayer simplifiedExoPlayer = this.owner;
-        MediaDataSource dataSource = new MediaDataSource(this.url, simplifiedExoPlayer.mediaCacheRepository);
+        MediaDataSource dataSource = new MediaDataSource(this.url, simplifiedExoPlayer.getMediaCacheRepository());
         // Overwrites any earlier source on the owner, which therefore holds only the last one
         // created.
         simplifiedExoPlayer.deferredState = dataSource;
