@@ -13,7 +13,7 @@ public interface AdNetworkAdapter {
     /**
      * Builds one ad for a single waterfall ad unit of the given format.
      */
-    Ad createAd(VideoCodecInfo codecInfo,
+    LoadedAd createAd(VideoCodecInfo codecInfo,
             ProgressListener userStorage,
             AdsFormat adsType,
             Waterfall.Configuration.AdUnit adUnit,

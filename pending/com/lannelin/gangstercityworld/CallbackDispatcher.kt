@@ -47,7 +47,7 @@ class CallbackDispatcher(
     @JvmField val opcode: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?
-) : Supplier<Any?>, EventConsumer, FileReadyListener, o0, l.b, TaskCallback, OnCompleteListener<Any?>, T6.a.a_2,
+) : Supplier<Any?>, Provider4, EventConsumer, FileReadyListener, o0, l.b, TaskCallback, OnCompleteListener<Any?>, T6.a.a_2,
     SynchronizationGuard.CriticalSection<Any?>, InvalidCTAUrlListener,
     CallbackToFutureAdapter.Resolver<Any?>, Function<Any?, Any?>, yads.t31, com.applovin.impl.s2.a,
     yads.tp2, com.my.target.f1.a, com.my.target.j0.d, ff0, VisibilityCallback, yads.mf1 {

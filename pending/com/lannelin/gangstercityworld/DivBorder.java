@@ -44,11 +44,11 @@ public final class DivBorder implements JSONSerializable, Hashable {
     public final JSONObject writeToJSON() {
         // Builds the JSON by hand rather than calling serializer.toJson. Only the stroke's
         // serializer is taken from the component.
-        DivBorderSerializer serializer = (DivBorderSerializer) BuiltInParserKt.getBuiltInParserComponent().o0OO000o.getValue();
+        BorderEntityParser serializer = (BorderEntityParser) ((ComponentRegistry) BuiltInParserKt.getBuiltInParserComponent()).borderEntityParser.getValue();
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         JSONObject jSONObject = new JSONObject();
         JsonExpressionParser.writeExpression(builtInParsingContext, jSONObject, "corner_radius", cornerRadius);
-        Lazy2 strokeSerializer = serializer.component.oooOO0;
+        Lazy2 strokeSerializer = serializer.registry.definitionFactory9;
         // corner_radius is written as an expression, while stroke is written through the
         // component's stroke serializer.
         JsonPropertyParser.write(builtInParsingContext, jSONObject, "stroke", stroke, strokeSerializer);

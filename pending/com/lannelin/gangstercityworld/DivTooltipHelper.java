@@ -14,7 +14,7 @@ public abstract class DivTooltipHelper {
         return null;
     }
 
-    public static boolean canShowTooltip(Div2View div2View, View view, TooltipData tooltipData, boolean enabled) {
+    public static boolean canShowTooltip(Div2View div2View, View view, Tooltip tooltipData, boolean enabled) {
         return true;
     }
 }

@@ -39,7 +39,7 @@ public final class GamDynamicNetwork implements Tagged {
         this.adapter = adapter;
         this.adCache = cache;
         this.controllers = new EnumMap(AdsFormat.class);
-        EventConfig eventConfig = new EventConfig(context2.getEventConfig());
+        AnalyticsEventSender eventConfig = new AnalyticsEventSender(context2.getEventConfig());
         // One scheduler is shared by all controllers of this instance.
         ThreadPoolScheduler executorService = new ThreadPoolScheduler();
 
@@ -73,7 +73,7 @@ public final class GamDynamicNetwork implements Tagged {
 
     public static void notifyLoadFailed(AdListenerAdapter adListenerAdapter, LoadedAd loadedAd, AdError2 error) {
         if (loadedAd != null) {
-            loadedAd.destroy(loadedAd.state != 0 && StateUtils.decrementNonZero(loadedAd.state) >= 4);
+            loadedAd.destroy(loadedAd.state != 0 && HashingUtils.decrementNonZero(loadedAd.state) >= 4);
         }
         adListenerAdapter.listener.onAdLoadFailed(error);
     }

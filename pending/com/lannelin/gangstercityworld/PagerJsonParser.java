@@ -66,7 +66,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         Expression alpha = alphaRead == null ? alphaDefault : alphaRead;
         List animators = JsonPropertyParser.readOptionalList(parsingContext, json, "animators", component.animatorsTemplate);
         List background = JsonPropertyParser.readOptionalList(parsingContext, json, "background", component.backgroundTemplate);
-        BorderStyle border = (BorderStyle) JsonPropertyParser.readOptional(parsingContext, json, "border", component.borderTemplate);
+        DivBorder border = (DivBorder) JsonPropertyParser.readOptional(parsingContext, json, "border", component.borderTemplate);
         TypeHelper intHelper = TypeHelpersKt.TYPE_HELPER_INT;
         Function1 toInt = ParsingConvertersKt.NUMBER_TO_INT;
         // column_span is checked by POSITION_VALIDATOR and has no default.
@@ -88,7 +88,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         Expression defaultItem = defaultItemRead != null ? defaultItemRead : defaultItemDefault;
         List disappearActions = JsonPropertyParser.readOptionalList(parsingContext, json, "disappear_actions", component.disappearActionsTemplate);
         List extensions = JsonPropertyParser.readOptionalList(parsingContext, json, "extensions", component.extensionsTemplate);
-        FocusInfo focus = (FocusInfo) JsonPropertyParser.readOptional(parsingContext, json, "focus", component.focusTemplate);
+        FocusTemplate focus = (FocusTemplate) JsonPropertyParser.readOptional(parsingContext, json, "focus", component.focusTemplate);
         List functions = JsonPropertyParser.readOptionalList(parsingContext, json, "functions", component.functionsTemplate);
         DivBaseValue2 heightRead = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, json, "height", sizeLazy);
         // A missing height takes PagerDefaults.DEFAULT_MARGINS, while a missing width takes
@@ -138,7 +138,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         Expression scrollAxisAlignment = scrollAxisRead == null ? scrollAxisDefault : scrollAxisRead;
         List selectedActions = JsonPropertyParser.readOptionalList(parsingContext, json, "selected_actions", component.selectedActionsTemplate);
         List tooltips = JsonPropertyParser.readOptionalList(parsingContext, json, "tooltips", component.tooltipsTemplate);
-        TransformInfo transform = (TransformInfo) JsonPropertyParser.readOptional(parsingContext, json, "transform", component.transformTemplate);
+        TransformTemplate transform = (TransformTemplate) JsonPropertyParser.readOptional(parsingContext, json, "transform", component.transformTemplate);
         ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_change", component.transitionChangeParser);
         Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(parsingContext, json, "transition_in", transitionLazy);
         Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(parsingContext, json, "transition_out", transitionLazy);
@@ -155,7 +155,7 @@ public final class PagerJsonParser implements Serializer, Deserializer {
                 visibilityConverter, visibilityDefault);
         // When visibility is absent, the template holds VISIBILITY_VISIBLE rather than null.
         Expression visibility = visibilityRead != null ? visibilityRead : visibilityDefault;
-        VisibilityAction visibilityAction = (VisibilityAction) JsonPropertyParser.readOptional(parsingContext, json, "visibility_action", visibilityActionTemplate);
+        AnimationSpec visibilityAction = (AnimationSpec) JsonPropertyParser.readOptional(parsingContext, json, "visibility_action", visibilityActionTemplate);
         List visibilityActions = JsonPropertyParser.readOptionalList(parsingContext, json, "visibility_actions", visibilityActionTemplate);
         DivBaseValue2 widthRead = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, json, "width", sizeLazy);
         DivBaseValue2 width = widthRead == null ? PagerDefaults.DEFAULT_TRANSITION : widthRead;

@@ -64,7 +64,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         }
         List readOptionalList = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "animators", jsonParserComponent.animatorConverter);
         List readOptionalList2 = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "background", jsonParserComponent.backgroundConverter);
-        BorderData borderData = (BorderData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "border", jsonParserComponent.borderConverter);
+        DivBorder borderData = (DivBorder) JsonPropertyParser.readOptional(parsingContext, jSONObject, "border", jsonParserComponent.borderConverter);
         // column_span and row_span each have a validator but no default, so they stay null when
         // absent.
         Expression readOptionalExpression4 = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "column_span", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, TabsDefaults.COLUMN_SPAN_VALIDATOR);
@@ -79,7 +79,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
             expression2 = readOptionalExpression5;
         }
         List readOptionalList4 = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "extensions", jsonParserComponent.extensionConverter);
-        FocusData focusData = (FocusData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "focus", jsonParserComponent.focusConverter);
+        FocusTemplate focusData = (FocusTemplate) JsonPropertyParser.readOptional(parsingContext, jSONObject, "focus", jsonParserComponent.focusConverter);
         List readOptionalList5 = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "functions", jsonParserComponent.functionConverter);
         Expression expression3 = TabsDefaults.HAS_SEPARATOR_DEFAULT_VALUE;
         Expression readOptionalExpression6 = JsonExpressionParser.readOptionalExpression(parsingContext, jSONObject, "has_separator", typeHelper4, function14, expression3);
@@ -137,7 +137,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
             titlePaddings = TabsDefaults.TITLE_PADDINGS_DEFAULT_VALUE;
         }
         List tooltips = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "tooltips", jsonParserComponent.tooltipConverter);
-        TransformData transform = (TransformData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transform", jsonParserComponent.transformConverter);
+        TransformTemplate transform = (TransformTemplate) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transform", jsonParserComponent.transformConverter);
         ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_change", jsonParserComponent.changeTransitionEntityParser);
         Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_in", lazyValue2);
         Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_out", lazyValue2);
@@ -153,7 +153,7 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         }
         // The same converter reads visibility_action and each entry of visibility_actions. Both
         // keys are read independently, so both may be set.
-        VisibilityActionData visibilityAction = (VisibilityActionData) JsonPropertyParser.readOptional(parsingContext, jSONObject, "visibility_action", lazyValue);
+        AnimationSpec visibilityAction = (AnimationSpec) JsonPropertyParser.readOptional(parsingContext, jSONObject, "visibility_action", lazyValue);
         List visibilityActions = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "visibility_actions", lazyValue);
         DivBaseValue2 width = (DivBaseValue2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "width", lazyValue3);
         if (width == null) {

@@ -9,20 +9,20 @@ import java.util.WeakHashMap;
 public abstract class TagRegistry {
     
     /**
-     * Weak keys let notifiers drop out once unreferenced elsewhere.
+     * Weak keys let requests drop out once unreferenced elsewhere.
      */
     public static final WeakHashMap registry = new WeakHashMap();
 
     /**
      * Null or empty tags return null; otherwise the first match, in unspecified order.
      */
-    public static synchronized AdNotifier findByTag(String value) {
+    public static synchronized VastRequest findByTag(String value) {
         if (!TextUtils.isEmpty(value)) {
             Set<Map.Entry> set = registry.entrySet();
             for (Map.Entry entry : set) {
-                AdNotifier admob = (AdNotifier) entry.getKey();
-                if (admob.tag.equals(value)) {
-                    return admob;
+                VastRequest request = (VastRequest) entry.getKey();
+                if (request.id.equals(value)) {
+                    return request;
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class WaterfallController {
     public final AdsFormat adsFormat;
     public final LinkedList adUnits;
     public final TaggedLogger logger;
-    public final EventConfig analytics;
+    public final AnalyticsEventSender analytics;
     public final VideoCodecInfo mediator;
     public int cacheSize;
     public int maxRetryDegree;
@@ -46,7 +46,7 @@ public final class WaterfallController {
     public String refreshUrl;
     public StringValue serverParams;
 
-    public WaterfallController(Context context, VideoCodecInfo mediator, AdsFormat adsFormat, Waterfall.Configuration configuration, AdNetworkAdapter listener, GamDynamicNetwork factory, AdCache clock, EventConfig analytics, ThreadPoolScheduler scheduler) {
+    public WaterfallController(Context context, VideoCodecInfo mediator, AdsFormat adsFormat, Waterfall.Configuration configuration, AdNetworkAdapter listener, GamDynamicNetwork factory, AdCache clock, AnalyticsEventSender analytics, ThreadPoolScheduler scheduler) {
         this.logger = new TaggedLogger("GAMDynamicWaterfallController");
         this.loading = new AtomicBoolean(false);
         this.refreshing = new AtomicBoolean(false);

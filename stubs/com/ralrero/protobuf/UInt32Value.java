@@ -16,4 +16,21 @@ public final class UInt32Value {
     public int getValue() {
         return value;
     }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private int value;
+
+        public Builder setValue(int value) {
+            this.value = value;
+            return this;
+        }
+
+        public UInt32Value build() {
+            return new UInt32Value(value);
+        }
+    }
 }

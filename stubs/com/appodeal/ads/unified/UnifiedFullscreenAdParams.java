@@ -3,4 +3,7 @@ package com.appodeal.ads.unified;
 
 /** What a fullscreen ad's adapter may ask about its request. */
 public interface UnifiedFullscreenAdParams extends UnifiedAdParams {
+    String obtainPlacementId();
+
+    String obtainSegmentId();
 }

@@ -19,7 +19,6 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdParams;
 import com.appodeal.ads.unified.UnifiedRewardedParams;
 import com.ralrero.iab.vast.activity.VastActivity;
 import com.moloco.sdk.internal.publisher.o00000;
-import com.lannelin.gangstercityworld.AdNotifier;
 import com.lannelin.gangstercityworld.CommonLogUtils;
 import com.lannelin.gangstercityworld.LoadThread;
 import com.lannelin.gangstercityworld.NetworkError;
@@ -27,6 +26,7 @@ import com.lannelin.gangstercityworld.TagRegistry;
 import com.lannelin.gangstercityworld.ShowFailedRunnable;
 import com.lannelin.gangstercityworld.UiThreadUtils;
 import com.lannelin.gangstercityworld.VastLogs;
+import com.lannelin.gangstercityworld.VastRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -38,7 +38,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
 
     public final UnifiedFullscreenAd delegate;
     public VastCallbackHolder holder;
-    public AdNotifier request;
+    public VastRequest request;
 
     /**
      * The delegate must implement VastAdFactory and also be a UnifiedFullscreenAd, or this cast
@@ -57,7 +57,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         this.holder = holder;
 
         String str = adUnitParams.adId;
-        AdNotifier vastRequest = new AdNotifier();
+        VastRequest vastRequest = new VastRequest();
         vastRequest.timeout = adUnitParams.timeout;
         vastRequest.preloaded = adUnitParams.isPreloaded;
         String segmentId = params.obtainSegmentId();
@@ -81,7 +81,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         // while it is unfinished.
         this.request = vastRequest;
         String vastContent = adUnitParams.vastContent;
-        VastLogs.log("VastRequest", "loadVideoWithData\n%s", vastContent);
+        VastLogs.logInfo("VastRequest", "loadVideoWithData\n%s", vastContent);
         // Cleared so that show() fails rather than display an ad from an earlier load.
         vastRequest.vastAd = null;
         Handler handler = UiThreadUtils.handler;
@@ -100,12 +100,12 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
                 new LoadThread(vastRequest, context, vastContent, holder, 1).start();
                 return;
             } catch (Exception e) {
-                VastLogs.logger.error("VastRequest", e);
-                error = NetworkError.fromException("Exception during creating background thread", e);
+                VastLogs.logger.logError("VastRequest", e);
+                error = NetworkError.errorWithCause("Exception during creating background thread", e);
             }
         } else {
             CommonLogUtils.log("No Internet connection");
-            error = NetworkError.NO_CONNECTION;
+            error = NetworkError.NO_INTERNET;
         }
         // Reached only when there is no connection or the thread could not be started.
         vastRequest.sendLoadError(error, holder);
@@ -131,7 +131,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
     @Override
     public final void show(Activity activity,
                            UnifiedFullscreenAdCallback callback) {
-        AdNotifier vastRequest = request;
+        VastRequest vastRequest = request;
         // A missing or unready request fails through the callback argument, not through the
         // holder.
         if (vastRequest == null || !vastRequest.isReady()) {
@@ -139,13 +139,13 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         } else {
             int duration = ((VastAdFactory) delegate).getDuration();
             VastCallbackHolder holder = this.holder;
-            VastLogs.log("VastRequest", "display");
+            VastLogs.logInfo("VastRequest", "display");
             // The request is marked shown before the null-ad check, so a failed display still
             // counts as shown.
             vastRequest.shown.set(true);
             if (vastRequest.vastAd == null) {
-                NetworkError nullAdError = NetworkError.fromMessage("VastAd is null during display VastActivity");
-                VastLogs.log("VastRequest", "sendShowFailed - %s", nullAdError);
+                NetworkError nullAdError = NetworkError.error("VastAd is null during display VastActivity");
+                VastLogs.logInfo("VastRequest", "sendShowFailed - %s", nullAdError);
                 // Show failures are posted to the UI thread.
                 UiThreadUtils.runOnUiThread(new ShowFailedRunnable(vastRequest, holder, nullAdError));
                 return;
@@ -170,16 +170,16 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
                 VastActivity.OooOoO = null;
                 activity.startActivity(intent);
             } catch (Throwable e) {
-                VastLogs.logger.error("VastActivity", e);
+                VastLogs.logger.logError("VastActivity", e);
                 // Any failure removes the entries for this id, so none are left behind.
                 VastActivity.OooOo.remove(vastRequest.id);
                 VastActivity.OooOoO0.remove(vastRequest.id);
                 VastActivity.OooOoO = null;
-                error = NetworkError.fromException("Exception during displaying VastActivity", e);
+                error = NetworkError.errorWithCause("Exception during displaying VastActivity", e);
             }
             // Only the catch block sets error.
             if (error != null) {
-                VastLogs.log("VastRequest", "sendShowFailed - %s", error);
+                VastLogs.logInfo("VastRequest", "sendShowFailed - %s", error);
                 UiThreadUtils.runOnUiThread(new ShowFailedRunnable(vastRequest, holder, error));
             }
         }

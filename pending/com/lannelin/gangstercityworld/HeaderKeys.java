@@ -1,0 +1,12 @@
+package com.lannelin.gangstercityworld;
+
+/** Metadata keys that a client stream reads from the response headers. */
+public final class HeaderKeys {
+    /** Encoding of each message ("grpc-encoding"). */
+    public static final MetadataKey MESSAGE_ENCODING_KEY = new MetadataKey("grpc-encoding");
+    /** Encoding of the whole stream ("content-encoding"). */
+    public static final MetadataKey STREAM_ENCODING_KEY = new MetadataKey("content-encoding");
+
+    private HeaderKeys() {
+    }
+}
