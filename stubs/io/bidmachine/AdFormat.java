@@ -39,9 +39,25 @@ public abstract class AdFormat {
     }
 
     public static class Banner extends AdFormat {
+        private final BannerAdSize bannerAdSize;
+
         public Banner() {
-            super("banner");
+            this(BannerAdSize.Banner);
         }
+
+        public Banner(BannerAdSize bannerAdSize) {
+            super("banner");
+            this.bannerAdSize = bannerAdSize;
+        }
+
+        public BannerAdSize getBannerAdSize() {
+            return bannerAdSize;
+        }
+    }
+
+    /** The banner format of the given size. */
+    public static AdFormat createBanner(BannerAdSize bannerAdSize) {
+        return new Banner(bannerAdSize);
     }
 
     public static class Interstitial extends AdFormat {

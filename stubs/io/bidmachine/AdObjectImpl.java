@@ -39,6 +39,13 @@ public class AdObjectImpl {
         return adResponse;
     }
 
+    private final AdObjectParams params = new AdObjectParams();
+
+    /** What the ad object was loaded with. */
+    public AdObjectParams getParams() {
+        return params;
+    }
+
     public AdProcessCallback getProcessCallback() {
         return processCallback;
     }

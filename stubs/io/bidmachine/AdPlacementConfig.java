@@ -13,6 +13,11 @@ public class AdPlacementConfig {
         return adFormat;
     }
 
+    /** A builder of a standard banner placement. */
+    public static Builder bannerBuilder() {
+        return new Builder(new AdFormat.Banner());
+    }
+
     /** A builder of a native placement asking for every media asset. */
     public static Builder nativeBuilder() {
         return new Builder(new AdFormat.Native());

@@ -42,6 +42,11 @@ public class AdRequestParameters {
         return bidPayload;
     }
 
+    /** Whether price reaches these parameters' price floor; they carry none, so every price does. */
+    public boolean isPricePassedByPriceFloor(double price) {
+        return true;
+    }
+
     /** Whether a placement of a bid response fits these parameters; the base takes any placement. */
     public boolean isPlacementObjectValid(com.ralrero.protobuf.adcom.Placement placement) {
         return placement != null;

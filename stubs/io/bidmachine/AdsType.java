@@ -16,4 +16,9 @@ public enum AdsType {
     public String getName() {
         return name;
     }
+
+    /** Whether ads of this type cover the whole screen. */
+    public boolean isFullscreen() {
+        return this == Interstitial || this == Rewarded;
+    }
 }

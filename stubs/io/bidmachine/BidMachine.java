@@ -31,4 +31,24 @@ public final class BidMachine {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0O0(BidTokenCallback callback, android.content.Context context, AdPlacementConfig config) {
     }
+
+    /** A log message the SDK builds from value; the stand-in's message is value itself. */
+    public static Object OooO0o(String value) {
+        return value;
+    }
+
+    /** A log message the SDK builds from value; the stand-in's message is value itself. */
+    public static Object OooO00o(String value) {
+        return value;
+    }
+
+    /** A log message the SDK builds from value; the stand-in's message is value itself. */
+    public static Object OooO0oO(String value) {
+        return value;
+    }
+
+    /** A log message the SDK builds from value; the stand-in's message is value itself. */
+    public static Object OooO0o0(String value) {
+        return value;
+    }
 }

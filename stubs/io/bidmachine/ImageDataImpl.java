@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 /** A native ad image: where it is served from, where it was saved to, or the image itself. */
-public class ImageDataImpl {
+public class ImageDataImpl implements ImageData {
     private String remoteUrl;
     private Uri localUri;
     private Drawable image;

@@ -26,4 +26,14 @@ public class NetworkAdapter {
     public String getAdapterVersion() {
         return "";
     }
+
+    /** The network's native ad, or null: the stand-in has no network of its own to make one. */
+    public <T> T createNativeAd() {
+        return null;
+    }
+
+    /** The network's banner, or null: the stand-in has no network of its own to make one. */
+    public <T> T createBanner() {
+        return null;
+    }
 }

@@ -33,6 +33,10 @@ public final class NetworkRegistry {
     public static void registerCoreNetworks() {
     }
 
+    /** Registers a network the init response lists: the stand-in has no adapter for it. */
+    public static void registerInitNetwork(Context context, io.bidmachine.protobuf.AdNetwork network) {
+    }
+
     public static void initializeNetworksAsync(Context context, Object callback) {
     }
 }

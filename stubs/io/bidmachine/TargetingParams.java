@@ -2,4 +2,8 @@
 package io.bidmachine;
 
 public class TargetingParams {
+    /** Where the publisher says the device is; the stand-in is given no location. */
+    public android.location.Location getDeviceLocation() {
+        return null;
+    }
 }

@@ -11,4 +11,9 @@ public final class UrlProvider {
     public static void setAuctionUrlFromInit(String url) {
         auctionUrl = url;
     }
+
+    /** A log message the SDK builds from value; the stand-in's message is value itself. */
+    public static Object OooO00o(String value) {
+        return value;
+    }
 }

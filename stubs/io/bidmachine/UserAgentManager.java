@@ -17,6 +17,11 @@ public final class UserAgentManager {
         return agent != null ? agent : System.getProperty("http.agent", "");
     }
 
+    /** Drops the agent read so far, so the next getUserAgent(context) reads the web view's again. */
+    public static void updateWebViewUserAgent() {
+        userAgent = null;
+    }
+
     /** The web view's default user agent for context, read on the first call. */
     public static String getUserAgent(Context context) {
         String agent = userAgent;

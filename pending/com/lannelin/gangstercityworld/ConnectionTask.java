@@ -18,16 +18,16 @@ public final class ConnectionTask implements Runnable {
         ConnectionHandle connectionHandle = this.connection;
         // The handler is closed before any lock is taken. Locks are then held in the order
         // connection lock, then subscription.
-        connectionHandle.handler.close();
-        synchronized (connectionHandle.lock) {
+        connectionHandle.getStateVerifier().checkNotReleased();
+        synchronized (connectionHandle.getLock()) {
             synchronized (this.subscription) {
                 // Delivery happens only while the connection is still registered. A fresh
-                // ConnectionEntry is the lookup key, so the match relies on ConnectionEntry
+                // ListenerRegistration is the lookup key, so the match relies on ListenerRegistration
                 // equality.
-                if (this.subscription.callbacks.list.contains(new ConnectionEntry(this.connection, Assertions.DEFAULT_FLAG))) {
+                if (this.subscription.callbacks.list.contains(new ListenerRegistration(this.connection, com.google.common.util.concurrent.MoreExecutors.directExecutor()))) {
                     ResourceEngineJob resourceEngineJob = this.subscription;
                     try {
-                        this.connection.dispatch(resourceEngineJob.pendingCallback, 5);
+                        this.connection.onLoadFailed(resourceEngineJob.pendingCallback, 5);
                     } catch (Throwable th) {
                         // Any throwable from the callback is rethrown as NonGlideCodeException.
                         throw new NonGlideCodeException(th);
@@ -46,10 +46,10 @@ public final class ConnectionTask implements Runnable {
                 return;
             default:
                 ConnectionHandle connectionHandle = this.connection;
-                connectionHandle.handler.close();
-                synchronized (connectionHandle.lock) {
+                connectionHandle.getStateVerifier().checkNotReleased();
+                synchronized (connectionHandle.getLock()) {
                     synchronized (this.subscription) {
-                        if (this.subscription.callbacks.list.contains(new ConnectionEntry(this.connection, Assertions.DEFAULT_FLAG))) {
+                        if (this.subscription.callbacks.list.contains(new ListenerRegistration(this.connection, com.google.common.util.concurrent.MoreExecutors.directExecutor()))) {
                             // Acquired only for a registered connection, and before the resource
                             // is handed over.
                             this.subscription.engineResource.acquire();

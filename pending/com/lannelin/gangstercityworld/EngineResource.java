@@ -7,14 +7,14 @@ package com.lannelin.gangstercityworld;
 public final class EngineResource implements RecyclableResource {
 
   public final boolean isMemoryCacheable;
-  public final ResourceListener listener;
+  public final EmptyMarker11 listener;
   public final DigestKey key;
   public int acquiredCount;
   public boolean isRecycled;
   public final boolean resourceRecyclable;
   public final RecyclableResource resource;
 
-  public EngineResource(RecyclableResource resource, boolean isMemoryCacheable, boolean resourceRecyclable, DigestKey key, ResourceListener listener) {
+  public EngineResource(RecyclableResource resource, boolean isMemoryCacheable, boolean resourceRecyclable, DigestKey key, EmptyMarker11 listener) {
     Preconditions2.checkNotNull(resource, "Argument must not be null");
     this.resource = resource;
     this.isMemoryCacheable = isMemoryCacheable;
@@ -53,7 +53,7 @@ public final class EngineResource implements RecyclableResource {
     }
     // The listener runs after the lock is dropped.
     if (release) {
-      ResourceListener listener = this.listener;
+      EmptyMarker11 listener = this.listener;
       DigestKey key = this.key;
       ((ColorStop) listener).onResourceReleased(key, this);
     }

@@ -65,7 +65,7 @@ public final class MediaSourceEventForwarder
     if (updateDispatchers(windowIndex, mediaPeriodId)) {
       MediaEventDispatcher2 dispatcher = eventDispatcher;
       PlaybackSampleInfo adjusted = adjustMediaLoadTime(mediaLoadData, mediaPeriodId);
-      dispatcher.notifyListeners(new LoadEventNotifier(dispatcher, loadEventInfo, adjusted, 0));
+      dispatcher.notifyListeners(new LoadEventTask(dispatcher, loadEventInfo, adjusted, 0));
     }
   }
 
@@ -91,7 +91,7 @@ public final class MediaSourceEventForwarder
     if (updateDispatchers(windowIndex, mediaPeriodId)) {
       MediaEventDispatcher2 eventDispatcher = this.eventDispatcher;
       PlaybackSampleInfo adjusted2 = adjustMediaLoadTime(mediaLoadData, mediaPeriodId);
-      eventDispatcher.notifyListeners(new LoadEventNotifier(eventDispatcher, loadEventInfo, adjusted2, 1));
+      eventDispatcher.notifyListeners(new LoadEventTask(eventDispatcher, loadEventInfo, adjusted2, 1));
     }
   }
 

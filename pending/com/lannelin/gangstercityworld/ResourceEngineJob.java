@@ -40,6 +40,9 @@ public final class ResourceEngineJob implements SnapshotProvider {
     public boolean hasFailed;
 
     public RootCauseException pendingCallback;
+    /** Where the resource came from, and whether it was found under the alternate cache key. */
+    public int resourceSource;
+    public boolean alternateKey;
     public final EmptyMarker11 resourceListener;
     public int retainedCount;
     public final Pools.Pool resourcePool;
@@ -92,7 +95,7 @@ public final class ResourceEngineJob implements SnapshotProvider {
 
     public final synchronized void addCallback(
             ConnectionHandle listener, Executor callbackExecutor) {
-        this.stateVerifier.verifyNotReleased();
+        this.stateVerifier.checkNotReleased();
 
         this.callbacks.list.add(new ListenerRegistration(listener, callbackExecutor));
         // A listener added after completion is dispatched at once, and its dispatch counts as one
@@ -144,7 +147,7 @@ public final class ResourceEngineJob implements SnapshotProvider {
     public final void releaseIfUnused() {
         EngineResource toRelease;
         synchronized (this) {
-            this.stateVerifier.verifyNotReleased();
+            this.stateVerifier.checkNotReleased();
             Preconditions2.checkArgument(isDone(), "Not yet complete!");
             int decrementAndGet =
                     this.pendingCallbackCount.decrementAndGet();
@@ -187,7 +190,7 @@ public final class ResourceEngineJob implements SnapshotProvider {
         JobKey key;
         ArrayList cvList;
         synchronized (this) {
-            this.stateVerifier.verifyNotReleased();
+            this.stateVerifier.checkNotReleased();
             if (this.isCancelled) {
                 // A cancelled job discards the failure and goes straight back to the pool.
                 reset();
@@ -227,7 +230,7 @@ public final class ResourceEngineJob implements SnapshotProvider {
         EngineResource engineResource;
         ArrayList cvList;
         synchronized (this) {
-            this.stateVerifier.verifyNotReleased();
+            this.stateVerifier.checkNotReleased();
             if (this.isCancelled) {
                 // On cancel the decoded resource is recycled here, because no EngineResource was
                 // created to wrap it.
@@ -267,11 +270,11 @@ public final class ResourceEngineJob implements SnapshotProvider {
     }
 
     public final synchronized void removeCallback(ConnectionHandle listener) {
-        this.stateVerifier.verifyNotReleased();
+        this.stateVerifier.checkNotReleased();
 
         // Removal uses a probe registration with the direct executor; which entry it matches
         // depends on ListenerRegistration equality.
-        this.callbacks.list.remove(new ListenerRegistration(listener, Assertions.DIRECT_EXECUTOR));
+        this.callbacks.list.remove(new ListenerRegistration(listener, com.google.common.util.concurrent.MoreExecutors.directExecutor()));
 
         // When the last listener leaves, the job is cancelled. A finished job with no pending
         // callbacks resets here, since no releaseIfUnused call remains to do it.
@@ -281,6 +284,24 @@ public final class ResourceEngineJob implements SnapshotProvider {
                 reset();
             }
         }
+    }
+
+    /** The decode's result: kept with its source, then handed to every listener. */
+    public final void onResourceReady(RecyclableResource resource, int dataSource, boolean isLoadedFromAlternateCacheKey) {
+        synchronized (this) {
+            this.resource = resource;
+            this.resourceSource = dataSource;
+            this.alternateKey = isLoadedFromAlternateCacheKey;
+        }
+        notifyCallbacksOfResult();
+    }
+
+    /** The decode failed: the failure is kept, then handed to every listener. */
+    public final void onLoadFailed(RootCauseException e) {
+        synchronized (this) {
+            this.pendingCallback = e;
+        }
+        notifyCallbacksOfException();
     }
 
     public final synchronized void start(DecodeTask decodeJob) {

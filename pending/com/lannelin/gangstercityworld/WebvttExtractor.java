@@ -184,7 +184,7 @@ public final class WebvttExtractor implements Extractor2 {
     @Override
     public final void init(TrackProvider trackOutput) {
         if (this.useSubtitleParser) {
-            trackOutput = new SubtitleOutputWrapper(trackOutput, this.subtitleParserFactory);
+            trackOutput = new TimestampOutputWrapper(trackOutput, this.subtitleParserFactory);
         }
         this.trackOutput = trackOutput;
         trackOutput.setListener(new SeekMapImpl(-9223372036854775807L));

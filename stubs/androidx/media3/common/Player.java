@@ -19,6 +19,12 @@ public interface Player {
 
         default void onEvents(Player player, FlagSet events) {
         }
+
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        }
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
     }
 
     /** Where playback stands. */

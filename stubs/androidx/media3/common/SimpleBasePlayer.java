@@ -17,4 +17,29 @@ public class SimpleBasePlayer implements Player {
     public static void OooOOoo(SimpleBasePlayer player, Player.Listener listener, FlagSet events) {
         listener.onEvents(player, events);
     }
+
+    /** Runs runnable on the player's application thread (the main thread): at once when already there, else posted. */
+    public static void OooOOO0(SimpleBasePlayer player, Runnable runnable) {
+        android.os.Looper looper = android.os.Looper.getMainLooper();
+        if (looper == android.os.Looper.myLooper()) {
+            runnable.run();
+        } else {
+            new android.os.Handler(looper).post(runnable);
+        }
+    }
+
+    /** The player's state as one snapshot; the project reads its play-when-ready flag. */
+    public static final class State {
+        public boolean playWhenReady;
+    }
+
+    /** Playback moved to another media item, for the given reason. */
+    public static void OooOoo0(MediaItem mediaItem, int reason, Player.Listener listener) {
+        listener.onMediaItemTransition(mediaItem, reason);
+    }
+
+    /** Play-when-ready changed in the new state, for the given reason. */
+    public static void OoooOOO(State state, int reason, Player.Listener listener) {
+        listener.onPlayWhenReadyChanged(state.playWhenReady, reason);
+    }
 }

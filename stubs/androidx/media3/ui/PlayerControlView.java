@@ -26,4 +26,9 @@ public class PlayerControlView {
         public static void OooO00o(SettingViewHolder holder, View view) {
         }
     }
+
+    /** The controls' layout-change hook: the real view repositions its settings popup; the stand-in has none. */
+    public static void OooO00o(PlayerControlView controlView, android.view.View v, int left, int top, int right, int bottom,
+            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    }
 }

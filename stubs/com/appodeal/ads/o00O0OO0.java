@@ -2,7 +2,8 @@
 package com.appodeal.ads;
 
 /** A task whose result is stored on it; the latch releases those waiting for it. */
-public class o00O0OO0 implements com.amazon.device.ads.DTBAdCallback {
+public class o00O0OO0 implements com.amazon.device.ads.DTBAdCallback,
+        com.appodeal.ads.adapters.iab.utils.TrackCallback {
     /** The result. */
     public Object OooOOo;
     /** The CountDownLatch released once the result is stored. */
@@ -48,6 +49,36 @@ public class o00O0OO0 implements com.amazon.device.ads.DTBAdCallback {
         this.OooOOoo = listener;
         this.OooOOo = new Object[] {appLifecycleService, userEventBuilderService, firstCallback, secondCallback,
                 adFormatType, metricsRecorder};
+    }
+
+    /**
+     * The IAB click role (kind 1): OooOOo the ad that was clicked, OooOOoo the view's callback
+     * (a LifecycleListener2), told once the click's link is handled, whatever the outcome.
+     */
+    public o00O0OO0(int kind, Object clickedAd, boolean tracked, Object clickCallback) {
+        this.OooOOo = clickedAd;
+        this.OooOOoo = clickCallback;
+    }
+
+    @Override
+    public void onLoaded(com.appodeal.ads.adapters.iab.utils.ClickTrackHandler clickTrackHandler) {
+        clickHandled();
+    }
+
+    @Override
+    public void onError() {
+        clickHandled();
+    }
+
+    @Override
+    public void onCancelled() {
+        clickHandled();
+    }
+
+    private void clickHandled() {
+        if (OooOOoo instanceof com.lannelin.gangstercityworld.LifecycleListener2) {
+            ((com.lannelin.gangstercityworld.LifecycleListener2) OooOOoo).onStop();
+        }
     }
 
     /** Wrapper role: the ad is shown. */

@@ -9,6 +9,10 @@ public final class BoolValue {
         this.value = value;
     }
 
+    public boolean getValue() {
+        return value;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

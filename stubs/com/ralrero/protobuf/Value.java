@@ -75,4 +75,9 @@ public class Value {
             return new Value(value);
         }
     }
+
+    /** The value held: null, a Double, a String, a Boolean, a Struct or a ListValue. */
+    Object kindValue() {
+        return value;
+    }
 }

@@ -34,7 +34,33 @@ public final class AdExtension {
 
     /** Where and for which actions SDK events are sent. */
     public static class EventConfiguration {
-        private static final EventConfiguration DEFAULT = new EventConfiguration();
+        private static final EventConfiguration DEFAULT = new EventConfiguration(java.util.Collections.<Integer>emptyList(), "",
+                com.ralrero.protobuf.Struct.newBuilder().build());
+
+        private final java.util.List<Integer> actionsList;
+        private final String url;
+        private final com.ralrero.protobuf.Struct context;
+
+        public EventConfiguration(java.util.List<Integer> actionsList, String url, com.ralrero.protobuf.Struct context) {
+            this.actionsList = actionsList;
+            this.url = url;
+            this.context = context;
+        }
+
+        /** The action numbers that are sent. */
+        public java.util.List<Integer> getActionsList() {
+            return actionsList;
+        }
+
+        /** Where events are sent. */
+        public String getUrl() {
+            return url;
+        }
+
+        /** What every event carries as its context. */
+        public com.ralrero.protobuf.Struct getContext() {
+            return context;
+        }
 
         public static EventConfiguration getDefaultInstance() {
             return DEFAULT;

@@ -45,6 +45,10 @@ public class InitResponse {
         return Collections.emptyMap();
     }
 
+    public List<AdNetwork> getAdNetworksList() {
+        return Collections.emptyList();
+    }
+
     public Extras getExtras() {
         return new Extras();
     }

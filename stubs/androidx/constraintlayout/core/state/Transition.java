@@ -6,4 +6,9 @@ public class Transition {
     public static float OooO0O0(float v) {
         return v;
     }
+
+    /** The custom curve named by curve, at v; the stand-in's curves are linear. */
+    public static float OooO0Oo(String curve, float v) {
+        return v;
+    }
 }

@@ -52,4 +52,8 @@ public class DefaultAnalyticsCollector {
     /** Reports a position discontinuity to listener; the stand-in reports nothing. */
     public static void OooO0oo(AnalyticsListener.EventTime eventTime, int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, AnalyticsListener listener) {
     }
+
+    /** Reports a failed load to listener; the stand-in reports nothing. */
+    public static void OoooO(AnalyticsListener.EventTime eventTime, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, java.io.IOException error, boolean wasCanceled, AnalyticsListener listener) {
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Holds two objects for a deferred job picked by kind: the ad-expiry listener keeps the ad-type
  * controller in OooOOo and its dispatcher in OooOOoo; as a log message it has none to give.
  */
-public class OooO0OO implements Function0<Object> {
+public class OooO0OO implements Function0<Object>, com.lannelin.gangstercityworld.Provider4 {
     public final int OooOOo0;
     public Object OooOOo;
     public Object OooOOoo;
@@ -22,5 +22,11 @@ public class OooO0OO implements Function0<Object> {
     @Override
     public Object invoke() {
         return "";
+    }
+
+    /** As a log message for LogFacade: the same text as invoke. */
+    @Override
+    public Object get() {
+        return invoke();
     }
 }

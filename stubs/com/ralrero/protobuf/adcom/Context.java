@@ -7,6 +7,12 @@ public final class Context {
 
     /** Where the device is; AdFormatMapper builds it. */
     public static final class Geo {
+        public double lat;
+        public double lon;
+        /** The fix's accuracy in metres. */
+        public int accuracy;
+        /** Minutes from UTC of the device's time zone. */
+        public int utcoffset;
     }
 
     /** The device an ad request comes from; its builder holds each value the SDK sets. */

@@ -16,6 +16,11 @@ public class BannerView extends RelativeLayout {
         super(activity);
         this.placementId = placementId;
         this.size = size;
+        // Shown as a plain block of the ad size, so a screen dump shows where the banner is.
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.getWidth() * density));
+        setMinimumHeight((int) (size.getHeight() * density));
+        setBackgroundColor(0xFF7A4FB0);
     }
 
     public String getPlacementId() {

@@ -154,6 +154,8 @@ public class JsonParserComponent {
     public Lazy<Object> o00oOOOO = none();
     public Lazy<Object> o00oOo0o = none();
     public Lazy<Object> o00oOooo = none();
+    public Lazy<Object> o00oO00o = none();
+    public Lazy<Object> o00oOo00 = none();
     public Lazy<Object> o00oo0 = none();
     public Lazy<Object> o00oo000 = none();
     public Lazy<Object> o00oo00O = none();
@@ -194,6 +196,7 @@ public class JsonParserComponent {
     public Lazy<Object> o0O0ooO = none();
     public Lazy<Object> o0O0ooO0 = none();
     public Lazy<Object> o0O0oooo = none();
+    public Lazy<Object> o0O0O0O = none();
     public Lazy<Object> o0OO0 = none();
     public Lazy<Object> o0OO000o = none();
     public Lazy<Object> o0OO00o0 = none();

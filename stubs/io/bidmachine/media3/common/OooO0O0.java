@@ -11,6 +11,16 @@ public final class OooO0O0 {
 
     /** The sample MIME type, such as "video/avc", or null when unknown. */
     public String OooOOO;
+    /** The container MIME type and the codecs string, or null when unknown. */
+    public String OooOOO0;
+    public String OooOO0O;
+    /** Bitrate (bits per second), width and height (pixels), frame rate, channel count and sample rate (Hz); -1 when unknown. */
+    public int OooOO0 = -1;
+    public int OooOo0 = -1;
+    public int OooOo0O = -1;
+    public float OooOo0o = -1.0f;
+    public int OooOooO = -1;
+    public int OooOooo = -1;
 
     /** The selection flags, language, accessibility channel and initialization data of a track. */
     public int OooO0o0;
@@ -19,4 +29,20 @@ public final class OooO0O0 {
     public java.util.List<byte[]> OooOOo0 = java.util.Collections.emptyList();
     /** The track's DRM initialization data, or null when the content is not encrypted. */
     public Object OooOOo;
+    /** The offset added to the sample times, or Long.MAX_VALUE when there is none. */
+    public long OooOOoo = Long.MAX_VALUE;
+
+    /** A builder holding this format's values, to make a changed copy from. */
+    public com.lannelin.gangstercityworld.FormatBuilder OooO00o() {
+        com.lannelin.gangstercityworld.FormatBuilder builder = new com.lannelin.gangstercityworld.FormatBuilder();
+        builder.id = OooO00o;
+        builder.selectionFlags = selectionFlags;
+        builder.roleFlags = roleFlags;
+        builder.language = language;
+        builder.sampleMimeType = OooOOO;
+        builder.accessibilityChannel = Oooo0;
+        builder.initializationData = OooOOo0;
+        builder.subsampleOffsetUs = OooOOoo;
+        return builder;
+    }
 }

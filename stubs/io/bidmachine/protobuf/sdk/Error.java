@@ -18,6 +18,7 @@ public final class Error {
     public static final class Builder {
         private String name = "";
         private Data error;
+        private Data reason;
 
         public Builder setName(String name) {
             this.name = name;
@@ -26,6 +27,12 @@ public final class Error {
 
         public Builder setError(Data error) {
             this.error = error;
+            return this;
+        }
+
+        /** The error's cause. */
+        public Builder setReason(Data reason) {
+            this.reason = reason;
             return this;
         }
 

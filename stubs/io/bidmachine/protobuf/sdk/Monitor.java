@@ -1,8 +1,12 @@
 // Stand-in for the BidMachine SDK's protocol messages: only the members this project calls.
 package io.bidmachine.protobuf.sdk;
 
+import com.ralrero.protobuf.BoolValue;
+import com.ralrero.protobuf.StringValue;
 import com.ralrero.protobuf.Struct;
 import com.ralrero.protobuf.Timestamp;
+import com.ralrero.protobuf.UInt32Value;
+import com.ralrero.protobuf.UInt64Value;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +83,47 @@ public final class Monitor {
             public Record build() {
                 return new Record(fields, timestamp, error);
             }
+        }
+    }
+
+    /** A monitor's settings as the server sends them: name, endpoint, batch size, send interval and whether it reports. */
+    public static final class Configuration {
+        private final StringValue name;
+        private final StringValue url;
+        private final UInt32Value batchSize;
+        private final UInt64Value interval;
+        private final BoolValue shouldReport;
+
+        public Configuration(StringValue name, StringValue url, UInt32Value batchSize, UInt64Value interval, BoolValue shouldReport) {
+            this.name = name;
+            this.url = url;
+            this.batchSize = batchSize;
+            this.interval = interval;
+            this.shouldReport = shouldReport;
+        }
+
+        public StringValue getName() {
+            return name;
+        }
+
+        public StringValue getUrl() {
+            return url;
+        }
+
+        public UInt32Value getBatchSize() {
+            return batchSize;
+        }
+
+        public UInt64Value getInterval() {
+            return interval;
+        }
+
+        public boolean hasShouldReport() {
+            return shouldReport != null;
+        }
+
+        public BoolValue getShouldReport() {
+            return shouldReport;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralrero.iab.vast.activity;
 
-import com.lannelin.gangstercityworld.AdNotifier;
+import com.lannelin.gangstercityworld.VastRequest;
 import com.lannelin.gangstercityworld.FloatParser;
 import com.lannelin.gangstercityworld.LifecycleListener2;
 import com.lannelin.gangstercityworld.MraidInterstitialController;
@@ -28,7 +28,7 @@ public final class OooO0O0 implements MraidInterstitialListener {
         OooO vastActivity = this.OooOOo;
         VastLogs.logInfo(vastActivity.OooOOo0, "handleCompanionExpired - %s", networkError);
         FloatParser errorInfo = FloatParser.CODE_600_KIND_2;
-        AdNotifier adNotifier = vastActivity.Oooo0O0;
+        VastRequest adNotifier = vastActivity.Oooo0O0;
         if (adNotifier != null) {
             adNotifier.notifyEvent(errorInfo);
         }
@@ -131,7 +131,7 @@ public final class OooO0O0 implements MraidInterstitialListener {
                 // Tracking stops only when OooOo is set and all four events up to the third
                 // quartile have been sent.
                 if (!config.OooOo || config.OooOOoo != 3) {
-                    AdNotifier adNotifier = vastActivity.Oooo0O0;
+                    VastRequest adNotifier = vastActivity.Oooo0O0;
                     int maxDuration = adNotifier.maxDuration;
                     if (maxDuration > 0 && position > maxDuration && adNotifier.state == 2) {
                         config.OooOoO0 = true;

@@ -15,4 +15,9 @@ public final class ActionPayloadB {
         return deadlineNanos - System.nanoTime();
     }
 
+    /** Whether the deadline has passed. */
+    public boolean isExpired() {
+        return timeRemaining() <= 0;
+    }
+
 }

@@ -13,7 +13,32 @@ import io.bidmachine.protobuf.AdExtension;
  * Maps what the BidMachine init response names to the SDK's own types.
  */
 public final class AdFormatMapper {
+    /** The time in milliseconds since the epoch as a protobuf Timestamp. */
+    public static com.ralrero.protobuf.Timestamp toTimestamp(long millis) {
+        return com.ralrero.protobuf.Timestamp.newBuilder()
+                .setSeconds(Math.floorDiv(millis, 1000L))
+                .setNanos((int) Math.floorMod(millis, 1000L) * 1000000)
+                .build();
+    }
+
     private AdFormatMapper() {
+    }
+
+    /**
+     * Where the device is, from the first location given (the request's, then the SDK-wide one):
+     * latitude, longitude, accuracy, and the time zone's offset; null when neither is known.
+     */
+    public static com.ralrero.protobuf.adcom.Context.Geo buildGeo(android.content.Context context, android.location.Location location, android.location.Location fallback) {
+        android.location.Location source = location != null ? location : fallback;
+        if (source == null) {
+            return null;
+        }
+        com.ralrero.protobuf.adcom.Context.Geo geo = new com.ralrero.protobuf.adcom.Context.Geo();
+        geo.lat = source.getLatitude();
+        geo.lon = source.getLongitude();
+        geo.accuracy = Math.round(source.getAccuracy());
+        geo.utcoffset = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
+        return geo;
     }
 
     /** The SDK's extension of a bid's ad, or null when the ad carries none. */

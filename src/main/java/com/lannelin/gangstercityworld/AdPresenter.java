@@ -21,6 +21,32 @@ public final class AdPresenter {
         this.content = content;
     }
 
+    /** Which role an (owner, kind) instance plays; -1 for the other constructors. */
+    public int kind = -1;
+
+    /**
+     * Kind 0 is the load callback a GAM ad's load reports to: owner is the CountDownLatch the
+     * loading thread waits on, released when the load ends either way.
+     */
+    public AdPresenter(Object owner, int kind) {
+        this.content = owner;
+        this.kind = kind;
+    }
+
+    /** The ad loaded: releases the waiting loader (kind 0). */
+    public void onAdLoaded() {
+        if (kind == 0) {
+            ((java.util.concurrent.CountDownLatch) content).countDown();
+        }
+    }
+
+    /** The ad failed to load: releases the waiting loader (kind 0). */
+    public void onAdFailedToLoad() {
+        if (kind == 0) {
+            ((java.util.concurrent.CountDownLatch) content).countDown();
+        }
+    }
+
     /** Drops the presented ad: nothing is shown, so there is nothing to free. */
     public void destroy() {
     }

@@ -25,7 +25,9 @@ data class AdResponse(
     val webviewEnabled: Boolean = false,
     val prefetchEnabled: Boolean = true,
     val prefetchMinutes: Long = 5L,
-    val consentConfig: ConsentConfig? = null
+    val consentConfig: ConsentConfig? = null,
+    /** The cache directories whose files the prefetch takes from its asset list; empty takes every one. */
+    @JvmField val assetConfig: List<String> = emptyList()
 ) {
     /** Reads the config as the server sends it; a missing key keeps its default. */
     constructor(json: JSONObject) : this(
@@ -84,7 +86,8 @@ data class AdResponse(
         prefetchMinutes = json.optLong("prefetchMinutes", 5L),
         consentConfig = json.optJSONObject("consentConfig")?.let { c ->
             ConsentConfig(c.optJSONArray("whitelist")?.let { a -> HashSet(List(a.length()) { a.optString(it) }) })
-        }
+        },
+        assetConfig = json.optJSONArray("directories")?.let { a -> List(a.length()) { a.optString(it) } } ?: emptyList()
     )
 
     val isOmidEnabled: Boolean

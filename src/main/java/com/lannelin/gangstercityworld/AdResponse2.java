@@ -3,7 +3,9 @@ package com.lannelin.gangstercityworld;
 import com.ralrero.protobuf.adcom.Ad;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The parameters of one ad of a bid response: its AdCOM message and the tracking events that
@@ -12,6 +14,8 @@ import java.util.List;
 public class AdResponse2 {
     public final Ad ad;
     public final List events = new ArrayList();
+    /** Values the response carries beside the ad (the adaptive banner's "height"). */
+    public final Extras extras = new Extras();
 
     public AdResponse2(Ad ad) {
         this.ad = ad;
@@ -20,5 +24,19 @@ public class AdResponse2 {
     /** Whether the response holds an ad to show. */
     public boolean isValid() {
         return ad != null;
+    }
+
+    /** Named int values of a response; a missing one reads as 0. */
+    public static final class Extras {
+        private final Map<String, Integer> values = new HashMap<>();
+
+        public void put(String key, int value) {
+            values.put(key, value);
+        }
+
+        public int getValue(String key) {
+            Integer value = values.get(key);
+            return value != null ? value : 0;
+        }
     }
 }

@@ -5,4 +5,5 @@ interface AdShowCallbacks {
     fun onAdRequestedToShow(impressionId: String?, ad: Any?)
     fun onAdShown(impressionId: String?, ad: Any?, error: ShowFailure?)
     fun onImpressionRecorded(impressionId: String?, ad: Any?)
+    fun onAdClicked(impressionId: String?, ad: Any?, error: FormatHolder?)
 }

@@ -70,6 +70,24 @@ class AdvertisingIdProvider(
         private const val ANDROID_LIMITED_AD_TRACKING_ID: String =
             "9774d56d682e549c"
 
+        /** The advertising data last read from the platform, or null before it is known. */
+        @JvmField
+        @Volatile
+        var advertisingData: io.bidmachine.AdvertisingDataManager.AdvertisingData? = null
+
+        /**
+         * The advertising id a request may carry: the zero id when it is restricted, unknown or
+         * the user limited ad tracking.
+         */
+        @JvmStatic
+        fun getAdvertisingId(context: Context, restricted: Boolean): String {
+            val data = advertisingData
+            if (restricted || data == null || data.isLimitAdTrackingEnabled || data.id.isNullOrEmpty()) {
+                return "00000000-0000-0000-0000-000000000000"
+            }
+            return data.id
+        }
+
         @JvmStatic
         @SuppressLint("HardwareIds")
         fun getUniqueId2(context: Context, forceRefresh: Boolean): String {

@@ -12,6 +12,16 @@ public final class Assertions {
         return new RealBufferedSource(source);
     }
 
+    /** A source reading the socket's input. */
+    public static TimeoutSource source(java.net.Socket socket) throws java.io.IOException {
+        return new TimeoutSource(socket.getInputStream(), Timeout.NONE);
+    }
+
+    /** A sink writing to the socket's output. */
+    public static StreamSink sink(java.net.Socket socket) throws java.io.IOException {
+        return new StreamSink(socket.getOutputStream(), Timeout.NONE);
+    }
+
     /** Throws IllegalArgumentException when expression is false. */
     public static void checkArgument(boolean expression) {
         if (!expression) {

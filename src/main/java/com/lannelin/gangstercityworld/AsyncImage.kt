@@ -30,4 +30,14 @@ object AsyncImage {
             Logger4.error("Unable to put $key in JSON", e)
         }
     }
+
+    /** One JSON object of key/value pairs (each pair a kind-13 EventTaskExecutor: key, value). */
+    @JvmStatic
+    fun toJsonObject(vararg pairs: EventTaskExecutor): JSONObject {
+        val json = JSONObject()
+        for (pair in pairs) {
+            putValue(json, pair.primary as String, pair.secondary)
+        }
+        return json
+    }
 }

@@ -43,4 +43,12 @@ public abstract class BaseMediaSource {
     public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /**
+     * A job's final state as a select clause gets it. LaunchedJob keeps a completed value as it is
+     * (no box), so the state is the value.
+     */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }

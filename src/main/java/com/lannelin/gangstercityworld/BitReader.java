@@ -4,14 +4,27 @@ package com.lannelin.gangstercityworld;
  * Reads bits, most significant first, from the first limit bytes of data.
  */
 public final class BitReader {
-    public final byte[] data;
-    private final int limit;
+    public byte[] data;
+    private int limit;
     private int byteOffset;
     private int bitOffset;
 
     public BitReader(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;
+    }
+
+    /** A reader over nothing until reset gives it data. */
+    public BitReader() {
+        this(new byte[0], 0);
+    }
+
+    /** Reads data's first limit bytes from the start. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.byteOffset = 0;
+        this.bitOffset = 0;
     }
 
     public void setPosition(int position) {

@@ -15,6 +15,14 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
+    /**
+     * Whether both sizes are usable target sizes: positive, or Integer.MIN_VALUE (the original
+     * size).
+     */
+    public static boolean isValidDimensions(int width, int height) {
+        return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
+    }
+
     /** The bytes the bitmap takes in memory; a recycled bitmap can no longer tell and throws. */
     public static int getBitmapByteSize(Bitmap bitmap) {
         if (bitmap.isRecycled()) {

@@ -5,6 +5,9 @@ package com.lannelin.gangstercityworld;
  * pickers through its helper.
  */
 public abstract class ChildLoadBalancer {
+    /** The subchannel attribute telling that a health listener is wrapped around its state listener. */
+    public static final TextHolder healthKey = new TextHolder("internal:has-health-check-producer-listener");
+
     /** Accepts new addresses; the default hands them to handleResolvedAddresses and reports OK. */
     public Status2 acceptResolvedAddresses(ResolvedAddressSet resolvedAddresses) {
         handleResolvedAddresses(resolvedAddresses);

@@ -221,4 +221,42 @@ object CoroutineBuilders {
     @JvmStatic
     fun getDisplayMetrics(context: android.content.Context): android.util.DisplayMetrics =
         context.resources.displayMetrics
+
+    /**
+     * The AdCOM type of the active network: wired, Wi-Fi, or the cellular generation of its
+     * network type; invalid without a network or without permission to ask.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getConnectionType(context: android.content.Context): com.ralrero.protobuf.adcom.ConnectionType {
+        val info = try {
+            (context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?)?.activeNetworkInfo
+        } catch (e: SecurityException) {
+            null
+        }
+        if (info == null || !info.isConnected) {
+            return com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_INVALID
+        }
+        return when (info.type) {
+            android.net.ConnectivityManager.TYPE_ETHERNET -> com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_WIRED
+            android.net.ConnectivityManager.TYPE_WIFI -> com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_WIFI
+            android.net.ConnectivityManager.TYPE_MOBILE -> when (info.subtype) {
+                android.telephony.TelephonyManager.NETWORK_TYPE_GPRS, android.telephony.TelephonyManager.NETWORK_TYPE_EDGE,
+                android.telephony.TelephonyManager.NETWORK_TYPE_CDMA, android.telephony.TelephonyManager.NETWORK_TYPE_1xRTT,
+                android.telephony.TelephonyManager.NETWORK_TYPE_IDEN, android.telephony.TelephonyManager.NETWORK_TYPE_GSM ->
+                    com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_CELLULAR_NETWORK_2G
+                android.telephony.TelephonyManager.NETWORK_TYPE_UMTS, android.telephony.TelephonyManager.NETWORK_TYPE_EVDO_0,
+                android.telephony.TelephonyManager.NETWORK_TYPE_EVDO_A, android.telephony.TelephonyManager.NETWORK_TYPE_HSDPA,
+                android.telephony.TelephonyManager.NETWORK_TYPE_HSUPA, android.telephony.TelephonyManager.NETWORK_TYPE_HSPA,
+                android.telephony.TelephonyManager.NETWORK_TYPE_EVDO_B, android.telephony.TelephonyManager.NETWORK_TYPE_EHRPD,
+                android.telephony.TelephonyManager.NETWORK_TYPE_HSPAP, android.telephony.TelephonyManager.NETWORK_TYPE_TD_SCDMA ->
+                    com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_CELLULAR_NETWORK_3G
+                android.telephony.TelephonyManager.NETWORK_TYPE_LTE, android.telephony.TelephonyManager.NETWORK_TYPE_IWLAN ->
+                    com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_CELLULAR_NETWORK_4G
+                android.telephony.TelephonyManager.NETWORK_TYPE_NR -> com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_CELLULAR_NETWORK_5G
+                else -> com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_CELLULAR_NETWORK_UNKNOWN
+            }
+            else -> com.ralrero.protobuf.adcom.ConnectionType.CONNECTION_TYPE_INVALID
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld;
 
+import com.yandex.div.data.Hashable;
 import com.yandex.div.json.expressions.Expression;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * The request a submit action sends: optional headers, the HTTP method (POST when not given) and
  * the URL (HttpRequestParser reads and writes it).
  */
-public final class DivShape {
+public final class DivShape implements Hashable {
     public final List headers;
     public final Expression method;
     public final Expression url;
@@ -17,5 +18,22 @@ public final class DivShape {
         this.headers = headers;
         this.method = method;
         this.url = url;
+    }
+
+    private Integer hashCache;
+
+    /** Class, headers (each header's hash when it has one), method and url, computed once. */
+    @Override
+    public int hash() {
+        if (hashCache == null) {
+            int sum = 0;
+            if (headers != null) {
+                for (Object header : headers) {
+                    sum += header instanceof Hashable ? ((Hashable) header).hash() : header.hashCode();
+                }
+            }
+            hashCache = DivShape.class.hashCode() + sum + method.hashCode() + url.hashCode();
+        }
+        return hashCache;
     }
 }

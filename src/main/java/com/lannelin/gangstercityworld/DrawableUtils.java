@@ -13,6 +13,9 @@ public final class DrawableUtils {
     /** The client's request-created event: a key its monitor raises, compared by identity only. */
     public static final ComponentFactory2 defaultDefinition = new ComponentFactory2(0);
 
+    /** The client's closed event, raised on its monitor when its job fails; compared by identity only. */
+    public static final ComponentFactory2 CLOSED = new ComponentFactory2(1);
+
     private DrawableUtils() {
     }
 

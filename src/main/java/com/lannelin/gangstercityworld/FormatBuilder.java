@@ -48,6 +48,8 @@ public final class FormatBuilder {
     public int tileCountVertical;
     public int cryptoType;
     public int cueFlags;
+    /** How a track's cues replace earlier ones (SubtitleParser2.getCueReplacementBehavior). */
+    public int cueReplacementBehavior;
 
     /**
      * -1 marks a numeric field as unset. subsampleOffsetUs defaults to Long.MAX_VALUE and
@@ -91,9 +93,18 @@ public final class FormatBuilder {
         format.roleFlags = roleFlags;
         format.language = language;
         format.OooOOO = sampleMimeType;
+        format.OooOOO0 = containerMimeType;
+        format.OooOO0O = codecs;
+        format.OooOO0 = peakBitrate != -1 ? peakBitrate : averageBitrate;
+        format.OooOo0 = width;
+        format.OooOo0O = height;
+        format.OooOo0o = frameRate;
+        format.OooOooO = channelCount;
+        format.OooOooo = sampleRate;
         format.OooO0o0 = selectionFlags;
         format.OooO0Oo = language;
         format.Oooo0 = accessibilityChannel;
+        format.OooOOoo = subsampleOffsetUs;
         if (initializationData != null) {
             format.OooOOo0 = initializationData;
         }

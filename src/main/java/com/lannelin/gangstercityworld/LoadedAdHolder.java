@@ -20,4 +20,33 @@ public final class LoadedAdHolder {
     /** Called when the response is destroyed; the network ads here are stand-ins with nothing to free. */
     public void onDestroy() {
     }
+
+    /** The ad was clicked: an ad object hears of it. */
+    public void onClicked() {
+        if (ad instanceof io.bidmachine.AdObjectImpl) {
+            ((io.bidmachine.AdObjectImpl) ad).onClicked();
+        }
+    }
+
+    /**
+     * The other steps of the shown ad's life (shown, closed after finishing or not, expired,
+     * finished, failed to show, counted): the network ads here keep no state of their own for them.
+     */
+    public void onShown() {
+    }
+
+    public void onClosed(boolean finished) {
+    }
+
+    public void onExpired() {
+    }
+
+    public void onFinished() {
+    }
+
+    public void onShowFailed() {
+    }
+
+    public void onImpression() {
+    }
 }

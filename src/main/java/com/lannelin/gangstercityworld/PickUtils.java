@@ -50,4 +50,13 @@ public final class PickUtils {
             logger.log(Level.WARNING, "exception caught in closeQuietly", e);
         }
     }
+
+    /** The authority (host[:port]) as a URI; a malformed authority throws IllegalArgumentException. */
+    public static java.net.URI authorityToUri(String authority) {
+        try {
+            return new java.net.URI(null, authority, null, null, null);
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalArgumentException("Invalid authority: " + authority, e);
+        }
+    }
 }

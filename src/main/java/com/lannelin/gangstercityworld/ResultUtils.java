@@ -7,6 +7,9 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Accepts a non-empty path of the structure to update. */
+    public static final com.yandex.div.internal.parser.ValueValidator<String> pathValidator = value -> !value.isEmpty();
+
     /** Throws the exception that a failed result carries; a successful one passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
@@ -15,6 +18,11 @@ public final class ResultUtils {
     /** A failed result carrying th, in the raw form that compiled code passes around. */
     public static Object failure(Throwable th) {
         return ResultKt.createFailure(th);
+    }
+
+    /** The URL that urlString spells, read by UrlParser into a fresh UrlBuilder. */
+    public static HttpUrl parseUrl(String urlString) {
+        return UrlParser.parseInto(new UrlBuilder(), urlString).toUrl();
     }
 
     /** Layout params that fill the parent in both directions. */
@@ -36,6 +44,21 @@ public final class ResultUtils {
             container.addView(view);
         } else {
             container.addView(view, params);
+        }
+    }
+
+    /**
+     * Calls method on receiver (null for a static one) with args, when method belongs to clazz;
+     * a failed call gives null.
+     */
+    public static Object invokeMethod(Class<?> clazz, java.lang.reflect.Method method, Object receiver, Object... args) {
+        if (receiver != null) {
+            receiver = clazz.cast(receiver);
+        }
+        try {
+            return method.invoke(receiver, args);
+        } catch (IllegalAccessException | java.lang.reflect.InvocationTargetException e) {
+            return null;
         }
     }
 }

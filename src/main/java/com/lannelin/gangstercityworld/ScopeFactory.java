@@ -16,6 +16,18 @@ public final class ScopeFactory {
     }
 
     /**
+     * Runs node's handler when job completes (at once when it already has and invokeImmediately is
+     * set); disposing the result detaches it.
+     */
+    public static Disposable2 invokeOnCompletion(LaunchedJob job, boolean invokeImmediately, JobNode node) {
+        kotlinx.coroutines.DisposableHandle handle = job.invokeOnCompletion(false, invokeImmediately, cause -> {
+            node.handle(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+        return handle instanceof Disposable2 ? (Disposable2) handle : handle::dispose;
+    }
+
+    /**
      * A scope on the given context; a Job is added when the context has none, so that cancel
      * reaches every coroutine launched in it.
      */
@@ -72,5 +84,19 @@ public final class ScopeFactory {
     /** The text's bytes in the charset; characters it cannot encode become its replacement bytes. */
     public static byte[] encode(String text, java.nio.charset.Charset charset) {
         return text.getBytes(charset);
+    }
+
+    /** A new random session id (a UUID string), one per call. */
+    public static String createSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /**
+     * Throws the MissingFieldException that names the fields of descriptor whose bits are set in
+     * goldenMask (the required ones) but not in seen (the ones read).
+     */
+    public static void throwMissingFields(int seen, int goldenMask,
+                                          kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -6,7 +6,7 @@ package com.lannelin.gangstercityworld;
  * writer a CacheStorage hands an entry to, it has no member anyone calls yet. As HlsMediaSource's
  * playlist loader it runs loads on its own thread.
  */
-public class SharedStateAdapter {
+public class SharedStateAdapter implements MraidInterstitialListener {
     // Loader role (HlsMediaSource's playlist loaders): runs one Loadable at a time on its own
     // thread, named by the constructor's name; the last load failure is kept for maybeThrowError.
     private java.util.concurrent.ExecutorService loadExecutor;
@@ -16,7 +16,58 @@ public class SharedStateAdapter {
     private volatile int errorCount;
     private int minRetryCount;
 
+    // MRAID interstitial listener role (MediaLoadTask kind 2): the ad's context, the listener its
+    // events go to, and the OM data provider its markup was prepared with (an AdDataProvider).
+    public android.content.Context adContext;
+    public AdListener2 adListener;
+    public Object adDataProvider;
+
     public SharedStateAdapter() {
+    }
+
+    public SharedStateAdapter(android.content.Context context, int kind, AdListener2 listener, Object dataProvider) {
+        this.adContext = context;
+        this.adListener = listener;
+        this.adDataProvider = dataProvider;
+    }
+
+    /** MRAID role: a tapped link counts as the ad's click; the view is told the link was handled. */
+    @Override
+    public void onOpenBrowser(String url, LifecycleListener2 callback) {
+        adListener.onAdClicked();
+        if (callback != null) {
+            callback.onStop();
+        }
+    }
+
+    @Override
+    public void onExpired(NetworkError error) {
+        adListener.onAdExpired();
+    }
+
+    /** AdListener2 has no loaded callback. */
+    @Override
+    public void onLoaded(MraidInterstitialController interstitial) {
+    }
+
+    @Override
+    public void onLoadFailed(NetworkError error) {
+        adListener.onAdLoadFailed(new AdError2(error.code, error.message));
+    }
+
+    @Override
+    public void onShowFailed(NetworkError error) {
+        adListener.onAdShowFailed(new AdError2(error.code, error.message));
+    }
+
+    @Override
+    public void onShown() {
+        adListener.onAdShown();
+    }
+
+    /** AdListener2 has no closed callback. */
+    @Override
+    public void onClose() {
     }
 
     public SharedStateAdapter(String threadName, int kind) {

@@ -1,12 +1,13 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one GradientModel, fixed at construction, as a source.
+ * Holds one linear gradient (GradientValue, as GradientTemplateResolver resolves it), fixed at
+ * construction, as a source.
  */
 public final class SourceHolder3 extends SourceHolderBase {
-   public final GradientModel source;
+   public final GradientValue source;
 
-   public SourceHolder3(GradientModel source) {
+   public SourceHolder3(GradientValue source) {
       this.source = source;
    }
 }

@@ -1,10 +1,15 @@
 package com.lannelin.gangstercityworld;
 
-/** A resolved drawable: its only kind is a shape drawable, held in source. */
-public final class TemplateWrapperValue {
-    public final ShapeDrawableData source;
+import com.yandex.div.data.Hashable;
 
-    public TemplateWrapperValue(ShapeDrawableData source) {
+/**
+ * A resolved drawable: its only kind is a shape drawable, held in source (the shape drawable
+ * entity, AlphaTransitionData, which ShapeDrawableJsonConverter reads and writes).
+ */
+public final class TemplateWrapperValue {
+    public final Hashable source;
+
+    public TemplateWrapperValue(Hashable source) {
         this.source = source;
     }
 }

@@ -7,6 +7,8 @@ public final class TrackGroup2 {
     public final String id;
     public final int length;
     public final io.bidmachine.media3.common.OooO0O0[] formats;
+    /** The track type of the first format's MIME type (1 audio, 2 video, 3 text, ...; -1 unknown). */
+    public final int type;
 
     public TrackGroup2(String id, io.bidmachine.media3.common.OooO0O0... formats) {
         if (formats.length == 0) {
@@ -15,6 +17,7 @@ public final class TrackGroup2 {
         this.id = id;
         this.formats = formats;
         this.length = formats.length;
+        this.type = MimeTypeUtil.getTrackType(formats[0].OooOOO);
     }
 
     /** The index of {@code format} in this group, or -1 when it is not one of its formats. */

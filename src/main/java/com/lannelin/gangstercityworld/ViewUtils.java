@@ -9,6 +9,16 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Whether view lies inside group, at any depth. */
+    public static boolean isChildOf(View view, android.view.ViewGroup group) {
+        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The root of the activity's window, or null without an activity or window. */
     public static View findRootView(Activity activity) {
         if (activity == null) {

@@ -42,4 +42,8 @@ public class DefaultAnalyticsCollector {
     /** Reports a position discontinuity to listener; the stand-in reports nothing. */
     public static void Ooooooo(AnalyticsListener.EventTime eventTime, int reason, com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition, AnalyticsListener listener) {
     }
+
+    /** Reports a failed load to listener; the stand-in reports nothing. */
+    public static void OooOo0(AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData, java.io.IOException error, boolean wasCanceled, AnalyticsListener listener) {
+    }
 }

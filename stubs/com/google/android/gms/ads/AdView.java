@@ -27,6 +27,11 @@ public class AdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+        // Shown as a plain block of the ad size, so a screen dump shows where the banner is.
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (adSize.getWidth() * density));
+        setMinimumHeight((int) (adSize.getHeight() * density));
+        setBackgroundColor(0xFF3C8C3C);
     }
 
     public AdSize getAdSize() {

@@ -43,4 +43,9 @@ public class LocalStore {
     public static Object OooO0o(LocalStore store, com.google.firebase.firestore.bundle.BundleMetadata metadata) {
         return null;
     }
+
+    /** A query of the local store for the given batch, run as deferred work; the stand-in keeps no cache. */
+    public static Object OooO00o(LocalStore store, int batchId) {
+        return null;
+    }
 }

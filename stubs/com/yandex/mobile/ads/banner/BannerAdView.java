@@ -25,6 +25,11 @@ public class BannerAdView extends FrameLayout {
 
     public void setAdSize(BannerAdSize adSize) {
         this.adSize = adSize;
+        // Shown as a plain block of the ad size, so a screen dump shows where the banner is.
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (adSize.getWidth() * density));
+        setMinimumHeight((int) (adSize.getHeight() * density));
+        setBackgroundColor(0xFFE0B000);
     }
 
     public BannerAdSize getAdSize() {

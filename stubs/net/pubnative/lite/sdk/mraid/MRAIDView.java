@@ -31,4 +31,9 @@ public class MRAIDView {
     public interface OnExpandCreativeFailListener {
         void onExpandFailed();
     }
+
+    /** The view's layout-change hook: the real view re-reports its size to the creative; the stand-in shows none. */
+    public static void OooOO0o(MRAIDView view, android.view.View v, int left, int top, int right, int bottom,
+            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    }
 }

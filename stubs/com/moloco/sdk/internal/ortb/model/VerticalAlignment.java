@@ -2,5 +2,14 @@
 package com.moloco.sdk.internal.ortb.model;
 
 public enum VerticalAlignment {
-    Top, Center, Bottom
+    Top, Center, Bottom;
+
+    public static final Companion Companion = new Companion();
+
+    /** The enum's companion: its serializer (a constant is written as its name). */
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<VerticalAlignment> serializer() {
+            return new com.lannelin.gangstercityworld.EnumSerializer<>("com.moloco.sdk.internal.ortb.model.VerticalAlignment", values());
+        }
+    }
 }

@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.MraidView;
 /**
  * Passes the loaded view to the banner callback, together with the height fixed at construction.
  */
-public final class MraidBannerListener extends Oooo0
+public final class MraidBannerListener extends MraidAdAdapter
 {
 
     public final int height;

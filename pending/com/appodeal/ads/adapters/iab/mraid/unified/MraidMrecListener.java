@@ -8,7 +8,7 @@ import com.lannelin.gangstercityworld.MraidView;
  * Reports a loaded MREC view to the MREC callback. Unlike the banner listener, it passes no
  * height.
  */
-public final class MraidMrecListener extends Oooo0
+public final class MraidMrecListener extends MraidAdAdapter
 {
 
     @Override

@@ -10,7 +10,7 @@ internal class BannerAdState {
     /** True when the bid carries the SDK extension block; then a touch overlay covers the banner. */
     var hasExtension: Boolean = false
 
-    var adView: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0O? = null
+    var adView: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdHandle? = null
 
     /** The bid's ad metadata. */
     var bid: Any? = null

@@ -20,6 +20,6 @@ public class oo000o {
     /** Whether the video may be cropped, and whether a click shows the controls. */
     public boolean OooO0o;
     public boolean OooO0oO;
-    /** Builds the banner's view from the context and the playlist. */
-    public Function2<Context, Object, View> OooO0oo;
+    /** Builds the banner's view from the context and the playlist (the stand-in: a blank view; the video renderer is not rebuilt). */
+    public Function2<Context, Object, View> OooO0oo = (context, playlist) -> new View(context);
 }

@@ -4,7 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 /** Holds an ad's rendering; the stand-in holds nothing to release. */
 public class OooOO0O {
     /** The banner view the rendering is shown in. */
-    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0O OooOo;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdHandle OooOo;
 
     /** The scope the rendering's work runs in. */
     public kotlinx.coroutines.CoroutineScope OooOo00 =

@@ -1,0 +1,65 @@
+package com.lannelin.gangstercityworld;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import io.bidmachine.AdsFormat;
+
+/**
+ * The GAM interstitial of a waterfall ad unit, as AdProviderFactory makes it for the interstitial
+ * formats; mode is the trailing int it passes on to the full-screen callback, as the rewarded
+ * adapter does.
+ */
+public final class AdHolder extends FullscreenAdapter {
+    public InterstitialAd interstitialAd;
+    public final int mode;
+
+    public AdHolder(GamAdLoader loader, AdsFormat format, AdUnitPriceScore unit, int mode) {
+        super(loader, format, unit);
+        this.mode = mode;
+    }
+
+    /** Drops the loaded interstitial, clearing its content callback first. */
+    @Override
+    public final void prepare() {
+        InterstitialAd ad = this.interstitialAd;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(null);
+            this.interstitialAd = null;
+        }
+    }
+
+    /** Loads the interstitial of the unit's id; a loaded ad is kept and the ad marked loaded (3). */
+    @Override
+    public final void show(Context context, AdPresenter adPresenter) {
+        InterstitialAd.load(context, this.loadParams.adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                state = 3;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    /** Shows the loaded interstitial on activity; without one the show fails on the callback. */
+    @Override
+    public final void show(Activity activity, AdShowCallback callback) {
+        InterstitialAd ad = this.interstitialAd;
+        if (ad == null) {
+            ((AdEventForwarder) callback).notifyShowFailed(AdError2.unknownError("InternalGAM interstitial object is null or not loaded"));
+            return;
+        }
+        ad.setFullScreenContentCallback(new FullScreenAdCallback(callback, this.mode));
+        ad.show(activity);
+    }
+}

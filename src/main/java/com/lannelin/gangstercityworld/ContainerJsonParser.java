@@ -1,0 +1,41 @@
+package com.lannelin.gangstercityworld;
+
+import com.yandex.div.internal.parser.JsonPropertyParser;
+import com.yandex.div.serialization.Deserializer;
+import com.yandex.div.serialization.ParsingContext;
+import com.yandex.div.serialization.Serializer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The container div entity parser (DivElementSerializer's "container"): ItemSource2 to and from JSON. ItemSource2 holds no
+ * field, so reading keeps nothing of the JSON and writing gives only the "type".
+ */
+public final class ContainerJsonParser implements Serializer, Deserializer {
+    public final ComponentRegistry components;
+
+    public ContainerJsonParser(ComponentRegistry components) {
+        this.components = components;
+    }
+
+    public final ItemSource2 deserialize(ParsingContext context, JSONObject json) throws JSONException {
+        return new ItemSource2();
+    }
+
+    public final JSONObject serialize(ParsingContext context, ItemSource2 value) {
+        JSONObject json = new JSONObject();
+        JsonPropertyParser.write(context, json, "type", "container");
+        return json;
+    }
+
+    @Override
+    public final Object serialize(ParsingContext context, Object value) {
+        return serialize(context, (ItemSource2) value);
+    }
+
+    @Override
+    public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
+        return deserialize(context, (JSONObject) data);
+    }
+}

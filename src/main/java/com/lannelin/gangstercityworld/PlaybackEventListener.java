@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+/** Hears a player's playback and analytics events (PlaybackMetricsLogger is one). */
+public interface PlaybackEventListener {
+}

@@ -1,0 +1,7 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * The template of a state div, as ContextHolder4 holds it in the div template union. Its fields come with the parser that reads and writes them; no file reads one yet.
+ */
+public final class Session {
+}

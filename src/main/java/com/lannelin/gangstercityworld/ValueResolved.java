@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+/** The color-animator case of a div's animators (ValueWrapper3 is the number one). */
+public final class ValueResolved extends ValueWrapperBase {
+    public final ColorAnimator value;
+
+    public ValueResolved(ColorAnimator value) {
+        this.value = value;
+    }
+}

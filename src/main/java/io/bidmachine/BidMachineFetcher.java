@@ -1,0 +1,23 @@
+// Stand-in for the BidMachine SDK's fetched requests: only the members this project calls.
+package io.bidmachine;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Keeps the requests fetched ahead of use. */
+public final class BidMachineFetcher {
+    private static final Set<AdRequest> FETCHED = ConcurrentHashMap.newKeySet();
+
+    private BidMachineFetcher() {
+    }
+
+    /** Forgets request. */
+    public static void release(AdRequest request) {
+        FETCHED.remove(request);
+    }
+
+    /** The log message about the fetched request with the given id. */
+    public static Object OooO0OO(String requestId) {
+        return "Fetched request " + requestId;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+/** A video player event source of the SDK; the project only hands it on. */
+public class fm1 {
+}
