@@ -1,0 +1,147 @@
+package com.lannelin.gangstercityworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** AdManager's rules: which network may load, how the order moves, and the hourly cap. */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerRulesTest {
+    private AdManager manager;
+
+    @Before
+    public void freshManager() {
+        AdManager.instance = null;
+        manager = AdManager.getInstance();
+        manager.networkOrder.put("interstitial", new ArrayList<>(Arrays.asList("admob", "yandex", "unity")));
+    }
+
+    private List<?> order() {
+        return (List<?>) manager.networkOrder.get("interstitial");
+    }
+
+    @Test
+    public void disabledNetworksAreSkippedPerAdType() throws Exception {
+        assertTrue(manager.isNetworkAllowed("interstitial", "yandex"));
+        manager.networkConfig = new JSONObject("{\"disable_networks\": {\"interstitial\": [\"yandex\"]}}");
+        assertFalse(manager.isNetworkAllowed("interstitial", "yandex"));
+        assertTrue(manager.isNetworkAllowed("banner", "yandex"));
+        assertTrue(manager.isNetworkAllowed("interstitial", "admob"));
+    }
+
+    @Test
+    public void twoWinsInARowRotateTheNetworkToTheBackAndPauseIt() {
+        AdManager.recordNetworkStreak(manager, "interstitial", "admob");
+        assertEquals(Arrays.asList("admob", "yandex", "unity"), order());
+        assertTrue(manager.isNetworkAllowed("interstitial", "admob"));
+
+        AdManager.recordNetworkStreak(manager, "interstitial", "admob");
+        assertEquals(Arrays.asList("yandex", "unity", "admob"), order());
+        assertFalse(manager.isNetworkAllowed("interstitial", "admob"));
+        assertFalse("the pause is per network, for every ad type", manager.isNetworkAllowed("banner", "admob"));
+
+        // Another network's win breaks the streak.
+        AdManager.recordNetworkStreak(manager, "interstitial", "yandex");
+        AdManager.recordNetworkStreak(manager, "interstitial", "unity");
+        assertEquals(Arrays.asList("yandex", "unity", "admob"), order());
+    }
+
+    @Test
+    public void threeFailuresBanANetworkUntilTheBanExpires() {
+        manager.recordFailure("unity");
+        manager.recordFailure("unity");
+        assertTrue(manager.isNetworkAllowed("interstitial", "unity"));
+        manager.recordFailure("unity");
+        assertFalse(manager.isNetworkAllowed("interstitial", "unity"));
+
+        manager.failureCooldowns.put("unity", System.currentTimeMillis() - 1);
+        assertTrue(manager.isNetworkAllowed("interstitial", "unity"));
+        assertEquals(0, manager.failureCounts.get("unity"));
+    }
+
+    @Test
+    public void loadRevenueResortsTheOrderByEcpm() {
+        AdManager.recordLoadStat(manager, "interstitial", "unity", 0.02);
+        AdManager.recordLoadStat(manager, "interstitial", "yandex", 0.015);
+        AdManager.recordLoadStat(manager, "interstitial", "admob", 0.001);
+        assertEquals(Arrays.asList("unity", "yandex", "admob"), order());
+
+        // Two loads halve unity's average below yandex's.
+        AdManager.recordLoadStat(manager, "interstitial", "unity", 0.0);
+        assertEquals(Arrays.asList("yandex", "unity", "admob"), order());
+    }
+
+    @Test
+    public void theLoadWaterfallPassesOverDisallowedNetworks() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        manager.stringConfig = new JSONObject("{\"admob_interstitial\": \"a\", \"yandex_interstitial\": \"y\"}");
+        manager.networkCooldowns.put("admob", System.currentTimeMillis() + 60_000);
+
+        manager.loadInterstitialFrom(0, new WeakReference<>(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(manager.admobInterstitial);
+        assertNotNull(manager.yandexInterstitial);
+    }
+
+    @Test
+    public void anAppOpenChainThatRunsOutRetriesThirtySecondsLater() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        manager.networkOrder.put("appopen", new ArrayList<>(Arrays.asList("admob")));
+        manager.loadAppOpen(activity, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("no ad unit id, no fill", manager.admobAppOpen);
+
+        manager.stringConfig = new JSONObject("{\"admob_open\": \"o\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertNull(manager.admobAppOpen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(manager.admobAppOpen);
+    }
+
+    @Test
+    public void theHourlyCapFallsAsEcpmRises() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        manager.statsWindowStart = System.currentTimeMillis();
+
+        manager.interstitialCount = 7;
+        manager.showInterstitial(activity);
+        assertFalse("under the cap of 8 with no revenue, an empty show falls back to a load",
+                manager.adShowing);
+
+        AdManager.recordLoadStat(manager, "interstitial", "admob", 0.05);
+        manager.interstitialCount = 2;
+        manager.stringConfig = new JSONObject("{\"admob_interstitial\": \"a\"}");
+        manager.loadInterstitialFrom(0, new WeakReference<>(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(manager.admobInterstitial);
+
+        manager.showInterstitial(activity);
+        assertFalse("eCPM 50 caps at 2 an hour", manager.adShowing);
+        assertNotNull(manager.admobInterstitial);
+
+        manager.statsWindowStart = System.currentTimeMillis() - 3_600_001L;
+        manager.showInterstitial(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a new hour starts the count again", 1, manager.interstitialCount);
+    }
+}
