@@ -17,7 +17,7 @@ class ActionIconButton(context: Context) : Button(context) {
             // Scale bitmap icons to fit within 24dp
             if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap
-                val targetSizePx = ColorMath.dpToPx(24f, context)
+                val targetSizePx = 24f.dpToPx(context)
                 // The bitmap is scaled to fit the 24 dp square with its aspect ratio kept. For
                 // example, 48x96 px with a 48 px target gives scale 0.5, so 24x48.
                 if (bitmap.width != targetSizePx || bitmap.height != targetSizePx) {

@@ -18,7 +18,7 @@ internal class ConfigResponseCache(private val keyValueStorage: StorageFacade) :
 
     override fun getJson(): JSONObject? = try {
         @Suppress("USELESS_CAST")
-        val config = keyValueStorage.delegate.parseTriple(KEY).first as JSONObject?
+        val config = keyValueStorage.delegate.getRecord(KEY).first as JSONObject?
         if (config == null) {
             // Clears a record that yields no JSON.
             keyValueStorage.delegate.remove(KEY)

@@ -21,7 +21,7 @@ internal class KeyedJsonCache(
     }
 
     override fun getJson(): JSONObject? = try {
-        val (config, time, ttl) = keyValueStorage.delegate.parseTriple(key)
+        val (config, time, ttl) = keyValueStorage.delegate.getRecord(key)
         // The check is inclusive: saved at 1,000 with ttl 86,400,000, the entry is still returned
         // at 86,401,000. Expired or missing entries are removed.
         if (config != null && System.currentTimeMillis() - time <= ttl) {
