@@ -28,4 +28,14 @@ public final class if0 {
         }
         return out;
     }
+
+    /** Ascending order of two ints. */
+    public static int a(Integer first, Integer second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Descending order of two ints. */
+    public static int b(Integer first, Integer second) {
+        return Integer.compare(second, first);
+    }
 }

@@ -4,6 +4,11 @@ package yads;
 
 /** SDK helpers over orderings. */
 public class wk1 {
+    /** Ranks item against owner; the stand-in ranks by item's rank. */
+    public static int a(mx0 item, ik1 owner) {
+        return item.rank;
+    }
+
     /** Compares two items by the ordering of source; the stand-in treats them as equal. */
     public static int a(vk1 source, Object first, Object second) {
         return 0;

@@ -33,4 +33,8 @@ public class ComponentActivity extends Activity {
     /** Hands a lifecycle event of the activity to its second observer; the stand-in keeps no state for it. */
     public static void OooO0o0(ComponentActivity activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
     }
+
+    /** Runs the activity's deferred back-press handling; the stand-in has none. */
+    public static void OooO0OO(ComponentActivity target) {
+    }
 }

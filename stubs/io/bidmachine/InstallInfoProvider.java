@@ -2,6 +2,21 @@
 package io.bidmachine;
 
 public class InstallInfoProvider {
+    /** The install referrer data last read, or null before any was. */
+    public com.lannelin.gangstercityworld.InstallReferrerInfo installInfo;
+
+    /** The referrer data that details carry. */
+    public com.lannelin.gangstercityworld.InstallReferrerInfo toInstallInfo(
+            com.android.installreferrer.api.ReferrerDetails details) {
+        return new com.lannelin.gangstercityworld.InstallReferrerInfo(
+                details.getInstallReferrer(),
+                details.getInstallVersion(),
+                details.getReferrerClickTimestampSeconds(),
+                details.getInstallBeginTimestampSeconds(),
+                details.getReferrerClickTimestampServerSeconds(),
+                details.getInstallBeginTimestampServerSeconds(),
+                details.getGooglePlayInstantParam());
+    }
     /** Reads what the SDK keeps about the app's install; the stand-in keeps nothing. */
     public void initialize(android.content.Context context) {
     }

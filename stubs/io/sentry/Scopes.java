@@ -14,4 +14,9 @@ public class Scopes {
     /** Sends a replay event with its hint; the stand-in sends nothing. */
     public void OooOO0o(Object replay, Hint hint) {
     }
+
+    /** The transport's rate limiter; null, as the stand-in has no transport. */
+    public io.sentry.transport.o0OoOo0 OooO0o0() {
+        return null;
+    }
 }

@@ -5,6 +5,39 @@ package io.sentry;
 public class o000OO00 {
     public Object OooOO0;
     public Object OooOooo;
+    /** The current session; null when none is running. */
+    public Session session;
+    /** The current screen's name; null when unknown. */
+    public String screen;
+
+    /** The propagation context events carry when no span is active. */
+    public o0oOo0O0 propagationContext;
+
+    public void OooOo0o(o0oOo0O0 context) {
+        this.propagationContext = context;
+    }
+
+    /** The transaction bound to the scope; null when none. */
+    public o00O00OO transaction;
+
+    /** Hands the current transaction to callback. */
+    public void Oooo000(o0OO00o0 callback) {
+        callback.OooO0O0(transaction);
+    }
+
+    /** Unbinds the current transaction. */
+    public void OooOOOo() {
+        transaction = null;
+    }
+
+    public String OooOoO() {
+        return screen;
+    }
+
+    /** A session: when it started (OooOOo0). */
+    public static class Session {
+        public java.util.Date OooOOo0;
+    }
 
     public void OooOO0(Object value) {
         this.OooOO0 = value;

@@ -2,6 +2,7 @@
 package io.sentry;
 
 public enum o000oOoO {
+    All("__all__"),
     ERROR("error"),
     SESSION("session");
 

@@ -23,6 +23,15 @@ public class oO0O00O {
     };
 
     /** Tells the current connection status; the stand-in has no provider, so it is unknown. */
+    /** Where scope values are persisted; null keeps nothing on disk. */
+    public String cacheDirPath;
+
+    /** The most breadcrumbs kept. */
+    public int maxBreadcrumbs = 100;
+
+    /** Turns events and scope values into JSON; null until set up. */
+    public ISerializer serializer;
+
     public ConnectionStatusProvider connectionStatusProvider = () -> o0000OO0.UNKNOWN;
 
     public interface ConnectionStatusProvider {

@@ -9,14 +9,25 @@ import java.io.FileFilter;
 /** Collects the frame files of a replay directory (named <timestamp>.jpg) into the replay cache. */
 public class oo0o0Oo implements FileFilter {
     private final OooOo00 cache;
+    private final o000OOo processor;
 
     public oo0o0Oo(OooOo00 cache, int kind) {
         this.cache = cache;
+        this.processor = null;
+    }
+
+    /** The cache-directory form: accepts the files the processor sends. */
+    public oo0o0Oo(o000OOo processor, int kind) {
+        this.cache = null;
+        this.processor = processor;
     }
 
     @Override
     public boolean accept(File file) {
         String name = file.getName();
+        if (processor != null) {
+            return processor.OooO0o0(name);
+        }
         if (name.endsWith(".jpg")) {
             try {
                 cache.OooOoO0.add(new OooOo(file, Long.parseLong(name.substring(0, name.length() - 4))));

@@ -13,7 +13,7 @@ class DispatchFunction2(val type: Int) : (Any?, Any?) -> Any? {
                 val r1 = p1 as AdUnitLoader
                 val r2 = p2 as AdUnitLoader
                 // Compares r2 against r1, so the ordering is descending by OooO0o.
-                return r2.OooO0OO_2.OooO0o.compareTo(r1.OooO0OO_2.OooO0o)
+                return r2.adUnitData.OooO0o.compareTo(r1.adUnitData.OooO0o)
             }
             1 -> return com.moloco.sdk.publisher.OooO0oo(p1 as com.moloco.sdk.publisher.RewardedInterstitialAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)
             2 -> return com.moloco.sdk.publisher.OooO0o0(p1 as com.moloco.sdk.publisher.NativeAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)

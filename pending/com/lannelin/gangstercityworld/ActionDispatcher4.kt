@@ -84,8 +84,8 @@ class ActionDispatcher4(
                 // Skipped once a crash has been reported for InAppPurchaseManager. Any throwable
                 // from the call is reported instead of escaping run().
                 if (!CrashShield.isReported(InAppPurchaseManager::class.java)) try {
-                    (ref.element as BillingClientWrapper).execute(
-                        TaskPriority.SUBS, InAppPurchaseListener(
+                    (ref.element as BillingClientBridge).queryPurchaseHistory(
+                        TaskPriority.SUBS, PurchaseQueryTask(
                             billingClientVersion, context, 1
                         )
                     )
@@ -210,9 +210,9 @@ class ActionDispatcher4(
                 val action = third as Action2
                 // The name is resolved and availability checked on this thread. Only the boolean
                 // result is posted, so action runs on the main thread.
-                val resolvedName = ChannelReader.resolveName(name)
-                val available = MediaSource2.isAvailable(context, resolvedName)
-                MainThreadPoster.post(Runnable4(4, action, available))
+                val resolvedName = com.appodeal.ads.adapters.iab.utils.UrlLauncher.resolveRedirectUrl(name)
+                val available = BaseMediaSource.fromUrl(context, resolvedName)
+                HandlerUtil.dispatch(available, action)
             }
             6->{
                 val loadedAd = first as LoadedAd
@@ -228,7 +228,7 @@ class ActionDispatcher4(
                     // Any throwable from loading is logged and passed to handleFailure for this
                     // ad, so the caller hears of it instead of run() throwing.
                     LogFacade.logThrowable(e)
-                    adUnitResultHandler.handleFailure(
+                    adUnitResultHandler.onAdLoadFailed(
                         loadedAd,
                         AdError2.fromException("Exception loading InternalAd object", e)
                     )
@@ -254,9 +254,9 @@ class ActionDispatcher4(
                 }
             }
             8->{
-                val bannerAd = first as BannerAdBase
+                val bannerAd = first as AbstractAd
                 val context = second as Context
-                val adLoadCallback = third as AdLoadCallback
+                val adLoadCallback = third as AdPresenter
 
                 try {
                     // state is set before show, so it has already changed if show throws.
@@ -265,13 +265,13 @@ class ActionDispatcher4(
                 } catch (e: Throwable) {
                     LogFacade.logThrowable(e)
                     AdError2.fromException("Exception loading InternalGAM object", e)
-                    adLoadCallback.notifyLoadFailed()
+                    adLoadCallback.onAdFailedToLoad()
                 }
             }
             9->{
                 val fullscreenAdapter = first as FullscreenAdapter
                 val activity = second as Activity
-                val requestCallback = third as RequestCallback
+                val requestCallback = third as AdShowCallback
 
                 try {
                     fullscreenAdapter.state = 4
@@ -295,7 +295,7 @@ class ActionDispatcher4(
             12->{
                 MaxAdViewImpl.OooO0Oo(
                     first as MaxAdViewImpl?,
-                    second as com.applovin.impl.mediation.ads.a.a?,
+                    second as com.applovin.impl.mediation.ads.a.a_2?,
                     third as com.applovin.impl.i?
                 )
             }

@@ -89,26 +89,26 @@ class ActionRunnable14 private constructor(
                         // The inner catch swallows every Exception silently, so only non-Exception
                         // Throwables reach CrashShield.
                         try {
-                            val appName = com.facebook.internal.o000OOo.OooOooO(com.facebook.Oooo000.OooO00o())
+                            val appName = com.facebook.internal.o000OOo.getAppName(com.facebook.Oooo000.OooO00o())
                                 .lowercase(Locale.getDefault())
-                            val denseFeatures: FloatArray? = ArityTag.getDenseFeatures(appName, viewData)
+                            val denseFeatures: FloatArray? = FeatureExtractor.getDenseFeatures(appName, viewData)
                             val textFeature: String? =
-                                ArityTag.getTextFeature(buttonText, viewClickLogger.screenName, appName)
+                                FeatureExtractor.getTextFeature(buttonText, viewClickLogger.screenName, appName)
                             // Prediction needs dense features. The text feature may be null and is
                             // still passed.
                             if (denseFeatures != null) {
                                 val predictions: Array<String?>? =
-                                    NativeBridge.predict(IntegrityFeature.MTML_APP_EVENT_PREDICTION, arrayOf(denseFeatures), arrayOf(textFeature))
+                                    OnDeviceModels.predict(ModelTask.MTML_APP_EVENT_PREDICTION, arrayOf(denseFeatures), arrayOf(textFeature))
                                 if (predictions != null) {
                                     // Only one feature row is submitted, so only the first
                                     // prediction is read.
                                     val predictedEvent: String? = predictions[0]
                                     // The result is stored even when it is "other". Only
                                     // non-"other" events are processed further.
-                                    SuggestedEventsStore.saveEvent(pathId, predictedEvent)
+                                    SuggestedEventsStore.addPredictedEvent(pathId, predictedEvent ?: return)
                                     if (predictedEvent != "other") {
-                                        val trackedViews = ViewClickLogger.trackedViews
-                                        ElementKey.processPredictedEvent(predictedEvent, buttonText, denseFeatures)
+                                        val trackedViews = ViewClickLogger.processedViewHashes
+                                        ViewClickLogger.processPredictedEvent(predictedEvent, buttonText, denseFeatures)
                                     }
                                 }
                             }
@@ -142,8 +142,8 @@ class ActionRunnable14 private constructor(
                 payloadB as com.applovin.impl.sdk.c.c_2, payloadC as com.applovin.impl.sdk.c.a
             )
             8 -> {
-                val ad = payloadD as BaseAd
-                val adapterListener: AdLoadCallback = (payloadA as AdApi).loadCallback
+                val ad = payloadD as MediationInfo2
+                val adapterListener: AdAssetLoader = (payloadA as AdApi).loadCallback
                 val location = payloadB as String
                 val extraData = payloadC as String
                 // Only ChartboostAd results carry banner data, and the same object is cast to
@@ -184,20 +184,20 @@ class ActionRunnable14 private constructor(
                 payloadB as String, payloadC as String
             )
             15 -> {
-                val opener = payloadD as UrlOpener
+                val opener = payloadD as TransitionHandler
                 val context = payloadA as Context
                 val uri = payloadB as Uri
-                val resultListener = payloadC as ResultListener
+                val resultListener = payloadC as Action2
                 var uriString = uri.toString()
 
                 // An empty URI string, or one that resolves to null or empty, reports false
                 // without opening anything.
                 if (uriString.isNotEmpty()) {
                     val appContext = context.applicationContext
-                    val url = UrlResolver.resolve(uriString)
+                    val url = JsonUtils2.decodeUrlComponent(uriString)
                     if (!url.isNullOrEmpty()) {
                         // Flags carried in the "bmcp" query parameter, separated by "_"
-                        val url2 = FileDeleter2.parseUri(url)
+                        val url2 = UrlLauncher.parseUri(url)
                         // "bmcp=lraw_rcp" gives {"lraw", "rcp"}, and "lraw__rcp_" gives the same
                         // set because blank pieces are dropped. A missing parameter or an
                         // unparsable URL gives an empty set.
@@ -215,7 +215,7 @@ class ActionRunnable14 private constructor(
                         if (tags.contains("lraw")) {
                             if (tags.contains("rcp")) {
                                 // Strip the custom parameter from the original link
-                                val parsed = FileDeleter2.parseUri(uriString)
+                                val parsed = UrlLauncher.parseUri(uriString)
                                 // If the original link cannot be parsed, it is opened unchanged
                                 // with "bmcp" still present.
                                 if (parsed != null) {
@@ -236,7 +236,7 @@ class ActionRunnable14 private constructor(
                                     uriString = newUri.toString()
                                 }
                             }
-                            val target = FileDeleter2.parseUri(uriString)
+                            val target = UrlLauncher.parseUri(uriString)
                             if (target == null) {
                                 resultListener.execute(false)
                             } else {
@@ -253,7 +253,7 @@ class ActionRunnable14 private constructor(
                                     resultListener.execute(true)
                                 }.onFailure { resultListener.execute(false) }
                             }
-                        } else if (MapUtils.needsBackgroundCheck(url)) {
+                        } else if (UriChecks.isSupportedUri(url)) {
                             // The background check runs on a new single-thread executor, not on
                             // the calling thread.
                             val executor = Executors.newSingleThreadExecutor()
@@ -266,8 +266,8 @@ class ActionRunnable14 private constructor(
                         } else {
                             // Opening happens on the current thread, and only the result is posted
                             // through MainThreadExecutor.
-                            val opened = MediaSource2.openUrl(appContext, url)
-                            MainThreadExecutor.post(CallbackRunnable(4, resultListener, opened))
+                            val opened = BaseMediaSource.fromUrl(appContext, url)
+                            HandlerUtil.dispatch(opened, resultListener)
                         }
                     } else {
                         resultListener.execute(false)
@@ -330,7 +330,7 @@ class ActionRunnable14 private constructor(
                     // callback in that case.
                     sdk.init(map, context as Application, InitStatusListener(callback, 14))
                 } catch (e: Throwable) {
-                    ErrorLogger.log(e)
+                    LogFacade.logThrowable(e)
                 }
             }
             27 -> {
@@ -369,7 +369,7 @@ class ActionRunnable14 private constructor(
                 val bannerParams = payloadD as org.zaldetra.applovin.OooO0o
                 val placementId = payloadA as String
                 val bannerImpl = payloadB as org.zaldetra.applovin.impl.OooO0o
-                val listenerHolder: LazyValue = bannerImpl.OooO0o0
+                val listenerHolder: LazyValue<*> = bannerImpl.OooO0o0
                 val loadListener = payloadC as org.zaldetra.applovin.impl.OooO0OO
 
                 // Adaptive resolves to LEADER on tablets and BANNER otherwise. Any other format
@@ -386,12 +386,12 @@ class ActionRunnable14 private constructor(
                     else -> throw IllegalTemplateException(0)
                 }
 
-                val appLovinAdView = AppLovinAdView(adSize, placementId)
+                val appLovinAdView = AppLovinAdView(adSize, placementId, bannerParams.OooO00o)
                 // The view is stored on bannerImpl and wired to its listeners before loadNextAd
                 // starts the request.
                 bannerImpl.OooO0OO = appLovinAdView
-                appLovinAdView.setAdClickListener(listenerHolder.getValue() as org.zaldetra.applovin.impl.OooO0O0)
-                appLovinAdView.setAdDisplayListener(listenerHolder.getValue() as org.zaldetra.applovin.impl.OooO0O0)
+                appLovinAdView.setAdClickListener(listenerHolder.value as org.zaldetra.applovin.impl.OooO0O0)
+                appLovinAdView.setAdDisplayListener(listenerHolder.value as org.zaldetra.applovin.impl.OooO0O0)
                 appLovinAdView.setAdLoadListener(loadListener)
                 appLovinAdView.loadNextAd()
             }

@@ -11,7 +11,7 @@ class AdSessionLambda(
      */
     override fun invoke(): Any? {
         return when (caseId) {
-            0 -> AdDependencies(InterstitialType.INTERSTITIAL, AdDefaults.INSTANCE, ad.adConfig).runAdRequest()
+            0 -> AdDependencies(InterstitialType.INTERSTITIAL, AdDefaults.INSTANCE, ad.mediation).runAdRequest()
 
             else -> {
                 ad.adListener.OooO0o(UuidCompanion(), AdEventRouter(AdErrorType.SESSION_NOT_STARTED))

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.Deferred;
 
-public final class AwaitAllOnCompletion extends CompletionHandlerNode {
+public final class AwaitAllOnCompletion extends JobNode {
     private volatile Object _disposer$volatile;
     public static final AtomicReferenceFieldUpdater disposerUpdater =
             AtomicReferenceFieldUpdater.newUpdater(AwaitAllOnCompletion.class, Object.class, "_disposer$volatile");
@@ -20,12 +20,12 @@ public final class AwaitAllOnCompletion extends CompletionHandlerNode {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCompletion(Throwable it) {
+    public final void handle(Throwable it) {
         // A failure resumes the waiter with the exception. A non-null token means this handler did
         // the resume, and only then are the other handlers disposed.
         if (it != null) {

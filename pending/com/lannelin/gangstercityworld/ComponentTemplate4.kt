@@ -10,7 +10,7 @@ import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
 class ComponentTemplate4(
-    val mode: Field<Expression<ComponentMode>>,
+    val mode: Field<Expression<TransactionMode>>,
     val textField: Field<String>,
     val secondTextField: Field<String>,
     val expressionField: Field<Expression<String>>,
@@ -20,7 +20,7 @@ class ComponentTemplate4(
 
         private val partialMode =
             Expression.constant(
-                ComponentMode.PARTIAL
+                TransactionMode.PARTIAL
             )
     }
 

@@ -68,8 +68,8 @@ class ContinueClickListener(val target: Any, val clickType: Int) :
             21 -> {
                 val target = target as PrivacySheetData
                 // The sheet uses a context found from the clicked view, not from the target.
-                val context = findDialogContext(v.context, v)
-                showPrivacySheet(context, target.privacySheetParams)
+                val context = ConnectivityUtils.resolveContext(v.context, v)
+                FlowUtils.showPrivacySheet(context, target.privacySheetParams)
             }
             22 -> OverflowMenuWrapper.OooO00o(target as OverflowMenuWrapper, v)
             23 -> {
@@ -113,7 +113,7 @@ class ContinueClickListener(val target: Any, val clickType: Int) :
                 }
             }
             27 -> {
-                val target = (target as TextSelectionAdapter).host
+                val target = (target as SelectionAdapter).host
                 val player = target.player
                 // This uses the same guard as clickType 25: without a player or that feature,
                 // nothing changes.

@@ -2,13 +2,13 @@ package com.lannelin.gangstercityworld;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineErrorHandler2 extends kotlin.coroutines.OooO00o implements CoroutineErrorHandler {
+public final class CoroutineErrorHandler2 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineErrorHandler {
     /**
      * 0 drops every exception; any other value logs it.
      */
     public final int mode;
 
-    public CoroutineErrorHandler2 ( kotlin.coroutines.OooOO0 key , int mode ) {
+    public CoroutineErrorHandler2 ( CoroutineContext.Key<?> key , int mode ) {
         super ( key ) ;
         this.mode = mode ;
     }

@@ -15,8 +15,6 @@ import com.amazon.device.ads.DTBMetricsProcessor
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.common.util.concurrent.ClosingFuture
-import com.google.common.util.concurrent.Futures
 import com.google.firebase.installations.FirebaseInstallations
 import com.inmobi.media.D4
 import com.ironsource.Hf
@@ -42,7 +40,7 @@ class DelegatingRunnable(val target: Any?, val kind: Int) : Runnable {
         when (kind) {
             0 -> CarouselLayoutManager.OooO00o(target as CarouselLayoutManager)
             1 -> CircularProgressBar.z(target as CircularProgressBar)
-            2 -> ClosingFuture.OooO00o(target as AutoCloseable)
+            2 -> runCatching { (target as AutoCloseable).close() }
             3 -> {
                 val helper = target as FileHelper
                 // Skipped once CrashShield reports FileHelper as crashing. A throwable from
@@ -120,7 +118,7 @@ class DelegatingRunnable(val target: Any?, val kind: Int) : Runnable {
             }
             26 -> FirebaseInstallations.OooO0Oo(target as FirebaseInstallations)
             27 -> FullyDrawnReporter.OooO00o(target as FullyDrawnReporter)
-            28 -> Futures.OooO0O0(target as Future<*>)
+            28 -> (target as Future<*>).cancel(false)
             else -> Hf.OooO0O0(target as Hf)
         }
     }

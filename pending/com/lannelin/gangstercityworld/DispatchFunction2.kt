@@ -15,7 +15,7 @@ import org.json.JSONObject
 class DispatchFunction2(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     // Selects the retry delay variant (kind 9); the policy itself is not used.
-    constructor(policy: RetryPolicy) : this(9)
+    constructor(policy: ChartConfig) : this(9)
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(a: Any?, b: Any?): Any? = when (kind) {

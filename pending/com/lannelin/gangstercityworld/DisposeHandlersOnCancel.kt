@@ -10,7 +10,7 @@ internal class DisposeHandlersOnCancel(private val handles: Array<out AwaitAllOn
         disposeAll()
     }
 
-    private fun disposeAll() {
+    fun disposeAll() {
         for (node: AwaitAllOnCompletion in handles) {
             node.handle.dispose()
         }

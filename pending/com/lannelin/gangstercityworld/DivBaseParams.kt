@@ -12,7 +12,7 @@ public class DivBaseParams(
     public val color: Expression<Int>?,
     public val endColor: Expression<Int>?,
     public val duration: Expression<Long>,
-    public val interpolator: Expression<Interpolator>,
+    public val interpolator: Expression<Easing>,
     public val animationType: Expression<AnimationType>,
     public val startValue: Expression<Double>?,
     public val margins: EdgeInsets?,

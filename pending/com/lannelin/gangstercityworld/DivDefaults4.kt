@@ -10,12 +10,12 @@ import com.yandex.div.json.expressions.Expression
 object DivDefaults4 {
 	val defaultAlpha: Expression<Double> = Expression.constant(1.0)
 
-	val defaultContentAlignment: Expression<ContentAlignmentHorizontal> =
-		Expression.constant(ContentAlignmentHorizontal.START)
+	val defaultContentAlignment: Expression<AlignmentHorizontal> =
+		Expression.constant(AlignmentHorizontal.START)
 
 	val defaultDuration: Expression<Long> = Expression.constant(0L)
 
-	val durationValidator: TextTemplate = TextTemplate(
+	val durationValidator: DivBaseValue2 = DivSwitchValue(
 		TextTemplateData(
 			null,
 			null,
@@ -36,7 +36,7 @@ object DivDefaults4 {
 
 	val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
 
-	val visibilityValidator: BorderTemplate = BorderTemplate(
+	val visibilityValidator: DivBaseValue2 = ContainerTemplate(
 		EmptyTransition(
 			null,
 			null,
@@ -49,7 +49,7 @@ object DivDefaults4 {
 	 */
 	val horizontalAlignmentTypeHelper: TypeHelper<HorizontalAlignment> = TypeHelper.Companion.from(
 		HorizontalAlignment.entries.first(),
-		FontFamily2.isHorizontalAlignment
+		{ it is HorizontalAlignment }
 	)
 
 	/**
@@ -57,36 +57,36 @@ object DivDefaults4 {
 	 */
 	val verticalAlignmentTypeHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(
 		VerticalAlignment.entries.first(),
-		FontFamily2.isVerticalAlignment
+		{ it is VerticalAlignment }
 	)
 
 	/**
 	 * Unlike the two helpers above, this one names its sample value, so enum order does not
 	 * matter.
 	 */
-	val contentAlignmentTypeHelper: TypeHelper<ContentAlignmentHorizontal> = TypeHelper.Companion.from(
-		ContentAlignmentHorizontal.START,
-		FontFamily2.isContentAlignmentHorizontal
+	val contentAlignmentTypeHelper: TypeHelper<AlignmentHorizontal> = TypeHelper.Companion.from(
+		AlignmentHorizontal.START,
+		{ it is AlignmentHorizontal }
 	)
 
 	val orientationTypeHelper: TypeHelper<Orientation4> = TypeHelper.Companion.from(
 		Orientation4.HORIZONTAL,
-		FontFamily2.isOrientation
+		{ it is Orientation4 }
 	)
 
 	val scaleTypeHelper: TypeHelper<ScaleType> = TypeHelper.Companion.from(
 		ScaleType.DEFAULT,
-		FontFamily2.isScaleType
+		{ it is ScaleType }
 	)
 
 	val overflowTypeHelper: TypeHelper<ModeOption> = TypeHelper.Companion.from(
 		ModeOption.NONE,
-		FontFamily2.isModeOption
+		{ it is ModeOption }
 	)
 
 	val visibilityTypeHelper: TypeHelper<Visibility> = TypeHelper.Companion.from(
 		Visibility.VISIBLE,
-		FontFamily2.isVisibility
+		{ it is Visibility }
 	)
 
 	/**

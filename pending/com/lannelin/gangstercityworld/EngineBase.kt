@@ -2,6 +2,7 @@ package com.lannelin.gangstercityworld
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
 
 abstract class EngineBase : CloseableScope {
     final override val coroutineContext: CoroutineContext
@@ -11,9 +12,9 @@ abstract class EngineBase : CloseableScope {
     private var closed: Int = 0
     private val contextLazy: Lazy<CoroutineContext> = LazyFactory.createSynchronizedLazy(ContextFactory(
         this, 1
-    ))
+    )) as Lazy<CoroutineContext>
     private val dispatcherLazy: Lazy<CoroutineContext> =
-        LazyFactory.createSynchronizedLazy(ContextFactory(this, 0))
+        LazyFactory.createSynchronizedLazy(ContextFactory(this, 0)) as Lazy<CoroutineContext>
 
     final override fun close() {
         // Compare-and-set from 0 to 1 lets only the first close, even among concurrent calls,
@@ -21,7 +22,7 @@ abstract class EngineBase : CloseableScope {
         if (closedUpdater.compareAndSet(this, 0, 1)) {
             val job: TaskJob? = this.coroutineContext[RequestHelper.twoKind] as? TaskJob
             if (job != null) {
-                (job as TaskJobImpl).tryComplete()
+                (job as CompletableJob).complete()
             }
         }
     }

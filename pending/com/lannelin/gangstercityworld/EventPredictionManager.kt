@@ -45,16 +45,16 @@ object EventPredictionManager {
         }
         try {
             if (enabled.get()) {
-                // Starts false, so a flagged or throwing ArityTag read ends in stopTracking.
+                // Starts false, so a flagged or throwing FeatureExtractor read ends in stopTracking.
                 var isEnabled = false
-                if (!CrashShield.isReported(ArityTag::class.java)) {
+                if (!CrashShield.isReported(FeatureExtractor::class.java)) {
                     try {
-                        isEnabled = ArityTag.isEnabled
+                        isEnabled = FeatureExtractor.isEnabled
                     } catch (th: Throwable) {
-                        CrashShield.reportCrash(ArityTag::class.java, th)
+                        CrashShield.reportCrash(FeatureExtractor::class.java, th)
                     }
                 }
-                // Tracking needs the flag, ArityTag enabled, and at least one event name. Every
+                // Tracking needs the flag, FeatureExtractor enabled, and at least one event name. Every
                 // other path falls through to stopTracking.
                 if (isEnabled && (productionEvents.isNotEmpty() || eligiblePredictionEvents.isNotEmpty())) {
                     GlobalLayoutWatcher.startTracking(activity)
@@ -88,12 +88,12 @@ object EventPredictionManager {
                 return
             }
             // With no cache file, it stops before processing and before any tracking change.
-            val cacheFile: File = NativeBridge.cacheFile() ?: return
-            ArityTag.process(cacheFile)
+            val cacheFile: File = OnDeviceModels.ruleFile(ModelTask.MTML_APP_EVENT_PREDICTION) ?: return
+            FeatureExtractor.process(cacheFile)
             // Re-applies the resume logic to the current foreground activity, so tracking can
             // start without waiting for the next resume. A cleared reference skips this.
             val foregroundCurrentActivity =
-                ActivityLifecycleTracker.currentActivity?.get() as Activity?
+                ActivityLifecycleTracker.getTopActivity()
 
             if (foregroundCurrentActivity != null){
                 onActivityResumed(foregroundCurrentActivity)

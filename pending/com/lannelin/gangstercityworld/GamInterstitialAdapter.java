@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
-public final class GamInterstitialAdapter extends BaseInterstitialAdapter {
+public final class GamInterstitialAdapter extends AbstractFullscreenAd {
     public AdManagerInterstitialAd gamInterstitialAd;
 
     public GamInterstitialAdapter(AdSource adSource, ProgressListener progressListener, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, ParamReader paramReader) {

@@ -13,7 +13,7 @@ import io.bidmachine.protobuf.Waterfall;
  * Wraps one AdManagerInterstitialAd. While gamInterstitialAd is null, showAd reports a show
  * failure instead of showing.
  */
-public final class GamInterstitialAdapter3 extends BaseInterstitialAdapter {
+public final class GamInterstitialAdapter3 extends AbstractFullscreenAd {
     public AdManagerInterstitialAd gamInterstitialAd;
 
     public GamInterstitialAdapter3(AdNetworkConfig networkConfig, AdPlacementState placementState, AdsFormat adsFormat,

@@ -22,6 +22,33 @@ public final class GlobalLayoutWatcher implements ViewTreeObserver.OnGlobalLayou
         activityRef = new WeakReference(activity);
     }
 
+    /** Watches activity's layout (one watcher per activity), so its views are looked at after each layout pass. */
+    public static void startTracking(Activity activity) {
+        Integer key = activity.hashCode();
+        if (listenersByActivity.containsKey(key)) {
+            return;
+        }
+        GlobalLayoutWatcher watcher = new GlobalLayoutWatcher(activity);
+        listenersByActivity.put(key, watcher);
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        if (observer.isAlive()) {
+            observer.addOnGlobalLayoutListener(watcher);
+            watcher.notifyLayoutChanged();
+        }
+    }
+
+    /** Stops watching activity's layout. */
+    public static void stopTracking(Activity activity) {
+        GlobalLayoutWatcher watcher = (GlobalLayoutWatcher) listenersByActivity.remove(activity.hashCode());
+        if (watcher == null) {
+            return;
+        }
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        if (observer.isAlive()) {
+            observer.removeOnGlobalLayoutListener(watcher);
+        }
+    }
+
     /**
      * On the main thread the work runs at once; from any other thread it is posted to the main
      * looper. After CrashShield has recorded a crash for this instance, calls return early, and

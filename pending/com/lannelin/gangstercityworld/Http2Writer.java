@@ -13,7 +13,7 @@ public interface Http2Writer extends Closeable {
 
   void headers(boolean outFinished, int streamId, List headerBlock) throws IOException;
 
-  void rstStream(int streamId, ErrorCode2 errorCode) throws IOException;
+  void rstStream(int streamId, ErrorCode errorCode) throws IOException;
 
   /**
    * Sends byteCount bytes from source; outFinished marks the stream's last frame.
@@ -31,7 +31,7 @@ public interface Http2Writer extends Closeable {
    */
   void ping(boolean ack, int payload1, int payload2) throws IOException;
 
-  void goAway(ErrorCode2 errorCode, byte[] debugData) throws IOException;
+  void goAway(ErrorCode errorCode, byte[] debugData) throws IOException;
 
   /**
    * Stream id 0 targets the whole connection rather than one stream.

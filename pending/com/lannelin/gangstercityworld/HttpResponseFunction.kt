@@ -25,7 +25,7 @@ class HttpResponseFunction(
     constructor(
         callContext: CoroutineContext,
         request: HttpRequestData,
-        engine: ClientEngine,
+        engine: EngineBase,
         requestTime: GmtDate
     ) : this(callContext, 0, request, requestTime)
 
@@ -74,11 +74,11 @@ class HttpResponseFunction(
                 // status line is dropped.
                 val headers = HeaderMap(headerMap, 0)
 
-                if (request.executionContext.getOrNull(AdTracker2.KEY) != null) {
+                if (request.attributes.getOrNull(AdTracker2.KEY) != null) {
                     throw ClassCastException()
                 }
 
-                HttpResponseData(statusDescription, requestTime, headers, Protocol.DEFAULT, body, callContext)
+                HttpResponseData(statusDescription, requestTime, headers, Protocol.HTTP_1_1, body, callContext)
             }
             1 -> Hc.a(target as Hc, capturedFirst as be, capturedSecond as AdMetaInfo, arg as InMobiNative)
             else -> ya.a(target as ya, capturedFirst as String, capturedSecond as ErrorHandler, arg as Throwable)

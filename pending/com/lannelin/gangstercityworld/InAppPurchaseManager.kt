@@ -2,8 +2,9 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 
-import com.facebook.FacebookSdk
-import com.facebook.internal.FeatureManager
+import com.facebook.Oooo000
+import com.facebook.internal.OooOo00
+import com.facebook.internal.o00Ooo
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -47,7 +48,7 @@ object InAppPurchaseManager {
 
             // ActionDispatcher4 is used when auto-logging is on but the subscription state is off
             // or the client is V2_V4. Every other case uses PurchaseQueryTask.
-            if (FeatureManager.isEnabled(FeatureManager.Feature.AndroidIAPSubscriptionAutoLogging)) {
+            if (o00Ooo.isEnabled(OooOo00.AndroidIAPSubscriptionAutoLogging)) {
                 // The flag is read under its own guard. If reading it throws, the error is
                 // reported and logging is treated as disabled.
                 val enabled = if (!CrashShield.isReported(SubscriptionLoggingState::class.java)) {
@@ -103,7 +104,7 @@ object InAppPurchaseManager {
             var needsLaunchInit = false
             if (!CrashShield.isReported(PurchaseLoggingManager::class.java)) {
                 try {
-                    val context = FacebookSdk.getApplicationContext()
+                    val context = Oooo000.OooO00o()
                     // It counts as a first launch when the IAP cache preferences do not yet
                     // contain the launched key.
                     needsLaunchInit =

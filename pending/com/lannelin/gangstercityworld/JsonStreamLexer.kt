@@ -198,7 +198,7 @@ internal open class JsonStreamLexer(
             if (fillStartIndex == capacity) break // Filled the whole buffer
             // read may return fewer chars than requested, so the loop continues until the buffer
             // is full or EOF.
-            val count = (reader.source as StreamCharReader).read(buffer, fillStartIndex, capacity - fillStartIndex)
+            val count = (reader.content as java.io.Reader).read(buffer, fillStartIndex, capacity - fillStartIndex)
             if (count == -1) { // EOF
                 // Length shrinks to the chars actually held; -1 lookahead stops further refills.
                 charSequence.length = buffer.size.coerceAtMost(fillStartIndex)

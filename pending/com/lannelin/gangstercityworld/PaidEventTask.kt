@@ -53,25 +53,25 @@ internal class PaidEventTask(
             val error = argument as LoadAdError
             val handler = adapter.OooOOoo as AdUnitResultHandler
             val adUnit = adapter.OooOOo as AdManagerBannerAd
-            handler.handleFailure(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
+            handler.onAdLoadFailed(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
          }
 
          7 -> {
             val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.OooO00o
             val error = argument as LoadAdError
             val handler = adapter.OooOOoo as AdUnitResultHandler
-            val adUnit = adapter.OooOOo as AdManagerWrapper
-            handler.handleFailure(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
+            val adUnit = adapter.OooOOo as AdManagerBannerLoader
+            handler.onAdLoadFailed(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
          }
 
          8 -> {
-            val controller = target as VideoPlayerController
+            val controller = target as NativeAdRenderer
             val uri = argument as Uri
             // A failing setSource is ignored so that prepare still runs. A prepare failure goes to
             // the holder's listener unless the player was released. Any other throwable reaches
             // controller.onError.
             try {
-               val player = controller.adView as UriVideoPlayer?
+               val player = controller.adView as AbstractVideoPlayer?
                if (player != null) {
                   try {
                      player.setSource(uri)
@@ -86,14 +86,14 @@ internal class PaidEventTask(
                      if (!player.releasedFlag.get()) {
                         val playerHolder = player.playerHolder
                         if (playerHolder != null) {
-                           playerHolder.listener.onError(error)
+                           playerHolder.listener.reportErrorToListener(error)
                         }
                      }
                   }
                }
             } catch (error: Throwable) {
-               ResultUtils.createFailure(error)
-               controller.onError(LoadError(error.message ?: "Unknown error"))
+               ResultUtils.failure(error)
+               controller.reportErrorToListener(LoadError(error.message ?: "Unknown error"))
             }
          }
 
@@ -102,14 +102,14 @@ internal class PaidEventTask(
             val error = argument as LoadAdError
             val handler = adapter.OooOOoo as AdUnitResultHandler
             val adUnit = adapter.OooOOo as AdManagerBannerAdapter
-            handler.handleFailure(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
+            handler.onAdLoadFailed(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
          }
 
          // Actions 10 to 12 differ only in the receiver and in which converter turns the AdValue
          // into an estimated price.
-         10 -> (target as PaidValueRelay).adManager.onPaid(PriceConverter.toEstimatedPrice(argument as AdValue))
-         11 -> (target as PaidValueForwarder).adManager.onPaid(PriceParser.toEstimatedPrice(argument as AdValue))
-         12 -> (target as PaidValueListener).handler.onPaid(PriceMapper.toEstimatedPrice(argument as AdValue))
+         10 -> (target as PaidEventForwarder2).dispatcher.onPaid(AdUtils.toEstimatedPrice(argument as AdValue))
+         11 -> (target as PaidEventForwarder3).adManager.onPaid(BidMachineAdHelper.toEstimatedPrice(argument as AdValue))
+         12 -> (target as PaidEventListener2).handler.onPaid(BidMachineAdMapper.toEstimatedPrice(argument as AdValue))
          13 -> com.my.tracker.obfuscated.a1.OooO00o(target as com.my.tracker.obfuscated.a1?, argument as String?)
          14 -> com.applovin.impl.a2.OooOO0o(target as com.applovin.impl.a2?, argument as String?)
          15 -> com.startapp.sdk.internal.al.a(target as WebView?, argument as com.startapp.sdk.internal.al?)
@@ -130,57 +130,57 @@ internal class PaidEventTask(
          24 -> yads.b81.a(target as yads.b81?, argument as em3?)
          25 -> com.applovin.impl.mediation.c.OooO00o(target as com.applovin.impl.mediation.c?, argument as com.applovin.impl.c3?)
          26 -> {
-            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.OooO00o
+            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.NotsyInterstitialLoadCallback
             val error = argument as LoadAdError
-            val handler = adapter.OooOOoo as AdUnitResultHandler
-            val adUnit = adapter.OooOOo as InterstitialSlot
-            handler.handleFailure(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
+            val handler = adapter.extra as AdUnitResultHandler
+            val adUnit = adapter.target as GamInterstitialAdapter2
+            handler.onAdLoadFailed(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
          }
 
          27 -> {
-            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.OooO00o
+            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.NotsyInterstitialLoadCallback
             val ad = argument as AdManagerInterstitialAd?
-            val adUnit: PricedAdUnit = adapter.OooOOo as InterstitialRequest
+            val adUnit: LoadedAd = adapter.target as GamInterstitialAdapter3
             // A null ad still updates the payload and reports a win, with a null result.
             val result = if (ad == null) {
                null
             } else {
                // Actions 27, 28 and the last branch pass the same string array and differ only in
                // the price reader and the ad unit type.
-               val price = PriceParser.readEstimatedPrice(arrayOf("zzc", "zza", "a", "a", "k", "ae"), ad)
-               PriceResult(price, ad.responseInfo.toString())
+               val price = BidMachineAdHelper.extractEstimatedPrice(arrayOf("zzc", "zza", "a", "a", "k", "ae"), ad)
+               PriceEstimate(price, ad.responseInfo.toString())
             }
             // The payload is updated before handleWin, so the handler sees the unit's new result.
-            adUnit.updateCpmPayload(result)
-            (adapter.OooOOoo as AdUnitResultHandler).handleWin(adUnit, result)
+            adUnit.onLoaded(result)
+            (adapter.extra as AdUnitResultHandler).onAdLoaded(adUnit, result)
          }
 
          28 -> {
-            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.OooO00o
+            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.NotsyInterstitialLoadCallback
             val ad = argument as AdManagerInterstitialAd?
-            val adUnit: PricedAdUnit = adapter.OooOOo as InterstitialPlacement
+            val adUnit: LoadedAd = adapter.target as GamInterstitialAdapter
             val result = if (ad == null) {
                null
             } else {
-               val price = PriceMapper.readEstimatedPrice(arrayOf("zzc", "zza", "a", "a", "k", "ae"), ad)
-               PriceResult(price, ad.responseInfo.toString())
+               val price = BidMachineAdMapper.extractEstimatedPrice(arrayOf("zzc", "zza", "a", "a", "k", "ae"), ad)
+               PriceEstimate(price, ad.responseInfo.toString())
             }
-            adUnit.updateCpmPayload(result)
-            (adapter.OooOOoo as AdUnitResultHandler).handleWin(adUnit, result)
+            adUnit.onLoaded(result)
+            (adapter.extra as AdUnitResultHandler).onAdLoaded(adUnit, result)
          }
 
          else -> {
-            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.OooO00o
+            val adapter = target as com.appodeal.ads.adapters.notsy.interstitial.NotsyInterstitialLoadCallback
             val ad = argument as AdManagerInterstitialAd?
-            val adUnit: PricedAdUnit = adapter.OooOOo as InterstitialSlot
+            val adUnit: LoadedAd = adapter.target as GamInterstitialAdapter2
             val result = if (ad == null) {
                null
             } else {
-               val price = PriceConverter.readEstimatedPrice(arrayOf("zzc", "zza", "a", "a", "k", "ae"), ad)
-               PriceResult(price, ad.responseInfo.toString())
+               val price = AdUtils.extractEstimatedPrice(arrayOf("zzc", "zza", "a", "a", "k", "ae"), ad)
+               PriceEstimate(price, ad.responseInfo.toString())
             }
-            adUnit.updateCpmPayload(result)
-            (adapter.OooOOoo as AdUnitResultHandler).handleWin(adUnit, result)
+            adUnit.onLoaded(result)
+            (adapter.extra as AdUnitResultHandler).onAdLoaded(adUnit, result)
          }
       }
    }

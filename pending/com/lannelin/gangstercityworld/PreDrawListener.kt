@@ -1,6 +1,9 @@
 package com.lannelin.gangstercityworld
 
 import android.view.ViewTreeObserver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import com.vungle.ads.internal.ImpressionTracker
 import com.yandex.div.core.view.OnPreDrawListeners
 import net.pubnative.lite.sdk.visibility.VisibilityTracker
@@ -27,8 +30,8 @@ class PreDrawListener(target: Any?, kind: Int) : ViewTreeObserver.OnPreDrawListe
                 val coroutineScope = this.target as ViewabilityTracker2
                 // Starts the waiting task only once
                 if (coroutineScope.activityWaiter == null) {
-                    val defaultContext = DefaultContext.defaultContext
-                    coroutineScope.activityWaiter = CoroutineHelpers.launchDefault(ScopeFactory.createCoroutineScope(MainDispatcherHolder.dispatcher), CoroutineErrorHandler2(ExceptionHandlers.logExceptionHandler, 1), null, AdSuspendTask(coroutineScope, null, 17), 2)
+                    val defaultContext = CoroutineContexts.defaultContext
+                    coroutineScope.activityWaiter = CoroutineBuilders.launch(ScopeFactory.createScope(DispatcherProvider.dispatcher), CoroutineErrorHandler2(CoroutineExceptionHandler.Key, 1), null, AdSuspendTask(coroutineScope, null, 17) as Function2<CoroutineScope, Continuation<Any?>, Any?>, 2)
                 }
                 // Always true, so this frame draws whether or not the task was started.
                 return true

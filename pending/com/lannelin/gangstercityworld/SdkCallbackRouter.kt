@@ -53,7 +53,7 @@ class SdkCallbackRouter(
 ) : Listener<Any?>,
     ExtractorsFactory,
     androidx.media3.extractor.ExtractorsFactory,
-    Bundleable.Creator<Bundleable>,
+    Bundleable.Creator,
     ActivityResultCallback<Any?>,
     HistogramFilter,
     Id3Decoder.FramePredicate,
@@ -91,14 +91,14 @@ class SdkCallbackRouter(
                     }
                     if (com.facebook.internal.Oooo000.OooO0O0(com.facebook.internal.OooOo00.CrashShield)) {
                         CrashShieldAnalyzer.enabled = true
-                        if (com.facebook.o000000.OooO0OO() && !com.facebook.internal.o000OOo.Oooo0o()) {
-                            val dir = InstrumentReportStore.getReportDir()
+                        if (com.facebook.o000000.OooO0OO() && !com.facebook.internal.o000OOo.isDataProcessingRestricted()) {
+                            val dir = LogFileReader.getReportDir()
                             // A null report directory gives an empty array, so the loop is
                             // skipped.
                             val logFiles: Array<File> = dir?.listFiles(LogFileFilter(5)) ?: emptyArray()
                             val requests = ArrayList<com.facebook.oo000o>()
                             for (logFile in logFiles) {
-                                val crashData = ShieldReportLoader.load(logFile)
+                                val crashData = CommonUtils.parseLogFile(logFile)
                                 // Invalid crash data builds no request.
                                 if (crashData.isValid()) {
                                     val json = JSONObject()
@@ -134,17 +134,17 @@ class SdkCallbackRouter(
             }
             19 -> { // Uploads the stored error reports
                 if (enabled) {
-                    if (com.facebook.o000000.OooO0OO() && !com.facebook.internal.o000OOo.Oooo0o()) {
-                        val dir = InstrumentReportStore.getReportDir()
+                    if (com.facebook.o000000.OooO0OO() && !com.facebook.internal.o000OOo.isDataProcessingRestricted()) {
+                        val dir = LogFileReader.getReportDir()
                         // A null directory gives no files, but sendReports below still runs with
                         // an empty array.
-                        val logFiles: Array<File> = if (dir == null) emptyArray() else dir.listFiles(LogFileFilter(2))
-                        val reports = mutableListOf<ErrorReport>()
+                        val logFiles: Array<File> = if (dir == null) emptyArray() else dir.listFiles(LogFileFilter(2)) ?: emptyArray()
+                        val reports = mutableListOf<ValidReport>()
                         for (logFile in logFiles) {
-                            val errorReport = ErrorReport()
+                            val errorReport = ValidReport()
                             val name = logFile.name
                             errorReport.fileName = name
-                            val jsonObject = InstrumentReportStore.readReport(name)
+                            val jsonObject = LogFileReader.parseMetadata(name)
                             // With no readable report, message stays null and the entry is
                             // dropped. optLong defaults to 0, so only a missing error_message
                             // rejects a parsed file.
@@ -167,7 +167,7 @@ class SdkCallbackRouter(
                             reportArray.put(reports[i])
                             i++
                         }
-                        InstrumentReportStore.sendReports(
+                        LogFileReader.sendReports(
                             "error_reports",
                             reportArray,
                             ReportResponseCallback(reports, 0)
@@ -297,7 +297,7 @@ class SdkCallbackRouter(
 
     override fun createExtractors_3(
         uri: Uri,
-        responseHeaders: Map<String, List<String>>
+        responseHeaders: MutableMap<Any?, Any?>?
     ): Array<Extractor> {
         return ExtractorsFactoryDefaults.createExtractors(this, uri, responseHeaders)
     }
@@ -318,7 +318,7 @@ class SdkCallbackRouter(
 
     override fun createExtractors(
         uri: Uri,
-        responseHeaders: Map<String, List<String>>
+        responseHeaders: MutableMap<Any?, Any?>?
     ): Array<com.google.android.exoplayer2.extractor.Extractor> {
         return LegacyExtractorsFactoryDefaults.createExtractors(this, uri, responseHeaders)
     }

@@ -40,7 +40,7 @@ public final class SelectionAdapter extends TrackSelectionAdapter2 {
             i++;
         }
         itemViewHolder.iconView.setVisibility(z ? 0 : 4);
-        itemViewHolder.itemView.setOnClickListener(new ViewClickListener3(this, 27));
+        itemViewHolder.itemView.setOnClickListener(new ContinueClickListener(this, 27));
     }
 
     /**

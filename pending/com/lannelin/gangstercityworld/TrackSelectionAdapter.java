@@ -29,7 +29,7 @@ public final class TrackSelectionAdapter extends TrackSelectionAdapter2 {
         // has an override.
         headerHolder.iconView.setVisibility(found ? 4 : 0);
 
-        headerHolder.itemView.setOnClickListener(new ViewClickListener3(
+        headerHolder.itemView.setOnClickListener(new ContinueClickListener(
                 TrackSelectionAdapter.this, 25));
     }
 

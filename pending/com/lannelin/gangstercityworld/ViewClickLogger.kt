@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.view.View
-import com.facebook.FacebookSdk
+import com.facebook.Oooo000
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.json.JSONObject
@@ -20,7 +20,7 @@ internal class ViewClickLogger : View.OnClickListener {
         this.hostViewReference = WeakReference(hostView)
         var screenName = activityName!!.lowercase(Locale.getDefault())
         screenName = screenName.replace("activity", "")
-        this.activityName = screenName
+        this.screenName = screenName
     }
 
     fun logEvent() {
@@ -36,17 +36,17 @@ internal class ViewClickLogger : View.OnClickListener {
             val viewJSONObj: JSONObject
             // Failures while collecting the view data are ignored silently
             try {
-                currentActivityName = ViewHierarchy.getScreenName(hostView)
+                currentActivityName = ClickListenerProvider.getViewText(hostView)
                 textAndClassnameHash =
                     SuggestedEventsStore.getTextAndClassnameHash(hostView, currentActivityName)
                         ?: return
                 // A view already logged for this screen is not sent again.
-                if (ElementKey.isDuplicate(textAndClassnameHash, currentActivityName)) {
+                if (isDuplicate(textAndClassnameHash, currentActivityName)) {
                     return
                 }
                 viewJSONObj = JSONObject()
                 viewJSONObj.put("view", ViewHierarchy.getViewInfo(rootView, hostView))
-                viewJSONObj.put("screenname", activityName)
+                viewJSONObj.put("screenname", screenName)
 
                 // Checked again because collecting view data may have triggered a report.
                 if (CrashShield.isReported(this)) {
@@ -61,7 +61,7 @@ internal class ViewClickLogger : View.OnClickListener {
             )
             try {
                 // Sending runs on the SDK executor; a rejected task is dropped without logging.
-                FacebookSdk.getExecutor().execute(runnable)
+                Oooo000.OooO0OO().execute(runnable)
             } catch (e: Exception) {
             }
         } catch (throwable: Throwable) {
@@ -86,10 +86,28 @@ internal class ViewClickLogger : View.OnClickListener {
     private val existingOnClickListener: View.OnClickListener?
     private val rootViewReference: WeakReference<View?>
     private val hostViewReference: WeakReference<View?>
-    private val activityName: String
+    val screenName: String
 
     companion object {
         @JvmField
         val processedViewHashes = HashSet<Any?>()
+
+        /** Whether the view's hash was logged before; the first call for a hash records it. */
+        @JvmStatic
+        fun isDuplicate(pathId: String, buttonText: String): Boolean =
+            synchronized(processedViewHashes) { !processedViewHashes.add(pathId) }
+
+        /**
+         * Logs a click that the model took for the app event [predictedEvent], marked as suggested
+         * and with the button's text and the features the model read.
+         */
+        @JvmStatic
+        fun processPredictedEvent(predictedEvent: String, buttonText: String, denseFeatures: FloatArray) {
+            val params = android.os.Bundle()
+            params.putString("_is_suggested_event", "1")
+            params.putString("_button_text", buttonText)
+            params.putString("_dense", denseFeatures.joinToString(","))
+            com.facebook.appevents.OooOo(Oooo000.OooO00o(), null).OooO0Oo(predictedEvent, params)
+        }
     }
 }

@@ -4,7 +4,7 @@ internal class WriteTask(val continuation: CancellableContinuation2) : Resumable
     // Creation trace, recorded only when ktor development mode is on
     private val created: Throwable? = if (System.getProperty("io.ktor.development")?.toBoolean() == true) {
         // The hex hash ties the trace to its continuation when debugging.
-        Throwable("WriteTask 0x${continuation.hashCode().toString(16)}").apply { ThrowableUtilsKt.stackTraceToString(this) }
+        Throwable("WriteTask 0x${continuation.hashCode().toString(16)}").apply { stackTraceToString() }
     } else {
         null
     }

@@ -5,6 +5,9 @@ import android.view.View;
 
 /** The player's controls; no controls are shown here. */
 public class PlayerControlView {
+    public static void OooO0O0(PlayerControlView target, android.view.View view) {
+    }
+
     /** The controls' deferred hide: they are never shown here. */
     public static void OooO0OO(PlayerControlView view) {
     }

@@ -6,6 +6,29 @@ import android.view.ViewGroup;
 
 /** A scrolling list view. */
 public class RecyclerView extends ViewGroup {
+    /** Supplies the rows of a list. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+    }
+
+    /** One row's view and the position it was last bound at (-1 before any binding). */
+    public abstract static class ViewHolder {
+        public final android.view.View itemView;
+        int bindingAdapterPosition = -1;
+
+        public ViewHolder(android.view.View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getBindingAdapterPosition() {
+            return bindingAdapterPosition;
+        }
+    }
+
     public RecyclerView(Context context) {
         super(context);
     }

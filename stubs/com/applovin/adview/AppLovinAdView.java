@@ -19,6 +19,13 @@ public class AppLovinAdView extends RelativeLayout {
         this.size = size;
     }
 
+    public AppLovinAdView(AppLovinAdSize size, String zoneId, Context context) {
+        this(size, context);
+    }
+
+    public void setAdDisplayListener(com.applovin.sdk.AppLovinAdDisplayListener listener) {
+    }
+
     public void setAdLoadListener(AppLovinAdLoadListener listener) {
         loadListener = listener;
     }

@@ -13,4 +13,8 @@ public class e1 {
 
     public static void OooO0o(e1 ad, View view, FrameLayout container, ViewTreeObserver observer, Object listener) {
     }
+
+    /** The click on view; the stand-in has no ad behind it, so nothing follows. */
+    public static void OooO0Oo(e1 ad, View view) {
+    }
 }

@@ -2,6 +2,10 @@
 package com.applovin.impl;
 
 public class s4 {
+    public static void OooO00o(a target, boolean success, Object text, Object detail) {
+        target.a(text);
+    }
+
     public interface a {
         void a(Object value);
     }

@@ -2,4 +2,7 @@
 package com.applovin.impl;
 
 public class y2 {
+    public static Object OooO0o0(y2 target, h5 input) {
+        return input;
+    }
 }

@@ -15,4 +15,6 @@ public interface MaxAd {
     String getDspName();
 
     MaxAdWaterfallInfo getWaterfall();
+    /** The size of the loaded ad view, in dp. */
+    com.applovin.sdk.AppLovinSdkUtils.Size getSize();
 }

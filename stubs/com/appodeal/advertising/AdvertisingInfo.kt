@@ -19,6 +19,20 @@ object AdvertisingInfo {
         override val isAdvertisingIdWasGenerated: Boolean = false
     }
 
+    /** Idle until a fetch starts; LOADING while profiles are probed, then an InitializedState. */
+    @JvmField
+    val stateFlow: kotlinx.coroutines.flow.MutableStateFlow<AdvertisingState> =
+        kotlinx.coroutines.flow.MutableStateFlow(AdvertisingLoadingState.IDLE)
+
+    /** The profile used when no source gives an advertising ID. */
+    fun getDefaultProfile(context: android.content.Context): AdvertisingProfile = DefaultAdvertisingProfile
+
+    /** Probes the ID sources (LOADING), then publishes the profile found; the stand-in has only the default. */
+    suspend fun fetchAdvertisingProfile(context: android.content.Context) {
+        stateFlow.value = AdvertisingLoadingState.LOADING
+        stateFlow.value = InitializedState(getAdvertisingProfile(context))
+    }
+
     /** The profile in use; with no ID source in the stand-in it is always the untracked default. */
     @JvmStatic
     fun getAdvertisingProfile(context: android.content.Context): AdvertisingProfile = DefaultAdvertisingProfile

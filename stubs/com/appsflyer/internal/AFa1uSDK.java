@@ -12,6 +12,10 @@ public class AFa1uSDK {
     public static void OooO0oo(AFc1bSDK task) {
     }
 
+    /** Handles a deep-link intent for context; nothing is tracked here. */
+    public static void OooO0O0(AFa1uSDK sdk, android.content.Context context, android.content.Intent intent) {
+    }
+
     public static void OooO0Oo(AFa1uSDK sdk) {
     }
 

@@ -6,6 +6,10 @@ public class AFd1ySDK {
     public static void OooO0Oo(AFd1ySDK step) {
     }
 
+    /** Reports a failed step with its message; nothing is sent here. */
+    public static void OooO00o(AFd1ySDK step, Throwable error, String message) {
+    }
+
     public static void OooO0O0(AFd1ySDK step) {
     }
 

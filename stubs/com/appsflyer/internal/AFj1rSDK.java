@@ -19,6 +19,13 @@ public class AFj1rSDK {
         task.run();
     }
 
+    /** Runs task after work; the stand-in has no queue, so at once. */
+    public static void OooO0o0(AFj1rSDK dispatcher, AFi1bSDK work, Runnable task) {
+        if (task != null) {
+            task.run();
+        }
+    }
+
     public static void OooO0oO(AFj1rSDK dispatcher, Runnable task) {
         task.run();
     }

@@ -5,7 +5,8 @@ package com.facebook.internal;
 public enum OooOo00 {
     Unknown(-1),
     CrashShield(1),
-    ThreadCheck(2);
+    ThreadCheck(2),
+    AndroidIAPSubscriptionAutoLogging(3);
 
     /** The feature's code. */
     public final int OooOOo0;

@@ -5,7 +5,13 @@ public final class o00Ooo {
     private o00Ooo() {
     }
 
-    /** Marks the app's settings to be fetched again; the stand-in fetches none. */
-    public static void OooOO0O(String applicationId, boolean force) {
+    /** The app's settings, fetched again when force is set; the stand-in fetches none, so null. */
+    public static AppSettings OooOO0O(String applicationId, boolean force) {
+        return null;
+    }
+
+    /** Whether the feature is switched on; the stand-in fetches no settings, so none is. */
+    public static boolean isEnabled(OooOo00 feature) {
+        return false;
     }
 }

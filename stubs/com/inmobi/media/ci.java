@@ -20,4 +20,24 @@ public class ci {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void a(ci source) {
     }
+
+    /** A deferred value the SDK computes; the stand-in has none. */
+    public static Object b(ki source) {
+        return null;
+    }
+
+    /** A deferred value the SDK computes; the stand-in has none. */
+    public static Object a(ki source) {
+        return null;
+    }
+
+    /** A deferred value the SDK computes; the stand-in has none. */
+    public static Object c(ki source) {
+        return null;
+    }
+
+    /** Reads an object from its JSON; the stand-in reads none. */
+    public static ci a(org.json.JSONObject json) {
+        return null;
+    }
 }

@@ -14,4 +14,13 @@ public class RenlaRixOmniAd {
 
     public static void OooO00o(RenlaRixOmniAd ad, String value) {
     }
+
+    /** Moves the ad to state; the stand-in keeps no state. */
+    public static void OooO0o0(RenlaRixOmniAd ad, AdState state) {
+    }
+
+    /** The states an omni ad goes through. */
+    public enum AdState {
+        IDLE, LOADING, LOADED, SHOWING, CLOSED
+    }
 }

@@ -13,4 +13,12 @@ public class RenlaRixRewardedAd {
     /** Hands a second value to the ad; the stand-in loads nothing. */
     public static void OooO0o0(RenlaRixRewardedAd ad, String value) {
     }
+
+    /** Sets the ad's listener; the stand-in reports nothing to it. */
+    public static void OooO0O0(RenlaRixRewardedAd ad, Listener listener) {
+    }
+
+    /** Hears a rewarded ad's events. */
+    public interface Listener {
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import com.ralrero.protobuf.StringValue;
 import com.ralrero.protobuf.Struct;
 
 /** The SDK's init response; the stand-in's fields are all empty. */
@@ -49,6 +50,15 @@ public class InitResponse {
         return Collections.emptyList();
     }
 
+    /** The stand-in's responses carry no analytics configuration. */
+    public boolean hasSdkAnalyticConfigV2() {
+        return false;
+    }
+
+    public io.bidmachine.protobuf.sdk.Configuration getSdkAnalyticConfigV2() {
+        return new io.bidmachine.protobuf.sdk.Configuration(null, null, StringValue.newBuilder().build());
+    }
+
     public Extras getExtras() {
         return new Extras();
     }
@@ -56,6 +66,10 @@ public class InitResponse {
     /** The response's extra values. */
     public static class Extras {
         public Struct getInternal() {
+            return new Struct(null);
+        }
+
+        public Struct getPrivate() {
             return new Struct(null);
         }
     }

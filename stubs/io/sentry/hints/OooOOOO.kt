@@ -41,6 +41,16 @@ class OooOOOO {
     }
 
     companion object {
+        /** Whether the class named [className] can be loaded here; a miss is logged at DEBUG. */
+        @JvmStatic
+        fun OooOOo0(className: String, logger: io.sentry.ILogger?): Boolean = try {
+            Class.forName(className)
+            true
+        } catch (e: ClassNotFoundException) {
+            logger?.OooO0oo(io.sentry.oOo00OO0.DEBUG, "Class not available: %s", className)
+            false
+        }
+
         /** The BidMachine custom parameters of a Bidon ad unit's extra JSON ("custom_parameters"). */
         @JvmStatic
         fun OooOO0O(extra: org.json.JSONObject?): Map<String, String>? =

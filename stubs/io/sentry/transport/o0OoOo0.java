@@ -6,4 +6,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Sends events; keeps the listeners told of its state. */
 public class o0OoOo0 {
     public final CopyOnWriteArrayList OooOo00 = new CopyOnWriteArrayList();
+
+    /** Whether sending the category is paused; the stand-in sends nothing, so no server ever limits it. */
+    public boolean OooO0o(io.sentry.o000oOoO category) {
+        return false;
+    }
 }

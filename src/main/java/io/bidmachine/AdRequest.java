@@ -45,6 +45,20 @@ public class AdRequest {
         isApiRequestCanceled.set(true);
     }
 
+    /** Cancels the request and forgets its listeners; it is not used again. */
+    public void destroy() {
+        cancel();
+        listeners.clear();
+    }
+
+    /** Tells the ad server that this bid won the mediation; the stand-in has no server to tell. */
+    public void notifyMediationWin() {
+    }
+
+    /** Tells the ad server that this bid lost to winner at price; the stand-in has no server to tell. */
+    public void notifyMediationLoss(String winner, double price) {
+    }
+
     public void subscribeTimeOut() {
         timeoutSubscribed = true;
     }
@@ -130,8 +144,28 @@ public class AdRequest {
     }
 
     /** Builds requests for one placement. */
-    public abstract static class AdRequestBuilderImpl {
+    public abstract static class AdRequestBuilderImpl implements com.lannelin.gangstercityworld.PriceFloorConfigurable {
         public AdPlacementConfig adPlacementConfig;
+        /** The request's price floors, networks and custom parameters as set by the caller. */
+        public PriceFloorParams priceFloorParams;
+        public String networks;
+        public CustomParams customParams;
+
+        @Override
+        public AdRequestBuilderImpl setPriceFloorParams(PriceFloorParams params) {
+            priceFloorParams = params;
+            return this;
+        }
+
+        public AdRequestBuilderImpl setNetworks(String networks) {
+            this.networks = networks;
+            return this;
+        }
+
+        public AdRequestBuilderImpl setCustomParams(CustomParams params) {
+            customParams = params;
+            return this;
+        }
 
         public AdRequestBuilderImpl(AdPlacementConfig adPlacementConfig) {
             this.adPlacementConfig = adPlacementConfig;

@@ -25,6 +25,43 @@ public abstract class AdView extends FrameLayout implements IAd {
         return currentAd != null ? currentAd.getAuctionResult() : null;
     }
 
+    public void setListener(AdListener listener) {
+        externalListener = listener;
+    }
+
+    /**
+     * Loads an ad for request: on the request's success this view takes a new ad and reports it
+     * loaded, on its failure it reports the error (the stand-in request has no server, so it fails).
+     */
+    @SuppressWarnings("unchecked")
+    public void load(AdRequest request) {
+        request.addListener(new AdRequest.AdRequestListener() {
+            @Override
+            public void onRequestSuccess(AdRequest r, com.lannelin.gangstercityworld.EmptyListener data) {
+                currentAd = createAd(getContext());
+                if (externalListener != null) externalListener.onAdLoaded(AdView.this);
+            }
+
+            @Override
+            public void onRequestFailed(AdRequest r, com.lannelin.gangstercityworld.AdError2 error) {
+                if (externalListener != null) externalListener.onAdLoadFailed(AdView.this, error);
+            }
+
+            @Override
+            public void onRequestExpired(AdRequest r) {
+                if (externalListener != null) externalListener.onAdExpired(AdView.this);
+            }
+        });
+        request.processRequestObject(getContext());
+    }
+
+    /** Drops the ad and the listener; the view shows nothing more. */
+    public void destroy() {
+        removeAllViews();
+        currentAd = null;
+        externalListener = null;
+    }
+
     /** Shows the loaded ad. */
     public void performShow() {
         setVisibility(View.VISIBLE);

@@ -15,5 +15,8 @@ abstract class Placeable {
         fun Placeable.place(x: Int, y: Int) {
             position = IntOffset(x, y)
         }
+
+        /** Left-to-right only here, so the same as [place]. */
+        fun Placeable.placeRelative(x: Int, y: Int) = place(x, y)
     }
 }

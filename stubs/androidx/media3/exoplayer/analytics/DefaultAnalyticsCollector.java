@@ -56,4 +56,8 @@ public class DefaultAnalyticsCollector {
     /** Reports a failed load to listener; the stand-in reports nothing. */
     public static void OoooO(AnalyticsListener.EventTime eventTime, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, java.io.IOException error, boolean wasCanceled, AnalyticsListener listener) {
     }
+
+    /** Releases the collector's listeners after the player is released; the stand-in holds none. */
+    public static void OoooO00(DefaultAnalyticsCollector target) {
+    }
 }

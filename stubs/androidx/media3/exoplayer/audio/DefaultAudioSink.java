@@ -17,4 +17,8 @@ public class DefaultAudioSink implements AudioSink {
             released.open();
         }
     }
+
+    /** Releases the sink's audio track; the stand-in plays none. */
+    public static void OooO0OO(DefaultAudioSink target) {
+    }
 }

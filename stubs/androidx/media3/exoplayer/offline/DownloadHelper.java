@@ -9,4 +9,8 @@ public final class DownloadHelper {
     /** Text output of the helper's renderers: ignores the cues. */
     public static void OooO00o(CueGroup cueGroup) {
     }
+
+    /** Reports the prepared media to the helper's callback; the stand-in prepares none. */
+    public static void OooO0oO(DownloadHelper target) {
+    }
 }

@@ -5,6 +5,10 @@ package androidx.media3.exoplayer.source;
 public interface MediaSourceEventListener {
     /** Hands a source's events to its listeners. */
     class EventDispatcher {
+        /** The work of telling listener that upstream data was discarded; the stand-in tells no one. */
+        public static void OooO0o0(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData loadData) {
+        }
+
         /** The work of telling listener that the downstream format changed; the stand-in tells no one. */
         public static void OooO0O0(EventDispatcher dispatcher, MediaSourceEventListener listener,
                 MediaSource.MediaPeriodId periodId, MediaLoadData loadData) {

@@ -28,4 +28,8 @@ public class CompositingVideoSinkProvider {
         public static void OooO0O0(VideoSinkImpl sink, VideoSink.Listener listener) {
         }
     }
+
+    /** Releases the provider's frame processing; the stand-in holds none. */
+    public static void OooO00o(CompositingVideoSinkProvider target) {
+    }
 }

@@ -8,4 +8,8 @@ public class DTBMetricsProcessor {
     /** Sends a batch of metrics; the stand-in sends none. */
     public static void OooO00o(DTBMetricsProcessor processor, List<?> metrics) {
     }
+
+    /** Sends the collected metrics; the stand-in collects none. */
+    public static void OooO0O0(DTBMetricsProcessor target) {
+    }
 }

@@ -5,4 +5,8 @@ public class DtbOmSdkSessionManager {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0OO(DtbOmSdkSessionManager target, android.view.View view, com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose purpose) {
     }
+
+    /** Starts Open Measurement at startup; the stand-in measures nothing. */
+    public static void OooO0o(android.content.Context context) {
+    }
 }

@@ -22,4 +22,11 @@ public class MediationServiceImpl {
     public static void OooO0O0(MediationServiceImpl service, com.applovin.impl.c3 adapter, long timeoutMillis,
             com.applovin.mediation.MaxAdListener listener) {
     }
+
+    /** A part of the mediation service with deferred calls of its own. */
+    public static class b {
+        /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+        public static void OooO00o(b target, com.applovin.mediation.MaxAd ad) {
+        }
+    }
 }

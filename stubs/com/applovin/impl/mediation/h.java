@@ -75,4 +75,14 @@ public class h {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0oo(h target, Runnable runnable) {
     }
+
+    /** Starts an adapter on the activity; the stand-in has no adapter to start. */
+    public static void OooOOO(h handler, MaxAdapter.OnCompletionListener listener,
+            com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters parameters, Activity activity) {
+    }
+
+    /** Loads an ad of format through an adapter; the stand-in has no adapter to load with. */
+    public static void OooO(h handler, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters parameters,
+            com.applovin.mediation.MaxAdFormat format, Activity activity) {
+    }
 }

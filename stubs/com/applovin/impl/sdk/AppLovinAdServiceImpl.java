@@ -15,4 +15,8 @@ public class AppLovinAdServiceImpl {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0O0(AppLovinAdServiceImpl target, AppLovinError error, com.applovin.sdk.AppLovinAdLoadListener listener) {
     }
+
+    /** A loaded ad is handed to its listener; the stand-in loads no ads, so there is nothing more to do. */
+    public static void OooO00o(AppLovinAdServiceImpl target, com.applovin.sdk.AppLovinAdLoadListener listener, org.json.JSONObject response, com.applovin.impl.u state, com.applovin.impl.sdk.ad.b ad) {
+    }
 }

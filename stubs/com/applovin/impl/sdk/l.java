@@ -5,4 +5,8 @@ public class l {
     /** Reports a message with a code for a tag; the stand-in reports nothing. */
     public static void OooO00o(l target, String tag, int code, String message) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(l target, com.applovin.sdk.AppLovinBidTokenCollectionListener listener) {
+    }
 }

@@ -6,4 +6,9 @@ public interface MaxAdapter {
     /** Where the adapter's start stands. */
     enum InitializationStatus {
     }
+
+    /** Told when the adapter's start ends. */
+    interface OnCompletionListener {
+        void onCompletion(InitializationStatus status, String message);
+    }
 }

@@ -25,6 +25,10 @@ public abstract class UnifiedAdCallback {
     public void onAdRevenueReceived(ImpressionLevelData data) {
     }
 
+    /** Extra details of the load, such as the mediation waterfall. */
+    public void onAdditionalInfoLoaded(org.json.JSONObject info) {
+    }
+
     public void printError(String message, Object code) {
     }
 }

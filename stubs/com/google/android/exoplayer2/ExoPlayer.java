@@ -60,6 +60,21 @@ public interface ExoPlayer extends Player {
             return this;
         }
 
+        private com.google.android.exoplayer2.source.DefaultMediaSourceFactory mediaSourceFactory;
+        private LoadControl loadControl;
+
+        /** The factory the player makes media sources of media items with. */
+        public Builder setMediaSourceFactory(com.google.android.exoplayer2.source.DefaultMediaSourceFactory mediaSourceFactory) {
+            this.mediaSourceFactory = mediaSourceFactory;
+            return this;
+        }
+
+        /** The buffering policy of the player. */
+        public Builder setLoadControl(LoadControl loadControl) {
+            this.loadControl = loadControl;
+            return this;
+        }
+
         public ExoPlayer build() {
             return new StatePlayer();
         }

@@ -11,4 +11,19 @@ public class PangleAdapter {
     public static void OooO00o(ISBannerSize size, BannerSmashListener listener, String slotId, PAGBannerRequest request,
             PangleBannerAdListener adListener) {
     }
+
+    /** Starts the Pangle SDK; the stand-in has no SDK to start. */
+    public static void OooO0o(android.content.Context context, com.bytedance.sdk.openadsdk.api.init.PAGConfig config,
+            PangleAdapter adapter) {
+    }
+
+    /** Loads an interstitial for slotId; the stand-in loads nothing. */
+    public static void OooO0oo(String slotId, com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest request,
+            PangleInterstitialAdListener listener) {
+    }
+
+    /** Loads a rewarded video for slotId; the stand-in loads nothing. */
+    public static void OooO0o0(String slotId, com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest request,
+            PangleRewardedVideoAdListener listener) {
+    }
 }

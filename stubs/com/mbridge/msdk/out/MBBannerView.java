@@ -34,6 +34,11 @@ public class MBBannerView extends FrameLayout {
         }
     }
 
+    /** Loads the ad of a bid token; the stand-in reports no fill as load() does. */
+    public void loadFromBid(String bidToken) {
+        load();
+    }
+
     public void onPause() {
     }
 

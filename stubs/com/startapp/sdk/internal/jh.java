@@ -5,4 +5,8 @@ public class jh {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void a(android.content.Context context, Runnable runnable) {
     }
+
+    /** A startup step the SDK runs in the background; the stand-in has nothing to set up. */
+    public static void e(android.content.Context context) {
+    }
 }

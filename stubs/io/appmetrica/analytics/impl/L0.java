@@ -8,4 +8,12 @@ public class L0 {
     /** The work of reporting an error with its details. */
     public static void a(L0 reporter, String identifier, String message, PluginErrorDetails details) {
     }
+
+    /** The work of reporting an unhandled plug-in error; the stand-in sends nothing. */
+    public static void a(L0 reporter, PluginErrorDetails details) {
+    }
+
+    /** Reports a plugin error with its message; the stand-in reports none. */
+    public static void a(L0 reporter, io.appmetrica.analytics.plugins.PluginErrorDetails details, String message) {
+    }
 }

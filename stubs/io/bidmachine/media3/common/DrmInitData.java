@@ -8,4 +8,9 @@ public class DrmInitData {
     public DrmInitData(String schemeType) {
         this.OooOOoo = schemeType;
     }
+
+    /** Reads the data a parcel holds, scheme type first. */
+    public DrmInitData(android.os.Parcel in) {
+        this.OooOOoo = in.readString();
+    }
 }

@@ -9,6 +9,14 @@ public class SentryAndroidOptions {
     public io.sentry.ILogger getLogger() {
         return logger;
     }
+    /** The session replay settings. */
+    public SessionReplayOptions sessionReplay = new SessionReplayOptions();
+
+    /** Session replay settings: OooOO0o turns on the replay's debug log lines. */
+    public static class SessionReplayOptions {
+        public boolean OooOO0o;
+    }
+
     /** The session replay controller and the continuous profiler. */
     public io.sentry.ReplayController replayController = new io.sentry.ReplayController();
     public io.sentry.IContinuousProfiler continuousProfiler = new io.sentry.IContinuousProfiler();

@@ -2,6 +2,9 @@
 package io.sentry.android.core;
 
 public final class o00000OO {
+    /** A lazily read value. */
+    public Object OooO00o;
+
     private o00000OO() {
     }
 

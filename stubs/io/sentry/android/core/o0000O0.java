@@ -8,4 +8,7 @@ public class o0000O0 {
     public final Scopes OooOo0O = new Scopes();
     /** Whether sessions are tracked. */
     public boolean OooOo0o;
+
+    /** When the current session started (ms); 0 until known. */
+    public final java.util.concurrent.atomic.AtomicLong OooOOo0 = new java.util.concurrent.atomic.AtomicLong();
 }

@@ -10,6 +10,32 @@ public abstract class AdEvent {
     private AdEvent() {
     }
 
+    public static final class OnReward extends AdEvent {
+        public final Ad ad;
+        public final Object reward;
+
+        public OnReward(Ad ad, Object reward) {
+            this.ad = ad;
+            this.reward = reward;
+        }
+    }
+
+    public static final class Fill extends AdEvent {
+        public final Ad ad;
+
+        public Fill(Ad ad) {
+            this.ad = ad;
+        }
+    }
+
+    public static final class LoadFailed extends AdEvent {
+        public final BidonError cause;
+
+        public LoadFailed(BidonError cause) {
+            this.cause = cause;
+        }
+    }
+
     public static final class Clicked extends AdEvent {
         public final Ad ad;
 

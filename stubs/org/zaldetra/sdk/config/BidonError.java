@@ -12,6 +12,18 @@ public abstract class BidonError extends Throwable {
     }
 
     /** An error with no more precise kind. */
+    /** The ad unit lacks a value it needs (field names it). */
+    public static final class IncorrectAdUnit extends BidonError {
+        public final DemandId demandId;
+        public final String field;
+
+        public IncorrectAdUnit(DemandId demandId, String field) {
+            super("Incorrect ad unit: " + field, null);
+            this.demandId = demandId;
+            this.field = field;
+        }
+    }
+
     public static final class Unspecified extends BidonError {
         public final DemandId demandId;
 

@@ -12,8 +12,8 @@ import com.appodeal.ads.adapters.bidonmediation.AdmobBannerAuctionParams
 import com.appodeal.ads.adapters.bidonmediation.banner.AdmobBannerImpl
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.o000OOo
-import com.appodeal.ads.o0OO000o
-import com.appodeal.ads.oO0OOO00
+import com.appodeal.ads.AdUnitLoader
+import com.appodeal.ads.BaseAdController
 import com.appsflyer.internal.AFa1uSDK
 import com.appsflyer.internal.AFd1ySDK
 import com.appsflyer.internal.AFi1bSDK
@@ -76,17 +76,17 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
      */
     private fun notifyMetaInitResult() {
         val holder = this.sentryTracer as com.appodeal.ads.adapters.meta.OooO0OO
-        val pendingListeners = this.secondArg as ArrayList<com.appodeal.ads.adapters.meta.OooO0o>
+        val pendingListeners = this.secondArg as ArrayList<com.appodeal.ads.adapters.meta.MetaInitListenerHolder>
         val result = this.jsonObject as AudienceNetworkAds.InitResult
         for (listener in pendingListeners) {
             if (result.isSuccess) {
                 try {
-                    listener.OooO00o.onInitializationFinished()
+                    listener.listener.onInitializationFinished()
                 } catch (e: Exception) {
-                    listener.OooO00o.onInitializationFailed(LoadingError.InternalError)
+                    listener.listener.onInitializationFailed(LoadingError.InternalError)
                 }
             } else {
-                listener.OooO00o.onInitializationFailed(LoadingError.InternalError)
+                listener.listener.onInitializationFailed(LoadingError.InternalError)
             }
         }
 
@@ -104,8 +104,8 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
     override fun run() {
         when (this.id) {
             0 -> {
-                val notifier = this.sentryTracer as OooO0OO
-                val pendingListeners = this.secondArg as ArrayList<OooO0o>
+                val notifier = this.sentryTracer as BidMachineInitNotifier
+                val pendingListeners = this.secondArg as ArrayList<BidMachineInitHolder>
                 val loadingError = this.jsonObject as LoadingError
                 val iterator = pendingListeners.iterator()
                 while (iterator.hasNext()) {
@@ -114,21 +114,21 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                     // given error is used only on failure.
                     if (notifier.OooO0OO) {
                         try {
-                            listener.OooO00o.onInitializationFinished()
+                            listener.listener.onInitializationFinished()
                         } catch (e: Exception) {
                             // A listener that throws on success is marked as failed, and the loop
                             // carries on with the rest.
                             e.printStackTrace()
-                            listener.OooO00o.onInitializationFailed(LoadingError.InternalError)
+                            listener.listener.onInitializationFailed(LoadingError.InternalError)
                         }
                     } else {
-                        listener.OooO00o.onInitializationFailed(loadingError)
+                        listener.listener.onInitializationFailed(loadingError)
                     }
                 }
 
                 // Callbacks run outside the lock. Only the removal from the shared list is
                 // synchronized.
-                synchronized(OooO0OO::class.java) {
+                synchronized(BidMachineInitNotifier::class.java) {
                     notifier.OooO00o.removeAll(pendingListeners)
                 }
             }
@@ -143,10 +143,10 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
 
             3 -> {
                 val adController: o000OOo = this.sentryTracer as o000OOo
-                val adRequest: oO0OOO00 = this.secondArg as oO0OOO00
-                val adObject: o0OO000o = this.jsonObject as o0OO000o
+                val adRequest: BaseAdController = this.secondArg as BaseAdController
+                val adObject: AdUnitLoader = this.jsonObject as AdUnitLoader
                 // The third argument is always null from this task.
-                adController.OooO0oO.OooOOOO(adRequest, adObject, null)
+                adController.dispatcher.OooOOOO(adRequest, adObject, null)
             }
 
             4 -> {

@@ -24,7 +24,7 @@ internal class RewardedInterstitialAdWrapper(
     ) = fullscreenAd.load(bidResponseJson, adLoadListener)
 
     override fun setCreateAdObjectStartTime(startTimeMs: Long) {
-        fullscreenAd.loadTimeTracker.createAdObjectStartTime = startTimeMs
+        fullscreenAd.adCreateLoadTimeoutManager.createAdObjectStartTime = startTimeMs
     }
 
     /**
@@ -38,16 +38,16 @@ internal class RewardedInterstitialAdWrapper(
             sdkServices
         )
         // Whether the loaded creative is a VAST video
-        val isVast = fullscreenAd.adHolder.value?.creativeType == CreativeType2.VAST
+        val isVast = (fullscreenAd.adDataHolder.OooOOo0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer?)?.creativeType == CreativeType2.VAST
         // The forced-close flag and sdkEvents are passed as lambdas, so their current values are
-        // read when needed rather than captured now. A null adHolder value makes isVast false.
+        // read when needed rather than captured now. No shown ad in the holder makes isVast false.
         val showListener = RewardedShowListenerWrapper(
             { fullscreenAd.isAdForciblyClosed },
             rewardedShowListenerTracker,
             isVast
         )
         // The callback is set before show() so it is already in place once showing starts.
-        fullscreenAd.adShowCallback = OooO0O0(6, showListener, this)
+        fullscreenAd.showListener = OooO0O0(6, showListener, this)
         fullscreenAd.show(showListener)
     }
 }

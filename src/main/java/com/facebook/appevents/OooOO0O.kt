@@ -61,6 +61,19 @@ object OooOO0O {
     fun OooO0O0(adRequest: BaseAdController, adUnit: AdUnit): AdUnitsEvent =
         AdUnitsEvent.AdUnitStart(io.sentry.config.OooO00o.OooO0OO(adRequest, adUnit))
 
+    /**
+     * An AdMob mediation response's impression data, or null when the fill was one of this SDK's
+     * own custom events coming back (the price limit reached: nothing better than the floor).
+     */
+    @JvmStatic
+    fun OooO0OO(responseInfo: com.google.android.gms.ads.ResponseInfo): com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData? {
+        val adapter = responseInfo.mediationAdapterClassName
+        if (adapter != null && adapter.startsWith("com.appodeal.ads.adapters.admobmediation.customevent")) return null
+        return com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData(
+            responseInfo.responseId, null, null, null, adapter ?: "admob", true
+        )
+    }
+
     /** Whether the Adjust SDK is in the app; its classes are looked up by name. */
     @JvmStatic
     fun OooOOo0(): Boolean = try {

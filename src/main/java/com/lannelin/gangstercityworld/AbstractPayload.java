@@ -61,6 +61,13 @@ public abstract class AbstractPayload {
     }
 
     /** Appends every value the other payload holds, name by name, after this one's own. */
+    /** Appends each of values under name. */
+    public void appendAll(String name, Iterable<String> values) {
+        for (String value : values) {
+            append(name, value);
+        }
+    }
+
     public void appendAll(AbstractPayload other) {
         for (Map.Entry<String, List<String>> entry : other.appended.entrySet()) {
             for (String value : entry.getValue()) {

@@ -16,7 +16,7 @@ class AssetPreloadTask private constructor(
     private val repository: AssetDecoder,
     internal val listener: Any,
     private val url: String,
-    private val dispatchers: CoroutineDispatchers
+    internal val dispatchers: CoroutineDispatchers
 ) : Runnable {
 
     /**
@@ -63,6 +63,9 @@ class AssetPreloadTask private constructor(
             latch.await()
         } catch (e: Throwable) { }
     }
+
+    /** The preloaded asset as the Uri the player opens; anything else is a failure. */
+    internal suspend fun resolveUri(): Result<android.net.Uri> = preloadAsset().mapCatching { it as android.net.Uri }
 
     suspend fun preloadAsset(): Result<Any?> {
         // A non-http url fails without calling the repository.

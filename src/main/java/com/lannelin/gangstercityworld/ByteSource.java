@@ -5,4 +5,9 @@ package com.lannelin.gangstercityworld;
  */
 public interface ByteSource extends AutoCloseable {
     long read(Buffer3 sink, long byteCount);
+
+    /** The time limit of reads; none unless the source sets one. */
+    default Timeout timeout() {
+        return Timeout.NONE;
+    }
 }

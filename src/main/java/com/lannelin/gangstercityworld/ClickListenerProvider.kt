@@ -14,4 +14,17 @@ object ClickListenerProvider {
     /** The text a view shows: a TextView's text, else "". */
     @JvmStatic
     fun getViewText(view: View?): String = if (view is TextView) getText(view) else ""
+
+    /** The view's parent when that is a view, else null (the hierarchy's top). */
+    @JvmStatic
+    fun parentView(view: View?): View? = view?.parent as? View
+
+    /** The click listener already set on the view (read from its listener info), or null. */
+    @JvmStatic
+    fun getExistingOnClickListener(view: View?): View.OnClickListener? = try {
+        val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(view ?: return null)
+        info?.javaClass?.getDeclaredField("mOnClickListener")?.apply { isAccessible = true }?.get(info) as? View.OnClickListener
+    } catch (e: ReflectiveOperationException) {
+        null
+    }
 }

@@ -16,4 +16,15 @@ object ColorMath {
 
     @JvmStatic
     fun parseInt(value: Any): Int? = valueParser.parseLong(value)?.toInt()
+
+    /** Sets [dpRect] to [pxRect] divided by [density], each edge rounded. */
+    @JvmStatic
+    fun pxToDp(dpRect: android.graphics.Rect, pxRect: android.graphics.Rect, density: Float) {
+        dpRect.set(
+            Math.round(pxRect.left / density),
+            Math.round(pxRect.top / density),
+            Math.round(pxRect.right / density),
+            Math.round(pxRect.bottom / density)
+        )
+    }
 }

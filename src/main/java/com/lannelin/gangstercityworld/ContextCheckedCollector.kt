@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ContextCheckedCollector<T>(
     private val downstream: FlowCollector<T>,
-    private val collectContext: CoroutineContext,
+    val collectContext: CoroutineContext,
 ) : FlowCollector<T> {
     private var lastEmissionContext: CoroutineContext? = null
 

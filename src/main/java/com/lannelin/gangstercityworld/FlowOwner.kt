@@ -40,6 +40,20 @@ class FlowOwner(decoderFactory: () -> Any?, val scope: CoroutineScope, val logge
         }
     }
 
+    /** The image behind source's first address, decoded with options from the cached file. */
+    suspend fun decodeUrl(source: UrlMediaSource, holder: Any?, options: BitmapFactory.Options): Result<Any?> =
+        decodeAsset(source, holder ?: this).mapCatching { uri -> BitmapFactory.decodeFile((uri as Uri).path, options) }
+
+    /** The image held in source's base64 text, decoded with options. */
+    fun decodeBase64(source: Base64MediaSource, options: BitmapFactory.Options): Result<Any?> = runCatching {
+        val bytes = Base64.decode(source.base64, Base64.DEFAULT)
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+    }
+
+    /** The image behind source's first address, decoded with default options. */
+    suspend fun decodeUrlBitmap(source: UrlMediaSource, holder: Any?): Result<Any?> =
+        decodeUrl(source, holder, BitmapFactory.Options())
+
     /** URL images come through the cache; base64 images are decoded as they are. */
     override fun load(source: BaseMediaSource, holder: Any, callback: ResultCallback6) {
         scope.launch {

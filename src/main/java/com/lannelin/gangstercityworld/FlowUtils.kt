@@ -26,6 +26,24 @@ object FlowUtils {
     }
 
     /**
+     * Runs [action] on [collector] with [cause]; a failure of the action carries [cause] as
+     * suppressed.
+     */
+    @JvmStatic
+    suspend fun <T> invokeSafely(
+        collector: kotlinx.coroutines.flow.FlowCollector<T>,
+        action: suspend kotlinx.coroutines.flow.FlowCollector<T>.(Throwable?) -> Unit,
+        cause: Throwable?,
+    ) {
+        try {
+            collector.action(cause)
+        } catch (e: Throwable) {
+            if (cause != null && cause !== e) e.addSuppressed(cause)
+            throw e
+        }
+    }
+
+    /**
      * Shows the privacy sheet for [params] over [context]. Only one sheet is shown at a time: one
      * still open is dismissed first.
      */

@@ -120,6 +120,12 @@ abstract class JsonReader2 {
         else -> true
     }
 
+    /** The token class of the next non-blank character, without consuming it; 10 at the end. */
+    open fun peekToken(): Byte {
+        val at = skipWhitespace()
+        return if (at == -1 || at >= source.length) TC_EOF else tokenClass(source[at])
+    }
+
     /** Consumes the next non-blank character and returns its token class; 10 at the end. */
     open fun consumeNextToken(): Byte {
         ensureBuffered()

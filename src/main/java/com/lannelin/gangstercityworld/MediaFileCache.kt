@@ -126,6 +126,10 @@ class MediaFileCache internal constructor(
         return name?.let { File(cacheDir, it) }
     }
 
+    /** The stored metadata of url's cached file; null when the file or its metadata is absent. */
+    fun getFile(url: String): MediaFileMetadata? =
+        getCacheFile(url)?.takeIf { it.exists() }?.let { metadataStore.tryLoadAssetInfoNoCleanup(it) }
+
     suspend fun downloadAllCached(keys: List<String>): Result<List<File>> {
         return withContext(dispatchers.io) {
             // Keys are used as URLs. Uncached keys are skipped, so the list can be shorter than

@@ -30,6 +30,10 @@ class MultiTaskHandler(
     @JvmField
     var configReaders: List<() -> Any?> = emptyList()
 
+    /** As a URL loader's scope provider: the error its load reports when no result came back. */
+    @JvmField
+    var error: Any? = null
+
     /** As a context-bound store working on [dispatcher]. */
     constructor(context: android.content.Context, dispatcher: kotlinx.coroutines.CoroutineDispatcher) :
         this(context, dispatcher, null, null) {

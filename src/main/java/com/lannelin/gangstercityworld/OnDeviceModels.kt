@@ -6,5 +6,9 @@ package com.lannelin.gangstercityworld
  */
 object OnDeviceModels {
     @JvmStatic
-    fun predict(task: ModelTask, denseFeatures: Array<FloatArray>, texts: Array<String>): Array<String?>? = null
+    fun predict(task: ModelTask, denseFeatures: Array<FloatArray>, texts: Array<out String?>): Array<String?>? = null
+
+    /** The downloaded rules file of task's model; none is downloaded here, so there is none. */
+    @JvmStatic
+    fun ruleFile(task: ModelTask): java.io.File? = null
 }

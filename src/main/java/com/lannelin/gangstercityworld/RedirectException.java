@@ -23,6 +23,9 @@ public class RedirectException extends Exception
 
     public long redirectCount;
 
+    /** The last address a redirect chain led to before it was given up; null when none. */
+    public String redirectUrl;
+
     /**
      * The int argument is never read; this overload exists only to set the missing-Location
      * message.

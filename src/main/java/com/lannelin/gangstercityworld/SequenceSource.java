@@ -5,8 +5,8 @@ import kotlin.sequences.Sequence;
 /**
  * A Sequence that also returns derived sequences for an int argument.
  */
-public interface SequenceSource extends Sequence {
-    Sequence window(int i);
+public interface SequenceSource<T> extends Sequence<T> {
+    Sequence<T> window(int i);
 
-    Sequence subsequence(int i);
+    Sequence<T> subsequence(int i);
 }

@@ -57,6 +57,11 @@ public final class VastRequest {
         return vastAd != null && !shown.get();
     }
 
+    /** Reports a VAST event code (code.position, e.g. 405: no playable media file) for this request. */
+    public void notifyEvent(FloatParser code) {
+        VastLogs.logInfo("VastRequest", "sendError - %s", code.position);
+    }
+
     /** Reports a failed load to the request's callbacks on the UI thread. */
     public void sendLoadError(NetworkError error, VastCallbackHolder holder) {
         VastLogs.logInfo("VastRequest", "sendLoadError - %s", error);

@@ -18,7 +18,27 @@ public class MaxFullscreenAdImpl {
     public static void OooO0Oo(MaxFullscreenAdImpl ad) {
     }
     /** A part of the fullscreen ad with deferred calls of its own. */
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(MaxFullscreenAdImpl ad, long delayMillis) {
+    }
+
     public static class b {
+        /** The adapter loaded ad; the stand-in has no listener to tell. */
+        public static void OooO0OO(b target, com.applovin.impl.c3 adapter, com.applovin.mediation.MaxAd ad) {
+        }
+
+        /** The ad failed to load for adUnitId; the stand-in has no listener to tell. */
+        public static void OooO0O0(b target, String adUnitId, com.applovin.mediation.MaxError error) {
+        }
+
+        /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+        public static void OooO0o0(b target, com.applovin.mediation.MaxAd ad) {
+        }
+
+        /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+        public static void OooO0o(b target, com.applovin.impl.c3 adapter) {
+        }
+
         /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
         public static void OooO0Oo(b target) {
         }

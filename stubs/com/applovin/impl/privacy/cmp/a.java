@@ -15,4 +15,12 @@ public class a {
     /** Consent info was updated; the stand-in shows no form. */
     public static void OooO0O0(a cmp, Activity activity, a_2 listener) {
     }
+
+    /** The consent form was shown and closed with error; the stand-in shows no form. */
+    public static void OooO0Oo(com.applovin.impl.k0 sdk, a_2 listener, a cmp, FormError error) {
+    }
+
+    /** The consent form was loaded; the stand-in shows no form. */
+    public static void OooO0oO(a cmp, a_2 listener, FormError previous, com.applovin.impl.k0 sdk, com.google.android.ump.ConsentForm form) {
+    }
 }

@@ -9,4 +9,11 @@ public class ImageViewUtils {
     public static void OooO0Oo(String url, com.applovin.impl.sdk.k sdk, ImageView view, Uri uri) {
         view.setImageURI(uri);
     }
+
+    /** Shows the downloaded bitmap in view. */
+    public static void OooO0o(com.applovin.impl.sdk.k sdk, android.graphics.Bitmap bitmap, ImageView view) {
+        if (view != null) {
+            view.setImageBitmap(bitmap);
+        }
+    }
 }

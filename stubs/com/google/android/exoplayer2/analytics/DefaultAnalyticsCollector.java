@@ -46,4 +46,8 @@ public class DefaultAnalyticsCollector {
     /** Reports a failed load to listener; the stand-in reports nothing. */
     public static void OooOo0(AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData, java.io.IOException error, boolean wasCanceled, AnalyticsListener listener) {
     }
+
+    /** Releases the collector's listeners after the player is released; the stand-in holds none. */
+    public static void Oooooo(DefaultAnalyticsCollector target) {
+    }
 }

@@ -18,4 +18,8 @@ public class StyledPlayerControlView extends FrameLayout {
     public static void OooO0OO(StyledPlayerControlView controlView, View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
     }
+
+    /** A click on one of the control buttons; the stand-in has no player to act on. */
+    public static void OooO0O0(StyledPlayerControlView controls, View view) {
+    }
 }

@@ -8,10 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
+public class AdView extends BaseAdView {
     private String adUnitId = "";
     private AdSize adSize;
     private AdListener adListener;
+    private ResponseInfo responseInfo;
+    private OnPaidEventListener onPaidEventListener;
 
     public AdView(Context context) {
         super(context);
@@ -49,6 +51,7 @@ public class AdView extends FrameLayout {
                 AdListener listener = adListener;
                 if (listener == null) return;
                 if (adUnitId != null && !adUnitId.isEmpty()) {
+                    responseInfo = ResponseInfo.ownFill();
                     listener.onAdLoaded();
                     listener.onAdImpression();
                 } else {
@@ -56,6 +59,15 @@ public class AdView extends FrameLayout {
                 }
             }
         });
+    }
+
+    /** The last fill's response; null until an ad has loaded. */
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
     }
 
     public void destroy() {

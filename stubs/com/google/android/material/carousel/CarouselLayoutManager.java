@@ -9,4 +9,8 @@ public class CarouselLayoutManager {
     public static void OooO0O0(CarouselLayoutManager manager, View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
     }
+
+    /** Recomputes the keylines after a layout change; the stand-in lays nothing out. */
+    public static void OooO00o(CarouselLayoutManager target) {
+    }
 }

@@ -2,4 +2,15 @@
 package com.google.firebase.database.collection;
 
 public class ImmutableSortedMap<K, V> {
+    public static class Builder {
+        public interface KeyTranslator<A, B> {
+            B translate(A key);
+        }
+
+        /** The identity translation. */
+        public static Object OooO00o(Object key) {
+            return key;
+        }
+    }
+
 }

@@ -2,9 +2,14 @@
 package com.google.firebase.firestore.core;
 
 import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.util.AsyncQueue;
 
 /** Runs Firestore queries; the stand-in has no database, so every lookup finds nothing. */
 public class FirestoreClient {
+    /** A value the client reports; the stand-in has no client, so nothing follows. */
+    public static void OooOOO0(String value) {
+    }
+
     /** The client's start-up work; with no database the start fails at once. */
     public static void OooOo00(FirestoreClient client, com.google.android.gms.tasks.TaskCompletionSource<kotlin.Unit> started,
             android.content.Context context, ComponentProvider provider,
@@ -36,5 +41,13 @@ public class FirestoreClient {
     }
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO(FirestoreClient client, String name, com.google.android.gms.tasks.TaskCompletionSource source) {
+    }
+    /** The client's reaction to a user change; with no database the first change fails the start. */
+    public static void OooO00o(FirestoreClient client, java.util.concurrent.atomic.AtomicBoolean firstUser,
+            com.google.android.gms.tasks.TaskCompletionSource<Void> started, AsyncQueue queue,
+            com.google.firebase.firestore.auth.User user) {
+        if (firstUser != null && started != null && firstUser.compareAndSet(false, true)) {
+            started.setException(new IllegalStateException("Firestore is not available"));
+        }
     }
 }

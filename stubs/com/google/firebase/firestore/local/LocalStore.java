@@ -48,4 +48,19 @@ public class LocalStore {
     public static Object OooO00o(LocalStore store, int batchId) {
         return null;
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static Object OooO0oo(LocalStore store, com.google.firebase.firestore.bundle.BundleMetadata metadata) {
+        return null;
+    }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static Object OooOOo0(LocalStore store, com.google.protobuf.ByteString streamToken) {
+        return null;
+    }
+
+    /** Reads the documents of a set of targets changed since a time, as deferred work; the stand-in keeps no cache. */
+    public static Object OooO0Oo(LocalStore store, java.util.HashSet<?> targets, java.util.List<?> changes, com.google.firebase.Timestamp readTime) {
+        return null;
+    }
 }

@@ -14,4 +14,8 @@ public class LevelPlayNativeAd {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0O0(LevelPlayNativeAd ad) {
     }
+
+    /** The work of telling the ad's listener that loading failed; the stand-in has no listener. */
+    public static void OooO0Oo(LevelPlayNativeAd ad, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
 }

@@ -17,4 +17,9 @@ public class c {
     public Context d() {
         return context;
     }
+
+    /** The app id the SDK was set up with, or null (none here). */
+    public String b() {
+        return null;
+    }
 }

@@ -12,6 +12,16 @@ public class IlrdEventsRepository {
     public long OooOo00;
     /** The current session, or null when there is none; the stand-in never has one. */
     public volatile Session Oooo00O;
+    /** The revenue totals of the current session, or null when there is none. */
+    public volatile State state;
+    /** The impressions recorded and not yet sent. */
+    public final java.util.List<com.moloco.sdk.IlrdRequest.ImpressionLevelRevenue> events = new java.util.ArrayList<>();
+    /** Where the events are kept across launches; none in the stand-in until one is set. */
+    public com.moloco.sdk.internal.services.PreferenceStore preferenceStore;
+
+    /** Keeps the current state; the stand-in keeps it in memory only. */
+    public void persistState() {
+    }
 
     /** Checks whether the session has expired; the stand-in has no session to check. */
     public void OooO0OO() {
@@ -32,6 +42,8 @@ public class IlrdEventsRepository {
 
     /** The revenue totals of a session. */
     public static class State {
+        /** Set once the state's totals have been reported and cleared. */
+        public boolean cleared;
         public Object OooO00o;
         public Object OooO0O0;
         public Object OooO0OO;

@@ -12,6 +12,10 @@ import org.json.JSONObject;
  * template's field when there is one.
  */
 public final class JsonFieldParser {
+    public static boolean OooO00o(String value) {
+        return value.length() > 0;
+    }
+
     private JsonFieldParser() {
     }
 

@@ -12,4 +12,10 @@ public class VastAd {
     public VastAd(VastMediaFile mediaFile) {
         this.OooOOo = mediaFile;
     }
+
+    /** An ad restored from a parcel: its impression addresses (the stand-in keeps no media file). */
+    public VastAd(android.os.Parcel in) {
+        java.util.List<String> impressions = in.createStringArrayList();
+        if (impressions != null) this.OooOo0 = impressions;
+    }
 }

@@ -12,6 +12,16 @@ public class OooOO0 {
     /** The child nodes; null until the traversal has visited them. */
     public List<OooOO0> OooO0o;
 
+    /** Visits this node and then each traversed child, depth first. */
+    public void OooO00o(kotlin.jvm.functions.Function1<? super OooOO0, ?> visitor) {
+        visitor.invoke(this);
+        if (OooO0o != null) {
+            for (OooOO0 child : OooO0o) {
+                child.OooO00o(visitor);
+            }
+        }
+    }
+
     public OooOO0(Object source, OooOO0 parent) {
         this.source = source;
         this.parent = parent;

@@ -3,6 +3,9 @@ package net.pubnative.lite.sdk.mraid;
 
 /** Shows an MRAID ad; nothing is shown here. */
 public class MRAIDView {
+    public static void OooOOOo(MRAIDView target, android.view.View view) {
+    }
+
     /** The web view client of the ad's page. */
     public static final class MRAIDWebViewClient {
         public static void OooO0OO(MRAIDWebViewClient client) {

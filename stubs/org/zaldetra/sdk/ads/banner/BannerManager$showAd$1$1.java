@@ -14,6 +14,10 @@ public final class BannerManager$showAd$1$1 {
     public static void onAdClicked(BannerManager manager, Ad ad) {
     }
 
+    /** The shown banner paid revenue; the stand-in reports it nowhere. */
+    public static void OooO0Oo(BannerManager manager, Ad ad, org.zaldetra.sdk.logs.analytic.AdValue adValue) {
+    }
+
     public static void onAdExpired(BannerManager manager, Ad ad) {
     }
 }

@@ -66,7 +66,6 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.text.StringsKt
 import org.zaldetra.dtexchange.impl.OooOo00
 import org.zaldetra.sdk.adapter.AdEvent
 import org.zaldetra.sdk.logs.logging.impl.logInfo
@@ -237,7 +236,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val capture: OooO0OO = target as Oooo000
                 scope.OooOO0(capture.OooO0oO())
                 val screen = scope.OooOoO()
-                val screenName = if (screen != null) StringsKt.Ooooo0o('.', screen, screen) else null
+                val screenName = if (screen != null) screen.substringAfterLast('.', screen) else null
                 capture.OooOO0o.setValue(capture, OooO0OO.OooOOo0[2], screenName)
             }
         }
@@ -286,7 +285,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
         return POBUtils.OooO00o(target as View, view, inset)
     }
 
-    override fun onConsentFormDismissed(formError: ConsentManagerError?) {
+    override fun onConsentFormDismissedListener(formError: ConsentManagerError?) {
         val regulator = target as com.appodeal.ads.regulator.Oooo0
         // A null error means the form closed without failure. The regulator then receives
         // OooO00o.OooO00o; otherwise the error is wrapped in OooO0OO.

@@ -49,11 +49,11 @@ import com.google.firebase.firestore.util.Supplier
 import com.my.target.b
 import com.my.target.e1
 import com.my.target.lb
-import com.lannelin.gangstercityworld.AnalyticsConfigParser
-import com.lannelin.gangstercityworld.MediaTrackGroup
-import com.lannelin.gangstercityworld.MediaUtil
-import com.lannelin.gangstercityworld.TrackInfoFactory
-import com.lannelin.gangstercityworld.TrackSelectorSettings
+import com.lannelin.gangstercityworld.ConfigConverter
+import com.lannelin.gangstercityworld.TrackGroup2
+import com.lannelin.gangstercityworld.MathUtil
+import com.lannelin.gangstercityworld.TrackInfoListFactory
+import com.lannelin.gangstercityworld.FlagsConfig
 import com.lannelin.gangstercityworld.VideoTrackCandidate
 import com.yandex.div.core.view2.spannable.ImageSpan
 import io.bidmachine.Executable
@@ -92,10 +92,10 @@ class NativeBannerCallbacks(
     @JvmField val deviceDataField: Any?
 ) : NativeAd.OnNativeAdLoadedListener, oO00o0, d.a,
     Executable<Context>,
-    TrackInfoFactory,
+    TrackInfoListFactory,
     Listener<User>,
     Supplier<Any?>, ImageSpan.OnAccessibilityClickAction,
-    UserMessagingPlatform.OnConsentFormLoadSuccessListener, c.c,
+    UserMessagingPlatform.OnConsentFormLoadSuccessListener, c.c_3,
     lb.a, s2.a, com.applovin.impl.d.b {
 
     /**
@@ -126,12 +126,12 @@ class NativeBannerCallbacks(
      * The four fields must hold the settings, a nullable String, the per-renderer support array
      * and an optional viewport Point.
      */
-    override fun create(
+    override fun createTrackInfos(
         rendererIndex: Int,
-        trackGroup: MediaTrackGroup,
+        trackGroup: TrackGroup2,
         formatSupport: IntArray
     ): ImmutableList<VideoTrackCandidate> {
-        val parameters: TrackSelectorSettings = this.dataField as TrackSelectorSettings
+        val parameters: FlagsConfig = this.dataField as FlagsConfig
         val sourceKey: String? = this.contextField as String?
         val rendererSupport: IntArray = this.userDataField as IntArray
         val viewport: Point? = this.deviceDataField as Point?
@@ -142,14 +142,14 @@ class NativeBannerCallbacks(
         if (viewport != null) {
             viewportWidth = viewport.x
         } else {
-            viewportWidth = parameters.viewportWidth
+            viewportWidth = parameters.preferredAudioRoleFlags
         }
         if (viewport != null) {
             viewportHeight = viewport.y
         } else {
-            viewportHeight = parameters.viewportHeight
+            viewportHeight = parameters.selectionFlags
         }
-        val orientationMayChange = parameters.viewportOrientationMayChange
+        val orientationMayChange = parameters.forceHighestSupportedBitrate
         var maxVideoPixels: Int
         // Int.MAX_VALUE in either dimension means there is no viewport limit. The limit then stays
         // Int.MAX_VALUE and every format is marked within size.
@@ -186,9 +186,9 @@ class NativeBannerCallbacks(
                 val scaledByWidth = formatHeight * maxWidth
                 val maxVideoSize: Point =
                     if (scaledByHeight >= scaledByWidth) {
-                        Point(maxWidth, MediaUtil.ceilDivide(scaledByWidth, formatWidth))
+                        Point(maxWidth, MathUtil.clamp(scaledByWidth, formatWidth))
                     } else {
-                        Point(MediaUtil.ceilDivide(scaledByHeight, formatHeight), maxHeight)
+                        Point(MathUtil.clamp(scaledByHeight, formatHeight), maxHeight)
                     }
                 val width = format.OooOo0
                 val pixels = width * formatHeight
@@ -416,7 +416,7 @@ class NativeBannerCallbacks(
         }
         if (candidate != null) {
             for (network in AnalyticsNetwork.networks) {
-                if (SentryEventMatcher.findVisibleMatch(candidate.OooOOo, network, 3)) {
+                if (SentryEventMatcher.findVisibleMatch(candidate.windows, network, 3)) {
                     return network.name
                 }
             }
@@ -541,8 +541,8 @@ class NativeBannerCallbacks(
             // Configure analytics for the private key and, if different, for the app key
             if (initResponse.hasSdkAnalyticConfigV2()) {
                 val sdkAnalyticConfigV2: Configuration = initResponse.getSdkAnalyticConfigV2()
-                val monitors = AnalyticsConfigParser.parseMonitors(sdkAnalyticConfigV2.getMonitorsList())
-                val readers = AnalyticsConfigParser.parseReaders(sdkAnalyticConfigV2.getReadersList())
+                val monitors = ConfigConverter.toMonitorConfigs(sdkAnalyticConfigV2.getMonitorsList()) as List<io.bidmachine.analytics.MonitorConfig>
+                val readers = ConfigConverter.toReaderConfigs(sdkAnalyticConfigV2.getReadersList()) as List<io.bidmachine.analytics.ReaderConfig>
                 val privateExtras: Struct = initResponse.getExtras().getPrivate()
                 val bpk = sdkAnalyticConfigV2.getBpk().getValue()
                 BidMachineAnalytics.configure(
@@ -579,7 +579,7 @@ class NativeBannerCallbacks(
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
         com.applovin.impl.privacy.cmp.a.OooO0oO(
             this.dataField as a?,
-            this.contextField as a.a?,
+            this.contextField as a.a_2?,
             this.userDataField as FormError?,
             this.deviceDataField as k0?,
             consentForm

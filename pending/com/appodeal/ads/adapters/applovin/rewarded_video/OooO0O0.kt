@@ -12,14 +12,14 @@ import com.appodeal.ads.unified.UnifiedAdParams
 import com.appodeal.ads.unified.UnifiedFullscreenAdCallback
 import com.appodeal.ads.unified.UnifiedRewarded
 import com.appodeal.ads.unified.UnifiedRewardedCallback
-import com.lannelin.gangstercityworld.RewardedAdRequest
+import com.lannelin.gangstercityworld.RewardedFullScreenRequest
 import com.lannelin.gangstercityworld.RewardedAdRequestBuilder
 import com.lannelin.gangstercityworld.RewardedFullScreenAd
 
 class OooO0O0(@JvmField val OooO00o: Int) :
     UnifiedRewarded<AdUnitParams>() {
     @JvmField
-    var OooO0O0: Any? = null // RewardedAdRequest, or the AppLovin listener when OooO00o is 0
+    var OooO0O0: Any? = null // RewardedFullScreenRequest, or the AppLovin listener when OooO00o is 0
     @JvmField
     var OooO0OO: Any? = null // RewardedFullScreenAd, or the AppLovinIncentivizedInterstitial when OooO00o is 0
 
@@ -50,7 +50,7 @@ class OooO0O0(@JvmField val OooO00o: Int) :
                             callback as UnifiedRewardedCallback,
                         )
                     )
-                }.load((OooO0O0 as RewardedAdRequest))
+                }.load((OooO0O0 as RewardedFullScreenRequest))
             }
             else -> {
                 OooO0O0 = OooO00o(callback as UnifiedRewardedCallback)
@@ -67,7 +67,7 @@ class OooO0O0(@JvmField val OooO00o: Int) :
     override fun onDestroy() {
         when {
             OooO00o != 0 -> {
-                (OooO0O0 as RewardedAdRequest?)?.destroy()
+                (OooO0O0 as RewardedFullScreenRequest?)?.destroy()
                 // Fields are cleared after destroy, so a second onDestroy finds null and destroys
                 // nothing.
                 this@OooO0O0.OooO0O0 = null
@@ -87,7 +87,7 @@ class OooO0O0(@JvmField val OooO00o: Int) :
             // Only mode 1 forwards the win to the request. Every mode calls super.
             1 -> {
                 super.onMediationWin()
-                (OooO0O0 as RewardedAdRequest?)?.notifyMediationWin()
+                (OooO0O0 as RewardedFullScreenRequest?)?.notifyMediationWin()
             }
             else -> {
                 super.onMediationWin()
@@ -100,7 +100,7 @@ class OooO0O0(@JvmField val OooO00o: Int) :
             // Only mode 1 forwards the loss to the request. Every mode calls super.
             1 -> {
                 super.onMediationLoss(winnerAdNetwork, winnerEcpm)
-                (OooO0O0 as RewardedAdRequest?)?.notifyMediationLoss(
+                (OooO0O0 as RewardedFullScreenRequest?)?.notifyMediationLoss(
                     winnerAdNetwork,
                     winnerEcpm
                 )

@@ -10,6 +10,7 @@ import com.lannelin.gangstercityworld.AdError2;
 import com.lannelin.gangstercityworld.AdEventListener3;
 import com.lannelin.gangstercityworld.InterstitialAd2;
 
+import io.bidmachine.BidMachineAd;
 import io.bidmachine.IAd;
 
 /**
@@ -29,7 +30,7 @@ public final class OooO00o implements AdEventListener3 {
     }
 
     @Override
-    public final void onAdClosed(IAd iAd, boolean z) {
+    public final void onAdClosed(BidMachineAd iAd, boolean z) {
         InterstitialAd2 ad = (InterstitialAd2) iAd;
         // onAdFinished fires, before the close, only when the flag is true. onAdClosed fires on
         // every close.

@@ -10,6 +10,7 @@ import com.lannelin.gangstercityworld.AdError2;
 import com.lannelin.gangstercityworld.FullScreenAdCallbacks;
 import com.lannelin.gangstercityworld.RewardedFullScreenAd;
 
+import io.bidmachine.BidMachineAd;
 import io.bidmachine.IAd;
 
 /**
@@ -29,7 +30,7 @@ public final class OooO00o implements FullScreenAdCallbacks {
     }
 
     @Override
-    public final void onAdClosed(IAd iAd, boolean z) {
+    public final void onAdClosed(BidMachineAd iAd, boolean z) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
         // The boolean is ignored here. Completion is reported only through onAdRewarded.
         this.OooOOo0.onAdClosed();

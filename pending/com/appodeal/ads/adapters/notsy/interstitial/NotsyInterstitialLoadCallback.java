@@ -52,7 +52,7 @@ public final class NotsyInterstitialLoadCallback extends AdManagerInterstitialAd
                 ((GamInterstitialAdapter) this.target).dispatch(new com.lannelin.gangstercityworld.DispatchRunnable(1, this, loadAdError));
                 return;
             case 2:
-                ((GamInterstitialAdapter2) this.target).dispatch(new DispatchRunnable13(26, this, loadAdError));
+                ((GamInterstitialAdapter2) this.target).postToExecutor(new DispatchRunnable13(26, this, loadAdError));
                 return;
             case 3:
                 ((GamInterstitialAdapter3) this.target).dispatch(new com.lannelin.gangstercityworld.DispatchRunnable(0, this, loadAdError));
@@ -98,7 +98,7 @@ public final class NotsyInterstitialLoadCallback extends AdManagerInterstitialAd
             case 2:
                 adManagerInterstitialAd.setOnPaidEventListener(new AdValueForwarderA((GamInterstitialAdapter2) this.target));
                 ((GamInterstitialAdapter2) this.target).gamInterstitial = adManagerInterstitialAd;
-                ((GamInterstitialAdapter2) this.target).dispatch(new DispatchRunnable13(29, this, adManagerInterstitialAd));
+                ((GamInterstitialAdapter2) this.target).postToExecutor(new DispatchRunnable13(29, this, adManagerInterstitialAd));
                 return;
             case 3:
                 adManagerInterstitialAd.setOnPaidEventListener(new PaidEventListenerC((GamInterstitialAdapter3) this.target));

@@ -4,7 +4,7 @@ import com.lannelin.gangstercityworld.BaseContinuation
 import kotlin.jvm.internal.Ref
 
 // Holds the suspended state of InitRunner.runInit between resumptions.
-class ResumeContinuation(
+internal class ResumeContinuation(
     val owner: InitRunner,
     completion: BaseContinuation?
 ) : BaseContinuation(completion) {

@@ -13,6 +13,10 @@ public class AdmobInterstitialImpl$load$requestListener$1 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The shown ad paid revenue; the stand-in adapter reports it nowhere. */
+    public static void OooO0OO(AdmobInterstitialImpl adapter, com.google.android.gms.ads.AdValue adValue) {
+    }
+
     public static Object OooO0Oo(AdmobInterstitialImpl adapter) {
         return kotlin.Unit.INSTANCE;
     }

@@ -1,15 +1,21 @@
 // Stand-in for ExoPlayer 2's CacheDataSource: only the members this project calls.
 package com.google.android.exoplayer2.upstream.cache;
 
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 /** Reads media through a cache, from upstream on a miss. */
-public final class CacheDataSource {
-    private CacheDataSource() {
+public final class CacheDataSource implements DataSource {
+    private final Cache cache;
+    private final HttpDataSource.Factory upstreamFactory;
+
+    private CacheDataSource(Cache cache, HttpDataSource.Factory upstreamFactory) {
+        this.cache = cache;
+        this.upstreamFactory = upstreamFactory;
     }
 
     /** Makes cache data sources over one cache and upstream factory. */
-    public static final class Factory {
+    public static final class Factory implements DataSource.Factory {
         private Cache cache;
         private HttpDataSource.Factory upstreamFactory;
 
@@ -21,6 +27,11 @@ public final class CacheDataSource {
         public Factory setUpstreamDataSourceFactory(HttpDataSource.Factory upstreamFactory) {
             this.upstreamFactory = upstreamFactory;
             return this;
+        }
+
+        @Override
+        public DataSource createDataSource() {
+            return new CacheDataSource(cache, upstreamFactory);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenAdStandIn;
 
 public class InterstitialAd extends FullScreenAdStandIn {
-    InterstitialAd(String adUnitId) {
+    protected InterstitialAd(String adUnitId) {
         super(adUnitId);
     }
 

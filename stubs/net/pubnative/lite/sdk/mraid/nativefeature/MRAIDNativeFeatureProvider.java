@@ -8,4 +8,8 @@ public class MRAIDNativeFeatureProvider {
     /** Hears that a stored picture was scanned into the media store; nothing follows here. */
     public static void OooO00o(Uri uri, String path) {
     }
+
+    /** The work of storing the picture at url for the ad; nothing is stored here. */
+    public static void OooO0O0(MRAIDNativeFeatureProvider provider, String url) {
+    }
 }

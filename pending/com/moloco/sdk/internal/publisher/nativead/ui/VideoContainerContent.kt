@@ -3,20 +3,21 @@ package com.moloco.sdk.internal.publisher.nativead.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oooo0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRenderingConstants
 
 /**
  * Video slot of the native ad: the renderer wraps the video content laid out with the given modifier.
  */
 fun videoView(
-    renderer: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooO0O0,
-    videoSource: OooOOOO,
+    renderer: Watermark,
+    videoSource: NativeAdVideoViewModel,
     onRetry: () -> Unit,
-    mediaView: Oooo0
+    mediaView: AdRenderingConstants
 ): @Composable (Modifier) -> Unit = { modifier ->
-    renderer.OooO0O0 {
+    renderer.render {
         // The modifier comes from whoever invokes the returned lambda. Every invocation is wrapped
         // by the renderer.
-        OooOOO0(videoSource, onRetry, modifier, mediaView)(currentComposer, 0)
+        NativeAdVideoContentLambda(videoSource, onRetry, modifier, mediaView).invoke(currentComposer, 0)
     }
 }

@@ -22,4 +22,18 @@ public interface ApplicationData {
     String getFrameworkVersion();
 
     String getPluginVersion();
+
+    default String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+
+    /** The app's version name; null when the package info cannot be read. */
+    default String getVersionName(Context context) {
+        PackageInfo info = getPackageInfo(context);
+        return info != null ? info.versionName : null;
+    }
+
+    default String getTargetSdkVersion(Context context) {
+        return String.valueOf(context.getApplicationInfo().targetSdkVersion);
+    }
 }

@@ -1,13 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import android.view.View
-import com.appodeal.ads.oo0o0Oo
-import com.appodeal.ads.adapters.admobnative.view.OooO0O0
-import com.facebook.internal.o000OOo
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Producer body for a view's attach state, selected by [OooOOo0]: 0 collects the view's
@@ -24,17 +22,26 @@ internal class Oooo000(
             0 -> {
                 // Mode 0 wraps a mode-1 producer and collects it; collectLatest cancels the
                 // previous handler whenever a new attach state arrives.
-                o000OOo.OooOOo0(callbackFlow(Oooo000(OooOo00, 1)))
-                    .collectLatest(o000oOoO(producer, OooOo00, null))
+                // Each attach state runs the visibility observer (AdElementAnimatorCoroutine.kt).
+                callbackFlow<Boolean> { Oooo000(OooOo00, 1).invoke(this) }
+                    .distinctUntilChanged()
+                    .collectLatest { attached -> observeVisibility(producer, OooOo00, attached) }
             }
             else -> {
                 // Sends the current state first, so collectors get a value before any change.
                 producer.send(OooOo00.isAttachedToWindow)
-                val listener = OooO0O0(producer, 2)
+                val listener = object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        producer.trySend(true)
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        producer.trySend(false)
+                    }
+                }
                 OooOo00.addOnAttachStateChangeListener(listener)
-                // Suspends until the flow is closed, then runs the given cleanup with the view and
-                // the listener.
-                producer.awaitClose(oo0o0Oo(9, OooOo00, listener))
+                // Suspends until the flow is closed, then removes the listener from the view.
+                producer.awaitClose { OooOo00.removeOnAttachStateChangeListener(listener) }
             }
         }
     }

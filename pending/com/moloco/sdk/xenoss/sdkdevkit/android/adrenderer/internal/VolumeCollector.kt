@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.uiDispatcher
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.mainDispatcher
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.VideoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -26,7 +26,7 @@ internal class VolumeCollector(
      */
     fun CoroutineScope.applyMuted() {
         launch {
-            withContext(uiDispatcher) {
+            withContext(mainDispatcher) {
                 player?.setMuted(isMuted)
             }
         }

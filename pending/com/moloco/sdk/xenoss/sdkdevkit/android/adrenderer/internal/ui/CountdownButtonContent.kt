@@ -22,7 +22,7 @@ class CountdownButtonContent(
     val contentColor: Long,
     val borderColor: Long,
     val adData: AdMetadata
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : (AnimatedVisibilityScope) -> Unit {
     
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
@@ -30,8 +30,8 @@ class CountdownButtonContent(
         // the countdown settings. Modifier here is the empty modifier.
         TrackableButton(
             modifier = Modifier,
-            location = badgeType, onButtonRendered = onButtonRendered,
-            buttonParams = CountdownButtonInnerContent(
+            type = badgeType, onButtonRendered = onButtonRendered,
+            content = CountdownButtonInnerContent(
                 isSkippable = isSkippable,
                 providedState = countdownState,
                 isClosable = isClosable,

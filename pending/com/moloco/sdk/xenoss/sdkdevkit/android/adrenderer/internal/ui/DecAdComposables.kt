@@ -18,6 +18,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.graphics.toColorInt
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DECRenderingData
-import com.lannelin.gangstercityworld.AsyncImage
+import coil.compose.AsyncImage
 
 import kotlin.math.cos
 import kotlin.math.sin
@@ -73,9 +74,9 @@ internal fun DecContent(
                                 brush = Brush.linearGradient(
                                     colors = listOf(
                                         Color(
-                                            gradient.first().toColorInt()
+                                            gradient.first().toString().toColorInt()
                                         ),
-                                        Color(gradient.last().toColorInt())
+                                        Color(gradient.last().toString().toColorInt())
                                     ),
                                     start = Offset.Zero,
                                     end = Offset.Infinite
@@ -117,12 +118,15 @@ internal fun DecContent(
             // size then fall back to 12 dp, yellow on gray, and 9.
             rating?.value?.let {
                 Spacer(modifier = Modifier.height(12.dp))
-                RatingBar(
-                    rating = it.toFloat(),
-                    starSize = ratingSize,
-                    activeColor = starForegroundColor,
-                    inactiveColor = starBackGroundColor,
-                    ratingFontSize = fontSize ?: 9,
+                RatingBarKt.RatingBar(
+                    it.toFloat(),
+                    ratingSize.value,
+                    starForegroundColor.value.toLong(),
+                    starBackGroundColor.value.toLong(),
+                    fontSize ?: 9,
+                    Modifier,
+                    currentComposer,
+                    0,
                 )
             }
             Spacer(modifier = Modifier.height(cta?.verticalSpacing?.dp ?: 8.dp))
@@ -131,7 +135,7 @@ internal fun DecContent(
             RotatingGradientButton(
                 text = cta?.ctaText ?: "GET",
                 onClick = onClick,
-                gradient = ctaBorder?.gradient,
+                gradient = ctaBorder?.gradient?.map { it.toString() },
                 hasBorder = ctaBorder != null,
                 borderWidth = ctaBorder?.borderWidth ?: 2,
                 width = cta?.buttonWidth,

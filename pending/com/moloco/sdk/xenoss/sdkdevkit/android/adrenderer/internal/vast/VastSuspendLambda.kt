@@ -7,7 +7,8 @@ import com.appodeal.ads.adapters.unityads.OooOO0O
 import com.appodeal.ads.o00Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderParams
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.TrackingEvent
-import com.lannelin.gangstercityworld.BitmapLoader
+import com.lannelin.gangstercityworld.ImageDownloader
+import android.graphics.BitmapFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -23,7 +24,7 @@ import org.xmlpull.v1.XmlPullParserException
 /**
  * Builds the block that starts the activity's background job and then launches the main job.
  */
-fun vastActivityLaunchBlock(
+internal fun vastActivityLaunchBlock(
     source: OooO0O0,
     context: Context,
     params: AdRenderParams,
@@ -105,13 +106,13 @@ fun bitmapDownloadBlock(
     url: URL,
     bitmapRef: Ref.ObjectRef<Bitmap?>,
     streamRef: Ref.ObjectRef<InputStream?>,
-    loader: BitmapLoader,
+    loader: ImageDownloader,
 ): suspend CoroutineScope.() -> Unit = {
     val connection = url.openConnection() as HttpsURLConnection
     connection.doInput = true
     streamRef.element = connection.inputStream
     connectionRef.element = connection
-    val bitmap = streamRef.element?.let { loader.decoder(it) }
+    val bitmap = streamRef.element?.let { BitmapFactory.decodeStream(it) }
         ?: throw IOException("Bitmap decoded to null")
     bitmapRef.element = bitmap
 }

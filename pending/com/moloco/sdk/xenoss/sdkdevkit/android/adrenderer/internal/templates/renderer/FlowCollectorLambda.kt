@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer
 
 import com.lannelin.gangstercityworld.EventFlow
-import com.lannelin.gangstercityworld.IllegalStateSignal
+import com.lannelin.gangstercityworld.ItemStateSignal
 import com.lannelin.gangstercityworld.MutableFlow
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.BaseSuspendLambda
@@ -37,7 +37,7 @@ class FlowCollectorLambda(
             ResultUtils.throwOnFailure(result)
             // Reaching state 1 means the collect call resumed this coroutine, so collection ended,
             // and that always throws rather than returning normally.
-            throw IllegalStateSignal(0)
+            throw ItemStateSignal(0)
         }
         ResultUtils.throwOnFailure(result)
         if (variant == 0) {

@@ -5,11 +5,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.appodeal.ads.o00000O0
-import com.lannelin.gangstercityworld.Durations
 import com.lannelin.gangstercityworld.MutableFlow
-import com.lannelin.gangstercityworld.TimeScale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Tracks a pending install-handoff launch and reports its outcome through
@@ -19,7 +19,7 @@ internal class InlineInstallLauncher(
     val context: ComponentActivity,
     val installLauncher: ActivityResultLauncher<Intent>,
     scope: LifecycleCoroutineScope,
-    foregroundFlow: MutableFlow,
+    foregroundFlow: MutableFlow<Unit>,
 ) {
     /**
      * State of the pending launch, or null when nothing is pending.
@@ -30,8 +30,8 @@ internal class InlineInstallLauncher(
 
     val foregroundFlow: Flow<Unit> = foregroundFlow
 
-    // Timeout of 60 seconds, in the encoded duration form expected by the delay helper.
-    val timeout: Long = Durations.toDuration(60, TimeScale.SECONDS)
+    // Timeout of 60 seconds.
+    val timeout: Duration = 60.seconds
 
     val intentFactory: OooOo00 = OooOo00()
 

@@ -1,7 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall
 
-import com.moloco.sdk.internal.publisher.o0000Ooo
-import com.lannelin.gangstercityworld.ContinuationRunner
+import kotlinx.coroutines.delay
 
 /**
  * Coroutine body run for an [InlineInstallLauncher].
@@ -12,11 +11,12 @@ import com.lannelin.gangstercityworld.ContinuationRunner
 internal class LaunchWatcher(private val controller: InlineInstallLauncher, private val param: Int) {
     suspend fun run() {
         when (param) {
+            // Coming back to the foreground ends the pending launch and reports its outcome.
             // Collection ends only when the flow completes or this coroutine is cancelled.
-            0 -> controller.foregroundFlow.collect(o0000Ooo(controller, 6))
+            0 -> controller.foregroundFlow.collect { controller.finishLaunch() }
             else -> {
                 // If the timeout elapses first, the launch is dropped without an outcome.
-                ContinuationRunner.delay(controller.timeout)
+                delay(controller.timeout)
                 controller.cancelPending()
             }
         }

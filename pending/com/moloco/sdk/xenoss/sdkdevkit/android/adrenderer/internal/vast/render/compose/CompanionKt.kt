@@ -9,8 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Html
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Image
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Html2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Image2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
 
@@ -35,7 +35,7 @@ internal fun Companion(
     val companionResource1 = viewModel.companionResourceFlow.collectAsState().value
 
     when (companionResource1) {
-        is Image ->
+        is Image2 ->
             CompanionVastResourceImage(
                 image = companionResource1,
                 modifier = modifier.pointerInput(Unit) {
@@ -47,9 +47,9 @@ internal fun Companion(
                     }
                 },
             )
-        is Html ->
+        is Html2 ->
             VastResourceHtml(
-                html = companionResource1,
+                htmlResource = companionResource1,
                 modifier = modifier.pointerInput(Unit) {
                     detectTapGestures { offset ->
                         viewModel.lastClickPosition = Position2(offset.x.toDp().value, offset.y.toDp().value)
@@ -58,11 +58,14 @@ internal fun Companion(
             )
         null -> {
         }
+        // Any other resource kind draws nothing.
+        else -> {
+        }
     }
 }
 
 @Composable
-internal fun CompanionVastResourceImage(image: Image, modifier: Modifier) {
+internal fun CompanionVastResourceImage(image: Image2, modifier: Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         VastResourceImage(image)
     }

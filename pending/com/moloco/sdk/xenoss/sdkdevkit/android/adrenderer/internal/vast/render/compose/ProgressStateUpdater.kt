@@ -7,7 +7,11 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Va
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.NoSkipOffset
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.PlaybackFinished
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Duration2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Ended
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Position2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Preparing
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderState2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderStateType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.ScreenOrigin
@@ -32,26 +36,28 @@ class ProgressStateUpdater(
             return
         }
 
-        val progress = value as RenderState
+        val progress = value as RenderState2
         val linear = adData.linear
         val (current, total) = when (progress) {
-            is RenderState.Preparing -> 0 to progress.totalDurationMillis.toInt()
-            is RenderState.Progress -> progress.currentPositionMillis.toInt() to progress.totalDurationMillis.toInt()
+            is Preparing -> 0 to progress.totalDurationMillis.toInt()
+            is Position2 -> progress.currentPositionMillis.toInt() to progress.totalDurationMillis.toInt()
             // Ended is stored as is, with no tracking, skip or icon updates.
-            RenderState.Ended -> {
+            is Ended -> {
                 // Finish with ended state
                 state.value = progress
                 return
             }
 
             // Ignore for progress data, use known duration instead
-            is RenderState.Duration -> progress.durationMillis.toInt() to progress.durationMillis.toInt()
+            is Duration2 -> progress.durationMillis.toInt() to progress.durationMillis.toInt()
+            // No other playback state carries progress.
+            else -> return
         }
 
         adData.lastPosition = current
 
         // Tracking is paused while seeking and before playback starts.
-        if (!adData.isSeeking && progress !is RenderState.Preparing) {
+        if (!adData.isSeeking && progress !is Preparing) {
             val trackingEvents = adData.trackingEvents
             val adId = adData.adId
             val trackingSender = trackingEvents.urlTracker
@@ -75,7 +81,7 @@ class ProgressStateUpdater(
             trackingEvents.offsetTrackingIndex += reachedOffsetTrackings.size
         }
 
-        if (progress is RenderState.Duration) {
+        if (progress is Duration2) {
             if (!adData.isSeeking) {
                 adData.setRenderState(RenderStateType.COMPLETE)
 

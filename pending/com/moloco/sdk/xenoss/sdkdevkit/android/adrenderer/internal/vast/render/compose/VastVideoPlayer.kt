@@ -20,8 +20,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.E
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.VisibilityAwareVideoPlayer
 import com.lannelin.gangstercityworld.DispatcherHolder
 import com.lannelin.gangstercityworld.FlowAdapter
-import com.lannelin.gangstercityworld.MainDispatcherHolder
-import com.lannelin.gangstercityworld.UiDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 private val defaultDispatcher = DispatcherHolder.dispatcher
 
 // Context of the coroutine scope that collects the player's state flows.
-val mainDispatcher: UiDispatcher = MainDispatcherHolder.dispatcher
+val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
 @Composable
 fun VastVideoPlayer(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 internal class MraidSession(
     private val closeFullscreenAdRepresentation: NativeAdActionReference,
     val scope: CoroutineScope,
-    private val webView: WebView,
+    internal val webView: WebView,
     mraidJsCommands: SharedFlow<o0OOO0o>
 ) : DestroyableAd, StateProvider {
     /**

@@ -92,6 +92,26 @@ internal class VisibilityTracker2() : DestroyableAd {
     val currentAdRect: Rect get() = isPaused as Rect
     val defaultAdRect: Rect get() = isTracking as Rect
 
+    /** The same rects in pixels, each beside its dip rect (a metrics instance; MraidLayoutUpdater fills them). */
+    val size: Rect get() = scope as Rect
+    val sizeConverted: Rect get() = screenRect
+    val viewBounds: Rect get() = layoutChangeListener as Rect
+    val viewBoundsConverted: Rect get() = maxSizeRect
+    val defaultPosition: Rect get() = lock as Rect
+    val defaultPositionConverted: Rect get() = defaultAdRect
+    val currentPosition: Rect get() = isVisible as Rect
+    val currentPositionConverted: Rect get() = currentAdRect
+
+    /** The tracked web view, its shown flag, its metrics holder and the snapshot it publishes (a web view instance). */
+    val trackedView: View get() = view as View
+    @Suppress("UNCHECKED_CAST")
+    val isViewShown: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        get() = preDrawListener as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+    val positions: VisibilityTracker2 get() = isTracking as VisibilityTracker2
+    @Suppress("UNCHECKED_CAST")
+    val layoutState: kotlinx.coroutines.flow.MutableStateFlow<MetricsSnapshot>
+        get() = isVisible as kotlinx.coroutines.flow.MutableStateFlow<MetricsSnapshot>
+
     /** Whether the web view is visible (an instance made for a web view). */
     @Suppress("UNCHECKED_CAST")
     val visible: StateFlow<Boolean>

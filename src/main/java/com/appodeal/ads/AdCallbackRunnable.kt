@@ -1,0 +1,20 @@
+package com.appodeal.ads
+
+class AdCallbackRunnable(
+    val owner: o000,
+    val ad: BaseAdController,
+    val result: AdUnitLoader,
+    val payload: Any?,
+    val type: Int,
+) : Runnable {
+    override fun run() {
+        // 0: load failed, 1: show failed, 2: clicked, otherwise: finished
+        when (type) {
+            // The load and show failures pass the payload on as their error.
+            0 -> owner.OooO00o.OooOO0O(ad, result, payload as com.appodeal.ads.networking.LoadingError?)
+            1 -> owner.OooO00o.OooO0Oo(ad, result, null, payload as ShowError)
+            2 -> owner.OooO00o.notifyClicked(ad, result)
+            else -> owner.OooO00o.handleFinished(ad, result, null)
+        }
+    }
+}

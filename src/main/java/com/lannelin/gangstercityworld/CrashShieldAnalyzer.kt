@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld
+
+/** Whether the crash shield analysis is on (set once its feature check passes). */
+object CrashShieldAnalyzer {
+    @JvmField
+    @Volatile
+    var enabled = false
+}

@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** How a [TransformSequence] hands its elements to the transform. */
+sealed interface TransformKind

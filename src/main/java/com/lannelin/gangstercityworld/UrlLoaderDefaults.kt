@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** The settings [UrlLoader] instances share ([UrlLoader.shared]). */
+class UrlLoaderDefaults

@@ -1,0 +1,6 @@
+package com.moloco.sdk.internal
+
+import com.moloco.sdk.Init.SDKInitResponse
+
+/** The ad settings of an SDK init response, as [AdFactoryImpl] keeps them for its ads. */
+internal class AdConfig(val initResponse: SDKInitResponse)

@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK: only the members this project calls.
+package com.applovin.impl;
+
+import org.json.JSONObject;
+
+public class e2 {
+    /** Reports a tracked event with its data; the stand-in has no server to report to. */
+    public static void OooO0O0(e2 tracker, String name, d2 event, JSONObject data) {
+    }
+}

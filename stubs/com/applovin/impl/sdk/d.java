@@ -1,0 +1,15 @@
+// Stand-in for the AppLovin SDK: only the members this project calls.
+package com.applovin.impl.sdk;
+
+import android.app.Activity;
+
+public class d {
+    /** Told the activity a debugger screen opened in. */
+    public interface a {
+        void a(Activity activity);
+    }
+
+    /** An ad shown from the cache is reported; the stand-in has no cache to update. */
+    public static void OooO00o(d target, a listener, com.applovin.impl.sdk.c.a callback, com.applovin.impl.u state, com.applovin.impl.sdk.ad.b ad, String activity) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK: only the members this project calls.
+package com.facebook.internal;
+
+/** A feature check's answer. */
+public interface OooOOO {
+    void OooO00o(boolean enabled);
+}

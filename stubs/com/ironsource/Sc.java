@@ -1,0 +1,6 @@
+// Stand-in for the ironSource SDK: only the members this project calls.
+package com.ironsource;
+
+/** An ironSource SDK object handed to the instance validators; the project calls no member of it. */
+public class Sc {
+}

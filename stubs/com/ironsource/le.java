@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK: only the members this project calls.
+package com.ironsource;
+
+public class le {
+}

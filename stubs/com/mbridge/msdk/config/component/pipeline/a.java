@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral (MBridge) SDK: only the members this project calls.
+package com.mbridge.msdk.config.component.pipeline;
+
+public class a {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(a target, com.mbridge.msdk.config.component.base.b argument) {
+    }
+}

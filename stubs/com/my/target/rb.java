@@ -1,0 +1,10 @@
+// Stand-in for the myTarget SDK: only the members this project calls.
+package com.my.target;
+
+import android.content.Context;
+
+public class rb {
+    /** Loads a URL for the listener; the stand-in has no ad server. */
+    public static void OooO00o(rb loader, String url, u5.a listener, Context context) {
+    }
+}

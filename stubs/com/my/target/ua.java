@@ -1,0 +1,5 @@
+// Stand-in for the myTarget SDK: only the members this project calls.
+package com.my.target;
+
+public class ua extends t {
+}

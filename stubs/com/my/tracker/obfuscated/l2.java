@@ -1,0 +1,8 @@
+// Stand-in for the myTracker SDK: only the members this project calls.
+package com.my.tracker.obfuscated;
+
+public class l2 {
+    /** Sends a batch of events; the stand-in has no server to send to. */
+    public static void OooO00o(l2 sender, q2 batch, boolean flush, b3 listener) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Start.io SDK: only the members this project calls.
+package com.startapp.sdk.internal;
+
+public interface i7 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Start.io SDK: only the members this project calls.
+package com.startapp.sdk.internal;
+
+public class t1 {
+    public Object a(Throwable error) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AppMetrica SDK: only the members this project calls.
+package io.appmetrica.analytics.impl;
+
+public class v2 {
+    /** The app standby bucket; the stand-in reads none. */
+    public static Object OooO0O0(d2 target, android.app.usage.UsageStatsManager manager) {
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Sentry SDK's event protocol: only the members this project calls.
+package io.sentry;
+
+import io.sentry.protocol.Contexts;
+import io.sentry.protocol.o00000OO;
+import io.sentry.protocol.o00oO0o;
+import java.util.HashMap;
+import java.util.Map;
+
+/** An event sent to Sentry. */
+public class oO000OOo {
+    /** The exceptions of the event, or null. */
+    public SentryValues<o00oO0o> Oooo0O0;
+    public o00000OO OooOoO0;
+    public final Contexts OooOOo = new Contexts();
+    /** Extra values, or null. */
+    public Map<String, Object> OooOooo;
+    /** Debug files, or null. */
+    public io.sentry.protocol.OooO0o OooOooO;
+    private Map<String, String> tags;
+
+    /** Sets these tags, keeping the others. */
+    public void OooO0OO(Map<String, String> newTags) {
+        if (tags == null) {
+            tags = new HashMap<>();
+        }
+        tags.putAll(newTags);
+    }
+}

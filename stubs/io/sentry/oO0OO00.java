@@ -1,0 +1,8 @@
+// Stand-in for the Sentry SDK's span: only the members this project calls.
+package io.sentry;
+
+/** A span: OooO0o is set once it has finished, OooO0O0 holds its end time when given. */
+public class oO0OO00 {
+    public boolean OooO0o;
+    public Object OooO0O0;
+}

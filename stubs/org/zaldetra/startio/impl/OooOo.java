@@ -1,0 +1,22 @@
+// Stand-in for the Zaldetra SDK's Start.io adapter: only the members this project calls.
+package org.zaldetra.startio.impl;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.zaldetra.sdk.adapter.AdEvent;
+import org.zaldetra.sdk.ads.Ad;
+
+/** The Start.io rewarded source; keeps the events it is given. */
+public class OooOo {
+    public final AdSource OooO0O0 = new AdSource();
+    public final List<AdEvent> events = new ArrayList<>();
+
+    public void emitEvent(AdEvent event) {
+        events.add(event);
+    }
+
+    /** The ad the source has loaded, if any. */
+    public static final class AdSource {
+        public Ad ad;
+    }
+}

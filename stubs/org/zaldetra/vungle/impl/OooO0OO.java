@@ -1,0 +1,21 @@
+// Stand-in for the Zaldetra SDK's Vungle adapter: only the members this project calls.
+package org.zaldetra.vungle.impl;
+
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.BaseAdListener;
+
+/** A Vungle banner's listener; a failed load lets the source's ad go. */
+public class OooO0OO implements BaseAdListener {
+    private final OooO0o medium;
+    private final OooO0O0 handle;
+
+    public OooO0OO(OooO0o medium, OooO0O0 handle) {
+        this.medium = medium;
+        this.handle = handle;
+    }
+
+    @Override
+    public void onAdFailedToLoad(BaseAd baseAd, com.vungle.ads.VungleError error) {
+        medium.OooO0OO = null;
+    }
+}

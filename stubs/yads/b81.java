@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+public class b81 {
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(b81 target, em3 argument) {
+    }
+}

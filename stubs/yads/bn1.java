@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+public class bn1 {
+    /** Hands a loaded item on to its listener; the stand-in has none to hand on. */
+    public void a(cn1 item, ym1 listener, hm1 info) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+/** A view visibility watcher of the SDK; the stand-in watches nothing. */
+public class qv2 {
+    public static void a(km target) {
+    }
+
+    /** The watcher's pre-draw check; the draw always goes ahead. */
+    public static boolean a(qv2 watcher) {
+        return true;
+    }
+}
