@@ -34,5 +34,7 @@ public class BaseAdController {
     public static final class Options {
         /** Wait for all children to finish before the transaction ends. */
         public boolean OooOo0o;
+        /** The idle timeout (ms) after which the transaction ends by itself; null for none. */
+        public Long OooOo;
     }
 }

@@ -63,6 +63,13 @@ object OooO00o {
     @JvmStatic
     fun OooOoOO() {
     }
+
+    /** Checks a request batch before it is run: it must hold requests, none of them null. */
+    @JvmStatic
+    fun OooOoO0(batch: com.facebook.o0ooOOo) {
+        require(batch.requests.isNotEmpty()) { "Container 'requests' cannot be empty" }
+        require(batch.requests.none { it == null }) { "Container 'requests' cannot contain null values" }
+    }
     /** The auction a Bidon ad came from, as extra load info; the SDK gives no details of it here. */
     @JvmStatic
     fun OooOO0o(auctionInfo: org.zaldetra.sdk.ads.AuctionInfo): JSONObject = JSONObject()

@@ -3,14 +3,54 @@ package io.sentry.android.replay.capture;
 
 import java.util.Date;
 
-/** A replay capture strategy: the number of its current segment and when that segment began. */
-public interface OooO0OO {
+/**
+ * A replay capture strategy: its replay id, the number of its current segment and when that
+ * segment began, and the screen the segment began on.
+ */
+public abstract class OooO0OO {
+    /** The strategy's delegated properties: its replay id, segment number and screen at start. */
+    public static final kotlin.reflect.KProperty<?>[] OooOOo0 = {
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OooO0OO.class, "currentReplayId", "getCurrentReplayId()Ljava/lang/Object;", 0)),
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OooO0OO.class, "currentSegment", "getCurrentSegment()Ljava/lang/Integer;", 0)),
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OooO0OO.class, "screenAtStart", "getScreenAtStart()Ljava/lang/String;", 0)),
+    };
+
+    private final Object replayId = new io.sentry.protocol.o0ooOOo();
+
+    private Integer segmentId = 0;
+    private Date segmentTimestamp;
+    private Object screenAtStart;
+
+    /** The screen the current segment began on. */
+    public final kotlin.properties.ReadWriteProperty<Object, Object> OooOO0o = new kotlin.properties.ReadWriteProperty<Object, Object>() {
+        @Override
+        public Object getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+            return screenAtStart;
+        }
+
+        @Override
+        public void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, Object value) {
+            screenAtStart = value;
+        }
+    };
+
+    /** The id of the replay being captured. */
+    public Object OooO0oO() {
+        return replayId;
+    }
+
     /** The current segment number. */
-    Integer OooO0oo();
+    public Integer OooO0oo() {
+        return segmentId;
+    }
 
     /** Sets the current segment number. */
-    void OooOO0(int segmentId);
+    public void OooOO0(int segmentId) {
+        this.segmentId = segmentId;
+    }
 
     /** Sets when the current segment began. */
-    void OooOO0O(Date timestamp);
+    public void OooOO0O(Date timestamp) {
+        this.segmentTimestamp = timestamp;
+    }
 }

@@ -164,7 +164,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
         spanListener?.OooO0OO(span)
         val finishState = transaction.OooO0o
         val transactionOptions = transaction.OooOOo
-        if (org.zaldetra.startio.impl.OooOo != null) {
+        if (transactionOptions.OooOo != null) {
             // When this option is set, any child with OooO0o false and no OooO0O0 returns early
             // and leaves the transaction open. Only when every child passes does OooO0Oo run.
             if (transactionOptions.OooOo0o) {
@@ -255,9 +255,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             9 -> {
                 val activity = target as MraidActivity
                 val activityResult = result as ActivityResult
-                val installer = activity.OooOo0O
+                val installer = activity.OooOo0O as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallLauncher
                 activityResult.resultCode
-                installer.OooO00o()
+                installer.finishLaunch()
             }
 
             else -> {
@@ -265,9 +265,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val activityResult = result as ActivityResult
                 MolocoLogger.info("VastActivity", "Activity result received: resultCode=" + activityResult.resultCode)
                 MolocoLogger.info("VastActivity", "Activity result received: resultData=" + activityResult.data)
-                val installer = activity.OooOOoo
+                val installer = activity.OooOOoo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallLauncher
                 activityResult.resultCode
-                installer.OooO00o()
+                installer.finishLaunch()
             }
         }
     }
@@ -286,14 +286,14 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     }
 
     override fun onConsentFormDismissedListener(formError: ConsentManagerError?) {
-        val regulator = target as com.appodeal.ads.regulator.Oooo0
+        val regulator = target as com.appodeal.ads.regulator.ConsentRegulator
         // A null error means the form closed without failure. The regulator then receives
-        // OooO00o.OooO00o; otherwise the error is wrapped in OooO0OO.
+        // OnConsentFormClosed; otherwise the error is wrapped in OnError.
         if (formError == null) {
-            regulator.OooO0OO(com.appodeal.ads.regulator.OooO00o.OooO00o)
+            regulator.emitEvent(com.appodeal.ads.regulator.OnConsentFormClosed.INSTANCE)
             return
         }
-        regulator.OooO0OO(com.appodeal.ads.regulator.OooO0OO(formError))
+        regulator.emitEvent(com.appodeal.ads.regulator.OnError(formError))
     }
 
     override fun onConsentFormLoadFailure(formError: ConsentManagerError) {

@@ -3,10 +3,14 @@ package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     private NativeAd nativeAd;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
 
     public NativeAdView(Context context) {
         super(context);
@@ -14,6 +18,18 @@ public class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

@@ -30,7 +30,8 @@ import org.json.JSONObject
  * - 17: loads a media file with its options (request, loader, options);
  * - 20: scans one region of a bitmap (scanner, bitmap, region);
  * - [SET_TEXT]: sets the text of a phase target (controller, target, text);
- * - [SEND_EVENT]: sends an analytics event through an analytics service (service, params, name).
+ * - [SEND_EVENT]: sends an analytics event through an analytics service (service, params, name);
+ * - [START_VAST]: starts the VAST activity for an ad (context, render params, ad id), as VastShowBlock does.
  */
 class OooOO0O(
     @JvmField val first: Any?,
@@ -52,6 +53,13 @@ class OooOO0O(
         name: String,
         completion: Continuation<*>?,
     ) : this(service, params, name, completion, SEND_EVENT)
+
+    internal constructor(
+        context: android.content.Context,
+        params: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderParams,
+        adId: String,
+        completion: Continuation<*>?,
+    ) : this(context, params, adId, completion, START_VAST)
 
     /** Whether the event send has started (SEND_EVENT resumes here once it finishes). */
     private var label = 0
@@ -112,11 +120,20 @@ class OooOO0O(
             ResultUtils.throwOnFailure(result)
             Unit
         }
+        START_VAST -> {
+            val context = first as android.content.Context
+            val intent = android.content.Intent(context, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity::class.java)
+            if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastShowBlock.EXTRA_AD_ID, third as String)
+            context.startActivity(intent)
+            Unit
+        }
         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
 
     private companion object {
         const val SET_TEXT = -1
         const val SEND_EVENT = -2
+        const val START_VAST = -3
     }
 }

@@ -23,6 +23,28 @@ public interface ApplicationData {
 
     String getPluginVersion();
 
+    boolean isAppodealInitialized();
+
+    boolean isAppodealInitializing();
+
+    /** The id of the segment whose settings are active. */
+    long getSegmentId();
+
+    /** The class name of the resumed activity; null when none is resumed. */
+    String getLastResumedActivityName();
+
+    /** The app key given to initialize. */
+    String getSdkKey();
+
+    /** The active session's uuid; null before a session starts. */
+    String getSessionUuid();
+
+    /** The active session's uptime in milliseconds, wall clock. */
+    long getUptime();
+
+    /** The active session's uptime in milliseconds, monotonic clock. */
+    long getUptimeMono();
+
     default String getPackageName(Context context) {
         return context.getPackageName();
     }

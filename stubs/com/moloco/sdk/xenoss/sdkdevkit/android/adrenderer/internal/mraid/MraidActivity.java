@@ -7,6 +7,9 @@ import android.app.Activity;
 public class MraidActivity extends Activity {
     public static final OooO00o OooOo0o = new OooO00o();
 
+    /** The ad's inline install launcher, told when the install activity it started returns. */
+    public Object OooOo0O;
+
     public void OooO0oO(o0ooOOo command) {
     }
 }

@@ -23,6 +23,9 @@ public class VastActivity extends Activity {
     /** Events of the activity for the show code to follow; the stand-in sends none. */
     public static final MutableSharedFlow<Object> OooOo00 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
+    /** The ad's inline install launcher, told when the install activity it started returns. */
+    public Object OooOOoo;
+
     /** The ad to show. */
     public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooO00o OooOo0O;
 

@@ -32,7 +32,7 @@ internal class StaticAd(
      */
     private val scope = ScopeFactory.createScope(DispatcherProvider.main)
 
-    private val staticRenderer = StaticAdWebView(
+    internal val staticRenderer = StaticAdWebView(
         context,
         ClickthroughService(
             externalLinkHandler = externalLinkHandler,
