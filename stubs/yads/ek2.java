@@ -5,4 +5,14 @@ public class ek2 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public void b(vw2 value) {
     }
+
+    /** Deferred steps the SDK posts; the stand-in has nothing to run. */
+    public void e() {
+    }
+
+    public void f() {
+    }
+
+    public void g() {
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
 package yads;
 
-public class m82 {
+/** Takes the values written to it. */
+public interface m82 {
+    void write(int value);
 }

@@ -22,4 +22,8 @@ public class wn0 {
     /** The video player activity was closed at position, finished or not. */
     public static void a(int position, boolean finished, me2 listener) {
     }
+
+    /** A flag change for the listener; nothing is reported here. */
+    public static void a(boolean enabled, me2 listener) {
+    }
 }

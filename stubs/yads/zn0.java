@@ -10,4 +10,46 @@ public final class zn0 {
     public static void a(fm1 source, int index, me2 listener) {
         listener.onRenderedFirstFrame();
     }
+
+    /**
+     * Tells a player listener of one change of the player's state (the methods a..i are its kinds,
+     * the int forms carry a reason); the stand-in's listener hears only the first frame, so these
+     * pass nothing on.
+     */
+    public static void a(ce2 state, me2 listener) {
+    }
+
+    public static void b(ce2 state, me2 listener) {
+    }
+
+    public static void c(ce2 state, me2 listener) {
+    }
+
+    public static void d(ce2 state, me2 listener) {
+    }
+
+    public static void e(ce2 state, me2 listener) {
+    }
+
+    public static void f(ce2 state, me2 listener) {
+    }
+
+    public static void g(ce2 state, me2 listener) {
+    }
+
+    public static void h(ce2 state, me2 listener) {
+    }
+
+    public static void i(ce2 state, me2 listener) {
+    }
+
+    public static void a(ce2 state, int reason, me2 listener) {
+    }
+
+    public static void b(ce2 state, int reason, me2 listener) {
+    }
+
+    /** Tells a player listener of a position jump for reason; the stand-in's listener hears only the first frame. */
+    public static void a(int reason, ne2 oldPosition, ne2 newPosition, me2 listener) {
+    }
 }

@@ -42,4 +42,21 @@ object ListenableFutureKt {
     @JvmStatic
     fun OooO0o0(job: kotlinx.coroutines.Job?) {
     }
+
+    /** The cancellation listener of a posted block: marks it cancelled so it does not run. */
+    @JvmStatic
+    fun OooO0OO(cancelled: java.util.concurrent.atomic.AtomicBoolean) {
+        cancelled.set(true)
+    }
+
+    /** A posted block: unless cancelled, settles [completer] with its result or error. */
+    @JvmStatic
+    fun OooO00o(cancelled: java.util.concurrent.atomic.AtomicBoolean, completer: CallbackToFutureAdapter.Completer<Any?>, block: () -> Any?) {
+        if (cancelled.get()) return
+        try {
+            completer.set(block())
+        } catch (t: Throwable) {
+            completer.setException(t)
+        }
+    }
 }

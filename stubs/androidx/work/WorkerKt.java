@@ -20,4 +20,21 @@ public final class WorkerKt {
         });
         return "getFuture";
     }
+
+    /** The cancellation listener of a posted block: marks it cancelled so it does not run. */
+    public static void OooO0O0(java.util.concurrent.atomic.AtomicBoolean cancelled) {
+        cancelled.set(true);
+    }
+
+    /** A posted block: unless cancelled, settles completer with its result or failure. */
+    public static void OooO00o(java.util.concurrent.atomic.AtomicBoolean cancelled, CallbackToFutureAdapter.Completer<Object> completer, Function0<?> block) {
+        if (cancelled.get()) {
+            return;
+        }
+        try {
+            completer.set(block.invoke());
+        } catch (Throwable t) {
+            completer.setException(t);
+        }
+    }
 }

@@ -24,4 +24,14 @@ public class Ca {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooOO0(com.unity3d.mediation.LevelPlayAdInfo info, com.unity3d.mediation.LevelPlayAdError error, Ca target) {
     }
+
+    /** More deferred calls the SDK posts on its banner view; the stand-in shows no banners. */
+    public static void OooO0o0(Ca target) {
+    }
+
+    public static void OooOO0o(Ca target) {
+    }
+
+    public static void OooOOO0(Ca target) {
+    }
 }

@@ -9,5 +9,9 @@ public class P1 {
         /** Reports a result for a key; the stand-in has none to report. */
         public static void OooO00o(P1 owner, String key, d result) {
         }
+
+        /** A delayed report of two lists for the owner; the stand-in has none to report. */
+        public static void OooO0O0(P1 owner, long delayMillis, java.util.List first, java.util.List second, d result) {
+        }
     }
 }

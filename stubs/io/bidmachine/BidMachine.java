@@ -19,6 +19,11 @@ public final class BidMachine {
     }
 
     /** The value a provider gives for the flag: none here. */
+    public static Object OooO(boolean flag) {
+        return null;
+    }
+
+    /** The value a provider gives for the flag: none here. */
     public static Object OooO0Oo(Boolean flag) {
         return null;
     }

@@ -32,6 +32,16 @@ public class NetworkAdapter {
         return null;
     }
 
+    /** The network's interstitial, or null: the stand-in has no network of its own to make one. */
+    public <T> T createInterstitial() {
+        return null;
+    }
+
+    /** The network's rewarded ad, or null: the stand-in has no network of its own to make one. */
+    public <T> T createRewarded() {
+        return null;
+    }
+
     /** The network's banner, or null: the stand-in has no network of its own to make one. */
     public <T> T createBanner() {
         return null;

@@ -12,6 +12,11 @@ public final class NetworkRegistry {
     public static void OooO0O0(NetworkRegistryCallback callback) {
     }
 
+    /** Initializes the networks of a source for the app, then tells the callback (none to wait for). */
+    public static void OooO00o(Context context, String sourceId, NetworkRegistryCallback callback) {
+        OooO0O0(callback);
+    }
+
     /** Networks by key, as they are started. */
     public static final Map<String, NetworkConfig> PENDING_NETWORK_CONFIG_MAP = new ConcurrentHashMap<>();
     public static final Map<String, NetworkConfig> INITIALIZED_NETWORK_CONFIG_MAP = new ConcurrentHashMap<>();

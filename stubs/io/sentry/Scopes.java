@@ -19,4 +19,8 @@ public class Scopes {
     public io.sentry.transport.o0OoOo0 OooO0o0() {
         return null;
     }
+
+    /** Adds a breadcrumb with its hint; the stand-in keeps none. */
+    public void OooO0Oo(OooOO0O breadcrumb, o0000O0 hint) {
+    }
 }

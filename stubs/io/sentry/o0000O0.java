@@ -5,4 +5,10 @@ package io.sentry;
 public class o0000O0 {
     /** The view hierarchy attachment, or null when none was captured. */
     public Attachment OooO0o0;
+    private final java.util.Map<String, Object> values = new java.util.HashMap<>();
+
+    /** Sets the value under name. */
+    public void OooO0Oo(String name, Object value) {
+        values.put(name, value);
+    }
 }

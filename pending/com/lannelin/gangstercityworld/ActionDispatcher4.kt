@@ -64,13 +64,13 @@ class ActionDispatcher4(
                 // the registry lock, so the entry stays registered for the whole run. If run()
                 // throws, the entry is never removed. A null format or an absent map makes the
                 // removal a no-op.
-                val adRegistry = first as AdRegistry
+                val adRegistry = first as RequestScheduler
                 val requestRunner = second as RequestRunner
                 val format = third as AdsFormat?
                 requestRunner.run()
-                val requestId = requestRunner.requestId
-                synchronized(adRegistry.lock) {
-                    (adRegistry.entries[format] as MutableMap<String?, Any?>?)?.remove(requestId)
+                // The scheduler keeps one pending request per format.
+                synchronized(adRegistry.pending) {
+                    adRegistry.pending.remove(format)
                 }
             }
             1-> {
@@ -384,7 +384,7 @@ class ActionDispatcher4(
             }
 
             25->{
-                val adLoadCallback = first as AdLoadCallback
+                val adLoadCallback = first as SurfaceSyncGroupHolder
                 val view = second as SurfaceView
                 val runnableDispatcher = third as RunnableDispatcher2
                 // Does nothing when the view returns no root surface control.
@@ -393,12 +393,12 @@ class ActionDispatcher4(
                     // The sync group is stored on the callback before the surface is added to it.
                     adLoadCallback.surfaceSyncGroup = surfaceSyncGroup
                     // checkState throws if the surface control cannot be added to the group.
-                    Checks.checkState(surfaceSyncGroup.add(surfaceControl,  SyncCompletionCallback(21)))
+                    Checks.checkState(surfaceSyncGroup.add(surfaceControl) {})
                     // runnableDispatcher runs after the surface joins the sync group and before
                     // the transaction is applied on the next draw.
                     runnableDispatcher.run()
                         PlatformApiFactory.applyTransactionOnDraw(surfaceControl,
-                            SurfaceTransactions.createTransaction())
+                            android.view.SurfaceControl.Transaction())
                 }
             }
 

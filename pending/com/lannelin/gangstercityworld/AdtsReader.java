@@ -139,7 +139,7 @@ public final class AdtsReader implements PacketListener {
             formatBuilder.pcmEncoding = 4096;
             formatBuilder.tileCountVertical = header.channelCount;
             formatBuilder.stereoMode = header.sampleRate;
-            formatBuilder.languages = trackId;
+            formatBuilder.language = trackId;
             formatBuilder.selectionFlags = bitrate;
             io.bidmachine.media3.common.OooO0O0 format =
                 formatBuilder.build();

@@ -27,7 +27,7 @@ public final class ChunkLoadTask extends MediaChunkWithOffsets {
     }
 
     @Override
-    public final boolean isLoadFinished() {
+    public final boolean isLoadCompleted() {
         return this.loadCompleted;
     }
 

@@ -64,7 +64,7 @@ class DelegatingRunnable(val target: Any?, val kind: Int) : Runnable {
             12 -> {
                 val dispatcher = target as EventDispatcher
                 // Event 1028 is sent before the listeners are released, so they still receive it.
-                dispatcher.sendEvent(dispatcher.currentEventTime(), 1028, ListenerAction(17))
+                dispatcher.sendEvent(dispatcher.readingEventTime(), 1028, ListenerAction(17))
                 dispatcher.listeners.release()
             }
             13 -> androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector.OoooO00(target as androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector)
@@ -111,7 +111,7 @@ class DelegatingRunnable(val target: Any?, val kind: Int) : Runnable {
                     }
                     return
                 } catch (e: MessageDeliveryException) {
-                    AppLog.error("Unexpected error delivering message on external thread.", e)
+                    Logger4.error("Unexpected error delivering message on external thread.", e)
                     // Wrapped so the failure escapes run on the running thread.
                     throw RuntimeException(e)
                 }

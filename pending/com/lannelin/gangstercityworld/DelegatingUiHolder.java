@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class DelegatingUiHolder extends UiHolderBase {
+public final class DelegatingUiHolder extends DivTemplateWrapper {
     /**
      * Fixed at construction. This class declares no methods of its own.
      */

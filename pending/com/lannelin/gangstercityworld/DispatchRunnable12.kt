@@ -80,19 +80,19 @@ class DispatchRunnable12 : Runnable {
             }
 
             1 -> {
-                val dispatcher = target as VideoEventDispatcher
+                val dispatcher = target as MainThreadPoster
                 val output = extra
                 val renderTimeMs = time
-                val listener = dispatcher.listener
-                val sdkInt = PlatformUtil.SDK_INT
-                val player = listener.player
-                val analytics = player.analyticsCollector
-                val eventTime = analytics.generateEventTime()
-                analytics.sendEvent(eventTime, 26, FirstFrameEvent(eventTime, output, renderTimeMs))
+                val listener = dispatcher.callback
+                val player = listener.owner
+                val analytics = player.eventDispatcher
+                val eventTime = analytics.readingEventTime()
+                // The analytics first-frame event (its event time is stamped by sendEvent).
+                analytics.sendEvent(eventTime, 26, ApsAsyncTask(null, output, renderTimeMs))
                 // The listener event fires only when this output is the player's current one,
                 // compared by identity.
                 if (player.videoOutput === output) {
-                    player.listeners.sendEvent(26, ListenerEvent(14))
+                    player.listeners.sendEvent(26, VariantAdapter(14))
                 }
             }
 
@@ -186,7 +186,7 @@ class DispatchRunnable12 : Runnable {
 
             else -> {
                 val strategy = target as io.sentry.android.replay.capture.OooO
-                val callback = extra as ReplayCacheCallback
+                val callback = extra as (io.sentry.android.replay.OooOo00, Long) -> Unit
                 val timestamp = time
                 val cache = strategy.OooO0oo
                 if (cache != null) {
@@ -210,7 +210,7 @@ class DispatchRunnable12 : Runnable {
                         segment.OooO00o.Oooo0O0 = index
                         val events = segment.OooO0O0.OooOOo
                         if (events != null) {
-                            for (event in events as List<io.sentry.rrweb.OooO0O0>) {
+                            for (event in events) {
                                 if (event is io.sentry.rrweb.Oooo000) {
                                     event.OooOo00 = index
                                 }

@@ -51,7 +51,7 @@ public final class DivSizeEntity implements JSONSerializable, Hashable {
         if (items != null) {
             // Every element must be a DivHashable; summing makes the result independent of item
             // order.
-            for (DivHashable item : (List<DivHashable>) items) {
+            for (Hashable item : (List<Hashable>) items) {
                 itemsHash += item.hash();
             }
         }

@@ -32,6 +32,6 @@ public final class EmptyState implements JobState {
             str = "New";
         }
 
-        return MessageFormatter.appendCharAndString('}', str, sb);
+        return MessageFormatter.appendAndBuild('}', str, sb);
     }
 }

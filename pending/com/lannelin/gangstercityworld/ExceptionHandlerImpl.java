@@ -10,7 +10,7 @@ public final class ExceptionHandlerImpl extends AbstractCoroutineContextElement 
     public final HandlerOwner owner;
 
     public ExceptionHandlerImpl(HandlerOwner handlerOwner) {
-        super(HandlerKey.INSTANCE);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.owner = handlerOwner;
     }
 

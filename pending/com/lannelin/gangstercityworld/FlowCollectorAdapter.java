@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FlowCollectorAdapter implements FlowCollector {
     public final ValueProcessor delegate;
 
-    public FlowCollectorAdapter(ChannelProducer owner) {
-        // owner is a ChannelProducer but is stored and called through the ValueProcessor type.
+    public FlowCollectorAdapter(ValueChannel owner) {
+        // owner is a ValueChannel but is stored and called through the ValueProcessor type.
         this.delegate = owner;
     }
 

@@ -12,7 +12,7 @@ import io.bidmachine.protobuf.Waterfall;
 public final class GamInterstitialAdapter extends AbstractFullscreenAd {
     public AdManagerInterstitialAd gamInterstitialAd;
 
-    public GamInterstitialAdapter(AdSource adSource, ProgressListener progressListener, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, ParamReader paramReader) {
+    public GamInterstitialAdapter(VideoCodecInfo adSource, ProgressListener progressListener, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, ParamReader paramReader) {
         super(adSource, progressListener, adsFormat, adUnit, paramReader);
     }
 

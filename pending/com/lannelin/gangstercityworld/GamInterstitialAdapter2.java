@@ -12,7 +12,7 @@ import io.bidmachine.protobuf.Waterfall;
 public final class GamInterstitialAdapter2 extends AbstractFullscreenAd {
     public AdManagerInterstitialAd gamInterstitial;
 
-    public GamInterstitialAdapter2(VideoCodecInfo videoCodecInfo, ProgressListener progressListener, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, ParamReader paramReader) {
+    public GamInterstitialAdapter2(VideoCodecInfo videoCodecInfo, ProgressListener progressListener, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, TaggedDelegate paramReader) {
         super(videoCodecInfo, progressListener, adsFormat, adUnit, paramReader);
     }
 

@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class InstanceFactory extends FunctionReferenceImpl implements Function0 {
     /**

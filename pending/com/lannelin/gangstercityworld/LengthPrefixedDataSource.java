@@ -46,7 +46,7 @@ public final class LengthPrefixedDataSource implements DataSource3 {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws WrappedException, WrappedException2, SourceException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
+    public final int read(byte[] buffer, int offset, int length) throws WrappedException, WrappedException2, DataSourceException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
         int n;
         int position = 0;
         // The length byte is read only between blocks. For example, byte 3 means 48 metadata bytes

@@ -17,7 +17,7 @@ public final class MemoryCacheLru extends LruCache {
         MemoryCache.Key key = (MemoryCache.Key) obj;
         CachedValue removed = (CachedValue) obj2;
         CachedValue replacement = (CachedValue) obj3;
-        ((Settings3) evictionHolder.evictionTarget).store(key, removed.value, removed.metadata, removed.size);
+        ((Settings) evictionHolder.evictionTarget).store(key, removed.value, removed.metadata, removed.size);
     }
 
     /**

@@ -26,14 +26,14 @@ public final class OggPacketReader {
         while (!packetIncomplete) {
             // -1 means no page is open, so the next page header is read first.
             if (nextSegmentIndex < 0) {
-                if (!pageHeader.skipToPageHeader(input, -1L) || !pageHeader.populate(input, true)) {
+                if (!pageHeader.skipToNextPage(input, -1L) || !pageHeader.populate(input, true)) {
                     return false;
                 }
                 int segments = pageHeader.headerSize;
                 int nextSegment = 0;
 
                 // Plus the laces indicating packet continuations.
-                if ((pageHeader.type & 0x01) == 0x01 && payloadBuffer.limit == 0) {
+                if ((pageHeader.flags & 0x01) == 0x01 && payloadBuffer.limit == 0) {
                     segments += readPacketSize(0);
                     nextSegment += lacingIndex;
                 }
@@ -65,7 +65,7 @@ public final class OggPacketReader {
             }
 
             // We're at the end of this page if true.
-            boolean isEndOfPage = firstSegmentIndex == pageHeader.pageSegmentCount;
+            boolean isEndOfPage = firstSegmentIndex == pageHeader.segmentCount;
             // With 4 segments and the index reaching 4, the page is used up.
             nextSegmentIndex = isEndOfPage ? -1 : firstSegmentIndex;
         }
@@ -89,7 +89,7 @@ public final class OggPacketReader {
         int lace;
         do {
             // Stops at the page end even after a 255 lace, returning only this page's part.
-            if (firstLaceIndex + lacingIndex >= pageHeader.pageSegmentCount) {
+            if (firstLaceIndex + lacingIndex >= pageHeader.segmentCount) {
                 break;
             }
             lace = pageHeader.laceValues[firstLaceIndex + lacingIndex++];

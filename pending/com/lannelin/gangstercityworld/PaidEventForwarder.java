@@ -5,7 +5,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * Does no work itself. Each AdValue is wrapped in DispatchRunnable2 (kind 4) and passed to the
- * owner's dispatch.
+ * owner's postToExecutor.
  */
 public final class PaidEventForwarder implements OnPaidEventListener {
 
@@ -18,6 +18,6 @@ public final class PaidEventForwarder implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(AdValue adValue) {
         DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(4, this, adValue);
-        this.owner.dispatch(dispatchRunnable2);
+        this.owner.postToExecutor(dispatchRunnable2);
     }
 }

@@ -17,6 +17,6 @@ public final class PaidEventForwarder2 implements OnPaidEventListener {
     public final void onPaidEvent(AdValue adValue) {
         DispatchRunnable13 dispatchRunnable13 = new DispatchRunnable13(10, this, adValue);
         AdManagerBannerAd banner = this.dispatcher;
-        banner.execute(dispatchRunnable13);
+        banner.postToExecutor(dispatchRunnable13);
     }
 }

@@ -14,6 +14,6 @@ public final class PaidEventListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue adValue) {
         // Posts the event to the adapter as DispatchRunnable2 kind 21. That case reports revenue
         // to delegate using the AdUtils price.
-        this.delegate.post(new DispatchRunnable2(21, this, adValue));
+        this.delegate.postToExecutor(new DispatchRunnable2(21, this, adValue));
     }
 }

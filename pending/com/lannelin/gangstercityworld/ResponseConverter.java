@@ -22,7 +22,7 @@ public final class ResponseConverter implements BytesCodec {
                     // the third are ignored.
                     return Integer.valueOf(((bytes[2] - 48) + ((bytes[1] - 48) * 10) + ((bytes[0] - 48) * 100)));
                 }
-                throw new NumberFormatException("Malformed status code ".concat(new String(bytes, PathSegmentFactory.usAscii)));
+                throw new NumberFormatException("Malformed status code ".concat(new String(bytes, PathSegmentFactory.US_ASCII)));
         }
     }
 

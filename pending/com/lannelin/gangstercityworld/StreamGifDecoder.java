@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -64,6 +64,6 @@ public final class StreamGifDecoder implements ResourceDecoder2 {
         if (((Boolean) decodeOptions.get(GifOptions.disableAnimation)).booleanValue()) {
             return false;
         }
-        return ChannelReader.getImageType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser$ImageType.GIF;
+        return ChannelReader.getImageType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 }

@@ -17,7 +17,7 @@ public final class SuspendWrapper extends BaseContinuation {
         if (hidden == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return hidden;
         }
-        return new SuccessResult(hidden);
+        return SuccessResult.box(hidden);
     }
 
     public SuspendWrapper(FlowOwner flowOwner, BaseContinuation baseContinuation) {

@@ -3,4 +3,8 @@ package androidx.media3.common;
 
 /** Timed metadata of a stream. */
 public final class Metadata {
+
+    /** One entry of the metadata. */
+    public interface Entry {
+    }
 }

@@ -25,6 +25,9 @@ public interface Player {
 
         default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
+
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+        }
     }
 
     /** Where playback stands. */

@@ -42,4 +42,25 @@ public class SimpleBasePlayer implements Player {
     public static void OoooOOO(State state, int reason, Player.Listener listener) {
         listener.onPlayWhenReadyChanged(state.playWhenReady, reason);
     }
+
+    /**
+     * The state after the media items [fromIndex, toIndex) moved to newIndex; the stand-in's state
+     * holds no playlist, so it comes back as it was.
+     */
+    public static State Oooo0OO(SimpleBasePlayer player, State state, int fromIndex, int toIndex, int newIndex) {
+        return state;
+    }
+
+    /**
+     * The state after the playlist is set to items, starting at index and position; the stand-in's
+     * state holds no playlist, so it comes back as it was.
+     */
+    public static State OooO00o(SimpleBasePlayer player, java.util.List items, State state, int startIndex, long startPositionMs) {
+        return state;
+    }
+
+    /** Tells listener that the position jumped from oldPosition to newPosition for reason. */
+    public static void Oooo00o(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, Player.Listener listener) {
+        listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
+    }
 }

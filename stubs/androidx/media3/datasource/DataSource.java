@@ -5,5 +5,6 @@ package androidx.media3.datasource;
 public interface DataSource {
     /** Makes data sources. */
     interface Factory {
+        DataSource createDataSource();
     }
 }

@@ -12,5 +12,9 @@ public final class DefaultRendererCapabilitiesList {
         /** Text output that ignores the cues. */
         public static void OooO0O0(CueGroup cueGroup) {
         }
+
+        /** Metadata output that ignores the metadata. */
+        public static void OooO00o(androidx.media3.common.Metadata metadata) {
+        }
     }
 }

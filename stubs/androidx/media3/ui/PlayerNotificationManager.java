@@ -6,4 +6,8 @@ public class PlayerNotificationManager {
     /** Describes the current media item for the notification. */
     public interface MediaDescriptionAdapter {
     }
+
+    /** Told when the notification is posted or cancelled. */
+    public interface NotificationListener {
+    }
 }

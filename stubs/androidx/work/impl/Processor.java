@@ -8,4 +8,9 @@ public class Processor {
     /** A work item's run ended; the stand-in has no listeners to tell. */
     public static void OooO0OO(Processor processor, ListenableFuture<?> future, WorkerWrapper wrapper) {
     }
+
+    /** Reads the work spec of id and its tags into tags; the stand-in has no work database (null). */
+    public static Object OooO00o(Processor processor, java.util.ArrayList tags, String id) {
+        return null;
+    }
 }

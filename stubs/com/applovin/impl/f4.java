@@ -8,4 +8,13 @@ public class f4 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0o0(f4 target, android.webkit.WebView webView) {
     }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(f4 target) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0oO(f4 target) {
+    }
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(f4 target) {
+    }
 }

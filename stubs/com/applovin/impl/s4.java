@@ -6,6 +6,11 @@ public class s4 {
         target.a(text);
     }
 
+    /** A callback that only has to run a task once the SDK answers, whatever the answer. */
+    public static void OooO0O0(Runnable runnable, boolean success, Object text, Object detail) {
+        runnable.run();
+    }
+
     public interface a {
         void a(Object value);
     }

@@ -2,6 +2,10 @@
 package com.applovin.impl;
 
 public class u0 {
+    /** A dialog button that opens uri; the stand-in shows no dialog, so the button never fires. */
+    public static void OooO00o(android.net.Uri uri, android.content.DialogInterface dialog, int which) {
+    }
+
     public static class b {
     }
 
@@ -10,5 +14,9 @@ public class u0 {
     }
 
     public static void OooO0Oo(u0 target, b item) {
+    }
+
+    /** A dialog button that opens uri for the SDK's debugger; the stand-in opens nothing. */
+    public static void OooO0O0(u0 target, android.net.Uri uri, android.content.DialogInterface dialog, int which) {
     }
 }

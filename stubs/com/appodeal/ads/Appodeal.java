@@ -53,6 +53,14 @@ public final class Appodeal {
     public static void initialize(Context context, String key, int adTypes) {
         appKey = key != null ? key : "";
         sdkKey = appKey;
+        initializedTypes |= adTypes;
+    }
+
+    private static int initializedTypes;
+
+    /** Whether initialize was called for every one of these ad types. */
+    public static boolean isInitialized(int adTypes) {
+        return adTypes != 0 && (initializedTypes & adTypes) == adTypes;
     }
 
     /** This stand-in caches only when asked to (cache), so the setting changes nothing. */

@@ -6,4 +6,8 @@ public interface Ad {
     String getPlacementId();
 
     void destroy();
+
+    /** Builds the settings of one load of the ad. */
+    interface LoadConfigBuilder {
+    }
 }

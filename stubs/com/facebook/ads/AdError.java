@@ -4,6 +4,8 @@ package com.facebook.ads;
 /** Why an ad failed, with its code. */
 public class AdError {
     public static final int NO_FILL_ERROR_CODE = 1001;
+    /** The error of a request that no ad filled. */
+    public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No Fill");
 
     private final int errorCode;
     private final String errorMessage;

@@ -47,6 +47,9 @@ public abstract class NativeAdBase implements Ad {
 
         NativeAdLoadConfigBuilder withMediaCacheFlag(MediaCacheFlag flag);
 
+        /** Loads the ad a bid won (the bid payload) instead of a waterfall one. */
+        NativeAdLoadConfigBuilder withBid(String bidPayload);
+
         NativeLoadAdConfig build();
     }
 
@@ -72,6 +75,11 @@ public abstract class NativeAdBase implements Ad {
 
             @Override
             public NativeAdLoadConfigBuilder withMediaCacheFlag(MediaCacheFlag flag) {
+                return this;
+            }
+
+            @Override
+            public NativeAdLoadConfigBuilder withBid(String bidPayload) {
                 return this;
             }
 
@@ -115,6 +123,10 @@ public abstract class NativeAdBase implements Ad {
 
     public Rating getAdStarRating() {
         return null;
+    }
+
+    /** Stops tracking the views the ad was registered with; the stand-in registers none. */
+    public void unregisterView() {
     }
 
     @Override

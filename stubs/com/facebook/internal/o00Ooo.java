@@ -14,4 +14,9 @@ public final class o00Ooo {
     public static boolean isEnabled(OooOo00 feature) {
         return false;
     }
+
+    /** The app's settings as already fetched, without fetching; the stand-in fetches none, so null. */
+    public static o0OoOo0 OooO0O0(String applicationId) {
+        return null;
+    }
 }

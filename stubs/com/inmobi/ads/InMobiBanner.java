@@ -29,4 +29,9 @@ public class InMobiBanner extends RelativeLayout {
     /** Hands raw response bytes to the banner; the stand-in has no ad server and shows nothing. */
     public static void a(InMobiBanner banner, byte[] response) {
     }
+
+    /** Starts a load for the banner's publisher callbacks; the stand-in has no ad server, so nothing loads. */
+    public static Object a(InMobiBanner banner, com.inmobi.ads.controllers.PublisherCallbacks callbacks, boolean flag) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

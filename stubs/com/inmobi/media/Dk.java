@@ -21,4 +21,14 @@ public class Dk {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void a(l1 target, Dk ad, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    /** Deferred calls the SDK posts on its ad unit; the stand-in has nothing to run. */
+    public static void a(Dk target) {
+    }
+
+    public static void b(Dk target) {
+    }
+
+    public static void c(Dk target) {
+    }
 }

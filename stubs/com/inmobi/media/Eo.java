@@ -9,4 +9,8 @@ public final class Eo {
     public static Object a() {
         return null;
     }
+
+    /** Told that the window visibility of target's view changed; the stand-in tracks no views. */
+    public static void a(Object target, int visibility) {
+    }
 }

@@ -29,6 +29,10 @@ public class Fl {
         return skip(parser, read);
     }
 
+    public static Object a(XmlPullParser parser, boolean flag, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
     private static Object skip(XmlPullParser parser, Ref.BooleanRef read) {
         try {
             if (parser.getEventType() == XmlPullParser.START_TAG) {

@@ -40,4 +40,9 @@ public class ci {
     public static ci a(org.json.JSONObject json) {
         return null;
     }
+
+    /** A value looked up under key with the given parameters; the stand-in has none. */
+    public static Object a(String key, java.util.Map<String, String> params) {
+        return null;
+    }
 }

@@ -13,6 +13,11 @@ public class a3 {
     public static void a(WeakReference<?> viewRef, ImageData image, b listener, boolean success) {
     }
 
+    /** The image loads a caller waits for are over (ok or not): lets the waiting caller go on. */
+    public static void a(java.util.concurrent.CountDownLatch latch, boolean success) {
+        latch.countDown();
+    }
+
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public void b() {
     }

@@ -19,6 +19,18 @@ public class RenlaRixOmniAd {
     public static void OooO0o0(RenlaRixOmniAd ad, AdState state) {
     }
 
+    /** Places the ad at position; the stand-in shows nothing. */
+    public static void OooO0O0(RenlaRixOmniAd ad, Position position) {
+    }
+
+    /** Moves the shown ad to position; the stand-in shows nothing. */
+    public static void OooO0Oo(RenlaRixOmniAd ad, Position position) {
+    }
+
+    /** Where on the screen an omni ad shows. */
+    public static final class Position {
+    }
+
     /** The states an omni ad goes through. */
     public enum AdState {
         IDLE, LOADING, LOADED, SHOWING, CLOSED

@@ -86,6 +86,16 @@ public final class UnityAds {
         if (listener != null) listener.onInitializationFailed(UnityAdsInitializationError.INVALID_ARGUMENT, String.valueOf(error));
     }
 
+    /** Tells the token listener the bidding token: there is none without the SDK (null). */
+    public static void OooO0oO(IUnityAdsTokenListener listener) {
+        if (listener != null) listener.onUnityAdsTokenReady(null);
+    }
+
+    /** Tells the token listener that no token could be made (null). */
+    public static void OooO0Oo(IUnityAdsTokenListener listener) {
+        if (listener != null) listener.onUnityAdsTokenReady(null);
+    }
+
     /** The same show, with options the stand-in does not use. */
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options,
             IUnityAdsShowListener listener) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 
 class OooOOOO {
     /** Sends [request] over HttpURLConnection; a status outside 2xx is an IOException. */
+    @JvmName("OooO0Oo")
     suspend fun OooO0Oo(request: HttpRequest): Result<HttpResponseSink> = withContext(Dispatchers.IO) {
         runCatching {
             val connection = URL(request.url).openConnection() as HttpURLConnection

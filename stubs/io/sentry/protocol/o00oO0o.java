@@ -4,4 +4,8 @@ package io.sentry.protocol;
 /** One exception of an event, with the mechanism that caught it (null when unknown). */
 public class o00oO0o {
     public Oooo000 OooOo0O;
+    /** The exception's message, or null. */
+    public String OooOOoo;
+    /** Its stack trace, or null. */
+    public SentryStackTrace OooOo0;
 }

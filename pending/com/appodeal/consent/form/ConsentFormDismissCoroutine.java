@@ -46,7 +46,7 @@ public final class ConsentFormDismissCoroutine extends BaseSuspendLambda impleme
         ResultUtils.throwOnFailure(obj);
         String str = this.message;
         com.facebook.appevents.OooOO0O.OooOOOo("[WebView] - onException: " + str);
-        io.sentry.config.OooO00o.OooOOO(new ConsentManagerError.InternalError(str, null, 2, null));
+        io.sentry.config.OooO00o.OooOOO(new ConsentManagerError.InternalError(str, null));
         ConsentWebFormHolder consentWebFormHolder = this.host;
         WebView webView = consentWebFormHolder.webView;
         if (webView != null) {

@@ -14,11 +14,11 @@ public final class ConsentInfoContinuation extends BaseContinuation {
    public com.appodeal.ads.context.OooO0OO appContext;
    public o00Ooo savedOwner;
    public OooOO0 consentInfo;
-   public com.appodeal.consent.cache.OooO0o cacheEntry;
+   public com.appodeal.consent.cache.ConsentStandard cacheEntry;
    public JSONObject requestJson;
    public StringPair keyValue;
    public JSONObject responseJson;
-   public com.appodeal.consent.cache.OooO0o[] cacheEntries;
+   public com.appodeal.consent.cache.ConsentStandard[] cacheEntries;
    /**
     * Loop position over cacheEntries, restored when the call resumes.
     */

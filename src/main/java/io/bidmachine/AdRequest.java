@@ -185,6 +185,16 @@ public class AdRequest {
         return message + ": " + price;
     }
 
+    /** The log message supplied by message, told as the request's own. */
+    public static Object OooO0oo(AdRequest request, com.lannelin.gangstercityworld.Provider4 message) {
+        return request + ": " + message.get();
+    }
+
+    /** The log message supplied by message, told as the request's response's. */
+    public static Object OooO0oO(AdRequest request, com.lannelin.gangstercityworld.Provider4 message) {
+        return request + " response: " + message.get();
+    }
+
     /** The log message for a network of the request. */
     public static Object OooO0Oo(NetworkConfig config, String message) {
         return config.getNetworkKey() + ": " + message;

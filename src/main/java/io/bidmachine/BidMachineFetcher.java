@@ -20,4 +20,14 @@ public final class BidMachineFetcher {
     public static Object OooO0OO(String requestId) {
         return "Fetched request " + requestId;
     }
+
+    /** The log message about a request being fetched. */
+    public static Object OooO0O0(AdRequest request) {
+        return "Fetching request " + request;
+    }
+
+    /** The log message about a fetched request being released. */
+    public static Object OooO00o(AdRequest request) {
+        return "Releasing fetched request " + request;
+    }
 }

@@ -48,6 +48,22 @@ public class BidMachineTrackingObject {
         started.remove(type);
     }
 
+    /**
+     * The cache parameters collected for a finished event: they join its macros, then the event
+     * finishes with them.
+     */
+    public static void OooO00o(BidMachineTrackingObject tracker, TrackEventType type, AdsType adsType, OooO0o response,
+            AdError2 error, Map macros, Map cacheParams) {
+        java.util.HashMap all = new java.util.HashMap();
+        if (macros != null) {
+            all.putAll(macros);
+        }
+        if (cacheParams != null) {
+            all.putAll(cacheParams);
+        }
+        tracker.eventFinish(type, adsType, response, error, all);
+    }
+
     public synchronized void clear() {
         started.clear();
         adResponse = null;

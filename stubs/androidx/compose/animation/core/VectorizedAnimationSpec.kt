@@ -2,4 +2,7 @@
 package androidx.compose.animation.core
 
 /** An animation spec on vectors. */
-interface VectorizedAnimationSpec<V : AnimationVector>
+interface VectorizedAnimationSpec<V : AnimationVector> {
+    fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V): Long
+    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V
+}

@@ -6,4 +6,8 @@ public interface AnalyticsListener {
     /** When an event happened, and where playback stood then. */
     final class EventTime {
     }
+
+    /** The events of one player iteration, handed over together. */
+    final class Events {
+    }
 }

@@ -13,6 +13,14 @@ public interface AudioRendererEventListener {
         public static void OooOO0o(EventDispatcher dispatcher, String decoderName) {
         }
 
+        /** Reports that the audio renderer was enabled, with its counters; the stand-in has no listener. */
+        public static void OooO0OO(EventDispatcher dispatcher, androidx.media3.exoplayer.DecoderCounters counters) {
+        }
+
+        /** Reports that the audio renderer was disabled, with its counters; the stand-in has no listener. */
+        public static void OooO0Oo(EventDispatcher dispatcher, androidx.media3.exoplayer.DecoderCounters counters) {
+        }
+
         /** Reports the input format of the renderer; the stand-in has no listener. */
         public static void OooO0oo(EventDispatcher dispatcher, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
         }

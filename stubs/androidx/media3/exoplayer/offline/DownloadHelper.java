@@ -13,4 +13,8 @@ public final class DownloadHelper {
     /** Reports the prepared media to the helper's callback; the stand-in prepares none. */
     public static void OooO0oO(DownloadHelper target) {
     }
+
+    /** Metadata output of the helper's renderers: ignores the metadata. */
+    public static void OooO0o(androidx.media3.common.Metadata metadata) {
+    }
 }

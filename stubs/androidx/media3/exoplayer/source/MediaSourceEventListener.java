@@ -5,6 +5,16 @@ package androidx.media3.exoplayer.source;
 public interface MediaSourceEventListener {
     /** Hands a source's events to its listeners. */
     class EventDispatcher {
+        /** The work of telling listener that a load started / completed / was canceled; the stand-in tells no one. */
+        public static void OooO0OO(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadEventInfo, MediaLoadData loadData) {
+        }
+
+        public static void OooO0Oo(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadEventInfo, MediaLoadData loadData) {
+        }
+
+        public static void OooO00o(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadEventInfo, MediaLoadData loadData) {
+        }
+
         /** The work of telling listener that upstream data was discarded; the stand-in tells no one. */
         public static void OooO0o0(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData loadData) {
         }

@@ -9,4 +9,14 @@ public class DTBAdResponse {
     public java.util.List<DTBAdSize> getDTBAds() {
         return ads;
     }
+
+    /** The key-values a display ad request carries for this bid; none without a bid. */
+    public java.util.Map<String, java.util.List<String>> getDefaultDisplayAdsRequestCustomParams() {
+        return new java.util.HashMap<>();
+    }
+
+    /** The key-values a video ad request carries for this bid; none without a bid. */
+    public java.util.Map<String, String> getDefaultVideoAdsRequestCustomParams() {
+        return new java.util.HashMap<>();
+    }
 }

@@ -2,6 +2,22 @@
 package com.amazon.device.ads;
 
 public class DtbOmSdkSessionManager {
+    /** The session's deferred steps (start, impression, loaded, finish ...); the stand-in measures nothing. */
+    public static void OooO0oo(DtbOmSdkSessionManager manager) {
+    }
+
+    public static void OooO0o0(DtbOmSdkSessionManager manager) {
+    }
+
+    public static void OooO00o(DtbOmSdkSessionManager manager) {
+    }
+
+    public static void OooO0O0(DtbOmSdkSessionManager manager) {
+    }
+
+    public static void OooO0oO(DtbOmSdkSessionManager manager) {
+    }
+
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0OO(DtbOmSdkSessionManager target, android.view.View view, com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose purpose) {
     }

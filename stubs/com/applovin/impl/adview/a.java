@@ -2,6 +2,29 @@
 package com.applovin.impl.adview;
 
 public class a {
+    /** The ad view's dialog was dismissed; the stand-in shows no dialog. */
+    public static void OooOO0O(a adView, android.content.DialogInterface dialog) {
+    }
+
+    /** Steps the ad view posts to the main thread; the stand-in shows no ad. */
+    public static void OooO0Oo(a adView) {
+    }
+
+    public static void OooO(a adView) {
+    }
+
+    public static void OooO0o(a adView) {
+    }
+
+    public static void OooOOO0(a adView) {
+    }
+
+    public static void OooO0OO(a adView) {
+    }
+
+    public static void OooO0o0(a adView) {
+    }
+
 
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO00o(a target, android.view.MotionEvent event) {
@@ -13,5 +36,9 @@ public class a {
 
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0oo(a target, com.applovin.sdk.AppLovinAd ad) {
+    }
+
+    /** A deferred step on the ad's web view; the stand-in has nothing to run. */
+    public static void OooO0O0(android.webkit.WebView webView) {
     }
 }

@@ -29,4 +29,14 @@ public class MediationServiceImpl {
         public static void OooO00o(b target, com.applovin.mediation.MaxAd ad) {
         }
     }
+
+    /** Collects a bid signal from a mediated network; the stand-in mediates nothing. */
+    public static void OooO0Oo(MediationServiceImpl service, h adapter, String name, MaxAdapterParametersImpl parameters,
+            com.applovin.impl.y2 impressionData, android.app.Activity activity, com.applovin.impl.mediation.ads.a.a_2 listener) {
+    }
+
+    /** Loads a view ad through a mediated network into the container; the stand-in mediates nothing. */
+    public static void OooO0OO(MediationServiceImpl service, com.applovin.impl.c3 ad, h adapter, android.view.ViewGroup container,
+            androidx.lifecycle.Lifecycle lifecycle, android.app.Activity activity, com.applovin.impl.mediation.ads.a.a_2 listener) {
+    }
 }

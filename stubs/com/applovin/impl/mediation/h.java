@@ -85,4 +85,14 @@ public class h {
     public static void OooO(h handler, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters parameters,
             com.applovin.mediation.MaxAdFormat format, Activity activity) {
     }
+
+    /** Deferred calls the handler posts with the current activity; the stand-in has no adapters to run them on. */
+    public static void OooO0o0(h handler, Activity activity) {
+    }
+
+    public static void OooO0o(h handler, Activity activity) {
+    }
+
+    public static void OooOOO0(h handler, Activity activity) {
+    }
 }

@@ -4,6 +4,13 @@ package com.applovin.impl.sdk;
 import android.app.Activity;
 
 public class d {
+    /** Two deferred steps the SDK posts for target; the stand-in has no state to update. */
+    public static void OooO0Oo(d target) {
+    }
+
+    public static void OooO0OO(d target) {
+    }
+
     /** Told the activity a debugger screen opened in. */
     public interface a {
         void a(Activity activity);

@@ -20,3 +20,7 @@ fun JSONObject?.toMap(): Map<String, Any?> {
 
 fun Map<*, *>?.toJsonOrNull(): JSONObject? =
     if (this == null) null else runCatching { JSONObject(this) }.getOrNull()
+
+/** The string under [key], or [default] when the key is missing or null. */
+fun JSONObject.getStringOrNull(key: String, default: String? = null): String? =
+    if (has(key) && !isNull(key)) getString(key) else default

@@ -126,6 +126,20 @@ public class NativeAdView extends FrameLayout {
         }
     }
 
+    /** The app's layout inside this view (its first child group), or null when it has none. */
+    public ViewGroup getInnerContainer() {
+        View first = getChildCount() > 0 ? getChildAt(0) : null;
+        return first instanceof ViewGroup ? (ViewGroup) first : null;
+    }
+
+    /** Puts a network's own ad view (holding the app's layout) into this view, filling it. */
+    public void configureContainer(View container) {
+        if (container.getParent() instanceof ViewGroup) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
     /** Undoes a previous binding: the listeners set on the ad view and its asset views are dropped. */
     public void deconfigureContainer() {
         setOnClickListener(null);

@@ -75,6 +75,33 @@ public interface ExoPlayer extends Player {
             return this;
         }
 
+        /** The supplier bodies the builder keeps for a given load control: they hand it back as it is. */
+        public static LoadControl OooOo0(LoadControl loadControl) {
+            return loadControl;
+        }
+
+        public static LoadControl OooO00o(LoadControl loadControl) {
+            return loadControl;
+        }
+
+        /** The same for a track selector. */
+        public static com.google.android.exoplayer2.trackselection.TrackSelector OooO0Oo(com.google.android.exoplayer2.trackselection.TrackSelector selector) {
+            return selector;
+        }
+
+        public static com.google.android.exoplayer2.trackselection.TrackSelector OooOOO(com.google.android.exoplayer2.trackselection.TrackSelector selector) {
+            return selector;
+        }
+
+        /** The same for a bandwidth meter. */
+        public static com.google.android.exoplayer2.upstream.BandwidthMeter OooOOoo(com.google.android.exoplayer2.upstream.BandwidthMeter meter) {
+            return meter;
+        }
+
+        public static com.google.android.exoplayer2.upstream.BandwidthMeter OooOOOO(com.google.android.exoplayer2.upstream.BandwidthMeter meter) {
+            return meter;
+        }
+
         public ExoPlayer build() {
             return new StatePlayer();
         }

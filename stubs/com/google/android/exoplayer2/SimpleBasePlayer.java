@@ -5,6 +5,31 @@ import com.google.android.exoplayer2.util.FlagSet;
 
 /** A player that tells its listeners of state changes. */
 public class SimpleBasePlayer implements Player {
+    /** The state after a change at index; the stand-in's state holds no playlist, so it comes back as it was. */
+    public static State OooO0OO(State state, int index) {
+        return state;
+    }
+
+    public static State OooOooO(State state, int index) {
+        return state;
+    }
+
+    /**
+     * The state after a change with a flag (shuffle, mute and the like); the stand-in's state holds
+     * only play-when-ready, so it comes back as it was.
+     */
+    public static State OooOo(State state, boolean flag) {
+        return state;
+    }
+
+    public static State Oooo(State state, boolean flag) {
+        return state;
+    }
+
+    public static State Oooo0O0(State state, boolean flag) {
+        return state;
+    }
+
     /** The tracks changed. */
     public static void OooO(Tracks tracks, Player.Listener listener) {
         listener.onTracksChanged(tracks);
@@ -43,5 +68,58 @@ public class SimpleBasePlayer implements Player {
     /** Play-when-ready changed in the new state, for the given reason. */
     public static void Oooo00o(State state, int reason, Player.Listener listener) {
         listener.onPlayWhenReadyChanged(state.playWhenReady, reason);
+    }
+
+    /**
+     * The state after the media items [fromIndex, toIndex) moved to newIndex; the stand-in's state
+     * holds no playlist, so it comes back as it was.
+     */
+    public static State OooOO0O(SimpleBasePlayer player, State state, int fromIndex, int toIndex, int newIndex) {
+        return state;
+    }
+
+    /**
+     * The state after the playlist is set to items, starting at index and position; the stand-in's
+     * state holds no playlist, so it comes back as it was.
+     */
+    public static State OooOo0O(SimpleBasePlayer player, java.util.List items, State state, int startIndex, long startPositionMs) {
+        return state;
+    }
+
+    /** Tells listener that the position jumped from oldPosition to newPosition for reason. */
+    public static void Oooo0o0(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, Player.Listener listener) {
+        listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
+    }
+
+    /**
+     * The states after the player's one-step changes (prepare, stop, release, volume, surface,
+     * ...); the stand-in's state holds only play-when-ready, which these leave as it was.
+     */
+    public static State OooOOo(State state) {
+        return state;
+    }
+
+    public static State Oooo0oo(State state) {
+        return state;
+    }
+
+    public static State OooOO0o(State state) {
+        return state;
+    }
+
+    public static State OooOoo0(State state) {
+        return state;
+    }
+
+    public static State Ooooo0o(State state) {
+        return state;
+    }
+
+    public static State Oooo0o(State state) {
+        return state;
+    }
+
+    public static State OooO0o0(State state) {
+        return state;
     }
 }

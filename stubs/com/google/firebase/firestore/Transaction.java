@@ -11,4 +11,9 @@ public class Transaction {
         }
         return task.getResult();
     }
+
+    /** The body of a transaction: reads and writes through the transaction, gives a result. */
+    public interface Function<TResult> {
+        TResult apply(Transaction transaction) throws Exception;
+    }
 }

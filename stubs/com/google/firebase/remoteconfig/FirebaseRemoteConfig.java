@@ -77,6 +77,19 @@ public class FirebaseRemoteConfig {
         return null;
     }
 
+    /** The work of reset: drops the active values. */
+    public static Void OooOO0(FirebaseRemoteConfig config) {
+        synchronized (config.active) {
+            config.active.clear();
+        }
+        return null;
+    }
+
+    /** The state of this config: its settings. */
+    public FirebaseRemoteConfigInfo getInfo() {
+        return new FirebaseRemoteConfigInfo(settings);
+    }
+
     /** A parameter that is not set reads as the empty string. */
     public String getString(String key) {
         synchronized (active) {

@@ -11,6 +11,11 @@ interface FirebaseSessionsComponent {
 
             /** Corrupt settings are replaced by no settings. */
             fun OooO0OO(e: CorruptionException): Any? = null
+
+            /** The files the session data and the session settings are stored in, under the app's datastore folder. */
+            fun OooO0O0(context: android.content.Context): Any? = java.io.File(context.filesDir, "datastore/firebaseSessions/sessionDataStore.data")
+
+            fun OooO0Oo(context: android.content.Context): Any? = java.io.File(context.filesDir, "datastore/firebaseSessions/sessionConfigsDataStore.data")
         }
     }
 }

@@ -19,4 +19,17 @@ public class AppLovinAdapter {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0OO(AppLovinAdapter adapter, com.applovin.sdk.AppLovinSdkConfiguration configuration) {
     }
+
+    /** Deferred calls the adapter posts for a zone (two ids); the stand-in has no AppLovin ads to run them on. */
+    public static void OooO00o(AppLovinAdapter adapter, String first, String second) {
+    }
+
+    public static void OooO0O0(AppLovinAdapter adapter, String first, String second) {
+    }
+
+    public static void OooO0o0(AppLovinAdapter adapter, String first, String second) {
+    }
+
+    public static void OooO0oO(AppLovinAdapter adapter, String first, String second) {
+    }
 }

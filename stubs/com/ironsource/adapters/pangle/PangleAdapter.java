@@ -26,4 +26,15 @@ public class PangleAdapter {
     public static void OooO0o0(String slotId, com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest request,
             PangleRewardedVideoAdListener listener) {
     }
+
+    /** The Pangle token arrived: callback gets it as the bidding data, or fails when there is none. */
+    public static void OooO0O0(com.ironsource.mediationsdk.bidding.BiddingDataCallback callback, String token) {
+        if (token == null || token.isEmpty()) {
+            callback.onFailure("Pangle bidding token is empty");
+            return;
+        }
+        java.util.Map<String, Object> data = new java.util.HashMap<>();
+        data.put("token", token);
+        callback.onSuccess(data);
+    }
 }

@@ -21,4 +21,12 @@ public class MyTargetView extends FrameLayout {
 
         void onClick(MyTargetView view);
     }
+
+    /** The SDK's handling of a banner section loaded for this view; the stand-in shows none. */
+    public void a(com.my.target.h6.a listener, com.my.target.ua section, com.my.target.m error) {
+    }
+
+    /** The SDK's handling of a refreshed banner section; the stand-in shows none. */
+    public void b(com.my.target.h6.a listener, com.my.target.ua section, com.my.target.m error) {
+    }
 }

@@ -9,4 +9,25 @@ public class z6 {
     /** Hands the component its entries and parameters; the stand-in keeps no SDK state. */
     public static void a(z6 component, java.util.List<?> entries, java.util.Map<?, ?> params) {
     }
+
+    /** The SDK components the source's lazy values stand for; the stand-in keeps none (null). */
+    public static Object a(kb source) {
+        return null;
+    }
+
+    public static Object b(kb source) {
+        return null;
+    }
+
+    public static Object c(kb source) {
+        return null;
+    }
+
+    public static Object d(kb source) {
+        return null;
+    }
+
+    public static Object e(kb source) {
+        return null;
+    }
 }

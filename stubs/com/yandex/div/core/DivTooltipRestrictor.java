@@ -3,4 +3,7 @@ package com.yandex.div.core;
 
 /** Decides which tooltips of a div view may be shown. */
 public interface DivTooltipRestrictor {
+    /** Told when a tooltip was shown. */
+    interface DivTooltipShownCallback {
+    }
 }

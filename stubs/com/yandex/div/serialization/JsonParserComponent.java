@@ -98,6 +98,7 @@ public class JsonParserComponent {
     public Lazy<Object> o000oooo = none();
     public Lazy<Object> o00O00 = none();
     public Lazy<Object> o00O00OO = none();
+    public Lazy<Object> o00O00o0 = none();
     public Lazy<Object> o00O00oO = none();
     public Lazy<Object> o00O0O = none();
     public Lazy<Object> o00O0O00 = none();

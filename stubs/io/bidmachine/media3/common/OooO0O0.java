@@ -45,4 +45,35 @@ public final class OooO0O0 {
         builder.subsampleOffsetUs = OooOOoo;
         return builder;
     }
+
+    /**
+     * This format with what a manifest says of its track: the manifest's id, its selection and role
+     * flags added, and its language and bitrate where this format has none.
+     */
+    public OooO0O0 OooO0Oo(OooO0O0 manifestFormat) {
+        if (manifestFormat == this) {
+            return this;
+        }
+        OooO0O0 merged = new OooO0O0();
+        merged.selectionFlags = selectionFlags | manifestFormat.selectionFlags;
+        merged.OooO00o = manifestFormat.OooO00o;
+        merged.roleFlags = roleFlags | manifestFormat.roleFlags;
+        merged.language = language != null ? language : manifestFormat.language;
+        merged.OooOOO = OooOOO;
+        merged.OooOOO0 = OooOOO0;
+        merged.OooOO0O = OooOO0O;
+        merged.OooOO0 = OooOO0 != -1 ? OooOO0 : manifestFormat.OooOO0;
+        merged.OooOo0 = OooOo0;
+        merged.OooOo0O = OooOo0O;
+        merged.OooOo0o = OooOo0o;
+        merged.OooOooO = OooOooO;
+        merged.OooOooo = OooOooo;
+        merged.OooO0o0 = OooO0o0 | manifestFormat.OooO0o0;
+        merged.OooO0Oo = OooO0Oo != null ? OooO0Oo : manifestFormat.OooO0Oo;
+        merged.Oooo0 = Oooo0;
+        merged.OooOOo0 = OooOOo0;
+        merged.OooOOo = OooOOo != null ? OooOOo : manifestFormat.OooOOo;
+        merged.OooOOoo = OooOOoo;
+        return merged;
+    }
 }

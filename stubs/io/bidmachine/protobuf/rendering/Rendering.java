@@ -199,6 +199,18 @@ public final class Rendering {
                 VIEW_COMPONENT_TYPE_MRAID, VIEW_COMPONENT_TYPE_LABEL, VIEW_COMPONENT_TYPE_COUNTDOWN,
                 VIEW_COMPONENT_TYPE_PROGRESS, UNRECOGNIZED
             }
+
+            /** Where a view component is placed. */
+            public static final class Layout {
+                /** One placement rule of a component. */
+                public static final class Constraint {
+                    /** The edge, centre line or size a constraint ties. */
+                    public enum Anchor {
+                        ANCHOR_INVALID, ANCHOR_WIDTH, ANCHOR_HEIGHT, ANCHOR_LEFT, ANCHOR_TOP, ANCHOR_RIGHT,
+                        ANCHOR_BOTTOM, ANCHOR_CENTER_X, ANCHOR_CENTER_Y, UNRECOGNIZED
+                    }
+                }
+            }
         }
     }
 

@@ -27,4 +27,20 @@ public class OooOo00 {
         }
         return new File(cacheDir, "replay_" + replayId);
     }
+
+    /**
+     * Drops the frames taken before until (epoch ms), with their files, and returns the screen of the
+     * oldest frame left; the stand-in's frames record no screen, so null.
+     */
+    public String OooOO0(long until) {
+        java.util.Iterator<OooOo> it = OooOoO0.iterator();
+        while (it.hasNext()) {
+            OooOo frame = it.next();
+            if (frame.OooO0O0 < until) {
+                frame.OooO00o.delete();
+                it.remove();
+            }
+        }
+        return null;
+    }
 }

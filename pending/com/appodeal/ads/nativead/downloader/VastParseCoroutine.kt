@@ -1,16 +1,16 @@
 package com.appodeal.ads.nativead.downloader
 
 import com.appodeal.ads.MediaAssets
-import com.appodeal.ads.OooOo
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.o00O
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0OO
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooOO0
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0000
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo000o
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperChild
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.SequencedChild
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModel
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Impression
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Inline
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00
-import com.lannelin.gangstercityworld.AdSignalGeneratorBase
+import com.lannelin.gangstercityworld.CoroutineSupport
+import com.lannelin.gangstercityworld.CoroutineUtils
 import com.lannelin.gangstercityworld.ResultUtils
 import com.lannelin.gangstercityworld.ScopeFactory
 import com.lannelin.gangstercityworld.BaseSuspendLambda
@@ -158,21 +158,19 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val coroutineScope = scopeOrRef as CoroutineScope
                         val timeoutMs = timeoutOrLabel.toLong()
-                        val block = OooOo(
-                            arg0 as OooO0o,
-                            arg1 as MediaAssets,
-                            arg2 as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0,
-                            callback,
-                            null,
-                            1
-                        )
+                        // The block loads the assets and hands them to the options function.
+                        val downloader = arg0 as OooO0o
+                        val assets = arg1 as MediaAssets
+                        val onLoaded = arg2 as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0
+                        val loadBlock: suspend CoroutineScope.() -> Any? = { onLoaded.invoke(downloader.load(assets)) }
+                        val block = loadBlock as Function2<CoroutineScope, Continuation<Any?>, Any?>
                         // The scope is kept in scopeOrRef so it survives if withTimeoutOrNull
                         // suspends.
                         scopeOrRef = coroutineScope
                         // The label must be set before the call. A later resume then enters branch
                         // 1 rather than starting again.
                         labelOrDepth = 1
-                        timeoutResult = AdSignalGeneratorBase.withTimeoutOrNull(timeoutMs, block, this)
+                        timeoutResult = CoroutineUtils.withTimeoutOrNull(timeoutMs, block, this)
                         // A suspended call returns the marker. The result then arrives through
                         // invokeSuspend at label 1.
                         if (timeoutResult === coroutineLabel) return coroutineLabel
@@ -188,7 +186,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // The timeout callback runs before the log line, and only when the result is
                     // null.
                     callback.invoke()
-                    logInternal(message = "Native assets were not loaded by timeout")
+                    logInternal("NativeAssets", "Native assets were not loaded by timeout")
                 }
                 return Unit
             }
@@ -201,7 +199,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // Cancellation is checked once, before any parsing. Later resumes do not
                         // check it again here.
-                        ScopeFactory.ensureActive(scopeOrRef as CoroutineScope)
+                        CoroutineSupport.ensureActive((scopeOrRef as CoroutineScope).coroutineContext)
                         if (o00O00.OooOO0O(parser)) parser.nextTag()
                         // When the document is already at its end, the coroutine returns with the
                         // holders untouched.
@@ -229,7 +227,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         parentDepth = labelOrDepth
                         ResultUtils.throwOnFailure(result)
-                        val ad = result as OooO0OO?
+                        val ad = result as SequencedChild?
                         if (ad != null) (arg3 as ArrayList<Any?>).add(ad)
                         parser.next()
                     }
@@ -266,7 +264,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 timeoutOrLabel = 2
                                 val parsed = o00O00.OooO(parser, this)
                                 if (parsed === coroutineLabel) return coroutineLabel
-                                val ad = parsed as OooO0OO?
+                                val ad = parsed as SequencedChild?
                                 if (ad != null) (arg3 as ArrayList<Any?>).add(ad)
                             }
                         }
@@ -292,7 +290,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Case 2 follows the same iteration rules as case 1. ClickThrough goes to
                         // the arg1 ref, ClickTracking to the arg2 list and CustomClick to the arg3
                         // list.
-                        ScopeFactory.ensureActive(scopeOrRef as CoroutineScope)
+                        CoroutineSupport.ensureActive((scopeOrRef as CoroutineScope).coroutineContext)
                         if (o00O00.OooOO0O(parser)) parser.nextTag()
                         if (parser.eventType == XmlPullParser.END_DOCUMENT) return Unit
                         if (parser.eventType != XmlPullParser.START_TAG)
@@ -309,14 +307,14 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         parentDepth = labelOrDepth
                         ResultUtils.throwOnFailure(result)
-                        val tracking = result as o0000?
+                        val tracking = result as Impression?
                         if (tracking != null) (arg2 as ArrayList<Any?>).add(tracking)
                         parser.next()
                     }
                     3 -> {
                         parentDepth = labelOrDepth
                         ResultUtils.throwOnFailure(result)
-                        val customClick = result as o0000?
+                        val customClick = result as Impression?
                         if (customClick != null) (arg3 as ArrayList<Any?>).add(customClick)
                         parser.next()
                     }
@@ -337,7 +335,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     timeoutOrLabel = 2
                                     val parsed = o00O00.Oooo00O(parser, this)
                                     if (parsed === coroutineLabel) return coroutineLabel
-                                    val tracking = parsed as o0000?
+                                    val tracking = parsed as Impression?
                                     if (tracking != null) (arg2 as ArrayList<Any?>).add(tracking)
                                 }
                                 "CustomClick" -> {
@@ -346,7 +344,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     timeoutOrLabel = 3
                                     val parsed = o00O00.Oooo00O(parser, this)
                                     if (parsed === coroutineLabel) return coroutineLabel
-                                    val customClick = parsed as o0000?
+                                    val customClick = parsed as Impression?
                                     if (customClick != null) (arg3 as ArrayList<Any?>).add(customClick)
                                 }
                                 "ClickThrough" -> {
@@ -384,7 +382,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // Case 3 follows the same iteration rules. It writes the id to arg1, the
                         // sequence to arg2, and the InLine or Wrapper content to arg3.
-                        ScopeFactory.ensureActive(scopeOrRef as CoroutineScope)
+                        CoroutineSupport.ensureActive((scopeOrRef as CoroutineScope).coroutineContext)
                         if (o00O00.OooOO0O(parser)) parser.nextTag()
                         if (parser.eventType == XmlPullParser.END_DOCUMENT) return Unit
                         if (parser.eventType != XmlPullParser.START_TAG)
@@ -396,7 +394,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val contentRef = scopeOrRef as Ref.ObjectRef<Any?>
                         ResultUtils.throwOnFailure(result)
                         contentRef.element =
-                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0o(result as oo000o)
+                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.InlineChild(result as Inline)
                         parser.next()
                     }
                     2 -> {
@@ -404,8 +402,8 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val contentRef = scopeOrRef as Ref.ObjectRef<Any?>
                         ResultUtils.throwOnFailure(result)
                         val wrapper =
-                            result as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0O0?
-                        contentRef.element = if (wrapper != null) OooO(wrapper) else null
+                            result as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperAd?
+                        contentRef.element = if (wrapper != null) WrapperChild(wrapper) else null
                         parser.next()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -420,7 +418,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (contentRef.element == null) {
                                 // Children with any other name also leave content null. This keeps
                                 // the slot open for a later InLine or Wrapper.
-                                val content: OooOO0?
+                                val content: VastModel?
                                 when (parser.name) {
                                     "InLine" -> {
                                         scopeOrRef = contentRef
@@ -428,8 +426,8 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         timeoutOrLabel = 1
                                         val parsed = o00O00.OooOoO0(parser, this)
                                         if (parsed === coroutineLabel) return coroutineLabel
-                                        content = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0o(
-                                            parsed as oo000o
+                                        content = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.InlineChild(
+                                            parsed as Inline
                                         )
                                     }
                                     "Wrapper" -> {
@@ -439,8 +437,8 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         val parsed = o00O00.Oooo00o(parser, this)
                                         if (parsed === coroutineLabel) return coroutineLabel
                                         val wrapper =
-                                            parsed as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.OooO0O0?
-                                        content = if (wrapper != null) OooO(wrapper) else null
+                                            parsed as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperAd?
+                                        content = if (wrapper != null) WrapperChild(wrapper) else null
                                     }
                                     else -> content = null
                                 }

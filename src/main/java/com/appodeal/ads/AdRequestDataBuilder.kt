@@ -70,7 +70,8 @@ class AdRequestDataBuilder(
     private val adNetworkRegistry = AdNetworkResolver2
     private val applicationData: ApplicationData = AppUtils
 
-    private suspend fun buildDeviceData(
+    @JvmName("buildDeviceData")
+    internal suspend fun buildDeviceData(
         context: Context,
         restrictedData: ConsentRule
     ): DeviceInfo = DeviceInfo.getDefaultInstance().toBuilder().apply {
@@ -141,7 +142,8 @@ class AdRequestDataBuilder(
         limitAdTracking = PrivacyConfigHelper.advertisingProfile.isAdvertisingIdWasGenerated
     }.build()
 
-    private suspend fun buildAppData(
+    @JvmName("buildAppData")
+    internal suspend fun buildAppData(
         context: Context,
         applicationData: ApplicationData
     ): AppInfo = AppInfo.getDefaultInstance().toBuilder().apply {

@@ -117,11 +117,13 @@ object AdRequestManager {
     /**
      * Drops the parsed body and reports only success or failure.
      */
+    @JvmName("fetchJson")
     suspend fun fetchJson(): Result<Unit> {
         return OooO00o.OooO(UrlApdJsonRequester(), JsonResponseProcessor)
             .map { }
     }
 
+    @JvmName("trackTimedRequest")
     suspend fun trackTimedRequest(): Result<JSONObject> {
         // Recorded before the timer starts, so the breadcrumb's own cost is excluded from the
         // measured time.
@@ -143,11 +145,13 @@ object AdRequestManager {
         OooO00o.OooO(MessageRequester(message), JsonResponseProcessor)
     }
 
+    @JvmName("sendBatch")
     suspend fun sendBatch(data: List<ApdGzipBatchRequest.Data>): Result<Unit> {
         return OooO00o.OooO(ApdGzipBatchRequest(data), JsonResponseProcessor)
             .map { }
     }
 
+    @JvmName("trackTimedFetch")
     suspend fun trackTimedFetch(): Result<JSONObject> {
         BreadcrumbRecorder.track { brSendConfigRequest(null) }
         val time = System.currentTimeMillis()

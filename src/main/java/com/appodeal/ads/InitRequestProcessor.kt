@@ -58,6 +58,7 @@ internal class InitRequestProcessor(
      * without applying anything.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("applyInitResponse")
     suspend fun applyInitResponse(): Result<Unit> =
         appodealNetworkRequestApi.trackTimedFetch().map { json ->
             if (json != null) {

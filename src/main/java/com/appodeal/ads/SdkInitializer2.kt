@@ -35,6 +35,7 @@ internal class SdkInitializer2(
     val endpointIndexProvider: IndexProvider,
 ) {
 
+    @JvmName("fetchAdvertisingProfile")
     internal suspend fun fetchAdvertisingProfile(context: Context) {
         val newAdvertisingProfile = AdvertisingInfo.getAdvertisingProfile(context)
         Log.log("AdvertisingProfile", "Extract", newAdvertisingProfile.toString())
@@ -84,6 +85,7 @@ internal class SdkInitializer2(
             }
     }
 
+    @JvmName("ensurePackageRegistered")
     internal suspend fun ensurePackageRegistered(context: Context) {
         val storage = keyValueStorage.delegate
         // The storage is queried on its own dispatcher.
@@ -96,6 +98,7 @@ internal class SdkInitializer2(
         }
     }
 
+    @JvmName("initialize")
     suspend fun initialize(context: Context, key: String): Result<List<ApdInitializationError>> {
         val applicationContext = context.applicationContext
 

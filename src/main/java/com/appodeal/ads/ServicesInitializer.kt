@@ -1,6 +1,7 @@
 package com.appodeal.ads
 
 import android.content.Context
+import com.appodeal.ads.modules.common.internal.service.ServiceOptions
 import com.appodeal.ads.modules.common.internal.service.ServiceVariant
 import com.appodeal.ads.networking.Config
 
@@ -17,6 +18,25 @@ internal class ServicesInitializer {
     }
 
     private val connectors = LinkedHashMap<ServiceVariant, ServiceConnector>()
+
+    /** Starts a connected service from the options the SDK built for it, one call per round. */
+    interface OptionsConnector {
+        suspend fun preInitialize(variant: ServiceVariant, options: ServiceOptions): Result<Unit>
+        suspend fun initialize(variant: ServiceVariant, options: ServiceOptions): Result<Unit>
+    }
+
+    /** The services started from their options; none is plugged in until a module sets it. */
+    var serviceConnector: OptionsConnector? = null
+
+    /** One service's round from its options; without a connector the service can't start. */
+    suspend fun runStage(variant: ServiceVariant, options: ServiceOptions, stage: ServiceStage): Result<Unit> {
+        val connector = serviceConnector
+            ?: return Result.failure(IllegalStateException("No connector for ${variant.serviceName}"))
+        return when (stage) {
+            PreInitializeStage -> connector.preInitialize(variant, options)
+            InitializeStage -> connector.initialize(variant, options)
+        }
+    }
 
     fun register(variant: ServiceVariant, connector: ServiceConnector) {
         synchronized(connectors) { connectors[variant] = connector }

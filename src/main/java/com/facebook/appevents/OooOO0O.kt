@@ -20,6 +20,12 @@ object OooOO0O {
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
+    /** The same as a composable's compiled form calls it (a restart block hands its composer and flags). */
+    @JvmStatic
+    fun OooOOO(activity: Activity, composer: androidx.compose.runtime.Composer, changed: Int) {
+        OooOOO(activity)
+    }
+
     /**
      * A countdown of [initialSeconds]: the flow starts at that value and drops by one each second,
      * in [scope], down to 0. With [lifecycleStartedAtLeast] given, each second only starts once it

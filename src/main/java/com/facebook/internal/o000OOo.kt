@@ -105,6 +105,17 @@ public abstract class o000OOo {
     }
 
     public companion object {
+        /** The folder native ad images are cached in (made when missing). */
+        @JvmStatic
+        public fun OooO0o0(context: Context): java.io.File =
+            java.io.File(context.cacheDir, "native_cache").also { it.mkdirs() }
+
+        /** The cache file name of an image URL: the hex SHA-1 of the URL. */
+        @JvmStatic
+        public fun OooOOOo(url: String): String =
+            java.security.MessageDigest.getInstance("SHA-1").digest(url.toByteArray())
+                .joinToString("") { "%02x".format(it) }
+
         /**
          * The -1 storage values, "NoCarrier" and a cpuCount of 0 mark data not yet collected by
          * putExtInfo.

@@ -100,6 +100,7 @@ abstract class AbstractAdController(
 
     companion object {
         @JvmStatic
+        @JvmName("showAd")
         suspend fun showAd(controller: AbstractAdController, context: Context): Result<Any?> {
             if (!SdkState.isInitialized()) {
                 try {

@@ -15,6 +15,16 @@ public abstract class AbstractCallOptions {
         android.util.Log.i("Media", message);
     }
 
+    /** Writes a warning line to the platform log. */
+    public static void logWarning(String message) {
+        android.util.Log.w("Media", message);
+    }
+
+    /** Writes an error line with its cause to the platform log. */
+    public static void logError(String message, Throwable cause) {
+        android.util.Log.e("Media", message, cause);
+    }
+
     /**
      * A client plugin named name whose install runs body on the plugin's hook builder; it takes no
      * configuration (Unit).

@@ -30,6 +30,11 @@ class AdInteractionHandler(
     val sdkConfig: AdResponse? =
         ChartboostDependencies.instance.component.applicationComponent().pendingAdRef.get()
 
+    init {
+        // URL requests from the impression's views (ViewClickHandler) come here as clicks.
+        impressionCallback.requestListener = this
+    }
+
     /**
      * Forwards the message to click tracking
      */

@@ -82,6 +82,84 @@ public final class ArcConverter {
         }
     }
 
+    /** Whether the current state's style lets its content show (visible unless set false). */
+    public boolean isVisible() {
+        Boolean visible = ((TextStyle2) state).pathEffect.visible;
+        return visible == null || visible;
+    }
+
+    /**
+     * Adds an SVG elliptical arc from (lastX, lastY) to (x, y) to the consumer as cubic curves of
+     * at most a quarter turn each (endpoint to centre form, radii scaled up when too small).
+     */
+    public static void addArc(float lastX, float lastY, float rx, float ry, float angle, boolean largeArcFlag,
+            boolean sweepFlag, float x, float y, PathConsumer out) {
+        if (lastX == x && lastY == y) {
+            return;
+        }
+        if (rx == 0 || ry == 0) {
+            out.lineTo(x, y);
+            return;
+        }
+        double rxd = Math.abs(rx);
+        double ryd = Math.abs(ry);
+        double phi = Math.toRadians(angle % 360.0);
+        double cos = Math.cos(phi);
+        double sin = Math.sin(phi);
+        double hx = (lastX - x) / 2.0;
+        double hy = (lastY - y) / 2.0;
+        double x1 = cos * hx + sin * hy;
+        double y1 = -sin * hx + cos * hy;
+        double lambda = (x1 * x1) / (rxd * rxd) + (y1 * y1) / (ryd * ryd);
+        if (lambda > 1) {
+            double grow = Math.sqrt(lambda);
+            rxd *= grow;
+            ryd *= grow;
+        }
+        double rx2 = rxd * rxd;
+        double ry2 = ryd * ryd;
+        double num = rx2 * ry2 - rx2 * y1 * y1 - ry2 * x1 * x1;
+        double den = rx2 * y1 * y1 + ry2 * x1 * x1;
+        double coef = Math.sqrt(Math.max(0, num / den)) * (largeArcFlag == sweepFlag ? -1 : 1);
+        double cxp = coef * rxd * y1 / ryd;
+        double cyp = -coef * ryd * x1 / rxd;
+        double cx = cos * cxp - sin * cyp + (lastX + x) / 2.0;
+        double cy = sin * cxp + cos * cyp + (lastY + y) / 2.0;
+        double ux = (x1 - cxp) / rxd;
+        double uy = (y1 - cyp) / ryd;
+        double vx = (-x1 - cxp) / rxd;
+        double vy = (-y1 - cyp) / ryd;
+        double start = Math.atan2(uy, ux);
+        double sweep = Math.atan2(ux * vy - uy * vx, ux * vx + uy * vy);
+        if (!sweepFlag && sweep > 0) {
+            sweep -= 2 * Math.PI;
+        } else if (sweepFlag && sweep < 0) {
+            sweep += 2 * Math.PI;
+        }
+        int segments = Math.max(1, (int) Math.ceil(Math.abs(sweep) / (Math.PI / 2) - 1e-7));
+        double step = sweep / segments;
+        double k = 4.0 / 3.0 * Math.tan(step / 4);
+        double a0 = start;
+        for (int i = 0; i < segments; i++) {
+            double a1 = a0 + step;
+            double c0 = Math.cos(a0), s0 = Math.sin(a0), c1 = Math.cos(a1), s1 = Math.sin(a1);
+            double[] p = {c0 - k * s0, s0 + k * c0, c1 + k * s1, s1 - k * c1, c1, s1};
+            float[] q = new float[6];
+            for (int j = 0; j < 6; j += 2) {
+                double ex = p[j] * rxd;
+                double ey = p[j + 1] * ryd;
+                q[j] = (float) (cos * ex - sin * ey + cx);
+                q[j + 1] = (float) (sin * ex + cos * ey + cy);
+            }
+            if (i == segments - 1) {
+                q[4] = x;
+                q[5] = y;
+            }
+            out.cubicTo(q[0], q[1], q[2], q[3], q[4], q[5]);
+            a0 = a1;
+        }
+    }
+
     /** Restores the canvas saved by prepare. */
     public void finish() {
         ((Canvas) canvas).restore();

@@ -7,9 +7,10 @@ import java.io.File
  * 18, the client plugin that sends each request (HttpSendRegistry.factory): its install hooks the
  * request pipeline's Send phase, which runs the registry's interceptors around the send pipeline;
  * 15, ResourceEngineJob's engine-resource factory, and 11, MergingMediaSource's composite loader
- * factory: their users build the resource or the loader themselves and only hold the tag.
+ * factory: their users build the resource or the loader themselves and only hold the tag;
+ * 22, the logger factory of the no-op logging fallback (ComponentHolder): every name gets NoopLogger.
  */
-class ArityTag(@JvmField val kind: Int) : KeyedDispatcher {
+class ArityTag(@JvmField val kind: Int) : KeyedDispatcher, ResourceLoader2 {
 
     override fun getKey(): AttributeKey<*> = HttpSendRegistry.type
 
@@ -49,4 +50,7 @@ class ArityTag(@JvmField val kind: Int) : KeyedDispatcher {
         @JvmStatic
         fun toPath(file: File): FilePath = FilePathParser.parse(file.toString(), false)
     }
+
+    /** Kind 22: the logger for contextName, the one no-op logger. */
+    override fun loadResource(contextName: String): Logger2 = NoopLogger.instance
 }

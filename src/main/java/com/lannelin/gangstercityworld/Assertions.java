@@ -42,6 +42,14 @@ public final class Assertions {
         }
     }
 
+    /** Gives reference; throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     /** Gives reference; throws IllegalStateException when it is null. */
     public static <T> T checkStateNotNull(T reference) {
         if (reference == null) {
@@ -74,5 +82,34 @@ public final class Assertions {
     public static boolean isIoError(AssertionError e) {
         String message = e.getMessage();
         return e.getCause() != null && message != null && message.contains("getsockname failed");
+    }
+
+    /**
+     * The value of the field named name on obj, looked up on cls and its superclasses; null when
+     * no class declares it.
+     */
+    public static Object getFieldValue(Class<?> cls, Object obj, String name) throws IllegalAccessException {
+        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(obj);
+            } catch (NoSuchFieldException e) {
+                // Try the superclass.
+            }
+        }
+        return null;
+    }
+
+    /** The object reached from source by following the fields named in path; null once a step is missing. */
+    public static Object resolvePath(String[] path, Object source) throws IllegalAccessException {
+        Object current = source;
+        for (String name : path) {
+            if (current == null) {
+                return null;
+            }
+            current = getFieldValue(current.getClass(), current, name);
+        }
+        return current;
     }
 }

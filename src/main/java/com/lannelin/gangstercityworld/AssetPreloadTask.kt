@@ -67,6 +67,7 @@ class AssetPreloadTask private constructor(
     /** The preloaded asset as the Uri the player opens; anything else is a failure. */
     internal suspend fun resolveUri(): Result<android.net.Uri> = preloadAsset().mapCatching { it as android.net.Uri }
 
+    @JvmName("preloadAsset")
     suspend fun preloadAsset(): Result<Any?> {
         // A non-http url fails without calling the repository.
         return if (ConnectivityUtils.isHttpUrl(url)) {

@@ -28,6 +28,10 @@ class BannerAdAdapter(
     @JvmField
     val adListener = AdEventListener2(this, callback, NoReward)
 
+    init {
+        banner.eventHandler = adCallback
+    }
+
     /**
      * Layout params are created only when the banner has none, so params set by the caller keep
      * their gravity. Width and height are always overwritten.

@@ -37,4 +37,23 @@ public final class BitmapUtils {
             bitmap.recycle();
         }
     }
+
+    /**
+     * A copy of collection's non-null elements, as an ArrayList, so callers can walk it while the
+     * collection changes (a weak set may also drop elements meanwhile).
+     */
+    public static <T> java.util.List<T> snapshot(java.util.Collection<T> collection) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(collection.size());
+        for (T item : collection) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** The configs a decoded or transformed bitmap may keep; others are redrawn in ARGB_8888. */
+    public static final Bitmap.Config[] CONFIGS = android.os.Build.VERSION.SDK_INT >= 26
+            ? new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
+            : new Bitmap.Config[] {Bitmap.Config.ARGB_8888};
 }

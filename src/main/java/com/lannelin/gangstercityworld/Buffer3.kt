@@ -97,6 +97,14 @@ class Buffer3 {
         skip(size)
     }
 
+    /** Copies the rest of [source] (position to limit) into this buffer; returns the count. */
+    fun write(source: java.nio.ByteBuffer): Int {
+        val bytes = ByteArray(source.remaining())
+        source.get(bytes)
+        write(bytes, 0, bytes.size)
+        return bytes.size
+    }
+
     fun write(source: ByteArray, offset: Int, byteCount: Int): Buffer3 {
         source.size.toLong().checkOffsetAndCount(offset.toLong(), byteCount.toLong())
         var pos = offset

@@ -74,12 +74,27 @@ public class CancellableContinuation2 implements Continuation<Object>, IndexedAc
             return;
         }
         parentHandle = job.invokeOnCompletion(true, true, cause -> {
-            cancel(job.getCancellationException());
+            cancel(job instanceof LaunchedJob ? cancellationCause((LaunchedJob) job) : job.getCancellationException());
             return Unit.INSTANCE;
         });
         if (state.get() != null) {
             disposeParentHandle();
         }
+    }
+
+    /** The cause this continuation is cancelled with when its parent job is cancelled. */
+    public Throwable cancellationCause(LaunchedJob parent) {
+        return parent.getCancellationException();
+    }
+
+    /** The name this continuation is told by. */
+    public String describeName() {
+        return "CancellableContinuation";
+    }
+
+    @Override
+    public String toString() {
+        return describeName() + "(" + delegate + ")";
     }
 
     public final boolean isActive() {
@@ -141,6 +156,16 @@ public class CancellableContinuation2 implements Continuation<Object>, IndexedAc
 
     public final void completeResume(VideoCodecInfo token) {
         deliver();
+    }
+
+    /** Continuations are never reused here, so none is in reusable mode. */
+    public final boolean isReusableMode() {
+        return false;
+    }
+
+    /** Detaches this continuation from its parent job. */
+    public final void detachChild() {
+        disposeParentHandle();
     }
 
     /** Continuations are never reused here, so none is held to release. */

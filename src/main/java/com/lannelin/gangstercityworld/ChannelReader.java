@@ -69,4 +69,53 @@ public final class ChannelReader {
     public static Callback7 create() {
         return ReflectiveLongAdder.initError == null ? new ReflectiveLongAdder() : new AtomicCounter(0);
     }
+
+    /**
+     * Draws drawable into a new bitmap of config: at its intrinsic size where it has one, else at
+     * the target size, scaled by scale (FIT inside the target, FILL covering it) when the target is
+     * fixed. A BitmapDrawable already in that config and size is returned as is.
+     */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config, SizePair size, ScaleMode scale, boolean allowInexactSize) {
+        int srcWidth = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 512;
+        int srcHeight = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 512;
+        int width = srcWidth;
+        int height = srcHeight;
+        if (size.getWidth() instanceof PixelSize && size.getHeight() instanceof PixelSize) {
+            int dstWidth = ((PixelSize) size.getWidth()).px;
+            int dstHeight = ((PixelSize) size.getHeight()).px;
+            double widthRatio = (double) dstWidth / srcWidth;
+            double heightRatio = (double) dstHeight / srcHeight;
+            double multiplier = scale == ScaleMode.FILL ? Math.max(widthRatio, heightRatio) : Math.min(widthRatio, heightRatio);
+            // An inexact size never scales a drawable up.
+            if (allowInexactSize) multiplier = Math.min(multiplier, 1.0);
+            width = Math.max(1, (int) Math.round(multiplier * srcWidth));
+            height = Math.max(1, (int) Math.round(multiplier * srcHeight));
+        }
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+            if (bitmap != null && bitmap.getConfig() == config && bitmap.getWidth() == width && bitmap.getHeight() == height) {
+                return bitmap;
+            }
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, config);
+        android.graphics.Rect oldBounds = new android.graphics.Rect(drawable.getBounds());
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
+    }
+
+    /**
+     * A shared flow with a buffer: the flow itself when the buffer changes nothing (no or optional
+     * capacity, suspending on overflow), else the flow through a channel of that capacity and
+     * policy, collected in context.
+     */
+    public static kotlinx.coroutines.flow.Flow buffer(kotlinx.coroutines.flow.SharedFlow flow, kotlin.coroutines.CoroutineContext context,
+            int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        if ((capacity == 0 || capacity == -3) && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+            return flow;
+        }
+        kotlinx.coroutines.flow.Flow buffered = kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, onBufferOverflow);
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? buffered : kotlinx.coroutines.flow.FlowKt.flowOn(buffered, context);
+    }
 }

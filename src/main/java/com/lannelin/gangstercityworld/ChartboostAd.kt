@@ -19,6 +19,10 @@ open class ChartboostAd(
 
     override fun getMediation(): SdkVersionInfo? = mediation
 
+    /** The banner controller's callback (its adapter sets it); AdAction reports through it. */
+    @JvmField
+    var eventHandler: AdRequester? = null
+
     fun getBannerWidth(): Int = bannerWidth
 
     fun getBannerHeight(): Int = bannerHeight

@@ -12,4 +12,8 @@ class ChartboostInterstitialAd(
     override fun getLocation(): String = location
 
     override fun getMediation(): SdkVersionInfo? = mediation
+
+    /** The adapter's listener of this ad (set by the adapter); AdSessionLambda reports to it. */
+    @JvmField
+    var adListener: org.zaldetra.chartboost.impl.OooOO0O? = null
 }

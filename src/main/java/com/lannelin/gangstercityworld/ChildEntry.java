@@ -19,4 +19,12 @@ public final class ChildEntry {
         this.balancer = balancer;
         this.picker = initialPicker;
     }
+
+    /** A child running pick-first over its key's addresses, reporting through a WrappedHelper on this entry. */
+    public ChildEntry(ParentBalancer parent, Object key, SubchannelPicker initialPicker) {
+        this.parent = parent;
+        this.key = key;
+        this.picker = initialPicker;
+        this.balancer = new PickFirstLoadBalancer(new WrappedHelper(this));
+    }
 }

@@ -27,4 +27,24 @@ object ClickListenerProvider {
     } catch (e: ReflectiveOperationException) {
         null
     }
+
+    /** The touch listener already set on the view (read from its listener info), or null. */
+    @JvmStatic
+    fun getExistingOnTouchListener(view: View?): View.OnTouchListener? = try {
+        val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(view ?: return null)
+        info?.javaClass?.getDeclaredField("mOnTouchListener")?.apply { isAccessible = true }?.get(info) as? View.OnTouchListener
+    } catch (e: ReflectiveOperationException) {
+        null
+    }
+
+    /** True when [view] is [root] or one of its descendants. */
+    @JvmStatic
+    fun isHostedIn(view: View?, root: View?): Boolean {
+        var current: View? = view
+        while (current != null) {
+            if (current === root) return true
+            current = current.parent as? View
+        }
+        return false
+    }
 }

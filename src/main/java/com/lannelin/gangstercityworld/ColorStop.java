@@ -13,7 +13,30 @@ public final class ColorStop implements MarkerType, EmptyMarker11 {
         public final HashMap map = new HashMap();
     }
 
+    /**
+     * Recycles the resources the memory cache evicts: on the main looper when asked to wait for
+     * the next frame or while another recycle is running, else at once.
+     */
+    public static final class Recycler {
+        private boolean recycling;
+        private android.os.Handler handler;
+
+        public synchronized void recycle(RecyclableResource resource, boolean forceNextFrame) {
+            if (recycling || forceNextFrame) {
+                if (handler == null) {
+                    handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                }
+                handler.post(() -> recycle(resource, false));
+                return;
+            }
+            recycling = true;
+            resource.recycle();
+            recycling = false;
+        }
+    }
+
     public final Jobs jobs = new Jobs();
+    public final Recycler recycler = new Recycler();
     public final HashMap activeResources = new HashMap();
     public final HashMap memoryCache = new HashMap();
 

@@ -20,7 +20,8 @@ import kotlin.coroutines.resume
 
 abstract class CommonUtils {
     open fun acceptsEvent(event: HttpEvent): Boolean = true
-    abstract fun onEvent(event: String)
+    // Text roles (TextDrawer, TextPathBuilder, TextWidthAccumulator) handle it; the other roles ignore it.
+    open fun onEvent(event: String) {}
     
     companion object {
         @JvmField

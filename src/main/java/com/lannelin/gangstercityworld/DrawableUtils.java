@@ -59,4 +59,9 @@ public final class DrawableUtils {
         } catch (Exception ignored) {
         }
     }
+
+    /** The identity hash of value in hex, as object names print it. */
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

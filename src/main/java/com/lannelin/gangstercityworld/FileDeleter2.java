@@ -12,6 +12,17 @@ public final class FileDeleter2 {
     private FileDeleter2() {
     }
 
+    /** Closes dataSource, ignoring a failure to close; null is ignored. */
+    public static void closeQuietly(DataSource3 dataSource) {
+        try {
+            if (dataSource != null) {
+                dataSource.close();
+            }
+        } catch (java.io.IOException ignored) {
+            // Nothing more to release.
+        }
+    }
+
     /** Whether file names an existing directory. */
     public static boolean isExistingDirectory(java.io.File file) {
         return file.exists() && file.isDirectory();

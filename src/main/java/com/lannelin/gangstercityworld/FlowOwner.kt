@@ -41,6 +41,7 @@ class FlowOwner(decoderFactory: () -> Any?, val scope: CoroutineScope, val logge
     }
 
     /** The image behind source's first address, decoded with options from the cached file. */
+    @JvmName("execute")
     suspend fun decodeUrl(source: UrlMediaSource, holder: Any?, options: BitmapFactory.Options): Result<Any?> =
         decodeAsset(source, holder ?: this).mapCatching { uri -> BitmapFactory.decodeFile((uri as Uri).path, options) }
 

@@ -6,6 +6,8 @@ public final class HeaderKeys {
     public static final MetadataKey MESSAGE_ENCODING_KEY = new MetadataKey("grpc-encoding");
     /** Encoding of the whole stream ("content-encoding"). */
     public static final MetadataKey STREAM_ENCODING_KEY = new MetadataKey("content-encoding");
+    /** Type of the request and response bodies ("content-type"). */
+    public static final MetadataKey CONTENT_TYPE_KEY = new MetadataKey("content-type");
 
     private HeaderKeys() {
     }

@@ -9,4 +9,8 @@ class ImpressionNotifier(
     val renderListener: RenderListener,
 ) {
     var callback: ImpressionCallback? = null
+
+    /** Hears the URLs the impression's views ask to open; the impression's interaction handler. */
+    @Volatile
+    var requestListener: ContentEventCallbacks? = null
 }

@@ -276,6 +276,14 @@ public final class LayoutStyle implements Serializable {
         this.lineSpacing = number != null ? Float.valueOf(number.floatValue()) : null;
     }
 
+    public final void setTextSize(Number number) {
+        this.textSize = number != null ? Float.valueOf(number.floatValue()) : null;
+    }
+
+    public final void setLetterSpacing(Number number) {
+        this.letterSpacing = number != null ? Float.valueOf(number.floatValue()) : null;
+    }
+
     public final void setMargins(Integer left, Integer top, Integer right, Integer bottom) {
         this.marginLeft = left;
         this.marginTop = top;

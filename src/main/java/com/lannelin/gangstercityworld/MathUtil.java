@@ -274,4 +274,34 @@ public final class MathUtil {
         }
         return iso3ToLanguage;
     }
+
+    /**
+     * The error code at the end of a codec's diagnostic info ("..._neg_22" gives -22, "..._5"
+     * gives 5); 0 when there is none.
+     */
+    public static int errorCodeFromDiagnosticInfo(String diagnosticInfo) {
+        if (diagnosticInfo == null) {
+            return 0;
+        }
+        String[] parts = diagnosticInfo.split("_", -1);
+        int length = parts.length;
+        if (length < 2) {
+            return 0;
+        }
+        boolean negative = length >= 3 && "neg".equals(parts[length - 2]);
+        try {
+            int code = Integer.parseInt(parts[length - 1]);
+            return negative ? -code : code;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The media duration that playoutDuration of playback covers at speed (1 gives it unchanged). */
+    public static long mediaDurationForPlayout(long playoutDuration, float speed) {
+        if (speed == 1.0f) {
+            return playoutDuration;
+        }
+        return Math.round((double) playoutDuration * speed);
+    }
 }

@@ -7,6 +7,12 @@ import android.content.SharedPreferences
  * tracking payloads.
  */
 object MediaUtils {
+    /** Rejects a parallelism level below 1 (CoroutineDispatcher.limitedParallelism). */
+    @JvmStatic
+    fun checkParallelism(parallelism: Int) {
+        require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
+    }
+
     /** Emits value, then stops the flow on behalf of owner: collecting needs no more values. */
     @JvmStatic
     suspend fun emitValue(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?, owner: Any?) {

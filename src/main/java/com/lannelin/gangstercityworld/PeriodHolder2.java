@@ -11,8 +11,28 @@ public final class PeriodHolder2 {
     public int windowIndex;
     public long durationUs;
     public long positionInWindowUs;
+    /** Whether the period only stands in until the real timeline is known. */
+    public boolean isPlaceholder;
+
+    /** The period's id (for display and logging); uid identifies it. */
+    public Object id;
+    /** The ad playback state of the period (an AdPlaybackState2). */
+    public Object adPlaybackState;
 
     public PeriodHolder2() {
+    }
+
+    /** Fills in every field at once; returns this. */
+    public PeriodHolder2 set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
+            Object adPlaybackState, boolean isPlaceholder) {
+        this.id = id;
+        this.uid = uid;
+        this.windowIndex = windowIndex;
+        this.durationUs = durationUs;
+        this.positionInWindowUs = positionInWindowUs;
+        this.adPlaybackState = adPlaybackState;
+        this.isPlaceholder = isPlaceholder;
+        return this;
     }
 
     @Override

@@ -16,6 +16,15 @@ public final class ResultUtils {
     }
 
     /** A failed result carrying th, in the raw form that compiled code passes around. */
+    /** The cause a cancellation wraps (followed down while it is a cancellation with another cause). */
+    public static Throwable mapThrowable(Throwable cause) {
+        Throwable current = cause;
+        while (current instanceof java.util.concurrent.CancellationException && current.getCause() != null && current.getCause() != current) {
+            current = current.getCause();
+        }
+        return current;
+    }
+
     public static Object failure(Throwable th) {
         return ResultKt.createFailure(th);
     }

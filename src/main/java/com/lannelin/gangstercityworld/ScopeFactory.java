@@ -99,4 +99,18 @@ public final class ScopeFactory {
                                           kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /**
+     * A coroutine whose start failed: its completion gets the failure, and the failure is thrown
+     * on to the starter.
+     */
+    public static void handleStartFailure(kotlin.coroutines.Continuation completion, Throwable cause) {
+        completion.resumeWith(kotlin.ResultKt.createFailure(cause));
+        ScopeFactory.<RuntimeException>throwUnchecked(cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable cause) throws T {
+        throw (T) cause;
+    }
 }

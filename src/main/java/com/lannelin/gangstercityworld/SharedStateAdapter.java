@@ -22,6 +22,10 @@ public class SharedStateAdapter implements MraidInterstitialListener {
     public AdListener2 adListener;
     public Object adDataProvider;
 
+    // Loudness controller role (LoudnessUpdateListener): the listener told of loudness parameter
+    // updates; it must be set before the codec reports one.
+    public Object updateListener;
+
     public SharedStateAdapter() {
     }
 

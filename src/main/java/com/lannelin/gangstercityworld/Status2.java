@@ -39,6 +39,21 @@ public final class Status2 {
         return new ResultException(this, null);
     }
 
+    /** The same exception, as an unchecked one to throw. */
+    public ResultException asRuntimeException() {
+        return asException();
+    }
+
+    /** The status a ResultException in the cause chain carries, else UNKNOWN with the throwable as cause. */
+    public static Status2 fromThrowable(Throwable t) {
+        for (Throwable c = t; c != null; c = c.getCause()) {
+            if (c instanceof ResultException) {
+                return ((ResultException) c).error;
+            }
+        }
+        return new Status2(StatusCode.UNKNOWN, null, t);
+    }
+
     /** "CODE: description", or the code alone when there is no description. */
     public static String describe(Status2 status) {
         return status.description == null ? status.code.toString() : status.code + ": " + status.description;

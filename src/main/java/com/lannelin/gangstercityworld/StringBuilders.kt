@@ -2,6 +2,10 @@ package com.lannelin.gangstercityworld
 
 /** Small string-building helpers. */
 object StringBuilders {
+    /** A builder starting with [value], ready for more appends. */
+    @JvmStatic
+    fun of(value: String): StringBuilder = StringBuilder(value)
+
     /** A builder holding [prefix], [value] and [suffix], ready for more appends. */
     @JvmStatic
     fun build(value: Int, prefix: String, suffix: String): StringBuilder =

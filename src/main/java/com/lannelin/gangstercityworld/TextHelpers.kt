@@ -11,6 +11,11 @@ object TextHelpers {
     @JvmStatic
     fun concatStrings(prefix: String?, value: Any?): String = prefix + value
 
+    /** Ends builder with text and then closing, and gives the whole text. */
+    @JvmStatic
+    fun appendClosing(closing: Char, text: String?, builder: StringBuilder): String =
+        builder.append(text).append(closing).toString()
+
     @JvmStatic
     fun <T> immutableListOf(vararg elements: T): List<T> = FormatUtils.immutableListOf(*elements)
 

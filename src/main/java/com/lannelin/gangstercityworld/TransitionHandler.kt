@@ -57,6 +57,23 @@ class TransitionHandler : VideoListener2, Task2, CircleProgressListener, ResultC
         target = params
     }
 
+    /**
+     * Kind 41: the animator of one ad element, from the element's own animations; an element
+     * that is not [visible] is not slid in on Appear.
+     */
+    constructor(config: AdElementConfig, visible: Boolean) {
+        kind = 41
+        target = config
+        elementVisible = visible
+    }
+
+    /** Kind 41's visible flag. */
+    private var elementVisible = true
+
+    /** The animation styles by event: kind 41 reads the ad element's, the others the ad phase's. */
+    private fun animations(): Map<*, *> =
+        if (kind == 41) (target as AdElementConfig).animationParams else (target as AdLoadRequest).animations
+
     constructor(stateGroupController: ActiveStateGroups) {
         kind = 7
         target = stateGroupController
@@ -79,7 +96,7 @@ class TransitionHandler : VideoListener2, Task2, CircleProgressListener, ResultC
     override fun createEnterValues(view: View, eventType: VisibilityEvent): AdAnimationValues {
         return when (eventType) {
             VisibilityEvent.Appear -> {
-                val style = (target as AdLoadRequest).animations[eventType] as EventStyleRecord?
+                val style = if (kind == 41 && !elementVisible) null else animations()[eventType] as EventStyleRecord?
                 createSlideValues(
                     view,
                     style?.style,
@@ -97,7 +114,7 @@ class TransitionHandler : VideoListener2, Task2, CircleProgressListener, ResultC
             // Hiding uses the opposite of the entry direction, so a view that came in from Left
             // leaves toward Right.
             VisibilityEvent.Disappear -> {
-                val style = (target as AdLoadRequest).animations[eventType] as EventStyleRecord?
+                val style = animations()[eventType] as EventStyleRecord?
                 createSlideValues(
                     view,
                     style?.style,

@@ -13,4 +13,9 @@ public final class UnsafeHelper {
     public static void putByte(byte[] target, long index, byte value) {
         target[(int) index] = value;
     }
+
+    /** A field's offset for direct access; without Unsafe there is none, so always -1. */
+    public static long objectFieldOffset(java.lang.reflect.Field field) {
+        return -1L;
+    }
 }

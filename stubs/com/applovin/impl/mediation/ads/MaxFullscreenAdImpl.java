@@ -43,4 +43,14 @@ public class MaxFullscreenAdImpl {
         public static void OooO0Oo(b target) {
         }
     }
+
+    /** Deferred calls the ad posts for its ad unit; the stand-in has no mediated ad to run them on. */
+    public static void OooO0O0(MaxFullscreenAdImpl ad, String adUnitId) {
+    }
+
+    public static void OooO(MaxFullscreenAdImpl ad, String adUnitId) {
+    }
+
+    public static void OooO0oo(MaxFullscreenAdImpl ad, String adUnitId) {
+    }
 }

@@ -23,4 +23,14 @@ public class a {
     /** The consent form was loaded; the stand-in shows no form. */
     public static void OooO0oO(a cmp, a_2 listener, FormError previous, com.applovin.impl.k0 sdk, com.google.android.ump.ConsentForm form) {
     }
+
+    /** The consent info update or form load failed / the form loaded; the stand-in's CMP has no flow to go on with. */
+    public static void OooO0oo(a cmp, a_2 listener, com.google.android.ump.FormError error) {
+    }
+
+    public static void OooO00o(a cmp, a_2 listener, com.google.android.ump.FormError error) {
+    }
+
+    public static void OooO0o0(a cmp, a_2 listener, com.google.android.ump.ConsentForm form) {
+    }
 }

@@ -2,6 +2,10 @@
 package com.applovin.impl.sdk.ad;
 
 public class b {
+    /** A load result for the ad of the given id; the stand-in keeps no ads. */
+    public static void OooO0o0(String id, com.applovin.impl.h5 result) {
+    }
+
     // Readers of one value of an ad's server data each; the stand-in has no data, so they give null.
     public static Object OooOOoo(com.applovin.impl.h5 data) {
         return null;

@@ -16,4 +16,9 @@ public class ImageViewUtils {
             view.setImageBitmap(bitmap);
         }
     }
+
+    /** Shows a bitmap in view, as the SDK posts it to the main thread. */
+    public static void OooO00o(android.graphics.Bitmap bitmap, ImageView view) {
+        view.setImageBitmap(bitmap);
+    }
 }

@@ -6,9 +6,15 @@ import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData
 
 /** A step of the SDK's own work, with when it started and finished. */
 sealed class SdkInternalEvent(val timestampStartMs: Long, val timestampFinishMs: Long) : Event {
-    class SdkInternalConfig(start: Long, finish: Long, val isRequestSuccessful: Boolean) : SdkInternalEvent(start, finish)
+    class SdkInternalConfig(start: Long, finish: Long, val isRequestSuccessful: Boolean) : SdkInternalEvent(start, finish) {
+        /** Finished now. */
+        constructor(start: Long, isRequestSuccessful: Boolean) : this(start, System.currentTimeMillis(), isRequestSuccessful)
+    }
 
-    class SdkInternalInit(start: Long, finish: Long, val isRequestSuccessful: Boolean) : SdkInternalEvent(start, finish)
+    class SdkInternalInit(start: Long, finish: Long, val isRequestSuccessful: Boolean) : SdkInternalEvent(start, finish) {
+        /** Finished now. */
+        constructor(start: Long, isRequestSuccessful: Boolean) : this(start, System.currentTimeMillis(), isRequestSuccessful)
+    }
 
     class SdkInternalGet(val adType: AdType, start: Long, finish: Long, val isRequestSuccessful: Boolean) : SdkInternalEvent(start, finish)
 
@@ -37,9 +43,15 @@ sealed class SdkInternalEvent(val timestampStartMs: Long, val timestampFinishMs:
         }
     }
 
-    class SdkInitializationFinished(start: Long, finish: Long) : SdkInternalEvent(start, finish)
+    class SdkInitializationFinished(start: Long, finish: Long) : SdkInternalEvent(start, finish) {
+        /** Finished now. */
+        constructor(start: Long) : this(start, System.currentTimeMillis())
+    }
 
-    class SdkInternalCmp(start: Long, finish: Long) : SdkInternalEvent(start, finish)
+    class SdkInternalCmp(start: Long, finish: Long) : SdkInternalEvent(start, finish) {
+        /** Finished now. */
+        constructor(start: Long) : this(start, System.currentTimeMillis())
+    }
 
     class SdkIldReceived(val adType: AdType, start: Long, val impressionLevelData: ImpressionLevelData?) : SdkInternalEvent(start, start) {
         constructor(adType: AdType, impressionLevelData: ImpressionLevelData?) : this(adType, System.currentTimeMillis(), impressionLevelData)

@@ -3,4 +3,6 @@ package com.google.android.exoplayer2.analytics;
 
 /** Which player a component belongs to. */
 public final class PlayerId {
+    /** No player. */
+    public static final PlayerId UNSET = new PlayerId();
 }

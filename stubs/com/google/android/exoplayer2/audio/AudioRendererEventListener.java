@@ -12,6 +12,22 @@ public interface AudioRendererEventListener {
         public static void OooO0OO(EventDispatcher dispatcher, String operation) {
         }
 
+        /** Reports that the audio renderer was enabled, with its counters; no listener here. */
+        public static void OooO0o0(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
+
+        /** Reports that the audio renderer was disabled, with its counters; no listener here. */
+        public static void OooO(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
+
+        /** Reports an audio sink error; no listener here. */
+        public static void OooO0O0(EventDispatcher dispatcher, Exception error) {
+        }
+
+        /** Reports an audio codec error; no listener here. */
+        public static void OooO0oo(EventDispatcher dispatcher, Exception error) {
+        }
+
         /** Reports the input format of the renderer; no listener here. */
         public static void OooO0Oo(EventDispatcher dispatcher, com.google.android.exoplayer2.Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation evaluation) {
         }

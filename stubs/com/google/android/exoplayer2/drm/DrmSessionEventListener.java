@@ -5,6 +5,19 @@ package com.google.android.exoplayer2.drm;
 public interface DrmSessionEventListener {
     /** Sends events to the listeners. */
     class EventDispatcher {
+        /** Report DRM session events (keys loaded, restored, removed, session acquired) to listener; the stand-in has no session. */
+        public static void OooO00o(EventDispatcher dispatcher, DrmSessionEventListener listener) {
+        }
+
+        public static void OooO0O0(EventDispatcher dispatcher, DrmSessionEventListener listener) {
+        }
+
+        public static void OooO0OO(EventDispatcher dispatcher, DrmSessionEventListener listener) {
+        }
+
+        public static void OooO0o(EventDispatcher dispatcher, DrmSessionEventListener listener) {
+        }
+
         /** Reports a DRM session error to listener; the stand-in has no session. */
         public static void OooO0o0(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception error) {
         }

@@ -2,7 +2,15 @@
 package com.google.android.exoplayer2.offline;
 
 public class DownloadHelper {
+    /** The text output of the helper's own renderers: cues are dropped, as nothing is played. */
+    public static void OooO00o(com.google.android.exoplayer2.text.CueGroup cueGroup) {
+    }
+
     /** Reports the prepared media to the helper's callback; the stand-in prepares none. */
     public static void OooO0oO(DownloadHelper target) {
+    }
+
+    /** The metadata output of the helper's own renderers: metadata is dropped, as nothing is played. */
+    public static void OooO0o0(com.google.android.exoplayer2.metadata.Metadata metadata) {
     }
 }

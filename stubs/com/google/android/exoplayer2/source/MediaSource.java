@@ -6,4 +6,12 @@ public interface MediaSource {
     /** Names a period of a source's media. */
     final class MediaPeriodId {
     }
+
+    /** Told of the source's timeline once it is known. */
+    interface MediaSourceCaller {
+    }
+
+    /** Starts preparing the source for caller; the stand-in has no media to prepare. */
+    default void prepareSource(MediaSourceCaller caller, com.google.android.exoplayer2.upstream.TransferListener mediaTransferListener, com.google.android.exoplayer2.analytics.PlayerId playerId) {
+    }
 }

@@ -13,5 +13,15 @@ public interface MediaSourceEventListener {
         public static void OooO0Oo(EventDispatcher dispatcher, MediaSourceEventListener listener,
                 MediaSource.MediaPeriodId periodId, MediaLoadData loadData) {
         }
+
+        /** The work of telling listener that a load started, completed or was canceled; the stand-in tells no one. */
+        public static void OooO0o(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData loadData) {
+        }
+
+        public static void OooO0OO(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData loadData) {
+        }
+
+        public static void OooO00o(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData loadData) {
+        }
     }
 }

@@ -15,4 +15,8 @@ public final class TrackSelectionDialogBuilder {
     /** Applies a choice of tracks of trackType to the player. */
     public static void OooO00o(Player player, int trackType, boolean isDisabled, Map overrides) {
     }
+
+    /** The dialog's OK button: the view's picks go to the player, which is not rebuilt here. */
+    public static void OooO0O0(TrackSelectionDialogBuilder builder, TrackSelectionView view, android.content.DialogInterface dialog, int which) {
+    }
 }

@@ -10,5 +10,10 @@ public final class DefaultHttpDataSource implements HttpDataSource {
     public static final class Factory implements HttpDataSource.Factory {
         public Factory() {
         }
+
+        @Override
+        public DefaultHttpDataSource createDataSource() {
+            return new DefaultHttpDataSource();
+        }
     }
 }

@@ -2,8 +2,10 @@
 package com.google.android.exoplayer2.upstream;
 
 /** Reads media over HTTP. */
-public interface HttpDataSource {
+public interface HttpDataSource extends DataSource {
     /** Makes HTTP data sources. */
-    interface Factory {
+    interface Factory extends DataSource.Factory {
+        @Override
+        HttpDataSource createDataSource();
     }
 }

@@ -19,4 +19,12 @@ public class FirebaseAuthCredentialsProvider {
         }
         return task.getResult();
     }
+
+    /** The user's token changed; the stand-in has no sign-in, so the user stays signed out. */
+    public static void OooO0OO(FirebaseAuthCredentialsProvider provider, com.google.firebase.internal.InternalTokenResult tokenResult) {
+    }
+
+    /** The auth component became available; the stand-in has no sign-in to listen to. */
+    public static void OooO0O0(FirebaseAuthCredentialsProvider provider, com.google.firebase.inject.Provider authProvider) {
+    }
 }

@@ -6,6 +6,13 @@ import com.google.firebase.firestore.util.AsyncQueue;
 
 /** Runs Firestore queries; the stand-in has no database, so every lookup finds nothing. */
 public class FirestoreClient {
+    /** Adds / removes a listener of snapshots-in-sync events; with no database no event comes. */
+    public static void OooOOO(FirestoreClient client, com.google.firebase.firestore.EventListener listener) {
+    }
+
+    public static void OooOo0O(FirestoreClient client, com.google.firebase.firestore.EventListener listener) {
+    }
+
     /** A value the client reports; the stand-in has no client, so nothing follows. */
     public static void OooOOO0(String value) {
     }
@@ -49,5 +56,21 @@ public class FirestoreClient {
         if (firstUser != null && started != null && firstUser.compareAndSet(false, true)) {
             started.setException(new IllegalStateException("Firestore is not available"));
         }
+    }
+
+    /** A call's failure: source fails with e. */
+    public static void OooO0o(com.google.android.gms.tasks.TaskCompletionSource source, Exception e) {
+        source.setException(e);
+    }
+
+    /** A call's answer: source completes with values. */
+    public static void OooO0Oo(com.google.android.gms.tasks.TaskCompletionSource source, java.util.Map values) {
+        source.setResult(values);
+    }
+
+    /** Runs a transaction with options: function gets the core transaction and gives its task. */
+    public static Object OooO0O0(com.google.firebase.firestore.TransactionOptions options,
+            com.google.firebase.firestore.util.Function function, FirestoreClient client) {
+        return function.apply(new Transaction());
     }
 }

@@ -63,4 +63,14 @@ public class LocalStore {
     public static Object OooO0Oo(LocalStore store, java.util.HashSet<?> targets, java.util.List<?> changes, com.google.firebase.Timestamp readTime) {
         return null;
     }
+
+    /** Deferred maintenance the store posts on itself; the stand-in keeps no cache to maintain. */
+    public static void OooO0o0(LocalStore store) {
+    }
+
+    public static void OooOOOO(LocalStore store) {
+    }
+
+    public static void OooOOo(LocalStore store) {
+    }
 }

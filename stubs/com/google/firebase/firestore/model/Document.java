@@ -3,4 +3,6 @@ package com.google.firebase.firestore.model;
 
 /** A document as read. */
 public interface Document {
+    /** The key (path) of the document. */
+    DocumentKey getKey();
 }

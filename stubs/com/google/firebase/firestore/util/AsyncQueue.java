@@ -17,4 +17,14 @@ public class AsyncQueue {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0OO(java.util.concurrent.Callable task, java.util.concurrent.Executor executor, com.google.android.gms.tasks.TaskCompletionSource source) {
     }
+
+    /** Hands task's outcome on to source: its result, or its failure. */
+    public static Object OooO0oO(com.google.android.gms.tasks.TaskCompletionSource source, com.google.android.gms.tasks.Task task) {
+        if (task.isSuccessful()) {
+            source.setResult(task.getResult());
+        } else {
+            source.setException(task.getException());
+        }
+        return null;
+    }
 }

@@ -13,6 +13,11 @@ public class ConfigFetchHandler {
         return null;
     }
 
+    /** Fetches once the installation id and token tasks are done: nothing is fetched. */
+    public static Object OooO00o(ConfigFetchHandler handler, Task installationId, Task installationToken, Date now, java.util.Map headers, Task task) {
+        return null;
+    }
+
     /** Takes a fetch's answer: none comes here. */
     public static Object OooO0Oo(ConfigFetchHandler handler, HashMap headers, Task task) {
         return null;
@@ -24,6 +29,11 @@ public class ConfigFetchHandler {
 
     /** Continues a fetch with the fetched configs; nothing is fetched here. */
     public static Task OooO0O0(FetchResponse response, ConfigContainer container) {
+        return null;
+    }
+
+    /** Fetches with the custom signals once the task is done: nothing is fetched here. */
+    public static Object OooO0o0(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, HashMap customHeaders, Task task) {
         return null;
     }
 }

@@ -15,6 +15,14 @@ public class LevelPlayNativeAd {
     public static void OooO0O0(LevelPlayNativeAd ad) {
     }
 
+    /** The work of telling the ad's listener that it was clicked; the stand-in has no listener. */
+    public static void OooO0OO(LevelPlayNativeAd ad, AdInfo info) {
+    }
+
+    /** The work of telling the ad's listener of its impression; the stand-in has no listener. */
+    public static void OooO0o0(LevelPlayNativeAd ad, AdInfo info) {
+    }
+
     /** The work of telling the ad's listener that loading failed; the stand-in has no listener. */
     public static void OooO0Oo(LevelPlayNativeAd ad, com.ironsource.mediationsdk.logger.IronSourceError error) {
     }

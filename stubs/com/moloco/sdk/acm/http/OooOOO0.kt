@@ -3,6 +3,7 @@ package com.moloco.sdk.acm.http
 
 /** Posts metrics to the Moloco metrics server; the stand-in has no server, so every post fails. */
 open class OooOOO0 {
+    @JvmName("OooO0O0")
     suspend fun OooO0O0(body: OooO0o, onResponse: (Any?) -> Unit): Result<String> =
         Result.failure(IllegalStateException("no metrics server"))
 }

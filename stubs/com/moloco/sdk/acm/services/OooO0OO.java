@@ -8,6 +8,9 @@ public final class OooO0OO {
     /** Whether error lines are written. */
     public static boolean OooO0OO_2 = true;
 
+    /** The extra log sinks registered with the logger; none unless one is added. */
+    public static final java.util.List<Object> OooO0O0 = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private OooO0OO() {
     }
 

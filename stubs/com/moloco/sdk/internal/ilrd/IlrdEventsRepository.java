@@ -52,6 +52,12 @@ public class IlrdEventsRepository {
         public Object OooO0o;
     }
 
+    /** Saves the recorded events under the repository's lock; the stand-in keeps them in memory. */
+    public static Object OooO0Oo(IlrdEventsRepository repository, Continuation<?> continuation) {
+        repository.persistState();
+        return Unit.INSTANCE;
+    }
+
     /** Refreshes the repository's session; nothing to refresh here. */
     public static Object OooO0O0(IlrdEventsRepository repository, Continuation<?> continuation) {
         return Unit.INSTANCE;

@@ -4,4 +4,10 @@ package com.moloco.sdk.internal.unity_bridge;
 /** Told how showing an ad from Unity went. */
 public interface MolocoUnityShowCallback {
     void onAdShowFailed(String adUnitId, String message);
+
+    void onAdShowSuccess(String adUnitId);
+
+    void onAdClicked(String adUnitId);
+
+    void onAdHidden(String adUnitId);
 }

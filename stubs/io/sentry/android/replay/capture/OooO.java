@@ -2,4 +2,12 @@
 package io.sentry.android.replay.capture;
 
 public class OooO extends OooO0OO {
+    /** The replay's frame cache, or null before recording began. */
+    public io.sentry.android.replay.OooOo00 OooO0oo;
+    /** The clock. */
+    public io.sentry.transport.OooOO0 OooOo00 = System::currentTimeMillis;
+    /** The SDK options. */
+    public io.sentry.android.core.SentryAndroidOptions OooOOo = new io.sentry.android.core.SentryAndroidOptions();
+    /** The buffered segments, oldest first. */
+    public final java.util.List<OooOOO0> OooOo0O = new java.util.ArrayList<>();
 }

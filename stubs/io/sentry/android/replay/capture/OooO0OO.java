@@ -53,4 +53,18 @@ public abstract class OooO0OO {
     public void OooOO0O(Date timestamp) {
         this.segmentTimestamp = timestamp;
     }
+
+    /**
+     * Makes the segment (number segmentId) of replayId that began at start and lasted durationMs,
+     * recorded at width x height; the stand-in records no video, so the recording is empty.
+     */
+    public static OooOOO0 OooO0o(OooO0OO strategy, long durationMs, Date start, io.sentry.protocol.o0ooOOo replayId,
+            Integer segmentId, int height, int width, int frameRate, int bitRate) {
+        io.sentry.SentryReplayEvent event = new io.sentry.SentryReplayEvent();
+        if (start != null) {
+            event.timestamp = start;
+        }
+        event.Oooo0O0 = segmentId != null ? segmentId : 0;
+        return new OooOOO0(event, new io.sentry.ReplayRecording());
+    }
 }

@@ -3,10 +3,10 @@ package io.sentry.android.replay.capture;
 
 /** A replay segment that was built: the replay event and its recording. */
 public class OooOOO0 {
-    public final Object OooO00o;
-    public final Object OooO0O0;
+    public final io.sentry.SentryReplayEvent OooO00o;
+    public final io.sentry.ReplayRecording OooO0O0;
 
-    public OooOOO0(Object replay, Object recording) {
+    public OooOOO0(io.sentry.SentryReplayEvent replay, io.sentry.ReplayRecording recording) {
         this.OooO00o = replay;
         this.OooO0O0 = recording;
     }

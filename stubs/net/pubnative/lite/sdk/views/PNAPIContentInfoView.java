@@ -6,4 +6,14 @@ public class PNAPIContentInfoView {
     /** Folds the badge back: it never opens here. */
     public void closeLayout() {
     }
+
+    /** Clicks on the badge's parts (icon, text, close); the stand-in opens nothing. */
+    public static void OooO00o(PNAPIContentInfoView infoView, android.view.View view) {
+    }
+
+    public static void OooO0O0(PNAPIContentInfoView infoView, android.view.View view) {
+    }
+
+    public static void OooO0OO(PNAPIContentInfoView infoView, android.view.View view) {
+    }
 }

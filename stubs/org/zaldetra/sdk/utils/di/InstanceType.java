@@ -7,6 +7,20 @@ public class InstanceType {
         Object build();
     }
 
+    /** An instance built once, by factory, on first use. */
+    public static class Singleton<T> {
+        public final Factory factory;
+
+        public Singleton(Factory factory) {
+            this.factory = factory;
+        }
+
+        /** The instance singleton builds lazily. */
+        public static Object OooO00o(Singleton<?> singleton) {
+            return singleton.factory.build();
+        }
+    }
+
     /** Builds an instance from parameters. */
     public interface ParamFactory {
         Object build(Object[] params);

@@ -161,6 +161,7 @@ class OooO0OO : ActivityProvider, o00O0O {
   // A file is complete when it exists and no range marker file is left beside it.
   fun OooO(file: File): Boolean = file.exists() && !OooOO0O(file).exists()
 
+  @JvmName("OooO0o0")
   suspend fun OooO0o0(): Result<String> {
     val metricsDAO = OooOOo as com.moloco.sdk.acm.db.EventDao
     // The DAO call runs inside a Room transaction, so its reads and writes apply as one unit.

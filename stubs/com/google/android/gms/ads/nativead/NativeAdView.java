@@ -11,6 +11,7 @@ public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
+    private MediaView mediaView;
 
     public NativeAdView(Context context) {
         super(context);
@@ -30,6 +31,11 @@ public class NativeAdView extends FrameLayout {
 
     public void setCallToActionView(View view) {
         callToActionView = view;
+    }
+
+    /** The view the ad's main image or video is shown in. */
+    public void setMediaView(MediaView view) {
+        this.mediaView = view;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

@@ -28,4 +28,11 @@ public class CrashlyticsCore {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO(CrashlyticsCore core, Throwable throwable, java.util.Map keys) {
     }
+
+    /** The core's deferred start-up work with the settings (reports, native crash check); the stand-in keeps no reports. */
+    public static void OooOO0(CrashlyticsCore core, com.google.firebase.crashlytics.internal.settings.SettingsProvider settings) {
+    }
+
+    public static void OooO0o(CrashlyticsCore core, com.google.firebase.crashlytics.internal.settings.SettingsProvider settings) {
+    }
 }

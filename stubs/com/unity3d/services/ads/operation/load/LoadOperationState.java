@@ -8,4 +8,8 @@ public class LoadOperationState {
     /** Tells the load's listener that it failed; the stand-in holds no listener. */
     public static void OooO0O0(LoadOperationState state, UnityAds.UnityAdsLoadError error, String message) {
     }
+
+    /** Tells the load's listener that the placement loaded; the stand-in holds no listener. */
+    public static void OooO00o(LoadOperationState state) {
+    }
 }

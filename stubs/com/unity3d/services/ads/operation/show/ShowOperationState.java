@@ -6,4 +6,8 @@ public class ShowOperationState {
     /** The operation's deferred timeout: nothing is pending here. */
     public static void OooO00o(ShowOperationState state) {
     }
+
+    /** Reports the operation's show failure to its listener; the stand-in's operations have none. */
+    public static void OooO0OO(ShowOperationState state, com.unity3d.ads.UnityAds.UnityAdsShowError error, String message) {
+    }
 }

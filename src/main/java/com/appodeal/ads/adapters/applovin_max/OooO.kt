@@ -120,6 +120,22 @@ abstract class OooO : MaxAdRevenueListener, NetworkKeyProvider, PAGLoadListener<
 
     override fun getProtocol(): HttpClient.Protocol = OooOOoo as HttpClient.Protocol
 
+    /** A request's URL path: its key. */
+    val url: String get() = getKey()
+
+    /** The HTTP client for the request's protocol: gzip+base64 text, protobuf bytes or plain JSON. */
+    val networking: com.appodeal.ads.network.Networking
+        get() = com.appodeal.ads.ComponentFactory2(
+            when (protocol) {
+                HttpClient.ZipBase64 -> 4
+                HttpClient.Proto -> 5
+                else -> 3
+            }
+        ).invoke() as com.appodeal.ads.network.Networking
+
+    /** The request's body, built from its binders (OooO00o). */
+    suspend fun fetchConfig(): com.appodeal.ads.RequestBodyBuilder = OooO00o() as com.appodeal.ads.RequestBodyBuilder
+
     fun OooO0o(key: String?): String? = (OooOOoo as TaggedDelegate).toStringOrNull(OooO0o0(key, null))
 
     /**

@@ -122,7 +122,8 @@ internal class AdLoadImpl(
             return bid
         }
 
-        private suspend fun preprocessAdLoad(
+        @JvmStatic
+        suspend fun preprocessAdLoad(
             adLoad: AdLoadImpl,
             adUnitId: String,
         ): String {

@@ -38,7 +38,7 @@ internal class BannerAdImpl(
     internal val viewLifecycleOwner: InternalTag,
     internal val bannerSize: BannerSize,
     internal val clickthroughService: ClickthroughService,
-    private val metricsRecorder: MediatorRecorder,
+    internal val metricsRecorder: MediatorRecorder,
 ) : Banner(context), FullscreenAdController {
     internal val context: Context = context
 

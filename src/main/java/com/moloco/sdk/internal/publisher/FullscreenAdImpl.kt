@@ -44,6 +44,9 @@ class FullscreenAdImpl(
     var showListener: com.appodeal.ads.adapters.applovin_max.ext.OooO0O0? = null
     var bid: Oooo000? = null
 
+    /** True once the ad was destroyed while on screen (destroyAd reported its hide). */
+    var isAdForciblyClosed: Boolean = false
+
     val scope: TaskScope = ScopeFactory.create(kotlinx.coroutines.Dispatchers.Main)
 
     val createToLoadMetric: EventParamsBuilder
@@ -122,6 +125,7 @@ class FullscreenAdImpl(
         }
         // Both callbacks can fire in one call: the error first, then the hidden event.
         if (wasShowing && listener != null) {
+            isAdForciblyClosed = true
             listener.onAdHidden(createAdInfo(adUnitId))
         }
 

@@ -7,4 +7,4 @@ import androidx.lifecycle.LifecycleObserver
 internal class AppLifecycleTrackerService(
     val lifecycle: Lifecycle,
     val listener: LifecycleObserver,
-)
+) : o00O0O

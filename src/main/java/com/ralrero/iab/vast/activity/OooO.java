@@ -111,6 +111,11 @@ public class OooO extends RelativeLayout {
         }
     }
 
+    /** The player's close button was pressed: the player closes. */
+    public static void OooO0O0(OooO view) {
+        view.Oooo00o();
+    }
+
     /** Skips the rest of the video: it counts as completed and the progress listener hears its end. */
     public void OooOo0() {
         OooOooO();

@@ -23,6 +23,11 @@ interface ActivityProvider {
         class ConfigurationChanged(val configuration: Configuration) : State()
     }
 
-    /** Registered with the session tracker to follow the app's activities. */
-    interface LifecycleCallback
+    /** Registered with the session tracker to follow the app's activities; each event is optional. */
+    interface LifecycleCallback {
+        fun onActivityResumed(activity: android.app.Activity) {}
+        fun onActivityPaused(activity: android.app.Activity) {}
+        fun onActivityDestroyed(activity: android.app.Activity) {}
+        fun onAppConfigurationChanged(configuration: android.content.res.Configuration) {}
+    }
 }

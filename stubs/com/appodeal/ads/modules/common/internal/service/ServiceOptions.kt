@@ -13,4 +13,10 @@ sealed class ServiceOptions {
         val eventTokens: Map<String, String>,
         val connectorCallback: ConnectorCallback,
     ) : ServiceOptions()
+
+    /** Sentry analytics': whether events carry the view hierarchy, and the most breadcrumbs kept. */
+    class SentryAnalytics(
+        val isAttachViewHierarchy: Boolean,
+        val maxBreadcrumbs: Int,
+    ) : ServiceOptions()
 }

@@ -29,11 +29,13 @@ internal class IronSourceImpressionProvider(
     override val state: StateFlow<EarlyExitException> by lazy { stateFlow.asStateFlow() }
     override val events: SharedFlow<MoloImpressionData> by lazy { impressionFlow.asSharedFlow() }
 
-    private val stateFlow: MutableStateFlow<EarlyExitException> = MutableStateFlow(IlrdEventSecond)
+    @JvmField
+    internal val stateFlow: MutableStateFlow<EarlyExitException> = MutableStateFlow(IlrdEventSecond)
     /**
      * No replay: events emitted before anyone collects are dropped.
      */
-    private val impressionFlow: MutableSharedFlow<MoloImpressionData> = MutableSharedFlow()
+    @JvmField
+    internal val impressionFlow: MutableSharedFlow<MoloImpressionData> = MutableSharedFlow()
 
     @Synchronized
     override fun getImpressionCounts(): Result<Unit> {

@@ -25,6 +25,7 @@ internal class UserIdTracker(
      */
     private val mutex = Mutex()
 
+    @JvmName("getOrCreateId")
     internal suspend fun getOrCreateId(): String = mutex.withLock {
         var id = CoroutineBuilders.withContext(
             PreferenceOperation(

@@ -516,12 +516,14 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         return pair
     }
 
+    @JvmName("loadServicesConfig")
     suspend fun loadServicesConfig(): Result<com.appodeal.ads.networking.Config> =
         (this.target as o0O0o0).OooO00o().mapCatching { json ->
             val services = requireNotNull(requireNotNull(json as JSONObject?).optJSONObject("services"))
             parseNetworkConfig(services)
         }
 
+    @JvmName("requestConsentInfoUpdate")
     suspend fun requestConsentInfoUpdate(
         appKey: String,
         flag: Boolean,

@@ -52,6 +52,12 @@ public abstract class MraidAdAdapter extends MraidBaseAd implements BannerEventC
     public final void onLoaded() {
     }
 
+    /** The ad view asked to open its click-through: the click is reported to the ad's callback. */
+    @Override
+    public final void onRequested(AdViewController adViewController) {
+        callback.onAdClicked();
+    }
+
     public MraidAdAdapter(UnifiedAdCallback unifiedAdCallback, MraidAdParams mraidAdParams) {
         super(unifiedAdCallback, mraidAdParams);
     }

@@ -32,4 +32,9 @@ class Watermark(val source: String) : AdMarker {
         content()
         AndroidView(factory = { context -> View(context).also { applyTo(it) } })
     }
+
+    /** render as compiled callers call it: the content is a compiled composable (composer, changed). */
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int, content: Function2<androidx.compose.runtime.Composer, Int, Any?>) {
+        render { content.invoke(composer, 0) }
+    }
 }

@@ -11,4 +11,9 @@ public class o00O0O implements OooOo00 {
     public Object OooO0O0(Object completion) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Another suspending step of the ad, resumed through its own continuation; with no ad loaded it ends at once. */
+    public Object OooO0o0(Object completion) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -67,7 +67,7 @@ internal class AdRendererImpl2(
      */
     override fun getLoadedState(): StateFlow<Boolean> = finishedState
 
-    private suspend fun renderAd() {
+    suspend fun renderAd() {
         // Without a known type, resolve it off the main thread.
         when (knownCreativeType ?: withContext(
             Dispatchers.Default,

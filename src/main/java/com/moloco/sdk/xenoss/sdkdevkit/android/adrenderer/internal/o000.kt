@@ -150,6 +150,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
         (OooOOoo as OooOOO).OooO00o(internalError)
     }
 
+    @JvmName("OooO0O0")
     internal suspend fun OooO0O0(data: DEC, blurredBitmapUrl: String?): DEC? {
         val appIcon = data.decAppIcon
         val appIconUrl = appIcon?.appIconUri

@@ -27,6 +27,11 @@ internal class MraidSession(
         closeFullscreenAdRepresentation.invoke()
     }
 
+    /** The user skipped or closed the ad: its fullscreen representation is closed. */
+    fun onSkipOrClose() {
+        closeFullscreenAdRepresentation.invoke()
+    }
+
     var inlineInstall: InlineInstallListener? = null
 
     private val companionAdRenderer = CompanionAdRenderer(scope, 0)

@@ -25,3 +25,8 @@ fun AdWebView(webView: WebView, modifier: Modifier, adMarker: AdMarker?) {
     }
     if (adMarker is Watermark) adMarker.render(content) else content()
 }
+
+/** AdWebView as compiled callers call it, with the composer and its changed flags. */
+fun AdWebView(webView: WebView, modifier: Modifier, adMarker: AdMarker?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    AdWebView(webView, modifier, adMarker)
+}

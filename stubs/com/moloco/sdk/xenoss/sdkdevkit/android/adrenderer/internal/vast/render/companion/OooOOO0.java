@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class OooOOO0 {
     public final Part OooOo = new Part();
     public final Part OooOo00 = new Part();
+    /** True when the companion has a click-through to open. */
+    public boolean OooOoo;
 
     /** Puts the parts back to their start. */
     public void reset() {

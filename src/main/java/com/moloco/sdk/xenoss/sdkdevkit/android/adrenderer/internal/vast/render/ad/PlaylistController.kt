@@ -147,6 +147,11 @@ class PlaylistController(
     fun launchStep(event: AdEvent2): ActivityWaiter =
         CoroutineBuilders.launch(scope, null, null, LaunchBlock(this, event, null, 15), 3)
 
+    /** Shows the current item again: a linear item that has played is reset first. */
+    override fun onReplay() {
+        setCurrentItem(currentItem.value)
+    }
+
     fun setCurrentItem(item: AdBase?) {
         // The item is published first and then reset, so collectors may briefly see a linear item
         // in its played state.

@@ -101,6 +101,7 @@ internal class CompanionViewModel(
     /**
      * Emitting inside scope means an action launched after destroy is never delivered.
      */
+    @JvmName("onResult")
     internal fun launchAction(action: CompanionResult): Job = scope.launch { eventFlow.emit(action) }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("VastCTA")
+
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose
 
 import androidx.compose.animation.animateContentSize
@@ -8,6 +10,7 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +40,11 @@ internal fun VastCTA(
     ) {
         RewardedCountdownButtonPart(text, durationMillis)
     }
+}
+
+/** VastCTA as compiled callers call it: a restart block hands its composer and changed flags. */
+fun Cta(modifier: Modifier, text: String, durationMillis: Long, onClick: () -> Unit, composer: Composer, changed: Int) {
+    VastCTA(modifier, text, durationMillis, onClick)
 }
 
 /** The CTA's label: the whole seconds left while [durationMillis] counts down, then [text]. */

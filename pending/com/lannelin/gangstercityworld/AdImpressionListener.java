@@ -1,8 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Adds an impression callback to the base ad listener events.
- */
-public interface AdImpressionListener extends BaseAdListener {
-   void onAdImpression();
-}

@@ -1,7 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Adds no members to its protobuf base class.
- */
-public abstract class LiteMessageBase extends com.ralrero.protobuf.oO0Ooooo {
-}

@@ -1,0 +1,24 @@
+package com.appodeal.ads;
+
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class LoadAdContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Resuming calls getAppSetIdScope again with this continuation and returns its result,
+        // which may be a suspension marker.
+        return PrivacyConfigHelper.INSTANCE.getAppSetIdScope(null, this);
+    }
+
+    public LoadAdContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

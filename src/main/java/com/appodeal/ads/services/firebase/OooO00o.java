@@ -1,0 +1,34 @@
+package com.appodeal.ads.services.firebase;
+
+import com.moloco.sdk.internal.ortb.JsonHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/**
+ * The shared lazy-value initializer; the kind picks the value built. Kind 24: the Moloco ORTB
+ * JSON holder (lenient JSON: unknown keys are skipped, defaults kept).
+ */
+public final class OooO00o implements Function0<Object> {
+    public final int kind;
+
+    public OooO00o(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 24:
+                return new JsonHolder(JsonKt.Json(Json.Default, builder -> {
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setExplicitNulls(false);
+                    return Unit.INSTANCE;
+                }));
+            default:
+                throw new IllegalStateException("No lazy value of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lannelin.gangstercityworld
+
+/** The codeless click-listener matching (CodelessViewWatcher): the key its failures are reported under. */
+object CodelessMatcher

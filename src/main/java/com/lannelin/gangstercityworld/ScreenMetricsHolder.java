@@ -1,0 +1,16 @@
+package com.lannelin.gangstercityworld;
+
+/**
+ * A small holder whose kind says what target is. Kind 13: the screen's display metrics, which
+ * MemorySizeCalculator keeps as its screen dimensions. (The first commit named it AdLoadCallback,
+ * a name the ad listener alias holds here.)
+ */
+public final class ScreenMetricsHolder {
+    public final Object target;
+    public final int kind;
+
+    public ScreenMetricsHolder(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannelin.gangstercityworld;
+
+public final class SwitchTransitionType extends VectorGroup {
+    @Override
+    public final String getTagName() {
+        return "switch";
+    }
+}

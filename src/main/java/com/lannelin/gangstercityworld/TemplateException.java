@@ -1,0 +1,14 @@
+package com.lannelin.gangstercityworld;
+
+public class TemplateException extends RedirectException {
+   public TemplateException() {
+   }
+
+   public TemplateException(NetworkResponse details) {
+      super(details);
+   }
+
+   public TemplateException(Throwable cause) {
+      super(cause);
+   }
+}

@@ -1,0 +1,19 @@
+// Stand-in for media3's video renderer event listener: only the members this project calls.
+package androidx.media3.exoplayer.video;
+
+/** Told of a video renderer's events. */
+public interface VideoRendererEventListener {
+    /** Posts a renderer's events to its listener; the stand-in has no listener to tell. */
+    class EventDispatcher {
+        /** The work of telling the listener the renderer was enabled / disabled; the stand-in tells no one. */
+        public static void OooO0o0(EventDispatcher dispatcher, androidx.media3.exoplayer.DecoderCounters counters) {
+        }
+
+        public static void OooO0Oo(EventDispatcher dispatcher, androidx.media3.exoplayer.DecoderCounters counters) {
+        }
+
+        /** The first frame was rendered to output at renderTimeMs; nothing listens in the stand-in. */
+        public static void OooOO0(EventDispatcher dispatcher, Object output, long renderTimeMs) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer's video renderer event listener: only the members this project calls.
+package com.google.android.exoplayer2.video;
+
+/** Told of a video renderer's events. */
+public interface VideoRendererEventListener {
+    /** Posts a renderer's events to its listener; the stand-in has no listener to tell. */
+    class EventDispatcher {
+        /** The video renderer was enabled / disabled, with its counters; nothing listens in the stand-in. */
+        public static void OooO0OO(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
+
+        public static void OooO0oO(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
+
+        /** The first frame was rendered to output at renderTimeMs; nothing listens in the stand-in. */
+        public static void OooO0Oo(EventDispatcher dispatcher, Object output, long renderTimeMs) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (its bundled media extractor): only the members this project calls.
+package com.google.android.gms.internal.ads;
+
+/** A media container extractor. */
+public interface zzaeo {
+}

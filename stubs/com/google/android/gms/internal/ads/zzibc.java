@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads internals: only the members this project calls.
+package com.google.android.gms.internal.ads;
+
+/** An SDK message with a repeated field of entries, which the SDK fills. */
+public abstract class zzibc {
+    /** The entry at index. */
+    public abstract zzibd zzf_3(int index);
+}

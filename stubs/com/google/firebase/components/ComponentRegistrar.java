@@ -1,0 +1,6 @@
+// Stand-in for Firebase Components: only the members this project calls.
+package com.google.firebase.components;
+
+/** A library's registration of the components it offers. */
+public interface ComponentRegistrar {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ironSource SDK: only the members this project calls.
+package com.ironsource.adapters.inmobi.interstitial;
+
+import com.ironsource.mediationsdk.adapter.AbstractAdUnitAdapter;
+import com.ironsource.mediationsdk.sdk.InterstitialSmashListener;
+
+/** The ironSource adapter of InMobi interstitials. */
+public class InMobiInterstitialAdapter extends AbstractAdUnitAdapter {
+    /** Shows the loaded interstitial on the main thread; the stand-in's ad shows nothing. */
+    public static void OooO00o(com.inmobi.ads.InMobiInterstitial interstitial) {
+    }
+
+    /** A deferred load call the SDK posts to run later; the stand-in has nothing to load. */
+    public static void OooO0O0(long timestamp, InMobiInterstitialListener listener, InMobiInterstitialAdapter adapter,
+            String placementId, String serverData, InterstitialSmashListener smashListener) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the TaurusX ads SDK: only the members this project calls.
+package com.taurusx.tax.w.s;
+
+/** A web resource error as the SDK reports it; the project only hands it on. */
+public class a {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Sentry SDK's rrweb event: only the members this project calls.
+package io.sentry.rrweb;
+
+/** One rrweb event of a replay recording. */
+public class OooO0O0 {
+    /** When the event happened (ms since the epoch). */
+    public long OooOOo;
+}

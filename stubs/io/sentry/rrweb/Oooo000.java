@@ -1,0 +1,7 @@
+// Stand-in for the Sentry SDK's rrweb video event: only the members this project calls.
+package io.sentry.rrweb;
+
+/** The video of a replay segment: its segment number. */
+public class Oooo000 extends OooO0O0 {
+    public int OooOo00;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+public class u30 {
+    public Object a;
+    public String h;
+}
