@@ -13,4 +13,8 @@ public class at1 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void a(at1 target, Throwable error) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(at1 target, String value, Throwable error) {
+    }
 }

@@ -19,4 +19,16 @@ public interface cl {
 
     default void d(pa0 counters) {
     }
+
+    /** Told that the decoder decoderName was initialized, with two times; the stand-in ignores it. */
+    default void b(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+    }
+
+    /** Told of a format and its decoder reuse; the stand-in ignores it. */
+    default void b(mx0 format, va0 evaluation) {
+    }
+
+    /** Told of a released decoder's name; the stand-in ignores it. */
+    default void b(String decoderName) {
+    }
 }

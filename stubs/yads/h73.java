@@ -1,5 +1,10 @@
 // Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
 package yads;
 
-public class h73 {
+public class h73 implements xq {
+    /** Reads the value back from a Bundle; the stand-in keeps nothing of it. */
+    public static xq a(android.os.Bundle bundle) {
+        return new h73();
+    }
+
 }

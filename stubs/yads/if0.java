@@ -38,4 +38,13 @@ public final class if0 {
     public static int b(Integer first, Integer second) {
         return Integer.compare(second, first);
     }
+
+    /** The infos of group's tracks at indices (flag: whether the group is mapped); the stand-in's infos are the indices. */
+    public static List<Object> a(af0 builder, boolean flag, int index, h73 group, int[] indices) {
+        List<Object> out = new ArrayList<>();
+        for (int i : indices) {
+            out.add(i);
+        }
+        return out;
+    }
 }

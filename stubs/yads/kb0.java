@@ -3,7 +3,24 @@ package yads;
 
 /** Event delivery to an ad listener; the stand-in has no listener internals, so nothing is sent. */
 public final class kb0 {
+    public xv source;
+
+    /** An event with flags for the listener; the stand-in's listener has no such callback. */
+    public static void a(af listener, dw0 flags) {
+    }
+
+    /** Event delivery for source. */
+    public kb0(xv source) {
+        this.source = source;
+    }
+
     /** Events with decoder counters for the listener; the stand-in's listener has no such callbacks. */
+    public static void a(ye descriptor, be2 error, af listener) {
+    }
+
+    public static void b(ye descriptor, be2 error, af listener) {
+    }
+
     public static void a(ye descriptor, pa0 counters, af listener) {
     }
 

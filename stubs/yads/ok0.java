@@ -14,4 +14,12 @@ public class ok0 {
 
     public void d(pk0 request) {
     }
+
+    /** A request failed; the stand-in keeps no requests. */
+    public void a(pk0 request, Exception error) {
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public void a(pk0 request, int value) {
+    }
 }

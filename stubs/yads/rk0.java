@@ -2,6 +2,7 @@
 package yads;
 
 /** The answer to an ad request: {@link #a} is the one that asks for nothing. */
-public class rk0 {
-    public static final rk0 a = new rk0();
+public interface rk0 {
+    rk0 a = new rk0() {
+    };
 }

@@ -22,4 +22,12 @@ public class rk2 {
     /** The runner's second step: no SDK work is done here. */
     public static void c(rk2 runner) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(n7 target, rk2 value) {
+    }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(rk2 target, j5 value) {
+    }
 }

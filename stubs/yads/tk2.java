@@ -11,4 +11,12 @@ public class tk2 {
 
     public static void c(tk2 owner) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(n7 target, tk2 value) {
+    }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(tk2 target, j5 value) {
+    }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
 package yads;
 
-import java.util.List;
-
+/** Told of a failure of the request. */
 public interface tp2 {
-    List<?> a(int index, h73 group, int[] indices);
+    void a(im3 error);
 }

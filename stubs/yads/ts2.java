@@ -6,6 +6,13 @@ import android.view.Display;
 
 /** The SDK's screen size reader. */
 public class ts2 {
+    /** The default display's real size. */
+    public static Object a(android.view.WindowManager windowManager) {
+        Point size = new Point();
+        windowManager.getDefaultDisplay().getRealSize(size);
+        return size;
+    }
+
     /** Reads display's real size into size and gives it. */
     public static Object a(Display display, Point size, ts2 reader) {
         display.getRealSize(size);

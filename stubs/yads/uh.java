@@ -2,4 +2,8 @@
 package yads;
 
 public class uh {
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(uh target, android.app.Activity activity) {
+    }
 }

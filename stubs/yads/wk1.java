@@ -4,6 +4,15 @@ package yads;
 
 /** SDK helpers over orderings. */
 public class wk1 {
+    /** The item's two sort keys; the stand-in's items carry none, so they rank equal. */
+    public static int a(ik1 item) {
+        return 0;
+    }
+
+    public static int b(ik1 item) {
+        return 0;
+    }
+
     /** Ranks item against owner; the stand-in ranks by item's rank. */
     public static int a(mx0 item, ik1 owner) {
         return item.rank;

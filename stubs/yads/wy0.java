@@ -2,5 +2,8 @@
 package yads;
 
 public interface wy0 {
-    int a_7(Object owner);
+    /** Ranks owner; by default every owner ranks equal. */
+    default int a_7(Object owner) {
+        return 0;
+    }
 }

@@ -11,4 +11,7 @@ public class wz1 {
 
     public static void c(wz1 target) {
     }
+
+    public static void a(wz1 target, j5 value) {
+    }
 }

@@ -49,7 +49,24 @@ public final class zn0 {
     public static void b(ce2 state, int reason, me2 listener) {
     }
 
+    /** The player's instance steps: a playback info update, a finished round of events, an error event; the stand-in's player sends none of them on. */
+    public void b(co0 update) {
+    }
+
+    public void a(me2 listener, dw0 flags) {
+    }
+
+    public void c(me2 listener) {
+    }
+
+    /** Tells a player listener of the player's media item; the stand-in's listener hears only the first frame. */
+    public static void a(jm1 item, me2 listener) {
+    }
+
     /** Tells a player listener of a position jump for reason; the stand-in's listener hears only the first frame. */
     public static void a(int reason, ne2 oldPosition, ne2 newPosition, me2 listener) {
+    }
+
+    public void a(co0 update) {
     }
 }

@@ -12,4 +12,8 @@ public class ProfileInstallerInitializer {
     /** Installs the app's ART profile; the stand-in has none to install. */
     public static void OooO0O0(Context context) {
     }
+
+    /** The delayed profile install step; the stand-in installs no profiles. */
+    public static void OooO00o(ProfileInstallerInitializer initializer, android.content.Context context) {
+    }
 }

@@ -25,6 +25,16 @@ public class QueryInterceptorDatabase {
     public static void OooO0o(QueryInterceptorDatabase db) {
     }
 
+    /** Hands a query with its collected bind arguments to the callback; the stand-in has no callback. */
+    public static void OooOoO(QueryInterceptorDatabase db, androidx.sqlite.db.SupportSQLiteQuery query,
+            QueryInterceptorProgram program) {
+    }
+
+    /** Hands a query with its collected bind arguments to the callback; the stand-in has no callback. */
+    public static void OooOoo0(QueryInterceptorDatabase db, androidx.sqlite.db.SupportSQLiteQuery query,
+            QueryInterceptorProgram program) {
+    }
+
     public static void OooOo0O(QueryInterceptorDatabase db) {
     }
 

@@ -18,4 +18,10 @@ public final class WebViewCompat {
         }
         return null;
     }
+
+    /** Told of a message the page posted to the app. */
+    public interface WebMessageListener {
+        void onPostMessage(WebView view, WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame,
+                JavaScriptReplyProxy replyProxy) throws org.json.JSONException;
+    }
 }

@@ -34,4 +34,8 @@ public class Ca {
 
     public static void OooOOO0(Ca target) {
     }
+
+    /** A deferred step with the ad's info; the stand-in has nothing to run. */
+    public static void OooO0o(boolean flag, com.unity3d.mediation.LevelPlayAdInfo info, Ca target) {
+    }
 }

@@ -22,4 +22,7 @@ public class Fd {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0o(Fd target) {
     }
+
+    public static void OooO0O0(Fd target, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
 }

@@ -9,4 +9,7 @@ public class Hf {
     /** Runs the SDK's pending task; the stand-in SDK has none. */
     public static void OooO0O0(Hf target) {
     }
+
+    public static void OooO00o(Hf target, String value) {
+    }
 }

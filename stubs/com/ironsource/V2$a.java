@@ -18,4 +18,8 @@ public class V2$a {
 
     public static void OooO00o(V0 target, long value) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(V2 target, android.view.View first, android.view.View second) {
+    }
 }

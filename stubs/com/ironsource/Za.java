@@ -55,4 +55,12 @@ public class Za {
 
     public static void OooO0O0(Za target) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooOOOO(android.app.Activity activity, Za target, String value) {
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0Oo(Za target, com.unity3d.mediation.LevelPlayAdError error, com.unity3d.mediation.LevelPlayAdInfo info) {
+    }
 }

@@ -14,4 +14,8 @@ public class t9 {
 
     public static void OooO0o0(t9 target) {
     }
+
+    /** Hands an event to a listener; the stand-in's SDK sends none, so nothing is passed on. */
+    public static void OooO0OO(t9 target, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
 }

@@ -22,4 +22,15 @@ public class w2 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooOO0O(w2 target) {
     }
+
+    /** Deferred calls with a value; the stand-in has nothing to run. */
+    public static void OooOO0o(w2 target, eg value) {
+    }
+
+    public static void OooOO0(w2 target, java.util.Map<?, ?> values) {
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0oo(w2 target, android.view.View view, android.widget.FrameLayout.LayoutParams params) {
+    }
 }

@@ -19,4 +19,8 @@ public class SessionManager {
     public void setSessionResetAfter(long seconds) {
         this.sessionResetAfter = seconds;
     }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(SessionManager manager, android.content.Context context) {
+    }
 }

@@ -7,6 +7,8 @@ import java.util.Date;
 public class OooOO0O {
     public final Date timestamp;
     public String OooOo0o;
+    /** The breadcrumb's message. */
+    public String OooOo00;
     /** The breadcrumb's type. */
     public String OooOo0;
     /** The breadcrumb's level. */

@@ -47,6 +47,26 @@ public class oO0O00O {
         }
     }
 
+    /** How long (ms) closing waits for queued events; the Spotlight server's address, null for the default. */
+    public long shutdownTimeoutMillis = 2000L;
+    public String spotlightConnectionUrl;
+
+    public ILogger getLogger() {
+        return logger;
+    }
+
+    public ISerializer getSerializer() {
+        return serializer;
+    }
+
+    public long getShutdownTimeoutMillis() {
+        return shutdownTimeoutMillis;
+    }
+
+    public String getSpotlightConnectionUrl() {
+        return spotlightConnectionUrl;
+    }
+
     public static oO0O00O empty() {
         return EMPTY;
     }

@@ -93,7 +93,7 @@ public abstract class ViewAdContainer extends FrameLayout {
             }
             // Attach reports event 0 and detach reports event 1. Any exception is logged, so
             // attaching never throws.
-            AppodealAnalytics.INSTANCE.internalEvent(new WindowAttachmentEvent(0));
+            AppodealAnalytics.INSTANCE.internalEvent(new ComponentFactory2(0));
         } catch (Exception e) {
             Log.log(e);
         }
@@ -111,7 +111,7 @@ public abstract class ViewAdContainer extends FrameLayout {
                     ((View) parent).removeOnLayoutChangeListener(layoutListener);
                 }
             }
-            AppodealAnalytics.INSTANCE.internalEvent(new WindowAttachmentEvent(1));
+            AppodealAnalytics.INSTANCE.internalEvent(new ComponentFactory2(1));
         } catch (Exception e) {
             Log.log(e);
         }

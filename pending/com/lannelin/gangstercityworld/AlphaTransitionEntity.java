@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps a DivAlphaTransition so it can be used as a DivBaseSimpleEntity.
+ * Wraps an AlphaTransitionData so it can be used as a DivBaseSimpleEntity.
  */
 public final class AlphaTransitionEntity extends DivBaseSimpleEntity {
-    public final DivAlphaTransition transition;
+    public final AlphaTransitionData transition;
 
-    public AlphaTransitionEntity(DivAlphaTransition transition) {
+    public AlphaTransitionEntity(AlphaTransitionData transition) {
         this.transition = transition;
     }
 }

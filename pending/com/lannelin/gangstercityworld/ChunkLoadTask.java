@@ -23,7 +23,7 @@ public final class ChunkLoadTask extends MediaChunkWithOffsets {
 
     @Override
     public final long getLoadPosition() {
-        return this.chunkIndex + this.nextLoadPosition;
+        return this.chunkIndex + super.chunkIndex;
     }
 
     @Override
@@ -76,20 +76,20 @@ public final class ChunkLoadTask extends MediaChunkWithOffsets {
                         break;
                     }
                 }
-                String mimeType = this.format.OooOOO0;
-                int i = this.format.Oooo0OO;
-                int i2 = this.format.Oooo0o0;
+                String mimeType = this.trackFormat.OooOOO0;
+                int i = this.trackFormat.Oooo0OO;
+                int i2 = this.trackFormat.Oooo0o0;
                 // This applies only to video where at least one of the two format counts is above
                 // 1. An unset -1 in either count skips it.
                 if (MimeTypeUtil.isVideo(mimeType) && (i > 1 || i2 > 1)) {
                     if (i != -1 && i2 != -1) {
-                        TrackSampleSink track = currentExtractorOutput.track(4);
+                        TrackSampleSink track = currentExtractorOutput.createTrackOutput(4);
                         // The chunk duration is split into i*i2 slots, e.g. 10_000_000 us with 2*3
                         // gives 1_666_666 us each. Samples go at slots 1..5, because slot 0 starts
                         // the chunk.
-                        long j3 = (this.chunkEndTimeUs - this.chunkStartTimeUs) / (i * i2);
+                        long j3 = (this.endTimeUs - this.startTimeUs) / (i * i2);
                         for (int i3 = 1; i3 < i * i2; i3++) {
-                            track.appendBytesFromArray(0, new SampleDataBuffer());
+                            track.appendBytesFromArray(0, new PayloadData());
                             track.sendSampleMetadata(i3 * j3, 0, 0, 0, null);
                         }
                     }

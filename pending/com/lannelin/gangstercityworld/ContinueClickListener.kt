@@ -73,7 +73,7 @@ class ContinueClickListener(val target: Any, val clickType: Int) :
             }
             22 -> OverflowMenuWrapper.OooO00o(target as OverflowMenuWrapper, v)
             23 -> {
-                val target = target as PlayerControlPanel
+                val target = target as TrackSelectionView
                 // Sets the toggle to the opposite of its current state.
                 target.applyToggleState(!target.toggleState)
             }
@@ -93,7 +93,7 @@ class ContinueClickListener(val target: Any, val clickType: Int) :
                     )
                     // The description at index 1 is updated and the popup dismissed only after the
                     // new flags are applied.
-                    target.labels.descriptions[1] = target.resources.getString(2131951868)
+                    target.settingsAdapter.descriptions[1] = target.resources.getString(2131951868)
                     target.popup.dismiss()
                 }
             }

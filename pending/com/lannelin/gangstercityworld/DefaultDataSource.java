@@ -100,7 +100,7 @@ public final class DefaultDataSource implements DataSource3 {
   }
 
   @Override
-  public final int read(final byte[] buffer, int offset, int readLength) throws WrappedException, WrappedException2, SourceIoException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
+  public final int read(final byte[] buffer, int offset, int readLength) throws WrappedException, WrappedException2, DataSourceIoException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
     // Calling read before open throws NullPointerException.
     return Objects.requireNonNull(currentSource).read(buffer, offset, readLength);
   }
@@ -117,7 +117,7 @@ public final class DefaultDataSource implements DataSource3 {
   }
 
   @Override
-  public final void close() throws WrappedException2, SourceIoException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
+  public final void close() throws WrappedException2, DataSourceIoException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
     if (currentSource != null) {
       try {
         currentSource.close();
@@ -172,7 +172,7 @@ public final class DefaultDataSource implements DataSource3 {
         addListenersTo(rtmpSource);
       } catch (ClassNotFoundException e) {
         // Expected if the app was built without the RTMP extension.
-        AbstractCallOptions.w("Attempting to play RTMP stream without depending on the RTMP extension");
+        AbstractCallOptions.logWarning("Attempting to play RTMP stream without depending on the RTMP extension");
       } catch (Exception e) {
         // The RTMP extension is present, but instantiation failed.
         throw new RuntimeException("Error instantiating RTMP extension", e);

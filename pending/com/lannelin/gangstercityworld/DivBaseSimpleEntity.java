@@ -8,7 +8,7 @@ import com.yandex.div.serialization.BuiltInParserKt;
 import org.json.JSONObject;
 
 /**
- * Only WrappedSimpleEntity is supported. Any other subclass throws DecodeException from equality
+ * Only AlphaTransitionEntity is supported. Any other subclass throws DecodeException from equality
  * and hashing.
  */
 public abstract class DivBaseSimpleEntity implements JSONSerializable, Hashable {
@@ -17,16 +17,16 @@ public abstract class DivBaseSimpleEntity implements JSONSerializable, Hashable 
     public final boolean isResolvedEqual(DivBaseSimpleEntity other, ExpressionResolver resolver, ExpressionResolver otherResolver) {
         // A null other gives false before the type of this is checked.
         if (other != null) {
-            if (!(this instanceof WrappedSimpleEntity)) {
+            if (!(this instanceof AlphaTransitionEntity)) {
                 throw new DecodeException(0);
             }
-            WrappedSimpleEntity one = (WrappedSimpleEntity) this;
-            if (!(other instanceof WrappedSimpleEntity)) {
+            AlphaTransitionEntity one = (AlphaTransitionEntity) this;
+            if (!(other instanceof AlphaTransitionEntity)) {
                 throw new DecodeException(0);
             }
-            ColorSerializer otherSource = ((WrappedSimpleEntity) other).source;
+            AlphaTransitionData otherSource = ((AlphaTransitionEntity) other).transition;
             NestedEntity otherStartDelay = otherSource.startDelay;
-            ColorSerializer source = one.source;
+            AlphaTransitionData source = one.transition;
             // Alpha is compared as int, each side using its own resolver. Duration is compared
             // only when the alphas match.
             if (((Number) source.alpha.evaluate(resolver)).intValue()
@@ -35,7 +35,7 @@ public abstract class DivBaseSimpleEntity implements JSONSerializable, Hashable 
                 NestedEntity startDelay = source.startDelay;
                 // Two null start delays count as equal, but a null on this side only matches a
                 // null on the other.
-                if (startDelay != null ? startDelay.isResolvedEqual(otherStartDelay, resolver, otherResolver) : otherStartDelay == null) {
+                if (startDelay != null ? startDelay.isEqualTo(otherStartDelay, resolver, otherResolver) : otherStartDelay == null) {
                     return true;
                 }
             }
@@ -51,18 +51,19 @@ public abstract class DivBaseSimpleEntity implements JSONSerializable, Hashable 
         }
         Class c = getClass();
         int classHash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(c).hashCode();
-        if (!(this instanceof WrappedSimpleEntity)) {
+        if (!(this instanceof AlphaTransitionEntity)) {
             throw new DecodeException(0);
         }
         // Cached after the first call and never recomputed. The int sum wraps on overflow.
-        int iHash = ((WrappedSimpleEntity) this).source.hash() + classHash;
+        int iHash = ((AlphaTransitionEntity) this).transition.hash() + classHash;
         this.cachedHash = iHash;
         return iHash;
     }
 
     @Override // com.yandex.div.json.JSONSerializable
     public final JSONObject writeToJSON() {
+        // The serializer writes the resolved-drawable form (TemplateWrapperValue) of this entity.
         return ((ShapeDrawableSerializer) BuiltInParserKt.getBuiltInParserComponent().o00O0OoO.getValue())
-                .serializeShape(BuiltInParserKt.getBuiltInParsingContext(), this);
+                .serialize(BuiltInParserKt.getBuiltInParsingContext(), new TemplateWrapperValue(((AlphaTransitionEntity) this).transition));
     }
 }

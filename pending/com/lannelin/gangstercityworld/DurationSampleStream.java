@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
-public final class DurationSampleStream extends DelegatingSeekMap {
+public final class DurationSampleStream extends ForwardingSeekMap {
     public final ChunkSampleStreamHost owner;
 
-    public DurationSampleStream(ChunkSampleStreamHost chunkSampleStreamHost, PositionSeekMap seekMap) {
+    public DurationSampleStream(ChunkSampleStreamHost chunkSampleStreamHost, SeekMap seekMap) {
         super(seekMap);
         this.owner = chunkSampleStreamHost;
     }

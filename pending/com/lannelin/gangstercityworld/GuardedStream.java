@@ -5,10 +5,10 @@ package com.lannelin.gangstercityworld;
  */
 public final class GuardedStream extends ForwardingSink {
 
-    public final StreamHost lock;
+    public final CacheStore lock;
     public final PayloadRequestWriter state;
 
-    public GuardedStream(StreamHost lock, PayloadRequestWriter state, ByteSink delegate) {
+    public GuardedStream(CacheStore lock, PayloadRequestWriter state, ByteSink delegate) {
         super(delegate);
         this.lock = lock;
         this.state = state;
@@ -16,7 +16,7 @@ public final class GuardedStream extends ForwardingSink {
 
     @Override
     public void close() {
-        StreamHost lock = this.lock;
+        CacheStore lock = this.lock;
         PayloadRequestWriter state = this.state;
         // The flag is tested and set under the host lock, so only one of several concurrent close
         // calls gets past it.
@@ -26,9 +26,10 @@ public final class GuardedStream extends ForwardingSink {
             }
             state.closed = true;
         }
-        // If this close throws, onClose is skipped while closed stays true.
+        // If this close throws, the commit is skipped while closed stays true.
         super.close();
 
-        ((CloseCallback) this.state.methodDescriptor).onClose();
+        // Commits the cache edit the body was written for.
+        ((CacheEditor) this.state.methodDescriptor).markAccessed(true);
     }
 }

@@ -24,8 +24,8 @@ public abstract class HashableTemplate implements JSONSerializable, Hashable {
         int hashCode = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(getClass()).hashCode();
         if (this instanceof SourceHolder13) {
             hashCode += ((SourceHolder13) this).source.hash();
-        } else if (this instanceof ValueHolder) {
-            hashCode += ((ValueHolder) this).value.hash();
+        } else if (this instanceof ExpressionValueHolder) {
+            hashCode += ((ExpressionValueHolder) this).value.hash();
         } else {
             // Any other subclass throws here and nothing is cached.
             throw new DecodeException(0);
@@ -36,6 +36,6 @@ public abstract class HashableTemplate implements JSONSerializable, Hashable {
 
     @Override
     public final JSONObject writeToJSON() {
-        return ((TemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().o00OooO.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return ((ConditionUnionSerializer) BuiltInParserKt.getBuiltInParserComponent().o00OooO.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

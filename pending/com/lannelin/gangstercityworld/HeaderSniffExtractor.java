@@ -38,7 +38,7 @@ public final class HeaderSniffExtractor implements Extractor2 {
     }
     
     @Override 
-    public int read(ExtractorInput2 input, TimeTracker timeTracker) {
+    public int read(ExtractorInput2 input, PositionHolder positionHolder) {
         if (state == 1) {
             trackOutput.getClass();
             int num = trackOutput.appendFromReader(input, 1024, true);

@@ -19,7 +19,7 @@ public final class HlsDrmMediaOverride extends SampleQueue {
         // An override, when set, takes precedence over the format's own DRM data.
         DrmInitData drmInitData = this.overrideDrmInitData;
         if (drmInitData == null) {
-            drmInitData = format.OooOOo;
+            drmInitData = (DrmInitData) format.OooOOo;
         }
         // DRM data is remapped by its OooOOoo key when the map has an entry. Unmapped values, and
         // null, pass through unchanged.
@@ -29,7 +29,7 @@ public final class HlsDrmMediaOverride extends SampleQueue {
         TimedEntryList timedEntryList = format.OooOO0o;
         TimedEntryList filtered = null;
         if (timedEntryList != null) {
-            MetadataWrapper[] entries = timedEntryList.entries;
+            TimedEntry[] entries = timedEntryList.entries;
             int length = entries.length;
             int i = 0;
             while (true) {
@@ -38,8 +38,8 @@ public final class HlsDrmMediaOverride extends SampleQueue {
                     i = -1;
                     break;
                 }
-                MetadataWrapper metadataWrapper = entries[i];
-                if ((metadataWrapper instanceof PrivateFrame) && "com.apple.streaming.transportStreamTimestamp".equals(((PrivateFrame) metadataWrapper).owner)) {
+                TimedEntry timedEntry = entries[i];
+                if ((timedEntry instanceof PrivateFrame) && "com.apple.streaming.transportStreamTimestamp".equals(((PrivateFrame) timedEntry).owner)) {
                     break;
                 }
                 i++;
@@ -51,7 +51,7 @@ public final class HlsDrmMediaOverride extends SampleQueue {
                 if (length == 1) {
                     timedEntryList = null;
                 } else {
-                    MetadataWrapper[] remaining = new MetadataWrapper[length - 1];
+                    TimedEntry[] remaining = new TimedEntry[length - 1];
                     int i2 = 0;
                     for (int i3 = 0; i3 < length; i3++) {
                         if (i3 != i) {

@@ -82,7 +82,7 @@ public final class HlsMediaSource extends SourceDelegate {
     @Override
     public final MediaPeriod2 createPeriod(PeriodId mediaPeriodId, BufferAllocator2 allocator, long j) {
         MediaEventDispatcher2 eventDispatcher = createEventDispatcher(mediaPeriodId);
-        MediaEventDispatcher2 mediaSourceEventListenerBundleEventDispatcher = new MediaEventDispatcher2(this.sourceDispatcher.listeners, 0, mediaPeriodId);
+        MediaEventDispatcher2 mediaSourceEventListenerBundleEventDispatcher = new MediaEventDispatcher2(this.sourceEventDispatcher.listeners, 0, mediaPeriodId);
         // Fails unless the player id was assigned before periods are created.
         Assertions.checkStateNotNull(this.playerId);
         return new HlsPeriod(
@@ -102,7 +102,7 @@ public final class HlsMediaSource extends SourceDelegate {
     }
 
     @Override
-    public final synchronized MediaItem2 getPlaylistTimeline() {
+    public final synchronized MediaItem2 getMediaItem() {
         return this.timeline;
     }
 
@@ -145,7 +145,7 @@ public final class HlsMediaSource extends SourceDelegate {
         this.sourceManager.setPlayer(myLooper, this.playerId);
         this.sourceManager.prepare();
         MediaEventDispatcher2 eventDispatcher = createEventDispatcher(null);
-        MediaItemProperties mediaItemProperties = getPlaylistTimeline().properties;
+        MediaItemProperties mediaItemProperties = getMediaItem().properties;
         mediaItemProperties.getClass();
         Uri uri = mediaItemProperties.uri;
         PlaylistTracker tracker = this.playlistTracker;
@@ -165,7 +165,7 @@ public final class HlsMediaSource extends SourceDelegate {
     }
 
     @Override
-    public final void releasePeriodInternal(MediaPeriod2 mediaPeriod) {
+    public final void releasePeriod(MediaPeriod2 mediaPeriod) {
         // Unregisters the period from the tracker first, so later playlist updates no longer reach
         // it.
         HlsPeriod period = (HlsPeriod) mediaPeriod;
@@ -231,7 +231,7 @@ public final class HlsMediaSource extends SourceDelegate {
     }
 
     @Override
-    public final synchronized void setPlaylistTimeline(MediaItem2 mediaItem) {
+    public final synchronized void updateMediaItem(MediaItem2 mediaItem) {
         this.timeline = mediaItem;
     }
 
@@ -311,7 +311,7 @@ public final class HlsMediaSource extends SourceDelegate {
             // Keeps the target between the live edge offset and that offset plus the playlist
             // duration.
             long constrainedOffsetUs = MathUtil.constrain(targetOffsetUs, liveEdgeOffsetUs, maxOffsetUs);
-            LiveConfiguration liveConfiguration = getPlaylistTimeline().liveConfiguration;
+            LiveConfiguration liveConfiguration = getMediaItem().liveConfiguration;
             // Fall back to normal speed when neither the media item nor the server control sets a live configuration
             boolean unsetConfiguration = liveConfiguration.minPlaybackSpeed == -3.4028235E38f
                     && liveConfiguration.maxPlaybackSpeed == -3.4028235E38f
@@ -348,7 +348,7 @@ public final class HlsMediaSource extends SourceDelegate {
             boolean independentVod = playlistType == 2 && hlsMediaPlaylist.hasIndependentSegments;
             Object uid = PeriodTimeline.UID;
             long playlistDurationUs = hlsMediaPlaylist.durationUs;
-            MediaItem2 mediaItem = getPlaylistTimeline();
+            MediaItem2 mediaItem = getMediaItem();
             LiveConfiguration currentConfiguration = this.playbackParams;
             newTimeline = new PeriodTimeline(presentationStartTimeMs, windowStartTimeMs, periodDurationUs, playlistDurationUs, offsetFromInitialStartUs, defaultStartPositionUs, true, !hasEndTag, independentVod, manifest, mediaItem, currentConfiguration);
         } else {
@@ -362,7 +362,7 @@ public final class HlsMediaSource extends SourceDelegate {
                     : 0L;
             Object uid = PeriodTimeline.UID;
             long playlistDurationUs = hlsMediaPlaylist.durationUs;
-            MediaItem2 mediaItem = getPlaylistTimeline();
+            MediaItem2 mediaItem = getMediaItem();
             newTimeline = new PeriodTimeline(presentationStartTimeMs, windowStartTimeMs, playlistDurationUs, playlistDurationUs, 0L, defaultStartUs, true, false, true, manifest, mediaItem, null);
         }
         this.updateTimeline(newTimeline);

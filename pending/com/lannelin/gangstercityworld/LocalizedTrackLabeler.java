@@ -36,7 +36,7 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
     public String getTrackLabel(OooO0O0 format) {
         String languageName;
         String language = format.OooO0Oo;
-        String label = format.OooO0O0_2;
+        String label = format.label;
         // "und" is the BCP 47 tag for an undetermined language, so it gets no language name, just
         // like a missing tag.
         if (TextUtils.isEmpty(language) || "und".equals(language)) {
@@ -45,7 +45,7 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
             Locale forLanguageTag = Locale.forLanguageTag(language);
             int sdkInt = MathUtil.SDK_INT;
             // Below API 24, Locale.getDefault() is used as the display locale.
-            Locale displayLocale = sdkInt >= 24 ? PlatformUtils.getDefaultDisplayLocale() : Locale.getDefault();
+            Locale displayLocale = sdkInt >= 24 ? PlatformUtils.getDisplayLocale() : Locale.getDefault();
             String displayName = forLanguageTag.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(displayName)) {
                 try {
@@ -65,7 +65,7 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
     }
 
     public String getRoleFlagsLabel(OooO0O0 format) {
-        int roleFlags = format.OooO0o;
+        int roleFlags = format.roleFlags;
         String label = "";
         // Each role bit adds its own string. The mask 1088 is 1024 | 64, and either bit adds the
         // closed-captions string.

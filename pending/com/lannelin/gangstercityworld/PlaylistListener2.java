@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class PlaylistListener2 implements PlaylistListener {
-    public final PlaylistController controller;
+    public final PlaylistTracker controller;
 
-    public PlaylistListener2(PlaylistController playlistController) {
-        this.controller = playlistController;
+    public PlaylistListener2(PlaylistTracker playlistTracker) {
+        this.controller = playlistTracker;
     }
 
     /**
@@ -23,16 +23,16 @@ public final class PlaylistListener2 implements PlaylistListener {
 
     @Override
     public final boolean onPlaylistItem(Uri uri, LoadErrorInfo settings, boolean forced) {
-        PlaylistController playlistController = this.controller;
-        HashMap map = playlistController.trackStates;
-        if (playlistController.pendingResult == null) {
+        PlaylistTracker playlistTracker = this.controller;
+        HashMap map = playlistTracker.playlistBundles;
+        if (playlistTracker.primaryPlaylist == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            PlaylistInfo playlist = playlistController.playlist;
+            PlaylistInfo playlist = playlistTracker.multivariantPlaylist;
             List items = playlist.items;
             int i = 0;
             // Counts the items whose track state is not ready yet.
             for (int i2 = 0; i2 < items.size(); i2++) {
-                TrackState trackState = (TrackState) map.get(((PlaylistItem) items.get(i2)).uri);
+                PlaylistBundle trackState = (PlaylistBundle) map.get(((PlaylistItem) items.get(i2)).uri);
                 // Items with no track state count as ready.
                 if (trackState != null && elapsedRealtime < trackState.readyAtMs) {
                     i++;
@@ -41,15 +41,15 @@ public final class PlaylistListener2 implements PlaylistListener {
 
             // For example, 5 items of which 2 have readyAtMs after now give BoundsPair(1, 0, 5,
             // 2).
-            BoundsPair obj = new BoundsPair(1, 0, playlistController.playlist.items.size(), i);
+            BoundsPair obj = new BoundsPair(1, 0, playlistTracker.multivariantPlaylist.items.size(), i);
 
             BoxHeader selection = RequestHelper.retryPolicyFor(obj, settings);
             // Applies the size only for a type 2 selection, and only when this uri already has a
             // track state.
             if (selection != null && selection.type == 2) {
-                TrackState trackState = (TrackState) map.get(uri);
+                PlaylistBundle trackState = (PlaylistBundle) map.get(uri);
                 if (trackState != null) {
-                    TrackState.applyResult(trackState, selection.size);
+                    PlaylistBundle.applyResult(trackState, selection.size);
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.ralrero.protobuf.InvalidProtocolBufferException;
 
-public final class ProtoParser2 extends MessageParser {
+public final class ProtoParser2 extends AbstractProtoParser {
     /**
      * Builds the message straight from the input, handing over the extension registry as given.
      */

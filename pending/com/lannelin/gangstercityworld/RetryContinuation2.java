@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saved state for one suspended RetryDelegate.execute call; resuming re-enters it with this frame.
  */
-public final class RetryContinuation2 extends SuspendFrame {
+public final class RetryContinuation2 extends BaseContinuation {
     public long delayMs;
     public CountingSource countingSource;
     public Object savedValue;

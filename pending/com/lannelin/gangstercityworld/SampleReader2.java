@@ -14,6 +14,8 @@ public abstract class SampleReader2 {
     public boolean seekPending;
     public long timeOffset;
     public boolean endOfStream;
+    /** The stream's sample rate, from the setup headers; OggSeeker's duration and seek maps divide by it. */
+    public int sampleRate;
 
     public abstract long getNextTimestamp(PayloadData parsableByteArray2);
 

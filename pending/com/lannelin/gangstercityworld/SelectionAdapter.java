@@ -11,9 +11,9 @@ import java.util.List;
  * items.get(i - 1).
  */
 public final class SelectionAdapter extends TrackSelectionAdapter2 {
-    public final ControlsView host;
+    public final TrackSelectionView host;
 
-    public SelectionAdapter(ControlsView controlsView) {
+    public SelectionAdapter(TrackSelectionView controlsView) {
         super(controlsView);
         this.host = controlsView;
     }
@@ -32,8 +32,8 @@ public final class SelectionAdapter extends TrackSelectionAdapter2 {
                 z = true;
                 break;
             }
-            TrackInfo trackInfo = (TrackInfo) this.items.get(i);
-            if (trackInfo.group.trackSelected[trackInfo.trackIndex]) {
+            TrackItem trackInfo = (TrackItem) this.items.get(i);
+            if (trackInfo.groupInfo.trackSelected[trackInfo.trackIndex]) {
                 z = false;
                 break;
             }
@@ -50,8 +50,8 @@ public final class SelectionAdapter extends TrackSelectionAdapter2 {
     public final void bindItem(ItemViewHolder itemViewHolder, int i) {
         super.bindItem(itemViewHolder, i);
         if (i > 0) {
-            TrackInfo trackInfo = (TrackInfo) this.items.get(i - 1);
-            itemViewHolder.iconView.setVisibility(trackInfo.group.trackSelected[trackInfo.trackIndex] ? 0 : 4);
+            TrackItem trackInfo = (TrackItem) this.items.get(i - 1);
+            itemViewHolder.iconView.setVisibility(trackInfo.groupInfo.trackSelected[trackInfo.trackIndex] ? 0 : 4);
         }
     }
 
@@ -70,7 +70,7 @@ public final class SelectionAdapter extends TrackSelectionAdapter2 {
      */
     public final void init(List list) {
         boolean z;
-        ControlsView controlsView = this.host;
+        TrackSelectionView controlsView = this.host;
         ImageView imageView = controlsView.trackButton;
         int i = 0;
         boolean z2 = false;
@@ -78,7 +78,7 @@ public final class SelectionAdapter extends TrackSelectionAdapter2 {
             if (i >= list.size()) {
                 z = false;
                 break;
-            } else if (((TrackInfo) list.get(i)).group.trackSelected[((TrackInfo) list.get(i)).trackIndex]) {
+            } else if (((TrackItem) list.get(i)).groupInfo.trackSelected[((TrackItem) list.get(i)).trackIndex]) {
                 z = true;
                 break;
             } else {

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Saved state for a suspended FlowSource.execute call; resuming stores the result and re-enters
  * execute on the owner.
  */
-public final class StateFlowContinuation extends SuspendFrame {
+public final class StateFlowContinuation extends BaseContinuation {
     public CloseableWrapper flow;
     public FlowSource me;
     public Object source;
@@ -12,7 +12,7 @@ public final class StateFlowContinuation extends SuspendFrame {
     public Object value;
     public final FlowSource owner;
 
-    public StateFlowContinuation(FlowSource flowSource, SuspendFrame continuation) {
+    public StateFlowContinuation(FlowSource flowSource, BaseContinuation continuation) {
         super(continuation);
         this.owner = flowSource;
     }

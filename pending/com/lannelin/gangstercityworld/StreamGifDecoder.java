@@ -16,16 +16,16 @@ public final class StreamGifDecoder implements ResourceDecoder2 {
     public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOo arrayPool;
 
     public final ArrayList parsers;
-    public final GifDecoder gifDecoder;
+    public final ByteSourceImageDecoder gifDecoder;
 
-    public StreamGifDecoder(ArrayList parsers, GifDecoder gifDecoder, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOo arrayPool) {
+    public StreamGifDecoder(ArrayList parsers, ByteSourceImageDecoder gifDecoder, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOo arrayPool) {
         this.parsers = parsers;
         this.gifDecoder = gifDecoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final RecyclableResource decode(Object source, int width, int height, DecodeOptions decodeOptions) {
+    public final RecyclableResource decode(Object source, int width, int height, DecodeOptions decodeOptions) throws IOException {
         RecyclableResource gifDrawableResource;
         InputStream inputStream = (InputStream) source;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);

@@ -127,7 +127,7 @@ public final class StreamMediaSource extends SourceDelegate {
     }
 
     @Override
-    public final synchronized void setMediaItem(MediaItem2 mediaItem) {
+    public final synchronized void updateMediaItem(MediaItem2 mediaItem) {
         this.mediaItem = mediaItem;
     }
 

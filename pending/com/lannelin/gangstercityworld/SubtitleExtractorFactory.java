@@ -7,7 +7,7 @@ public final class SubtitleExtractorFactory implements ExtractorFactory {
     public final RequestHelper requestHelper;
     public final int chunkSize;
 
-    public SubtitleExtractorFactory(DataSourceFactory dataSourceFactory, DelegateTarget target) {
+    public SubtitleExtractorFactory(DataSourceFactory dataSourceFactory, ExtractorsFactory2 target) {
         TaggedDelegate2 taggedDelegate2 = new TaggedDelegate2(target, 23);
         TagMatcher tagMatcher = new TagMatcher();
         RequestHelper requestHelper = new RequestHelper(11);
@@ -28,11 +28,11 @@ public final class SubtitleExtractorFactory implements ExtractorFactory {
     @Override
     public final SourceDelegate createSource(MediaItem2 mediaItem) {
         // Fails fast when the item carries no configuration.
-        mediaItem.configuration.getClass();
+        mediaItem.properties.getClass();
         TagMatcher tagMatcher = this.tagMatcher;
         // All sources built by this factory share the same delegate, matcher and request helper
         // created in the constructor.
-        return new StreamMediaSource(mediaItem, this.dataSourceFactory, this.taggedDelegate, tagMatcher.match(mediaItem), this.requestHelper, this.chunkSize, null);
+        return new StreamMediaSource(mediaItem, this.dataSourceFactory, this.taggedDelegate, tagMatcher.resolve(mediaItem), this.requestHelper, this.chunkSize, null);
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class TaskRunner3 implements AdsCallbackMarker {
     public void onRun() {
         switch (this.kind) {
             case 0: {
-                BannerAdView3 banner = (BannerAdView3) ((AdViewRef) this.target).adViewRef.get();
+                BannerAdView3 banner = (BannerAdView3) ((AdViewRef) this.target).getAdViewRef().get();
                 // A null from adViewRef means there is no banner, so nothing happens.
                 if (banner != null) {
-                    AdStateTracker tracker = banner.adState;
+                    AdStateTracker tracker = banner.getAdState();
                     // compareAndSet lets the finished notification and callback fire once per
                     // tracker even if this task runs again.
-                    if (((AtomicBoolean) tracker.bitmap).compareAndSet(false, true)) {
+                    if (((AtomicBoolean) tracker.getBitmap()).compareAndSet(false, true)) {
                         tracker.notifyObservers(AdStateEvent.Finished);
 
                         CoroutineBuilders.logDebug(
-                                banner.tag,
+                                banner.getTag(),
                                 "notifyAdFinished"
                         );
 
@@ -71,6 +71,6 @@ public final class TaskRunner3 implements AdsCallbackMarker {
 
     @Override
     public void run() {
-        SafeRunner.runSafely(this);
+        ListHashing.runSafelyWithUnit(this);
     }
 }

@@ -57,7 +57,7 @@ public final class TrackSampleStream implements MediaSampleStream {
         io.bidmachine.media3.common.OooO0O0 chunkFormat;
         // An optional track with no queue sets flag 4 on the buffer and returns -4 at once.
         if (this.bindingState == -3) {
-            decoderBufferImpl.addFlag(4);
+            decoderBufferImpl.addFlags(4);
             return -4;
         } else if (!hasValidBinding()) {
             return -3;
@@ -171,7 +171,7 @@ public final class TrackSampleStream implements MediaSampleStream {
             // nothing.
             if (i == -2) {
                 deferredTask.assertPrepared();
-                throw new FileIoException(StringConcat.concatThreeStrings("Unable to bind a sample queue to TrackGroup with MIME type ", deferredTask.trackGroups.get(this.trackIndex).OooO0Oo[0].OooOOO, "."));
+                throw new FileIoException(ErrorTextBuilder.concatThreeStrings("Unable to bind a sample queue to TrackGroup with MIME type ", deferredTask.trackGroups.get(this.trackIndex).OooO0Oo[0].OooOOO, "."));
             } else if (i == -1) {
                 deferredTask.maybeThrowError();
             } else if (i != -3) {

@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 public final class TrackSelectionAdapter extends TrackSelectionAdapter2 {
 
-    public final TrackSettingsView owner2;
+    public final TrackSelectionView owner2;
 
-    public TrackSelectionAdapter(TrackSettingsView owner) {
+    public TrackSelectionAdapter(TrackSelectionView owner) {
         super(owner);
         this.owner2 = owner;
     }
@@ -19,7 +19,7 @@ public final class TrackSelectionAdapter extends TrackSelectionAdapter2 {
     public final void bindHeader(ItemViewHolder headerHolder) {
         headerHolder.labelView.setText(2131951868);
 
-        TrackSelectorBase trackSelector = owner2.trackSelector;
+        PlaybackController trackSelector = owner2.trackSelector;
         // Assumes trackSelector is a PlaybackController; otherwise this throws ClassCastException.
         PlaybackController defaultTrackSelector = (PlaybackController) trackSelector;
 
@@ -38,9 +38,9 @@ public final class TrackSelectionAdapter extends TrackSelectionAdapter2 {
      */
     public final boolean containsSelectedTrack(FlagsConfig flagsConfig) {
         for (int i = 0; i < items.size(); i++) {
-            TrackEntry trackInfo = (TrackEntry) items.get(i);
+            TrackItem trackInfo = (TrackItem) items.get(i);
             TrackGroup2 trackGroup = trackInfo.groupInfo.trackGroup;
-            if (flagsConfig.overrides.containsKey(trackGroup)) {
+            if (flagsConfig.rendererOverrides.containsKey(trackGroup)) {
                 return true;
             }
         }

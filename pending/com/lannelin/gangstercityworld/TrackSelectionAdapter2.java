@@ -35,8 +35,8 @@ public abstract class TrackSelectionAdapter2 extends RecyclerView.Adapter {
       } else {
          TrackItem var6 = (TrackItem)this.items.get(var2 - 1);
          TrackGroupInfo var4 = var6.groupInfo;
-         TrackGroup var5 = var4.group;
-         Object var9 = ((PlaybackController)var3).getParameters().overrides.get(var5);
+         TrackGroup2 var5 = var4.trackGroup;
+         Object var9 = ((PlaybackController)var3).getParameters().rendererOverrides.get(var5);
          boolean var7 = false;
          // The check icon shows only when the group has an override and this track is selected.
          if (var9 != null && var4.trackSelected[var6.trackIndex]) {

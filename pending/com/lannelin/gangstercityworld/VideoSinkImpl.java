@@ -34,7 +34,7 @@ public final class VideoSinkImpl {
         // Only a changed offset is queued. Repeating the current offset does nothing.
         if (streamOffsetUs != this.lastTimestampUs) {
             FrameRenderControl control = this.synchronizer;
-            PathBuffer pathBuffer = control.streamOffsets;
+            PathBuffer pathBuffer = control.streamOffsetChanges;
             long latestTimeUs = control.latestInputTimeUs;
             long startTimeUs;
             // The new offset applies from the microsecond after the latest input, or from 0 before

@@ -45,7 +45,7 @@ public final class WebvttExtractor implements Extractor2 {
      * the empty track has been output.
      */
     @Override
-    public final int read(ExtractorInput2 extractorInput, TimeTracker timeTracker) throws WrappedException, WrappedException2, ExtractionFailure, DataParseException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
+    public final int read(ExtractorInput2 extractorInput, PositionHolder positionHolder) throws WrappedException, WrappedException2, LoadException, DataParseException, ErrorCodeException, ReadDataSourceException, WrappedException4 {
         this.trackOutput.getClass();
         int length = (int) extractorInput.getLength();
         int i = this.sampleCount;
@@ -92,10 +92,10 @@ public final class WebvttExtractor implements Extractor2 {
                         String group2 = matcher2.group(1);
                         group2.getClass();
                         long parseLong = Long.parseLong(group2);
-                        int i4 = MathUtil.VALUE;
+                        int i4 = MathUtil.SDK_INT;
                         // MPEGTS counts 90 kHz ticks, converted here to microseconds. For example,
                         // 900000 ticks gives 10000000 us.
-                        j = MathUtil.scaleLong(parseLong, 1000000L, 90000L, RoundingMode.DOWN);
+                        j = MathUtil.scaleLargeTimestamp(parseLong, 1000000L, 90000L, RoundingMode.DOWN);
                     } else {
                         throw DataParseException.fromRuntime("X-TIMESTAMP-MAP doesn't contain media timestamp: ".concat(readLine), null);
                     }
@@ -137,11 +137,11 @@ public final class WebvttExtractor implements Extractor2 {
             String group3 = cueMatcher.group(1);
             group3.getClass();
             long parseTimestampUs2 = WebvttParserUtil.parseTimestampUs(group3);
-            int i5 = MathUtil.VALUE;
+            int i5 = MathUtil.SDK_INT;
             // The cue time is moved by MPEGTS minus LOCAL and converted to 90 kHz ticks, wrapped
             // modulo 2^33. For example, a cue at 1 s with LOCAL 0 and MPEGTS 10 s gives 990000
             // ticks.
-            long scaleLong = MathUtil.scaleLong((parseTimestampUs2 + j) - j2, 90000L, 1000000L, RoundingMode.DOWN) % 8589934592L;
+            long scaleLong = MathUtil.scaleLargeTimestamp((parseTimestampUs2 + j) - j2, 90000L, 1000000L, RoundingMode.DOWN) % 8589934592L;
             long adjustTsTimestamp = webvttExtractor.timestampAdjuster.adjustTsTimestamp(scaleLong);
             // The offset maps cue times in the file onto the adjusted timeline.
             TrackOutput2 track = webvttExtractor.createTextTrack(adjustTsTimestamp - parseTimestampUs2);
@@ -160,9 +160,9 @@ public final class WebvttExtractor implements Extractor2 {
         TrackOutput2 track = this.trackOutput.track(0, 3);
         FormatBuilder formatBuilder = new FormatBuilder();
         formatBuilder.sampleMimeType = MimeTypeUtil.normalize("text/vtt");
-        formatBuilder.languages = this.language;
+        formatBuilder.language = this.language;
         formatBuilder.subsampleOffsetUs = j;
-        MessageFormatter.sendMediaWrapper(formatBuilder, track);
+        MessageFormatter.applyFormat(formatBuilder, track);
         this.trackOutput.endTracks();
         return track;
     }

@@ -28,6 +28,9 @@ public interface Player {
 
         default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         }
+
+        default void onRenderedFirstFrame() {
+        }
     }
 
     /** Where playback stands. */

@@ -29,8 +29,55 @@ public class SimpleBasePlayer implements Player {
     }
 
     /** The player's state as one snapshot; the project reads its play-when-ready flag. */
+    /** Gives a playback position (ms) whenever asked; ZERO always gives 0. */
+    public interface PositionSupplier {
+        PositionSupplier ZERO = () -> 0L;
+
+        long get_2();
+    }
+
     public static final class State {
         public boolean playWhenReady;
+    }
+
+    /**
+     * The states after the player's one-step changes (prepare, stop, release, volume, surface,
+     * ...); the stand-in's state holds only play-when-ready, which these leave as it was.
+     */
+    public static State Oooo0oO(State state) {
+        return state;
+    }
+
+    public static State OoooOO0(State state) {
+        return state;
+    }
+
+    public static State Oooo0O0(State state) {
+        return state;
+    }
+
+    public static State ooOO(State state) {
+        return state;
+    }
+
+    public static State Oooo0(State state) {
+        return state;
+    }
+
+    public static State OooO0o(State state) {
+        return state;
+    }
+
+    public static State OooOoO(State state) {
+        return state;
+    }
+
+    public static State OooOOO(State state) {
+        return state;
+    }
+
+    public static State OooO0oO(State state) {
+        return state;
     }
 
     /** Playback moved to another media item, for the given reason. */
@@ -59,8 +106,34 @@ public class SimpleBasePlayer implements Player {
         return state;
     }
 
+    /** The state after play-when-ready is set to flag. */
+    public static State OooooO0(State state, boolean flag) {
+        State next = new State();
+        next.playWhenReady = flag;
+        return next;
+    }
+
+    /** The state after a boolean setting it doesn't hold (shuffle, device mute) is set: as it was. */
+    public static State Ooooo0o(State state, boolean flag) {
+        return state;
+    }
+
+    /** As Ooooo0o, for another boolean setting. */
+    public static State Ooooooo(State state, boolean flag) {
+        return state;
+    }
+
+    /** As Ooooo0o, for another boolean setting. */
+    public static State OooOoO0(State state, boolean flag) {
+        return state;
+    }
+
     /** Tells listener that the position jumped from oldPosition to newPosition for reason. */
     public static void Oooo00o(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, Player.Listener listener) {
         listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
+    }
+
+    /** A deferred step after a pending state change finished; the stand-in keeps no pending changes. */
+    public static void OooOOOo(SimpleBasePlayer player, com.google.common.util.concurrent.ListenableFuture future) {
     }
 }

@@ -7,6 +7,11 @@ import android.net.Uri;
 
 /** Decodes bitmaps from bytes or local files. */
 public class DataSourceBitmapLoader {
+    /** The supplier of the default decode executor: a new single-thread listening executor. */
+    public static Object OooO0O0() {
+        return com.google.common.util.concurrent.MoreExecutors.listeningDecorator(java.util.concurrent.Executors.newSingleThreadExecutor());
+    }
+
     /** The work of decodeBitmap: decodes the bytes; null when they are not an image. */
     public static Bitmap OooO00o(DataSourceBitmapLoader loader, byte[] data) {
         return BitmapFactory.decodeByteArray(data, 0, data.length);

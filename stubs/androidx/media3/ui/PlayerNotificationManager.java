@@ -10,4 +10,9 @@ public class PlayerNotificationManager {
     /** Told when the notification is posted or cancelled. */
     public interface NotificationListener {
     }
+
+    /** Handles an internal message of its playback thread; the stand-in has no work for it, so it is consumed. */
+    public static boolean OooO00o(PlayerNotificationManager target, android.os.Message message) {
+        return true;
+    }
 }

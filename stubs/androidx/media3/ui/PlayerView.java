@@ -12,4 +12,8 @@ public class PlayerView {
         public static void OooO0O0() {
         }
     }
+
+    /** A deferred artwork update; the stand-in view draws no artwork. */
+    public static void OooO00o(PlayerView view, android.graphics.Bitmap bitmap) {
+    }
 }

@@ -33,6 +33,17 @@ public class RecyclerView extends ViewGroup {
         super(context);
     }
 
+    private Adapter adapter;
+
+    /** The adapter whose rows the list shows. */
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }

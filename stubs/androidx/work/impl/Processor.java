@@ -13,4 +13,8 @@ public class Processor {
     public static Object OooO00o(Processor processor, java.util.ArrayList tags, String id) {
         return null;
     }
+
+    /** Work id finished (needsReschedule tells whether it runs again); the stand-in has no listeners to tell. */
+    public static void OooO0O0(Processor processor, androidx.work.impl.model.WorkGenerationalId id, boolean needsReschedule) {
+    }
 }

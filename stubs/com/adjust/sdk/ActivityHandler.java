@@ -105,6 +105,33 @@ public class ActivityHandler {
     public static void Oooo0o0(ActivityHandler handler, boolean flag) {
     }
 
+    public static void OooOO0O(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OooOO0o(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OooOOO(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OooOOOo(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OooO0OO(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OoooO(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OoooO0(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OoooOoO(ActivityHandler handler, boolean flag) {
+    }
+
+    public static void OooO0o0(ActivityHandler handler, boolean flag) {
+    }
+
     /** A deferred value for the handler (push token, referrer); the stand-in has no attribution to add it to. */
     public static void o000oOoO(String value, ActivityHandler handler) {
     }

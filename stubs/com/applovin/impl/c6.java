@@ -5,4 +5,8 @@ public class c6 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0O0(c6 target) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(c6 target, boolean success, p2 value, Exception error) {
+    }
 }

@@ -17,4 +17,15 @@ public class f4 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0OO(f4 target) {
     }
+
+    /** A deferred step with a done step; the stand-in has nothing to do, so done runs at once. */
+    public static void OooO0Oo(f4 target, String value, Runnable done) {
+        if (done != null) {
+            done.run();
+        }
+    }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o(f4 target, android.view.View view, java.util.List<?> values) {
+    }
 }

@@ -15,4 +15,8 @@ public class l8 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0O0(l8 target, String value) {
     }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(l8 service, com.applovin.impl.sdk.network.e request, com.applovin.sdk.AppLovinPostbackListener listener) {
+    }
 }

@@ -23,4 +23,8 @@ public class n2 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0o(n2 target, com.applovin.impl.sdk.ad.b ad) {
     }
+
+    /** An SDK step posted with an int; the stand-in does no SDK work. */
+    public static void OooO0O0(n2 target, int value) {
+    }
 }

@@ -15,4 +15,8 @@ public class o8 {
     /** Runs script in webView for the SDK; the stand-in has no ad script to run. */
     public static void OooO0O0(WebView webView, String script) {
     }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(android.webkit.WebView webView, String script, com.applovin.impl.s4 ad) {
+    }
 }

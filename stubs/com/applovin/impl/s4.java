@@ -18,4 +18,12 @@ public class s4 {
     public interface b {
         void a(boolean success, Object text, Object detail);
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0OO(s4 ad, s4.b state) {
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0Oo(s4 target, java.util.concurrent.Executor executor, s4.b callback) {
+    }
 }

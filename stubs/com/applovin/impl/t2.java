@@ -59,4 +59,47 @@ public class t2 {
 
     public static void OooOooo(com.applovin.sdk.AppLovinAdRewardListener listener, AppLovinAd ad, java.util.Map params) {
     }
+
+    /** Deferred listener calls of the mediation SDK; the stand-in has nothing to run. */
+    public static void OooOOO(boolean flag, com.applovin.mediation.MaxAdRequestListener listener, String adUnitId) {
+    }
+
+    public static void OooOOo(boolean flag, com.applovin.mediation.MaxAdRevenueListener listener, com.applovin.mediation.MaxAd ad) {
+    }
+
+    /** Hands an event to a listener; the stand-in's SDK sends none, so nothing is passed on. */
+    public static void OooO00o(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener listener, com.applovin.impl.sdk.AppLovinError error) {
+    }
+
+    /** Hands an event to a listener; the stand-in's SDK sends none, so nothing is passed on. */
+    public static void OooO0oO(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener listener, com.applovin.impl.sdk.nativeAd.AppLovinNativeAd ad) {
+    }
+
+    /** Hands an event to a listener; the stand-in's SDK sends none, so nothing is passed on. */
+    public static void OooOo0(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, com.applovin.sdk.AppLovinAd ad) {
+    }
+
+    /** Hands an event to a listener; the stand-in's SDK sends none, so nothing is passed on. */
+    public static void OooOoO0(com.applovin.sdk.AppLovinPostbackListener listener, String url) {
+    }
+
+    /** Hands an event to a listener; the stand-in's SDK sends none, so nothing is passed on. */
+    public static void OooOoo0(com.applovin.sdk.AppLovinAdClickListener listener, com.applovin.sdk.AppLovinAd ad) {
+    }
+
+    /** Hands an event to a listener; the stand-in's SDK sends none, so nothing is passed on. */
+    public static void Oooo0(l2 target, String value) {
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooOoo(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, com.applovin.mediation.MaxAd ad) {
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void Oooo00O(com.applovin.sdk.AppLovinPostbackListener listener, String url, int code) {
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(com.applovin.sdk.AppLovinAdRewardListener listener, com.applovin.sdk.AppLovinAd ad, int code) {
+    }
 }

@@ -19,4 +19,8 @@ public class u0 {
     /** A dialog button that opens uri for the SDK's debugger; the stand-in opens nothing. */
     public static void OooO0O0(u0 target, android.net.Uri uri, android.content.DialogInterface dialog, int which) {
     }
+
+    /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(u0 target, android.app.Activity activity) {
+    }
 }

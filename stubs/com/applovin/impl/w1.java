@@ -41,4 +41,8 @@ public class w1 {
     public static void OooO0Oo(com.applovin.impl.adview.g adView, Runnable task) {
         task.run();
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(w1 target, b first, s4 second) {
+    }
 }

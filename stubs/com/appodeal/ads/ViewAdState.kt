@@ -51,6 +51,22 @@ object ViewAdState {
     val callbackHolderFlow: kotlinx.coroutines.flow.MutableStateFlow<AdCallbackHolder> =
         kotlinx.coroutines.flow.MutableStateFlow(DependencyFactory(5).invoke() as AdCallbackHolder)
 
+    /**
+     * The view ad renderer's role: the ad view shown now and its ad object, and the view and
+     * container it is active in; null while nothing is shown (the stand-in renders nothing).
+     */
+    @JvmField
+    var currentView: android.view.View? = null
+
+    @JvmField
+    var currentAdObject: Any? = null
+
+    @JvmField
+    var activeView: android.view.View? = null
+
+    @JvmField
+    var activeContainer: Any? = null
+
     @JvmStatic
     fun setLogLevel(level: Log.LogLevel) {
         Log.setLogLevel(level)

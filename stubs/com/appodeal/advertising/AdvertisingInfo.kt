@@ -10,7 +10,20 @@ object AdvertisingInfo {
 
         /** True when the id was made up on the device because the platform gave none. */
         abstract val isAdvertisingIdWasGenerated: Boolean
+
+        /** Whether this source can give an ID on this device; the stand-in has no source to probe. */
+        @JvmName("isEnabled\$advertising_release")
+        fun isEnabled(context: android.content.Context): Boolean = false
+
+        /** Reads the ID and the tracking flag from the source; the stand-in has nothing to read. */
+        @JvmName("extractParams\$advertising_release")
+        fun extractParams(context: android.content.Context) {
+        }
     }
+
+    /** The ID sources probed in turn; the stand-in has none, so the default profile is used. */
+    @JvmField
+    val profiles: List<AdvertisingProfile> = emptyList()
 
     /** No advertising ID: the user is not tracked. */
     object DefaultAdvertisingProfile : AdvertisingProfile() {
@@ -26,6 +39,12 @@ object AdvertisingInfo {
 
     /** The profile used when no source gives an advertising ID. */
     fun getDefaultProfile(context: android.content.Context): AdvertisingProfile = DefaultAdvertisingProfile
+
+    /** getDefaultProfile as compiled callers reach it from outside the object. */
+    @JvmStatic
+    @JvmName("_access\$getDefaultProfile")
+    fun accessDefaultProfile(info: AdvertisingInfo, context: android.content.Context): AdvertisingProfile =
+        info.getDefaultProfile(context)
 
     /** Probes the ID sources (LOADING), then publishes the profile found; the stand-in has only the default. */
     suspend fun fetchAdvertisingProfile(context: android.content.Context) {

@@ -37,6 +37,9 @@ public class AdView extends RelativeLayout implements Ad {
     public interface AdViewLoadConfigBuilder {
         AdViewLoadConfigBuilder withAdListener(AdListener listener);
 
+        /** The bid the load fills from. */
+        AdViewLoadConfigBuilder withBid(String bidPayload);
+
         AdViewLoadConfig build();
     }
 
@@ -45,6 +48,11 @@ public class AdView extends RelativeLayout implements Ad {
             @Override
             public AdViewLoadConfigBuilder withAdListener(AdListener adListener) {
                 listener = adListener;
+                return this;
+            }
+
+            @Override
+            public AdViewLoadConfigBuilder withBid(String bidPayload) {
                 return this;
             }
 

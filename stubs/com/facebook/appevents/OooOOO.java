@@ -15,6 +15,11 @@ public class OooOOO {
     public static void OooOOO0(android.view.View adView) {
     }
 
+    /** The app events request in continuation-passing form; no events server here, so a failed result at once. */
+    public static Object OooO0oo(Object requester, Object processor, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.ResultKt.createFailure(new IllegalStateException("The app events server is not available"));
+    }
+
     public static Object OooOo0O() {
         return null;
     }

@@ -16,6 +16,11 @@ public class OooO extends BroadcastReceiver {
         this.OooO0O0 = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** A receiver held by an owner object; kind tells the owner's role. */
+    public OooO(Object owner, int kind) {
+        this.OooO0O0 = owner;
+    }
+
     /** The listener made so far, or null. */
     public static synchronized OooO OooO00o() {
         return OooO0OO;

@@ -34,4 +34,8 @@ public class InMobiBanner extends RelativeLayout {
     public static Object a(InMobiBanner banner, com.inmobi.ads.controllers.PublisherCallbacks callbacks, boolean flag) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A posted step on the banner; the stand-in shows nothing, so it has nothing to run. */
+    public static void a(InMobiBanner banner, kotlin.jvm.functions.Function0<?> step) {
+    }
 }

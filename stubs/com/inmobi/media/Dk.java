@@ -31,4 +31,14 @@ public class Dk {
 
     public static void c(Dk target) {
     }
+
+    /** Posted steps with a load result; the stand-in does nothing. */
+    public static void a(Dk target, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
+
+    public static void a(Dk target, V1 value) {
+    }
+
+    public static void a(Dk target, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

@@ -33,6 +33,49 @@ public class Fl {
         return skip(parser, new Ref.BooleanRef());
     }
 
+    /** Reads an element whose children would go into list; the stand-in keeps none. */
+    public static Object a(XmlPullParser parser, Fl reader, java.util.ArrayList list) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    /** Reads an element, counting it in counter. */
+    public static Object a(XmlPullParser parser, Fl reader, com.lannelin.gangstercityworld.CounterHolder counter) {
+        counter.value++;
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object a(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object b(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object c(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object d(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object e(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object f(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object g(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
+    public static Object h(XmlPullParser parser, Fl reader) {
+        return skip(parser, new Ref.BooleanRef());
+    }
+
     private static Object skip(XmlPullParser parser, Ref.BooleanRef read) {
         try {
             if (parser.getEventType() == XmlPullParser.START_TAG) {

@@ -13,4 +13,8 @@ public class J5 {
     /** Hears new window insets; nothing is recorded here. */
     public static void b(WindowInsets insets, Context context) {
     }
+
+    /** Hears new screen parameters; nothing is recorded here. */
+    public static void a(java.util.Map<?, ?> params, Context context) {
+    }
 }

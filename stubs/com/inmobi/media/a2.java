@@ -22,4 +22,8 @@ public class a2 {
     /** Hands the value to the SDK; the stand-in has nothing to do with it. */
     public static void a(a2 owner, a6 value) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(a2 target, ci value, int code) {
+    }
 }

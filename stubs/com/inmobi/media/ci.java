@@ -45,4 +45,12 @@ public class ci {
     public static Object a(String key, java.util.Map<String, String> params) {
         return null;
     }
+    /** A step the SDK runs with a value (a Kotlin lambda's body); the stand-in has nothing to do. */
+    public static Object a(ci target, boolean value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void d(ci target, String value) {
+    }
 }

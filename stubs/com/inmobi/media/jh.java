@@ -3,6 +3,13 @@ package com.inmobi.media;
 
 /** An internal object of the SDK with two deferred callback steps; the stand-in has nothing to run. */
 public class jh extends eh {
+    /** Purchase updates for the SDK's billing listeners; the stand-in tracks no purchases. */
+    public static void a(com.android.billingclient.api.BillingResult result, java.util.List purchases) {
+    }
+
+    public static void b(com.android.billingclient.api.BillingResult result, java.util.List purchases) {
+    }
+
     public static void a(kotlin.jvm.functions.Function1 callback, jh target) {
     }
 

@@ -34,4 +34,8 @@ public class l1 {
     public static Object a(l1 target) {
         return null;
     }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(l1 target, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function1 second) {
+    }
 }

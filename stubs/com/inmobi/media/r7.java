@@ -7,4 +7,8 @@ public class r7 {
     public static Object a(ci source) {
         return null;
     }
+    /** A step the SDK runs with a value (a Kotlin lambda's body); the stand-in has nothing to do. */
+    public static Object a(Df target, ci value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -49,4 +49,16 @@ public class va {
 
     public static void f(va target, String first, String second) {
     }
+    /** A step the SDK runs with a value (a Kotlin lambda's body); the stand-in has nothing to do. */
+    public static Object a(va target, Ne value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(ci target, va source, String value) {
+    }
+
+    /** An SDK step posted with an int; the stand-in does no SDK work. */
+    public static void a(va target, int value) {
+    }
 }

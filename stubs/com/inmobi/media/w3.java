@@ -9,4 +9,9 @@ public final class w3 {
     public static Object a(I2 value) {
         return value;
     }
+
+    /** An SDK component made lazily (InMobiSupplier); the stand-in's has no state. */
+    public static Object b() {
+        return new Object();
+    }
 }

@@ -12,4 +12,14 @@ public final class zc {
     public static Object a(Bundle bundle, String key) {
         return bundle.get(key);
     }
+
+    /** An SDK component made lazily (InMobiSupplier); the stand-in's has no state. */
+    public static Object d() {
+        return new Object();
+    }
+
+    /** An SDK component made lazily (InMobiSupplier); the stand-in's has no state. */
+    public static Object b() {
+        return new Object();
+    }
 }

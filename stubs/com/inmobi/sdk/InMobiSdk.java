@@ -9,4 +9,8 @@ public class InMobiSdk {
     /** The work of starting the SDK for an account with its consent. */
     public static void a(Context context, SdkInitializationListener listener, String accountId, JSONObject consent) {
     }
+
+    /** The posted end of start-up for listener; the stand-in starts nothing, so it tells nothing. */
+    public static void b(SdkInitializationListener listener, String error) {
+    }
 }

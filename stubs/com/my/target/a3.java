@@ -21,4 +21,8 @@ public class a3 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public void b() {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public void a(boolean flag) {
+    }
 }

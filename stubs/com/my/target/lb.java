@@ -10,4 +10,8 @@ public class lb {
     public interface a {
         void a(String value);
     }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public void a(android.content.Context context, h0 value) {
+    }
 }

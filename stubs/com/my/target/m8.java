@@ -2,5 +2,5 @@
 package com.my.target;
 
 /** The ad item a click refers to. */
-public class m8 {
+public interface m8 {
 }

@@ -12,4 +12,8 @@ public class z1 {
             return Integer.compare(second.level, first.level);
         }
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public void c(com.my.target.common.MyTargetConfig config, android.content.Context context) {
+    }
 }

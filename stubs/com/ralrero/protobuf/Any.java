@@ -9,6 +9,11 @@ public class Any {
         this.message = message;
     }
 
+    /** Whether the packed message is of type. */
+    public boolean is(Class<?> type) {
+        return type.isInstance(message);
+    }
+
     /** The packed message as type; a message of another type throws. */
     public <T> T unpack(Class<T> type) {
         if (!type.isInstance(message)) {

@@ -13,6 +13,23 @@ public class AdController {
         return false;
     }
 
+    /** The steps after an ad's markup was parsed or failed (two ad kinds each); the stand-in shows no ad. */
+    public static Object OooO0o(AdController controller, com.renlarix.sdk.exception.BaseError error) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object OooO00o(AdController controller, com.renlarix.sdk.exception.BaseError error) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object OooO0o0(AdController controller, com.renlarix.sdk.internal.repository.ParsedAdMarkupResponse response) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object OooO0OO(AdController controller, com.renlarix.sdk.internal.repository.ParsedAdMarkupResponse response) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Told when a full-screen ad closed. */
     public interface FullscreenAdBridge {
         void onAdClosed();

@@ -74,6 +74,13 @@ public class RenlaRixBannerAd extends FrameLayout implements WinningBidInfoSourc
         autorefreshEnabled = enabled;
     }
 
+    /** Reports an error of the ad to its listener. */
+    public static void OooO0o(RenlaRixBannerAd ad, AdError error, com.renlarix.sdk.config.ObservableConfig config) {
+        if (ad.listener != null) {
+            ad.listener.onAdError(error);
+        }
+    }
+
     public void setListener(Listener listener) {
         this.listener = listener;
     }

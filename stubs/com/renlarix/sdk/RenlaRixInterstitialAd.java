@@ -34,6 +34,13 @@ public class RenlaRixInterstitialAd {
         this.muted = muted;
     }
 
+    /** Reports an error of the ad to its listener. */
+    public static void OooO0O0(RenlaRixInterstitialAd ad, AdError error, com.renlarix.sdk.config.ObservableConfig config) {
+        if (ad.listener != null) {
+            ad.listener.onAdError(error);
+        }
+    }
+
     public void setListener(Listener listener) {
         this.listener = listener;
     }

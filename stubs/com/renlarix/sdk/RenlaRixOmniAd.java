@@ -27,6 +27,10 @@ public class RenlaRixOmniAd {
     public static void OooO0Oo(RenlaRixOmniAd ad, Position position) {
     }
 
+    /** An error of the ad; the stand-in keeps no listener to report it to. */
+    public static void OooO0oo(RenlaRixOmniAd ad, AdError error, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
     /** Where on the screen an omni ad shows. */
     public static final class Position {
     }

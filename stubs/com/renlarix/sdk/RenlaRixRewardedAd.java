@@ -18,6 +18,10 @@ public class RenlaRixRewardedAd {
     public static void OooO0O0(RenlaRixRewardedAd ad, Listener listener) {
     }
 
+    /** An error of the ad; the stand-in keeps no listener to report it to. */
+    public static void OooO0o(RenlaRixRewardedAd ad, AdError error, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
     /** Hears a rewarded ad's events. */
     public interface Listener {
     }

@@ -101,4 +101,9 @@ public final class UnityAds {
             IUnityAdsShowListener listener) {
         show(activity, placementId, listener);
     }
+
+    /** Tells listener that showing placementId failed with cause. */
+    public static void OooO00o(IUnityAdsShowListener listener, String placementId, Throwable cause) {
+        listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.INTERNAL_ERROR, cause == null ? null : cause.getMessage());
+    }
 }

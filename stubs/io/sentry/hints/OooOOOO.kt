@@ -69,6 +69,10 @@ class OooOOOO {
         }
     }
 
+    /** Runs an operation of the SDK's Firebase service; the stand-in has no Firebase backend, so it fails. */
+    @JvmName("OooO0o0")
+    suspend fun OooO0o0(request: Any?): Result<Any?> = Result.failure(IllegalStateException("No Firebase service"))
+
     /** Takes the Graph object a cached request fetched; the stand-in has no one to tell. */
     fun OooOOoo(graphObject: Any?) {
     }

@@ -7,4 +7,6 @@ public class Device {
     public Long OooOooO;
     public Long Oooo00O;
     public Long Oooo00o;
+    public Long Oooo0;
+    public Long Oooo0O0;
 }

@@ -16,7 +16,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.StaticAdConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewVisibilityTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.PainterButtonPart
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.AdActions
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.VastViewFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ComposeViewFactory as VastViewFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.painterButton
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposeViewFactory
 import com.lannelin.gangstercityworld.createSynchronizedLazy
@@ -95,7 +95,7 @@ internal fun buildCloseControl(
     controls: VideoControls,
     hideButton: Boolean,
 ): StaticAdConfig {
-    val close = controls.closeButton
+    val close = controls.close
     val safeInset = close.paddingSmall
     val hasCta = controls.ctaButton != null
     // Without a CTA button the close content honours hideButton. With one, SkipCloseBehaviorLambda
@@ -137,9 +137,9 @@ internal fun createPlaybackState(
     // hidden on this path.
     val closeViews = buildCloseControl(controls, hideButton = false)
     return AdRenderingConstants(
-        overlays = createOverlayState(controls, hideButton = false),
-        prefix = closeViews,
-        progress = closeViews,
+        /* overlays = */ createOverlayState(controls, hideButton = false),
+        /* prefix = */ closeViews,
+        /* progress = */ closeViews,
     )
 }
 
@@ -147,7 +147,7 @@ internal fun createOverlayState(
     controls: VideoControls,
     hideButton: Boolean,
 ): AdRenderParams {
-    val call = controls.muteButton.enabled
+    val call = controls.mute.enabled
     // null when there is no skip button, true otherwise
     val bottomHit: Boolean? = if (controls.skipButton == null) null else true
     // Without a skip button the skip inset is 0.
@@ -158,7 +158,7 @@ internal fun createOverlayState(
     val bottomSlot = controls.endCard?.run { required && visible } == true
     val topSlot = controls.endCard?.run { required } == true
 
-    val topInset = controls.closeButton.paddingSmall
+    val topInset = controls.close.paddingSmall
 
     // Same chain as the static config: any missing link gives a countdown of 0.
     val ctaBottomMs = controls.ctaButton?.geo?.value?.value ?: 0
@@ -172,12 +172,12 @@ internal fun createOverlayState(
         muteContentBuilder = VideoControlsLambda(controls = controls, index = 0),
         closeContentBuilder = CloseButtonContent(
             hideButton = hideButton,
-            closeButton = controls.closeButton,
+            closeButton = controls.close,
             showCta = controls.overlay,
         ),
         skipContentBuilder = VideoControlsLambda(controls = controls, index = 1),
         ctaContentBuilder = VastOptionsLambda(hideButton = hideButton, controls = controls, index = 0),
-        fullScreenContentBuilder = if (controls.controlsVisible) null else ServicesLazyHolder.instance.value as AdActions,
+        fullScreenContentBuilder = if (controls.controlsVisible) null else deferredValue.value as AdActions,
         progressContentBuilder = VastOptionsLambda(hideButton = hideButton, controls = controls, index = 1),
         vastIconContentBuilder = VideoControlsLambda(controls = controls, index = 2),
         viewVisibilityTracker = ViewVisibilityTracker(),

@@ -7,6 +7,30 @@ public class Transition {
         return v;
     }
 
+    public static float OooO00o(float v) {
+        return v;
+    }
+
+    public static float OooO0OO(float v) {
+        return v;
+    }
+
+    public static float OooO0o0(float v) {
+        return v;
+    }
+
+    public static float OooO0o(float v) {
+        return v;
+    }
+
+    public static float OooO0oO(float v) {
+        return v;
+    }
+
+    public static float OooO0oo(float v) {
+        return v;
+    }
+
     /** The custom curve named by curve, at v; the stand-in's curves are linear. */
     public static float OooO0Oo(String curve, float v) {
         return v;

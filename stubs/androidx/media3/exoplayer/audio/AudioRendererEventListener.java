@@ -24,5 +24,9 @@ public interface AudioRendererEventListener {
         /** Reports the input format of the renderer; the stand-in has no listener. */
         public static void OooO0oo(EventDispatcher dispatcher, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
         }
+
+        /** Reports that the audio decoder decoderName was initialized (at initializedTimestampMs, taking initializationDurationMs); the stand-in has no listener. */
+        public static void OooOO0O(EventDispatcher dispatcher, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        }
     }
 }

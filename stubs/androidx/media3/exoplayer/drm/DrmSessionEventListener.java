@@ -8,5 +8,9 @@ public interface DrmSessionEventListener {
         /** Reports a DRM session error to listener; the stand-in has no session. */
         public static void OooO0o0(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception error) {
         }
+
+        /** Reports that a DRM session was acquired (with its state); the stand-in has no listener. */
+        public static void OooO0OO(EventDispatcher dispatcher, DrmSessionEventListener listener, int state) {
+        }
     }
 }

@@ -7,6 +7,11 @@ public interface MediaCodecAdapter {
     interface OnBufferAvailableListener {
     }
 
+    /** Told when the codec has rendered an output frame to its surface. */
+    interface OnFrameRenderedListener {
+        void onFrameRendered(MediaCodecAdapter codec, long presentationTimeUs, long nanoTime);
+    }
+
     /** Makes codec adapters. */
     interface Factory {
         /** The factory used when none is set. */

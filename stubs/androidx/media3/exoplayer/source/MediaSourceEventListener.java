@@ -15,6 +15,11 @@ public interface MediaSourceEventListener {
         public static void OooO00o(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadEventInfo, MediaLoadData loadData) {
         }
 
+        /** The work of telling listener that a load failed; the stand-in tells no one. */
+        public static void OooO0o(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadEventInfo,
+                MediaLoadData loadData, java.io.IOException error, boolean wasCanceled) {
+        }
+
         /** The work of telling listener that upstream data was discarded; the stand-in tells no one. */
         public static void OooO0o0(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData loadData) {
         }

@@ -15,5 +15,13 @@ public interface VideoRendererEventListener {
         /** The first frame was rendered to output at renderTimeMs; nothing listens in the stand-in. */
         public static void OooOO0(EventDispatcher dispatcher, Object output, long renderTimeMs) {
         }
+
+        /** Reports that the video decoder decoderName was initialized (at initializedTimestampMs, taking initializationDurationMs); the stand-in has no listener. */
+        public static void OooO00o(EventDispatcher dispatcher, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        }
+
+        /** Reports the input format of the renderer; the stand-in has no listener. */
+        public static void OooO0oo(EventDispatcher dispatcher, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
+        }
     }
 }

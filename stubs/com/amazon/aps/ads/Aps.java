@@ -17,6 +17,11 @@ public final class Aps {
         }
     }
 
+    /** The SDK's start step for context and app key, run by ApsAsyncUtil; the stand-in starts nothing and gives no value. */
+    public static Object OooO0OO(android.content.Context context, String appKey) {
+        return null;
+    }
+
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO00o(com.amazon.aps.ads.listeners.ApsInitializationListener listener, com.amazon.aps.shared.util.ApsResult result, com.amazon.device.ads.AdRegistration registration) {
     }

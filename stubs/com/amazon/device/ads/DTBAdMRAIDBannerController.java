@@ -21,4 +21,39 @@ public class DTBAdMRAIDBannerController extends DTBAdMRAIDController {
     /** Passes a value and flag to the banner's bridge; the stand-in shows no ads. */
     public static void OooO0o(DTBAdMRAIDBannerController controller, int value, boolean flag) {
     }
+
+    // Steps the banner's bridge posts to the main thread (resize, close, layout, state changes); the stand-in shows no ads, so there is nothing to step.
+
+    public static void OooOOOo(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOOo(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooO(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOO0O(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOOO0(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOO0(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOo00(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooO0oO(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOo(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOOO(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void OooOOo0(DTBAdMRAIDBannerController controller) {
+    }
 }

@@ -3,6 +3,12 @@ package com.amazon.device.ads;
 
 public class DtbOmSdkSessionManager {
     /** The session's deferred steps (start, impression, loaded, finish ...); the stand-in measures nothing. */
+    /** Starts a measurement session on the web view (posted step); the stand-in measures nothing. */
+    public static void OooO0Oo(DtbOmSdkSessionManager manager, com.iab.omid.library.amazon.adsession.CreativeType creativeType,
+            com.iab.omid.library.amazon.adsession.Owner impressionOwner, com.iab.omid.library.amazon.adsession.Owner mediaEventsOwner,
+            boolean isolateVerificationScripts, android.webkit.WebView webView, String contentUrl) {
+    }
+
     public static void OooO0oo(DtbOmSdkSessionManager manager) {
     }
 
@@ -24,5 +30,9 @@ public class DtbOmSdkSessionManager {
 
     /** Starts Open Measurement at startup; the stand-in measures nothing. */
     public static void OooO0o(android.content.Context context) {
+    }
+
+    /** A posted step with the ad's web view; the stand-in has no measurement session. */
+    public static void OooO(DtbOmSdkSessionManager manager, android.webkit.WebView webView) {
     }
 }

@@ -41,4 +41,12 @@ public class a {
     /** A deferred step on the ad's web view; the stand-in has nothing to run. */
     public static void OooO0O0(android.webkit.WebView webView) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0oO(a target, String first, String second) {
+    }
+
+    /** An ad view step posted with an int; the stand-in shows no ad. */
+    public static void OooOO0(a target, int value) {
+    }
 }

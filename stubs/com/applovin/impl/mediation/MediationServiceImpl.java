@@ -39,4 +39,9 @@ public class MediationServiceImpl {
     public static void OooO0OO(MediationServiceImpl service, com.applovin.impl.c3 ad, h adapter, android.view.ViewGroup container,
             androidx.lifecycle.Lifecycle lifecycle, android.app.Activity activity, com.applovin.impl.mediation.ads.a.a_2 listener) {
     }
+
+    /** A deferred adapter load; the stand-in has no adapters. */
+    public static void OooO0oO(MediationServiceImpl service, com.applovin.impl.s4 ad, com.applovin.impl.mediation.h adapter,
+            MaxAdapterParametersImpl parameters, com.applovin.impl.d5 listener, android.app.Activity activity) {
+    }
 }

@@ -95,4 +95,24 @@ public class h {
 
     public static void OooOOO0(h handler, Activity activity) {
     }
+
+    /** A deferred signal collection; the stand-in has no adapters to ask. */
+    public static void OooO0Oo(h adapter, com.applovin.mediation.adapter.MaxSignalProvider provider,
+            com.applovin.mediation.adapter.parameters.MaxAdapterSignalCollectionParameters parameters, android.app.Activity activity,
+            com.applovin.impl.d5 listener, com.applovin.impl.s4 ad) {
+    }
+
+    /** A deferred adapter step with a done step; the stand-in has no adapter, so done runs at once. */
+    public static void OooOOOO(h adapter, String value, Runnable done) {
+        if (done != null) {
+            done.run();
+        }
+    }
+
+    /** As OooOOOO, for a y2 step. */
+    public static void OooO0OO(h adapter, com.applovin.impl.y2 target, Runnable done) {
+        if (done != null) {
+            done.run();
+        }
+    }
 }

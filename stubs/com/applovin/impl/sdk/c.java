@@ -18,4 +18,13 @@ public class c {
     public interface c_3 {
         void a(com.applovin.impl.sdk.ad.b ad, String activity);
     }
+
+    /** A callback of the cache. */
+    public interface b {
+        void a(a event);
+    }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO00o(c target, com.applovin.impl.sdk.ad.b ad, b callback) {
+    }
 }

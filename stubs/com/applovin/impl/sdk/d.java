@@ -19,4 +19,8 @@ public class d {
     /** An ad shown from the cache is reported; the stand-in has no cache to update. */
     public static void OooO00o(d target, a listener, com.applovin.impl.sdk.c.a callback, com.applovin.impl.u state, com.applovin.impl.sdk.ad.b ad, String activity) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(d target, com.applovin.impl.sdk.c.a event) {
+    }
 }

@@ -2,6 +2,11 @@
 package com.applovin.impl.sdk;
 
 public class l {
+    /** Takes one value. */
+    public interface d {
+        void accept(Object value);
+    }
+
     /** Reports a message with a code for a tag; the stand-in reports nothing. */
     public static void OooO00o(l target, String tag, int code, String message) {
     }

@@ -60,11 +60,19 @@ public interface Player {
     }
 
     /** Where playback stands. */
-    final class PositionInfo {
+    final class PositionInfo implements Bundleable {
+        /** Reads the value back from a Bundle; the stand-in keeps nothing of it. */
+        public static PositionInfo OooO00o(android.os.Bundle bundle) {
+            return new PositionInfo();
+        }
     }
 
     /** The commands a player accepts; the project only hands them on. */
-    final class Commands {
+    final class Commands implements Bundleable {
+        /** Reads the value back from a Bundle; the stand-in keeps nothing of it. */
+        public static Commands OooO00o(android.os.Bundle bundle) {
+            return new Commands();
+        }
     }
 
     /** The events of one round of listener calls; the project only hands them on. */

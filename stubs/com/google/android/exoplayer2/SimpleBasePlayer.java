@@ -56,6 +56,13 @@ public class SimpleBasePlayer implements Player {
     }
 
     /** The player's state as one snapshot; the project reads its play-when-ready flag. */
+    /** Gives a playback position (ms) whenever asked; ZERO always gives 0. */
+    public interface PositionSupplier {
+        PositionSupplier ZERO = () -> 0L;
+
+        long get_2();
+    }
+
     public static final class State {
         public boolean playWhenReady;
     }
@@ -121,5 +128,91 @@ public class SimpleBasePlayer implements Player {
 
     public static State OooO0o0(State state) {
         return state;
+    }
+
+    /** A deferred step after a pending state change finished; the stand-in keeps no pending changes. */
+    public static void OooOoO(SimpleBasePlayer player, com.google.common.util.concurrent.ListenableFuture future) {
+    }
+
+    /*
+     * The state-change events of one iteration, one a method (timeline, position, loading,
+     * playback state, volume, metadata and the rest): each tells listener of its part of state. The
+     * stand-in's state holds only play-when-ready, whose change has its own event (Oooo00o), so these
+     * have nothing to tell.
+     */
+
+    public static void OooO0O0(State state, Player.Listener listener) {
+    }
+
+    public static void OooO0oO(State state, Player.Listener listener) {
+    }
+
+    public static void OoooOOo(State state, Player.Listener listener) {
+    }
+
+    public static void Oooo0oO(State state, Player.Listener listener) {
+    }
+
+    public static void Oooo0OO(State state, Player.Listener listener) {
+    }
+
+    public static void OooOO0(State state, Player.Listener listener) {
+    }
+
+    public static void OooOOOo(State state, Player.Listener listener) {
+    }
+
+    public static void Oooo00O(State state, Player.Listener listener) {
+    }
+
+    public static void OoooOOO(State state, Player.Listener listener) {
+    }
+
+    public static void OooOOo0(State state, Player.Listener listener) {
+    }
+
+    public static void Oooo0(State state, Player.Listener listener) {
+    }
+
+    public static void OoooO(State state, Player.Listener listener) {
+    }
+
+    public static void OooooOO(State state, Player.Listener listener) {
+    }
+
+    public static void OooOo0o(State state, Player.Listener listener) {
+    }
+
+    public static void o000oOoO(State state, Player.Listener listener) {
+    }
+
+    public static void OooOOO0(State state, Player.Listener listener) {
+    }
+
+    public static void OooO0o(State state, Player.Listener listener) {
+    }
+
+    public static void OooOo0(State state, Player.Listener listener) {
+    }
+
+    public static void OooOOOO(State state, Player.Listener listener) {
+    }
+
+    public static void OooO0Oo(State state, Player.Listener listener) {
+    }
+
+    public static void OooOo00(State state, Player.Listener listener) {
+    }
+
+    public static void OooOoOO(State state, Player.Listener listener) {
+    }
+
+    public static void OooO0oo(State state, Player.Listener listener) {
+    }
+
+    public static void Ooooo00(State state, Player.Listener listener) {
+    }
+
+    public static void OooOOO(State state, Player.Listener listener) {
     }
 }

@@ -48,4 +48,25 @@ public class FirebaseFirestore {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A transaction with options, run by client: function gets the core transaction. */
+    public static Object OooO0o0(TransactionOptions options, com.google.firebase.firestore.util.Function function,
+            com.google.firebase.firestore.core.FirestoreClient client) {
+        return com.google.firebase.firestore.core.FirestoreClient.OooO0O0(options, function, client);
+    }
+
+    /**
+     * Registers a snapshots-in-sync listener with client for activity's lifetime; with no database
+     * no event comes, so removing it has nothing to stop.
+     */
+    public static Object OooO0oO(com.google.firebase.firestore.core.AsyncEventListener listener,
+            android.app.Activity activity, com.google.firebase.firestore.core.FirestoreClient client) {
+        return (ListenerRegistration) () -> {
+        };
+    }
+
+    /** A posted step that ends source's task; the stand-in has nothing stored to work on. */
+    public static void OooO00o(FirebaseFirestore firestore, com.google.android.gms.tasks.TaskCompletionSource source) {
+        source.trySetResult(null);
+    }
 }

@@ -23,6 +23,25 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
+    /** The fetch and activate continuations: no config is fetched here, so each ends at once with no result. */
+    public static Task OooO0oO(com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response) {
+        return finishedTask();
+    }
+
+    public static Task OooO0o(com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response) {
+        return finishedTask();
+    }
+
+    public static Task OooO0Oo(com.google.firebase.remoteconfig.internal.ConfigContainer container) {
+        return finishedTask();
+    }
+
+    private static Task<Void> finishedTask() {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
+    }
+
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
         return instance;

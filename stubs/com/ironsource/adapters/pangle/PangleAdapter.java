@@ -37,4 +37,16 @@ public class PangleAdapter {
         data.put("token", token);
         callback.onSuccess(data);
     }
+
+    /** A deferred show of a rewarded ad; the stand-in has none to show. */
+    public static void OooO0OO(com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd ad, android.app.Activity activity) {
+    }
+
+    /** A deferred show of an interstitial; the stand-in has none to show. */
+    public static void OooO0oO(com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd ad, android.app.Activity activity) {
+    }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0Oo(PangleAdapter adapter, String value) {
+    }
 }

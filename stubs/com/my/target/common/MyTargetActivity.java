@@ -9,4 +9,8 @@ public class MyTargetActivity {
     public interface a {
         WindowInsets a(FrameLayout root, View view, WindowInsets windowInsets);
     }
+
+    /** Closes the activity; the stand-in shows none. */
+    public void finish() {
+    }
 }

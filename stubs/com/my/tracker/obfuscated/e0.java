@@ -30,7 +30,9 @@ public class e0 {
     /** A value handed to the SDK's deferred calls. */
     public static class a {}
     /** A value handed to the SDK's deferred calls. */
-    public static class c {}
+    public interface c {
+        void a(java.util.List values);
+    }
 
     /** A deferred timed event (name, data, start, end, duration); the stand-in has nothing to run. */
     public static void Oooo00O(e0 target, String eventName, String eventData, long timestampStart, long timestampEnd,
@@ -114,5 +116,13 @@ public class e0 {
     }
 
     public static void OooOOoo(e0 target, b3 value) {
+    }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO(e0 target, c event, java.util.List<?> values) {
+    }
+
+    /** A deferred step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooOoOO(e0 target, a event, java.util.List<?> values) {
     }
 }

@@ -34,4 +34,15 @@ public class i2 {
     /** Takes a value the SDK reports; the stand-in sends nothing. */
     public void b(b3 value) {
     }
+
+    /** Deferred steps taking a reported value and two times; the stand-in has nothing to run. */
+    public static void OooO0o(i2 target, Boolean value, long first, long second) {
+    }
+
+    public static void OooOO0(i2 target, b3 value, long first, long second) {
+    }
+
+    /** A tracker step posted with an int; the stand-in sends nothing. */
+    public static void OooO0Oo(i2 target, int value) {
+    }
 }

@@ -41,4 +41,12 @@ public class MraidAdRenderer {
     public static Object OooO(MraidAdRenderer renderer) {
         return Unit.INSTANCE;
     }
+
+    /** The ad was closed; the stand-in renders nothing, so there is nothing to tear down. */
+    public static void OooO0Oo(MraidAdRenderer renderer) {
+    }
+
+    /** The views obstructing the ad changed; the stand-in measures nothing. */
+    public static void OooO00o(MraidAdRenderer renderer, java.util.List<?> obstructions) {
+    }
 }

@@ -12,4 +12,12 @@ public class StartAppAd extends Ad {
             com.startapp.sdk.internal.h7 result) {
         return null;
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(StartAppAd ad, com.startapp.sdk.adsbase.adlisteners.AdEventListener listener, int code) {
+    }
+
+    /** A deferred show on activity; the stand-in has no ad to show. */
+    public static void OooO0OO(StartAppAd ad, android.app.Activity activity) {
+    }
 }

@@ -37,4 +37,22 @@ public class a {
     public static Object b(com.startapp.sdk.adsbase.remoteconfig.WvfMetadata metadata) {
         return null;
     }
+
+    // The factories of the container's lazily made components; the stand-in SDK makes none.
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
 }

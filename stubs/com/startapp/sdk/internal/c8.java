@@ -5,4 +5,8 @@ public class c8 {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public void c() {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public void b(Boolean value) {
+    }
 }

@@ -3,5 +3,11 @@ package com.startapp.sdk.internal;
 
 /** Takes a string result of an SDK step. */
 public interface cj {
-    void a(String value);
+    /** Takes the string; by default it is ignored. */
+    default void a(String value) {
+    }
+
+    /** Told of a VAST document's tracking urls with the error to report; by default ignored. */
+    default void a(java.util.List urls, com.startapp.sdk.ads.video.vast.VASTErrorCodes code) {
+    }
 }

@@ -19,4 +19,9 @@ public class ha {
     public static String a(String value) {
         return value == null ? null : value.trim();
     }
+
+    /** The input method's enabled subtypes (implicitly enabled ones included). */
+    public static Object a(android.view.inputmethod.InputMethodManager manager, android.view.inputmethod.InputMethodInfo info) {
+        return manager.getEnabledInputMethodSubtypeList(info, true);
+    }
 }

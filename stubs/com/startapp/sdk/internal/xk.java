@@ -12,4 +12,12 @@ public class xk {
     /** Runs script in webView for the SDK; the stand-in has no ad script to run. */
     public static void a(WebView webView, String script) {
     }
+
+    /** A step posted to run later; the stand-in has nothing to run. */
+    public void e() {
+    }
+
+    /** A step posted with a value to run later; the stand-in has nothing to run. */
+    public void a(String value) {
+    }
 }

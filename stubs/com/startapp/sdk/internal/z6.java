@@ -30,4 +30,8 @@ public class z6 {
     public static Object e(kb source) {
         return null;
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void b(z6 component, java.util.List entries, java.util.Map params) {
+    }
 }

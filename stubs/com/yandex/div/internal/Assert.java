@@ -9,4 +9,14 @@ public final class Assert {
     public static void fail(String message) {
         throw new AssertionError(message);
     }
+
+    /** Whether failed checks are reported; off in a release build, as here. */
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    /** Reports a failed internal check with its cause. */
+    public static void fail(String message, Throwable cause) {
+        throw new AssertionError(message, cause);
+    }
 }

@@ -8,6 +8,8 @@ public final class OooO0O0 {
     public String OooO00o;
     public int roleFlags;
     public String language;
+    /** The track's label, or null. */
+    public String label;
 
     /** The sample MIME type, such as "video/avc", or null when unknown. */
     public String OooOOO;
@@ -27,8 +29,18 @@ public final class OooO0O0 {
     public String OooO0Oo;
     public int Oooo0 = -1;
     public java.util.List<byte[]> OooOOo0 = java.util.Collections.emptyList();
+    /** The crypto type the track needs to play; 0 when it needs none. */
+    public int Oooo0o;
     /** The track's DRM initialization data, or null when the content is not encrypted. */
     public Object OooOOo;
+    /** The track's metadata entries, or null when it has none. */
+    public com.lannelin.gangstercityworld.TimedEntryList OooOO0o;
+    /** The encoder padding and delay (samples to drop at the end and start of gapless audio); 0 when none. */
+    public int Oooo00o;
+    public int Oooo00O;
+    /** Image tile counts across and down (-1 unset). */
+    public int Oooo0OO = -1;
+    public int Oooo0o0 = -1;
     /** The offset added to the sample times, or Long.MAX_VALUE when there is none. */
     public long OooOOoo = Long.MAX_VALUE;
 
@@ -43,6 +55,10 @@ public final class OooO0O0 {
         builder.accessibilityChannel = Oooo0;
         builder.initializationData = OooOOo0;
         builder.subsampleOffsetUs = OooOOoo;
+        builder.encoderPadding = Oooo00o;
+        builder.encoderDelay = Oooo00O;
+        builder.drmInitData = (DrmInitData) OooOOo;
+        builder.metadata = OooOO0o;
         return builder;
     }
 

@@ -2,8 +2,9 @@
 package io.sentry.android.core;
 
 public final class o00000OO {
-    /** A lazily read value. */
-    public Object OooO00o;
+    /** The app's context and the SDK's options. */
+    public android.content.Context OooO00o;
+    public io.sentry.oO0O00O OooO0O0_2;
 
     private o00000OO() {
     }

@@ -37,6 +37,10 @@ object AdManager {
 
     @JvmField
     internal var tracker: NativeAdHandler? = null
+    /** The native ads' dispatcher ([getTracker]), for Java callers. */
+    @JvmStatic
+    fun getAdDispatcher(): AdDispatcher = getTracker()
+
     internal fun getTracker(): NativeAdHandler {
         if (tracker == null) {
             tracker = NativeAdHandler(callbacks)

@@ -18,6 +18,7 @@ object SdkConfig {
     var isEnabled: Boolean = false
     var testMode: Boolean = false
     var debugOverride: Boolean? = null
+    @JvmField
     var isTrackingEnabled: Boolean = true
 
     var minLatitude: Int = -90

@@ -29,6 +29,17 @@ class ViewTracker(
         }
     }
 
+    /** Set while a check waits for the view's next draw (a pre-draw listener runs it and clears this). */
+    @JvmField
+    var pending = false
+
+    /** Checks view at once, then goes on every interval ms as before (only while tracking runs). */
+    fun checkVisibility(view: View, interval: Long) {
+        if (!running || view !== this.view) return
+        handler.removeCallbacks(tick)
+        handler.post(tick)
+    }
+
     fun start() {
         if (running) return
         running = true

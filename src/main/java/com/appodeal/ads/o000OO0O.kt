@@ -16,6 +16,10 @@ class o000OO0O(@JvmField val OooO00o: NativeAdController) : UnifiedAdCallback() 
     override fun onAdLoadFailed(error: LoadingError?) =
         AdManager.getTracker().OooO0OO(OooO00o.request, OooO00o, OooO00o.adUnitData, error)
 
+    fun onAdShown() = AdManager.getTracker().notifyShown(OooO00o.request, OooO00o)
+
+    fun onAdFinished() = AdManager.getTracker().handleFinished(OooO00o.request, OooO00o, null)
+
     override fun onAdClicked() = AdManager.getTracker().notifyClicked(OooO00o.request, OooO00o)
 
     override fun onAdExpired() = AdManager.getTracker().OooOo0O(OooO00o.request, OooO00o)

@@ -109,4 +109,50 @@ object OooOO0O {
                 native.destroy()
             }
         }
+
+    /**
+     * Moloco native role: precaches an image asset through the media cache repository; the cached
+     * file's Uri once it is ready, else null (the asset could not be fetched).
+     */
+    @JvmStatic
+    @JvmName("OooOOo")
+    internal suspend fun OooOOo(
+        asset: com.moloco.sdk.internal.publisher.nativead.model.ImageAsset,
+        mediaCacheRepository: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider,
+    ): com.moloco.sdk.internal.publisher.nativead.model.PrecachedImage? {
+        val signal = mediaCacheRepository.readMediaStream(asset.url)
+        if (signal !is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSignal.Ready) return null
+        return com.moloco.sdk.internal.publisher.nativead.model.PrecachedImage(asset, android.net.Uri.fromFile(signal.file))
+    }
+
+    /**
+     * Moloco native role: prepares a video asset: its VAST ad is loaded from the asset's tag by
+     * [loader], then given up to [timeoutMillis] for its media to arrive; null when either fails.
+     */
+    @JvmStatic
+    @JvmName("OooOOoo")
+    internal suspend fun OooOOoo(
+        loader: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader,
+        asset: com.moloco.sdk.internal.publisher.nativead.model.VideoAsset,
+        timeoutMillis: Long,
+    ): com.moloco.sdk.internal.publisher.nativead.model.PrecachedVideo? {
+        val outcome = loader.load(asset.vastTag, null, false)
+        val ad = (outcome as? com.moloco.sdk.internal.Success<*>)?.value
+            as? com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Ad2 ?: return null
+        if (!loader.awaitMedia(ad, timeoutMillis)) return null
+        return com.moloco.sdk.internal.publisher.nativead.model.PrecachedVideo(asset, ad)
+    }
+
+    /**
+     * Moloco native role: prepares each video asset of [assets] as [OooOOoo] does, with [loader]
+     * and up to [timeoutMillis] each; the ones that could not be prepared are left out.
+     */
+    @JvmStatic
+    @JvmName("OooO")
+    internal suspend fun OooO(
+        loader: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader,
+        assets: List<com.moloco.sdk.internal.publisher.nativead.model.VideoAsset>,
+        timeoutMillis: Long,
+    ): List<com.moloco.sdk.internal.publisher.nativead.model.PrecachedVideo> =
+        assets.mapNotNull { OooOOoo(loader, it, timeoutMillis) }
 }

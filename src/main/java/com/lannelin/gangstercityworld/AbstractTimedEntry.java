@@ -10,4 +10,9 @@ public class AbstractTimedEntry extends DecoderBufferImpl {
     public AbstractTimedEntry(int bufferReplacementMode) {
         super(bufferReplacementMode);
     }
+
+    /** With the usual replacement mode (1), as the decoders create their input buffers. */
+    public AbstractTimedEntry() {
+        this(1);
+    }
 }

@@ -3,6 +3,8 @@ package com.lannelin.gangstercityworld
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.Gravity
+import android.view.View
+import android.view.WindowInsets
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
@@ -58,6 +60,14 @@ class ActionHost(context: Context) : LinearLayout(context) {
         row.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
         row.setOnClickListener { action() }
         actionsView.addView(row)
+    }
+
+    companion object {
+        /** Keeps the sheet's content above the system bars: its bottom padding is padding plus their inset. */
+        @JvmStatic
+        fun applyInsets(host: ActionHost, padding: Int, view: View, insets: WindowInsets) {
+            host.setPadding(host.paddingLeft, host.paddingTop, host.paddingRight, padding + insets.systemWindowInsetBottom)
+        }
     }
 
     /** Clears the title, the subtitle and the actions. */

@@ -11,4 +11,15 @@ public class AdEvent2 {
 
     public AdEvent2() {
     }
+
+    /**
+     * Emits what channel (a kotlinx ReceiveChannel) receives to collector until it closes; with
+     * consume the channel is cancelled when collecting stops. The result, or the suspension marker.
+     */
+    public static Object collect(kotlinx.coroutines.flow.FlowCollector collector, Object channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.channels.ReceiveChannel source = (kotlinx.coroutines.channels.ReceiveChannel) channel;
+        return consume
+            ? kotlinx.coroutines.flow.FlowKt.emitAll(collector, source, continuation)
+            : kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(source), continuation);
+    }
 }

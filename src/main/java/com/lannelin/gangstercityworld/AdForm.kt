@@ -37,6 +37,10 @@ internal abstract class AdForm(
      */
     @Volatile
     private var disabled = enabled
+
+    /** The visibility flag setVisible last stored. */
+    val enabledFlag: Boolean
+        get() = enabled
     @Volatile
     private var visible = false
     @Volatile

@@ -199,6 +199,28 @@ class AdFormController(
 
     companion object {
         /**
+         * Shows or hides [form] for a visibility action (RunnableTask): when [animated], the form's
+         * view fades to the new state first; [onDone] then stores the form's visibility.
+         */
+        @JvmStatic
+        @JvmName("handleForm")
+        internal fun handleForm(controller: AdFormController, form: AdForm, visible: Boolean, animated: Boolean, onDone: Runnable) {
+            val view = form.getActiveView()
+            if (!animated || view == null) {
+                onDone.run()
+                return
+            }
+            if (visible) {
+                view.alpha = 0f
+                view.visibility = android.view.View.VISIBLE
+            }
+            view.animate().alpha(if (visible) 1f else 0f).withEndAction {
+                view.alpha = 1f
+                onDone.run()
+            }.start()
+        }
+
+        /**
          * Finds target id of controller and, when it has type, runs block with it on the main
          * thread; a missing or wrong-typed target is only reported.
          */

@@ -46,6 +46,14 @@ public final class AdFormatMapper {
         return null;
     }
 
+    /** Adds the ad's tracking events to a response's events; a null list adds none. */
+    @SuppressWarnings("unchecked")
+    public static void addEvents(List target, List<Ad.Event> events) {
+        if (events != null) {
+            target.addAll(events);
+        }
+    }
+
     /** Adds url to the tracking URLs of type; a null or empty url is left out. */
     @SuppressWarnings("unchecked")
     public static void putTrackUrls(Map urls, TrackEventType type, String url) {

@@ -21,6 +21,9 @@ public final class AdPresenter {
         this.content = content;
     }
 
+    /** The model-cache role (CachingUrlLoader's): the cache of URLs already seen; null for none. */
+    public LruCache2 lruCache;
+
     /** Which role an (owner, kind) instance plays; -1 for the other constructors. */
     public int kind = -1;
 

@@ -17,6 +17,11 @@ public final class Assertions {
         return new TimeoutSource(socket.getInputStream(), Timeout.NONE);
     }
 
+    /** A source reading the file. */
+    public static TimeoutSource openSource(java.io.File file) throws java.io.FileNotFoundException {
+        return new TimeoutSource(new java.io.FileInputStream(file), Timeout.NONE);
+    }
+
     /** A sink writing to the socket's output. */
     public static StreamSink sink(java.net.Socket socket) throws java.io.IOException {
         return new StreamSink(socket.getOutputStream(), Timeout.NONE);

@@ -16,6 +16,11 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  */
 public abstract class BaseMediaSource {
 
+    /** A finished coroutine's successful outcome, in the form resumeWith takes: the value itself. */
+    public static Object success(Object value) {
+        return value;
+    }
+
     /**
      * Opens url in whatever app handles it; false when none does or the URL is malformed.
      */

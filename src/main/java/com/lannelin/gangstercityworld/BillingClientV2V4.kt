@@ -9,6 +9,14 @@ import java.util.concurrent.ConcurrentHashMap
  * purchaseDetailsMap / subscriptionDetailsMap, SKU details to skuDetailsMap, each by product id.
  */
 class BillingClientV2V4 private constructor(private val client: Any) : BillingClientBridge {
+    /** The client, its class, the PurchaseHistoryResponseListener interface and queryPurchaseHistoryAsync(String, listener). */
+    val target: Any get() = client
+    val targetClass: Class<*> by lazy { Class.forName("$BILLING_PACKAGE.BillingClient") }
+    val interfaceClass: Class<*> by lazy { Class.forName("$BILLING_PACKAGE.PurchaseHistoryResponseListener") }
+    val method: java.lang.reflect.Method by lazy {
+        targetClass.getMethod("queryPurchaseHistoryAsync", String::class.java, interfaceClass)
+    }
+
     override fun queryPurchaseHistory(productType: TaskPriority, onDone: Runnable) {
         if (CrashShield.isReported(this)) return
         try {

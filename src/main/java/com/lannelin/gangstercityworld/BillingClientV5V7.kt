@@ -9,6 +9,23 @@ import java.util.concurrent.ConcurrentHashMap
  * purchaseDetailsMap / subscriptionDetailsMap, product details to productDetailsMap, by product id.
  */
 class BillingClientV5V7 private constructor(private val client: Any) : BillingClientBridge {
+    /**
+     * The client, its class, the PurchaseHistoryResponseListener interface,
+     * queryPurchaseHistoryAsync(QueryPurchaseHistoryParams, listener), and the params' newBuilder
+     * (getterClass.getterMethod), setProductType (secondMethod) and build (thirdMethod).
+     */
+    val target: Any get() = client
+    val targetClass: Class<*> by lazy { Class.forName("$BILLING_PACKAGE.BillingClient") }
+    val interfaceClass: Class<*> by lazy { Class.forName("$BILLING_PACKAGE.PurchaseHistoryResponseListener") }
+    val getterClass: Class<*> by lazy { Class.forName("$BILLING_PACKAGE.QueryPurchaseHistoryParams") }
+    val paramsBuilderClass: Class<*> by lazy { Class.forName("$BILLING_PACKAGE.QueryPurchaseHistoryParams\$Builder") }
+    val method: java.lang.reflect.Method by lazy {
+        targetClass.getMethod("queryPurchaseHistoryAsync", getterClass, interfaceClass)
+    }
+    val getterMethod: java.lang.reflect.Method by lazy { getterClass.getMethod("newBuilder") }
+    val secondMethod: java.lang.reflect.Method by lazy { paramsBuilderClass.getMethod("setProductType", String::class.java) }
+    val thirdMethod: java.lang.reflect.Method by lazy { paramsBuilderClass.getMethod("build") }
+
     override fun queryPurchaseHistory(productType: TaskPriority, onDone: Runnable) {
         if (CrashShield.isReported(this)) return
         try {

@@ -35,7 +35,7 @@ public final class BinaryMetadataDecoder extends MetadataDecoderBase {
         return new TimedEntryList(entries.toArray(new TimedEntry[0]));
     }
 
-    private static EventMessage decodeEventMessage(byte[] data) {
+    public static EventMessage decodeEventMessage(byte[] data) {
         int schemeEnd = indexOfZero(data, 0);
         String schemeIdUri = new String(data, 0, schemeEnd, StandardCharsets.UTF_8);
         int valueStart = schemeEnd + 1;

@@ -14,6 +14,12 @@ public final class BitReader {
         this.limit = limit;
     }
 
+    /** Reads data from byte offset up to limit. */
+    public BitReader(byte[] data, int offset, int limit) {
+        this(data, limit);
+        this.byteOffset = offset;
+    }
+
     /** A reader over nothing until reset gives it data. */
     public BitReader() {
         this(new byte[0], 0);
@@ -41,6 +47,15 @@ public final class BitReader {
     /** The next count bits (at most 32) as an int. */
     public int readBits(int count) {
         int value = 0;
+        for (int i = 0; i < count; i++) {
+            value = (value << 1) | (readBit() ? 1 : 0);
+        }
+        return value;
+    }
+
+    /** The next count bits (at most 64) as a long. */
+    public long readBitsToLong(int count) {
+        long value = 0;
         for (int i = 0; i < count; i++) {
             value = (value << 1) | (readBit() ? 1 : 0);
         }

@@ -31,6 +31,21 @@ public final class BitmapUtils {
         return bitmap.getAllocationByteCount();
     }
 
+    /** The bytes a bitmap of this size and config takes: 1 a pixel for ALPHA_8, 2 for RGB_565 and ARGB_4444, 8 for RGBA_F16, else 4. */
+    public static int getByteSizeFor(int width, int height, Bitmap.Config config) {
+        int bytesPerPixel;
+        if (config == Bitmap.Config.ALPHA_8) {
+            bytesPerPixel = 1;
+        } else if (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) {
+            bytesPerPixel = 2;
+        } else if (config == Bitmap.Config.RGBA_F16) {
+            bytesPerPixel = 8;
+        } else {
+            bytesPerPixel = 4;
+        }
+        return width * height * bytesPerPixel;
+    }
+
     /** Frees the bitmap's pixels unless that was done already; it must not be drawn afterwards. */
     public static void recycle(Bitmap bitmap) {
         if (!bitmap.isRecycled()) {

@@ -89,9 +89,33 @@ public final class CallCounter {
         this.error = error;
     }
 
+    /**
+     * In the pair roles (kind 20: a signal query's settings and signals holder; kind 25: a decoder
+     * input and its buffer): the value held and the target it goes with.
+     */
+    public Object value;
+    public Object target;
+
+    public CallCounter(int kind, Object value, boolean flag, Object target) {
+        this((String) null);
+        this.value = value;
+        this.target = target;
+    }
+
+    /** In the strong memory cache's role: the weak cache (Settings) its evicted entries go on to. */
+    public Object evictionTarget;
+
     /** In the config-selection role (CallConfigSelector.select): the status and, when OK, the ServiceConfig. */
     public Object status;
     public Object config;
+
+    /**
+     * In the stream-reader role (SampleReader2, kind 26): the setup a reader's readSample fills in;
+     * a fresh one on every reset.
+     */
+    public CallCounter(int kind, boolean flag) {
+        this((String) null);
+    }
 
     public static CallCounter forSelection(Object status, Object config) {
         CallCounter result = new CallCounter((String) null);

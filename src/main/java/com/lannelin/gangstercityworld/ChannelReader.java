@@ -118,4 +118,30 @@ public final class ChannelReader {
         kotlinx.coroutines.flow.Flow buffered = kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, onBufferOverflow);
         return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? buffered : kotlinx.coroutines.flow.FlowKt.flowOn(buffered, context);
     }
+
+    /**
+     * The type of the image that stream starts with, by the first of parsers (ImageHeaderReaders)
+     * that knows it; UNKNOWN when none does. The stream must support mark: each parser reads
+     * ahead under a mark and the stream is reset after it, so the caller still reads from the
+     * start. arrayPool is the read buffers' pool of the image loader (unused here).
+     */
+    public static com.bumptech.glide.load.ImageHeaderParser.ImageType getImageType(java.util.List parsers, java.io.InputStream stream,
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOo arrayPool) throws java.io.IOException {
+        if (stream == null) {
+            return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        for (Object parser : parsers) {
+            // 5 MiB is enough read-ahead for any header the parsers look at.
+            stream.mark(5 * 1024 * 1024);
+            try {
+                com.bumptech.glide.load.ImageHeaderParser.ImageType type = ((ImageHeaderReader) parser).getImageType(stream);
+                if (type != com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                stream.reset();
+            }
+        }
+        return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
+    }
 }

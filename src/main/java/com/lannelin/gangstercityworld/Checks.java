@@ -23,4 +23,12 @@ public abstract class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Throws NullPointerException when reference is null, else gives it back. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

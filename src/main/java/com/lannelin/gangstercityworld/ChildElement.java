@@ -10,6 +10,8 @@ import java.util.List;
 public abstract class ChildElement {
     /** The node this one sits in; null for the root. */
     public ChildElement parent;
+    /** The root <svg> element of the tree this node is in; set as the node is added to it. */
+    public ChildElementHolder document;
     public String id;
     public List<String> classes;
 

@@ -20,7 +20,31 @@ public final class ChildElementHolder extends ElementNode implements TreeNode {
             children = new ArrayList();
         }
         node.parent = this;
+        node.document = document != null ? document : this;
         children.add(node);
+    }
+
+    /** The element of this tree whose id the IRI ("#id" or "id") names, or null. */
+    public ElementNode findElement(String iri) {
+        if (iri == null) {
+            return null;
+        }
+        String id = iri.startsWith("#") ? iri.substring(1) : iri;
+        return id.equals(this.id) ? this : findIn(getChildren(), id);
+    }
+
+    private static ElementNode findIn(List nodes, String id) {
+        for (Object node : nodes) {
+            ChildElement element = (ChildElement) node;
+            if (element instanceof ElementNode && id.equals(element.id)) {
+                return (ElementNode) element;
+            }
+            ElementNode found = findIn(element.getChildren(), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -13,6 +13,7 @@ object CompletionStates {
         }
 
     @JvmStatic
+    @JvmName("toResult")
     @Suppress("UNCHECKED_CAST")
     fun <T> toResult(state: Any?): Result<T> {
         val type = exceptionalState

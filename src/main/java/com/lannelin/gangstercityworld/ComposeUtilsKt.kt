@@ -63,6 +63,35 @@ fun updateViewConfiguration(
     return SkippableUpdater(composer2)
 }
 
+/**
+ * Sets the measure policy and the density of the layout node being composed; gives the setter of
+ * its layout direction, which the caller applies next.
+ */
+fun setMeasurePolicyAndDensity(
+    unnamedInstance: ComposeUiNode.Companion,
+    composer: Composer,
+    measurePolicy: MeasurePolicy,
+    composer1: Composer,
+    density: Density,
+): ComposeUiNode.(androidx.compose.ui.unit.LayoutDirection) -> Unit {
+    Updater<ComposeUiNode>(composer).set(measurePolicy, unnamedInstance.SetMeasurePolicy)
+    Updater<ComposeUiNode>(composer1).set(density, unnamedInstance.SetDensity)
+    return unnamedInstance.SetLayoutDirection
+}
+
+/** Applies the layout's modifier through materializer, then opens the content's replaceable group (groupKey). */
+@JvmName("materializeContent")
+fun materializeContent(
+    changed: Int,
+    materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>,
+    updater: SkippableUpdater<ComposeUiNode>,
+    composer: Composer,
+    groupKey: Int,
+) {
+    materializer.invoke(updater, composer, changed)
+    composer.startReplaceableGroup(groupKey)
+}
+
 fun addDpInspectorProperty(f: Float, sequence: ValueElementSequence, name: String, info: InspectorInfo): ValueElementSequence {
     sequence.set(name, Dp(f))
     return info.properties

@@ -1,11 +1,11 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * An image request as the loader sees it: told the target size once a view target knows it
+ * An image request (started, paused and cleared as any Disposable3) as the loader sees it: told the target size once a view target knows it
  * (width and height in pixels, or Integer.MIN_VALUE for "original size"), and told the engine
  * job's result or failure.
  */
-public interface ConnectionHandle extends MarkerType2 {
+public interface ConnectionHandle extends MarkerType2, Disposable3 {
     void onSizeReady(int width, int height);
 
     /** The lock the request's state is read and changed under; engine callbacks take it first. */

@@ -52,6 +52,7 @@ object ConnectivityUtils {
         }
     }
 
+    @JvmStatic
     fun flushQuietly(stream: OutputStream?) {
         stream ?: return
 

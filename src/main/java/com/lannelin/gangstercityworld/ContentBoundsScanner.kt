@@ -13,6 +13,13 @@ class ContentBoundsScanner(@JvmField val kind: Int) {
     private var background = 0
     private var detector: ImageDetectorConfig? = null
 
+    /** The crop role's (CropBoundsTask) context of the edge scans, PixelReader and CropSizePolicy. */
+    @JvmField var scanContext: Any? = null
+    @JvmField var pixelReader: Any? = null
+    @JvmField var sizePolicy: Any? = null
+    /** The result role's listener (a TransitionHandler), told the load's error or value. */
+    @JvmField var listener: Any? = null
+
     constructor(background: Int, detector: ImageDetectorConfig) : this(0) {
         this.background = background
         this.detector = detector

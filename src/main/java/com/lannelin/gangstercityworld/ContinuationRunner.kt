@@ -15,6 +15,10 @@ object ContinuationRunner {
     val NAME_VALIDATOR: com.yandex.div.internal.parser.ValueValidator<String> =
         com.yandex.div.internal.parser.ValueValidator { it.matches(Regex("^[a-zA-Z_][a-zA-Z0-9_]*$")) }
 
+    /** Suspends until the caller's job is cancelled; it never completes by itself. */
+    @JvmStatic
+    suspend fun run(): Nothing = kotlinx.coroutines.awaitCancellation()
+
     /** The value of one hex digit, either case; any other character throws. */
     @JvmStatic
     fun decodeHexDigit(c: Char): Int = when (c) {

@@ -91,6 +91,10 @@ object CoroutineBuilders {
         withContext(context) { invokeBlock(block, this) }
 
     /** Waits timeMillis without blocking the thread. */
+    /** Waits for the deferred's result. */
+    @JvmStatic
+    suspend fun awaitResult(deferred: kotlinx.coroutines.Deferred<*>): Any? = deferred.await()
+
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /** A source of media bytes: opened for a DataSpec2, read, then closed. */
-public interface DataSource3 {
+public interface DataSource3 extends InputSource {
     void addTransferListener(Marker24 transferListener);
 
     /** Opens the source; returns how many bytes can be read, or -1 when unknown. */

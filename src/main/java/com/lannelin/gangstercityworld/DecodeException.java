@@ -5,4 +5,9 @@ public class DecodeException extends Exception {
     public DecodeException(String message) {
         super(message);
     }
+
+    /** Kind 0: a value that no branch of an exhaustive switch handles. */
+    public DecodeException(int kind) {
+        super(kind == 0 ? "No branch matched the value" : "Decoding failed (" + kind + ")");
+    }
 }

@@ -5,4 +5,4 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 /**
  * The marker argument is accepted but not stored.
  */
-internal class DefaultConstructorMarker2(marker: DefaultConstructorMarker);
+internal class DefaultConstructorMarker2(marker: DefaultConstructorMarker?);

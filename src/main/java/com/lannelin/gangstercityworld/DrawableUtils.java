@@ -9,6 +9,8 @@ import android.widget.ImageView;
 public final class DrawableUtils {
     /** The one iterator over nothing, shared by the empty iterables. */
     public static final java.util.Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();
+    /** An empty Iterable (BoundedSortedMap's overflow entries when there are none). */
+    public static final Iterable EMPTY_ITERABLE = java.util.Collections.emptySet();
 
     /** The client's request-created event: a key its monitor raises, compared by identity only. */
     public static final ComponentFactory2 defaultDefinition = new ComponentFactory2(0);

@@ -26,6 +26,15 @@ public abstract class ErrorTextBuilder {
         return builder.toString();
     }
 
+    /** Appends first, middle, second and suffix to the caller's builder and returns its text. */
+    public static String appendInts(int first, int second, String middle, String suffix, StringBuilder builder) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static int dpToPx(float dp) {
         return com.mbridge.msdk.foundation.tools.v0.a(com.mbridge.msdk.foundation.controller.c.n().d(), dp);
     }

@@ -16,8 +16,29 @@ class EventDispatcher @JvmOverloads constructor(
     // Analytics role (PlaybackController's collector): the listeners that hear playback events.
     @JvmField val analyticsListeners = java.util.concurrent.CopyOnWriteArraySet<Any>()
 
+    /** The analytics listeners as the collector's release sees them. */
+    @JvmField val listeners = Listeners(analyticsListeners)
+
+    /** A listener set that release empties: no event reaches a listener afterwards. */
+    class Listeners(private val set: MutableSet<Any>) {
+        fun release() = set.clear()
+    }
+
     /** The time an analytics event is stamped with: now, on the elapsed-realtime clock. */
     fun readingEventTime(): Long = android.os.SystemClock.elapsedRealtime()
+
+    /** The time of an event of the player's current period: now, as [readingEventTime]. */
+    fun createEventTime(): Long = readingEventTime()
+
+    /** The time of an event of the given media period (null: none playing): now, as [readingEventTime]. */
+    fun eventTimeFor(period: Any?): Long = readingEventTime()
+
+    /** Which media period plays now, for the events that belong to it. */
+    class PeriodTracker {
+        @JvmField var playingPeriod: Any? = null
+    }
+
+    @JvmField val periodTracker = PeriodTracker()
 
     /** Hands event to each analytics listener; eventFlag names the event. */
     fun sendEvent(eventTime: Long, eventFlag: Int, event: Callback4) {

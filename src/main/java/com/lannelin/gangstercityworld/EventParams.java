@@ -69,6 +69,59 @@ public final class EventParams implements RewardedVideoCallbacks, KeyedDispatche
         this.kind = kind;
     }
 
+    /**
+     * The optional-method role (the triple is return type, method name and parameter types): the
+     * public method of that name on targetClass, or null when it has none or returns another type.
+     */
+    public final java.lang.reflect.Method findSocketMethod(Class<?> targetClass) {
+        if (secondArg == null) {
+            return null;
+        }
+        try {
+            java.lang.reflect.Method method = targetClass.getMethod((String) secondArg, (Class<?>[]) thirdArg);
+            Class<?> returnType = (Class<?>) firstArg;
+            if (returnType != null && !returnType.isAssignableFrom(method.getReturnType())) {
+                return null;
+            }
+            return method;
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    /** Calls the method on target; it must have it. A checked failure of the call is thrown as an AssertionError. */
+    public final Object invokeSocketMethod(Object target, Object... args) {
+        java.lang.reflect.Method method = findSocketMethod(target.getClass());
+        if (method == null) {
+            throw new AssertionError("Method " + secondArg + " not supported for object " + target);
+        }
+        return invokeChecked(method, target, args);
+    }
+
+    /** Calls the method on target when it has it; null when it doesn't. */
+    public final Object invokeSocketMethodSafely(Object target, Object... args) {
+        java.lang.reflect.Method method = findSocketMethod(target.getClass());
+        return method == null ? null : invokeChecked(method, target, args);
+    }
+
+    private static Object invokeChecked(java.lang.reflect.Method method, Object target, Object[] args) {
+        try {
+            return method.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getTargetException();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            AssertionError error = new AssertionError("Unexpected exception");
+            error.initCause(cause);
+            throw error;
+        } catch (IllegalAccessException e) {
+            AssertionError error = new AssertionError("Unexpectedly could not call: " + method);
+            error.initCause(e);
+            throw error;
+        }
+    }
+
     /** The builder's addresses; a null list throws. */
     public final void setAddresses(List addresses) {
         this.addresses = Preconditions.checkNotNull(addresses, "addrs");

@@ -34,6 +34,8 @@ public class FetchController {
     public RemoteFetchTask pendingRetry;
     /** Where pendingRetry waits; a cancel unregisters it. */
     public FetchRetryListeners listeners;
+    /** Who the download is for; its mode goes with the downloaded file into the result. */
+    public Listener listener;
     public int connectTimeoutMs = 10000;
     public int readTimeoutMs = 10000;
 
@@ -67,6 +69,11 @@ public class FetchController {
         if ((finished.compareAndSet(false, true) || force) && errorCallback != null) {
             errorCallback.invoke(this, error);
         }
+    }
+
+    /** The requester of a download: mode tells what the file is fetched for. */
+    public interface Listener {
+        int getMode();
     }
 
     /** Names the request in its timing log. */

@@ -24,6 +24,11 @@ public final class FileDeleter2 {
     }
 
     /** Whether file names an existing directory. */
+    /** Whether file is a regular file this process can read. */
+    public static boolean isReadable(java.io.File file) {
+        return file.isFile() && file.canRead();
+    }
+
     public static boolean isExistingDirectory(java.io.File file) {
         return file.exists() && file.isDirectory();
     }

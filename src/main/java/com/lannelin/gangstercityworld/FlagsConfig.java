@@ -133,4 +133,10 @@ public final class FlagsConfig extends TrackSelectionParameters2 {
     result = 961 * result + (flagSeven ? 1 : 0);
     return result * 31;
   }
+
+  /** A builder holding this config, flags included. */
+  @Override
+  public PreferenceSnapshot buildUpon() {
+    return new PreferenceSnapshot(this);
+  }
 }

@@ -40,6 +40,13 @@ class FlowOwner(decoderFactory: () -> Any?, val scope: CoroutineScope, val logge
         }
     }
 
+    /** The text behind source's first address (an ad's markup), read through the cache. */
+    @JvmName("load")
+    suspend fun loadText(source: UrlMediaSource?): Result<Any?> = runCatching {
+        val uri = decodeAsset(source!!, this).getOrThrow()
+        java.io.File((uri as Uri).path!!).readText()
+    }
+
     /** The image behind source's first address, decoded with options from the cached file. */
     @JvmName("execute")
     suspend fun decodeUrl(source: UrlMediaSource, holder: Any?, options: BitmapFactory.Options): Result<Any?> =
@@ -52,8 +59,46 @@ class FlowOwner(decoderFactory: () -> Any?, val scope: CoroutineScope, val logge
     }
 
     /** The image behind source's first address, decoded with default options. */
+    @JvmName("runSuspend")
     suspend fun decodeUrlBitmap(source: UrlMediaSource, holder: Any?): Result<Any?> =
         decodeUrl(source, holder, BitmapFactory.Options())
+
+    // The Result-returning calls under plain JVM names (their Kotlin names are mangled).
+
+    /** [decodeAsset] under its JVM name. */
+    @JvmName("process")
+    suspend fun processAsset(source: UrlMediaSource, holder: Any): Result<Any?> = decodeAsset(source, holder)
+
+    /** [decodeFresh] under its JVM name. */
+    @JvmName("collect")
+    suspend fun collectFresh(source: UrlMediaSource, holder: Any): Result<Any?> = decodeFresh(source, holder)
+
+    /** Waits for the cache's download of handle's url; handler runs on success. */
+    @JvmName("transform")
+    suspend fun downloadFile(handle: DownloadHandle, handler: (suspend (DownloadToFile) -> Unit)?): Result<java.io.File> =
+        (decoder.value as MediaFileCache).downloadFile(handle, handler)
+
+    /** Waits for the cache's download task; handler runs on success. */
+    @JvmName("collectImpl")
+    suspend fun downloadFile(task: DownloadTask, handler: (suspend (DownloadToFile) -> Unit)?): Result<java.io.File> =
+        (decoder.value as MediaFileCache).downloadFile(task, handler)
+
+    /**
+     * The bitmap behind source (a URL through the cache, base64 text as it is), decoded in the
+     * owner's scope context; null when it can't be decoded.
+     */
+    @JvmName("decode")
+    suspend fun decodeBitmap(source: BaseMediaSource?, holder: Any?): Bitmap? {
+        val context = scope.coroutineContext
+        return kotlinx.coroutines.withContext(context) {
+            val decoded = when (source) {
+                is UrlMediaSource -> decodeUrl(source, holder, BitmapFactory.Options())
+                is Base64MediaSource -> decodeBase64(source, BitmapFactory.Options())
+                else -> Result.failure(IllegalArgumentException("Unsupported media source type: $source"))
+            }
+            decoded.getOrNull() as Bitmap?
+        }
+    }
 
     /** URL images come through the cache; base64 images are decoded as they are. */
     override fun load(source: BaseMediaSource, holder: Any, callback: ResultCallback6) {

@@ -92,6 +92,7 @@ public final class FormatBuilder {
         format.selectionFlags = selectionFlags;
         format.roleFlags = roleFlags;
         format.language = language;
+        format.label = label;
         format.OooOOO = sampleMimeType;
         format.OooOOO0 = containerMimeType;
         format.OooOO0O = codecs;
@@ -105,6 +106,10 @@ public final class FormatBuilder {
         format.OooO0Oo = language;
         format.Oooo0 = accessibilityChannel;
         format.OooOOoo = subsampleOffsetUs;
+        format.Oooo00o = encoderPadding;
+        format.Oooo00O = encoderDelay;
+        format.OooOOo = drmInitData;
+        format.OooOO0o = metadata;
         if (initializationData != null) {
             format.OooOOo0 = initializationData;
         }

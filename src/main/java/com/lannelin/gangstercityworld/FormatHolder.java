@@ -64,6 +64,8 @@ public final class FormatHolder implements ResponseTransformer {
     public Object callback;
     public Object handler;
     public Object settings;
+    // Chunk output role: the track type of each of sampleQueues.
+    public int[] trackTypes;
 
     public FormatHolder() {
         this.kind = 0;
@@ -81,6 +83,31 @@ public final class FormatHolder implements ResponseTransformer {
         this.kind = kind;
     }
 
+    /**
+     * Event message encoder role (kind 21, PlaylistSampleStream's): the message as an emsg sample
+     * body: scheme id and value, each ended by a zero byte, then duration and id as 8-byte
+     * big-endian numbers, then the message data.
+     */
+    public byte[] encode(EventMessage message) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream(512);
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        try {
+            out.write(message.schemeIdUri.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            out.writeByte(0);
+            String value = message.value != null ? message.value : "";
+            out.write(value.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            out.writeByte(0);
+            out.writeLong(message.durationMs);
+            out.writeLong(message.id);
+            out.write(message.messageData);
+            out.flush();
+        } catch (IOException e) {
+            // Writing to memory does not fail.
+            throw new RuntimeException(e);
+        }
+        return bytes.toByteArray();
+    }
+
     public FormatHolder(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
@@ -96,6 +123,20 @@ public final class FormatHolder implements ResponseTransformer {
     public FormatHolder(Object owner) {
         this.kind = 4;
         this.first = owner;
+    }
+
+    /**
+     * Chunk output role: the sample queue (in sampleQueues) of the track of type trackType; a
+     * track of a type it has no queue for gets a sink that drops its samples.
+     */
+    public TrackSampleSink createTrackOutput(int trackType) {
+        Object[] queues = (Object[]) sampleQueues;
+        for (int i = 0; i < trackTypes.length; i++) {
+            if (trackTypes[i] == trackType) {
+                return (TrackSampleSink) queues[i];
+            }
+        }
+        return new DiscardingSampleSink();
     }
 
     /** Empties the format holder role. */

@@ -25,6 +25,12 @@ public abstract class HandlerUtil {
     /**
      * Off the handler's thread the runnable is queued, so this returns before it runs.
      */
+    /** A handler on the calling thread's looper, or on the main looper when the thread has none. */
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
+    }
+
     public static void post(final Runnable runnable) {
         handler.getClass();
         DrawableUtils.checkCallback(runnable, false);

@@ -12,8 +12,8 @@ import kotlin.text.Charsets
  * Collect and provide identity information.
  */
 class IdentityProvider(
-    private val context: Context,
-    private val androidInfo: EmptyHolder5,
+    @JvmField internal val context: Context,
+    @JvmField internal val androidInfo: EmptyHolder5,
     private val ifaProvider: AdvertisingIdProvider,
     private val base64Encoder: SharedState2,
 ) {
@@ -30,13 +30,13 @@ class IdentityProvider(
     internal val instanceIdCounter = LazyFactory.createSynchronizedLazy { AtomicIntFactory.invoke() }
 
     @Suppress("UNCHECKED_CAST")
-    private val cachedIdentity = LazyFactory.createSynchronizedLazy { AtomicReferenceFactory() as AtomicReference<ImageSource?> }
+    @JvmField internal val cachedIdentity = LazyFactory.createSynchronizedLazy { AtomicReferenceFactory() as AtomicReference<ImageSource?> }
 
     /**
      * Volatile so that the identity getter on another thread sees the job set during init.
      */
     @Volatile
-    private var identityJob: Job? = null
+    @JvmField internal var identityJob: Job? = null
 
     init {
         launchIdentityJob()

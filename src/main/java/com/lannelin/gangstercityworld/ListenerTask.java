@@ -7,9 +7,19 @@ public final class ListenerTask implements AdsCallbackMarker {
     public final BaseAdView2 owner;
     public final int kind;
 
+    /** The ad form to show or hide, when the task was made for one (RunnableTask); else null. */
+    public final AdForm form;
+
     public ListenerTask(BaseAdView2 baseAdView2, int i) {
         this.kind = i;
         this.owner = baseAdView2;
+        this.form = null;
+    }
+
+    public ListenerTask(AdForm adForm, int i) {
+        this.kind = i;
+        this.owner = null;
+        this.form = adForm;
     }
 
     @Override
@@ -29,10 +39,18 @@ public final class ListenerTask implements AdsCallbackMarker {
     public final void onRun() {
         switch (this.kind) {
             case 0:
-                this.owner.setVisible(false);
+                if (this.form != null) {
+                    this.form.setVisible(false);
+                } else {
+                    this.owner.setVisible(false);
+                }
                 break;
             default:
-                this.owner.setVisible(true);
+                if (this.form != null) {
+                    this.form.setVisible(true);
+                } else {
+                    this.owner.setVisible(true);
+                }
                 break;
         }
     }

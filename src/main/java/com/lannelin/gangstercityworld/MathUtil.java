@@ -81,6 +81,16 @@ public final class MathUtil {
         return (timeMs == TIME_UNSET || timeMs == TIME_END_OF_SOURCE) ? timeMs : timeMs * 1000;
     }
 
+    /** Removes the elements from fromIndex (inclusive) to toIndex (exclusive) of list. */
+    public static void removeRange(java.util.List list, int fromIndex, int toIndex) {
+        if (fromIndex < 0 || toIndex > list.size() || fromIndex > toIndex) {
+            throw new IllegalArgumentException();
+        }
+        if (fromIndex != toIndex) {
+            list.subList(fromIndex, toIndex).clear();
+        }
+    }
+
     /** timestamp * multiplier / divisor, rounded as given, without overflowing on the way. */
     public static long scaleLargeTimestamp(long timestamp, long multiplier, long divisor, RoundingMode roundingMode) {
         return BigDecimal.valueOf(timestamp)

@@ -9,6 +9,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -109,6 +110,13 @@ class MediaFileCache internal constructor(
         }
     }
 
+    /** Puts new settings (a CacheConfig) in force, on this cache's scope; anything else is ignored. */
+    fun updateAll(config: Any?) {
+        if (config is CacheConfig) {
+            lazyMediaFiles.value.launch { applyConfig(config) }
+        }
+    }
+
     fun getCacheFile(url: String): File? {
         val bytes = url.toByteArray(Charsets.UTF_8)
         val digest =
@@ -130,6 +138,7 @@ class MediaFileCache internal constructor(
     fun getFile(url: String): MediaFileMetadata? =
         getCacheFile(url)?.takeIf { it.exists() }?.let { metadataStore.tryLoadAssetInfoNoCleanup(it) }
 
+    @JvmName("downloadAllCached")
     suspend fun downloadAllCached(keys: List<String>): Result<List<File>> {
         return withContext(dispatchers.io) {
             // Keys are used as URLs. Uncached keys are skipped, so the list can be shorter than

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
  * One class backs many interfaces; type changes behaviour only in resolve, where 25 picks the Uri
  * loader. Every other member ignores it.
  */
-class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPool, Marker25, SubtitleParserFactory, ListenerHost, TrackProvider, Transformer2, ValueHolder10, ComponentResolver {
+open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPool, Marker25, SubtitleParserFactory, ListenerHost, TrackProvider, Transformer2, ValueHolder10, ComponentResolver {
 
     override fun trimMemory(level: Int) {}
 
@@ -43,6 +43,11 @@ class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, BitmapPo
 
     override fun put(bitmap: Bitmap) {
         // The bitmap must not be drawn or reused after this.
+        recycleBitmap(bitmap)
+    }
+
+    /** Frees a bitmap handed back to the pool; a subclass may leave it as it is. */
+    open fun recycleBitmap(bitmap: Bitmap) {
         bitmap.recycle()
     }
 

@@ -8,4 +8,8 @@ package com.lannelin.gangstercityworld;
 public final class MediaPeriodInfo {
     /** The timeline being played. */
     public WindowTimeline window;
+    /** The playing period, where a position discontinuity started (µs), and the playback position (µs). */
+    public PeriodId periodId;
+    public long positionUs;
+    public long windowSequenceNumber;
 }

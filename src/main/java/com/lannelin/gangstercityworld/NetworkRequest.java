@@ -94,6 +94,9 @@ public abstract class NetworkRequest {
 
     public abstract void deliverResponse(Object response);
 
+    /** The parsed form of response (a value with its cache record, or the error), made off the main thread. */
+    public abstract ResultHolder5 parseNetworkResponse(NetworkResponse response);
+
     public void deliverError(RedirectException error) {
         ErrorListener listener;
         synchronized (lock) {

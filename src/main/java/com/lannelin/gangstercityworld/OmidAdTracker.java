@@ -97,5 +97,10 @@ public abstract class OmidAdTracker implements AdInteractionListener2 {
 
    }
 
+   /** The measurer reports its events through its own session; no listener is kept. */
+   @Override
+   public void setAdListener(LoadError listener) {
+   }
+
    public abstract void onAdEventsReady(AdEvents adEvents);
 }

@@ -4,8 +4,11 @@ import com.ralrero.protobuf.Struct
 import com.ralrero.protobuf.Value
 
 class PayloadBuilder {
+    @JvmField
     var eventName: String? = null
+    @JvmField
     var numericValue: Double? = null
+    @JvmField
     var fieldsBuilder: Struct.Builder? = null
     
     /**

@@ -19,6 +19,9 @@ public class PlaybackController {
     public final Looper applicationLooper;
     public final BaseRenderer[] renderers;
     public final PlayerListenerSet listeners = new PlayerListenerSet();
+    /** The metadata the renderers read from the media (staticMetadata) and what the listeners were last told (mediaMetadata). */
+    public MediaMetadata2 staticMetadata = MediaMetadata2.EMPTY;
+    public MediaMetadata2 mediaMetadata = MediaMetadata2.EMPTY;
     public final EventDispatcher eventDispatcher = new EventDispatcher();
     /** The surface this player made for a texture view, released when it is replaced. */
     public Surface ownedSurface;
@@ -29,6 +32,47 @@ public class PlaybackController {
     public int surfaceHeight;
     /** The timeline its listeners are told of (ConsumerAdapter5 reads it when it runs). */
     public ItemWrapper timeline;
+
+    /** The track selection parameters in force. */
+    public FlagsConfig trackSelectionParameters = FlagsConfig.DEFAULT;
+
+    public FlagsConfig getParameters() {
+        return trackSelectionParameters;
+    }
+
+    /**
+     * The state its listeners were last told of, and the playback info updates still to come in:
+     * priority counts the operations not yet acknowledged; initiated and storage tell of a
+     * position discontinuity (and its reason) seen among them.
+     */
+    public MediaPeriodInfo timelineQueue;
+    public int priority;
+    public boolean initiated;
+    public int storage;
+    /** The window index and position (ms) shown while the playlist is masked; -1 and 0 when none. */
+    public int castShadow = -1;
+    public long timeToLiveMs;
+    /** The playlist items' snapshots (PeriodHolder), one per child timeline. */
+    public final java.util.ArrayList cornerColors = new java.util.ArrayList();
+    /** A scratch period to read positions into. */
+    public final PeriodHolder2 thirdCornerColor = new PeriodHolder2();
+
+    /**
+     * Takes info as the player's state and tells the listeners of a timeline change (with
+     * timelineChangeReason) when the timeline is another one.
+     */
+    public void updatePeriod(MediaPeriodInfo info, int timelineChangeReason, boolean positionDiscontinuity,
+            int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingWindowIndex,
+            boolean repeatCurrentItem) {
+        MediaPeriodInfo previous = timelineQueue;
+        timelineQueue = info;
+        if (previous == null || !java.util.Objects.equals(previous.window, info.window)) {
+            listeners.sendEvent(0, new BoundCallback2(info, timelineChangeReason, 0));
+        }
+    }
+
+    /** The audio session the player's audio is in (set by the audio session host). */
+    public int audioSessionId;
 
     public PlaybackController(BaseRenderer... renderers) {
         Looper looper = Looper.myLooper();
@@ -68,5 +112,13 @@ public class PlaybackController {
             surfaceWidth = width;
             surfaceHeight = height;
         }
+    }
+
+    /**
+     * The media metadata to report: the metadata read from the media, completed by the current
+     * item's own (the items built here carry none, MediaMetadataInfo.EMPTY).
+     */
+    public MediaMetadata2 buildUpdatedMediaMetadata() {
+        return staticMetadata;
     }
 }

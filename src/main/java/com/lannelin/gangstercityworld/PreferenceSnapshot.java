@@ -73,4 +73,9 @@ public final class PreferenceSnapshot extends TrackParamsBuilder {
         // snapshot.
         flags = flagsConfig.sparseFlags.clone();
     }
+
+    @Override
+    public FlagsConfig build() {
+        return new FlagsConfig(this);
+    }
 }

@@ -289,7 +289,7 @@ internal class RenderingCacheParamsProvider(
         }
     }
 
-    private suspend fun collectResources(
+    suspend fun collectResources(
         adaptive: AdaptiveParams,
         source: MediaFileCache
     ): List<Map<String, Any?>> {
@@ -304,7 +304,7 @@ internal class RenderingCacheParamsProvider(
         return phases
     }
 
-    private suspend fun collectPhaseAssets(
+    suspend fun collectPhaseAssets(
         phase: AdLoadRequest,
         source: MediaFileCache
     ): List<Map<String, Any?>> {
@@ -315,7 +315,7 @@ internal class RenderingCacheParamsProvider(
         return entries
     }
 
-    private suspend fun collectAssetMaps(
+    suspend fun collectAssetMaps(
         views: List<AdElementConfig>,
         phase: Int,
         source: MediaFileCache
@@ -345,7 +345,7 @@ internal class RenderingCacheParamsProvider(
     }
 
     // Gathers every asset URL referenced by the element and looks each one up in the asset source concurrently.
-    private suspend fun collectUrls(view: AdElementConfig, source: MediaFileCache): List<MediaFileMetadata> {
+    suspend fun collectUrls(view: AdElementConfig, source: MediaFileCache): List<MediaFileMetadata> {
         // The set removes duplicate URLs within one element only. A URL shared by two elements is
         // looked up twice and produces two resource entries.
         val sourceList = mutableSetOf<String>()

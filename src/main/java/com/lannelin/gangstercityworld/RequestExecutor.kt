@@ -1,6 +1,8 @@
 package com.lannelin.gangstercityworld
 
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
 
@@ -61,4 +63,15 @@ class RequestExecutor(
         )
         networkExecutor.execute(requestTask)
     }
+
+    /**
+     * Opens a click's URL through repository on the network executor (only checks it unless
+     * args.userGesture); the outcome also goes to callback. The result holds the failure, null
+     * when the URL was handled.
+     */
+    @JvmName("execute")
+    internal suspend fun execute(repository: UrlRepository, args: UrlArgs, callback: StringCallback): Result<ClickError?> =
+        withContext(networkExecutor.asCoroutineDispatcher()) {
+            runCatching { repository.submit(args, callback) }
+        }
 }

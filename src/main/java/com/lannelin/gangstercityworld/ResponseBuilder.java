@@ -46,4 +46,41 @@ public final class ResponseBuilder {
     this.payload = payload.clone();
     this.payloadType = newPayloadType;
   }
+
+  /** A builder holding the same values (the payload array is shared; it is only replaced, never changed). */
+  public final ResponseBuilder copy() {
+    ResponseBuilder copy = new ResponseBuilder();
+    copy.statusCode = statusCode;
+    copy.body = body;
+    copy.title = title;
+    copy.advertiser = advertiser;
+    copy.mediaHeight = mediaHeight;
+    copy.mediaWidth = mediaWidth;
+    copy.payload = payload;
+    copy.payloadType = payloadType;
+    copy.hasVideo = hasVideo;
+    copy.timeout = timeout;
+    copy.clickUrl = clickUrl;
+    copy.trackers = trackers;
+    copy.rank = rank;
+    copy.domain = domain;
+    copy.duration = duration;
+    copy.impressionUrl = impressionUrl;
+    copy.retryCount = retryCount;
+    copy.expiry = expiry;
+    copy.ttl = ttl;
+    copy.priority = priority;
+    copy.bitrate = bitrate;
+    copy.order = order;
+    copy.language = language;
+    copy.category = category;
+    copy.iconUrl = iconUrl;
+    copy.callToAction = callToAction;
+    return copy;
+  }
+
+  /** Every value, in field order, for equality checks (Arrays.deepEquals compares the payload by content). */
+  public final Object[] values() {
+    return new Object[] {statusCode, body, title, advertiser, mediaHeight, mediaWidth, payload, payloadType, hasVideo, timeout, clickUrl, trackers, rank, domain, duration, impressionUrl, retryCount, expiry, ttl, priority, bitrate, order, language, category, iconUrl, callToAction};
+  }
 }

@@ -57,6 +57,22 @@ public abstract class RetriableStream {
     /** Set once the listener has been told that the call closed. */
     public volatile boolean committed;
 
+    /**
+     * Replay buffer accounting (ThrottledBytesConsumer): the bytes this call has buffered and the
+     * most it may (1 MiB), and the bytes all calls buffer together (sharedMeter) and their limit
+     * (16 MiB). A call past either limit commits to its current attempt.
+     */
+    public long streamBytesUsed;
+    public long streamBytesLimit = 1L << 20;
+    public BufferMeter sharedMeter = BufferMeter.SHARED;
+    public long totalBytesLimit = 16L << 20;
+
+    /** A count of buffered bytes shared by the calls that use it. */
+    public static final class BufferMeter {
+        public static final BufferMeter SHARED = new BufferMeter();
+        public final java.util.concurrent.atomic.AtomicLong bytesUsed = new java.util.concurrent.atomic.AtomicLong();
+    }
+
     public RetriableStream(Metadata2 headers, StreamListener listener, Executor callExecutor, Executor listenerExecutor,
             ScheduledExecutorService scheduledExecutor, RetryPolicy retryPolicy, HedgingPolicy hedgingPolicy,
             ThrottleBucket throttle) {

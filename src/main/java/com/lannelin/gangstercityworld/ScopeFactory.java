@@ -19,6 +19,20 @@ public final class ScopeFactory {
      * Runs node's handler when job completes (at once when it already has and invokeImmediately is
      * set); disposing the result detaches it.
      */
+    /** The Job of a coroutine context (it must have one). */
+    public static kotlinx.coroutines.Job job(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Runs node's handler when job completes (any Job; see the LaunchedJob form). */
+    public static Disposable2 invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately, JobNode node) {
+        kotlinx.coroutines.DisposableHandle handle = job.invokeOnCompletion(false, invokeImmediately, cause -> {
+            node.handle(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+        return handle instanceof Disposable2 ? (Disposable2) handle : handle::dispose;
+    }
+
     public static Disposable2 invokeOnCompletion(LaunchedJob job, boolean invokeImmediately, JobNode node) {
         kotlinx.coroutines.DisposableHandle handle = job.invokeOnCompletion(false, invokeImmediately, cause -> {
             node.handle(cause);

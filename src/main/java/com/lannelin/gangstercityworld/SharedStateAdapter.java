@@ -29,6 +29,24 @@ public class SharedStateAdapter implements MraidInterstitialListener {
     public SharedStateAdapter() {
     }
 
+    // Session tracker role (SessionEventTracker): per tracking key a map of the pending events'
+    // SessionStores, the analytics sender, and the tracking-URL sender.
+    public Object sessions;
+    public Object sender;
+    public Object errorTracker;
+
+    // Tracking-request callback role (SessionEventTracker, kind 3): the error URLs told when the
+    // request fails, and the event's store and type.
+    public Object errorUrls;
+    public SessionStore eventStore;
+    public io.bidmachine.TrackEventType eventType;
+
+    public SharedStateAdapter(Object errorUrls, int kind, SessionStore eventStore, io.bidmachine.TrackEventType eventType) {
+        this.errorUrls = errorUrls;
+        this.eventStore = eventStore;
+        this.eventType = eventType;
+    }
+
     public SharedStateAdapter(android.content.Context context, int kind, AdListener2 listener, Object dataProvider) {
         this.adContext = context;
         this.adListener = listener;

@@ -11,6 +11,28 @@ public final class Status2 {
     public static final Status2 INTERNAL = new Status2(StatusCode.INTERNAL, null, null);
     public static final Status2 UNAVAILABLE = new Status2(StatusCode.UNAVAILABLE, null, null);
     public static final Status2 UNAUTHENTICATED = new Status2(StatusCode.UNAUTHENTICATED, null, null);
+    public static final Status2 UNKNOWN = new Status2(StatusCode.UNKNOWN, null, null);
+
+    /** One status per code, indexed by the code's wire value; the constants above are reused. */
+    public static final java.util.List<Status2> STATUS_LIST = buildStatusList();
+
+    private static java.util.List<Status2> buildStatusList() {
+        java.util.List<Status2> list = new java.util.ArrayList<>();
+        for (StatusCode code : StatusCode.values()) {
+            Status2 known = null;
+            for (Status2 status : new Status2[]{OK, CANCELLED, DEADLINE_EXCEEDED, INTERNAL, UNAVAILABLE, UNAUTHENTICATED, UNKNOWN}) {
+                if (status.code == code) {
+                    known = status;
+                }
+            }
+            list.add(known != null ? known : new Status2(code, null, null));
+        }
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    /** The trailer keys of a call's status code and its description. */
+    public static final MetadataKey PRIMARY = new MetadataKey("grpc-status");
+    public static final MetadataKey SECONDARY = new MetadataKey("grpc-message");
 
     public final StatusCode code;
     public final String description;

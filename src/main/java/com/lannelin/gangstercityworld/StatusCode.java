@@ -20,5 +20,8 @@ public enum StatusCode {
     INTERNAL,
     UNAVAILABLE,
     DATA_LOSS,
-    UNAUTHENTICATED
+    UNAUTHENTICATED;
+
+    /** The code's wire value as ASCII digits (OK is "0"). */
+    public final byte[] valueAscii = Integer.toString(ordinal()).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
 }

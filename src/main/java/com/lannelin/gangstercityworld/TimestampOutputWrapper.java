@@ -52,6 +52,8 @@ public final class TimestampOutputWrapper implements TrackProvider {
         public byte[] sampleData = MathUtil.EMPTY_BYTE_ARRAY;
         public int sampleDataEnd;
         public final PayloadData cueBuffer = new PayloadData();
+        /** The format last set on this output (a subtitle format when parser is set). */
+        public io.bidmachine.media3.common.OooO0O0 format;
 
         public CueTrackOutput(TrackOutput2 delegate, SubtitleParserFactory parserFactory) {
             this.delegate = delegate;
@@ -60,6 +62,7 @@ public final class TimestampOutputWrapper implements TrackProvider {
 
         @Override
         public void setFormat(io.bidmachine.media3.common.OooO0O0 format) {
+            this.format = format;
             if (!parserFactory.isSubtitleMimeType(format)) {
                 parser = null;
                 delegate.setFormat(format);

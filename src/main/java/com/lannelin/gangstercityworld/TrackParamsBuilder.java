@@ -118,4 +118,39 @@ public class TrackParamsBuilder {
      */
     public TrackParamsBuilder(int i) {
     }
+
+    /** Drops the overrides of track type trackType. */
+    public TrackParamsBuilder setFlagsMode(int trackType) {
+        clearOverridesForRenderer(trackType);
+        return this;
+    }
+
+    /** Makes override the only override of its group's track type. */
+    public TrackParamsBuilder setOverride(IndexedTrackSelection override) {
+        clearOverridesForRenderer(override.trackGroup.type);
+        overrides.put(override.trackGroup, override);
+        return this;
+    }
+
+    /** Enables track type trackType again. */
+    public TrackParamsBuilder setInt0(int trackType) {
+        disabledTrackTypes.remove(trackType);
+        return this;
+    }
+
+    /** The selection flags of the parameters (ignored text selection flags). */
+    public TrackParamsBuilder setInt2(int flags) {
+        this.viewportHeight = flags;
+        return this;
+    }
+
+    /** Whether the system's default languages are used when no preferred one fits. */
+    public TrackParamsBuilder setArrayObject2(boolean useDefaults) {
+        this.useDefaultAudioLanguages = useDefaults;
+        return this;
+    }
+
+    public TrackSelectionParameters2 build() {
+        return new TrackSelectionParameters2(this);
+    }
 }

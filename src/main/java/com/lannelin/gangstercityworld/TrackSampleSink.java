@@ -1,9 +1,10 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Receives the format, sample bytes and per-sample metadata for one track.
+ * Receives the format, sample bytes and per-sample metadata for one track. It is also the track
+ * output an extractor writes to (TrackOutput2), whose crypto data is a SampleCryptoInfo.
  */
-public interface TrackSampleSink {
+public interface TrackSampleSink extends TrackOutput2 {
 
     int appendFromReader(InputSource reader, int length, boolean allowEnd);
 
@@ -15,6 +16,11 @@ public interface TrackSampleSink {
 
     void sendSampleMetadata(long timeUs,
                             int flags, int size, int offset, SampleCryptoInfo dataInfo);
+
+    @Override
+    default void sendSampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {
+        sendSampleMetadata(timeUs, flags, size, offset, (SampleCryptoInfo) cryptoData);
+    }
 
     void appendBytesFromArray(int length, PayloadData source);
 }

@@ -133,4 +133,11 @@ public class TrackSelectionParameters2 {
         result = (this.rendererOverrides.hashCode() + result) * 31;
         return this.disabledRendererIndices.hashCode() + result;
     }
+
+    /** A builder holding these parameters, to change some of them. */
+    public TrackParamsBuilder buildUpon() {
+        TrackParamsBuilder builder = new TrackParamsBuilder();
+        builder.copyFrom(this);
+        return builder;
+    }
 }

@@ -16,6 +16,9 @@ public final class VastRequest {
     /** The VAST ad the request loaded. */
     public io.bidmachine.iab.vast.processor.VastAd vastAd;
 
+    /** The display state the request was shown in (set by the showing view); null before display. */
+    public Object displayState;
+
     /** What the showing view waits on while the request's video loads (a ShaderHolder); null when none. */
     public Object holder;
 

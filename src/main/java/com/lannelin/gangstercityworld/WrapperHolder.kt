@@ -73,6 +73,11 @@ open class WrapperHolder {
     /** Prints the text as it is. */
     fun writeStringValue(text: String) = writer!!.writeRaw(text)
 
+    /** Kind 3: records that the event flag is pending. */
+    fun add(flag: Int) {
+        flags.append(flag, true)
+    }
+
     /** The flags collected so far, as one event. */
     fun beginRead(): Event2 = Event2(flags.clone())
 }

@@ -32,11 +32,23 @@ object OooO00o {
     suspend fun OooO(requester: Any?, processor: Any?): Result<JSONObject> =
         Result.failure(IllegalStateException("The ad server is not available"))
 
+    /** Sends the ad SDK's three-part config request; there is no such server here, so it fails. */
+    @JvmStatic
+    @JvmName("OooOO0O")
+    suspend fun OooOO0O(requester: Any?, processor: Any?, params: Any?): Result<JSONObject> =
+        Result.failure(IllegalStateException("The ad server is not available"))
+
     /** The same call in its continuation-passing form: the failure result, returned at once. */
     @JvmStatic
     @JvmName("OooOWithContinuation")
     fun OooO(requester: Any?, processor: Any?, continuation: Any?): Any? =
         Result.failure<JSONObject>(IllegalStateException("The ad server is not available"))
+
+    /** Writes a consent error to the consent SDK's log, with its cause. */
+    @JvmStatic
+    fun OooOOO(error: com.appodeal.consent.ConsentManagerError) {
+        android.util.Log.e("ConsentManager", error.message ?: error.toString(), error)
+    }
 
     /** Which ad unit of which waterfall an event is about. */
     @JvmStatic

@@ -29,4 +29,8 @@ public class PreloadMediaSource {
     /** A deferred preload step; nothing is preloaded here. */
     public static void OooO0OO(PreloadMediaSource source) {
     }
+
+    /** A deferred step after the source's timeline is known; the stand-in preloads nothing. */
+    public static void OooO0o0(PreloadMediaSource source, androidx.media3.common.Timeline timeline) {
+    }
 }

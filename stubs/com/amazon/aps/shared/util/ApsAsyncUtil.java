@@ -37,4 +37,16 @@ public class ApsAsyncUtil {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO00o(ApsExecutionListener listener, ApsResult result, Object value) {
     }
+
+    /** The work a step carries out for target: a Callable target is called and its value given; any other target is the value itself. */
+    public static Object OooO0o0(Object target) {
+        if (target instanceof java.util.concurrent.Callable) {
+            try {
+                return ((java.util.concurrent.Callable<?>) target).call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return target;
+    }
 }

@@ -53,4 +53,9 @@ public class MaxFullscreenAdImpl {
 
     public static void OooO0oo(MaxFullscreenAdImpl ad, String adUnitId) {
     }
+
+    /** A deferred show in a container view; the stand-in has no ad to show. */
+    public static void OooO0o(MaxFullscreenAdImpl ad, String placement, String customData, android.app.Activity activity,
+            android.view.ViewGroup container, androidx.lifecycle.Lifecycle lifecycle) {
+    }
 }

@@ -2,6 +2,11 @@
 package com.applovin.impl.sdk.nativeAd;
 
 public class AppLovinNativeAdImpl {
+    /** Maps the response value to a native ad; the stand-in has no ad, so there is no result. */
+    public static Object OooO(com.applovin.impl.h5 value) {
+        return null;
+    }
+
     /** Applies a native ad step to value; the stand-in has no ad, so there is no result. */
     public static Object OooO0oo(Object function, com.applovin.impl.h5 value) {
         return null;

@@ -31,5 +31,9 @@ public interface AudioRendererEventListener {
         /** Reports the input format of the renderer; no listener here. */
         public static void OooO0Oo(EventDispatcher dispatcher, com.google.android.exoplayer2.Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation evaluation) {
         }
+
+        /** Reports that the audio decoder decoderName was initialized (at initializedTimestampMs, taking initializationDurationMs); the stand-in has no listener. */
+        public static void OooOO0(EventDispatcher dispatcher, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        }
     }
 }

@@ -33,4 +33,9 @@ public final class DownloadManager {
     public void addListener(Listener listener) {
         listeners.addIfAbsent(listener);
     }
+
+    /** Handles an internal message of its playback thread; the stand-in has no work for it, so it is consumed. */
+    public static boolean OooO00o(DownloadManager target, android.os.Message message) {
+        return true;
+    }
 }

@@ -23,5 +23,10 @@ public interface MediaSourceEventListener {
 
         public static void OooO00o(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData loadData) {
         }
+
+        /** The work of telling listener that a load failed; the stand-in tells no one. */
+        public static void OooO0O0(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info,
+                MediaLoadData loadData, java.io.IOException error, boolean wasCanceled) {
+        }
     }
 }

@@ -41,4 +41,17 @@ public final class DefaultTrackSelector {
                     bundle.getInt("type", 0));
         }
     }
+
+    /** Makes the infos of a group's tracks, as the selector rates them. */
+    public interface TrackInfo {
+        interface Factory {
+            java.util.List create(int rendererIndex, com.google.android.exoplayer2.source.TrackGroup group, int[] formatSupport);
+        }
+    }
+
+    /** The infos of group's tracks for rendererIndex under params; the stand-in rates none, so there are none. */
+    public static java.util.List OooO0o(DefaultTrackSelector selector, Parameters params, boolean flag, int rendererIndex,
+            com.google.android.exoplayer2.source.TrackGroup group, int[] formatSupport) {
+        return java.util.Collections.emptyList();
+    }
 }

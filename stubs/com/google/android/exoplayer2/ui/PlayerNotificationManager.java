@@ -6,4 +6,9 @@ public class PlayerNotificationManager {
     /** Describes the current media item for the notification. */
     public interface MediaDescriptionAdapter {
     }
+
+    /** Handles an internal message of its playback thread; the stand-in has no work for it, so it is consumed. */
+    public static boolean OooO00o(PlayerNotificationManager target, android.os.Message message) {
+        return true;
+    }
 }

@@ -12,4 +12,13 @@ public final class ListenerSet<T> {
     public interface IterationFinishedEvent<T> {
         void invoke(T listener, FlagSet eventFlags);
     }
+
+    /** Handles an internal message of its playback thread; the stand-in has no work for it, so it is consumed. */
+    public static boolean OooO0O0(ListenerSet target, android.os.Message message) {
+        return true;
+    }
+
+    /** Queues an event for each listener; the stand-in keeps none. */
+    public static void OooO00o(java.util.concurrent.CopyOnWriteArraySet listeners, int eventFlag, Event event) {
+    }
 }

@@ -8,4 +8,8 @@ public abstract class BaseAdView extends FrameLayout {
     protected BaseAdView(Context context) {
         super(context);
     }
+
+    /** Told of the revenue each impression earns; the stand-in serves no ads, so it is only kept. */
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
 }

@@ -15,4 +15,9 @@ public class MaskableFrameLayout extends FrameLayout {
     public static void OooO0O0(MaskableFrameLayout layout, Canvas canvas) {
         layout.dispatchDraw(canvas);
     }
+
+    /** The corner size the mask keeps: the size as given. */
+    public static com.google.android.material.shape.CornerSize OooO00o(com.google.android.material.shape.CornerSize cornerSize) {
+        return cornerSize;
+    }
 }

@@ -18,4 +18,8 @@ public class SideSheetBehavior<V extends View> {
         behavior.setState(state);
         return true;
     }
+
+    /** Settles the sheet to the posted state; the stand-in draws no sheet. */
+    public static void OooO0O0(SideSheetBehavior target, int value) {
+    }
 }

@@ -6,6 +6,22 @@ import com.google.firebase.firestore.util.AsyncQueue;
 
 /** Runs Firestore queries; the stand-in has no database, so every lookup finds nothing. */
 public class FirestoreClient {
+    /** Whether the local cache may create its own field indexes; there is no cache to index here. */
+    private volatile boolean indexAutoCreationEnabled;
+
+    public void setIndexAutoCreationEnabled(boolean enabled) {
+        indexAutoCreationEnabled = enabled;
+    }
+
+    /** Drops the local cache's field indexes; with no database there are none. */
+    public void deleteAllFieldIndexes() {
+    }
+
+    /** A lookup task's outcome: its result, or null when it failed. */
+    public static Object OooO0oo(com.google.android.gms.tasks.Task task) {
+        return task.isSuccessful() ? task.getResult() : null;
+    }
+
     /** Adds / removes a listener of snapshots-in-sync events; with no database no event comes. */
     public static void OooOOO(FirestoreClient client, com.google.firebase.firestore.EventListener listener) {
     }
@@ -72,5 +88,16 @@ public class FirestoreClient {
     public static Object OooO0O0(com.google.firebase.firestore.TransactionOptions options,
             com.google.firebase.firestore.util.Function function, FirestoreClient client) {
         return function.apply(new Transaction());
+    }
+
+    /** Posted steps of the client: ending a task, a user change, a batch of values; the stand-in has no store. */
+    public static void OooOOoo(FirestoreClient client, com.google.android.gms.tasks.TaskCompletionSource source) {
+        source.trySetResult(null);
+    }
+
+    public static void OooOo0(FirestoreClient client, com.google.firebase.firestore.auth.User user) {
+    }
+
+    public static void OooOOo0(java.util.List values, FirestoreClient client) {
     }
 }

@@ -73,4 +73,12 @@ public class LocalStore {
 
     public static void OooOOo(LocalStore store) {
     }
+
+    /** The posted save of a bundle's named query with its target and documents; the stand-in keeps no local store. */
+    public static void OooO(LocalStore store, com.google.firebase.firestore.bundle.NamedQuery query, TargetData target, int targetId, com.google.firebase.database.collection.ImmutableSortedSet documentKeys) {
+    }
+
+    /** A step posted with an int (the stand-in keeps no local state for it). */
+    public static void OooO0O0(LocalStore target, int value) {
+    }
 }

@@ -3,6 +3,12 @@ package com.google.firebase.firestore.util;
 
 /** Runs Firestore's work in order; the stand-in has no delayed work to run. */
 public class AsyncQueue {
+    /** A runnable run as a task: it runs, and the task's result is null. */
+    public static Object OooO0Oo(Runnable task) {
+        task.run();
+        return null;
+    }
+
     /** The kinds of delayed work. */
     public enum TimerId {
     }

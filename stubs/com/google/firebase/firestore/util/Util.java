@@ -12,4 +12,10 @@ public class Util {
         Exception e = task.getException();
         throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
+
+    /** Orders two map entries by their keys with comparator. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int OooO0OO(java.util.Comparator comparator, java.util.Map.Entry left, java.util.Map.Entry right) {
+        return comparator.compare(left.getKey(), right.getKey());
+    }
 }

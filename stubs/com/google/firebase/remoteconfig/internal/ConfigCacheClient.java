@@ -10,4 +10,14 @@ public class ConfigCacheClient {
         client.cached = container;
         return null;
     }
+
+    /** After the container was written: it becomes the cached one (when flag asks for it) and is the task's result. */
+    public static com.google.android.gms.tasks.Task OooO00o(ConfigCacheClient client, boolean flag, ConfigContainer container, Void written) {
+        if (flag) {
+            client.cached = container;
+        }
+        com.google.android.gms.tasks.TaskCompletionSource<ConfigContainer> done = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        done.setResult(container);
+        return done.getTask();
+    }
 }

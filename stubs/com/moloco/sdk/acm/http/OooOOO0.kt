@@ -6,4 +6,11 @@ open class OooOOO0 {
     @JvmName("OooO0O0")
     suspend fun OooO0O0(body: OooO0o, onResponse: (Any?) -> Unit): Result<String> =
         Result.failure(IllegalStateException("no metrics server"))
+
+    /** Posts body after waiting delayMillis (the retry path); fails like OooO0O0. */
+    @JvmName("executeWithDelay")
+    suspend fun executeWithDelay(delayMillis: Long, body: OooO0o?, onResponse: ((Any?) -> Unit)?): Result<String> {
+        kotlinx.coroutines.delay(delayMillis)
+        return Result.failure(IllegalStateException("no metrics server"))
+    }
 }

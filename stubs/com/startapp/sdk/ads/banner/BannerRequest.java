@@ -19,4 +19,8 @@ public class BannerRequest {
     public static void OooO0O0(BannerRequest request, Callback callback, BannerCreator creator, String message) {
         if (callback != null) callback.onFinished(creator, message);
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(BannerRequest request, Callback callback, int code) {
+    }
 }

@@ -11,4 +11,8 @@ public class WebView {
     public static WindowInsetsCompat OooO00o(WebView webView, View view, WindowInsetsCompat insets) {
         return insets;
     }
+
+    /** Evaluates script; the stand-in has no page. */
+    public static void OooO0O0(WebView webView, String script, android.webkit.ValueCallback callback) {
+    }
 }

@@ -11,4 +11,8 @@ public class VungleWebClient {
     public static void OooO0OO(WebViewAPI.MraidDelegate delegate, String command, Object args, VungleWebClient client,
             WebView webView) {
     }
+
+    /** Runs script in webView; the stand-in shows no ad page. */
+    public static void OooO0O0(VungleWebClient client, android.webkit.WebView webView, String script) {
+    }
 }

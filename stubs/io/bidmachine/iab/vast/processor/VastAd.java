@@ -9,6 +9,9 @@ public class VastAd {
     /** The addresses called on each tracking event, by event. */
     public java.util.Map<Object, java.util.List<String>> OooOoO0 = new java.util.HashMap<>();
 
+    /** The ad's extension items, handed to the ad handler when the ad is processed; null when it has none. */
+    public java.util.ArrayList OooOoOO;
+
     public VastAd(VastMediaFile mediaFile) {
         this.OooOOo = mediaFile;
     }

@@ -39,4 +39,45 @@ public class MRAIDView {
     public static void OooOO0o(MRAIDView view, android.view.View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
     }
+
+    /** Deferred steps of the ad view that MraidViewAction posts; nothing is shown here. */
+    public static void OooO0Oo(MRAIDView view) {
+    }
+
+    public static void OooO0oO(MRAIDView view) {
+    }
+
+    public static void OooOO0(MRAIDView view) {
+    }
+
+    public static void OooOOOO(MRAIDView view) {
+    }
+
+    public static void OooO0o0(MRAIDView view) {
+    }
+
+    public static void OooO0OO(MRAIDView view) {
+    }
+
+    public static void OooO0O0(MRAIDView view) {
+    }
+
+    public static void OooO(MRAIDView view) {
+    }
+
+    /** Closes the ad; nothing is shown here. */
+    public void close() {
+    }
+
+    /** Tells the creative of the view's state; there is no creative here. */
+    public void fireStateChangeEvent() {
+    }
+
+    /** A deferred step with a flag and a string of the ad; nothing is shown here. */
+    public static void OooOOO0(MRAIDView view, boolean flag, String value) {
+    }
+
+    /** A view step posted with an int; the stand-in renders no creative. */
+    public static void OooO0oo(MRAIDView target, int value) {
+    }
 }

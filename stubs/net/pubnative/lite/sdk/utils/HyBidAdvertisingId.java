@@ -7,4 +7,13 @@ public class HyBidAdvertisingId {
     public interface Listener {
         void onHyBidAdvertisingIdFinish(String advertisingId, Boolean limitTracking);
     }
+
+    /** Hands the advertising id and its limit-tracking flag to listener. */
+    public static void OooO00o(Listener listener, String advertisingId, boolean limitTracking) {
+        listener.onHyBidAdvertisingIdFinish(advertisingId, limitTracking);
+    }
+
+    /** The posted read for listener; the stand-in has no advertising id service, so none is read. */
+    public static void OooO0O0(HyBidAdvertisingId reader, Listener listener) {
+    }
 }

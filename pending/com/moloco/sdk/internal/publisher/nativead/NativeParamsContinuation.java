@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.lannelin.gangstercityworld.Result;
+import com.lannelin.gangstercityworld.SuccessResult;
 
 /**
  * Resumption frame for prepareAd. first, second and third keep values alive across suspension;
@@ -35,6 +35,6 @@ public final class NativeParamsContinuation extends BaseContinuation {
         if (oObject == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return oObject;
         }
-        return new Result(oObject);
+        return SuccessResult.box(oObject);
     }
 }

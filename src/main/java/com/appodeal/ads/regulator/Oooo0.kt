@@ -15,10 +15,57 @@ open class Oooo0(
     @JvmField val OooO0o: Any?,
     @JvmField var OooO0o0: Any?,
 ) {
+    /** Step-wise native load role: the app lifecycle tracker, user event builder, ad format and metrics recorder. */
+    @JvmField var appLifecycleTrackerService: Any? = null
+    @JvmField var customUserEventBuilderService: Any? = null
+    @JvmField var adFormatType: Any? = null
+    @JvmField var metricsRecorder: Any? = null
+
     /**
-     * Metrics role: called after the upload URL and period changed. The native role has no
+     * Native role as NativeAdLoadLambda builds it: [adModel] is the parsed native markup (its
+     * assets, impression and event trackers), the tracker sends them with [persistentHttpRequest];
+     * the show listener is set afterwards.
+     */
+    constructor(
+        adUnitId: Any?,
+        bid: Any?,
+        adModel: Any?,
+        appLifecycleTrackerService: Any?,
+        customUserEventBuilderService: Any?,
+        adFormatType: Any?,
+        persistentHttpRequest: Any?,
+        externalLinkHandler: Any?,
+        metricsRecorder: Any?,
+    ) : this(
+        adUnitId,
+        bid,
+        (adModel as? com.moloco.sdk.internal.publisher.nativead.NativeAdLoader2.ParsedNative)?.assets ?: adModel,
+        externalLinkHandler,
+        com.appodeal.ads.context.OooO0OO(
+            (adModel as? com.moloco.sdk.internal.publisher.nativead.NativeAdLoader2.ParsedNative)?.impressionTrackers,
+            (adModel as? com.moloco.sdk.internal.publisher.nativead.NativeAdLoader2.ParsedNative)?.eventTrackers,
+            persistentHttpRequest as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOo,
+        ),
+        null,
+    ) {
+        this.appLifecycleTrackerService = appLifecycleTrackerService
+        this.customUserEventBuilderService = customUserEventBuilderService
+        this.adFormatType = adFormatType
+        this.metricsRecorder = metricsRecorder
+    }
+
+    /**
+     * Metrics role (suspending: EventProcessorContinuation is its frame): called after the upload
+     * URL and period changed. The native role has no
      * schedule, so nothing is rescheduled here; a scheduler subclass overrides it.
      */
-    open fun OooO00o() {
+    open suspend fun OooO00o() {
+    }
+
+    /**
+     * Metrics role (suspending: ReportContinuation is its frame): reports the recorded metrics now.
+     * The native role has nothing recorded, so nothing is sent here; a scheduler subclass overrides it.
+     */
+    open suspend fun OooO0Oo() {
     }
 }

@@ -25,8 +25,12 @@ class ConsentWebFormHolder(val formCache: ConsentCacheStore) : ConsentForm {
     @JvmField
     var webView: WebView? = null
 
-    /** Loads the form file into a new WebView; a page that fails to load is a FormNotReadyError. */
+    /**
+     * Loads the form file into a new WebView; a page that fails to load is a FormNotReadyError.
+     * (Java name: createForm, its continuation ConsentFormCreateContinuation's.)
+     */
     @SuppressLint("SetJavaScriptEnabled")
+    @JvmName("createForm")
     suspend fun load(context: Context, filePath: String): Result<Unit> = withContext(Dispatchers.Main) {
         val view = WebView(context)
         view.settings.javaScriptEnabled = true
@@ -62,5 +66,16 @@ class ConsentWebFormHolder(val formCache: ConsentCacheStore) : ConsentForm {
             listener?.onConsentFormDismissedListener(null)
         }
         dialog.show()
+    }
+
+    companion object {
+        /**
+         * Initializes [holder]'s form from the form file: the same load as [load]. (Java name:
+         * initializeForm, its continuation ConsentFormInitContinuation's.)
+         */
+        @JvmStatic
+        @JvmName("initializeForm")
+        suspend fun initializeForm(holder: ConsentWebFormHolder, context: Context, filePath: String): Result<Unit> =
+            holder.load(context, filePath)
     }
 }

@@ -12,6 +12,7 @@ internal class o000oOoO {
     /**
      * Any Throwable is returned as a failure value instead of being thrown to the caller.
      */
+    @JvmName("loadConsentForm")
     suspend fun OooO00o(
         context: Context,
         consentCacheStore: ConsentCacheStore,

@@ -15,6 +15,7 @@ internal class ConsentRevoker {
      * Anything thrown by reset or the cache task comes back as a failed Result instead of
      * propagating.
      */
+    @JvmName("revokeConsent")
     suspend fun revokeConsent(
         context: Context,
         cache: ConsentCacheStore,

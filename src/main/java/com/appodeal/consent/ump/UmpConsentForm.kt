@@ -23,6 +23,7 @@ internal class UmpConsentForm : ConsentForm {
 
     private var umpForm: com.google.android.ump.ConsentForm? = null
 
+    @JvmName("prepare")
     suspend fun prepare(context: Context): Result<Unit> {
         OooOO0O.OooOOOo("[UMP] UmpConsentForm - prepare")
         return withContext(dispatcher) {

@@ -7,6 +7,9 @@ public class EventParamsBuilder internal constructor(
 
     internal val params = mutableListOf<EventTag>()
 
+    /** The event's timer (its start time is OooOOo). */
+    public val timer: com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0 get() = amazonAdapter
+
     /**
      * Callers can read this but only code in this module can set it; it stays 0 until then.
      */

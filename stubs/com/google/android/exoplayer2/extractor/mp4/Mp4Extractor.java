@@ -10,4 +10,9 @@ public final class Mp4Extractor {
     public static Track OooO00o(Track track) {
         return track;
     }
+
+    /** The extractors the MP4 factory makes; the stand-in has no MP4 parser, so none. */
+    public static com.google.android.exoplayer2.extractor.Extractor[] OooO0O0() {
+        return new com.google.android.exoplayer2.extractor.Extractor[0];
+    }
 }

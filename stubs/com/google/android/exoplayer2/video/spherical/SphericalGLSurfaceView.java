@@ -6,4 +6,8 @@ public class SphericalGLSurfaceView {
     /** Releases the view's surface after detaching: there is none here. */
     public static void OooO00o(SphericalGLSurfaceView view) {
     }
+
+    /** The view's texture is ready; the stand-in renders nothing to it. */
+    public static void OooO0O0(SphericalGLSurfaceView view, android.graphics.SurfaceTexture texture) {
+    }
 }

@@ -9,8 +9,16 @@ import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd extends FullScreenAdStandIn {
+    private final com.google.android.gms.ads.ResponseInfo responseInfo =
+            new com.google.android.gms.ads.ResponseInfo(java.util.UUID.randomUUID().toString(), null);
+
     RewardedAd(String adUnitId) {
         super(adUnitId);
+    }
+
+    /** The response that filled this ad. */
+    public com.google.android.gms.ads.ResponseInfo getResponseInfo() {
+        return responseInfo;
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {

@@ -5,6 +5,11 @@ import java.util.Map;
 
 /** Crashlytics' core; the stand-in reports nothing. */
 public class CrashlyticsCore {
+    /** A background step of the core run as a task; the stand-in keeps no reports, so it does nothing. */
+    public static Object OooO0O0(CrashlyticsCore core) {
+        return null;
+    }
+
     /** Sets custom keys. */
     public static void OooO0oo(CrashlyticsCore core, Map<?, ?> keys) {
     }

@@ -19,4 +19,12 @@ public class oo000o {
 
     public void destroy() {
     }
+
+    /**
+     * Fetches a bid token from the ad server (config, logger, completion signal): there is no ad
+     * server in the stand-in, so the token is empty.
+     */
+    public java.io.Serializable OooO00o(Object config, Object logger, Object signal, kotlin.coroutines.Continuation<?> continuation) {
+        return "";
+    }
 }

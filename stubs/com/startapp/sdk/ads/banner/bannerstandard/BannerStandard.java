@@ -41,4 +41,8 @@ public class BannerStandard {
             com.startapp.sdk.adsbase.remoteconfig.MetaData metaData, com.startapp.sdk.internal.ea result) {
         return null;
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0O0(BannerStandard banner, com.startapp.sdk.internal.i7 value, int code) {
+    }
 }

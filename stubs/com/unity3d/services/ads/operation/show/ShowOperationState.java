@@ -10,4 +10,12 @@ public class ShowOperationState {
     /** Reports the operation's show failure to its listener; the stand-in's operations have none. */
     public static void OooO0OO(ShowOperationState state, com.unity3d.ads.UnityAds.UnityAdsShowError error, String message) {
     }
+
+    /** Deferred listener calls of a show; the stand-in shows nothing. */
+    public static void OooO0O0(ShowOperationState state, String placementId) {
+    }
+
+    /** As OooO0O0, for the show's completion. */
+    public static void OooO0Oo(ShowOperationState state, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState completion) {
+    }
 }

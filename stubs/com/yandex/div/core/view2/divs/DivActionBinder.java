@@ -11,6 +11,13 @@ public class DivActionBinder {
     public static void OooO00o(Expression<?> expression, BindingContext context, View view) {
     }
 
+    /** A long tap handed to a callback, which takes the view; the tap is consumed. */
+    @SuppressWarnings("unchecked")
+    public static boolean OooO0Oo(kotlin.jvm.functions.Function1 callback, View view) {
+        callback.invoke(view);
+        return true;
+    }
+
     /** A long click on a div view with the given actions; the stand-in runs none, so the click is not consumed. */
     public static boolean OooO0oo(Expression<?> expression, BindingContext context, DivActionBinder binder, View anchor, java.util.List<?> actions, View view) {
         return false;

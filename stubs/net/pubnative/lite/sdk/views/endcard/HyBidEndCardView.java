@@ -15,4 +15,9 @@ public class HyBidEndCardView {
     /** A deferred call the SDK posts to run later; the stand-in has nothing to run. */
     public static void OooO0o0(HyBidEndCardView view) {
     }
+
+    /** Tells listener the close button shows. */
+    public static void OooO0O0(HyBidEndCardView endCard, net.pubnative.lite.sdk.vpaid.CloseButtonListener listener) {
+        listener.onCloseButtonVisible();
+    }
 }

@@ -83,6 +83,19 @@ class HttpClientImpl(
         }
     }
 
+    /** [enqueue] under a JVM name Java callers can use (Kotlin mangles the Result-returning one). */
+    @JvmName("enqueue_tZkwj4A")
+    suspend fun enqueueForJava(
+        method: HttpClient.Method,
+        path: String,
+        body: ByteArray,
+        connectTimeout: Long,
+        readTimeout: Long,
+        handler: NetworkResponseHandler,
+        signed: Boolean,
+        fullUrl: String?
+    ): Result<Any?> = enqueue(method, path, body, connectTimeout, readTimeout, handler, signed, fullUrl)
+
     private fun buildHeaders(url: String, signed: Boolean, iabUtils: IabUtils): Map<String, List<String>> {
         // If two encoders return the same key, the later one wins, because map plus replaces
         // values.

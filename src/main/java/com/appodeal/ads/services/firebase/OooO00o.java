@@ -9,7 +9,8 @@ import kotlinx.serialization.json.JsonKt;
 
 /**
  * The shared lazy-value initializer; the kind picks the value built. Kind 24: the Moloco ORTB
- * JSON holder (lenient JSON: unknown keys are skipped, defaults kept).
+ * JSON holder (lenient JSON: unknown keys are skipped, defaults kept). Kind 22: the shared
+ * full-screen AdActions of VAST screens (AdRenderUtils' deferredValue).
  */
 public final class OooO00o implements Function0<Object> {
     public final int kind;
@@ -27,6 +28,10 @@ public final class OooO00o implements Function0<Object> {
                     builder.setExplicitNulls(false);
                     return Unit.INSTANCE;
                 }));
+            case 22:
+                // The full-screen (controls hidden) actions shared by VAST screens: none is bound.
+                return new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.AdActions(
+                        () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
             default:
                 throw new IllegalStateException("No lazy value of kind " + kind);
         }

@@ -257,6 +257,9 @@ public object PublisherAdUtils {
     }
 
     // Waits until all pointers are up; returns null if the gesture is consumed or leaves the bounds.
+    // (AwaitPointerEventContinuation is its frame.)
+    @JvmStatic
+    @JvmName("awaitPointerEvent")
     suspend fun AwaitPointerEventScope.awaitTapGesture(): PointerInputChange? {
         var pointerEvent = awaitPointerEvent(PointerEventPass.Initial)
         while (true) {

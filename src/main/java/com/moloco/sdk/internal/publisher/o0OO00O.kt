@@ -13,6 +13,38 @@ import com.moloco.sdk.publisher.MolocoAdError
  */
 internal class o0OO00O(private val listener: AdLoad.Listener?) {
 
+    /** The settings the load runs with (null before the SDK started). */
+    var config: com.moloco.sdk.internal.AdFactoryConfig? = null
+    /** The load-time metric, its ad format and the recorder it is sent with. */
+    var acmLoadTimerEvent: com.moloco.sdk.acm.EventParamsBuilder? = null
+    var adFormatType: com.moloco.sdk.publisher.AdFormatType? = null
+    var metricsRecorder: com.moloco.sdk.acm.recorder.MediatorRecorder? = null
+
+    /** A load job's request: the listener with the settings and the load metric of the load. */
+    constructor(
+        listener: AdLoad.Listener?,
+        config: com.moloco.sdk.internal.AdFactoryConfig?,
+        acmLoadTimerEvent: com.moloco.sdk.acm.EventParamsBuilder,
+        adFormatType: com.moloco.sdk.publisher.AdFormatType,
+        metricsRecorder: com.moloco.sdk.acm.recorder.MediatorRecorder,
+    ) : this(listener) {
+        this.config = config
+        this.acmLoadTimerEvent = acmLoadTimerEvent
+        this.adFormatType = adFormatType
+        this.metricsRecorder = metricsRecorder
+    }
+
+    /** The ad loaded: the load metric is sent as a success, then the listener is told. */
+    fun notifyLoaded(adInfo: MolocoAd, impressionUrl: String?) {
+        acmLoadTimerEvent?.let { event ->
+            event.addParam("result", "success")
+            adFormatType?.let { event.addParam("ad_type", it.name.lowercase()) }
+            metricsRecorder?.sendBuiltEvent(event)
+        }
+        MolocoLogger.info(TAG, "Ad loaded for ${adInfo.adUnitId}" + (impressionUrl?.let { ", impression URL $it" } ?: ""))
+        listener?.onAdLoadSuccess(adInfo)
+    }
+
     /** The bid response was parsed; the ad now loads within [timeoutMillis]. */
     fun OooO0O0(adInfo: MolocoAd, timeoutMillis: Long, burl: String?) {
         MolocoLogger.info(TAG, "Bid parsed for ${adInfo.adUnitId}, loading with timeout $timeoutMillis ms")

@@ -1,6 +1,7 @@
 package com.moloco.sdk.internal.services
 
 import android.content.res.Resources
+import com.lannelin.gangstercityworld.EventFlow
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000Oo0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegistry
@@ -27,5 +28,11 @@ class ClickthroughService(
         )
         val trackedUrl = customUserEventBuilderService.buildTrackingUrl(System.currentTimeMillis(), click, url) ?: url
         externalLinkHandler.open(trackedUrl)
+    }
+
+    /** Runs [clickthrough], then tells [clickEvents] (when given) that the click went through. */
+    suspend fun handleClickthrough(url: String, touch: AdTouch, buttonTracker: ButtonRegistry, clickEvents: EventFlow<Unit>?) {
+        clickthrough(url, touch, buttonTracker)
+        clickEvents?.emit(Unit)
     }
 }

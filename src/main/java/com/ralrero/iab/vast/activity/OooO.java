@@ -163,6 +163,16 @@ public class OooO extends RelativeLayout {
         }
     }
 
+    /** The screen went on or off: playback pauses while it is off and resumes when it is on again. */
+    public void onScreenStateUpdated() {
+        android.os.PowerManager power = (android.os.PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
+        if (power == null || power.isInteractive()) {
+            OooOooo();
+        } else {
+            OooOooO();
+        }
+    }
+
     public OooO(Context context) {
         super(context);
     }

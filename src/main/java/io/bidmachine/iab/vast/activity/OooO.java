@@ -97,6 +97,16 @@ public class OooO extends RelativeLayout {
         }
     }
 
+    /** The screen went on or off: playback pauses while it is off and resumes when it is on again. */
+    public void onScreenStateChanged() {
+        android.os.PowerManager power = (android.os.PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
+        if (power == null || power.isInteractive()) {
+            Oooo0();
+        } else {
+            Oooo00o();
+        }
+    }
+
     public OooO(Context context) {
         super(context);
     }

@@ -9,6 +9,11 @@ public class OooOO0 implements OooOOOO {
     /** As an event timer: the start time, an AtomicLong of milliseconds that its maker sets. */
     public final Object OooOOo = new java.util.concurrent.atomic.AtomicLong();
 
+    /** The timer's start time (OooOOo). */
+    public Object getStartTime() {
+        return OooOOo;
+    }
+
     public OooOO0(Object externalLinkHandler) {
         this.OooO00o = externalLinkHandler;
     }

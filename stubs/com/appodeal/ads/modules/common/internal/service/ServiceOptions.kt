@@ -14,6 +14,12 @@ sealed class ServiceOptions {
         val connectorCallback: ConnectorCallback,
     ) : ServiceOptions()
 
+    /** Firebase's: the callback through which the service reports to the SDK. */
+    class Firebase(val connectorCallback: ConnectorCallback) : ServiceOptions()
+
+    /** AppsFlyer's: the callback through which the service reports to the SDK. */
+    class Appsflyer(val connectorCallback: ConnectorCallback) : ServiceOptions()
+
     /** Sentry analytics': whether events carry the view hierarchy, and the most breadcrumbs kept. */
     class SentryAnalytics(
         val isAttachViewHierarchy: Boolean,

@@ -32,4 +32,17 @@ public final class MediaEvents {
             throw new IllegalArgumentException("InteractionType is null");
         }
     }
+
+    /** Playback paused, resumed, was skipped, or played to its end; accepted and not sent anywhere. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void skipped() {
+    }
+
+    public void complete() {
+    }
 }

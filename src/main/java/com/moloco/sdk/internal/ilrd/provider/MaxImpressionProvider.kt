@@ -30,10 +30,12 @@ internal class MaxImpressionProvider(
     override val state: StateFlow<EarlyExitException> by lazy { stateFlow.asStateFlow() }
     override val events: SharedFlow<MoloImpressionData> by lazy { impressionFlow.asSharedFlow() }
 
-    private val stateFlow: MutableStateFlow<EarlyExitException> = MutableStateFlow(IlrdEventSecond)
+    @JvmField
+    internal val stateFlow: MutableStateFlow<EarlyExitException> = MutableStateFlow(IlrdEventSecond)
     /**
      * No replay: events emitted before anyone collects are dropped.
      */
+    @JvmField
     internal val impressionFlow: MutableSharedFlow<MoloImpressionData> = MutableSharedFlow()
 
     @Synchronized

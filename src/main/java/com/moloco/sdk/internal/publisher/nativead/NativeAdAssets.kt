@@ -13,4 +13,10 @@ internal class NativeAdAssets : NativeAd.Assets {
 
     /** Null until the view is built, and again after the ad is destroyed. */
     var nativeAdView: NativeAdView? = null
+
+    /** The bid's extra values for the app (none unless the native config lists them). */
+    var extras: Map<String, String>? = null
+
+    /** What a click on the ad's general area runs (NativeAdImpl.handleGeneralAdClick once loaded). */
+    var clickAction: (() -> Any?)? = null
 }

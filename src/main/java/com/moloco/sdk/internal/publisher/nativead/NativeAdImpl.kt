@@ -26,15 +26,15 @@ import kotlinx.coroutines.launch
  * Internal implementation class for native ad. Implements ad display and interactions.
  */
 internal class NativeAdImpl(
-    private val adUnitId: String,
-    private val nativeAdLoader: NativeAdLoader2,
+    internal val adUnitId: String,
+    internal val nativeAdLoader: NativeAdLoader2,
     internal val assets: NativeAdAssets,
-    private val appLifecycleTrackerService: AppLifecycleTrackerService,
-    private val customUserEventBuilderService: CustomUserEventBuilderServiceImpl,
-    private val externalLinkHandler: ExternalLinkHandler,
-    private val persistentHttpRequest: PersistentHttpRequest,
+    internal val appLifecycleTrackerService: AppLifecycleTrackerService,
+    internal val customUserEventBuilderService: CustomUserEventBuilderServiceImpl,
+    internal val externalLinkHandler: ExternalLinkHandler,
+    internal val persistentHttpRequest: PersistentHttpRequest,
     private val createLoadTimeoutManager: AdCreateLoadTimeoutManager,
-    private val metricsRecorder: MediatorRecorder,
+    internal val metricsRecorder: MediatorRecorder,
 ) : NativeAd,
     FullscreenAdController {
 
@@ -44,11 +44,11 @@ internal class NativeAdImpl(
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private var interactionListener: NativeAd.InteractionListener? = null
     var eventHandler: Oooo0? = null
-    private val adFormatType = AdFormatType.NATIVE
+    internal val adFormatType = AdFormatType.NATIVE
     /**
      * One metric is created per instance and reused by every load attempt on it.
      */
-    private val loadTimeMetric = metricsRecorder.createEvent("load_ad_time")
+    internal val loadTimeMetric = metricsRecorder.createEvent("load_ad_time")
     private var loadJob: Job? = null
 
     /**

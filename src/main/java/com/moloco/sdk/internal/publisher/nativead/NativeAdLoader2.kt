@@ -50,12 +50,92 @@ internal class NativeAdLoader2(
         val eventTrackers: List<NativeEventTracker>,
     )
 
+    /** The metrics of the step-wise load (fetchBid … prepareAdView). */
+    var recorder: com.moloco.sdk.acm.recorder.MediatorRecorder = com.moloco.sdk.acm.recorder.MediatorRecorder(null)
+    val adFormatType: com.moloco.sdk.publisher.AdFormatType = com.moloco.sdk.publisher.AdFormatType.NATIVE
+
+    /** A fresh load_ad count event. */
+    val adLoadEvent: com.moloco.sdk.acm.MetricEvent get() = com.moloco.sdk.acm.MetricEvent("load_ad")
+
+    /** The bid response the ad was last asked to load. */
+    var bidResponseJson: String? = null
+
+    /** The first bid of [json]; when there is none the load metric and [listener] get a bid parse error. */
+    fun fetchBid(
+        json: String,
+        loadTimeMetric: EventParamsBuilder,
+        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+    ): Result<com.moloco.sdk.internal.ortb.model.Bid> {
+        val parsed = com.moloco.sdk.internal.ortb.OooO00o().invoke(json)
+        val bid = ((parsed as? com.moloco.sdk.internal.o000000O)?.OooO00o as? com.moloco.sdk.internal.ortb.model.SeatBidList)
+            ?.seatBid?.firstOrNull()?.bid?.firstOrNull()
+        if (bid != null) return Result.success(bid)
+        val cause = (parsed as? com.moloco.sdk.internal.o000000)?.OooO00o as? Throwable
+            ?: IllegalStateException("The bid response has no bid")
+        loadTimeMetric.addParam("result", "failure")
+        loadTimeMetric.addParam("reason", "bid_parse_error")
+        recorder.sendBuiltEvent(loadTimeMetric)
+        listener.OooO00o(
+            com.moloco.sdk.internal.createInternalAdError(
+                adUnitId,
+                MolocoAdError.ErrorType.AD_BID_PARSE_ERROR,
+                com.moloco.sdk.internal.o00Oo0.BID_LOAD_ERROR_CANNOT_PARSE_BID_RESPONSE,
+            ),
+            null,
+        )
+        return Result.failure(cause)
+    }
+
+    /** The bid is parsed: [listener] is told, with the time left of the load ([LOAD_TIMEOUT_MS] from the ad's creation). */
+    fun onBidParsed(listener: com.moloco.sdk.internal.publisher.o0OO00O, bid: com.moloco.sdk.internal.ortb.model.Bid, createAdObjectStartTime: Long) {
+        val left = (LOAD_TIMEOUT_MS - (System.currentTimeMillis() - createAdObjectStartTime)).coerceAtLeast(0L)
+        listener.OooO0O0(createAdInfo(adUnitId, bid.price, bid.impressionUrl), left, bid.impressionUrl)
+    }
+
+    /** The assets and tracking of the bid's native markup; a failure is reported to [listener]. */
+    fun prepareAssets(
+        adm: String,
+        nativeConfig: kotlinx.serialization.json.JsonObject?,
+        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+    ): Result<ParsedNative> = runCatching { parseNative(adm) }.onFailure { error ->
+        MolocoLogger.warn(TAG, "Failed to prepare native assets: " + error.message)
+        listener.OooO00o(loadFailed(), null)
+    }
+
+    /**
+     * The assets the ad's view shows: every required asset must be there (parseNative already
+     * failed for a missing required one) and at least one asset must be; else the load fails.
+     */
+    fun prepareAdView(
+        nativeConfig: kotlinx.serialization.json.JsonObject?,
+        assets: ParsedNative,
+        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+        createAdObjectStartTime: Long,
+    ): Result<PreparedNativeAssets> {
+        val prepared = assets.assets
+        val any = prepared.data.isNotEmpty() || prepared.images.isNotEmpty() || prepared.titles.isNotEmpty() ||
+            prepared.videos.isNotEmpty()
+        if (any) {
+            MolocoLogger.info(TAG, "Native ad view prepared in " + (System.currentTimeMillis() - createAdObjectStartTime) + " ms")
+            return Result.success(prepared)
+        }
+        listener.OooO00o(loadFailed(), null)
+        return Result.failure(IllegalStateException("The native ad has no asset to show"))
+    }
+
+    private fun loadFailed() = com.moloco.sdk.internal.createInternalAdError(
+        adUnitId,
+        MolocoAdError.ErrorType.AD_LOAD_FAILED,
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.ErrorDescriptor { "Native ad preparation failed" },
+    )
+
     suspend fun loadNativeAd(
         ad: NativeAdImpl,
         listener: AdLoad.Listener?,
         bidResponseJson: String,
         loadTimeMetric: EventParamsBuilder,
     ) {
+        this.bidResponseJson = bidResponseJson
         val startTime = System.currentTimeMillis()
         val parsed = withContext(Dispatchers.Default) {
             runCatching {
@@ -86,6 +166,17 @@ internal class NativeAdLoader2(
             },
         )
     }
+
+    /**
+     * The bid of an OpenRTB bid response, parsed off the main thread; a response that doesn't parse
+     * is reported to listener (when it is a load listener) and is the failure.
+     */
+    @JvmName("resolveBid")
+    suspend fun fetchBid(bidResponseJson: String, loadTimeMetric: EventParamsBuilder?, listener: Any?): Result<ParsedBid> =
+        withContext(Dispatchers.Default) { runCatching { parseBid(bidResponseJson) } }.onFailure {
+            MolocoLogger.warn(TAG, "Failed to parse the bid: " + it.message)
+            (listener as? AdLoad.Listener)?.onAdLoadFailed(MolocoAdError(adUnitId, MolocoAdError.ErrorType.AD_BID_PARSE_ERROR))
+        }
 
     /** The first bid of the first seat of an OpenRTB bid response. */
     fun parseBid(json: String): ParsedBid {
@@ -162,5 +253,6 @@ internal class NativeAdLoader2(
 
     private companion object {
         const val TAG = "NativeAdLoader"
+        const val LOAD_TIMEOUT_MS = 60_000L
     }
 }

@@ -8,4 +8,8 @@ public class e {
 
     public static void OooO0OO(e target) {
     }
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void OooO0o0(e target, android.content.Context context) {
+    }
 }

@@ -55,13 +55,16 @@ internal class AdRendererImpl2(
     var knownCreativeType: CreativeType2? = null
     override fun getCreativeType(): CreativeType2? = knownCreativeType
 
-    private val loadedMutableState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    internal val loadedMutableState: com.lannelin.gangstercityworld.MutableFlow<Boolean> = com.lannelin.gangstercityworld.MutableFlow(false)
     override fun isLoaded(): StateFlow<Boolean> = loadedMutableState
 
-    private val adDisplayingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    internal val adDisplayingState: com.lannelin.gangstercityworld.MutableFlow<Boolean> = com.lannelin.gangstercityworld.MutableFlow(false)
     override fun getState(): StateFlow<Boolean> = adDisplayingState
 
-    private val finishedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    internal val finishedState: com.lannelin.gangstercityworld.MutableFlow<Boolean> = com.lannelin.gangstercityworld.MutableFlow(false)
     /**
      * This exposes finishedState, which is copied from the active renderer's loadedState.
      */

@@ -29,6 +29,16 @@ public class OooOOO {
         this.OooO0oO = icon;
     }
 
+    /** The click-through URL, or null. */
+    public String getClickThroughUrl() {
+        return OooO0o0;
+    }
+
+    /** The icon, or null. */
+    public Icon getIcon() {
+        return OooO0oO;
+    }
+
     /** The creative's tracking URLs by event. */
     public static class Tracking {
         public List<String> OooO00o;
@@ -56,5 +66,9 @@ public class OooOOO {
         public String OooO0Oo;
         public List<String> OooO0o0;
         public List<String> OooO0o;
+        /** When the icon shows: milliseconds or a percent of the duration; null = from the start. */
+        public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastValue offset;
+        /** How long the icon shows, in milliseconds; null = to the end. */
+        public Long duration;
     }
 }

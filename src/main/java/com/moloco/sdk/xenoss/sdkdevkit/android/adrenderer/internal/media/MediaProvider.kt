@@ -102,8 +102,22 @@ class MediaProvider(
     private fun cacheFile(url: String): File {
         val dir = File(appContext.cacheDir, CACHE_DIR)
         dir.mkdirs()
-        return File(dir, Integer.toHexString(url.hashCode()) + "_" + url.length)
+        return File(dir, cacheFileName(url))
     }
+
+    /** The media cache folder: o000000O(folder), or o000000(Failure(STATUS_9)) when it can't be made. */
+    fun cacheFolder(): com.moloco.sdk.internal.o00000 {
+        val dir = File(appContext.cacheDir, CACHE_DIR)
+        return if (dir.isDirectory || dir.mkdirs()) {
+            com.moloco.sdk.internal.o000000O(dir)
+        } else {
+            com.moloco.sdk.internal.o000000(Failure(MediaStatus.STATUS_9))
+        }
+    }
+
+    /** Whether [file] holds a finished download (no download for it runs and it has data). */
+    fun isCached(file: File): Boolean =
+        file.length() > 0L && activeDownloads.keys.none { cacheFileName(it) == file.name }
 
     /** The MediaStatus of a failed download (5 client HTTP, 8 server HTTP, as VastUtils maps them). */
     private fun statusOf(e: Exception): MediaStatus {
@@ -121,8 +135,12 @@ class MediaProvider(
 
     private val downloadScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private companion object {
-        const val CACHE_DIR = "moloco_vast_media"
-        const val STREAM_POLL_MS = 100L
+    companion object {
+        private const val CACHE_DIR = "moloco_vast_media"
+        private const val STREAM_POLL_MS = 100L
+
+        /** The name of [url]'s file in the cache folder. */
+        @JvmStatic
+        fun cacheFileName(url: String): String = Integer.toHexString(url.hashCode()) + "_" + url.length
     }
 }

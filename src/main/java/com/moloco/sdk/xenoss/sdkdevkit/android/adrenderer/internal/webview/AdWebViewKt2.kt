@@ -14,6 +14,34 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
  * (WebViewScreenLambda, WebViewLambdaWrapper) call them in.
  */
 internal object AdWebViewKt2 {
+    /** Read by the gated close actions only to load this object; the value itself is not used. */
+    @JvmField
+    val floatValue: Float = 0f
+
+    /**
+     * The web view shown in the composition (the flow-driven screen: the close delay, click and
+     * close actions, colours and the event flow are handed on by the screen's restart lambda).
+     */
+    @Composable
+    @JvmStatic
+    fun AdWebViewFlowContent(
+        webView: WebView,
+        closeDelaySeconds: Int,
+        state: androidx.compose.runtime.MutableState<*>?,
+        onClick: Function1<*, *>?,
+        onClose: Function0<*>?,
+        modifier: androidx.compose.ui.Modifier,
+        backgroundColor: Long,
+        closeButton: Function10<*, *, *, *, *, *, *, *, *, *, *>?,
+        adMarker: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdMarker?,
+        closeButtonSize: Float,
+        showCloseButton: Boolean,
+        events: kotlinx.coroutines.flow.Flow<*>?,
+        composer: Composer = currentComposer,
+        changed: Int = 0,
+    ) {
+        AdWebView(webView, modifier, adMarker)
+    }
     /**
      * The playlist screen: the playlist starts at its first item when nothing is shown yet, and the
      * ad's web view fills the activity.

@@ -160,6 +160,7 @@ class MraidController {
         }
     }
 
+    @JvmName("fetch")
     suspend fun fetch(url: String, callback: DownloadCallback?): Result<File> {
         // Suspends the caller until the block finishes on the provider's dispatcher.
         val dispatcher = (dispatchersOrScope as DispatcherProvider).dispatcher

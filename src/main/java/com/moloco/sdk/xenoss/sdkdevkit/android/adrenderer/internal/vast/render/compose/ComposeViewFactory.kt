@@ -22,6 +22,26 @@ internal class ComposeViewFactory(
     private val bannerContent: ComposableSlot,
     private val renderConfig: RenderConfig
 ) {
+    /** The tracker of the made view's visibility, when the maker gave one. */
+    var viewVisibilityTracker: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewVisibilityTracker? = null
+
+    /** The VAST screen's form: [backgroundColor] and its mute, close, skip, CTA, full-screen, progress and VAST icon slots. */
+    constructor(
+        backgroundColor: androidx.compose.ui.graphics.Color,
+        muteContentBuilder: ComposableSlot,
+        closeContentBuilder: ComposableSlot,
+        skipContentBuilder: ComposableSlot,
+        ctaContentBuilder: ComposableSlot,
+        fullScreenContentBuilder: AdActions?,
+        progressContentBuilder: ComposableSlot,
+        vastIconContentBuilder: ComposableSlot,
+        viewVisibilityTracker: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewVisibilityTracker,
+    ) : this(
+        backgroundColor.value.toLong(), muteContentBuilder, closeContentBuilder, skipContentBuilder,
+        ctaContentBuilder, fullScreenContentBuilder, progressContentBuilder, vastIconContentBuilder, RenderConfig(),
+    ) {
+        this.viewVisibilityTracker = viewVisibilityTracker
+    }
     /**
      * Returns a new ComposeView on each call, whose content renders DefaultVastRendererComposable
      * with these slots and the given adViewModel.

@@ -18,3 +18,8 @@ internal fun VastResourceHtml(htmlResource: Html2, modifier: Modifier) {
 
     AdWebView(webView, modifier, null)
 }
+
+/** VastResourceHtml as compiled callers call it, with the composer and its changed flags. */
+internal fun VastResourceHtml(htmlResource: Html2, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    VastResourceHtml(htmlResource, modifier)
+}

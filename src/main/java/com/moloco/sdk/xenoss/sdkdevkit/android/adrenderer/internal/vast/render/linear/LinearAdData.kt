@@ -39,6 +39,11 @@ public class LinearAdData(
     public var lastPosition: Int = 0
 
     public val linearAd = linear
+    /** The linear creative under its named form (clickThroughUrl, icon). */
+    public val linear get() = linearAd
+
+    /** Set while the viewer seeks; tracking waits and the completion work is skipped until it ends. */
+    public var isSeeking: Boolean = false
     public val OooOOo: Boolean = allowSkip
     public val OooOOoo: Boolean = allowReplay
     public val OooOo00 = linkHandler
@@ -56,6 +61,10 @@ public class LinearAdData(
     public val events = eventsSource
 
     public val assetUri: String = linear.OooO0Oo
+    /** The id tracking requests carry: the creative's media URL. */
+    public val adId: String get() = assetUri
+    /** Whether the viewer may skip this linear (the allowSkip flag). */
+    public val isSkippable: Boolean get() = OooOOo
 
     public val muteFlow = Assertions.mutableStateFlow(isInterstitial)
     public val OooOoO = muteFlow
@@ -159,6 +168,9 @@ public class LinearAdData(
             false -> null
         },
     )
+
+    /** The go-next (skip) countdown under its named form. */
+    public val skipTimer: LinearGoNextAction get() = Oooo0o
 
     /**
      * Returns at once; the state is handled later on OooOo0.

@@ -2,6 +2,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0Oo0oo
 import com.lannelin.gangstercityworld.MutableFlow
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastLongValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastValue
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Completed
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Countdown
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,16 +34,30 @@ class LinearGoNextAction(@JvmField val OooO00o: o0Oo0oo?) {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
+    /** The skip offset in its VAST form (milliseconds here). */
+    val skipOffset: VastValue? get() = OooO00o?.let { VastLongValue(it.OooO00o) }
+
+    /** The go-next state: Idle, Countdown while the timer runs, then Completed (or set by the player). */
+    val goNextStateFlow = MutableStateFlow<OooOO0>(Idle.INSTANCE)
+
+    var timerJob: Job?
+        get() = OooOo0
+        set(value) { OooOo0 = value }
+
+    fun startTimer(seconds: Long) = OooO0O0(seconds.toULong())
+
     /** Counts [seconds] down, one second at a time, then allows going next. */
     fun OooO0O0(seconds: ULong) {
         OooOo0?.cancel()
         OooOo0 = scope.launch {
             var left = seconds
             while (left > 0u) {
+                goNextStateFlow.value = Countdown(left.toInt())
                 delay(1000L)
                 left--
                 OooOOo0 = left.toUInt()
             }
+            goNextStateFlow.value = Completed.INSTANCE
             OooOo0O.value = true
         }
     }

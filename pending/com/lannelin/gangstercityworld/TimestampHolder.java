@@ -1,8 +1,0 @@
-package com.lannelin.gangstercityworld;
-
-/**
- * Adds a mutable timestamp to ValueHolder; it stays zero until set.
- */
-public final class TimestampHolder extends ValueHolder {
-    public long timestamp;
-}

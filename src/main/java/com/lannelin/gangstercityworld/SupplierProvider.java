@@ -1,0 +1,5 @@
+package com.lannelin.gangstercityworld;
+
+/** A factory of video frame processors, as the video sink's effects pipeline is handed one. */
+public interface SupplierProvider {
+}

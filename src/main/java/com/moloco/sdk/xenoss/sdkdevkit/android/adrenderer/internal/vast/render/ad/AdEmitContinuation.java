@@ -1,0 +1,26 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.RenderCollector;
+import com.lannelin.gangstercityworld.BaseContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class AdEmitContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final RenderCollector owner;
+
+    public AdEmitContinuation(RenderCollector collector, Continuation<? super AdEmitContinuation> continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, the Kotlin coroutine convention that tells emit it is
+        // resuming this continuation rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

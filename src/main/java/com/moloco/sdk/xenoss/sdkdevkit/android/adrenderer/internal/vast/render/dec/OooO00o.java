@@ -1,0 +1,9 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec;
+
+/**
+ * What the end card's display reports (AdTypeMap's cases, by ordinal).
+ */
+public enum OooO00o {
+    DisplayStarted,
+    Click
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Media3: only the members this project calls.
+package androidx.media3.extractor.ts;
+
+import androidx.media3.extractor.Extractor;
+
+/** The ADTS (AAC) extractor; the stand-in reads nothing. */
+public class AdtsExtractor implements Extractor {
+    /** The factory's list: one new ADTS extractor. */
+    public static Extractor[] OooO00o() {
+        return new Extractor[] {new AdtsExtractor()};
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the InMobi SDK: only the members this project calls.
+package com.inmobi.media;
+
+/** An SDK internal object. */
+public class xc {
+    /** A step the SDK runs with a value (a Kotlin lambda's body); the stand-in has nothing to do. */
+    public static Object a(int[] target, I2 value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A step the SDK posts with a value; the stand-in has nothing to do. */
+    public static void a(I2 value, xc target) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the myTarget SDK: only the members this project calls.
+package com.my.target;
+
+/** A callback of the SDK. */
+public interface gc {
+
+    /** Told when the step is done. */
+    interface d {
+        void b();
+    }
+}

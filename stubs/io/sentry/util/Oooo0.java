@@ -1,0 +1,15 @@
+// Stand-in for the Sentry SDK's platform check (shrunk name): only the members this project calls.
+package io.sentry.util;
+
+public final class Oooo0 {
+    /** Whether the code runs on Android (the Dalvik/ART virtual machine). */
+    public static final boolean OooO00o = isAndroid();
+
+    private Oooo0() {
+    }
+
+    private static boolean isAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        return vm != null && vm.toLowerCase(java.util.Locale.ROOT).contains("dalvik");
+    }
+}

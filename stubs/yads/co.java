@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+/** An SDK object; its posted steps have nothing to run in the stand-in. */
+public class co {
+
+    /** A step the SDK posts to run later; the stand-in has nothing to run. */
+    public static void a(co task, g9 args) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+public class ee2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK: only the members this project calls.
+package yads;
+
+/** An SDK component whose deferred steps are posted; the stand-in has nothing to run. */
+public class v4 {
+    public static void a(v4 target, z4 value) {
+    }
+}
