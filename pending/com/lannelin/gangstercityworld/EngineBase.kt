@@ -13,7 +13,8 @@ abstract class EngineBase : CloseableScope {
     private val contextLazy: Lazy<CoroutineContext> = LazyFactory.createSynchronizedLazy(ContextFactory(
         this, 1
     )) as Lazy<CoroutineContext>
-    private val dispatcherLazy: Lazy<CoroutineContext> =
+    @JvmField
+    internal val dispatcherLazy: Lazy<CoroutineContext> =
         LazyFactory.createSynchronizedLazy(ContextFactory(this, 0)) as Lazy<CoroutineContext>
 
     final override fun close() {

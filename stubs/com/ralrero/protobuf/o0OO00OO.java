@@ -8,10 +8,10 @@ package com.ralrero.protobuf;
 public class o0OO00OO {
     public final Object OooOOo0;
     public final Object OooOOo;
-    public final Object OooOOoo;
+    public final com.lannelin.gangstercityworld.MapEntryMetadata OooOOoo;
 
     public o0OO00OO(Object metadata, Object key, Object value) {
-        this.OooOOoo = metadata;
+        this.OooOOoo = (com.lannelin.gangstercityworld.MapEntryMetadata) metadata;
         this.OooOOo0 = key;
         this.OooOOo = value;
     }

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Interface describing an abstract source of data that can be read.
  */
-public interface DataSource2 {
+public interface DataSource2 extends InputSource {
   /**
    * Reads up to {@code length} bytes into {@code buffer}, starting at {@code offset}.
    *

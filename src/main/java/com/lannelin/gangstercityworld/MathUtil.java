@@ -314,4 +314,17 @@ public final class MathUtil {
         }
         return Math.round((double) playoutDuration * speed);
     }
+
+    /** Whether devices holds a device with the same id as device. */
+    public static boolean containsDevice(android.media.AudioDeviceInfo[] devices, android.media.AudioDeviceInfo device) {
+        if (device == null) {
+            return false;
+        }
+        for (android.media.AudioDeviceInfo candidate : devices) {
+            if (candidate.getId() == device.getId()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

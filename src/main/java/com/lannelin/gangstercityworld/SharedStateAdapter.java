@@ -29,6 +29,11 @@ public class SharedStateAdapter implements MraidInterstitialListener {
     public SharedStateAdapter() {
     }
 
+    // Audio routing role (RoutingChangeListener): the AudioRoutingController told of a new routed
+    // device, and the routing listener registered on the track (null once it is removed).
+    public Object second;
+    public Object third;
+
     // Session tracker role (SessionEventTracker): per tracking key a map of the pending events'
     // SessionStores, the analytics sender, and the tracking-URL sender.
     public Object sessions;

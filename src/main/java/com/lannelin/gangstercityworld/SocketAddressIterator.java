@@ -11,6 +11,9 @@ public final class SocketAddressIterator {
 
     public int addressIndex;
 
+    /** Every address of the groups, in order (the pick-first balancer's count of addresses). */
+    public List addressList;
+
     /**
      * Throws once groupIndex is past the last group.
      */

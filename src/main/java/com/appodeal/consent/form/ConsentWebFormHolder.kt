@@ -4,10 +4,14 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import com.appodeal.consent.ConsentForm
 import com.appodeal.consent.OnConsentFormDismissedListener
 import com.appodeal.consent.cache.ConsentCacheStore
+import com.appodeal.consent.cache.ConsentStandard
+import com.appodeal.consent.cache.ConsentStandardType
+import com.appodeal.consent.cache.IabConsentCoroutine
 import com.facebook.appevents.OooOO0O
 import com.lannelin.gangstercityworld.CancellableContinuation2
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +55,29 @@ class ConsentWebFormHolder(val formCache: ConsentCacheStore) : ConsentForm {
             view.destroy()
         }
         result
+    }
+
+    /**
+     * Hands each standard's stored consent in cacheStore to the loaded form page (setConsent), one
+     * at a time on the main thread; a standard with nothing stored is skipped. (Its frame:
+     * ConsentFormWebViewContinuation.)
+     */
+    suspend fun prepareWebView(webView: WebView, cacheStore: ConsentCacheStore) {
+        val entries: Array<ConsentStandard> = arrayOf(
+            ConsentStandardType.APD_PRIVACY_V1, ConsentStandardType.APD_PRIVACY_V2,
+            ConsentStandardType.GOOGLE_PRIVACY, ConsentStandardType.IAB_TCF_V1,
+            ConsentStandardType.IAB_TCF_V2, ConsentStandardType.IAB_US_PRIVACY,
+        )
+        for (entry in entries) {
+            val consent = IabConsentCoroutine(entry, cacheStore).getIabConsent() ?: continue
+            withContext(Dispatchers.Main) {
+                @Suppress("UNCHECKED_CAST")
+                webView.evaluateJavascript(
+                    "setConsent('${entry.name}', $consent)",
+                    ConsentJsCallback(1) as ValueCallback<String>,
+                )
+            }
+        }
     }
 
     /** Shows the loaded form over activity; its dismissal destroys the WebView. */

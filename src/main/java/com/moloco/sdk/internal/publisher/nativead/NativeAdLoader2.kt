@@ -178,6 +178,10 @@ internal class NativeAdLoader2(
             (listener as? AdLoad.Listener)?.onAdLoadFailed(MolocoAdError(adUnitId, MolocoAdError.ErrorType.AD_BID_PARSE_ERROR))
         }
 
+    /** The value of [deferred], or null when it isn't there within [timeoutMs] (or there is nothing to wait for). */
+    suspend fun <T> awaitWithTimeout(deferred: kotlinx.coroutines.Deferred<T>?, timeoutMs: Long): T? =
+        deferred?.let { kotlinx.coroutines.withTimeoutOrNull(timeoutMs) { it.await() } }
+
     /** The first bid of the first seat of an OpenRTB bid response. */
     fun parseBid(json: String): ParsedBid {
         val bid = JSONObject(json).getJSONArray("seatbid").getJSONObject(0)

@@ -36,7 +36,7 @@ public final class PickFirstStateListener
       return;
     }
     if (state == ConnectivityState.IDLE) {
-      logger.refreshNameResolution();
+      logger.refresh();
     }
     StateTracker.setState(stateTracker, state);
 
@@ -122,7 +122,7 @@ public final class PickFirstStateListener
 
           balancer.refreshRequested = false;
           balancer.attemptCount = 0;
-          logger.refreshNameResolution();
+          logger.refresh();
           return;
         }
         return;

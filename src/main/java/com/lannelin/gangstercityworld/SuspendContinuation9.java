@@ -2,13 +2,13 @@ package com.lannelin.gangstercityworld;
 
 public final class SuspendContinuation9 extends BaseContinuation {
 
-    public final SuspendWorker owner;
+    public final SuspendOperation owner;
     public int state;
     public Object resumeValue;
     public FlowState flow;
     public Object savedArg;
 
-    public SuspendContinuation9(SuspendWorker suspendWorker, BaseContinuation continuation) {
+    public SuspendContinuation9(SuspendOperation suspendWorker, BaseContinuation continuation) {
         super(continuation);
         this.owner = suspendWorker;
     }

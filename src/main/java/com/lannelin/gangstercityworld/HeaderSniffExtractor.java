@@ -26,11 +26,11 @@ public final class HeaderSniffExtractor implements Extractor2 {
     @Override 
     public void init(TrackProvider output) {
         extractorOutput = output;
-        trackOutput = output.track(1024, 4);
+        trackOutput = (TrackSampleSink) output.track(1024, 4);
         FormatBuilder fb = new FormatBuilder();
         fb.containerMimeType = MimeTypeUtil.normalize(mimeType);
         fb.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-        TextHelpers.sendMediaWrapper(fb, trackOutput);
+        MessageFormatter.applyFormat(fb, trackOutput);
         extractorOutput.endTracks();
         extractorOutput.setListener(new UnseekableSeekMap());
         // State 1 means reading, 2 means finished; read throws on any other state.

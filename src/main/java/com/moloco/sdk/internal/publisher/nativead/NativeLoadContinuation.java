@@ -4,7 +4,7 @@ import com.moloco.sdk.acm.EventParamsBuilder;
 import com.lannelin.gangstercityworld.BaseContinuation;
 
 /**
- * Resumption frame for NativeAdLoader2.loadWithTimeout. adSession, adHelper and adUnitId keep
+ * Resumption frame for NativeAdLoader2.awaitWithTimeout. adSession, adHelper and adUnitId keep
  * locals alive across suspension.
  */
 public final class NativeLoadContinuation extends BaseContinuation {
@@ -33,6 +33,6 @@ public final class NativeLoadContinuation extends BaseContinuation {
         this.state |= Integer.MIN_VALUE;
         // The result is returned unwrapped, including the suspended marker, with no Result
         // wrapper.
-        return NativeAdLoader2.loadWithTimeout(this.loader, null, 0L, this);
+        return this.loader.awaitWithTimeout(null, 0L, this);
     }
 }

@@ -1,9 +1,11 @@
 package com.lannelin.gangstercityworld;
 
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidPlacementType;
+
 public final class ConnectionConfig {
     public EventCallback errorCallback;
     public String html;
-    public MraidPlacement placement;
+    public MraidPlacementType placement;
     public String url;
     public ContentOptions options;
     public EventCallback loadCallback;

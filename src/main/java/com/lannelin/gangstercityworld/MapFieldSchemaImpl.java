@@ -48,7 +48,7 @@ public class MapFieldSchemaImpl implements MapFieldSchema {
       size +=
           computeTagSize
               + computeSerializedSize
-              + CodedOutputStream2.computeVarint32Size(computeSerializedSize);
+              + CodedOutputStream2.computeUInt32SizeNoTag(computeSerializedSize);
     }
     return size;
   }
@@ -66,7 +66,7 @@ public class MapFieldSchemaImpl implements MapFieldSchema {
     if (!mapField1.mutable) {
       mapField1.copy();
     }
-    mapField1.putAll2(mapField2);
+    mapField1.putAll(mapField2);
     return mapField1;
   }
 
