@@ -155,4 +155,30 @@ public final class kb0 {
     /** Reports the media item's change for reason to listener; the stand-in reports nothing. */
     public static void a(ye descriptor, fm1 mediaItem, int reason, af listener) {
     }
+
+    /** Events with a payload for the listener; the stand-in's listener has no such callbacks. */
+    public static void a(ye descriptor, jm1 payload, af listener) {
+    }
+
+    public static void a(ye descriptor, ee2 payload, af listener) {
+    }
+
+    public static void a(ye descriptor, java.util.List payload, af listener) {
+    }
+
+    public static void a(ye descriptor, ts1 payload, af listener) {
+    }
+
+    public static void a(ye descriptor, oj3 payload, af listener) {
+    }
+
+    public static void a(ye descriptor, ig0 payload, af listener) {
+    }
+
+    public static void a(ye descriptor, le2 payload, af listener) {
+    }
+
+    /** Sends event to listener, then tells callback; the stand-in sends nothing. */
+    public void a(oe2 event, af listener, dw0 callback) {
+    }
 }

@@ -36,7 +36,8 @@ public final class rn0 {
         return null;
     }
 
+    /** The system AudioManager (its sole caller, ServiceSupplier index 0, memoizes it for audio focus). */
     public static Object e(android.content.Context context) {
-        return null;
+        return context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 }

@@ -18,6 +18,10 @@ abstract class AsyncImagePainter : Painter() {
 
     private var current: State? = null
 
+    /** The painter's state as a flow: each state it moves to, null before the first. */
+    @JvmField
+    val OooOOo: com.lannelin.gangstercityworld.ImageState = com.lannelin.gangstercityworld.ImageState(null)
+
     /** The image request this painter loads; a load starts again whenever it changes. */
     var request: Any? = null
 
@@ -36,5 +40,6 @@ abstract class AsyncImagePainter : Painter() {
     /** Moves the painter to a new state. */
     fun OooO0O0(state: State) {
         current = state
+        OooOOo.value = state
     }
 }

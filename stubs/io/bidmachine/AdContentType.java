@@ -2,4 +2,5 @@
 package io.bidmachine;
 
 public enum AdContentType {
+    Video
 }

@@ -28,6 +28,16 @@ public abstract class AdFormat {
         }
     }
 
+    /** The ad type of the same name as this format. */
+    public AdsType getAdsType() {
+        for (AdsType type : AdsType.values()) {
+            if (type.getName().equals(remoteName)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AdFormat && ((AdFormat) other).remoteName.equals(remoteName);

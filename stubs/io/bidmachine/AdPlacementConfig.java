@@ -13,6 +13,16 @@ public class AdPlacementConfig {
         return adFormat;
     }
 
+    /** The publisher's placement id: none is set on the stand-in's configs. */
+    public String getPlacementId() {
+        return null;
+    }
+
+    /** The publisher's custom params: none are set on the stand-in's configs. */
+    public CustomParams getCustomParams() {
+        return null;
+    }
+
     /** A builder of a standard banner placement. */
     public static Builder bannerBuilder() {
         return new Builder(new AdFormat.Banner());

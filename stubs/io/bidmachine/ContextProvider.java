@@ -7,4 +7,10 @@ public interface ContextProvider {
 
     /** The activity on screen, or null when there is none. */
     android.app.Activity getActivity();
+
+    /** The activity on screen, else the application context. */
+    default android.content.Context getContext() {
+        android.app.Activity activity = getActivity();
+        return activity != null ? activity : getApplicationContext();
+    }
 }

@@ -2,4 +2,7 @@
 package io.bidmachine;
 
 public class CustomParams {
+    /** Puts the params into builder as struct fields: the stand-in holds none. */
+    public void fillStructBuilder(com.ralrero.protobuf.Struct.Builder builder) {
+    }
 }

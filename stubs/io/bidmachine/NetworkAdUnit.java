@@ -9,6 +9,11 @@ public class NetworkAdUnit {
         this.id = id;
     }
 
+    /** The parameters the mediation set for this unit: none here. */
+    public java.util.Map<String, String> getMediationConfig() {
+        return java.util.Collections.emptyMap();
+    }
+
     public String getId() {
         return id;
     }

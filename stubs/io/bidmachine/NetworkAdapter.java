@@ -17,6 +17,11 @@ public class NetworkAdapter {
         callback.onSuccess();
     }
 
+    /** Whether the network's SDK is started: there is none here. */
+    public boolean isInitialized(ContextProvider contextProvider) {
+        return false;
+    }
+
     /** The mediated network SDK's version: unknown here. */
     public String obtainNetworkSdkVersion() {
         return "";

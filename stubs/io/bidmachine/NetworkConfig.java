@@ -21,6 +21,13 @@ public class NetworkConfig {
         return Collections.emptyMap();
     }
 
+    /** The network's ad units for a request of the given type: none here. */
+    public java.util.List<NetworkAdUnit> createNetworkAdUnitList(AdsType adsType,
+            com.lannelin.gangstercityworld.AdRequestConfig requestConfig, AdContentType adContentType,
+            NetworkAdapter adapter) {
+        return Collections.emptyList();
+    }
+
     /** The ad types the adapter serves for this network: none here. */
     public Iterable<AdsType> getSupportedAdsTypes(NetworkAdapter adapter) {
         return Collections.emptyList();

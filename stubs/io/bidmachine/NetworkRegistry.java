@@ -35,6 +35,11 @@ public final class NetworkRegistry {
     public static void registerAndInitializeCoreNetworks(Context context) {
     }
 
+    /** The registered adapter of the network key, or null: the stand-in registers none. */
+    public static NetworkAdapter getAdapter(String networkKey) {
+        return null;
+    }
+
     public static void registerCoreNetworks() {
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A transaction: its child spans, the listener told of each finished span, and how it ends. */
-public class BaseAdController {
+public class BaseAdController extends o00O00OO {
     /** Told of each finished child span; may be null. */
     public oO0OOO00 OooOOo0;
     /** Whether a finish was asked for, and with which status. */

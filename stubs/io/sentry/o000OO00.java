@@ -25,6 +25,16 @@ public class o000OO00 {
         callback.OooO0O0(transaction);
     }
 
+    /** The propagation context events carry. */
+    public o0oOo0O0 OooOoo() {
+        return propagationContext;
+    }
+
+    /** The current replay's id; the stand-in records no replay, so it is the empty id. */
+    public io.sentry.protocol.o0ooOOo OooOOo() {
+        return (io.sentry.protocol.o0ooOOo) io.sentry.protocol.o0ooOOo.OooOOo;
+    }
+
     /** Unbinds the current transaction. */
     public void OooOOOo() {
         transaction = null;

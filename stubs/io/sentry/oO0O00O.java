@@ -51,6 +51,21 @@ public class oO0O00O {
     public long shutdownTimeoutMillis = 2000L;
     public String spotlightConnectionUrl;
 
+    /** The release events are tagged with; none set here. */
+    public String getRelease() {
+        return null;
+    }
+
+    /** The environment events are tagged with; none set here. */
+    public String getEnvironment() {
+        return null;
+    }
+
+    /** The DSN taken apart; none set here. */
+    public Dsn retrieveParsedDsn() {
+        return new Dsn(null);
+    }
+
     public ILogger getLogger() {
         return logger;
     }

@@ -80,8 +80,8 @@ public final class ChildSampleStream implements MediaSampleStream {
         SampleQueue sampleQueue = chunkSampleStreamHost.sampleQueues[index];
         // The skip count is applied to the queue before returning. A count of zero reports the
         // track as blocked to the host.
-        int skip = sampleQueue.skip(positionUs, chunkSampleStreamHost.readPositionUs);
-        sampleQueue.advanceReadPosition(skip);
+        int skip = sampleQueue.getSkipCount(positionUs, chunkSampleStreamHost.readPositionUs);
+        sampleQueue.skip(skip);
         if (skip != 0) {
             return skip;
         }

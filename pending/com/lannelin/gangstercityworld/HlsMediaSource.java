@@ -14,7 +14,7 @@ public final class HlsMediaSource extends SourceDelegate {
     public final AdEventRouter allocator;
     public Marker24 caller;
     public final SubtitleCueProcessor dataSourceFactory;
-    public final TemplateValue sourceManager;
+    public final DrmSessionProvider sourceManager;
     public final ArityTag drmProvider;
     public final PlaylistTracker playlistTracker;
     public final boolean allowChunklessPreparation;
@@ -33,7 +33,7 @@ public final class HlsMediaSource extends SourceDelegate {
             AdEventRouter allocator,
             SubtitleCueProcessor dataSourceFactory,
             ArityTag drmProvider,
-            TemplateValue loadErrorHandlingPolicy,
+            DrmSessionProvider loadErrorHandlingPolicy,
             RequestHelper eventDispatcher,
             PlaylistTracker hlsPlaylistTracker,
             long j,
@@ -150,7 +150,7 @@ public final class HlsMediaSource extends SourceDelegate {
         Uri uri = mediaItemProperties.uri;
         PlaylistTracker tracker = this.playlistTracker;
         tracker.getClass();
-        tracker.handler = MathUtil.createHandler(null);
+        tracker.handler = HandlerUtil.createHandler(null);
         tracker.eventDispatcher = eventDispatcher;
         tracker.listener = this;
         Assertions.checkNotNull(uri, "The uri must be set.");
@@ -175,14 +175,14 @@ public final class HlsMediaSource extends SourceDelegate {
             if (wrapper.prepared) {
                 for (HlsDrmMediaOverride override : wrapper.sampleQueues) {
                     SampleQueue queue = override;
-                    queue.discardAll();
+                    queue.preRelease();
                     // Any held session is released and cleared, so no queue keeps one after
                     // release.
-                    AdEventRouter session = queue.session;
+                    AdEventRouter session = queue.drmSession;
                     if (session != null) {
-                        session.release(queue.sessionDispatcher);
-                        queue.session = null;
-                        queue.sessionFormat = null;
+                        session.release(queue.drmEventDispatcher);
+                        queue.drmSession = null;
+                        queue.format = null;
                     }
                 }
             }
@@ -268,7 +268,7 @@ public final class HlsMediaSource extends SourceDelegate {
         MediaHelper manifest = new MediaHelper(17);
         boolean live = hlsPlaylistTracker.live;
         long defaultStartPositionUs = 0L;
-        PeriodTimeline newTimeline;
+        FixedTimeline newTimeline;
         if (live) {
             ServerControl serverControl = hlsMediaPlaylist.serverControl;
             // Position relative to the first loaded playlist's start.
@@ -310,7 +310,7 @@ public final class HlsMediaSource extends SourceDelegate {
             long maxOffsetUs = durationUs + liveEdgeOffsetUs;
             // Keeps the target between the live edge offset and that offset plus the playlist
             // duration.
-            long constrainedOffsetUs = MathUtil.constrain(targetOffsetUs, liveEdgeOffsetUs, maxOffsetUs);
+            long constrainedOffsetUs = MathUtil.constrainValue(targetOffsetUs, liveEdgeOffsetUs, maxOffsetUs);
             LiveConfiguration liveConfiguration = getMediaItem().liveConfiguration;
             // Fall back to normal speed when neither the media item nor the server control sets a live configuration
             boolean unsetConfiguration = liveConfiguration.minPlaybackSpeed == -3.4028235E38f
@@ -346,11 +346,11 @@ public final class HlsMediaSource extends SourceDelegate {
             }
             // Only type 2 playlists with independent segments set this flag.
             boolean independentVod = playlistType == 2 && hlsMediaPlaylist.hasIndependentSegments;
-            Object uid = PeriodTimeline.UID;
+            Object uid = FixedTimeline.UID;
             long playlistDurationUs = hlsMediaPlaylist.durationUs;
             MediaItem2 mediaItem = getMediaItem();
             LiveConfiguration currentConfiguration = this.playbackParams;
-            newTimeline = new PeriodTimeline(presentationStartTimeMs, windowStartTimeMs, periodDurationUs, playlistDurationUs, offsetFromInitialStartUs, defaultStartPositionUs, true, !hasEndTag, independentVod, manifest, mediaItem, currentConfiguration);
+            newTimeline = new FixedTimeline(presentationStartTimeMs, windowStartTimeMs, periodDurationUs, playlistDurationUs, offsetFromInitialStartUs, defaultStartPositionUs, true, !hasEndTag, independentVod, manifest, mediaItem, currentConfiguration);
         } else {
             // VOD start is 0 without a start offset or without segments. It is the exact offset if
             // the start is precise or the offset equals the duration. Otherwise it is the start of
@@ -360,10 +360,10 @@ public final class HlsMediaSource extends SourceDelegate {
                             ? ((PlaylistSegment) segments.get(MathUtil.binarySearchFloor(segments, Long.valueOf(startOffsetUs), true))).startTimeUs
                             : startOffsetUs
                     : 0L;
-            Object uid = PeriodTimeline.UID;
+            Object uid = FixedTimeline.UID;
             long playlistDurationUs = hlsMediaPlaylist.durationUs;
             MediaItem2 mediaItem = getMediaItem();
-            newTimeline = new PeriodTimeline(presentationStartTimeMs, windowStartTimeMs, playlistDurationUs, playlistDurationUs, 0L, defaultStartUs, true, false, true, manifest, mediaItem, null);
+            newTimeline = new FixedTimeline(presentationStartTimeMs, windowStartTimeMs, playlistDurationUs, playlistDurationUs, 0L, defaultStartUs, true, false, true, manifest, mediaItem, null);
         }
         this.updateTimeline(newTimeline);
     }

@@ -105,7 +105,7 @@ public final class PayloadRequestWriter implements ByteSink2 {
     }
 
     @Override
-    public void setListener(PayloadStream writeBufferStream) {
+    public void setListener(MessageInputStream writeBufferStream) {
         StatsTraceContext transportTracer = (StatsTraceContext) this.payload;
         // The message may be set only once; a second call throws IllegalStateException. Read
         // errors are rethrown unchecked.

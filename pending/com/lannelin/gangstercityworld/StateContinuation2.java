@@ -7,7 +7,7 @@ public final class StateContinuation2 extends BaseContinuation {
     public BufferedSource2 cache;
     public PackedStringMap state;
     public Anchor target;
-    public SourceText source;
+    public CharSequence source;
     public int label;
     public Object result;
 

@@ -9,7 +9,7 @@ public final class StreamMediaSource extends SourceDelegate {
 
     public final int continueLoadingCheckInterval;
     public boolean forceReset;
-    public final TemplateValue mediaSourceDelegate;
+    public final DrmSessionProvider mediaSourceDelegate;
     public MediaItem2 mediaItem;
     public final TaggedDelegate2 drmSessionManager;
     public long pendingPositionUs;
@@ -23,7 +23,7 @@ public final class StreamMediaSource extends SourceDelegate {
     public StreamMediaSource(MediaItem2 mediaItem,
                              DataSourceFactory dataSourceFactory,
                              TaggedDelegate2 drmSessionManager,
-                             TemplateValue mediaSourceDelegate,
+                             DrmSessionProvider mediaSourceDelegate,
                              RequestHelper drmProvider,
                              int continueLoadingCheckInterval,
                              io.bidmachine.media3.common.OooO0O0 metadataFormat) {
@@ -58,14 +58,14 @@ public final class StreamMediaSource extends SourceDelegate {
         Object staticConfig = ChunkSampleStreamHost.STATIC_CONFIG;
         Uri uri = mediaItemProperties.uri;
         // playerId must be set before any period is created.
-        StateChecks.checkNotNull(this.playerId);
-        ExtractorsFactory2 extractorsFactory2 = (ExtractorsFactory2) this.drmSessionManager.target;
+        Assertions.checkNotNull(this.playerId);
+        ExtractorsFactory2 extractorsFactory2 = (ExtractorsFactory2) this.drmSessionManager.getTarget();
         ExtractorDelegate extractorDelegate = new ExtractorDelegate(extractorsFactory2);
         CopyOnWriteArrayList copyOnWriteArrayList = sourceEventDispatcher.listeners;
         MediaEventDispatcher2 eventDispatcher = new MediaEventDispatcher2(copyOnWriteArrayList, 0, mediaPeriodId);
         MediaEventDispatcher2 drmEventDispatcher = createDrmEventDispatcher(mediaPeriodId);
         long durationUs = MathUtil.msToUs(mediaItemProperties.durationMs);
-        TemplateValue mediaSourceDelegate = this.mediaSourceDelegate;
+        DrmSessionProvider mediaSourceDelegate = this.mediaSourceDelegate;
         RequestHelper drmProvider = this.drmProvider;
         int checkInterval = this.continueLoadingCheckInterval;
         io.bidmachine.media3.common.OooO0O0 format = this.metadataFormat;
@@ -89,7 +89,7 @@ public final class StreamMediaSource extends SourceDelegate {
         // getClass() fails fast with NullPointerException when this thread has no Looper.
         myLooper.getClass();
         MetricsSession playerId = this.playerId;
-        StateChecks.checkNotNull(playerId);
+        Assertions.checkNotNull(playerId);
         // The delegate gets the looper and player before prepare. The first timeline is published
         // only after both.
         this.mediaSourceDelegate.setPlayer(myLooper, playerId);
@@ -154,8 +154,8 @@ public final class StreamMediaSource extends SourceDelegate {
         Object uid = FixedTimeline.UID;
         MediaItem2 item = getMediaItem();
         // Live settings from the item are passed only when forceReset is set; otherwise null.
-        LiveSettings liveSettings = this.forceReset ? item.liveSettings : null;
-        TimelineBase timeline = new FixedTimeline(-9223372036854775807L, -9223372036854775807L, this.pendingPositionUs, this.pendingPositionUs, 0L, 0L, this.seekable, false, false, null, item, liveSettings);
+        LiveConfiguration liveSettings = this.forceReset ? item.liveConfiguration : null;
+        WindowTimeline timeline = new FixedTimeline(-9223372036854775807L, -9223372036854775807L, this.pendingPositionUs, this.pendingPositionUs, 0L, 0L, this.seekable, false, false, null, item, liveSettings);
         // Until the first updateSeekState, the timeline is wrapped in DynamicWindowTimeline.
         updateTimeline(this.pendingTimelineUpdate ? new DynamicWindowTimeline(timeline) : timeline);
     }

@@ -16,6 +16,10 @@ public class u0 {
     public static void OooO0Oo(u0 target, b item) {
     }
 
+    /** Hands item to callback for target; the stand-in has no items to hand. */
+    public static void OooO0OO(u0 target, c callback, b item) {
+    }
+
     /** A dialog button that opens uri for the SDK's debugger; the stand-in opens nothing. */
     public static void OooO0O0(u0 target, android.net.Uri uri, android.content.DialogInterface dialog, int which) {
     }

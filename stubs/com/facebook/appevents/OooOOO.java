@@ -20,6 +20,11 @@ public class OooOOO {
         return kotlin.ResultKt.createFailure(new IllegalStateException("The app events server is not available"));
     }
 
+    /** Stores a batch of events (DbSuspendContinuation is its frame); the stand-in keeps none. */
+    public static Object OooOO0(Object events, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object OooOo0O() {
         return null;
     }

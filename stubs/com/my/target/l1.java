@@ -4,5 +4,7 @@ package com.my.target;
 /** A callback of the SDK. */
 public interface l1 {
 
-    void a(android.view.View view, int index);
+    /** The stand-in does nothing with the view by default. */
+    default void a(android.view.View view, int index) {
+    }
 }

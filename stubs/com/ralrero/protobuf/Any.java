@@ -9,13 +9,18 @@ public class Any {
         this.message = message;
     }
 
+    /** message packed with its type. */
+    public static Any pack(Object message) {
+        return new Any(message);
+    }
+
     /** Whether the packed message is of type. */
     public boolean is(Class<?> type) {
         return type.isInstance(message);
     }
 
     /** The packed message as type; a message of another type throws. */
-    public <T> T unpack(Class<T> type) {
+    public <T> T unpack(Class<T> type) throws InvalidProtocolBufferException {
         if (!type.isInstance(message)) {
             throw new IllegalArgumentException("Type of the Any message does not match the given class.");
         }

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Bytes that never change. */
-public final class ByteString implements java.io.Serializable {
+public class ByteString implements java.io.Serializable {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;
 
-    private ByteString(byte[] bytes) {
+    ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -47,6 +47,21 @@ public final class ByteString implements java.io.Serializable {
 
     public String toStringUtf8() {
         return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Whether the bytes are well-formed UTF-8. */
+    public boolean isValidUtf8() {
+        try {
+            java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes));
+            return true;
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return false;
+        }
+    }
+
+    /** Whether this string is a flat piece or a rope no deeper than its length allows; flat here. */
+    public boolean isBalanced() {
+        return true;
     }
 
     public boolean isEmpty() {

@@ -18,6 +18,11 @@ public final class StringValue {
         return new Builder().mergeFrom(prototype);
     }
 
+    /** value in a message of its own. */
+    public static StringValue of(String value) {
+        return new StringValue(value);
+    }
+
     public String getValue() {
         return value;
     }

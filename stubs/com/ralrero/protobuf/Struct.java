@@ -286,6 +286,10 @@ public class Struct implements MessageLite {
             return putFields(key, Value.newBuilder().setNumberValue(value.doubleValue()).build());
         }
 
+        public int getFieldsCount() {
+            return fields.size();
+        }
+
         /** Puts the fields of other over those already set. */
         public Builder mergeFrom(Struct other) {
             fields.putAll(other.getFieldsMap());

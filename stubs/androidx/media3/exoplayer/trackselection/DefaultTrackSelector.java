@@ -36,6 +36,23 @@ public class DefaultTrackSelector {
         }
     }
 
+    /** Selector parameters. */
+    public static final class Parameters {
+    }
+
+    /** Makes the infos of a group's tracks, as the selector rates them. */
+    public interface TrackInfo {
+        interface Factory {
+            List create(int rendererIndex, androidx.media3.common.TrackGroup group, int[] formatSupport);
+        }
+    }
+
+    /** The audio infos of group's tracks for rendererIndex under params; the stand-in rates none, so there are none. */
+    public static List OooO0OO(DefaultTrackSelector selector, Parameters params, boolean flag, int[] rendererSupport,
+            int rendererIndex, androidx.media3.common.TrackGroup group, int[] formatSupport) {
+        return java.util.Collections.emptyList();
+    }
+
     public static final class ImageTrackInfo {
         public static int compareSelections(List left, List right) {
             return bySize(left, right);

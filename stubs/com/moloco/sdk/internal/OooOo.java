@@ -16,6 +16,12 @@ public final class OooOo {
         return Alignment.Companion.getTopStart();
     }
 
+    /** Where a button sits for a horizontal and a vertical alignment; the stand-in keeps it at the top start. */
+    public static Alignment OooO00o(com.moloco.sdk.internal.ortb.model.HorizontalAlignment horizontal,
+            com.moloco.sdk.internal.ortb.model.VerticalAlignment vertical) {
+        return Alignment.Companion.getTopStart();
+    }
+
     /** The button's icon; the stand-in draws none. */
     public static Object OooO0OO(long iconSize, long color, Composer composer) {
         return null;

@@ -43,6 +43,8 @@ public final class OooO0O0 {
     public int Oooo0o0 = -1;
     /** The offset added to the sample times, or Long.MAX_VALUE when there is none. */
     public long OooOOoo = Long.MAX_VALUE;
+    /** The video's color space, transfer and range, or null when unknown. */
+    public com.lannelin.gangstercityworld.VideoColorInfo OooOoo0;
 
     /** A builder holding this format's values, to make a changed copy from. */
     public com.lannelin.gangstercityworld.FormatBuilder OooO00o() {

@@ -8,6 +8,22 @@ public class SentryAndroidOptions extends io.sentry.oO0O00O {
     /** The release events are tagged with. */
     public String release;
     public boolean isDebug;
+
+    @Override
+    public String getRelease() {
+        return release;
+    }
+
+    @Override
+    public String getEnvironment() {
+        return environment;
+    }
+
+    @Override
+    public io.sentry.Dsn retrieveParsedDsn() {
+        return new io.sentry.Dsn(dsn);
+    }
+
     public boolean isEnableNdk;
     public boolean isAnrEnabled;
     public boolean isAnrReportInDebug;

@@ -19,4 +19,10 @@ class RequestProvider(private val context: Context, private val storage: Storage
         adTypeController: o000OOo?,
         segmentsStore: Placement2?,
     ): Binder2? = null
+
+    /** The request body the stand-in would send: none, as it sends to no ad server. */
+    suspend fun loadRequest(appUtils: com.appodeal.ads.utils.app.AppUtils?, context: Context?): Any? = null
+
+    /** The server's answer to a request: none, as the stand-in sends none. */
+    suspend fun fetchResult(url: String?, flag: Boolean): Any? = null
 }

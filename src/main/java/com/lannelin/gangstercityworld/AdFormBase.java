@@ -23,4 +23,8 @@ public abstract class AdFormBase {
     /** The MRAID web view turned visible or hidden on screen. */
     public void onVisibilityChanged(boolean visible) {
     }
+
+    /** The viewability of an MRAID page changed; its controller's flag says which way. */
+    public void onVisibilityUpdate() {
+    }
 }

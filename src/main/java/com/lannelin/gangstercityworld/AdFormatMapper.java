@@ -24,6 +24,20 @@ public final class AdFormatMapper {
     private AdFormatMapper() {
     }
 
+    /** The request's name of the SDK's ad format; null for a format it has no name for. */
+    public static io.bidmachine.protobuf.AdFormat toProtoFormat(io.bidmachine.AdFormat adFormat) {
+        if (adFormat instanceof io.bidmachine.AdFormat.Banner) {
+            return io.bidmachine.protobuf.AdFormat.BANNER;
+        } else if (adFormat instanceof io.bidmachine.AdFormat.Interstitial) {
+            return io.bidmachine.protobuf.AdFormat.INTERSTITIAL;
+        } else if (adFormat instanceof io.bidmachine.AdFormat.Rewarded) {
+            return io.bidmachine.protobuf.AdFormat.REWARDED;
+        } else if (adFormat instanceof io.bidmachine.AdFormat.Native) {
+            return io.bidmachine.protobuf.AdFormat.NATIVE;
+        }
+        return null;
+    }
+
     /**
      * Where the device is, from the first location given (the request's, then the SDK-wide one):
      * latitude, longitude, accuracy, and the time zone's offset; null when neither is known.

@@ -16,6 +16,8 @@ public class AdResponse2 {
     public final List events = new ArrayList();
     /** Values the response carries beside the ad (the adaptive banner's "height"). */
     public final Extras extras = new Extras();
+    /** Values by name the ad is loaded with (the header-bidding params, the creative markup). */
+    public final com.appodeal.ads.adapters.applovin_max.OooO params = new ApplovinMaxNetworkAdapter(4);
 
     public AdResponse2(Ad ad) {
         this.ad = ad;

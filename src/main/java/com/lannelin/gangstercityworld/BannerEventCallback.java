@@ -19,4 +19,11 @@ public interface BannerEventCallback {
     void onRequested(AdViewController adViewController);
 
     void onAdClicked(NetworkError networkError);
+
+    /** The banner's page loaded, and the banner was first shown; a callback that does not care keeps these no-ops. */
+    default void onBannerLoaded() {
+    }
+
+    default void onBannerShown() {
+    }
 }

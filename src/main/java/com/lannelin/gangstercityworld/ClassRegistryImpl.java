@@ -25,6 +25,13 @@ public final class ClassRegistryImpl {
         return loaders;
     }
 
+    /** The loaders of model's class that accept model itself. */
+    public synchronized ArrayList getModelLoaders(Object model) {
+        ArrayList<ViewHolderFactory> loaders = getForClass(model.getClass());
+        loaders.removeIf(loader -> !loader.accepts(model));
+        return loaders;
+    }
+
     /** The loader from modelClass to dataClass; of several matching entries the first registered wins. */
     public synchronized ViewHolderFactory build(Class modelClass, Class dataClass) {
         ArrayList<ViewHolderFactory> loaders = new ArrayList<>();

@@ -98,6 +98,12 @@ object CoroutineBuilders {
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** Collects flow until it completes, dropping its values. */
+    @JvmStatic
+    suspend fun collectFlow(flow: Flow<*>) {
+        flow.collect {}
+    }
+
     /** The first value of flow that the compiled predicate (value, continuation) accepts. */
     @JvmStatic
     suspend fun first(flow: Flow<*>, predicate: Function2<Any?, Continuation<Any?>, Any?>): Any? =

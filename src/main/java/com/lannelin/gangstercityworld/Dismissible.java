@@ -6,6 +6,9 @@ import android.net.Uri;
 
 import com.appodeal.consent.form.MraidWebViewClient;
 
+import org.json.JSONObject;
+
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +23,8 @@ public final class Dismissible {
     public boolean pageLoaded;
     /** Set when the page failed because the device is offline. */
     public boolean hasNetworkError;
+    /** Whether the page is viewable (its web view on screen), as last reported. */
+    public boolean dismissed;
 
     public Dismissible(Context context, AdFormBase payload) {
         this.payload = payload;
@@ -73,5 +78,25 @@ public final class Dismissible {
     public void destroyWebView() {
         UiUtils.removeFromParent(webView);
         webView.destroy();
+    }
+
+    /** Tells the page's mraid object which features it may use. */
+    public void setFeatures(List<String> features) {
+        JSONObject supports = new JSONObject();
+        try {
+            if (features != null) {
+                for (String feature : features) {
+                    supports.put(feature, true);
+                }
+            }
+        } catch (Exception e) {
+            MraidLogger.logger.logError("MraidWebViewController", e);
+        }
+        evaluateJs("mraid.setSupports(" + supports + ");");
+    }
+
+    /** 2 is a full-screen (interstitial) placement; anything else is inline. */
+    public void setPlacementType(int placementType) {
+        evaluateJs("mraid.setPlacementType(" + JSONObject.quote(placementType == 2 ? "interstitial" : "inline") + ");");
     }
 }

@@ -62,6 +62,26 @@ public final class DrawableUtils {
         }
     }
 
+    /**
+     * The drawable drawn into a bitmap from pool, width by height (the drawable's own size where
+     * these are 0 or less); null when no size is known.
+     */
+    public static BitmapResource wrap(BitmapPool pool, Drawable drawable, int width, int height) {
+        int w = width > 0 ? width : drawable.getIntrinsicWidth();
+        int h = height > 0 ? height : drawable.getIntrinsicHeight();
+        if (w <= 0 || h <= 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = pool.getZeroedBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Rect bounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(canvas);
+        drawable.setBounds(bounds);
+        canvas.setBitmap(null);
+        return new BitmapResource(bitmap, pool);
+    }
+
     /** The identity hash of value in hex, as object names print it. */
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));

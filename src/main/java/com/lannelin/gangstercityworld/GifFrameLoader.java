@@ -12,6 +12,8 @@ import java.util.List;
 public final class GifFrameLoader {
     public final GifFrameDecoder decoder;
     public final BitmapPool bitmapPool;
+    /** Clears the frame targets' requests. */
+    public final RequestManager requestManager = new RequestManager();
     public final List<Object> callbacks = new ArrayList<>();
     public Bitmap firstFrame;
     public int frameSize;

@@ -14,6 +14,18 @@ public final class HandlerWrapper {
         this.handler = handler;
     }
 
+    /** A message entry from the pool, or a new one when the pool is empty. */
+    public static MessagePoolEntry obtain() {
+        synchronized (messagePool) {
+            return messagePool.isEmpty() ? new MessagePoolEntry()
+                    : (MessagePoolEntry) messagePool.remove(messagePool.size() - 1);
+        }
+    }
+
+    public final boolean sendEmptyMessage(int what) {
+        return handler.sendEmptyMessage(what);
+    }
+
     /** Runs the task on the handler's thread; false when its looper is quitting. */
     public final boolean post(Runnable runnable) {
         return handler.post(runnable);

@@ -5,7 +5,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import org.json.JSONObject;
+
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The view of an MRAID ad whose web view a {@link Dismissible} drives: it answers the page's
@@ -14,6 +19,20 @@ import java.util.Map;
 public class MraidView2 extends FrameLayout {
     public Dismissible defaultWebViewController;
     public MraidViewListener listener;
+    /** The controller of the expanded page, while one is shown; null otherwise. */
+    public Dismissible expandedWebViewController;
+    /** 1 is an inline placement, 2 a full-screen one, 0 unknown. */
+    public int placementType;
+    public BannerState viewState = BannerState.LOADING;
+    /** The banner view that shows this one; its channel hears the load and show. */
+    public ChannelHolder2 adController;
+    /** The MRAID features the page may use, and the script run once it has loaded. */
+    public List<String> features;
+    public String baseUrl;
+    /** Set once the first page has loaded, once the ad was first shown, and once the ready event was sent. */
+    public final AtomicBoolean loaded = new AtomicBoolean(false);
+    public final AtomicBoolean shown = new AtomicBoolean(false);
+    public final AtomicBoolean readyEventFired = new AtomicBoolean(false);
 
     public MraidView2(Context context) {
         super(context);
@@ -58,5 +77,38 @@ public class MraidView2 extends FrameLayout {
                 + Math.round(rect.width() / density) + "," + Math.round(rect.height() / density);
         controller.evaluateJs("mraid.setScreenSize(" + width + "," + height + ");"
                 + "mraid.setCurrentPosition(" + box + ");");
+    }
+
+    public BannerState getMraidViewState() {
+        return viewState;
+    }
+
+    public boolean isInterstitial() {
+        return placementType == 2;
+    }
+
+    /** Moves to state and tells the pages of both controllers. */
+    public void setViewState(BannerState state) {
+        viewState = state;
+        String script = "mraid.setState(" + JSONObject.quote(state.name().toLowerCase(Locale.US)) + ");";
+        if (defaultWebViewController != null) {
+            defaultWebViewController.evaluateJs(script);
+        }
+        if (expandedWebViewController != null) {
+            expandedWebViewController.evaluateJs(script);
+        }
+    }
+
+    /**
+     * Once this view is laid out, pushes its position into the default page, then runs onTracked
+     * (null runs nothing).
+     */
+    public void startVisibilityTracking(Runnable onTracked) {
+        post(() -> {
+            updatePositions(this);
+            if (onTracked != null) {
+                onTracked.run();
+            }
+        });
     }
 }

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 import java.util.Arrays;
 
 public final class NalUnitWriter {
-    public static final byte[] NAL_START_CODE = {0, 0, 1};
+    public static final byte[] NAL_START_CODE = {0, 0, 0, 1};
     public byte[] buffer;
     public int position;
     public int prefixLength;

@@ -12,6 +12,30 @@ public final class PickUtils {
     private PickUtils() {
     }
 
+    /** How long a keepalive ping waits for its answer unless a builder says otherwise: 20 s. */
+    public static final long DEFAULT_KEEPALIVE_TIMEOUT_NANOS = java.util.concurrent.TimeUnit.SECONDS.toNanos(20L);
+
+    /**
+     * The channels' shared executor, for SharedResources: a cached pool of named daemon threads,
+     * shut down once released.
+     */
+    public static final ValueHolder10 SHARED_EXECUTOR = new ValueHolder10() {
+        @Override
+        public Object getValue() {
+            return java.util.concurrent.Executors.newCachedThreadPool(newThreadFactory("grpc-default-executor-%d"));
+        }
+
+        @Override
+        public void write(Object instance) {
+            ((java.util.concurrent.ExecutorService) instance).shutdown();
+        }
+
+        @Override
+        public String toString() {
+            return "grpc-default-executor";
+        }
+    };
+
     /** A factory of daemon threads named by nameFormat, whose %d is the thread's number. */
     public static java.util.concurrent.ThreadFactory newThreadFactory(String nameFormat) {
         return new com.google.common.util.concurrent.ThreadFactoryBuilder().setDaemon(true).setNameFormat(nameFormat).build();

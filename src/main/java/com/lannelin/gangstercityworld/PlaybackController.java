@@ -40,6 +40,17 @@ public class PlaybackController {
         return trackSelectionParameters;
     }
 
+    /** Whether the player plays once it is ready; false while paused. */
+    public boolean playWhenReady;
+
+    /** Set when the track selection is stale and must be made anew. */
+    public boolean selectionInvalidated;
+
+    /** Marks the track selection stale: what the device can play changed (its spatializer). */
+    public void maybeInvalidateSelection() {
+        selectionInvalidated = true;
+    }
+
     /**
      * The state its listeners were last told of, and the playback info updates still to come in:
      * priority counts the operations not yet acknowledged; initiated and storage tell of a

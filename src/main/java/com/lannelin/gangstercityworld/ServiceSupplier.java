@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * index picks which rn0 factory builds the object from context.
  */
-public final class ServiceSupplier implements yads.y43 {
+public final class ServiceSupplier implements yads.y43, com.google.common.base.Supplier {
     public final Context context;
 
     public final int index;

@@ -97,6 +97,18 @@ public class SharedStateAdapter implements MraidInterstitialListener {
     public void onClose() {
     }
 
+    // Image reader role (ResourceStreamDecoder): the image data (an InputStream or a
+    // ParcelFileDescriptor) and the header parsers and byte array pool it is read with.
+    public Object imageSource;
+    public Object imageParsers;
+    public Object imageArrayPool;
+
+    public SharedStateAdapter(Object imageSource, Object parsers, Object arrayPool) {
+        this.imageSource = imageSource;
+        this.imageParsers = parsers;
+        this.imageArrayPool = arrayPool;
+    }
+
     public SharedStateAdapter(String threadName, int kind) {
         this.loaderName = threadName;
         this.loadExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(r -> new Thread(r, threadName));

@@ -60,6 +60,11 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
         }
     }
 
+    /** The audio is about to become noisy (headphones unplugged): the player stops playing. */
+    public final void onAudioBecomingNoisy() {
+        this.owner.playWhenReady = false;
+    }
+
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         PlaybackController owner = this.owner;

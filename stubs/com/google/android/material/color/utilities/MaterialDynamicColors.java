@@ -424,4 +424,126 @@ public final class MaterialDynamicColors {
     public static Object o0ooOO0(DynamicScheme scheme) {
         return null;
     }
+
+    // The role rules DynamicColorFunction picks by index.
+
+    public static Object o000oOoO(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000o0OO(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object oo000o(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object OooOOOo(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000Oo0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000o000(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object Oooooo0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0OO00O(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object OoooOo0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000O(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object Oooo0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object Oooo00o(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object OooOo0o(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000OOo0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000OO0O(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000oo(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000000(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000oO0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object OooOOo0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object OooOoO(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000Oo0o(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o000O000(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000oo0(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000Ooo(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000oOO(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000oOo(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object OooOoOO(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o00000O(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o00000oO(DynamicScheme scheme) {
+        return null;
+    }
+
+    public static Object o0000O0O(DynamicScheme scheme) {
+        return null;
+    }
 }

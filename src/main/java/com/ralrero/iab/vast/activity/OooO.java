@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.lannelin.gangstercityworld.NativeAdViewFactory;
 import com.lannelin.gangstercityworld.NetworkError;
+import com.lannelin.gangstercityworld.TrackingEvent;
 import com.lannelin.gangstercityworld.VastRequest;
 
 import java.util.ArrayList;
@@ -26,6 +28,8 @@ public class OooO extends RelativeLayout {
 
     /** The log tag. */
     public String OooOOo0 = "VastView";
+    /** The skip countdown's view; null while none is shown. */
+    public NativeAdViewFactory OooOo;
     /** Views whose touches count as a user click on the banner. */
     public final List<View> Ooooo00 = new ArrayList<>();
     /** The companion banner's layout while it is shown, and the companion it shows. */
@@ -195,5 +199,17 @@ public class OooO extends RelativeLayout {
         } catch (Exception e) {
             Log.w(view.OooOOo0, "Can't open " + url, e);
         }
+    }
+
+    /** The companion is about to show over the player; the stand-in has nothing to prepare. */
+    public static void OooOOOo(OooO view) {
+    }
+
+    /** The video may now be skipped; the stand-in has no close button to show. */
+    public static void OooO0o0(OooO view) {
+    }
+
+    /** A VAST tracking event was reached; the stand-in has no tracking URLs to send. */
+    public void OooOOO(TrackingEvent event) {
     }
 }

@@ -148,4 +148,15 @@ public class OooO extends RelativeLayout {
             Log.w(view.OooOOo0, "Can't open " + url, e);
         }
     }
+
+    /** A counter the control click handlers (VastClickListener) read; the stand-in keeps 0. */
+    public static int o0ooOOo;
+
+    /** A click on one of the player's controls (VastClickListener); the stand-in does nothing. */
+    public void OooOoOO() {
+    }
+
+    /** The further step of the kind-0 control click (VastClickListener); the stand-in does nothing. */
+    public void OooOo0O() {
+    }
 }

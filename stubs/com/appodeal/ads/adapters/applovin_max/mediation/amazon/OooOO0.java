@@ -18,6 +18,11 @@ public class OooOO0 implements OooOOOO {
         this.OooO00o = externalLinkHandler;
     }
 
+    /** The suspending step of owner that BidTokenContinuation resumes; the stand-in has nothing to wait for. */
+    public static Object OooO0o0(OooOO0 owner, Object argument, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public void a_5(String url) {
     }

@@ -103,6 +103,30 @@ internal class NativeAdLoader2(
     }
 
     /**
+     * The bid of [json], with [listener] told on the main thread that it is parsed (the first
+     * steps of [initAndLoadNativeAd]); a response without a bid is the failure.
+     */
+    @JvmName("processBid")
+    suspend fun processBid(
+        json: String,
+        loadTimeMetric: EventParamsBuilder,
+        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+        createAdObjectStartTime: Long,
+    ): Result<com.moloco.sdk.internal.ortb.model.Bid> {
+        val bid = fetchBid(json, loadTimeMetric, listener).getOrElse { return Result.failure(it) }
+        withContext(Dispatchers.Main) { onBidParsed(listener, bid, createAdObjectStartTime) }
+        return Result.success(bid)
+    }
+
+    /** [prepareAssets] run off the main thread. */
+    @JvmName("prepareAd")
+    suspend fun prepareAd(
+        adm: String,
+        nativeConfig: kotlinx.serialization.json.JsonObject?,
+        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+    ): Result<ParsedNative> = withContext(Dispatchers.Default) { prepareAssets(adm, nativeConfig, listener) }
+
+    /**
      * The assets the ad's view shows: every required asset must be there (parseNative already
      * failed for a missing required one) and at least one asset must be; else the load fails.
      */

@@ -43,6 +43,10 @@ abstract class AdHandle(
 
     private val visibleFlow = MutableStateFlow(false)
 
+    /** Whether the handle is visible, and the handle's scope, for LoadedStateSupplier. */
+    val adStateFlow: StateFlow<Boolean> get() = visibleFlow
+    val adScope: CoroutineScope get() = scope
+
     /** Events the rendered ad reports while it is shown (a DOM impression so far). */
     val adHandleEventSubject = MutableSharedFlow<AdHandleEvent>(extraBufferCapacity = 1)
 

@@ -20,6 +20,11 @@ class TemplateRenderer(
     /** The renderer's event source. */
     class State(val eventFlow: EventFlow<*>)
 
+    /** Hands [event] to the page as an event message (RendererContinuation is its frame). */
+    suspend fun handleEvent(event: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.EventHandler?) {
+        post("event", event)
+    }
+
     fun post(type: String, value: Any?) {
         val message = JSONObject().put("type", type).put("value", value?.toString() ?: JSONObject.NULL)
         webView.post { webView.evaluateJavascript("window.postMessage($message, '*');", null) }

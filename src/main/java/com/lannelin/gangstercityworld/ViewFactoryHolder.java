@@ -1,0 +1,10 @@
+package com.lannelin.gangstercityworld;
+
+/** The copy_to_clipboard case of a typed-action template (DivTemplateWrapper): holds its template, fixed at construction. */
+public final class ViewFactoryHolder extends DivTemplateWrapper {
+    public final FieldJsonTemplate4 source;
+
+    public ViewFactoryHolder(FieldJsonTemplate4 source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,174 @@
+package com.ralrero.iab.vast.activity;
+
+import com.lannelin.gangstercityworld.VastRequest;
+import com.lannelin.gangstercityworld.FloatParser;
+import com.lannelin.gangstercityworld.LifecycleListener2;
+import com.lannelin.gangstercityworld.MraidInterstitialController;
+import com.lannelin.gangstercityworld.MraidInterstitialListener;
+import com.lannelin.gangstercityworld.NativeAdViewFactory;
+import com.lannelin.gangstercityworld.NetworkError;
+import com.lannelin.gangstercityworld.VastLogs;
+import com.lannelin.gangstercityworld.TrackingEvent;
+
+/**
+ * One listener class serves two roles chosen by OooOOo0. In OooO00o, 0 runs the skip countdown and
+ * any other value tracks quartiles. The MRAID callbacks act the same for both.
+ */
+public final class OooO0O0 implements MraidInterstitialListener {
+    public final OooO OooOOo;
+    public final int OooOOo0;
+
+    public OooO0O0(OooO vastActivity, int type) {
+        this.OooOOo0 = type;
+        this.OooOOo = vastActivity;
+    }
+
+    @Override
+    public void onExpired(NetworkError networkError) {
+        OooO vastActivity = this.OooOOo;
+        VastLogs.logInfo(vastActivity.OooOOo0, "handleCompanionExpired - %s", networkError);
+        FloatParser errorInfo = FloatParser.CODE_600_KIND_2;
+        VastRequest adNotifier = vastActivity.Oooo0O0;
+        if (adNotifier != null) {
+            adNotifier.notifyEvent(errorInfo);
+        }
+        // The expired companion always sends the error event, but OooOoo and OooOO0O(true) run
+        // only when Oooo00O is set.
+        if (vastActivity.Oooo000 != null) {
+            vastActivity.OooOoo();
+            vastActivity.OooOo0O(true);
+            return;
+        }
+        return;
+    }
+
+    @Override
+    public void onOpenBrowser(String text, LifecycleListener2 lifecycleListener) {
+        lifecycleListener.onStart();
+        OooO vastActivity = this.OooOOo;
+        OooO.OooO0o(vastActivity, vastActivity.Oooo000, text);
+        return;
+    }
+
+    @Override
+    public void onClose() {
+        this.OooOOo.OooOOo();
+        return;
+    }
+
+    @Override
+    public void onLoaded(MraidInterstitialController mraidInterstitialController) {
+        OooO vastActivity = this.OooOOo;
+        // The ready interstitial is shown only when OooOoO is set on the state. Otherwise it is
+        // left unshown.
+        if (vastActivity.Oooo0OO.OooOoO) {
+            OooO.OooOOOo(vastActivity);
+            mraidInterstitialController.show(null, vastActivity, false);
+            return;
+        }
+        return;
+    }
+
+    @Override
+    public void onLoadFailed(NetworkError networkError) {
+        this.OooOOo.OooOOOO(networkError);
+        return;
+    }
+
+    @Override
+    public void onShowFailed(NetworkError networkError) {
+        this.OooOOo.OooOOOO(networkError);
+        return;
+    }
+
+    public void OooO00o(int duration, int position, float percent) {
+        switch (this.OooOOo0) {
+            case 0: {
+                // skip countdown
+                OooO vastActivity = this.OooOOo;
+                VastView$b0 config = vastActivity.Oooo0OO;
+                if (!config.OooOoO0) {
+                    float skipSeconds = config.OooOOo;
+                    // A skip time of zero means there is no countdown to run. This check also
+                    // keeps the division below from dividing by zero.
+                    if (skipSeconds == 0.0f) {
+                        return;
+                    }
+                    // With state 2 and a positive maxDuration no countdown is shown. That case
+                    // ends through the maxDuration check in the other branch.
+                    if (vastActivity.Oooo0O0.duration != 2 || vastActivity.Oooo0O0.maxDuration <= 0) {
+                        float skipMillis = skipSeconds * 1000.0f;
+                        float remaining = skipMillis - ((float) position);
+                        // For example, a skip time of 5 s at position 2500 ms gives 5000 ms, 2500
+                        // ms remaining, 50 percent, and a countdown of ceil(2.5) = 3.
+                        int skipPercent = (int) ((((float) position) * 100.0f) / skipMillis);
+                        VastLogs.logVerbose(vastActivity.OooOOo0, "Skip percent: %s", skipPercent);
+                        if (skipPercent < 100) {
+                            NativeAdViewFactory nativeAdViewFactory = vastActivity.OooOo;
+                            if (nativeAdViewFactory != null) {
+                                nativeAdViewFactory.updateCountdown(skipPercent, (int) Math.ceil(remaining / 1000.0));
+                            }
+                        }
+                        // Zeroing OooOOo and setting OooOoO0 makes later calls return early, so
+                        // OooO0o0 runs only once from here.
+                        if (remaining <= 0.0f) {
+                            VastView$b0 currentConfig = vastActivity.Oooo0OO;
+                            currentConfig.OooOOo = 0.0f;
+                            currentConfig.OooOoO0 = true;
+                            OooO.OooO0o0(vastActivity);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                // quartile tracking
+                OooO vastActivity = this.OooOOo;
+                VastView$b0 config = vastActivity.Oooo0OO;
+                // Tracking stops only when OooOo is set and all four events up to the third
+                // quartile have been sent.
+                if (!config.OooOo || config.OooOOoo != 3) {
+                    VastRequest adNotifier = vastActivity.Oooo0O0;
+                    int maxDuration = adNotifier.maxDuration;
+                    if (maxDuration > 0 && position > maxDuration && adNotifier.duration == 2) {
+                        config.OooOoO0 = true;
+                        OooO.OooO0o0(vastActivity);
+                    }
+                    VastView$b0 currentConfig = vastActivity.Oooo0OO;
+                    TrackingEvent vastQuartile = TrackingEvent.thirdQuartile;
+                    String tag = vastActivity.OooOOo0;
+                    int quartileIndex = currentConfig.OooOOoo;
+                    // OooOOoo counts events already sent. Event n fires once percent passes n*25,
+                    // for example index 2 fires the midpoint above 50. It advances by one per
+                    // call, so a jump from 10 to 80 catches up over later ticks.
+                    if (percent > ((float) quartileIndex) * 25.0f) {
+                        if (quartileIndex == 3) {
+                            VastLogs.logVerbose(tag, "Video at third quartile: (%s)", percent);
+                            vastActivity.OooOOO(vastQuartile);
+                        } else if (quartileIndex == 0) {
+                            VastLogs.logVerbose(tag, "Video at start: (%s)", percent);
+                            vastActivity.OooOOO(TrackingEvent.start);
+                        } else if (quartileIndex == 1) {
+                            VastLogs.logVerbose(tag, "Video at first quartile: (%s)", percent);
+                            vastActivity.OooOOO(TrackingEvent.firstQuartile);
+                        } else if (quartileIndex == 2) {
+                            VastLogs.logVerbose(tag, "Video at midpoint: (%s)", percent);
+                            vastActivity.OooOOO(TrackingEvent.midpoint);
+                        }
+                        vastActivity.Oooo0OO.OooOOoo++;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onShown() {
+    }
+}
