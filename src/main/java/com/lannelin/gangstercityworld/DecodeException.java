@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 /** Encoded data that could not be decoded. */
-public class DecodeException extends Exception {
+public class DecodeException extends RuntimeException {
     public DecodeException(String message) {
         super(message);
     }

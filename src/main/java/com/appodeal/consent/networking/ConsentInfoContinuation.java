@@ -38,6 +38,11 @@ public final class ConsentInfoContinuation extends BaseContinuation {
       this.result = outcome;
       // The sign bit marks this frame as resumed; the lower bits still hold the saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.OooO0oo(this);
+      try {
+         return this.this$0.OooO0oo(this);
+      } catch (android.content.pm.PackageManager.NameNotFoundException | org.json.JSONException e) {
+         // Handed on as the failed result, as a throw from invokeSuspend would be.
+         return kotlin.ResultKt.createFailure(e);
+      }
    }
 }

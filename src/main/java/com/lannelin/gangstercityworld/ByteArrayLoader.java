@@ -18,7 +18,7 @@ public final class ByteArrayLoader extends MediaChunkIterator {
     }
 
     @Override
-    public void load() throws DataParseException, DataSourceException, UnsupportedEncodingException {
+    public void load() throws DataParseException, DataSourceException, UnsupportedEncodingException, java.io.IOException {
         try {
             dataSource.open(dataSpec);
             int limit = 0;
