@@ -50,6 +50,19 @@ public final class AdPresenter {
         }
     }
 
+    /**
+     * Kind 25 is a client stream's sink (owner is the stream): sends the stream's request headers,
+     * with the whole request message for a GET, else null.
+     */
+    public void writeHeaders(Metadata2 headers, byte[] requestPayload) {
+        ((FlowHelper) content).writeHeaders(headers, requestPayload);
+    }
+
+    /** Kind 24 gives a TLS channel builder's default port: its channels speak TLS only, so 443. */
+    public int getDefaultPort() {
+        return 443;
+    }
+
     /** Drops the presented ad: nothing is shown, so there is nothing to free. */
     public void destroy() {
     }

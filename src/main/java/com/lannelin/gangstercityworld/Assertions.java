@@ -55,6 +55,14 @@ public final class Assertions {
         return reference;
     }
 
+    /** Gives reference; throws NullPointerException with errorMessage when it is null. */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
     /** Gives reference; throws IllegalStateException when it is null. */
     public static <T> T checkStateNotNull(T reference) {
         if (reference == null) {

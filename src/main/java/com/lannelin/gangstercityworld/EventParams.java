@@ -39,6 +39,65 @@ public final class EventParams implements RewardedVideoCallbacks, KeyedDispatche
     /** The network-state role: the networks a connectivity callback reports as up. */
     public final Set<Network> availableNetworks = new CopyOnWriteArraySet<>();
 
+    /**
+     * The loader role (a progressive media period's loads): one load at a time on a thread of its
+     * own. second is the running load (an ErrorState), third the error that stopped loading for good.
+     */
+    public volatile Object second;
+    public volatile Object third;
+    private java.util.concurrent.ExecutorService loadExecutor;
+
+    public EventParams(String threadName) {
+        this(-1);
+        this.loadExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(r -> new Thread(r, threadName));
+    }
+
+    /** Starts loadable on the loader's thread; callback hears of it on the calling thread. */
+    public final void startLoading(Loadable loadable, LoadEventListener callback, int defaultMinRetryCount) {
+        this.third = null;
+        ErrorState task = new ErrorState(this, loadable, callback, defaultMinRetryCount);
+        this.second = task;
+        task.start(0);
+    }
+
+    public final boolean isLoading() {
+        return this.second != null;
+    }
+
+    /** Stops the running load; its callback then hears onLoadCanceled. */
+    public final void cancelLoading() {
+        ErrorState task = (ErrorState) this.second;
+        if (task != null) {
+            task.cancel(false);
+        }
+    }
+
+    /** Throws the fatal error, else the running load's error once it failed more than minRetryCount times (its own count for Integer.MIN_VALUE). */
+    public final void maybeThrowError(int minRetryCount) throws java.io.IOException {
+        if (this.third != null) {
+            throw (java.io.IOException) this.third;
+        }
+        ErrorState task = (ErrorState) this.second;
+        if (task != null && task.exception != null && task.readIndex > (minRetryCount == Integer.MIN_VALUE ? task.fallbackIndex : minRetryCount)) {
+            throw task.exception;
+        }
+    }
+
+    /** Stops the running load without telling its callback and ends the loader's thread; owner is the releasing period. */
+    public final void release(Object owner) {
+        ErrorState task = (ErrorState) this.second;
+        if (task != null) {
+            task.cancel(true);
+        }
+        this.second = null;
+        this.loadExecutor.shutdown();
+    }
+
+    /** Runs a load step on the loader's thread. */
+    final void execute(Runnable step) {
+        this.loadExecutor.execute(step);
+    }
+
     public EventParams(Activity activity, RewardListener listener, AdManager manager) {
         this.activity = activity;
         this.listener = listener;

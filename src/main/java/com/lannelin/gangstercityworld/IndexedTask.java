@@ -1,4 +1,3 @@
-// New class of the project's own package, kept beside AudioNoisyReceiver (still in pending/), which it needs.
 package com.lannelin.gangstercityworld;
 
 /**

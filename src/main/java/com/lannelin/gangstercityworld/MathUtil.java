@@ -141,6 +141,35 @@ public final class MathUtil {
         return index;
     }
 
+    /** binarySearchFloor over a sorted list of elements compared against value. */
+    public static <T> int binarySearchFloor(java.util.List<? extends Comparable<? super T>> list, T value, boolean inclusive) {
+        int index = java.util.Collections.binarySearch(list, value);
+        if (index < 0) {
+            return ~index - 1;
+        }
+        if (inclusive) {
+            while (index < list.size() - 1 && list.get(index + 1).compareTo(value) == 0) {
+                index++;
+            }
+        } else {
+            while (index >= 0 && list.get(index).compareTo(value) == 0) {
+                index--;
+            }
+        }
+        return index;
+    }
+
+    /**
+     * Now in ms since the epoch: the device clock, or elapsed realtime plus elapsedRealtimeOffsetMs
+     * when that offset is set (not the large negative constant).
+     */
+    public static long currentTimeMs(long elapsedRealtimeOffsetMs) {
+        if (elapsedRealtimeOffsetMs == -9223372036854775807L) {
+            return System.currentTimeMillis();
+        }
+        return android.os.SystemClock.elapsedRealtime() + elapsedRealtimeOffsetMs;
+    }
+
     /**
      * The last index whose element is not above value; with stayInBounds, 0 where every element is
      * above it. The array must be sorted.

@@ -13,7 +13,7 @@ import java.util.ArrayDeque;
  */
 public final class MessageDeframer {
     public final AbstractClientStream stream;
-    public final int maxInboundMessageSize;
+    public int maxInboundMessageSize;
     public final StatsTraceContext statsTraceCtx;
     public final ServiceHolder2 transportTracer;
     public final Bytes unprocessed = new Bytes();

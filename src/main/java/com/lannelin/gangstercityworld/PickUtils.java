@@ -15,6 +15,9 @@ public final class PickUtils {
     /** How long a keepalive ping waits for its answer unless a builder says otherwise: 20 s. */
     public static final long DEFAULT_KEEPALIVE_TIMEOUT_NANOS = java.util.concurrent.TimeUnit.SECONDS.toNanos(20L);
 
+    /** Call option read by a transport stream: only Boolean.TRUE turns the stream's useHeaders off. */
+    public static final StringWrapper OPTION_WAIT_FOR_READY = new StringWrapper("OPTION_WAIT_FOR_READY");
+
     /**
      * The channels' shared executor, for SharedResources: a cached pool of named daemon threads,
      * shut down once released.

@@ -45,6 +45,12 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
     }
 
     /**
+     * Load error policy role (kind 11): how many failures in a row a load of dataType may have
+     * before its error reaches the reader; a live progressive stream (type 7) gets 6, others 3.
+     */
+    fun getAvailableIndex(dataType: Int): Int = if (dataType == 7) 6 else 3
+
+    /**
      * source must be a ParcelFileDescriptor, or the cast throws ClassCastException.
      */
     override fun applyTo(retriever: MediaMetadataRetriever, source: Any) {
@@ -52,6 +58,9 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
     }
 
     override fun prepare() {}
+
+    /** Load error policy role (HLS playlist loads): how often a load of dataType fails before its error is thrown. */
+    fun getMinimumRetryCount(dataType: Int): Int = 3
 
     /**
      * Kind 17 gives a cached thread pool with named threads, kind 20 a new RecyclableWrapper, and

@@ -157,6 +157,25 @@ public class SampleQueue implements TrackSampleSink {
         discardRead();
     }
 
+    /** The format samples are written with now; null until the extractor gives one. */
+    public final synchronized OooO0O0 getUpstreamFormat() {
+        return this.upstreamFormat;
+    }
+
+    /** The latest sample time queued since the last discardAll; Long.MIN_VALUE when none. */
+    public final synchronized long getLargestQueuedTimestampUs() {
+        return this.largestQueuedTimestampUs;
+    }
+
+    /** Drops every queued sample but keeps the formats, so writing can go on after a seek. */
+    public final void discardAll() {
+        synchronized (this) {
+            this.readPosition = this.length;
+            this.largestQueuedTimestampUs = Long.MIN_VALUE;
+        }
+        discardRead();
+    }
+
     /** Drops every queued sample before the queue is let go. */
     public final void preRelease() {
         synchronized (this) {

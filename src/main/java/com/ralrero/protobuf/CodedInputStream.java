@@ -1,5 +1,5 @@
 // Stand-in for the protobuf runtime (relocated under com.ralrero)'s CodedInputStream: only the members this project calls.
-// It lives in pending/ because readMessage hands on to the project's ProtoParser.
+// It lives in src/main/java, not stubs/, because readMessage hands on to the project's ProtoParser.
 package com.ralrero.protobuf;
 
 import com.lannelin.gangstercityworld.ProtoParser;

@@ -1,5 +1,5 @@
 // Stand-in for the protobuf runtime (relocated under com.ralrero)'s GeneratedMessageV3: only the members this project calls.
-// It lives in pending/ because its messages write to the project's CodedOutputStream2.
+// It lives in src/main/java, not stubs/, because its messages write to the project's CodedOutputStream2.
 package com.ralrero.protobuf;
 
 import com.lannelin.gangstercityworld.CodedOutputStream2;

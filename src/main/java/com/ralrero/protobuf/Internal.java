@@ -1,5 +1,5 @@
 // Stand-in for the protobuf runtime (relocated under com.ralrero)'s Internal: only the members this project calls.
-// It lives in pending/ beside the other runtime pieces its messages use.
+// It lives in src/main/java, not stubs/, beside the other runtime pieces its messages use.
 package com.ralrero.protobuf;
 
 /** Hash helpers the generated messages mix their fields with. */

@@ -1,5 +1,5 @@
 // Stand-in for the ironSource (LevelPlay) SDK's BidMachine banner adapter: only the members this project calls.
-// It lives in pending/ because its member takes the project's BannerAdView2.
+// It lives in src/main/java, not stubs/, because its member takes the project's BannerAdView2.
 package com.ironsource.adapters.bidmachine.banner;
 
 import com.ironsource.mediationsdk.ISBannerSize;

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Factory for FileFetcher2, with or without source playlists.
  */
 public interface PlaylistProvider {
-    FileFetcher2 createParser(BasePlaylist base, VideoPlaylist video);
+    FileFetcher2 createParser(PlaylistInfo base, MediaPlaylist video);
 
     FileFetcher2 createPlaylistParser();
 }

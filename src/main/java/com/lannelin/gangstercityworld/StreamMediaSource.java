@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class StreamMediaSource extends SourceDelegate {
+public final class StreamMediaSource extends SourceDelegate implements SeekStateListener {
 
     public final int continueLoadingCheckInterval;
     public boolean forceReset;
@@ -117,7 +117,7 @@ public final class StreamMediaSource extends SourceDelegate {
         mediaPeriodImpl.loader.release(mediaPeriodImpl);
         // A null token removes every pending callback and message on this handler.
         mediaPeriodImpl.handler.removeCallbacksAndMessages(null);
-        mediaPeriodImpl.callback = null;
+        mediaPeriodImpl.listener = null;
         mediaPeriodImpl.released = true;
     }
 

@@ -65,12 +65,12 @@ public final class HlsMediaSource extends SourceDelegate {
      * first later start, so the list must be ordered by start time. Starts 0s (independent), 2s,
      * 4s (independent) with timeUs 3s give the 0s segment.
      */
-    public static RenditionSegment findSegmentAt(long timeUs, List list) {
-        RenditionSegment found = null;
+    public static SegmentPart findSegmentAt(long timeUs, List list) {
+        SegmentPart found = null;
         for (int i = 0; i < list.size(); i++) {
-            RenditionSegment segment = (RenditionSegment) list.get(i);
+            SegmentPart segment = (SegmentPart) list.get(i);
             long segmentStartUs = segment.startTimeUs;
-            if (segmentStartUs <= timeUs && segment.independent) {
+            if (segmentStartUs <= timeUs && segment.isIndependent) {
                 found = segment;
             } else if (segmentStartUs > timeUs) {
                 return found;
@@ -155,7 +155,7 @@ public final class HlsMediaSource extends SourceDelegate {
         tracker.listener = this;
         Assertions.checkNotNull(uri, "The uri must be set.");
         DataSpec2 dataSpec = new DataSpec2(uri, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 1);
-        ExtractorLoadTask loadable = new ExtractorLoadTask(((DataSourceProvider) tracker.dataSourceFactory.upstreamFactory).createDataSource(), dataSpec, 4, tracker.parserFactory.createPlaylistParser());
+        ExtractorLoadTask loadable = new ExtractorLoadTask(((DataSourceFactory) tracker.dataSourceFactory.upstreamFactory).createDataSource(), dataSpec, 4, ((PlaylistProvider) tracker.parserFactory).createPlaylistParser());
         // The tracker can only start once; releaseSourceInternal clears the loader so it can start
         // again.
         Assertions.checkState(tracker.playlistLoader == null); // precondition
@@ -173,7 +173,7 @@ public final class HlsMediaSource extends SourceDelegate {
 
         for (DeferredTask wrapper : period.wrappers) {
             if (wrapper.prepared) {
-                for (HlsDrmMediaOverride override : wrapper.sampleQueues) {
+                for (HlsDrmMediaOverride override : wrapper.queues) {
                     SampleQueue queue = override;
                     queue.preRelease();
                     // Any held session is released and cleared, so no queue keeps one after
@@ -270,7 +270,7 @@ public final class HlsMediaSource extends SourceDelegate {
         long defaultStartPositionUs = 0L;
         FixedTimeline newTimeline;
         if (live) {
-            ServerControl serverControl = hlsMediaPlaylist.serverControl;
+            PlaybackWindow serverControl = hlsMediaPlaylist.serverControl;
             // Position relative to the first loaded playlist's start.
             long offsetFromInitialStartUs = startTimeUs - hlsPlaylistTracker.initialStartTimeUs;
             boolean hasEndTag = hlsMediaPlaylist.hasEndTag;
@@ -339,13 +339,13 @@ public final class HlsMediaSource extends SourceDelegate {
                 if (trailingPart != null) {
                     defaultStartPositionUs = trailingPart.startTimeUs;
                 } else if (!segments.isEmpty()) {
-                    PlaylistSegment segment = (PlaylistSegment) segments.get(MathUtil.binarySearchFloor(segments, startOffsetUs, true));
-                    MediaSegment part = findSegmentAt(startOffsetUs, segment.parts);
+                    RenditionSegment segment = (RenditionSegment) segments.get(MathUtil.binarySearchFloor(segments, startOffsetUs, true));
+                    MediaSegment part = findSegmentAt(startOffsetUs, segment.tags);
                     defaultStartPositionUs = part != null ? part.startTimeUs : segment.startTimeUs;
                 }
             }
             // Only type 2 playlists with independent segments set this flag.
-            boolean independentVod = playlistType == 2 && hlsMediaPlaylist.hasIndependentSegments;
+            boolean independentVod = playlistType == 2 && hlsMediaPlaylist.enabled;
             Object uid = FixedTimeline.UID;
             long playlistDurationUs = hlsMediaPlaylist.durationUs;
             MediaItem2 mediaItem = getMediaItem();
@@ -357,7 +357,7 @@ public final class HlsMediaSource extends SourceDelegate {
             // the segment at or before the offset.
             long defaultStartUs = startOffsetUs != -9223372036854775807L && !segments.isEmpty()
                     ? !preciseStart && startOffsetUs != durationUs
-                            ? ((PlaylistSegment) segments.get(MathUtil.binarySearchFloor(segments, Long.valueOf(startOffsetUs), true))).startTimeUs
+                            ? ((RenditionSegment) segments.get(MathUtil.binarySearchFloor(segments, Long.valueOf(startOffsetUs), true))).startTimeUs
                             : startOffsetUs
                     : 0L;
             Object uid = FixedTimeline.UID;

@@ -21,7 +21,7 @@ public final class PayloadRequestWriter implements ByteSink2 {
             Extractor2 writeBuffer,
             io.bidmachine.media3.common.OooO0O0 settings,
             ChannelLogger channelDebugLogger,
-            StreamStatsTracker streamStatsTracker,
+            SubtitleParserFactory streamStatsTracker,
             boolean error) {
 
         this.outputMetadata = writeBuffer;
@@ -33,8 +33,8 @@ public final class PayloadRequestWriter implements ByteSink2 {
 
     public PayloadRequestWriter() {}
 
-    public MethodDescriptorHolder build() {
-        return new MethodDescriptorHolder(
+    public MethodDescriptor build() {
+        return new MethodDescriptor(
                 (RpcMethodType) this.methodDescriptor,
                 (String) lock,
                 (LiteParser) this.outputMetadata,
@@ -72,7 +72,7 @@ public final class PayloadRequestWriter implements ByteSink2 {
     public void closeSilently() {
         // The flag is tested and set under the lock, so only the first caller closes the sink and
         // aborts the editor. That work runs outside the lock.
-        synchronized ((EditorLock) lock) {
+        synchronized ((CacheStore) lock) {
             if (closed) {
                 return;
             }
@@ -140,7 +140,7 @@ public final class PayloadRequestWriter implements ByteSink2 {
      * The release flag is true only for a nonzero state whose level is at least 4.
      */
     public static void failLoad(
-            LoadCallbackHolder listener,
+            PangleListenerBase listener,
             ReleasableAd ad,
             AdError2 error
     ) {

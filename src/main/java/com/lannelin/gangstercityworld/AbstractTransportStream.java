@@ -18,13 +18,13 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
     public final boolean useHeaders;
     public final ServiceHolder2 transportTracer;
 
-    public AbstractTransportStream(BufferPool2 bufferPool, StatsTraceContext statsTraceContext, ServiceHolder2 tracer, Metadata2 metadata2, CallOptionsHolder callOptionsHolder, boolean client) {
+    public AbstractTransportStream(BufferAllocator bufferPool, StatsTraceContext statsTraceContext, ServiceHolder2 tracer, Metadata2 metadata2, CallConfig callOptionsHolder, boolean client) {
         // Headers must be non-null on both paths. The client path checks them again below.
         Preconditions.checkNotNull(metadata2, "headers");
         this.transportTracer = (ServiceHolder2) Preconditions.checkNotNull(tracer, "transportTracer");
         // Only an explicit Boolean.TRUE turns useHeaders off. A missing or null option leaves it
         // true.
-        this.useHeaders = !Boolean.TRUE.equals(callOptionsHolder.get(PickUtils.OPTION_WAIT_FOR_READY));
+        this.useHeaders = !Boolean.TRUE.equals(callOptionsHolder.getOption(PickUtils.OPTION_WAIT_FOR_READY));
         this.isClient = client;
         // The non-client path keeps the headers for setListener. The client path gives them to the
         // writer and leaves this.headers null.
@@ -35,18 +35,18 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
         }
         PayloadRequestWriter writer = new PayloadRequestWriter();
         writer.lock = this;
-        writer.methodDescriptor = (Metadata2) Preconditions.checkNotNull(metadata2, "headers");
-        writer.outputMetadata = (StatsTraceContext) Preconditions.checkNotNull(statsTraceContext, "statsTraceCtx");
+        writer.outputMetadata = (Metadata2) Preconditions.checkNotNull(metadata2, "headers");
+        writer.payload = (StatsTraceContext) Preconditions.checkNotNull(statsTraceContext, "statsTraceCtx");
         this.framer = writer;
     }
 
     @Override
     public final void start(StreamListener streamListener) {
         ClientCallImpl fp = (ClientCallImpl) this;
-        RewardedCountdownButtonPart injectableExtension = fp.transportState;
+        TransportState injectableExtension = fp.transportState;
         // The listener may be set only once, and a second call fails checkState.
-        Preconditions.checkState(injectableExtension.processor == null, "Already called setListener");
-        injectableExtension.processor = (StreamListener) Preconditions.checkNotNull(streamListener, "listener");
+        Preconditions.checkState(injectableExtension.listener == null, "Already called setListener");
+        injectableExtension.listener = (StreamListener) Preconditions.checkNotNull(streamListener, "listener");
         if (!this.isClient) {
             // Headers are written once and then dropped so they are not sent again.
             fp.updateTask.writeHeaders(this.headers, null);
@@ -55,21 +55,27 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
     }
 
     @Override
+    public final ByteSink2 framer() {
+        return this.framer;
+    }
+
+    @Override
     public final void request(int i) {
-        this.framer.writeInt(i);
+        // Requests go to the transport state, which asks its deframer for more messages.
+        ((ClientCallImpl) this).transportState.requestMessages(i);
     }
 
     @Override
     public final void setDecompressorRegistry(ActionPayloadC registry) {
-        RewardedCountdownButtonPart injectableExtension = ((ClientCallImpl) this).transportState;
+        TransportState injectableExtension = ((ClientCallImpl) this).transportState;
         // start is valid only before setListener.
-        Preconditions.checkState(injectableExtension.processor == null, "Already called start");
+        Preconditions.checkState(injectableExtension.listener == null, "Already called start");
         injectableExtension.decompressorRegistry = (ActionPayloadC) Preconditions.checkNotNull(registry, "decompressorRegistry");
     }
 
     @Override
     public final void setMaxInboundMessageSize(int i) {
-        ((ClientCallImpl) this).transportState.framerImpl.maxInboundMessageSize = i;
+        ((ClientCallImpl) this).transportState.deframer.maxInboundMessageSize = i;
     }
 
     @Override
@@ -78,11 +84,11 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
         // This is set before the status is reported, so isReady already returns false while it is
         // delivered.
         this.cancelled = true;
-        StreamSink sink = ((ClientCallImpl) this).updateTask;
+        AdPresenter sink = ((ClientCallImpl) this).updateTask;
         ContextScope2.enter();
         try {
-            synchronized (((ClientCallImpl) sink.stream).transportState.lock) {
-                ((ClientCallImpl) sink.stream).transportState.reportStatus(status2, true, null);
+            synchronized (((ClientCallImpl) sink.content).transportState.lock) {
+                ((ClientCallImpl) sink.content).transportState.reportStatus(status2, true, null);
             }
         } catch (Throwable e) {
             // A failure in the closing trace call is added as suppressed, so the original error is
@@ -111,42 +117,42 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
     public final void setDecoder(ActionPayloadB deadline) {
         // Needs non-null headers, which hold only on the non-client path and only before
         // setListener.
-        this.headers.removeKey(PickUtils.CONTENT_LENGTH_KEY);
+        this.headers.removeKey(HeaderKeys.TIMEOUT_KEY);
         TimeUnit unit = TimeUnit.NANOSECONDS;
         // Negative remaining time is stored as 0, so -5 ns becomes 0.
-        this.headers.put(PickUtils.CONTENT_LENGTH_KEY, Math.max(0L, deadline.getNanos()));
+        this.headers.put(HeaderKeys.TIMEOUT_KEY, Math.max(0L, deadline.timeRemaining()));
     }
 
     @Override
     public final void appendTimeoutInsight(CancelReason cancelReason2) {
         ClientCallImpl fp = (ClientCallImpl) this;
-        cancelReason2.append(fp.attributes.entries.get(ResultUtils.REMOTE_ADDR_KEY), "remote_addr");
+        cancelReason2.append(fp.attributes.entries.get(TransportKeys.REMOTE_ADDRESS), "remote_addr");
     }
 
-    public final void writeFrame(BufferSegment bufferSegment, boolean endOfStream, boolean flush, int numMessages) {
+    public final void writeFrame(WritableBuffer bufferSegment, boolean endOfStream, boolean flush, int numMessages) {
         // A null segment is allowed only with endOfStream, and then EMPTY_BUFFER is sent.
         Preconditions.checkArgument(bufferSegment != null || endOfStream, "null frame before EOS");
-        StreamSink sink = ((ClientCallImpl) this).updateTask;
+        AdPresenter sink = ((ClientCallImpl) this).updateTask;
         ContextScope2.enter();
         try {
-            FrameBuffer buffer;
+            Buffer3 buffer;
             if (bufferSegment == null) {
-                buffer = ClientCallImpl.EMPTY_BUFFER;
+                buffer = ClientCallImpl.SHARED_LOOKUP;
             } else {
                 buffer = bufferSegment.buffer;
                 int size = (int) buffer.size;
                 // Empty buffers add nothing to the sent-byte count.
                 if (size > 0) {
-                    ClientCallImpl.countSentBytes((ClientCallImpl) sink.stream, size);
+                    ClientCallImpl.addPendingBytes((ClientCallImpl) sink.content, size);
                 }
             }
-            synchronized (((ClientCallImpl) sink.stream).transportState.lock) {
-                StreamTransportState.sendBuffer(((ClientCallImpl) sink.stream).transportState, buffer, endOfStream, flush);
-                ServiceHolder2 tracer = ((ClientCallImpl) sink.stream).transportTracer;
+            synchronized (((ClientCallImpl) sink.content).transportState.lock) {
+                TransportState.sendBuffer(((ClientCallImpl) sink.content).transportState, buffer, endOfStream, flush);
+                ServiceHolder2 tracer = ((ClientCallImpl) sink.content).transportTracer;
                 // The counter goes up once per call, not once per message, so numMessages 3 adds
                 // 1.
                 if (numMessages != 0) {
-                    tracer.counter.increment();
+                    tracer.clock.onEvent();
                 }
             }
         } catch (Throwable e) {

@@ -171,7 +171,7 @@ public final class TrackSampleStream implements MediaSampleStream {
             // nothing.
             if (i == -2) {
                 deferredTask.assertPrepared();
-                throw new FileIoException(ErrorTextBuilder.concatThreeStrings("Unable to bind a sample queue to TrackGroup with MIME type ", deferredTask.trackGroups.get(this.trackIndex).OooO0Oo[0].OooOOO, "."));
+                throw new FileIoException(ErrorTextBuilder.concatThreeStrings("Unable to bind a sample queue to TrackGroup with MIME type ", deferredTask.trackGroups.get(this.trackIndex).formats[0].OooOOO, "."));
             } else if (i == -1) {
                 deferredTask.maybeThrowError();
             } else if (i != -3) {

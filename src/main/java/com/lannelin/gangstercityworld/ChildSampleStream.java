@@ -22,7 +22,7 @@ public final class ChildSampleStream implements MediaSampleStream {
             ChunkSampleStreamHost chunkSampleStreamHost = this.host;
             int index = this.trackIndex;
             chunkSampleStreamHost.sampleQueues[index].maybeThrowError();
-            EventParams eventParams = chunkSampleStreamHost.eventParams;
+            EventParams eventParams = chunkSampleStreamHost.loader;
             int availableIndex = chunkSampleStreamHost.chunkSource.getAvailableIndex(chunkSampleStreamHost.currentIndex);
             IOException iOException = (IOException) eventParams.third;
             if (iOException != null) {

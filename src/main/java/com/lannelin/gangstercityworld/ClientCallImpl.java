@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import com.google.common.base.Preconditions;
+import com.google.common.io.BaseEncoding;
 
 public final class ClientCallImpl extends AbstractTransportStream {
     public static final Buffer3 SHARED_LOOKUP = new Buffer3();
@@ -13,8 +14,8 @@ public final class ClientCallImpl extends AbstractTransportStream {
     public final TransportState transportState;
     public final IdentityMapWrapper attributes;
 
-    public ClientCallImpl(MethodDescriptor methodDescriptor, Metadata2 headers, StreamFactory channel, ExceptionHandler callOptions, com.appodeal.ads.segments.OooO segmentRule, Object yourJavaObject, int streamId, int maxMessageSize, String authority, String path, StatsTraceContext statsTraceCtx, ServiceHolder2 serviceHolder, CallConfig callConfig) {
-        super(new BufferPool2(), statsTraceCtx, serviceHolder, headers, callConfig, false);
+    public ClientCallImpl(MethodDescriptor methodDescriptor, Metadata2 headers, ExceptionHandlingFrameWriter channel, ClientTransport callOptions, com.appodeal.ads.segments.OooO segmentRule, Object yourJavaObject, int streamId, int maxMessageSize, String authority, String path, StatsTraceContext statsTraceCtx, ServiceHolder2 serviceHolder, CallConfig callConfig) {
+        super(new BufferAllocator(), statsTraceCtx, serviceHolder, headers, callConfig, false);
         // A null statsTraceCtx throws NullPointerException here, after the superclass has already
         // received it.
         this.statsTraceCtx = Preconditions.checkNotNull(statsTraceCtx, "statsTraceCtx");
@@ -31,9 +32,24 @@ public final class ClientCallImpl extends AbstractTransportStream {
      * an update.
      */
     public static void addPendingBytes(ClientCallImpl client, int bytes) {
-        RewardedCountdownButtonPart transportState = client.transportState;
+        TransportState transportState = client.transportState;
         synchronized (transportState.lock) {
-            transportState.pendingMessages += bytes;
+            transportState.numSentBytesQueued += bytes;
+        }
+    }
+
+    /**
+     * The path is "/" and the full method name; a GET carries the request message in it, base64
+     * after a '?'.
+     */
+    @Override
+    public final void writeHeaders(Metadata2 headers, byte[] requestPayload) {
+        String defaultPath = "/" + this.methodDescriptor.fullMethodName;
+        if (requestPayload != null) {
+            defaultPath = defaultPath + "?" + BaseEncoding.base64().encode(requestPayload);
+        }
+        synchronized (this.transportState.lock) {
+            this.transportState.streamReady(headers, defaultPath);
         }
     }
 
