@@ -5,9 +5,9 @@ package com.lannelin.gangstercityworld;
  * everything queued before the flush has been handled; it holds the engine and changes nothing.
  */
 public final class FlushNotifier implements Runnable {
-    public final Object engine;
+    public final PlaybackEngine engine;
 
-    public FlushNotifier(Object engine) {
+    public FlushNotifier(PlaybackEngine engine) {
         this.engine = engine;
     }
 

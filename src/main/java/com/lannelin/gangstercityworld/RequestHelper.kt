@@ -59,8 +59,8 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
 
     override fun prepare() {}
 
-    /** Load error policy role (HLS playlist loads): how often a load of dataType fails before its error is thrown. */
-    fun getMinimumRetryCount(dataType: Int): Int = 3
+    /** The same policy under the name the HLS playlist loads call. */
+    fun getMinimumRetryCount(dataType: Int): Int = getAvailableIndex(dataType)
 
     /**
      * Kind 17 gives a cached thread pool with named threads, kind 20 a new RecyclableWrapper, and
