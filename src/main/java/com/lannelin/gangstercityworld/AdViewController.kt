@@ -58,8 +58,9 @@ open class AdViewController(context: Context) : FrameLayout(context) {
     @JvmField var loadMode: Int = 0
     /** When set, the page's load sends no load notice. */
     @JvmField var closeOnLoad: Boolean = false
-    /** Set once the ad was closed, and once its page was first viewable. */
+    /** Set once the ad was closed: later viewability updates are ignored. */
     @JvmField var closed: Boolean = false
+    /** Set once the page was first viewable (PageLoadCallback). */
     @JvmField var expanded: Boolean = false
     private val loadNotified = AtomicBoolean(false)
     private var loadingView: ProgressBar? = null

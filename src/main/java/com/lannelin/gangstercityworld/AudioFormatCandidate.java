@@ -54,8 +54,8 @@ public final class AudioFormatCandidate extends IndexedSlot implements Comparabl
     public int compareTo(Object obj) {
         AudioFormatCandidate other = (AudioFormatCandidate) obj;
         return ComparisonChain.start()
-                .compareTrueFirst(this.isSupported, other.isSupported)
-                .compareTrueFirst(this.isWithinCapabilities, other.isWithinCapabilities)
+                .compareFalseFirst(this.isSupported, other.isSupported)
+                .compareFalseFirst(this.isWithinCapabilities, other.isWithinCapabilities)
                 .compare(this.channelCount, other.channelCount)
                 .compare(this.sampleRate, other.sampleRate)
                 .compare(this.bitrate, other.bitrate)

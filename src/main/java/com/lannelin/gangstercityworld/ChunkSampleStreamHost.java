@@ -85,7 +85,7 @@ public class ChunkSampleStreamHost implements MediaPeriod2, TrackProvider, Loada
     private volatile boolean loadCanceled;
 
     public ChunkSampleStreamHost(Uri uri, DataSource3 dataSource, ExtractorDelegate extractorDelegate, DrmSessionProvider drmSessionProvider,
-                                 MediaEventDispatcher2 drmEventDispatcher, RequestHelper loadErrorPolicy, MediaEventDispatcher2 eventDispatcher,
+                                 MediaEventDispatcher2 eventDispatcher, RequestHelper loadErrorPolicy, MediaEventDispatcher2 drmEventDispatcher,
                                  SeekStateListener sourceListener, BufferAllocator2 allocator, int continueLoadingCheckInterval,
                                  io.bidmachine.media3.common.OooO0O0 format, long fixedDurationUs, Object unused) {
         // format and the last argument are not used by this period.

@@ -36,6 +36,7 @@ public final class Dismissible {
 
     /** Tells the page's mraid object whether the web view is on screen. */
     public void applyState(boolean visible) {
+        dismissed = visible;
         evaluateJs("mraid.setIsViewable(" + visible + ");");
     }
 

@@ -47,8 +47,8 @@ public final class VideoTrackCandidate extends IndexedSlot implements Comparable
     public int compareTo(Object obj) {
         VideoTrackCandidate other = (VideoTrackCandidate) obj;
         return ComparisonChain.start()
-                .compareTrueFirst(this.isSupported, other.isSupported)
-                .compareTrueFirst(this.isWithinMaxSize, other.isWithinMaxSize)
+                .compareFalseFirst(this.isSupported, other.isSupported)
+                .compareFalseFirst(this.isWithinMaxSize, other.isWithinMaxSize)
                 .compare(this.pixelCount, other.pixelCount)
                 .result();
     }
