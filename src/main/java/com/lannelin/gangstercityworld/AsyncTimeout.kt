@@ -7,8 +7,8 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 
 /**
- * A timeout measured around one operation: [enter] before it, [exit] after it, which tells
- * whether the operation overran its timeout or the deadline.
+ * A timeout measured around one operation: [enter] before it queues it for the watchdog thread
+ * ([QueueWorkerThread]), which calls [timedOut] once it overruns; [exit] after it tells whether it did.
  */
 open class AsyncTimeout : Timeout() {
     private var entered = false
@@ -29,18 +29,51 @@ open class AsyncTimeout : Timeout() {
             timeoutNanos != 0L -> now + timeoutNanos
             else -> deadlineNanoTime()
         }
+        queueLock.lock()
+        try {
+            // The first timeout starts the watchdog; the queue is kept soonest first.
+            if (head == null) {
+                head = AsyncTimeout()
+                QueueWorkerThread("AsyncTimeout watchdog").apply { isDaemon = true }.start()
+            }
+            var prev = head!!
+            while (true) {
+                val following = prev.next
+                if (following == null || timeoutAt - following.timeoutAt < 0L) {
+                    next = following
+                    prev.next = this
+                    if (prev === head) queueCondition.signal()
+                    break
+                }
+                prev = following
+            }
+        } finally {
+            queueLock.unlock()
+        }
     }
 
-    /** Ends timing; true when the operation ran out of time. */
+    /** Ends timing; true when the operation ran out of time and the watchdog took it off the queue. */
     fun exit(): Boolean {
         if (!entered) return false
         entered = false
-        val timedOut = timeoutAt - System.nanoTime() <= 0L
-        if (timedOut) timedOut()
-        return timedOut
+        queueLock.lock()
+        try {
+            var prev = head
+            while (prev != null) {
+                if (prev.next === this) {
+                    prev.next = next
+                    next = null
+                    return false
+                }
+                prev = prev.next
+            }
+            return true
+        } finally {
+            queueLock.unlock()
+        }
     }
 
-    /** Called by [exit] when the operation overran; subclasses may close the resource. */
+    /** Called by the watchdog when the operation overran; subclasses may close the resource. */
     protected open fun timedOut() {}
 
     /** The exception to throw for a timed-out operation, with [cause] when there was one. */
