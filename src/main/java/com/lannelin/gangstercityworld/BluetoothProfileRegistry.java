@@ -1,6 +1,8 @@
 package com.lannelin.gangstercityworld;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,6 +29,19 @@ public final class BluetoothProfileRegistry {
         }
     };
 
+    private static boolean requested;
+
     private BluetoothProfileRegistry() {
+    }
+
+    /** Asks adapter, once, for the proxies of the given profiles; listener then keeps profiles current. */
+    public static synchronized void register(Context context, BluetoothAdapter adapter, int[] profileIds) {
+        if (requested || adapter == null) {
+            return;
+        }
+        requested = true;
+        for (int profile : profileIds) {
+            adapter.getProfileProxy(context.getApplicationContext(), listener, profile);
+        }
     }
 }

@@ -121,6 +121,7 @@ public final class DeviceInfoCollector {
             try {
                 // profile 1 is the headset profile, state 2 means connected
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+                BluetoothProfileRegistry.register(context, defaultAdapter, ordinals);
                 // With no adapter the state is -1, so the field is false rather than unset; only a
                 // missing permission or an exception leaves it unset.
                 isDeviceHeadsetPlugged = (defaultAdapter != null ? defaultAdapter.getProfileConnectionState(1) : -1) == 2;

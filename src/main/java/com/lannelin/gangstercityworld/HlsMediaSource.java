@@ -280,7 +280,7 @@ public final class HlsMediaSource extends SourceDelegate {
             // Distance from the playlist end to the adjusted current time. Now 100s, start 60s and
             // duration 30s give 10s.
             if (hlsMediaPlaylist.hasProgramDateTime) {
-                liveEdgeOffsetUs = MathUtil.msToUs(MathUtil.currentTimeMs(this.timeOffsetUs)) - (startTimeUs + durationUs);
+                liveEdgeOffsetUs = MathUtil.msToUs(MathUtil.currentTimeMs(MathUtil.usToMs(this.timeOffsetUs))) - (startTimeUs + durationUs);
             } else {
                 liveEdgeOffsetUs = 0L;
             }
