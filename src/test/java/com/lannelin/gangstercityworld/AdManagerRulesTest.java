@@ -29,7 +29,8 @@ public class AdManagerRulesTest {
     private AdManager manager;
 
     @Before
-    public void freshManager() {
+    public void freshManager() throws Exception {
+        AppTestSupport.resetAppodeal();
         AdManager.instance = null;
         manager = AdManager.getInstance();
         manager.networkOrder.put("interstitial", new ArrayList<>(Arrays.asList("admob", "yandex", "unity")));

@@ -6,12 +6,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.appodeal.ads.Appodeal;
 import com.google.android.ump.UserMessagingPlatform;
 import com.unity3d.player.UnityPlayer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** What the app's tests share: the start's settings, the stand-ins' state, and waiting. */
@@ -28,6 +30,17 @@ final class AppTestSupport {
         status.setInt(null, 0);
         AdManager.instance = null;
         UnityPlayer.sentMessages.clear();
+        resetAppodeal();
+    }
+
+    /** The Appodeal stand-in's statics outlive a test: forgets its start and the ads it cached. */
+    static void resetAppodeal() throws Exception {
+        Field types = Appodeal.class.getDeclaredField("initializedTypes");
+        types.setAccessible(true);
+        types.setInt(null, 0);
+        Field loaded = Appodeal.class.getDeclaredField("loaded");
+        loaded.setAccessible(true);
+        ((Set<?>) loaded.get(null)).clear();
     }
 
     /** Runs the main looper (and lets background threads post to it) until the condition holds. */

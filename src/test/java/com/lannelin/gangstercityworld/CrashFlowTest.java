@@ -3,6 +3,7 @@ package com.lannelin.gangstercityworld;
 import static com.lannelin.gangstercityworld.AppTestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,13 @@ public class CrashFlowTest {
     private static ErrorActivity clickContinue(ErrorActivity screen) {
         button(screen, "Continue").performClick();
         return screen;
+    }
+
+    @Test
+    public void aCrashWhileOneIsHandledBringsNoSecondScreen() {
+        crashAndOpenErrorScreen();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("again"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -50,6 +50,11 @@ public final class LocalHosts implements AutoCloseable {
         return new LocalHosts(Paths.get("src/test/resources/hosts-server").toAbsolutePath().normalize());
     }
 
+    /** Serves the files under root instead, for a test that needs other replies. */
+    static LocalHosts serving(Path root) throws Exception {
+        return new LocalHosts(root.toAbsolutePath().normalize());
+    }
+
     @Override
     public void close() {
         server.stop(0);
