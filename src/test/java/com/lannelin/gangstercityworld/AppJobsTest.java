@@ -25,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import com.unity3d.player.UnityPlayer;
 
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +86,10 @@ public class AppJobsTest {
         assertTrue(crash.getBoolean("clean_exit", false));
         assertNull(AdManager.instance);
         assertNull(UnityPlayer.currentActivity);
+        List<String> playerCalls = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) playerCalls.add(item.msg.split(" ")[0]);
+        assertEquals(Arrays.asList("resume", "configurationChanged", "newIntent", "pause", "destroy"),
+                playerCalls.stream().filter(call -> !call.startsWith("windowFocus")).collect(Collectors.toList()));
     }
 
     @Test
