@@ -43,7 +43,7 @@ class AdFormController(
     /** The last error a form reported, until notifyBound gives that form up. */
     @JvmField var lastError: LoadError? = null
     /** Hears the phase's load result: onError(this) once it has loaded, onResult when it failed. */
-    @JvmField var resultListener: ResultListener? = null
+    val resultListener: ResultListener? get() = listener as? ResultListener
     @JvmField var completion: Completion = Completion { resultListener?.onError(it) }
 
     private val formEvents = FormEventSink { form ->

@@ -9,6 +9,11 @@ internal class AdFormListener(
     private val mode: Int,
 ) : AbstractPayload(owner) {
 
+    /** The forms report to their listener as ad elements: ready is set up, an error a failed load. */
+    override fun onElementReady(adElement: Any) = onAdSetup(adElement)
+
+    override fun reportError(adElement: Any, error: LoadError) = onAdLoadFailed(adElement, error)
+
     override fun onAdBound(adForm: Any) {
         return when (mode) {
             0 -> {

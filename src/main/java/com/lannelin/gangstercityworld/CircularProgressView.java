@@ -244,15 +244,15 @@ public final class CircularProgressView extends View
     public void setStyle(@NonNull LayoutStyle style) {
         // Missing style fields fall back to normal font, the white overlay accent, no border and
         // full opacity.
-        Integer styleFont = style.fontStyle;
+        Integer styleFont = style.maxLines;
         fontStyle = styleFont != null ? styleFont : 0;
 
-        Integer styleAccent = style.accentColor;
+        Integer styleAccent = style.height;
         accentColor = styleAccent != null ? styleAccent : ChartStyles.whiteOverlayColor;
 
         backgroundColor = style.getWidth();
 
-        Boolean styleShowBorder = style.showBorder;
+        Boolean styleShowBorder = style.enabled;
         showBorder = styleShowBorder != null ? styleShowBorder : Boolean.FALSE;
 
         strokeWidth = style.getTextSize(getContext());

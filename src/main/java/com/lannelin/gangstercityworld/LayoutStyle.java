@@ -31,9 +31,6 @@ public final class LayoutStyle implements Serializable {
 
     public String fontFamily;
     public String labelFormat;
-    public Integer fontStyle;
-    public Integer accentColor;
-    public Boolean showBorder;
     public Float textSize;
     public Integer maxLines;
     public Integer gravityHorizontal;
