@@ -1,7 +1,7 @@
 package io.bidmachine;
 
 import com.lannelin.gangstercityworld.AdError2;
-import com.lannelin.gangstercityworld.NetworkEventInfo;
+import com.lannelin.gangstercityworld.PayloadBuilder;
 import com.lannelin.gangstercityworld.SessionStore;
 
 import java.util.EnumMap;
@@ -44,7 +44,7 @@ public class BidMachineTrackingObject {
     }
 
     /** Finishes an event of a mediated network. */
-    public synchronized void eventFinish(TrackEventType type, AdsType adsType, NetworkEventInfo eventInfo, AdError2 error) {
+    public synchronized void eventFinish(TrackEventType type, AdsType adsType, PayloadBuilder payload, AdError2 error) {
         started.remove(type);
     }
 

@@ -1,7 +1,7 @@
 package io.bidmachine;
 
 import com.lannelin.gangstercityworld.BidMachineLoader;
-import com.lannelin.gangstercityworld.NetworkEventInfo;
+import com.lannelin.gangstercityworld.PayloadBuilder;
 
 /**
  * Sends a loader's initialization request on a background thread. BidMachine's server is not
@@ -17,6 +17,6 @@ public final class o00O0O implements Runnable {
 
     @Override
     public void run() {
-        OooOOo0.trackingObject.eventFinish(TrackEventType.InitLoading, null, (NetworkEventInfo) null, null);
+        OooOOo0.trackingObject.eventFinish(TrackEventType.InitLoading, null, (PayloadBuilder) null, null);
     }
 }

@@ -6,8 +6,8 @@ import com.lannelin.gangstercityworld.ErrorTextBuilder;
 import com.lannelin.gangstercityworld.LatchCallback;
 import com.lannelin.gangstercityworld.LazyMessage;
 import com.lannelin.gangstercityworld.Marker5;
-import com.lannelin.gangstercityworld.NetworkEventInfo;
 import com.lannelin.gangstercityworld.NetworkInitializationListener;
+import com.lannelin.gangstercityworld.PayloadBuilder;
 import com.lannelin.gangstercityworld.SessionStore;
 
 import java.util.Map;
@@ -52,8 +52,8 @@ public final class o00Oo0 implements Runnable {
     public void OooO00o(String message) {
         LazyMessage errorMsg = new LazyMessage(message, 14);
         ErrorReporter.delegate.log(this.OooOo0, errorMsg);
-        NetworkEventInfo eventInfo = new NetworkEventInfo();
-        eventInfo.networkName = this.OooOo0;
+        PayloadBuilder eventInfo = new PayloadBuilder();
+        eventInfo.eventName = this.OooOo0;
         OooOo0O.eventFinish(TrackEventType.HeaderBiddingNetworkInitialize, null,
                 eventInfo,
                 AdError2.serverError("Adapter SDK initialization error: " + message)

@@ -9,6 +9,7 @@ import com.lannelin.gangstercityworld.ActionLambda2
 import com.lannelin.gangstercityworld.ResultFailure
 import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.AdContainerView
+import com.lannelin.gangstercityworld.AdForm
 import com.lannelin.gangstercityworld.AdFormListener
 import com.lannelin.gangstercityworld.AdFormController
 import com.lannelin.gangstercityworld.AssetPreloadTask
@@ -491,6 +492,10 @@ class o00O0OO(
                                         NamedWrapper(source as SourceConfig, EventDispatcher())
                                     }
                                 )
+
+                                // Each form then gets its content ready and reports to its
+                                // listener, which completes the phase once no ad form is pending.
+                                (supportedAds.toList() + request.extraForms).forEach { (it as AdForm).prepare() }
                             }
                         }
                     }

@@ -119,7 +119,7 @@ internal abstract class AdForm(
     }
 
     /** Gets the form's content ready; the form reports to adFormListener once it is. */
-    protected abstract fun prepare()
+    abstract fun prepare()
 
     /** Where a timed form starts counting from; forms without a timer ignore it. */
     protected open fun setStartTime(time: String?) {}

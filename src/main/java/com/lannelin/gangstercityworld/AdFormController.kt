@@ -144,10 +144,13 @@ class AdFormController(
     /** The form the phase shows over its content, if any; ProgressObserver dismisses it. */
     @JvmField var formHandle: FormHandle? = null
 
-    /** Starts loading: a placeholder's listener (a ResultListener) hears that it is loaded. */
+    /**
+     * Starts loading on the main thread (o00O0OO's block 24): the phase's forms are made and
+     * prepared, and resultListener hears once they are set up or none can be.
+     */
     fun startLoad() {
         CoroutineBuilders.logDebug(tag, "startLoad")
-        (listener as? ResultListener)?.onError(this)
+        CoroutineBuilders.launch(coroutineHost.scope, coroutineHost.dispatchers.main(), null, com.appodeal.ads.o00O0OO(this, null, 24))
     }
 
     /** Puts the phase's element views into container and shows them. */

@@ -5,6 +5,6 @@ import android.graphics.Bitmap;
 /**
  * Receives a bitmap once it has been captured or loaded.
  */
-public interface BitmapListener {
+public interface BitmapListener extends BitmapTarget {
     void onBitmapLoaded(Bitmap bitmap);
 }

@@ -1,7 +1,6 @@
 package com.lannelin.gangstercityworld;
 
 import com.google.protobuf.MessageLite;
-import java.io.InputStream;
 import java.util.concurrent.Executor;
 
 /**
@@ -53,30 +52,9 @@ public final class DirectCallFactory extends AdapterFactory {
             }
             stream = transport.create(method, headers, callOptions, new CityBaseTask[0]);
             stream.setDecompressorRegistry(ActionPayloadC.DEFAULT);
-            stream.start(new StreamListener() {
-                @Override
-                public void onHeaders(Metadata2 metadata) {
-                    executor.execute(() -> listener.onHeaders(metadata));
-                }
-
-                @Override
-                public void onError(StreamDataReader reader) {
-                    InputStream message = reader.takeStream();
-                    if (message != null) {
-                        executor.execute(() -> listener.onMessage(message));
-                    }
-                }
-
-                @Override
-                public void onComplete() {
-                    executor.execute(listener::onReady);
-                }
-
-                @Override
-                public void onEvent(Status2 status, DeliveryResult result, Metadata2 trailers) {
-                    executor.execute(() -> listener.onClose(status, trailers));
-                }
-            });
+            CallContext call = new CallContext(method, callOptions, executor, CallContextHolder.current());
+            call.stream = stream;
+            stream.start(new ClientCallListener(call, listener));
         }
 
         @Override

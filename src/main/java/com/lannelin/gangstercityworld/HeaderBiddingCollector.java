@@ -105,8 +105,8 @@ public final class HeaderBiddingCollector implements Runnable, HeaderBiddingAdRe
 
         TrackEventType type = TrackEventType.HeaderBiddingNetworkPrepare;
 
-        NetworkEventInfo builder = new NetworkEventInfo();
-        builder.networkName = this.adapter.getKey();
+        PayloadBuilder builder = new PayloadBuilder();
+        builder.eventName = this.adapter.getKey();
 
         trackingObject.eventFinish(type, adsType, builder, error);
     }
@@ -135,8 +135,8 @@ public final class HeaderBiddingCollector implements Runnable, HeaderBiddingAdRe
 
         TrackEventType type = TrackEventType.HeaderBiddingNetworkPrepare;
 
-        NetworkEventInfo builder = new NetworkEventInfo();
-        builder.networkName = this.adapter.getKey();
+        PayloadBuilder builder = new PayloadBuilder();
+        builder.eventName = this.adapter.getKey();
 
         trackingObject.eventFinish(type, adsType, builder, null);
     }

@@ -2,6 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Stopwatch;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +11,6 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -54,7 +54,8 @@ public final class ManagedChannelImpl extends ManagedChannelBase implements FsPr
     public final SwitchableCallback inUseTracker = new SwitchableCallback(this, 1);
     public final Object pendingCallsInUseObject = new Object();
     public final ManagedChannelWrapper channel;
-    public final IdleTimer idleTimer = new IdleTimer();
+    /** Enters idle mode (ControllerTask 5) after idleTimeoutMillis without use. */
+    public final ScheduledRetryTimer idleTimer;
     public final AtomicBoolean shutdownRequested = new AtomicBoolean();
     public final AtomicBoolean terminated = new AtomicBoolean();
     public final CountDownLatch terminatedLatch = new CountDownLatch(1);
@@ -86,30 +87,11 @@ public final class ManagedChannelImpl extends ManagedChannelBase implements FsPr
             channelLogger.log(4, "Uncaught exception in the SynchronizationContext: " + error);
             panic(error);
         });
+        this.idleTimer = new ScheduledRetryTimer(new ControllerTask(this, 5), syncContext, scheduledExecutor, Stopwatch.createUnstarted());
         this.defaultFactory = new DelayedStreamTransport(executor, syncContext);
         this.defaultFactory.start(new ChannelShutdownHandler(this));
         this.channel = new ManagedChannelWrapper(this, resolver.getName());
         this.stateHolder.cachedValue = ConnectivityState.IDLE;
-    }
-
-    /** Rearms the idle timer: after idleTimeoutMillis without use the channel enters idle mode. */
-    public final class IdleTimer {
-        public ScheduledFuture future;
-
-        public void reset() {
-            cancel();
-            if (idleTimeoutMillis > 0) {
-                future = scheduledExecutor.schedule(() -> syncContext.execute(new ControllerTask(ManagedChannelImpl.this, 5)),
-                        idleTimeoutMillis, TimeUnit.MILLISECONDS);
-            }
-        }
-
-        public void cancel() {
-            if (future != null) {
-                future.cancel(false);
-                future = null;
-            }
-        }
     }
 
     @Override
@@ -149,7 +131,7 @@ public final class ManagedChannelImpl extends ManagedChannelBase implements FsPr
 
     /** Stops the idle timer; a permanent stop also drops the pending resolver refresh. */
     public final void tearDown(boolean permanent) {
-        idleTimer.cancel();
+        idleTimer.cancel(permanent);
         if (permanent && pendingResolution != null) {
             pendingResolution.cancel();
             pendingResolution = null;

@@ -18,8 +18,8 @@ public final class NetworkInitializationListener implements NetworkInitializatio
     @Override
     public void onSuccess() {
         ErrorReporter.debug(task.OooOo0, "Initialization finished");
-        NetworkEventInfo eventInfo = new NetworkEventInfo();
-        eventInfo.networkName = task.OooOo0;
+        PayloadBuilder eventInfo = new PayloadBuilder();
+        eventInfo.eventName = task.OooOo0;
         task.OooOo0O.eventFinish(TrackEventType.HeaderBiddingNetworkInitialize, null, eventInfo, null);
         o00Oo0.OooOoO0.remove(task);
     }

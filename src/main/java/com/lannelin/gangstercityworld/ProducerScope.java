@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * The coroutine that produces into a channel, as its users see it: send, receive and close
  * reach the channel.
  */
-public interface ProducerScope {
+public interface ProducerScope extends ValueProcessor {
     /** receiveCatching: the next element, or CHANNEL_CLOSED. */
     Object offerItem(Continuation continuation);
 
