@@ -640,10 +640,10 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                 label = 2
                 // The entry is removed by view id before it is disposed, so a view id is disposed
                 // at most once per stored entry.
-                val banks : ConcurrentHashMap<Int, Bank> = helper.tertiary as ConcurrentHashMap<Int, Bank>
+                val banks : ConcurrentHashMap<Int, ViewActionListener> = helper.tertiary as ConcurrentHashMap<Int, ViewActionListener>
                 val bank = banks.remove(view.id)
                 if (bank != null) {
-                    bank.dispose()
+                    bank.reset()
                 }
             }
             return Unit

@@ -125,7 +125,8 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         if (!state.startLoading()) {
             return
         }
-        // One controller per configured ad phase, each with its own tag and runtime.
+        // One controller per configured ad phase, each with its own tag and runtime; each starts
+        // loading at once and reports its result to its listener.
         for (phase in phases) {
             val phaseTag = LabeledText("AdFormController")
             val dispatchers = CoroutineDispatchers.defaultDispatchers
@@ -141,6 +142,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
                     controller.trackHelper,
                 )
             controller.phaseControllers.add(phaseController)
+            phaseController.startLoad()
         }
         // NONE shows the first phase now. PARTIAL starts background work with the placeholder
         // phase and also shows now. FULL only starts the background work. Any other value does

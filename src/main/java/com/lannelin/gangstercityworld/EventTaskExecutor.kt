@@ -20,11 +20,12 @@ import java.util.regex.Pattern
 /**
  * One class serves several unrelated roles, chosen by `kind`, and `primary` and `secondary` hold
  * different types for each role. Kind 1 reads program tables, 2 writes closed-caption tracks, 4
- * parses WebVTT, 5 handles a tracking result, 8 relays ad view callbacks, 10 holds an ad phase
- * controller and 11 samples colors. Kind 7 wraps another executor to run and log events. Calling a
- * method meant for another kind fails with a ClassCastException on the first cast.
+ * parses WebVTT, 5 handles a tracking result, 8 relays ad view callbacks and phase load results,
+ * 10 holds an ad phase controller and 11 samples colors. Kind 7 wraps another executor to run and
+ * log events. Calling a method meant for another kind fails with a ClassCastException on the first
+ * cast.
  */
-class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhaseListener {
+class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhaseListener, ResultListener {
 
     /** Selects which of the constructor layouts this instance was built with. */
     @JvmField
@@ -503,6 +504,18 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
 
     override fun onAdEvent(event: AdEvent) {
         (secondary as AdController3).handleAdEvent(event)
+    }
+
+    /** Kind 8: a phase has loaded; the first one makes the ad ready and reports it loaded. */
+    override fun onError(adUnit: AdFormController) {
+        val controller = secondary as AdController3
+        controller.state.ready.set(true)
+        if (controller.state.transitionTo(true)) controller.callback.notifyAdLoaded(controller)
+    }
+
+    /** Kind 8: a phase failed to load; it is removed from the ad and released. */
+    override fun onResult(adUnit: AdFormController, error: LoadError) {
+        MainThreadExecutor.post(AdTask(secondary as AdController3, adUnit))
     }
 
     /**

@@ -39,7 +39,7 @@ public final class LoadThread extends Thread {
             return;
         }
         if (holder != null) {
-            UiThreadUtils.runOnUiThread(holder.callback::onAdLoaded);
+            UiThreadUtils.runOnUiThread(new DispatchRunnable6(holder, 12));
         }
     }
 }

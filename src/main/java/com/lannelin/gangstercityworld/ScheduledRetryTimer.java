@@ -11,6 +11,7 @@ public final class ScheduledRetryTimer {
     public final SynchronizationContext config;
     public final ControllerTask callback;
     public final Stopwatch stopwatch;
+    /** When callback is due, on stopwatch's clock in nanoseconds (as ScheduledRunner reads it). */
     public long elapsedMillis;
     public boolean started;
     public ScheduledFuture future;
