@@ -13,13 +13,13 @@ public final class AdCallbackRunnable3 implements Runnable {
     public final com.appodeal.ads.adapters.iab.vast.unified.VastCallbackHolder holder;
     public final NetworkError error;
 
-    public AdCallbackRunnable3(AdNotifier adNotifier, NetworkError networkError, com.appodeal.ads.adapters.iab.vast.unified.VastCallbackHolder callbackHolder) {
+    public AdCallbackRunnable3(VastRequest adNotifier, NetworkError networkError, com.appodeal.ads.adapters.iab.vast.unified.VastCallbackHolder callbackHolder) {
         this.kind = 0;
         this.error = networkError;
         this.holder = callbackHolder;
     }
 
-    public AdCallbackRunnable3(AdNotifier adNotifier, com.appodeal.ads.adapters.iab.vast.unified.VastCallbackHolder callbackHolder, NetworkError networkError) {
+    public AdCallbackRunnable3(VastRequest adNotifier, com.appodeal.ads.adapters.iab.vast.unified.VastCallbackHolder callbackHolder, NetworkError networkError) {
         this.kind = 1;
         this.holder = callbackHolder;
         this.error = networkError;

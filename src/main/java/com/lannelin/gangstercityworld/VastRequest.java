@@ -69,7 +69,7 @@ public final class VastRequest {
     public void sendLoadError(NetworkError error, VastCallbackHolder holder) {
         VastLogs.logInfo("VastRequest", "sendLoadError - %s", error);
         if (holder != null) {
-            UiThreadUtils.runOnUiThread(() -> holder.callback.onAdLoadFailed(NetworkError.toLoadingError(error)));
+            UiThreadUtils.runOnUiThread(new AdCallbackRunnable3(this, error, holder));
         }
     }
 }

@@ -23,7 +23,7 @@ import com.lannelin.gangstercityworld.CommonLogUtils;
 import com.lannelin.gangstercityworld.LoadThread;
 import com.lannelin.gangstercityworld.NetworkError;
 import com.lannelin.gangstercityworld.TagRegistry;
-import com.lannelin.gangstercityworld.ShowFailedRunnable;
+import com.lannelin.gangstercityworld.AdCallbackRunnable3;
 import com.lannelin.gangstercityworld.UiThreadUtils;
 import com.lannelin.gangstercityworld.VastLogs;
 import com.lannelin.gangstercityworld.VastRequest;
@@ -147,7 +147,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
                 NetworkError nullAdError = NetworkError.error("VastAd is null during display VastActivity");
                 VastLogs.logInfo("VastRequest", "sendShowFailed - %s", nullAdError);
                 // Show failures are posted to the UI thread.
-                UiThreadUtils.runOnUiThread(new ShowFailedRunnable(vastRequest, holder, nullAdError));
+                UiThreadUtils.runOnUiThread(new AdCallbackRunnable3(vastRequest, holder, nullAdError));
                 return;
             }
             vastRequest.duration = duration;
@@ -180,7 +180,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
             // Only the catch block sets error.
             if (error != null) {
                 VastLogs.logInfo("VastRequest", "sendShowFailed - %s", error);
-                UiThreadUtils.runOnUiThread(new ShowFailedRunnable(vastRequest, holder, error));
+                UiThreadUtils.runOnUiThread(new AdCallbackRunnable3(vastRequest, holder, error));
             }
         }
     }
