@@ -3,10 +3,9 @@ package com.lannelin.gangstercityworld;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
+import com.appodeal.ads.adapters.notsy.interstitial.NotsyInterstitialLoadCallback;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import io.bidmachine.AdsFormat;
 
@@ -34,21 +33,14 @@ public final class AdHolder extends FullscreenAdapter {
         }
     }
 
-    /** Loads the interstitial of the unit's id; a loaded ad is kept and the ad marked loaded (3). */
+    /**
+     * Loads the interstitial of the unit's id; the shared GAM load callback (4, 5 or 6 by mode, as
+     * the rewarded adapter does) keeps the loaded ad, marks it loaded and reports to adPresenter.
+     */
     @Override
     public final void show(Context context, AdPresenter adPresenter) {
-        InterstitialAd.load(context, this.loadParams.adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd = ad;
-                state = 3;
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                interstitialAd = null;
-            }
-        });
+        AdManagerInterstitialAd.load(context, this.loadParams.adUnitId, AdManagerRequestBuilder.build(this.owner, this.loadParams),
+                new NotsyInterstitialLoadCallback(this.mode == 0 ? 4 : this.mode == 1 ? 5 : 6, this, adPresenter));
     }
 
     /** Shows the loaded interstitial on activity; without one the show fails on the callback. */

@@ -5,41 +5,29 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The Bluetooth profile proxies the device collector reads connected devices from, by profile
- * (1 headset, 2 A2DP). listener keeps the map current as the system connects and drops proxies.
+ * (1 headset). They are SharedState's: its profile list, its proxy map, and its listener
+ * (BluetoothProfileListener), which stores each connected proxy in that map.
  */
 public final class BluetoothProfileRegistry {
     /** The profiles asked for. */
-    public static final int[] ordinals = {BluetoothProfile.HEADSET, BluetoothProfile.A2DP};
+    public static final int[] ordinals = SharedState.sampleRates;
 
-    public static final Map profiles = new ConcurrentHashMap();
+    public static final Map profiles = SharedState.cache;
 
-    public static final BluetoothProfile.ServiceListener listener = new BluetoothProfile.ServiceListener() {
-        @Override
-        public void onServiceConnected(int profile, BluetoothProfile proxy) {
-            profiles.put(profile, proxy);
-        }
-
-        @Override
-        public void onServiceDisconnected(int profile) {
-            profiles.remove(profile);
-        }
-    };
-
-    private static boolean requested;
+    public static final BluetoothProfile.ServiceListener listener = SharedState.lock;
 
     private BluetoothProfileRegistry() {
     }
 
-    /** Asks adapter, once, for the proxies of the given profiles; listener then keeps profiles current. */
+    /** Asks adapter, once, for the proxies of the given profiles; listener then fills profiles. */
     public static synchronized void register(Context context, BluetoothAdapter adapter, int[] profileIds) {
-        if (requested || adapter == null) {
+        if (SharedState.initialized || adapter == null) {
             return;
         }
-        requested = true;
+        SharedState.initialized = true;
         for (int profile : profileIds) {
             adapter.getProfileProxy(context.getApplicationContext(), listener, profile);
         }

@@ -1850,6 +1850,7 @@ public final class ComponentRegistry extends JsonParserComponent {
         solidBackgroundSerializer = definitionSupplier21;
         dashedStyleSerializer = definitionSupplier23;
         fieldSetTemplateSerializer = kotlin.LazyKt.<Object>lazyOf(new FieldSetTemplateSerializer(this));
+        fieldJsonTemplateParser = kotlin.LazyKt.<Object>lazyOf(new ChangeSetTemplateSerializer(this));
         o0OO00o0 = fieldSetTemplateSerializer;
         o000ooo = kotlin.LazyKt.<Object>lazyOf(new ExpressionTemplateWriter());
         o00O0Oo0 = kotlin.LazyKt.<Object>lazyOf(new ConditionalActionsSerializer(this));

@@ -11,7 +11,7 @@ import com.yandex.div.serialization.TemplateDeserializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reads and writes the template of an action menu item. */
+/** Reads and writes the template of an action menu item (FieldsTemplate3, as ActionSerializer). */
 public final class ServiceZ implements Serializer, TemplateDeserializer {
     public final ComponentRegistry registry;
 
@@ -26,23 +26,23 @@ public final class ServiceZ implements Serializer, TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        MenuItemTemplate template = (MenuItemTemplate) value;
+        FieldsTemplate3 template = (FieldsTemplate3) value;
         JSONObject json = new JSONObject();
-        JsonFieldParser.writeField(context, json, "action", template.action, this.registry.actionTemplateParser);
-        JsonFieldParser.writeListField(context, json, "actions", template.actions, this.registry.actionTemplateParser);
-        JsonFieldParser.writeExpressionField(context, json, "text", template.text);
+        JsonFieldParser.writeField(context, json, "action", template.primaryField, this.registry.actionTemplateParser);
+        JsonFieldParser.writeListField(context, json, "actions", template.secondaryField, this.registry.actionTemplateParser);
+        JsonFieldParser.writeExpressionField(context, json, "text", template.tertiaryField);
         return json;
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        MenuItemTemplate previous = (MenuItemTemplate) parent;
+        FieldsTemplate3 previous = (FieldsTemplate3) parent;
         JSONObject json = (JSONObject) data;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new MenuItemTemplate(
-                JsonFieldParser.readOptionalField(child, json, "action", allowOverride, previous != null ? previous.action : null, this.registry.actionTemplateParser),
-                JsonFieldParser.readOptionalListField(child, json, "actions", allowOverride, previous != null ? previous.actions : null, this.registry.actionTemplateParser),
-                JsonFieldParser.readFieldWithExpression(child, json, "text", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.text : null));
+        return new FieldsTemplate3(
+                JsonFieldParser.readOptionalField(child, json, "action", allowOverride, previous != null ? previous.primaryField : null, this.registry.actionTemplateParser),
+                JsonFieldParser.readOptionalListField(child, json, "actions", allowOverride, previous != null ? previous.secondaryField : null, this.registry.actionTemplateParser),
+                JsonFieldParser.readFieldWithExpression(child, json, "text", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.tertiaryField : null));
     }
 }
