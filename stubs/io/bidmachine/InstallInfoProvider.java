@@ -3,12 +3,12 @@ package io.bidmachine;
 
 public class InstallInfoProvider {
     /** The install referrer data last read, or null before any was. */
-    public com.lannelin.gangstercityworld.InstallReferrerInfo installInfo;
+    public com.lannelin.gangstercityworld.InstallInfo installInfo;
 
     /** The referrer data that details carry. */
-    public com.lannelin.gangstercityworld.InstallReferrerInfo toInstallInfo(
+    public com.lannelin.gangstercityworld.InstallInfo toInstallInfo(
             com.android.installreferrer.api.ReferrerDetails details) {
-        return new com.lannelin.gangstercityworld.InstallReferrerInfo(
+        return new com.lannelin.gangstercityworld.InstallInfo(
                 details.getInstallReferrer(),
                 details.getInstallVersion(),
                 details.getReferrerClickTimestampSeconds(),

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class AdNotLoadedError extends SdkError {
+public final class AdNotLoadedError extends BaseError2 {
     public static AdNotLoadedError createForPlacement(PlacementRequest trackingParams) {
         String m = Strings.concat("Cannot show ad that is not loaded for placement ", trackingParams.name);
         // The params order is placement name, then value, then the full message.

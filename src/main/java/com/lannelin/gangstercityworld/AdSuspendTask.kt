@@ -810,8 +810,8 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                 val continuation = CancellableContinuation2(1, intercepted())
                 continuation.initCancellability()
                 ViewCapture.capture(view, screenshotter.captureTarget, screenshotConfig.format, BitmapResultCallback(continuation))
-                // Cancelling while the capture is pending runs CaptureCancellation.
-                continuation.invokeOnCancellation(CaptureCancellation.INSTANCE)
+                // Cancelling while the capture is pending runs IgnoreThrowable.
+                continuation.invokeOnCancellation(IgnoreThrowable.instance)
                 captured = continuation.getResult()
                 if (captured === `COROUTINE_SUSPENDED`) {
                     return `COROUTINE_SUSPENDED`

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * Converts a div's "animators" entries (ValueWrapperBase) to and from JSON: number_animator
- * (TransitionConfig, in ValueWrapper3) and color_animator (ColorAnimator, in ValueResolved; its
+ * (TransitionConfig, in ValueWrapper3) and color_animator (AnimatorModel, in ValueResolved; its
  * values are colors). Both constructors take the keys in order: cancel_actions, direction
  * (normal), duration, end_actions, end_value, id, interpolator (linear), repeat_count (fixed 1),
  * start_delay (0), start_value, variable_name. Any other type fails as a type mismatch. Template
@@ -63,7 +63,7 @@ public final class AnimatorParser implements Serializer, Deserializer, TemplateR
                 : JsonExpressionParser.readOptionalExpression(context, json, "start_value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
         String variableName = (String) JsonPropertyParser.read(context, json, "variable_name");
         if (color) {
-            return new ValueResolved(new ColorAnimator(cancelActions, direction, duration, endActions, endValue, id, interpolator, repeatCount, startDelay, startValue, variableName));
+            return new ValueResolved(new AnimatorModel(cancelActions, direction, duration, endActions, endValue, id, interpolator, repeatCount, startDelay, startValue, variableName));
         }
         return new ValueWrapper3(new TransitionConfig(cancelActions, direction, duration, endActions, endValue, id, interpolator, repeatCount, startDelay, startValue, variableName));
     }
@@ -72,19 +72,19 @@ public final class AnimatorParser implements Serializer, Deserializer, TemplateR
     public final Object serialize(ParsingContext context, Object value) {
         JSONObject json = new JSONObject();
         if (value instanceof ValueResolved) {
-            ColorAnimator animator = ((ValueResolved) value).value;
-            JsonPropertyParser.writeList(context, json, "cancel_actions", animator.cancelActions, this.registry.actionEntityParser);
+            AnimatorModel animator = ((ValueResolved) value).value;
+            JsonPropertyParser.writeList(context, json, "cancel_actions", animator.items, this.registry.actionEntityParser);
             JsonExpressionParser.writeExpression(context, json, "direction", animator.direction, PlaybackDirection.TO_STRING);
             JsonExpressionParser.writeExpression(context, json, "duration", animator.duration);
-            JsonPropertyParser.writeList(context, json, "end_actions", animator.endActions, this.registry.actionEntityParser);
-            JsonExpressionParser.writeExpression(context, json, "end_value", animator.endValue, ParsingConvertersKt.COLOR_INT_TO_STRING);
+            JsonPropertyParser.writeList(context, json, "end_actions", animator.actions, this.registry.actionEntityParser);
+            JsonExpressionParser.writeExpression(context, json, "end_value", animator.startDelay, ParsingConvertersKt.COLOR_INT_TO_STRING);
             JsonPropertyParser.write(context, json, "id", animator.id);
-            JsonExpressionParser.writeExpression(context, json, "interpolator", animator.interpolator, Easing.TO_STRING);
-            JsonPropertyParser.write(context, json, "repeat_count", animator.repeatCount, this.registry.countEntityParser);
-            JsonExpressionParser.writeExpression(context, json, "start_delay", animator.startDelay);
-            JsonExpressionParser.writeExpression(context, json, "start_value", animator.startValue, ParsingConvertersKt.COLOR_INT_TO_STRING);
+            JsonExpressionParser.writeExpression(context, json, "interpolator", animator.repeatCount, Easing.TO_STRING);
+            JsonPropertyParser.write(context, json, "repeat_count", animator.interpolator, this.registry.countEntityParser);
+            JsonExpressionParser.writeExpression(context, json, "start_delay", animator.endValue);
+            JsonExpressionParser.writeExpression(context, json, "start_value", animator.endActions, ParsingConvertersKt.COLOR_INT_TO_STRING);
             JsonPropertyParser.write(context, json, "type", "color_animator");
-            JsonPropertyParser.write(context, json, "variable_name", animator.variableName);
+            JsonPropertyParser.write(context, json, "variable_name", animator.tag);
             return json;
         }
         TransitionConfig animator = ((ValueWrapper3) value).value;

@@ -12,8 +12,8 @@ class AppComponents internal constructor(
         LazyFactory.createSynchronizedLazy(ConsentLookupLambda(this, 0))
     private val androidLazy: Lazy<Any> =
         LazyFactory.createSynchronizedLazy(DependencyProvider(androidComponent, 1))
-    val storageLazy: Lazy<PropertyWithRef> =
-        LazyFactory.createSynchronizedLazy { DependencyProvider(androidComponent, 0)() as PropertyWithRef }
+    val storageLazy: Lazy<SharedPrefsStore> =
+        LazyFactory.createSynchronizedLazy { DependencyProvider(androidComponent, 0)() as SharedPrefsStore }
     val trackerLazy: Lazy<ConsentData> = LazyFactory.createSynchronizedLazy(
         TrackerLambda(
             androidComponent, 3,

@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.WeakHashMap;
 
-public final class BidMachineNativeAd extends BidMachineAd implements NativeAdInfo {
+public final class BidMachineNativeAd extends BidMachineAd implements VideoCapable {
    public BidMachineNativeAd(Context context) {
       super(context, AdsType.Native);
    }

@@ -32,7 +32,7 @@ public final class ClassRegistryImpl {
         return loaders;
     }
 
-    /** The loader from modelClass to dataClass; of several matching entries the first registered wins. */
+    /** The loader from modelClass to dataClass; several matching entries are joined in a MultiModelLoader. */
     public synchronized ViewHolderFactory build(Class modelClass, Class dataClass) {
         ArrayList<ViewHolderFactory> loaders = new ArrayList<>();
         for (TypeConverterEntry entry : entries) {
@@ -43,6 +43,6 @@ public final class ClassRegistryImpl {
         if (loaders.isEmpty()) {
             throw new IllegalStateException("No model loader from " + modelClass + " to " + dataClass);
         }
-        return loaders.get(0);
+        return loaders.size() == 1 ? loaders.get(0) : new MultiModelLoader(loaders, pool);
     }
 }

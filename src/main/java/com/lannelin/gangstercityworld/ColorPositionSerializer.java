@@ -21,7 +21,7 @@ public final class ColorPositionSerializer implements Serializer, TemplateDeseri
 
   @Override
   public final Object serialize(ParsingContext context, Object value) {
-    ColorPointTemplate point = (ColorPointTemplate) value;
+    ColorPositionTemplate point = (ColorPositionTemplate) value;
     JSONObject result = new JSONObject();
     // Color is written as a string through the converter that mirrors the one used when reading.
     JsonFieldParser.writeExpressionField(context, result, "color", point.color, ParsingConvertersKt.COLOR_INT_TO_STRING);
@@ -36,7 +36,7 @@ public final class ColorPositionSerializer implements Serializer, TemplateDeseri
 
   @Override
   public final EntityTemplate deserialize(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-        ColorPointTemplate parent = (ColorPointTemplate) template;
+        ColorPositionTemplate parent = (ColorPositionTemplate) template;
         JSONObject json = (JSONObject) data;
         // Read the override flag before restricting the context. The reads below get the original
         // flag passed in explicitly, while the context they receive is the restricted one.
@@ -45,7 +45,7 @@ public final class ColorPositionSerializer implements Serializer, TemplateDeseri
 
         // With a null parent there is no template to inherit from, so each field gets null as its
         // fallback instead of a parent value.
-        ColorPointTemplate result = new ColorPointTemplate(JsonFieldParser.readFieldWithExpression(context, json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, allowOverride, parent != null ? parent.color : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
+        ColorPositionTemplate result = new ColorPositionTemplate(JsonFieldParser.readFieldWithExpression(context, json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, allowOverride, parent != null ? parent.color : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
         JsonFieldParser.readFieldWithExpression(context, json, "position", TypeHelpersKt.TYPE_HELPER_DOUBLE, allowOverride, parent != null ? parent.position : null, ParsingConvertersKt.NUMBER_TO_DOUBLE, IndexedHolder.FRACTION));
         return result;
     }

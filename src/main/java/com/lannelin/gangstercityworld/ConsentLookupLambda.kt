@@ -18,7 +18,7 @@ class ConsentLookupLambda : Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? {
         when (this.kind) {
             // Returns null when the preference key is absent.
-            0 -> return (this.components.storageLazy.value as PropertyWithRef).preferences.getString("IABGPP_GppSID", null)
+            0 -> return (this.components.storageLazy.value as SharedPrefsStore).sharedPrefs.getString("IABGPP_GppSID", null)
             else -> return this.components.trackerLazy.value as ConsentData
         }
     }

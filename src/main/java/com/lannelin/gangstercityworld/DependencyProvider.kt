@@ -15,7 +15,7 @@ class DependencyProvider(
     override fun invoke(): Any {
         val android = androidComponent
         return when (index) {
-            0 -> PropertyWithRef(android.preferences)
+            0 -> SharedPrefsStore(android.preferences)
             2 -> android.context.contentResolver
             3 -> DisplayMeasurement(android.context)
             4 -> DeviceInfoProvider(android.context, android.cacheConfig.value)

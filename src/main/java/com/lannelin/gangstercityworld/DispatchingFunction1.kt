@@ -73,9 +73,9 @@ class DispatchingFunction1(
         3 -> Bh.a(target as Set<*>, p1 as com.inmobi.media.m4)
 
         4 -> {
-            val info = target as InstallReferrerInfo
+            val info = target as InstallInfo
             val editor = p1 as SharedPreferences.Editor
-            val referrerUrl = info.referrerUrl
+            val referrerUrl = info.installReferrerUrl
             // A null field removes its key rather than keeping it, so a value from an earlier
             // write never survives beside newer data.
             if (referrerUrl == null) {
@@ -89,9 +89,9 @@ class DispatchingFunction1(
             } else {
                 editor.putString("install_version", installVersion)
             }
-            PrefsEditorHelper.putOrRemove(editor, "install_referrer_click_sec", info.referrerClickSec)
+            PrefsEditorHelper.putOrRemove(editor, "install_referrer_click_sec", info.installReferrerClickSec)
             PrefsEditorHelper.putOrRemove(editor, "install_begin_sec", info.installBeginSec)
-            PrefsEditorHelper.putOrRemove(editor, "install_referrer_click_server_sec", info.referrerClickServerSec)
+            PrefsEditorHelper.putOrRemove(editor, "install_referrer_click_server_sec", info.installReferrerClickServerSec)
             PrefsEditorHelper.putOrRemove(editor, "install_begin_server_sec", info.installBeginServerSec)
             // Stored as 1/0, removed when unknown
             val instantFlag: Int? = info.isGooglePlayInstant?.let { if (it) 1 else 0 }

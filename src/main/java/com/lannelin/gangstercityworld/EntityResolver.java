@@ -11,6 +11,6 @@ public final class EntityResolver implements TemplateResolver {
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) {
         WrapContentSerializer2 wrapContentSerializer2 = (WrapContentSerializer2) entityTemplate;
         JSONObject jSONObject = (JSONObject) obj;
-        return new WrapContent();
+        return new WrapContentSize();
     }
 }

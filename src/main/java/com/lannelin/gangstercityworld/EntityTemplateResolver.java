@@ -55,6 +55,6 @@ public final class EntityTemplateResolver implements TemplateResolver {
             throw new NoBranchMatchedException(0);
         }
         // The wrap_content entity has no fields to resolve.
-        return new SourceHolder7((WrapContent) ((EntityResolver) divContext.entityResolver.getValue()).resolve(templateContext, ((DelegatingSource2) templateValue).source, jSONObject));
+        return new SourceHolder7((WrapContentSize) ((EntityResolver) divContext.entityResolver.getValue()).resolve(templateContext, ((DelegatingSource2) templateValue).source, jSONObject));
     }
 }

@@ -21,7 +21,7 @@ public final class EntryTemplateParser implements Serializer, TemplateDeserializ
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        ColorPointTemplate template = (ColorPointTemplate) value;
+        ColorPositionTemplate template = (ColorPositionTemplate) value;
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "color", template.color, ParsingConvertersKt.COLOR_INT_TO_STRING);
         JsonFieldParser.writeExpressionField(context, json, "position", template.position);
@@ -30,11 +30,11 @@ public final class EntryTemplateParser implements Serializer, TemplateDeserializ
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        ColorPointTemplate previous = (ColorPointTemplate) parent;
+        ColorPositionTemplate previous = (ColorPositionTemplate) parent;
         JSONObject json = (JSONObject) data;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new ColorPointTemplate(
+        return new ColorPositionTemplate(
                 JsonFieldParser.readFieldWithExpression(child, json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, allowOverride, previous != null ? previous.color : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
                 JsonFieldParser.readFieldWithExpression(child, json, "position", TypeHelpersKt.TYPE_HELPER_DOUBLE, allowOverride, previous != null ? previous.position : null, ParsingConvertersKt.NUMBER_TO_DOUBLE, IndexedHolder.FRACTION));
     }

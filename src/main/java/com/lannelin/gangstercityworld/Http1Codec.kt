@@ -126,7 +126,7 @@ class Http1Codec : ExchangeCodec {
           check(state == STATE_OPEN_RESPONSE_BODY) { "state: $state" }
           state = STATE_READING_RESPONSE_BODY
           (delegate as RealConnection).markNoNewExchanges()
-          Http1UnknownLengthSource(this)
+          ExhaustibleSource(this)
         }
       }
     }

@@ -138,7 +138,7 @@ public final class IndexedHolder implements TemplateResolver {
                 // The base of an input validator: allow_empty (false when absent), label_id and
                 // variable.
                 VariableFieldTemplate template = (VariableFieldTemplate) entityTemplate;
-                return new InputValidatorBase(
+                return new VariableBinding(
                         orDefault(JsonFieldResolver.resolveOptionalExpression(context, template.getAllowEmpty(), data, "allow_empty", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN), FALSE),
                         JsonFieldResolver.resolveOptionalExpression(context, template.getLabelId(), data, "label_id", TypeHelpersKt.TYPE_HELPER_STRING),
                         (String) JsonFieldResolver.resolveOptional(context, template.getVariable(), data, "variable"));
@@ -150,7 +150,7 @@ public final class IndexedHolder implements TemplateResolver {
             }
             case 14: {
                 // A color point of a linear gradient.
-                ColorPointTemplate template = (ColorPointTemplate) entityTemplate;
+                ColorPositionTemplate template = (ColorPositionTemplate) entityTemplate;
                 return new ColorPositionStop(
                         JsonFieldResolver.resolveExpression(context, template.color, data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT),
                         JsonFieldResolver.resolveExpression(context, template.position, data, "position", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, FRACTION));
@@ -162,7 +162,7 @@ public final class IndexedHolder implements TemplateResolver {
             }
             case 16: {
                 // A color point of a radial gradient.
-                ColorPointTemplate template = (ColorPointTemplate) entityTemplate;
+                ColorPositionTemplate template = (ColorPositionTemplate) entityTemplate;
                 return new ColorPosition(
                         JsonFieldResolver.resolveExpression(context, template.color, data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT),
                         JsonFieldResolver.resolveExpression(context, template.position, data, "position", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, FRACTION));

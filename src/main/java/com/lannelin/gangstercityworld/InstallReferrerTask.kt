@@ -23,10 +23,10 @@ class InstallReferrerTask(
                 // other value null is not stored.
                 val installInfo = provider.toInstallInfo(response)
                 // Only store the referrer data when at least one value is present
-                if (installInfo.referrerUrl != null || installInfo.installVersion != null ||
-                    !(installInfo.referrerClickSec == null || installInfo.referrerClickSec == 0L) ||
+                if (installInfo.installReferrerUrl != null || installInfo.installVersion != null ||
+                    !(installInfo.installReferrerClickSec == null || installInfo.installReferrerClickSec == 0L) ||
                     !(installInfo.installBeginSec == null || installInfo.installBeginSec == 0L) ||
-                    !(installInfo.referrerClickServerSec == null || installInfo.referrerClickServerSec == 0L) ||
+                    !(installInfo.installReferrerClickServerSec == null || installInfo.installReferrerClickServerSec == 0L) ||
                     !(installInfo.installBeginServerSec == null || installInfo.installBeginServerSec == 0L) ||
                     installInfo.isGooglePlayInstant != null
                 ) {

@@ -15,7 +15,7 @@ class InterceptorChain2(
     var index = 0
 
     @JvmField
-    val continuationHandle = ChainContinuation(this)
+    val continuationHandle = StackFrameContinuation(this)
 
     @JvmField
     var subject: Any = initial

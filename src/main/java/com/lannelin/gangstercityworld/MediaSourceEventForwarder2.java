@@ -64,8 +64,8 @@ public final class MediaSourceEventForwarder2
         pair = resolveMediaPeriodId(windowIndex, periodId);
         if (pair != null) {
             // Delivery runs later on the host handler's thread, not the caller's. The trailing 0
-            // or 1 separates completed from stopped in UpdateTask.
-            this.host.eventHandler.post(new UpdateTask(this, pair, sampleInfo, 0));
+            // or 1 separates completed from stopped in ItemEventRunnable.
+            this.host.eventHandler.post(new ItemEventRunnable(this, pair, sampleInfo, 0));
         }
     }
 
@@ -111,7 +111,7 @@ public final class MediaSourceEventForwarder2
         Pair pair;
         pair = resolveMediaPeriodId(windowIndex, periodId);
         if (pair != null) {
-            this.host.eventHandler.post(new UpdateTask(this, pair, sampleInfo, 1));
+            this.host.eventHandler.post(new ItemEventRunnable(this, pair, sampleInfo, 1));
         }
     }
 

@@ -101,7 +101,7 @@ class MediaTrackHelper : Action2, CueTimeline {
     fun registerMethodHandler(descriptor: MethodDescriptor?, handler: MethodHandler?) {
         val method = Preconditions.checkNotNull(descriptor, "method must not be null")
         Preconditions.checkNotNull(handler, "handler must not be null")
-        val wrapper = MethodHandlerWrapper(method)
+        val wrapper = ProviderHolder2(method)
         val s = primary as String
         val matchesService = s == method.serviceName
         val fullMethodName = method.fullMethodName

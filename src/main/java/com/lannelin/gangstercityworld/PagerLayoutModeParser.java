@@ -32,7 +32,7 @@ public final class PagerLayoutModeParser implements Serializer, Deserializer {
             case "percentage":
                 return new TextTemplate4(((PageWidthSerializer) this.registry.componentSupplier4.getValue()).parse(context, json));
             case "wrap_content":
-                return new SourceHolder7((WrapContent) ((WrapContentSerializer) this.registry.bindingSupplier5.getValue()).deserialize_2(context, json));
+                return new SourceHolder7((WrapContentSize) ((WrapContentSerializer) this.registry.bindingSupplier5.getValue()).deserialize_2(context, json));
             default:
                 EntityTemplate template = context.getTemplates().get(type);
                 if (template instanceof TemplateValue) {

@@ -2,14 +2,13 @@ package com.lannelin.gangstercityworld
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand
 
 /**
- * The sharing command step of [owner] (SharingStarted.WhileSubscribed with no stop timeout and no
- * replay expiration): for each subscriber count, START while there are subscribers; when none are
- * left, STOP at once, and the replay cache is kept (its reset would come after an endless wait).
+ * The sharing command step of [owner], run by [SharingFlowBuilder] (SharingStarted.WhileSubscribed
+ * with no stop timeout and no replay expiration): for each subscriber count, START while there are
+ * subscribers; when none are left, STOP at once, and the replay cache is kept (its reset would come
+ * after an endless wait).
  */
 class PlaybackStateFlow(
     @JvmField val owner: WhileSubscribedSharingStarted,
@@ -20,12 +19,6 @@ class PlaybackStateFlow(
         (suspend { emitCommand(collector, count as Int) }).startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun emitCommand(collector: FlowCollector<Any?>, count: Int) {
-        if (count > 0) {
-            collector.emit(SharingCommand.START)
-            return
-        }
-        collector.emit(SharingCommand.STOP)
-        delay(Long.MAX_VALUE)
-        collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+        with(SharingFlowBuilder(owner)) { collector.invoke(count) }
     }
 }

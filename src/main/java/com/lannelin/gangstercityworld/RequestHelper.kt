@@ -739,7 +739,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
             val cause: Throwable? = loadInfo.error
 
             val isNetworkOrSsl = cause is DataParseException || cause is FileNotFoundException ||
-                cause is BlockedRequestException || cause is LoaderFailureException
+                cause is BlockedRequestException || cause is WrappedIoException
 
             if (!isNetworkOrSsl) {
                 // a data source failure with reason 2008 anywhere in the cause chain is not retried

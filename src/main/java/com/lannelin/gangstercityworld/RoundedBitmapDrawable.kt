@@ -22,8 +22,8 @@ import kotlin.math.min
  */
 class RoundedBitmapDrawable(val bitmap: Bitmap) : Drawable() {
 
-    private var cornerRadius = 0f
-    private var borderWidth = 0f
+    var cornerRadius = 0f
+    var borderWidth = 0f
     private val bounds = RectF()
     private val destRect = RectF()
     private val bitmapWidth = bitmap.width
@@ -34,7 +34,7 @@ class RoundedBitmapDrawable(val bitmap: Bitmap) : Drawable() {
         isAntiAlias = true
     }
     private val borderRect = RectF()
-    private val borderPaint: Paint = Paint().apply {
+    val borderPaint: Paint = Paint().apply {
         style = Paint.Style.STROKE
         isAntiAlias = true
     }
@@ -51,9 +51,9 @@ class RoundedBitmapDrawable(val bitmap: Bitmap) : Drawable() {
      * Index order as used when drawing: 0 top-left, 1 top-right, 2 bottom-right, 3 bottom-left.
      * True means rounded.
      */
-    private val cornerFlags = booleanArrayOf(true, true, true, true)
-    private var borderColors: ColorStateList = ColorStateList.valueOf(Color.TRANSPARENT)
-    private var scaleType: ImageView.ScaleType = DEFAULT_SCALE_TYPE
+    val cornerFlags = booleanArrayOf(true, true, true, true)
+    var borderColors: ColorStateList = ColorStateList.valueOf(Color.TRANSPARENT)
+    var scaleType: ImageView.ScaleType = DEFAULT_SCALE_TYPE
 
     /**
      * Recomputes borderRect and shaderMatrix for the current scale type and bounds. destRect ends
@@ -333,7 +333,7 @@ class RoundedBitmapDrawable(val bitmap: Bitmap) : Drawable() {
     }
 
     companion object {
-        private val DEFAULT_SCALE_TYPE = ImageView.ScaleType.FIT_CENTER
+        val DEFAULT_SCALE_TYPE = ImageView.ScaleType.FIT_CENTER
     }
 
     /**

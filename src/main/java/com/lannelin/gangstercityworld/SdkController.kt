@@ -140,7 +140,7 @@ class SdkController(
                         if (size > 1) {
                             // Files are deleted in this sorted order, so the over-limit rule
                             // removes the first video files in this order until the folder fits.
-                            Arrays.sort(files, FileComparator(6))
+                            Arrays.sort(files, SwitchComparator(6))
                         }
                         if (size > 0) {
                             val config = downloader.pendingRef.get() as AdResponse

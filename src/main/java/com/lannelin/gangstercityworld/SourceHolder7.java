@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Only carries a WrapContent, fixed once set by the constructor.
+ * Only carries a WrapContentSize, fixed once set by the constructor.
  */
 public final class SourceHolder7 extends ParentHolder {
-    public final WrapContent source;
+    public final WrapContentSize source;
 
-    public SourceHolder7(WrapContent source) {
+    public SourceHolder7(WrapContentSize source) {
         this.source = source;
     }
 }

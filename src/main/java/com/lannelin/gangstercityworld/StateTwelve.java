@@ -19,7 +19,7 @@ public final class StateTwelve implements Serializer, Deserializer {
     @Override
     public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
         JSONObject json = (JSONObject) data;
-        return new InputValidatorBase(
+        return new VariableBinding(
                 IndexedHolder.orDefault(JsonExpressionParser.readOptionalExpression(context, json, "allow_empty", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN), IndexedHolder.FALSE),
                 JsonExpressionParser.readOptionalExpression(context, json, "label_id", TypeHelpersKt.TYPE_HELPER_STRING),
                 (String) JsonPropertyParser.readOptional(context, json, "variable"));
@@ -27,11 +27,11 @@ public final class StateTwelve implements Serializer, Deserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        InputValidatorBase validator = (InputValidatorBase) value;
+        VariableBinding validator = (VariableBinding) value;
         JSONObject json = new JSONObject();
-        JsonExpressionParser.writeExpression(context, json, "allow_empty", validator.allowEmpty);
-        JsonExpressionParser.writeExpression(context, json, "label_id", validator.labelId);
-        JsonPropertyParser.write(context, json, "variable", validator.variable);
+        JsonExpressionParser.writeExpression(context, json, "allow_empty", validator.getAllowEmpty());
+        JsonExpressionParser.writeExpression(context, json, "label_id", validator.getLabelId());
+        JsonPropertyParser.write(context, json, "variable", validator.getVariable());
         return json;
     }
 }

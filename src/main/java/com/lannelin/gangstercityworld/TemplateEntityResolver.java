@@ -95,7 +95,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             ItemsSourceTemplate variant = (ItemsSourceTemplate) template;
             ItemsResolver action = (ItemsResolver) componentRegistry.itemsResolver.getValue();
             ItemsData itemsResult2 = action.resolveItems(context, variant.value, jsonObject);
-            return new ItemsSource(itemsResult2);
+            return new BaseWrapper(itemsResult2);
         } else if (template instanceof ElementIdSourceTemplate) {
             ElementIdSourceTemplate variant = (ElementIdSourceTemplate) template;
             ElementIdResolver stateResolver = (ElementIdResolver) componentRegistry.elementIdResolver.getValue();
@@ -124,7 +124,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             NavigationSourceTemplate variant = (NavigationSourceTemplate) template;
             NavigationActionResolver navigationResolver = (NavigationActionResolver) componentRegistry.navigationActionResolver.getValue();
             ExpressionHolder3 navigationResult = navigationResolver.resolveNavigation(context, variant.value, jsonObject);
-            return new NavigationSource(navigationResult);
+            return new ResultHolder2(navigationResult);
         } else if (template instanceof StateSourceTemplate) {
             StateSourceTemplate variant = (StateSourceTemplate) template;
             StateTemplateResolver stateTemplate = (StateTemplateResolver) componentRegistry.stateTemplateResolver.getValue();
@@ -136,12 +136,12 @@ public final class TemplateEntityResolver implements TemplateResolver {
             BorderSourceTemplate variant = (BorderSourceTemplate) template;
             LayoutTemplateResolver borderResolver = (LayoutTemplateResolver) componentRegistry.serviceSupplier2.getValue();
             BorderParams borderResult = borderResolver.resolveTemplate(context, variant.value, jsonObject);
-            return new BorderSource(borderResult);
+            return new DelegateHolder2(borderResult);
         } else if (template instanceof ShapeSourceTemplate) {
             ShapeSourceTemplate variant = (ShapeSourceTemplate) template;
             VariableTemplateResolver2 shapeResolver = (VariableTemplateResolver2) componentRegistry.shapeResolver.getValue();
             ShapeWithAlpha shapeWithAlpha = shapeResolver.resolveVariable(context, variant.value, jsonObject);
-            return new ShapeSource(shapeWithAlpha);
+            return new DelegatingActionHolder(shapeWithAlpha);
         } else if (template instanceof ActionDataSourceTemplate) {
             ActionDataSourceTemplate variant = (ActionDataSourceTemplate) template;
             VariableTemplateResolver3 variableResolver = (VariableTemplateResolver3) componentRegistry.actionDataResolver.getValue();
@@ -152,7 +152,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             // absent.
             Expression valueExpression = JsonFieldResolver.resolveOptionalExpression(context, pairTemplate.valueField, jsonObject, "multiple", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN);
             ActionData action = new ActionData(keyExpression, valueExpression);
-            return new ActionDataSource(action);
+            return new ActionSource(action);
         } else if (template instanceof SerializableEntitySourceTemplate) {
             SerializableEntitySourceTemplate variant = (SerializableEntitySourceTemplate) template;
             SerializableEntityResolver functionResolver = (SerializableEntityResolver) componentRegistry.serializableEntityResolver.getValue();
@@ -173,7 +173,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             SetVariableTemplateResolver3 variableResolver = (SetVariableTemplateResolver3) componentRegistry.updateStructureResolver.getValue();
             // This variant's template sits in source, not in value.
             ExpressionPair4 targetResult = variableResolver.resolveTemplate(context, variant.source, jsonObject);
-            return new UpdateStructureSource(targetResult);
+            return new ValueHolder8(targetResult);
         } else if (template instanceof ActionTargetSourceTemplate) {
             ActionTargetSourceTemplate variant = (ActionTargetSourceTemplate) template;
             ActionTemplateResolver5 actionResolver = (ActionTemplateResolver5) componentRegistry.actionTargetResolver.getValue();
@@ -183,7 +183,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             Expression actionExpression = JsonFieldResolver.resolveExpression(context, actionWithTargetTemplate.nameField, jsonObject, "action", TypeHelpers3.typeHelper, ValueConverter.playbackStateParser);
             Expression targetExpression = JsonFieldResolver.resolveExpression(context, actionWithTargetTemplate.valueField, jsonObject, "id", TypeHelpersKt.TYPE_HELPER_STRING);
             ExpressionPair6 targetWrapper = new ExpressionPair6(actionExpression, targetExpression);
-            return new ActionTargetSource(targetWrapper);
+            return new StateHolder2(targetWrapper);
         } else {
             // Reached by any subclass of BaseSourceTemplate that has no branch above.
             throw new IllegalTemplateException(0);

@@ -14,8 +14,8 @@ public abstract class TypedValue2 implements JSONSerializable, JsonTemplate {
     * differently named field.
     */
    public final Object getValue() {
-      if (this instanceof DelegatingMoHolder) {
-         return ((DelegatingMoHolder)this).delegate;
+      if (this instanceof DelegatingStringValueHolder) {
+         return ((DelegatingStringValueHolder)this).delegate;
       } else if (this instanceof PropertyWrapper) {
          return ((PropertyWrapper)this).wrappedProperty;
       } else if (this instanceof DataHolder) {

@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** The color-animator case of a div's animators (ValueWrapper3 is the number one). */
 public final class ValueResolved extends ValueWrapperBase {
-    public final ColorAnimator value;
+    public final AnimatorModel value;
 
-    public ValueResolved(ColorAnimator value) {
+    public ValueResolved(AnimatorModel value) {
         this.value = value;
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Resolves a color animator template against its data into the color animator
- * (ColorAnimator), with the number animator's defaults: direction normal, interpolator linear,
+ * (AnimatorModel), with the number animator's defaults: direction normal, interpolator linear,
  * repeat count 1, start delay 0.
  */
 public final class ValueTemplateParser2 {
@@ -21,12 +21,12 @@ public final class ValueTemplateParser2 {
         this.registry = registry;
     }
 
-    public final ColorAnimator parse(ParsingContext context, AnimatorTemplate template, JSONObject data) throws JSONException {
+    public final AnimatorModel parse(ParsingContext context, AnimatorTemplate template, JSONObject data) throws JSONException {
         Expression direction = JsonFieldResolver.resolveOptionalExpression(context, template.direction, data, "direction", ParserConstants.FORMAT_HELPER, PlaybackDirection.FROM_STRING, AnimatorParser.DIRECTION_DEFAULT);
         Expression interpolator = JsonFieldResolver.resolveOptionalExpression(context, template.interpolator, data, "interpolator", ParserConstants.STYLE_HELPER, Easing.FROM_STRING, AnimatorParser.INTERPOLATOR_DEFAULT);
         DivBaseEntity repeatCount = (DivBaseEntity) JsonFieldResolver.resolveOptional(context, template.repeatCount, data, "repeat_count", registry.countTemplateResolver, registry.countEntityParser);
         Expression startDelay = JsonFieldResolver.resolveOptionalExpression(context, template.startDelay, data, "start_delay", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, AnimatorParser.START_DELAY_DEFAULT);
-        return new ColorAnimator(
+        return new AnimatorModel(
                 JsonFieldResolver.resolveOptionalList(context, template.cancelActions, data, "cancel_actions", registry.actionTemplateResolver, registry.actionEntityParser),
                 (Expression) (direction != null ? direction : AnimatorParser.DIRECTION_DEFAULT),
                 JsonFieldResolver.resolveExpression(context, template.duration, data, "duration", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT),

@@ -96,7 +96,7 @@ class ViewRenderer {
         if (bitmap == null) {
             return
         }
-        // A null or unlisted mode falls back to RoundedCornerDrawable.DEFAULT_SCALE_TYPE.
+        // A null or unlisted mode falls back to RoundedBitmapDrawable.DEFAULT_SCALE_TYPE.
         val scaleType = when (image) {
             null -> null
             ImageScaleMode.ToFill -> ImageView.ScaleType.FIT_XY
@@ -104,12 +104,12 @@ class ViewRenderer {
             ImageScaleMode.AspectFit -> ImageView.ScaleType.CENTER_INSIDE
             else -> null
         }
-        val roundedBitmapDrawable = RoundedCornerDrawable(bitmap)
-        val targetScaleType = scaleType ?: RoundedCornerDrawable.DEFAULT_SCALE_TYPE
-        // update() is called only when the scale type actually changes.
+        val roundedBitmapDrawable = RoundedBitmapDrawable(bitmap)
+        val targetScaleType = scaleType ?: RoundedBitmapDrawable.DEFAULT_SCALE_TYPE
+        // updateDestRect() is called only when the scale type actually changes.
         if (roundedBitmapDrawable.scaleType != targetScaleType) {
             roundedBitmapDrawable.scaleType = targetScaleType
-            roundedBitmapDrawable.update()
+            roundedBitmapDrawable.updateDestRect()
         }
         cornerRadius?.let {
             if (it > 0) {
@@ -133,7 +133,7 @@ class ViewRenderer {
                     } else {
                         roundedBitmapDrawable.cornerRadius = 0.0f
                     }
-                    val corners = roundedBitmapDrawable.roundedCorners
+                    val corners = roundedBitmapDrawable.cornerFlags
                     corners[0] = radius > 0.0f
                     corners[1] = radius > 0.0f
                     corners[2] = radius > 0.0f

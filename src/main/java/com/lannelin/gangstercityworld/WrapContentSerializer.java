@@ -13,12 +13,12 @@ public final class WrapContentSerializer implements Serializer, Deserializer {
     @Override
     public final Object deserialize_2(ParsingContext context, Object dto) {
         JSONObject json = (JSONObject) dto;
-        return new WrapContent();
+        return new WrapContentSize();
     }
 
     @Override
     public final Object serialize(ParsingContext context, Object data) {
-        WrapContent value = (WrapContent) data;
+        WrapContentSize value = (WrapContentSize) data;
         return JsonHelpers.writeJsonProperty(context, "type", "wrap_content");
     }
 }
