@@ -153,7 +153,7 @@ class ActionRunnable14 private constructor(
                     val bannerView: ViewGroup = ad as ViewGroup
                     adapterListener.onAdLoaded(
                         location, payloadA as AdApi, extraData,
-                        BannerAdData(bannerView, cb.getBannerWidth(), cb.getBannerHeight())
+                        AdUnitBannerData(bannerView, cb.getBannerWidth(), cb.getBannerHeight())
                     )
                 } else {
                     adapterListener.onAdLoaded(location, payloadA as AdApi, extraData, null)
