@@ -6,7 +6,7 @@ public abstract class AdInstanceProvider {
     public static final MrecListener lock = new MrecListener();
     public static ActivityAdController defaultStore;
     public static BannerOrMrecViewHandler viewStore;
-    public static BannerMrecController mrecLoader;
+    public static volatile BannerMrecController mrecLoader;
 
     /**
      * Lazy creation under the AdInstanceProvider class lock. The second read inside the lock stops two
