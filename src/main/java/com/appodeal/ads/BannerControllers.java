@@ -13,7 +13,7 @@ import com.appodeal.ads.modules.common.internal.adtype.AdType;
 public abstract class BannerControllers {
     public static final BannerListener2 lock = new BannerListener2();
 
-    public static BannerMrecController cachedBannerController;
+    public static volatile BannerMrecController cachedBannerController;
     public static boolean tabletCheckEnabled = true;
     public static boolean tabletLayoutEnabled = true;
 
