@@ -337,9 +337,9 @@ abstract class BaseAdController(request: AdRequest2?) {
         loading.set(false)
 
         val shouldStop: Boolean = clicked.get() || finished.get()
-        // compareAndSet runs first, so the stop is consumed even when no click or finish happened
-        // yet; the event then never fires later, since nothing shown resets stopped.
-        if (stopped.compareAndSet(false, true) && shouldStop) {
+        // shouldStop is checked first, so the stop is consumed only once a click or finish has
+        // happened; the event then fires at most once, since nothing shown resets stopped.
+        if (shouldStop && stopped.compareAndSet(false, true)) {
             AppodealAnalytics.internalEvent(WaterfallEventSupplier(this, 7))
         }
     }
