@@ -9,7 +9,7 @@ public abstract class CacheB {
      */
     public static int timeoutMs = 90 * 1000;
 
-    public static InterstitialAndRewardedAdType rewardedAdLoader;
+    public static volatile InterstitialAndRewardedAdType rewardedAdLoader;
     public static RewardedVideoListener rewardedListener;
     public static FullscreenShowController volumeController;
 
