@@ -6,7 +6,7 @@ import com.facebook.appevents.OooOOO0
 import com.facebook.internal.o0OOO0o
 import com.lannelin.gangstercityworld.CrashShield
 import io.sentry.android.ndk.SentryNdk
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.getAndUpdate
 
 /**
  * Each stringValue runs one independent action. Any value outside 0 to 9 falls through to
@@ -25,14 +25,11 @@ class CleanupTask(val stringValue: Int) : Runnable {
                 FullscreenShowController.isShowing.set(false)
             }
 
-            // MutableStateFlow.update may rerun its lambda when the value changes concurrently, so
-            // callbacks can be invoked more than once.
+            // The list is swapped out first and its callbacks are invoked afterwards, so each
+            // callback runs once.
             2 -> {
                 // run all pending callbacks and clear the list
-                BidonInitState.callbacks.update { callbacks ->
-                    callbacks.forEach { it.invoke() }
-                    emptyList()
-                }
+                BidonInitState.callbacks.getAndUpdate { emptyList() }.forEach { it.invoke() }
             }
 
             3 -> {
@@ -83,7 +80,7 @@ class CleanupTask(val stringValue: Int) : Runnable {
                 }
                 // Keys are gathered into a set, so each is passed to OooOO0O once even when
                 // several pairs share it.
-                for (pair in pairs!!) {
+                for (pair in pairs.orEmpty()) {
                     keys.add((pair as com.facebook.appevents.OooO0O0).OooOOo0)
                 }
                 for (key in keys) {
