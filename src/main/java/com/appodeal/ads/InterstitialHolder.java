@@ -5,7 +5,7 @@ import com.appodeal.ads.modules.common.internal.adtype.AdType;
 public abstract class InterstitialHolder {
     public static FullscreenShowController interstitialCallbacks;
     public static InterstitialCallback interstitialDataSource;
-    public static InterstitialAndRewardedAdType interstitialInstance;
+    public static volatile InterstitialAndRewardedAdType interstitialInstance;
     public static final InterstitialAdListener2 lock = new InterstitialAdListener2();
 
     /**
