@@ -7,7 +7,7 @@ import com.appodeal.ads.utils.Log
 import com.appodeal.ads.utils.session.AppTimesProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import com.appodeal.ads.networking.LoadingError
 import org.json.JSONObject
 
@@ -42,7 +42,7 @@ internal suspend fun initializeNetwork(
 
     // Resumes once: at once if the network is already initialized, otherwise when the completion
     // callback passed to initialize runs.
-    suspendCoroutine<Unit> { continuation ->
+    suspendCancellableCoroutine<Unit> { continuation ->
         // Guards against resuming the continuation more than once
         val nonConcurrentLock = AtomicBoolean(false)
         if (adNetwork.isInitialized) {
