@@ -252,9 +252,10 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 }
                 for (item in pending) {
                     val event = item as com.appodeal.ads.services.ua.ServiceEvent
-                    // Events are filtered before this loop starts, so two equal events in the same
-                    // batch both pass the filter and both get sent. An event is also recorded
-                    // before its send, so an event whose send throws still counts as logged.
+                    // Events are checked again here, so a second equal event in the same batch is
+                    // skipped. An event is also recorded before its send, so an event whose send
+                    // throws still counts as logged.
+                    if (eventManager.pendingEvents.contains(event)) continue
                     eventManager.pendingEvents.add(event)
                     logInternal("ServicesEventManager", "logevent $event")
                     @Suppress("UNCHECKED_CAST")
