@@ -50,12 +50,12 @@ public final class UserDataImpl implements UserData {
         // country_id and address come from the top level.
         JSONObject optJSONObject = jSONObject.optJSONObject("user_settings");
         if (optJSONObject != null) {
-            // A coordinate is stored only if the key exists and its value is greater than -1.0,
+            // A coordinate is stored only if the key exists and its value is not NaN,
             // the fallback for a missing or non-numeric value.
-            if (optJSONObject.has("lat") && ((float) optJSONObject.optDouble("lat", -1.0d)) > -1.0f) {
+            if (optJSONObject.has("lat") && !Double.isNaN(optJSONObject.optDouble("lat", Double.NaN))) {
                 userDataImpl.lat = Float.valueOf((float) optJSONObject.optDouble("lat", -1.0d));
             }
-            if (optJSONObject.has("lon") && ((float) optJSONObject.optDouble("lon", -1.0d)) > -1.0f) {
+            if (optJSONObject.has("lon") && !Double.isNaN(optJSONObject.optDouble("lon", Double.NaN))) {
                 userDataImpl.lon = Float.valueOf((float) optJSONObject.optDouble("lon", -1.0d));
             }
             userDataImpl.city = ViewRectHelper.readString("city", userDataImpl.city, optJSONObject);
