@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -45,9 +46,15 @@ public abstract class ViewAdHandler {
 
     /** The activity's show state, created (never shown, no position) on first use. */
     public AdShowState getShowState(Activity activity) {
-        for (Map.Entry<WeakReference<Activity>, AdShowState> entry : activeViews.entrySet()) {
-            if (entry.getKey().get() == activity) {
+        Iterator<Map.Entry<WeakReference<Activity>, AdShowState>> it = activeViews.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<WeakReference<Activity>, AdShowState> entry = it.next();
+            Activity held = entry.getKey().get();
+            if (held == activity) {
                 return entry.getValue();
+            }
+            if (held == null) {
+                it.remove();
             }
         }
         AdShowState state = new AdShowState();
