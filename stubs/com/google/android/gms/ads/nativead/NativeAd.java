@@ -31,4 +31,6 @@ public abstract class NativeAd {
     public abstract ResponseInfo getResponseInfo();
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract void destroy();
 }

@@ -14,6 +14,7 @@ class AdmobNativeBanner {
     fun onDestroy() {
         nativeAdView?.destroy()
         nativeAdView = null
+        nativeAd?.destroy()
         nativeAd = null
     }
 }
