@@ -11,6 +11,7 @@ public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
+    private View iconView;
     private MediaView mediaView;
 
     public NativeAdView(Context context) {
@@ -31,6 +32,10 @@ public class NativeAdView extends FrameLayout {
 
     public void setCallToActionView(View view) {
         callToActionView = view;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
     }
 
     /** The view the ad's main image or video is shown in. */

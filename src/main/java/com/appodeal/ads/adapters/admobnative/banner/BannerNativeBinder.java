@@ -40,6 +40,7 @@ public abstract class BannerNativeBinder {
             imageView.setVisibility(View.VISIBLE);
             imageView.setClipToOutline(true);
             imageView.setImageDrawable(image.getDrawable());
+            bannerView.setIconView(imageView);
         } else {
             imageView.setVisibility(View.GONE);
         }
