@@ -43,6 +43,7 @@ public abstract class MrecNativeBinder {
             iconView.setVisibility(View.VISIBLE);
             iconView.setClipToOutline(true);
             iconView.setImageDrawable(image.getDrawable());
+            mrecView.setIconView(iconView);
         } else {
             iconView.setVisibility(View.GONE);
         }
