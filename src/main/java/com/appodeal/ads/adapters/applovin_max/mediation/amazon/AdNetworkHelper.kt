@@ -312,7 +312,12 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                     val referrerDetails: ReferrerDetails = try {
                         client.installReferrer
                     } catch (e: RemoteException) {
-                        // This return skips endConnection and leaves "is_referrer_updated" unset.
+                        // The connection is closed, and this return leaves "is_referrer_updated" unset.
+                        try {
+                            client.endConnection()
+                        } catch (e2: Exception) {
+                            // Failing to close the referrer connection is ignored.
+                        }
                         return
                     }
                     val referrer = referrerDetails.installReferrer
@@ -692,7 +697,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 CrashShield.reportCrash(events, th)
             }
         }
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             val state = getOrCreateAppEventState(entry.key as com.facebook.appevents.OooO0O0) ?: continue
             for (event in entry.value as List<com.facebook.appevents.OooO>) {
                 state.OooO00o(event)
