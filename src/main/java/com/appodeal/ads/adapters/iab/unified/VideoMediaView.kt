@@ -34,6 +34,7 @@ class VideoMediaView @JvmOverloads constructor(
     var progressTimer: Timer? = null
     var overlayView: CircularProgressView? = null
     var textureView: TextureView? = null
+    private var surface: Surface? = null
     var endCardView: ImageView? = null
     var imageView: ImageView? = null
     var videoUri: VideoData.LocalUri? = null
@@ -327,7 +328,8 @@ class VideoMediaView @JvmOverloads constructor(
             if (hasVideo) {
                 // The player is created here if needed, and prepare may start before the surface
                 // exists. Any failure falls back to the still image for good.
-                initPlayer().setSurface(Surface(surfaceTexture))
+                surface?.release()
+                initPlayer().setSurface(Surface(surfaceTexture).also { surface = it })
             }
         } catch (e: Exception) {
             Log.log(e)
@@ -341,10 +343,19 @@ class VideoMediaView @JvmOverloads constructor(
     }
 
     /**
-     * Returning false leaves releasing the SurfaceTexture to this side, per the TextureView
+     * Returning true lets the TextureView release the SurfaceTexture, per the TextureView
      * contract.
      */
-    override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean = false
+    override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+        try {
+            mediaPlayer?.setSurface(null)
+        } catch (e: Exception) {
+            Log.log(e)
+        }
+        surface?.release()
+        surface = null
+        return true
+    }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
         // no-op
