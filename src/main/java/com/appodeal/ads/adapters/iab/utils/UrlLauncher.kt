@@ -106,6 +106,8 @@ object UrlLauncher {
             }
         } catch (e: Exception) {
             url
+        } catch (e: StackOverflowError) {
+            url
         } finally {
             conn?.disconnect()
         }
@@ -129,7 +131,7 @@ object UrlLauncher {
         try {
             for (i in 0 until size) {
                 urlObj = urls.getString(i)
-                if (openUrl(context, urlObj, postMethod)) {
+                if (openUrl(context, urlObj, Runnable {})) {
                     break
                 }
             }
