@@ -16,7 +16,7 @@ public class MBNativeHandler {
     }
 
     /** The properties a native load of this unit and placement starts from. */
-    public static Map<String, Object> getNativeProperties(String unitId, String placementId) {
+    public static Map<String, Object> getNativeProperties(String placementId, String unitId) {
         Map<String, Object> properties = new HashMap<>();
         properties.put("unit_id", unitId);
         properties.put("placement_id", placementId);

@@ -26,8 +26,8 @@ internal class MintegralNativeAdapter :
         // This one map goes to both preload and the handler, so the video keys must be added
         // before either call.
         val properties: MutableMap<String,Any> = MBNativeHandler.getNativeProperties(
-            adUnitParams.unitId,
-            adUnitParams.placementId
+            adUnitParams.placementId,
+            adUnitParams.unitId
         )
         // Any content type other than NoVideo turns video on, at 1200x627, about 1.91:1.
         if (NativeMediaViewContentType.NoVideo != adTypeParams.nativeMediaContentType) {
