@@ -26,8 +26,8 @@ internal class MintegralRewardedAdapter : UnifiedRewarded<MintegralAdUnitParams>
         // Built on the application context; an Activity is only given at show.
         rewardVideoHandler = MBRewardVideoHandler(
             contextProvider.applicationContext,
-            adUnitParams.unitId,
-            adUnitParams.placementId
+            adUnitParams.placementId,
+            adUnitParams.unitId
         ).apply {
             setRewardVideoListener(RewardedAdapterListener(callback, 2))
             // 1 plays the video muted, 2 plays it with sound
