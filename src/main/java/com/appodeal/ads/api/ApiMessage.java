@@ -70,6 +70,7 @@ public final class ApiMessage extends GeneratedMessageV3 implements MessageOrBui
 
     public ApiMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public ApiMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -146,6 +146,7 @@ public final class EventData extends GeneratedMessageV3 implements MessageOrBuil
 
     public EventData(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     /**
