@@ -696,7 +696,7 @@ public final class DeviceInfo2 extends GeneratedMessageV3 implements MessageOrBu
             size += CodedOutputStream2.computeFloatSize(6);
         }
         if (OooOo0o != Device.DeviceType.DEVICETYPE_UNKNOWN.getNumber()) {
-            size += CodedOutputStream2.computeEnumSize(7, OooOo0o);
+            size += CodedOutputStream2.computeUInt32Size(7, OooOo0o);
         }
         Object obj4 = OooOo;
         ByteString stringBytes5;
@@ -761,7 +761,7 @@ public final class DeviceInfo2 extends GeneratedMessageV3 implements MessageOrBu
             size += GeneratedMessageV3.computeStringSize(14, OooOooO);
         }
         if (OooOooo != Device.ConnectionType.CONNECTIONTYPE_UNKNOWN.getNumber()) {
-            size += CodedOutputStream2.computeEnumSize(15, OooOooo);
+            size += CodedOutputStream2.computeUInt32Size(15, OooOooo);
         }
         Object obj9 = Oooo000;
         ByteString stringBytes10;
@@ -781,7 +781,7 @@ public final class DeviceInfo2 extends GeneratedMessageV3 implements MessageOrBu
             size += CodedOutputStream2.computeBoolSize(18);
         }
         if (Oooo0 != Device.TrackingAuthorizationStatus.NOT_DETERMINED.getNumber()) {
-            size += CodedOutputStream2.computeEnumSize(19, Oooo0);
+            size += CodedOutputStream2.computeUInt32Size(19, Oooo0);
         }
         Object obj10 = Oooo0O0;
         ByteString stringBytes11;

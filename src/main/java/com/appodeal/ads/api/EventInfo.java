@@ -208,7 +208,7 @@ public final class EventInfo extends GeneratedMessageV3
         }
         // The enum is skipped when it equals the INSTALL number. writeTo uses the same test, so
         // the size and the output agree.
-        int computeEnumSize = this.type != Event.EventType.INSTALL.getNumber() ? CodedOutputStream2.computeEnumSize(1, this.type) + 0 : 0;
+        int computeEnumSize = this.type != Event.EventType.INSTALL.getNumber() ? CodedOutputStream2.computeUInt32Size(1, this.type) + 0 : 0;
         Serializable serializable = this.id;
         if (serializable instanceof String) {
             // Encodes the string once and stores the bytes, so writeTo reuses them. An empty
