@@ -192,7 +192,7 @@ public final class GeoLocation extends GeneratedMessageV3
         // Skipped when it equals the LOCATIONTYPE_UNKNOWN number. writeTo uses the same test, so
         // the size and the output agree.
         if (this.locationType != Geo.LocationType.LOCATIONTYPE_UNKNOWN.getNumber()) {
-            computeUInt32Size += CodedOutputStream2.computeEnumSize(3, this.locationType);
+            computeUInt32Size += CodedOutputStream2.computeUInt32Size(3, this.locationType);
         }
         // -0.0f compares equal to 0.0f, so a negative zero speed or accuracy is dropped and reads
         // back as 0.0.
