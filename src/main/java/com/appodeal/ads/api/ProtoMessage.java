@@ -659,5 +659,6 @@ public final class ProtoMessage extends GeneratedMessageV3 implements MessageOrB
 
     public ProtoMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 }
