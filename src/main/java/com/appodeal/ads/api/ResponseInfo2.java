@@ -68,6 +68,7 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
 
     public ResponseInfo2(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        memoizedIsInitialized = -1;
     }
 
     public static UnknownFieldSet unknownFieldsOf(ResponseInfo2 message) {
