@@ -57,6 +57,7 @@ public final class StringListMessage extends GeneratedMessageV3 implements Messa
 
     public StringListMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        memoizedIsInitialized = -1;
     }
 
     public static UnknownFieldSet unknownFieldsOf(StringListMessage message) {
