@@ -117,6 +117,9 @@ public final class StringPairMessage extends GeneratedMessageV3 implements Messa
 
     public StringPairMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        OooOOoo = -1;
+        OooOOo0 = "";
+        OooOOo = "";
     }
 
     @Override
