@@ -271,6 +271,7 @@ public final class ThreeStringMessage extends GeneratedMessageV3 implements Mess
 
     public ThreeStringMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 
     public ThreeStringMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
