@@ -135,6 +135,7 @@ public final class UserIdMessage extends GeneratedMessageV3 implements MessageOr
 
     public UserIdMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        OooOOoo = -1;
     }
 
     @Override
