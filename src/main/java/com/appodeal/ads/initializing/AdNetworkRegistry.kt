@@ -7,6 +7,7 @@ import com.appodeal.ads.utils.Log
 import com.appodeal.ads.utils.session.AppTimesProvider
 import com.appodeal.ads.utils.session.SessionInfo
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Starts the ad networks that the init response names: each one's adapter is resolved by name and
@@ -30,6 +31,7 @@ internal object AdNetworkRegistry {
         runCatching {
             initializeNetwork(resolver, networkName, params, processor, context, AppTimesProvider { session })
         }.onFailure {
+            if (it is CancellationException) throw it
             Log.log("Network", "Info", "$networkName initialization failed with error: $it", Log.LogLevel.verbose)
         }
     }
