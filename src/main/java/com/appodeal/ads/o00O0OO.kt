@@ -132,7 +132,7 @@ class o00O0OO(
                     // "k:aaa.bbb.ccc" this yields "bbb". Fewer segments throw
                     // IndexOutOfBoundsException, which the catch below handles.
                     val base64Encoded = jwt.split(":")[1].split(".")[1]
-                    val data = Base64.decode(base64Encoded, Base64.DEFAULT)
+                    val data = Base64.decode(base64Encoded, Base64.URL_SAFE)
                     val jsonData = String(data)
                     // A missing or non-numeric "exp" throws JSONException, as does payload bytes
                     // that are not JSON.
@@ -549,13 +549,11 @@ class o00O0OO(
                     if (activeInterruptions.isEmpty()) {
                         if (container.hasContent) {
                             container.hasContent = false
-                            throw NullPointerException()
                         }
                         continue
                     }
                     if (!container.hasContent) {
                         container.hasContent = true
-                        throw NullPointerException()
                     }
                 }
             }
