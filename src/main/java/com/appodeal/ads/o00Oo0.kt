@@ -214,14 +214,22 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     logInternal("NetworkStateObserver", "Notify listeners (${m.listeners.size}) about available network")
                     val activeNetworkInfo = m.connectivityManager?.activeNetworkInfo
                     val networkType = activeNetworkInfo?.type
-                    // Mobile networks are graded by subtype: unknown stays unknown, CDMA counts as
-                    // 3G, GSM counts as 2G, and every other subtype counts as 4G. A null network
-                    // info falls to the else branch and gives CONNECTIONTYPE_UNKNOWN.
+                    // Mobile networks are graded by subtype: unknown stays unknown, 2G and 3G
+                    // subtypes count as their generation, and every other subtype counts as 4G. A
+                    // null network info falls to the else branch and gives CONNECTIONTYPE_UNKNOWN.
                     m.connectionType = if (activeNetworkInfo != null && networkType == ConnectivityManager.TYPE_MOBILE) {
                         when (activeNetworkInfo.subtype) {
                             TelephonyManager.NETWORK_TYPE_UNKNOWN -> Device.ConnectionType.MOBILE_UNKNOWN
-                            TelephonyManager.NETWORK_TYPE_CDMA -> Device.ConnectionType.MOBILE_3G
+                            TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE,
+                            TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_1xRTT,
+                            TelephonyManager.NETWORK_TYPE_IDEN,
                             TelephonyManager.NETWORK_TYPE_GSM -> Device.ConnectionType.MOBILE_2G
+                            TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_EVDO_0,
+                            TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_HSDPA,
+                            TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+                            TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD,
+                            TelephonyManager.NETWORK_TYPE_HSPAP,
+                            TelephonyManager.NETWORK_TYPE_TD_SCDMA -> Device.ConnectionType.MOBILE_3G
                             else -> Device.ConnectionType.MOBILE_4G
                         }
                     } else {
