@@ -12,7 +12,7 @@ class oO00Oo0(
     @JvmField val code: Int,
 ) : Runnable {
     override fun run() {
-        val error = if (code == 0) LoadingError.InternalError else LoadingError.AdapterNotFound
+        val error = if (code == 0) LoadingError.AdapterNotFound else LoadingError.InternalError
         (holder.OooO00o as OooOOOO).OooO00o(error)
     }
 }
