@@ -28,6 +28,7 @@ import com.lannelin.gangstercityworld.SharedFlows
 import com.lannelin.gangstercityworld.DownloadCallback
 import com.lannelin.gangstercityworld.OperatorFlow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -137,7 +138,8 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
 
                 // The job is stored so the next call can cancel it; it runs in the renderer's
                 // Oooo000 scope and ends with it.
-                viewState.job = CoroutineBuilders.launchIn(OnEachFlow(operatorFlow, collector, 1), job)
+                val onScreenJob = CoroutineBuilders.launchIn(OnEachFlow(operatorFlow, collector, 1), job)
+                viewState.job = onScreenJob
 
                 val width = bannerSize.OooO00o
                 val height = bannerSize.OooO0O0
@@ -157,7 +159,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
 
                 // A transparent overlay covering the full width and the banner height takes the
                 // touches. Its press events go into transparentButtonPressedStates, which is
-                // collected in the renderer's job scope.
+                // collected as a child of the on-screen job, so it ends when that job is cancelled.
                 if (viewState.hasExtension) {
                     val transparentButton = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o0000O00(context)
                     transparentButton.layoutParams = FrameLayout.LayoutParams(
@@ -169,7 +171,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     val transparentButtonPressedStates = SharedFlows.create<Any?>(0, 0, 7)
 
                     // Collect press events of the transparent button.
-                    CoroutineBuilders.launch(job, null, null, o00O0(transparentButtonPressedStates, renderer, null, 27), 3)
+                    CoroutineBuilders.launch(CoroutineScope(job.coroutineContext + onScreenJob), null, null, o00O0(transparentButtonPressedStates, renderer, null, 27), 3)
                     transparentButton.setOnTouchListener(
                         o00000O(
                             renderer,
