@@ -75,15 +75,16 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                     runCatching {
                         val consentValue = json[consentKey]
                         com.facebook.appevents.OooOO0O.OooOOOo("[PrivacyPreferences] - setIABConsent: $consentKey = $consentValue")
-                        // Only these five types are written. Any other value, such as a nested
-                        // object, an array or JSONObject.NULL, is only logged. A BigDecimal is
-                        // narrowed to float, which can lose digits.
+                        // Only these six types are written. Any other value, such as a nested
+                        // object, an array or JSONObject.NULL, is only logged. A BigDecimal or
+                        // Double is narrowed to float, which can lose digits.
                         when (consentValue) {
                             is Int -> iabPrefsEditor.putInt(consentKey, consentValue)
                             is Long -> iabPrefsEditor.putLong(consentKey, consentValue)
                             is String -> iabPrefsEditor.putString(consentKey, consentValue)
                             is Boolean -> iabPrefsEditor.putBoolean(consentKey, consentValue)
                             is BigDecimal -> iabPrefsEditor.putFloat(consentKey, consentValue.toFloat())
+                            is Double -> iabPrefsEditor.putFloat(consentKey, consentValue.toFloat())
                             else -> com.facebook.appevents.OooOO0O.OooOOOo(
                                 "[PrivacyPreferences] - setIABConsent: $consentKey unknown type $consentValue: ${consentValue::class.java}"
                             )
