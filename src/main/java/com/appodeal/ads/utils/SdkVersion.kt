@@ -9,8 +9,8 @@ class SdkVersion(sdkVersionName: String?) : Comparable<SdkVersion> {
     val patch: Int
 
     fun compareVersions(sdkVersion: SdkVersion): Int {
-        // A version with major -1 returns -1 whatever the other version holds.
-        if (major == -1) return -1
+        // A version with major -1 sorts below every valid version and ties with another invalid one.
+        if (major == -1) return if (sdkVersion.major == -1) 0 else -1
         var c: Int
         c = major compareTo sdkVersion.major
         if (c != 0) return c
