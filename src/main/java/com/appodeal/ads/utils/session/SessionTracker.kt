@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SessionTracker(
@@ -49,6 +51,7 @@ class SessionTracker(
         )
     }
     var timerJob: Job? = null
+    private val saveMutex = Mutex()
 
     /** Forgets the previous sessions, in memory and in storage, as the server asked. */
     fun clearSessions() {
@@ -102,13 +105,14 @@ class SessionTracker(
                     resumeTimeMonoMs = elapsedRealtime.takeUnless { isPaused } ?: 0L,
                 ),
             )
-            val updatedAppTimes = sessionInfo.appTimes
-            val updatedSession = sessionInfo.activeSession
-            // Persists the updated times in the background.
-            CoroutineScope(Dispatchers.IO + CoroutineName("ApdSessionsInteractor")).launch {
-                sessionsInteractor.saveSessionInfo(updatedAppTimes, updatedSession)
-            }
             sessionInfo
+        }
+        // Persists the latest times in the background, one save at a time.
+        CoroutineScope(Dispatchers.IO + CoroutineName("ApdSessionsInteractor")).launch {
+            saveMutex.withLock {
+                val latest = sessionInfoFlow.value.value
+                sessionsInteractor.saveSessionInfo(latest.appTimes, latest.activeSession)
+            }
         }
     }
 
@@ -117,7 +121,7 @@ class SessionTracker(
      */
     override fun getAppTimes(): SessionInfo? {
         if (isStarted.get()) {
-            updateSessionInfo(false)
+            updateSessionInfo(!isForeground.value)
             return sessionInfoFlow.value.value
         } else {
             return null
