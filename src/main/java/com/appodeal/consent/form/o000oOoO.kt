@@ -4,13 +4,14 @@ import android.content.Context
 import com.appodeal.consent.ConsentInformation
 import com.appodeal.consent.cache.ConsentCacheStore
 import com.appodeal.consent.ConsentForm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class o000oOoO {
 
     /**
-     * Any Throwable is returned as a failure value instead of being thrown to the caller.
+     * Any Throwable other than cancellation is returned as a failure value instead of being thrown to the caller.
      */
     @JvmName("loadConsentForm")
     suspend fun OooO00o(
@@ -20,6 +21,8 @@ internal class o000oOoO {
     ): Result<ConsentForm> = try {
         val formTimeoutLoader = ConsentFormTimeoutLoader(information, context, consentCacheStore)
         withContext(Dispatchers.Default) { formTimeoutLoader.load() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
