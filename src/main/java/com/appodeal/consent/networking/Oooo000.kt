@@ -9,6 +9,7 @@ import com.facebook.internal.o000OOo
 import com.moloco.sdk.internal.publisher.o00000
 import com.lannelin.gangstercityworld.IllegalTemplateException
 import com.lannelin.gangstercityworld.ResultFailure
+import kotlin.coroutines.cancellation.CancellationException
 
 
 internal class Oooo000 {
@@ -54,9 +55,11 @@ internal class Oooo000 {
 		} else {
     		fetchInfoRespResult
     	}
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Throwable) {
-		// Every Throwable, including coroutine cancellation, is returned as a value and never
-		// rethrown.
+		// Every other Throwable is returned as a value and never rethrown; coroutine
+		// cancellation is rethrown.
 		ResultFailure(e)
 	}
 }
