@@ -185,8 +185,8 @@ public abstract class o000OOo {
                 } else {
                     ImpressionLevelData(
                         null,
-                        winningBidInfo.cpmPrice * 1000.0,
                         winningBidInfo.cpmPrice,
+                        winningBidInfo.cpmPrice / 1000.0,
                         winningBidInfo.currency
                     )
                 }
