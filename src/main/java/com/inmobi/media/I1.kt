@@ -37,14 +37,18 @@ public class I1<H>(
     }
 
     /**
-     * Starts a refresh unless one has already been started.
+     * Starts a refresh unless one is already in progress.
      */
     public fun a() {
-        // d is only ever set, never cleared, so at most one refresh is launched per instance.
+        // d is set while a refresh runs and cleared when it ends, so at most one refresh runs at a time.
         if (d.compareAndSet(false, true)) {
             e = true
             CoroutineBuilders.launch(A9.c) {
-                this@I1.c = refreshLogic()
+                try {
+                    this@I1.c = refreshLogic()
+                } finally {
+                    d.set(false)
+                }
             }
         }
     }
