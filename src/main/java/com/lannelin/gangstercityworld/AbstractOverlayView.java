@@ -114,6 +114,7 @@ public abstract class AbstractOverlayView {
         // A new view is created only when none exists or fontFamily changed. Otherwise the
         // existing view gets the new params and is made visible again.
         if (this.view == null || this.currentStyle == null || !TextUtils.equals(this.currentStyle.fontFamily, resolvedStyle.fontFamily)) {
+            remove();
             View newView = createView(context, resolvedStyle);
             this.view = newView;
             viewGroup.addView(newView, layoutParams);
