@@ -120,6 +120,9 @@ public abstract class AbstractProtoParser implements ProtoParser {
                 }
                 length |= (first & 0x7F) << shift;
             }
+            if (length < 0) {
+                throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+            }
             byte[] bytes = new byte[length];
             int read = 0;
             while (read < length) {
