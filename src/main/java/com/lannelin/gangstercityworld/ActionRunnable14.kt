@@ -263,6 +263,7 @@ class ActionRunnable14 private constructor(
                                     url, resultListener
                                 )
                             )
+                            executor.shutdown()
                         } else {
                             // Opening happens on the current thread, and only the result is posted
                             // through MainThreadExecutor.
