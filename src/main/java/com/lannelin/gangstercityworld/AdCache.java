@@ -37,11 +37,12 @@ public final class AdCache {
     }
 
     public final void unbindUnit(NetworkAdUnit networkAdUnit) {
+        LoadedAd loadedAd;
         synchronized (this.mapLock) {
-            LoadedAd loadedAd = (LoadedAd) this.adsByUnit.remove(networkAdUnit);
-            if (loadedAd != null) {
-                LogFacade.log(this.logger, new AdBindTask(this, networkAdUnit, loadedAd, 1));
-            }
+            loadedAd = (LoadedAd) this.adsByUnit.remove(networkAdUnit);
+        }
+        if (loadedAd != null) {
+            LogFacade.log(this.logger, new AdBindTask(this, networkAdUnit, loadedAd, 1));
         }
     }
 
@@ -157,19 +158,20 @@ public final class AdCache {
     }
 
     public final void unbindAd(LoadedAd loadedAd) {
+        // Keys are collected first because unbindUnit removes entries. Removing while
+        // iterating entrySet would throw ConcurrentModificationException.
+        ArrayList units = new ArrayList<>();
         synchronized (this.mapLock) {
-            // Keys are collected first because unbindUnit removes entries. Removing while
-            // iterating entrySet would throw ConcurrentModificationException.
-            ArrayList units = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) this.adsByUnit.entrySet()) {
                 if (((LoadedAd) entry.getValue()).equals(loadedAd)) {
                     units.add((NetworkAdUnit) entry.getKey());
                 }
             }
-            for (NetworkAdUnit networkAdUnit : (ArrayList<NetworkAdUnit>) units) {
-                // Re-entering mapLock here is allowed because Java monitors are reentrant.
-                this.unbindUnit(networkAdUnit);
-            }
+        }
+        for (NetworkAdUnit networkAdUnit : (ArrayList<NetworkAdUnit>) units) {
+            // Called without mapLock held, so unbindUnit's log (which takes listLock) runs
+            // outside mapLock.
+            this.unbindUnit(networkAdUnit);
         }
     }
 
