@@ -41,7 +41,6 @@ class AdContainerView protected constructor(context: Context) : FrameLayout(cont
         synchronized(Registry.lock) {
             Registry.listeners.removeAll(ListenerFilter(this, 1))
         }
-        throw NullPointerException()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
