@@ -31,6 +31,9 @@ class AdLabelView(context: Context) : FrameLayout(context) {
         val sheet = ad.privacySheet
         if (sheet != null) {
             labelImage.setOnClickListener { FlowUtils.showPrivacySheet(context, sheet.privacySheetParams) }
+        } else {
+            labelImage.setOnClickListener(null)
+            labelImage.isClickable = false
         }
     }
 }
