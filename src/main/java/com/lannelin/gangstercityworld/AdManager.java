@@ -438,8 +438,13 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
             // The failure is charged to the first non-null network in priority order. Exceptions
             // from the Appodeal or Unity paths record no failure.
             adShowing = false;
-            if (admobInterstitial != null) recordFailure("admob");
-            else if (yandexInterstitial != null) recordFailure("yandex");
+            if (admobInterstitial != null) {
+                recordFailure("admob");
+                admobInterstitial = null;
+            } else if (yandexInterstitial != null) {
+                recordFailure("yandex");
+                yandexInterstitial = null;
+            }
             loadInterstitial(activity);
         }
     }
@@ -546,8 +551,13 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         } catch (Throwable t) {
 
             adShowing = false;
-            if (admobRewarded != null) recordFailure("admob");
-            else if (yandexRewarded != null) recordFailure("yandex");
+            if (admobRewarded != null) {
+                recordFailure("admob");
+                admobRewarded = null;
+            } else if (yandexRewarded != null) {
+                recordFailure("yandex");
+                yandexRewarded = null;
+            }
             loadRewarded(activity);
         }
     }
@@ -607,6 +617,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public final void showAppOpen(final Activity activity) {
+        if (adShowing) return;
         boolean hasAdmob = admobAppOpen != null;
         boolean hasYandex = yandexAppOpen != null;
         long elapsed = System.currentTimeMillis() - lastAppOpenTime;
@@ -618,6 +629,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
 
+        adShowing = true;
         try {
             if (admobAppOpen != null) {
 
