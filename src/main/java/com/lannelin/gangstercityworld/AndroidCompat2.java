@@ -159,7 +159,6 @@ public abstract class AndroidCompat2 {
         // only while their delegate has not terminated, and otherwise this returns quietly.
         if ((Build.VERSION.SDK_INT <= 23 || (java.util.concurrent.ExecutorService) executor != ForkJoinPool.commonPool()) && !executor.delegate.isTerminated()) {
             executor.shutdown();
-            throw null;
         }
     }
 
