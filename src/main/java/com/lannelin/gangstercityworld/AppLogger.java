@@ -58,7 +58,7 @@ public final class AppLogger
                         String text = CommonHelpers.concatFourStrings("[", tag, "] ", message);
                         if (args.length != 0) {
                             try {
-                                String.format(text, args);
+                                text = String.format(text, args);
                             } catch (Throwable e) {
                             }
                         }
@@ -99,7 +99,7 @@ public final class AppLogger
                         {
                             try
                             {
-                                String.format(text, args);
+                                text = String.format(text, args);
                             }
                             catch (Throwable e)
                             {
