@@ -20,7 +20,7 @@ object BaseState {
             val cues = subtitle.getCues(time)
             if (cues.isEmpty()) continue
             val stretch = CueTimestamp(cues, time, next - time)
-            if (time >= startTimeUs) output.accept(stretch) else before.add(stretch)
+            if (next > startTimeUs) output.accept(stretch) else before.add(stretch)
         }
         if (options.flag) {
             before.forEach { output.accept(it) }
