@@ -159,6 +159,9 @@ public final class BidMachineNativeAd extends BidMachineAd implements VideoCapab
                      NativeMediaView2 currentController = adObject.getAdView();
                      // The progress timer fires at once and then every 500 ms.
                      if (currentController.hasVideo) {
+                        if (currentController.progressTimer != null) {
+                           currentController.progressTimer.cancel();
+                        }
                         (currentController.progressTimer = new Timer())
                            .schedule(new com.appodeal.ads.adapters.iab.unified.ViewTimerTask(currentController, 1), 0L, 500);
                      }
