@@ -63,8 +63,8 @@ public final class BidMachineNativeAdFiller extends BaseHolder2 {
          } else {
             adListener.setVisibilitySource(BidSource.BidMachine);
             NativeAdBase2 nativeAd = new VideoNativeAd();
-            nativeAd.description = title;
-            nativeAd.title = description;
+            nativeAd.title = title;
+            nativeAd.description = description;
             nativeAd.domain = cta;
             nativeAd.icon = new ImageDataImpl(iconUrl);
             nativeAd.mainImage = new ImageDataImpl(imageUrl);
