@@ -63,6 +63,9 @@ public final class BitmapRowDecoder {
                     bitLen <<= 2;
                 }
 
+                if (src < 0) {
+                    return;
+                }
                 // Clamps the run so it never spills into the next row.
                 int numPix = Math.min(len, boundsWidth - x);
                 if (numPix > 0) {
