@@ -168,6 +168,7 @@ class BrokenImageDetector(val algorithmParams: DimensionSpec, val mode: Int) {
                     // each pixel adds at most one edge.
                     if (aboveDistance + belowDistance > 0.2) {
                         edgeCount++
+                        rightDistance = null
                     } else {
                         val left = getRawLuminance(bitmap.getPixel(x - 1, y))
                         val right = getRawLuminance(bitmap.getPixel(x + 1, y))
