@@ -21,7 +21,12 @@ class BufferedImageSource(
         source?.let { return it }
         val tmp = File.createTempFile("tmp", null, cacheDirectory)
         val bytes = ByteArray(buffer.size.toInt())
-        buffer.read(bytes, 0, bytes.size)
+        var offset = 0
+        while (offset < bytes.size) {
+            val n = buffer.read(bytes, offset, bytes.size - offset)
+            if (n == -1) break
+            offset += n
+        }
         tmp.writeBytes(bytes)
         file = tmp
         return Assertions.buffer(FileSystem().source(ArityTag.toPath(tmp))).also { source = it }

@@ -19,7 +19,8 @@ object ByteChannels {
         }
         channel.closedCause()?.let { throw it }
         val bytes = ByteArray(buffer.size.toInt())
-        buffer.read(bytes, 0, bytes.size)
+        var offset = 0
+        while (offset < bytes.size) offset += buffer.read(bytes, offset, bytes.size - offset)
         return bytes
     }
 }

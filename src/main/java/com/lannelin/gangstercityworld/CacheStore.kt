@@ -72,7 +72,10 @@ class CacheStore(
             val buffer = Buffer3()
             while (source.read(buffer, BufferSegment.SIZE.toLong()) != -1L) {
             }
-            ByteArray(buffer.size.toInt()).also { buffer.read(it, 0, it.size) }
+            ByteArray(buffer.size.toInt()).also {
+                var offset = 0
+                while (offset < it.size) offset += buffer.read(it, offset, it.size - offset)
+            }
         } finally {
             source.close()
         }
