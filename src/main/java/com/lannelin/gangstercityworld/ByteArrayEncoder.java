@@ -127,7 +127,7 @@ public final class ByteArrayEncoder extends CodedOutputStream2 {
     @Override
     public void writeUInt32(int fieldNumber, int value) throws OutputSpaceException {
         writeTag(fieldNumber, 0);
-        writeInt32NoTag(value);
+        writeUInt32NoTag(value);
     }
 
     @Override

@@ -190,19 +190,11 @@ public final class OutputStreamCodedOutput extends CodedOutputStream2 {
         bArr[i2] = z ? (byte) 1 : (byte) 0;
     }
 
-    /**
-     * Negative values go through the 64-bit path and are sign-extended to 10 bytes. Example: -1
-     * becomes nine 0xFF bytes followed by 0x01.
-     */
     @Override
     public final void writeUInt32(int i, int i2) {
         ensureSpace(20);
         encodeTag(i, 0);
-        if (i2 >= 0) {
-            writeVarint32(i2);
-        } else {
-            writeVarint64(i2);
-        }
+        writeVarint32(i2);
     }
 
     @Override
