@@ -9,7 +9,7 @@ public final class ByteArrayLoader extends MediaChunkIterator {
 
     public volatile boolean cancelled;
 
-    public byte[] data;
+    public byte[] data = new byte[0];
     public byte[] result;
 
     @Override
