@@ -13,7 +13,8 @@ class ByteSourceChannel {
         if (bytes.isNotEmpty()) chunks.send(bytes)
     }
 
-    suspend fun read(): ByteArray? = chunks.receiveCatching().getOrNull()
+    suspend fun read(): ByteArray? =
+        chunks.receiveCatching().also { result -> result.exceptionOrNull()?.let { throw it } }.getOrNull()
 
     fun close(cause: Throwable? = null): Boolean = chunks.close(cause)
 
