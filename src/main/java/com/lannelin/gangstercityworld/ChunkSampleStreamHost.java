@@ -352,7 +352,13 @@ public class ChunkSampleStreamHost implements MediaPeriod2, TrackProvider, Loada
         while (!this.loadCanceled) {
             long position = this.loadPosition;
             DataSpec2 dataSpec = new DataSpec2(this.uri, 1, null, STATIC_CONFIG, position, -1L, null, 0);
-            long length = this.dataSource.open(dataSpec);
+            long length;
+            try {
+                length = this.dataSource.open(dataSpec);
+            } catch (IOException e) {
+                FileDeleter2.closeQuietly(this.dataSource);
+                throw e;
+            }
             if (length != -1) {
                 length += position;
                 this.handler.post(new ControllerRunnable(this, 2));
