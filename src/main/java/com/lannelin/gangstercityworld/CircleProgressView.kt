@@ -89,7 +89,7 @@ class CircleProgressView(context: Context) : View(context), ResultCallback {
         }
         if (running.get()) return
         animationState.isEnabled = true
-        animationState.startTime = SystemClock.elapsedRealtime()
+        animationState.duration = SystemClock.elapsedRealtime()
         val task2 = VisibilityRunnable(this, 1)
         animationTask = task2
         // A 16 ms delay is about one 60 Hz frame.
