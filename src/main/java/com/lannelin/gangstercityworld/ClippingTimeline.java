@@ -54,7 +54,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
     public final PeriodHolder2 getPeriod(int i, PeriodHolder2 period, boolean withIds) {
         // Always reads period 0, whatever index is asked.
         this.delegate.getPeriod(0, period, withIds);
-        long positionUs = period.durationUs - this.startUs;
+        long positionUs = period.positionInWindowUs - this.startUs;
         long clippedDurationUs = this.durationUs;
         period.set(period.id, period.uid, 0, clippedDurationUs != -9223372036854775807L ? clippedDurationUs - positionUs : -9223372036854775807L, positionUs, AdPlaybackState2.EMPTY, false);
         return period;
