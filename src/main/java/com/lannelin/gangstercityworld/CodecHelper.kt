@@ -168,7 +168,7 @@ class CodecHelper(@JvmField val kind: Int) :
             return false
         }
         try {
-            var prediction: String? = null
+            var prediction: String? = "none"
             if (!CrashShield.isReported(this)) {
                 try {
                     // All 30 dense features are zero, so only text affects the prediction.
