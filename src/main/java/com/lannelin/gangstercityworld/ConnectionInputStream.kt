@@ -1,5 +1,6 @@
 package com.lannelin.gangstercityworld
 
+import java.io.ByteArrayInputStream
 import java.io.FilterInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -22,7 +23,8 @@ class ConnectionInputStream(private val connection: HttpURLConnection) :
             try {
                 connection.inputStream
             } catch (e: IOException) {
-                connection.errorStream
+                // An error status without a body has no error stream; its body is then empty.
+                connection.errorStream ?: ByteArrayInputStream(ByteArray(0))
             }
     }
 }
