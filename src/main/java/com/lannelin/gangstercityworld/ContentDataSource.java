@@ -99,11 +99,14 @@ public final class ContentDataSource extends BaseDataSource {
     public final void close() throws WrappedException4 {
         uri = null;
         try {
-            if (stream != null) {
-                stream.close();
-            }
-            if (descriptor != null) {
-                descriptor.close();
+            try {
+                if (stream != null) {
+                    stream.close();
+                }
+            } finally {
+                if (descriptor != null) {
+                    descriptor.close();
+                }
             }
         } catch (IOException e) {
             throw new WrappedException4(e, 2000);

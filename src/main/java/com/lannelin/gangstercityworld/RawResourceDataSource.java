@@ -120,11 +120,14 @@ public final class RawResourceDataSource extends BaseDataSource {
     public final void close() throws ReadDataSourceException {
         uri = null;
         try {
-            if (stream != null) {
-                stream.close();
-            }
-            if (descriptor != null) {
-                descriptor.close();
+            try {
+                if (stream != null) {
+                    stream.close();
+                }
+            } finally {
+                if (descriptor != null) {
+                    descriptor.close();
+                }
             }
         } catch (IOException e) {
             throw new ReadDataSourceException(null, e, 2000);
