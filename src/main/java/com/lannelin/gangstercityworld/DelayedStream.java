@@ -168,8 +168,8 @@ public class DelayedStream implements ClientStream {
 
     @Override // com.lannelin.gangstercityworld.ClientStream
     public final void halfClose() {
-        Preconditions.checkState(this.listener == null, "May only be called before start");
-        this.preStartRunnables.add(new PendingStreamStarter(this, 0));
+        Preconditions.checkState(this.listener != null, "May only be called after start");
+        runOrDefer(new PendingStreamStarter(this, 0));
     }
 
     @Override // com.lannelin.gangstercityworld.ClientStream
