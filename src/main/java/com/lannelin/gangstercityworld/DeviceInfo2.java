@@ -73,7 +73,7 @@ public final class DeviceInfo2 {
         manufacturer = Build.MANUFACTURER == null ? "unknown" : Build.MANUFACTURER;
         deviceName = AppUtils.newBuilderWithTwo(Build.MANUFACTURER, " ").append(Build.MODEL).toString();
 
-        packageName = packageInfo.getDeviceType();
+        packageName = packageInfo.getPackageName();
         osVersion = "Android " + Build.VERSION.RELEASE;
         country = Locale.getDefault().getCountry();
         language = Locale.getDefault().getLanguage();
