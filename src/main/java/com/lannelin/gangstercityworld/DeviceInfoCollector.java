@@ -66,9 +66,9 @@ public final class DeviceInfoCollector {
                                 languageTag = inputMethodSubtype.getLocale();
                             }
                             if (!TextUtils.isEmpty(languageTag)) {
-                                // Keeps only the language part: "en_US" becomes "en". The index
-                                // must be above 0, so a string starting with "_" is kept whole.
-                                int indexOf = languageTag.indexOf("_");
+                                // Keeps only the language part: "en_US" or "en-US" becomes "en". The
+                                // index must be above 0, so a string starting with "_" or "-" is kept whole.
+                                int indexOf = languageTag.replace('-', '_').indexOf("_");
                                 if (indexOf > 0) {
                                     languageTag = languageTag.substring(0, indexOf);
                                 }
