@@ -27,7 +27,7 @@ internal object DeviceSessionState {
         if (CrashShield.isReported(DeviceSessionState::class.java)) return null
         try {
             // Created on the first call and returned unchanged for the rest of the process.
-            return sessionId ?: UUID.randomUUID().toString().also { sessionId = it }
+            return synchronized(this) { sessionId ?: UUID.randomUUID().toString().also { sessionId = it } }
         } catch (e: Throwable) {
             CrashShield.reportCrash(DeviceSessionState::class.java, e)
             return null
