@@ -57,6 +57,7 @@ class DownloadListener(
     }
 
     /** Starts the queued downloads the window allows; [force] starts one past the limit. */
+    @Synchronized
     fun dispatch(url: String?, count: Int, force: Boolean) {
         while (true) {
             val next = queue.peek() ?: return
