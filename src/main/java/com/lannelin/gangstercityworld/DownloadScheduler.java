@@ -156,8 +156,10 @@ public final class DownloadScheduler {
                         try (RandomAccessFile randomAccessFile = new RandomAccessFile(file2, "rw")) {
                             randomAccessFile.seek(0);
                             int read = randomAccessFile.read();
-                            randomAccessFile.seek(0);
-                            randomAccessFile.write(read);
+                            if (read != -1) {
+                                randomAccessFile.seek(0);
+                                randomAccessFile.write(read);
+                            }
                         } catch (FileNotFoundException e) {
                             Logger4.error("File not found when attempting to touch", e);
                         } catch (IOException e2) {
