@@ -170,7 +170,8 @@ class DvbParser(initializationData: List<*>?) : SubtitleParser2 {
     /** Draws one field's pixel-data sub-blocks, every second line from [startY]. */
     private fun drawField(data: ByteArray, pixels: IntArray, region: Region, table: IntArray, startX: Int, startY: Int) {
         val r = BitReader(data, 0, data.size)
-        var map2 = if (region.depth == 3) DEFAULT_2_TO_8 else DEFAULT_2_TO_4
+        var map2 = DEFAULT_2_TO_4
+        var map28 = DEFAULT_2_TO_8
         var map4 = DEFAULT_4_TO_8
         var x = startX
         var y = startY
@@ -183,11 +184,11 @@ class DvbParser(initializationData: List<*>?) : SubtitleParser2 {
         }
         while (r.bytesLeft() > 0) {
             when (r.readBits(8)) {
-                0x10 -> readString2(r) { code, run -> put(if (region.depth == 1) code else map2[code], run) }
+                0x10 -> readString2(r) { code, run -> put(when (region.depth) { 1 -> code; 3 -> map28[code]; else -> map2[code] }, run) }
                 0x11 -> readString4(r) { code, run -> put(if (region.depth == 3) map4[code] else code, run) }
                 0x12 -> readString8(r) { code, run -> put(code, run) }
                 0x20 -> map2 = IntArray(4) { r.readBits(4) }
-                0x21 -> map2 = IntArray(4) { r.readBits(8) }
+                0x21 -> map28 = IntArray(4) { r.readBits(8) }
                 0x22 -> map4 = IntArray(16) { r.readBits(8) }
                 0xf0 -> { x = startX; y += 2 }
                 else -> return
@@ -198,7 +199,7 @@ class DvbParser(initializationData: List<*>?) : SubtitleParser2 {
     override fun getCueReplacementBehavior(): Int = 2
 
     override fun parseToLegacySubtitle(bArr: ByteArray, i: Int, i2: Int): CueTimeline =
-        ParserHelper.toLegacySubtitle(this, bArr, i2)
+        ParserHelper.toLegacySubtitle(this, bArr.copyOfRange(i, i + i2), i2)
 
     override fun reset() {}
 

@@ -75,7 +75,7 @@ class TtmlSubtitleParser : SubtitleParser2 {
     override fun getCueReplacementBehavior(): Int = 1
 
     override fun parseToLegacySubtitle(bArr: ByteArray, i: Int, i2: Int): CueTimeline =
-        ParserHelper.toLegacySubtitle(this, bArr, i2)
+        ParserHelper.toLegacySubtitle(this, bArr.copyOfRange(i, i + i2), i2)
 
     override fun reset() {}
 
