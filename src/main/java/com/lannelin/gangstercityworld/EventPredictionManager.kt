@@ -28,6 +28,9 @@ object EventPredictionManager {
             return
         }
         try {
+                if (enabled.getAndSet(true)) {
+                    return
+                }
                 // The fetch runs on the returned executor, so the lock covers only submission, not
                 // the fetch itself.
                 com.facebook.Oooo000.OooO0OO().execute {
