@@ -1158,7 +1158,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
     override fun getCueReplacementBehavior(): Int = 1
 
     override fun parseToLegacySubtitle(bArr: ByteArray, i: Int, i2: Int): CueTimeline {
-        return ParserHelper.toLegacySubtitle(this, bArr, i2)
+        return ParserHelper.toLegacySubtitle(this, Arrays.copyOfRange(bArr, i, i + i2), i2)
     }
 
     override fun reset() {}
