@@ -17,8 +17,8 @@ public abstract class FacebookNativeAdItem extends NativeAdBase2 {
 
   public FacebookNativeAdItem(com.facebook.ads.NativeAdBase nativeAd) {
     this.nativeAd = nativeAd;
-    description = nativeAd.getAdvertiserName();
-    title = nativeAd.getAdBodyText();
+    title = nativeAd.getAdvertiserName();
+    description = nativeAd.getAdBodyText();
     domain = nativeAd.getAdCallToAction();
 
     // Icon keeps the preloaded drawable; the remote URL is added only when the ad reports an icon.
