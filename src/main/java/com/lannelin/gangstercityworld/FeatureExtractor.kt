@@ -37,7 +37,7 @@ object FeatureExtractor {
         }
     }
 
-    /** "button text | screen, app" in lower case, the text the model reads. */
+    /** "app | screen, button text" in lower case, the text the model reads. */
     @JvmStatic
     fun getTextFeature(buttonText: String, screenName: String, appName: String): String =
         "$appName | $screenName, $buttonText".lowercase(Locale.getDefault())
