@@ -34,13 +34,14 @@ class FileDownloadTask(uriStr: String, destFile: File, onSuccess: FileCallback) 
                 val contentLength = connection.contentLength
                 val stream = DataInputStream(url.openStream())
                 // The whole file is held in memory before it is written.
-                val buffer = ByteArray(contentLength)
-                stream.readFully(buffer)
-                stream.close()
+                val buffer = stream.use {
+                    ByteArray(contentLength).also { b -> it.readFully(b) }
+                }
                 val fos = DataOutputStream(FileOutputStream(destFile))
-                fos.write(buffer)
-                fos.flush()
-                fos.close()
+                fos.use {
+                    it.write(buffer)
+                    it.flush()
+                }
                 true
             } catch (ignored: Exception) {
                 false
@@ -57,7 +58,7 @@ class FileDownloadTask(uriStr: String, destFile: File, onSuccess: FileCallback) 
         }
         return try {
             // Every param must be a String. Anything else throws, and the task is reported.
-            downloadFile(*(params as Array<String>))
+            downloadFile(*params.map { it as String }.toTypedArray())
         } catch (th: Throwable) {
             CrashShield.reportCrash(this, th)
             null
