@@ -13,7 +13,7 @@ public final class FloatParser {
   };
 
   /**
-   * Index i holds 10^-i; smaller powers are reached in two steps below.
+   * Index i holds 10^-i; smaller powers are reached in steps below.
    */
   public static final float[] NEGATIVE_POWERS_OF_TEN = {
     1.0f, 1.0e-1f, 1.0e-2f, 1.0e-3f, 1.0e-4f, 1.0e-5f, 1.0e-6f, 1.0e-7f, 1.0e-8f, 1.0e-9f,
@@ -161,7 +161,7 @@ public final class FloatParser {
     }
 
     // Check for decimal point with no following digits.
-    if (seenDecimalPoint && (position == decimalPosition + 1)) {
+    if (seenDecimalPoint && (position - numberStart == decimalPosition + 1)) {
       return Float.NaN;
     }
 
@@ -221,7 +221,7 @@ public final class FloatParser {
         if (!skipExponent) {
           int exponentStart = position;
           while (position < end && (c = s.charAt(position)) >= '0' && c <= '9') {
-            if (expValue > Long.MAX_VALUE / 10) {
+            if (expValue > (Integer.MAX_VALUE - 9) / 10) {
               return Float.NaN;
             }
             expValue = expValue * 10 + (c - '0');
@@ -250,8 +250,8 @@ public final class FloatParser {
       if (powerOfTen > 0) {
         result *= POSITIVE_POWERS_OF_TEN[powerOfTen];
       } else if (powerOfTen < 0) {
-        // Scale in two steps when the exponent lies beyond the table.
-        if (powerOfTen < -38) {
+        // Scale in steps when the exponent lies beyond the table.
+        while (powerOfTen < -38) {
           // E.g. power -42 becomes 1e-20 times the table entry for 10^-22.
           result = (float) (result * 1e-20);
           powerOfTen += 20;
