@@ -24,7 +24,10 @@ public final class GamDynamicNetwork implements Tagged {
     public GamDynamicNetwork(Context context, VideoCodecInfo codecInfo, Waterfall.Context context2, AdNetworkAdapter adapter) {
         // Caches are shared across instances, one per codecString. The recheck under CACHE_LOCK
         // keeps two constructors from both creating one for the same key.
-        AdCache cache = (AdCache) CACHE_BY_ID.get(codecInfo.codecString);
+        AdCache cache;
+        synchronized (CACHE_LOCK) {
+            cache = (AdCache) CACHE_BY_ID.get(codecInfo.codecString);
+        }
 
         if (cache == null) {
             synchronized (CACHE_LOCK) {
