@@ -159,12 +159,12 @@ class GradientBorderDrawable(
         val radii = state.radiusArray
         if (radii != null) {
             buildPath()
-            // Outline.setPath needs API 30. Earlier versions get one round rect whose radius is
-            // the sum of all radii.
+            // Outline.setPath needs API 30. Earlier versions take the same path as a convex path.
             if (Build.VERSION.SDK_INT >= 30) {
                 outline.setPath(path)
             } else {
-                outline.setRoundRect(bounds, radii.sum())
+                @Suppress("DEPRECATION")
+                outline.setConvexPath(path)
             }
             return
         }
@@ -736,6 +736,7 @@ class GradientBorderDrawable(
             paint.pathEffect = null
             // The inset depends on the stroke width, so the rect and shader are rebuilt.
             drawable.gradientDirty = true
+            drawable.pathDirty = true
             drawable.invalidateSelf()
         }
     }
