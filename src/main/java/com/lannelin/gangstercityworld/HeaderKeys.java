@@ -25,8 +25,10 @@ public final class HeaderKeys {
                 text = java.util.concurrent.TimeUnit.NANOSECONDS.toMillis(nanos) + "m";
             } else if (nanos < 100_000_000_000_000_000L) {
                 text = java.util.concurrent.TimeUnit.NANOSECONDS.toSeconds(nanos) + "S";
-            } else {
+            } else if (nanos < 100_000_000L * 60L * 1_000_000_000L) {
                 text = java.util.concurrent.TimeUnit.NANOSECONDS.toMinutes(nanos) + "M";
+            } else {
+                text = java.util.concurrent.TimeUnit.NANOSECONDS.toHours(nanos) + "H";
             }
             return text.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
         }
