@@ -19,7 +19,7 @@ object HostVerifier : HostnameVerifier {
 
     fun verify(host: String, certificate: X509Certificate): Boolean {
         val names = certificate.subjectAlternativeNames ?: return false
-        val isIp = host.isNotEmpty() && (host[0].isDigit() || host.contains(':'))
+        val isIp = host.isNotEmpty() && (host.all { it.isDigit() || it == '.' } || host.contains(':'))
         val wanted = if (isIp) ALT_IPA_NAME else ALT_DNS_NAME
         val target = host.lowercase().trimEnd('.')
         return names.any { entry ->
