@@ -41,7 +41,7 @@ class ClientInterceptor private constructor(private val kind: Int, private val t
             else addIfMissing("Transfer-Encoding", "chunked")
         }
         val url = request.url
-        addIfMissing("Host", if (url.port == url.protocol.defaultPort) url.host else url.host + ":" + url.port)
+        addIfMissing("Host", if (url.port == 0 || url.port == url.protocol.defaultPort) url.host else url.host + ":" + url.port)
         addIfMissing("Connection", "Keep-Alive")
         return Request2(url, request.method, headers.build(), body)
     }

@@ -104,7 +104,7 @@ class HttpUrl(
     fun encodedQuery(): String? = (UrlPartProvider(this, 1).invoke() as String).takeIf { it.isNotEmpty() || trailingQuery }
 
     fun redacted(): String =
-        protocol.name + "://" + host + (if (port == protocol.defaultPort) "" else ":$port") + "/..."
+        protocol.name + "://" + host + (if (port == 0 || port == protocol.defaultPort) "" else ":$port") + "/..."
 
     companion object
 }
