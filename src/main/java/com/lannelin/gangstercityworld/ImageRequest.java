@@ -91,7 +91,7 @@ public final class ImageRequest extends NetworkRequest {
             // resized exactly. The intermediate bitmap is recycled.
             if (bitmap != null && (bitmap.getWidth() > targetWidth || bitmap.getHeight() > targetHeight)) {
                 Bitmap original = bitmap;
-                Bitmap scaled = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true);
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, targetWidth), Math.max(1, targetHeight), true);
                 original.recycle();
                 bitmap = scaled;
             }
