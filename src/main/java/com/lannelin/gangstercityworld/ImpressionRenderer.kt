@@ -103,12 +103,13 @@ class ImpressionRenderer(
                     val intent = Intent(context, CBImpressionActivity::class.java)
                         .putExtra("isChartboost", true)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    // An exception from startActivity is only logged here and never reaches the
+                    // An exception from startActivity is logged here and then passed on to the
                     // manifest-error branch.
                     try {
                         context.startActivity(intent)
                     } catch (e2: Exception) {
                         Logger4.error("Cannot start the activity", e2)
+                        throw e2
                     }
                 } catch (e3: Exception) {
                     Logger4.error(
@@ -170,8 +171,8 @@ class ImpressionRenderer(
             if (view2 != null) {
                 onImpressionViewCreated(container, view2)
             } else {
-                // The lambda is only created, never invoked
-                { setListener(ShowError.ERROR_DISPLAYING_VIEW) }
+                // A missing root view is reported as a display error
+                setListener(ShowError.ERROR_DISPLAYING_VIEW)
             }
         } catch (e: Exception) {
             Logger4.error("displayOnHostView e", e)
