@@ -46,9 +46,16 @@ public final class IndentingAppendable implements Appendable {
             this.atLineStart = false;
             this.delegate.append("  ");
         }
+        for (int j = i; j < i2 - 1; j++) {
+            if (charSequence2.charAt(j) == '\n') {
+                this.delegate.append(charSequence2, i, j + 1);
+                this.delegate.append("  ");
+                i = j + 1;
+            }
+        }
         if (charSequence2.length() > 0) {
             // Only the last character of the range decides the next indent; newlines earlier in
-            // the range are not followed by one.
+            // the range are followed by one at once.
             if (charSequence2.charAt(i2 - 1) == '\n') {
                 z = true;
                 this.atLineStart = z;
