@@ -42,6 +42,7 @@ public final class ItemMessage extends GeneratedMessageV3 implements MessageOrBu
 
     public ItemMessage(GeneratedMessageV3.Builder builder) {
         super(builder);
+        this.memoizedIsInitialized = (byte) -1;
     }
 
     public ItemMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
