@@ -24,7 +24,7 @@ class LayoutComponent(val items: List<FunctionEntity>?, val label: String, val e
         val hash2 = LayoutComponent::class.hashCode()
         val hash3 = items?.sumBy { it.hash() } ?: 0
         val hash4 = hash2 + hash3 + label.hashCode()
-        this.cachedHash = hash4 + entries.sumBy { it.hash() } + (decorations?.sumBy { it.hash() } ?: 0) + alignment.hashCode() + (transitions?.sumBy { it.hash() } ?: 0) + (animations?.sumBy { it.hash() } ?: 0)
+        this.cachedHash = hash4 + entries.sumBy { it.hash() } + (decorations?.sumBy { it.hash() } ?: 0) + alignment.hashCode() + (transitions?.sumBy { it.hash() } ?: 0) + (animations?.sumBy { it.hash() } ?: 0) + (tooltips?.sumBy { it.hash() } ?: 0)
         return cachedHash!!
     }
 
