@@ -260,6 +260,10 @@ public final class LayoutStyle implements Serializable {
         if (letterSpacing != null) {
             this.letterSpacing = letterSpacing;
         }
+        String labelFormat = layoutStyle.labelFormat;
+        if (labelFormat != null) {
+            this.labelFormat = labelFormat;
+        }
     }
 
     /**
