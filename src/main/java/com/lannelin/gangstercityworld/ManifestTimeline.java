@@ -57,10 +57,10 @@ public final class ManifestTimeline extends WindowTimeline {
         long j2 = this.windowDefaultStartPositionUs;
         adjust:
         {
-            // The default start is adjusted only for a dynamic manifest whose duration is not the
-            // sentinel and whose minimum update period is the sentinel. Otherwise the stored
+            // The default start is adjusted only for a dynamic manifest whose duration is the
+            // sentinel and whose minimum update period is not the sentinel. Otherwise the stored
             // default is used unchanged.
-            if (z && manifestInfo.durationUs != -9223372036854775807L && manifestInfo.minUpdatePeriodUs == -9223372036854775807L) {
+            if (z && manifestInfo.durationUs == -9223372036854775807L && manifestInfo.minUpdatePeriodUs != -9223372036854775807L) {
                 // A positive projection pushes the start forward. If that passes the window end,
                 // the start becomes the sentinel and no snapping happens.
                 if (j > 0) {
@@ -108,7 +108,7 @@ public final class ManifestTimeline extends WindowTimeline {
         }
         Object obj = TimelineState.PLACEHOLDER_UID;
         // Same condition as the adjustment above, passed on to the window state.
-        boolean z2 = manifestInfo.dynamic && manifestInfo.durationUs != -9223372036854775807L && manifestInfo.minUpdatePeriodUs == -9223372036854775807L;
+        boolean z2 = manifestInfo.dynamic && manifestInfo.durationUs == -9223372036854775807L && manifestInfo.minUpdatePeriodUs != -9223372036854775807L;
         int lastPeriodIndex = getPeriodCount() - 1;
         long offsetInFirstPeriodUs = this.offsetInFirstPeriodUs;
         // The window always spans period 0 through the last period.
@@ -145,9 +145,9 @@ public final class ManifestTimeline extends WindowTimeline {
         String label = z ? manifestInfo.getPeriod(i).label : null;
         Integer valueOf = z ? Integer.valueOf(this.firstPeriodId + i) : null;
         long periodDurationUs = manifestInfo.getPeriodDurationUs(i);
-        // Offset of this period from period 0's timestamp, converted by MathUtil.usToMs, then
-        // reduced by offsetInFirstPeriodUs.
-        long j = MathUtil.usToMs(manifestInfo.getPeriod(i).timestamp - manifestInfo.getPeriod(0).timestamp) - this.offsetInFirstPeriodUs;
+        // Offset of this period from period 0's timestamp, converted from milliseconds to
+        // microseconds, then reduced by offsetInFirstPeriodUs.
+        long j = (manifestInfo.getPeriod(i).timestamp - manifestInfo.getPeriod(0).timestamp) * 1000L - this.offsetInFirstPeriodUs;
         periodHolder2.getClass();
         periodHolder2.set(label, valueOf, 0, periodDurationUs, j, AdPlaybackState2.EMPTY, false);
         return periodHolder2;
