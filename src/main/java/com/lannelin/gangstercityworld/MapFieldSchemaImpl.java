@@ -64,7 +64,7 @@ public class MapFieldSchemaImpl implements MapFieldSchema {
     MessageMapBuilder mapField1 = (MessageMapBuilder) destMapField;
     MessageMapBuilder mapField2 = (MessageMapBuilder) srcMapField;
     if (!mapField1.mutable) {
-      mapField1.copy();
+      mapField1 = (MessageMapBuilder) mapField1.copy();
     }
     mapField1.putAll(mapField2);
     return mapField1;
