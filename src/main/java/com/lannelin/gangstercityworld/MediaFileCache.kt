@@ -213,7 +213,14 @@ class MediaFileCache internal constructor(
                     cacheDir.mkdirs()
                     val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
                     try {
-                        connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+                        connection.inputStream.use { input ->
+                            try {
+                                file.outputStream().use { input.copyTo(it) }
+                            } catch (e: Throwable) {
+                                file.delete()
+                                throw e
+                            }
+                        }
                     } finally {
                         connection.disconnect()
                     }
