@@ -32,7 +32,8 @@ public final class MediaItem2 {
         return Objects.equals(mediaId, other.mediaId) && Objects.equals(clipping, other.clipping)
                 && Objects.equals(properties, other.properties)
                 && Objects.equals(liveConfiguration, other.liveConfiguration)
-                && Objects.equals(metadata, other.metadata);
+                && Objects.equals(metadata, other.metadata)
+                && Objects.equals(requestMetadata, other.requestMetadata);
     }
 
     @Override
