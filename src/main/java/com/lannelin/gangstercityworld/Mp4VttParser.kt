@@ -44,7 +44,7 @@ class Mp4VttParser(@JvmField val kind: Int) : SubtitleParser2 {
     override fun getCueReplacementBehavior(): Int = 2
 
     override fun parseToLegacySubtitle(bArr: ByteArray, i: Int, i2: Int): CueTimeline =
-        ParserHelper.toLegacySubtitle(this, bArr, i2)
+        ParserHelper.toLegacySubtitle(this, bArr.copyOfRange(i, i + i2), i2)
 
     override fun reset() {}
 
