@@ -63,8 +63,8 @@ public final class MraidView extends BaseAdView3 implements Listener2, Callback8
         Context appContext = context.getApplicationContext();
         int type = config.requestType;
         MraidCallback bridgeListener = new MraidCallback(this);
-        // Built on the application context rather than the passed one.
-        this.mraidWebView = new WebAdContent(appContext, type, config.baseUrl, config.sessionId, null,
+        // Built on the context wrapper so a later base context swap reaches the web view.
+        this.mraidWebView = new WebAdContent(this.contextWrapper, type, config.baseUrl, config.sessionId, null,
                 null, bridgeListener);
         // -1 is MATCH_PARENT, so the web content fills the view in both directions.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
