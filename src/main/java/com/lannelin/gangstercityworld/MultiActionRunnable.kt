@@ -32,10 +32,10 @@ internal class MultiActionRunnable(private val code: Int, private val type: Int,
             2 -> {
                 val presenter = obj1 as NativeAdRenderer
                 val source = obj2 as String?
-                val preparedSource = obj3 as String
                 // Failures while building or loading the web view go to presenter.notifyError
                 // instead of being thrown.
                 runCatching {
+                    val preparedSource = obj3 as String
                     val context = presenter.context
                     val listener = presenter.listener as StringLocalizer?
                     val webView = WebAdContent(
