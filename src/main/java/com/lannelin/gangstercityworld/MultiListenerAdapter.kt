@@ -125,9 +125,9 @@ class MultiListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Every sample is kept, even when it is not written now.
                 extractor.samples.add(timestampedCuesWithTiming)
                 val seekTimeUs = extractor.seekTimeUs
-                // Output is written only when no seek is pending or the sample starts at or after
-                // the seek time.
-                if (seekTimeUs == androidx.media3.common.C.TIME_UNSET || cuesWithTiming.startTimeUs >= seekTimeUs) extractor.writeSample(timestampedCuesWithTiming)
+                // Output is written only when no seek is pending or the sample has a known end at or
+                // after the seek time.
+                if (seekTimeUs == androidx.media3.common.C.TIME_UNSET || (cuesWithTiming.durationUs != androidx.media3.common.C.TIME_UNSET && cuesWithTiming.startTimeUs + cuesWithTiming.durationUs >= seekTimeUs)) extractor.writeSample(timestampedCuesWithTiming)
             }
             else -> SubtitleExtractor.OooO00o(target as SubtitleExtractor, value as CuesWithTiming)
         }
