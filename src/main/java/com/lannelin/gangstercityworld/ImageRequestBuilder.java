@@ -139,14 +139,11 @@ public final class ImageRequestBuilder {
         CoroutineDispatcher transformationDispatcher = defaults3.transformationDispatcher;
         Lifecycle lifecycle = this.lifecycle;
         Context context = this.context;
-        // When no lifecycle was given, the context chain is searched. If no LifecycleOwner is
-        // found, GlobalLifecycle.instance is used.
+        // When no lifecycle was given, the context chain (a view target's view's context, else
+        // the context) is searched. If no LifecycleOwner is found, GlobalLifecycle.instance is used.
         if (lifecycle == null) {
-            if (this.target instanceof GenericViewTarget) {
-                throw null;
-            }
             // Walk the context wrappers until a lifecycle owner is found
-            Context context2 = context;
+            Context context2 = this.target instanceof GenericViewTarget ? ((GenericViewTarget) this.target).getView().getContext() : context;
             while (true) {
                 if (context2 instanceof LifecycleOwner) {
                     lifecycle = ((LifecycleOwner) context2).getLifecycle();
@@ -170,7 +167,7 @@ public final class ImageRequestBuilder {
             Converter fallback = this.fallbackSizeResolver;
             if (fallback == null) {
                 if (this.target instanceof GenericViewTarget) {
-                    converter = new ViewPreDrawAwaiter((ImageView) null);
+                    converter = new ViewPreDrawAwaiter(((GenericViewTarget) this.target).getView());
                 } else {
                     converter = new ContextConverter(context);
                 }

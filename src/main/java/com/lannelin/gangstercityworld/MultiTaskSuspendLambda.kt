@@ -516,8 +516,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						val engine = capturedSecond as ImageLoaderImpl?
 						val deferred = CoroutineBuilders.async(scope, dispatcher, null, ImageLoadTask(engine, request, null, 1), 2)
 						if (request.target is GenericViewTarget) {
-							ViewTargetRequests.requestManager(null)
-							throw NullPointerException()
+							ViewTargetRequests.requestManager(request.target.view)
 						}
 						label = 1
 						(suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
