@@ -251,7 +251,8 @@ class NativeAdRenderer : BaseAdView2 {
     override fun destroyView() {
         when (kind) {
             0 -> {
-                (adView as WebAdContent?)?.release() ?: onFullScreenClicked()
+                (adView as WebAdContent?)?.release()
+                super.destroyView()
             }
 
             else -> {
