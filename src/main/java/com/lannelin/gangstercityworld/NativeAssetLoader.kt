@@ -5,6 +5,7 @@ import android.net.Uri
 import io.bidmachine.AdProcessCallback
 import io.bidmachine.ImageDataImpl
 import java.io.File
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
@@ -80,10 +81,15 @@ class NativeAssetLoader(
         val file = File(dir, Integer.toHexString(url.hashCode()))
         if (!file.exists()) {
             val connection = URL(url).openConnection() as HttpURLConnection
+            val partial = File(dir, file.name + ".part")
             try {
-                connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+                connection.inputStream.use { input -> partial.outputStream().use { input.copyTo(it) } }
+                if (!partial.renameTo(file)) {
+                    throw IOException("Native ad image could not be saved")
+                }
             } finally {
                 connection.disconnect()
+                partial.delete()
             }
         }
         return file
