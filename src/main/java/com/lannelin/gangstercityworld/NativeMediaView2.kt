@@ -94,6 +94,8 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
     @JvmField
     var localFileReady: Boolean = false
 
+    private var videoSurface: Surface? = null
+
     @JvmField
     @Volatile
     var released: Boolean = false
@@ -172,6 +174,8 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
         // The field is cleared first so isPlayerReady() is false during teardown and nothing else
         // touches the player. Listeners are detached before release() so no callbacks reach this
         // view afterwards.
+        progressTimer?.cancel()
+        progressTimer = null
         val player = mediaPlayer ?: return
         mediaPlayer = null
         try {
@@ -295,7 +299,7 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
             // 1280x720 video in a 1080-wide container gets a height of 1080*720/1280 = 607. A
             // square video takes the else branch and gets width = containerHeight. Integer
             // division truncates.
-            if (videoWidth > videoHeight) {
+            if (videoWidth.toLong() * containerHeight > videoHeight.toLong() * containerWidth) {
                 params.width = containerWidth
                 params.height = (containerWidth * videoHeight) / videoWidth
             } else {
@@ -483,7 +487,10 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
             // The surface can arrive before or after the player is created, so an existing player
             // is reused.
             val player: MediaPlayer = mediaPlayer ?: createPlayer()
-            player.setSurface(Surface(surface))
+            videoSurface?.release()
+            val newSurface = Surface(surface)
+            videoSurface = newSurface
+            player.setSurface(newSurface)
             prepareDataSource()
         } catch (e: Exception) {
             LogFacade.logThrowable(e)
@@ -495,9 +502,18 @@ class NativeMediaView2(context: Context) : RelativeLayout(context, null, 0, 0), 
     }
 
     /**
-     * Returning false means TextureView does not release the SurfaceTexture itself.
+     * Returning true means TextureView releases the SurfaceTexture itself.
      */
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = false
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        try {
+            mediaPlayer?.setSurface(null)
+        } catch (e: Exception) {
+            LogFacade.logThrowable(e)
+        }
+        videoSurface?.release()
+        videoSurface = null
+        return true
+    }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) = Unit
 
