@@ -60,8 +60,7 @@ public final class PostbannerXmlParser extends VastTag {
                     } else if (VastTag.isEqualIgnoreCase(name, "UseNativeClose")) {
                         this.useNativeClose = VastTag.parseBoolean(VastTag.readText(xmlPullParser));
                     } else if (VastTag.isEqualIgnoreCase(name, "IgnoresSafeAreaLayoutGuide")) {
-                        // The value is read but not stored.
-                        VastTag.parseBoolean(VastTag.readText(xmlPullParser));
+                        this.ignoresSafeArea = VastTag.parseBoolean(VastTag.readText(xmlPullParser));
                     } else if (VastTag.isEqualIgnoreCase(name, "ProductLink")) {
                         this.productLink = VastTag.readText(xmlPullParser);
                     } else if (VastTag.isEqualIgnoreCase(name, "R1")) {
