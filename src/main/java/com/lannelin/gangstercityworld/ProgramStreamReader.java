@@ -59,7 +59,7 @@ public final class ProgramStreamReader {
         long j = b;
         // Builds the 33-bit base: bits 32-30 and 29-28 from byte 0, the rest from bytes 1 to 4.
         // Example: byte 0 of 0x4C with the value bits elsewhere zero gives 1 << 30 = 1073741824.
-        return (j & 3) << 28 | ((56 & j) >> 3) << 30 | (scrBytes[1] & 255) << 20 | ((scrBytes[2] & 248) >> 3) << 15 | (scrBytes[3] & 255) << 5 | (scrBytes[4] & 248) >> 3;
+        return (j & 3) << 28 | ((56 & j) >> 3) << 30 | (scrBytes[1] & 255) << 20 | ((scrBytes[2] & 248) >> 3) << 15 | (scrBytes[2] & 3) << 13 | (scrBytes[3] & 255) << 5 | (scrBytes[4] & 248) >> 3;
     }
 
     /**
