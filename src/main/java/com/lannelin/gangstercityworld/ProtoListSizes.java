@@ -384,7 +384,7 @@ public abstract class ProtoListSizes {
                 while (i2 < size) {
                     Object obj = lazyStringList.getRaw(i2);
                     if (obj instanceof ByteString) {
-                        CodedOutputStream2.computeUInt32SizeNoTag(((ByteString) obj).size());
+                        CodedOutputStream2.computeBytesSizeNoTag((ByteString) obj);
                     } else {
                         CodedOutputStream2.computeStringSizeNoTag((String) obj);
                     }
@@ -395,7 +395,7 @@ public abstract class ProtoListSizes {
             while (i2 < size) {
                 Object obj2 = list.get(i2);
                 if (obj2 instanceof ByteString) {
-                    CodedOutputStream2.computeUInt32SizeNoTag(((ByteString) obj2).size());
+                    CodedOutputStream2.computeBytesSizeNoTag((ByteString) obj2);
                 } else {
                     CodedOutputStream2.computeStringSizeNoTag((String) obj2);
                 }
