@@ -31,7 +31,7 @@ class QuickTimeTextParser(@JvmField val initializationData: List<*>?) : Subtitle
     override fun getCueReplacementBehavior(): Int = 2
 
     override fun parseToLegacySubtitle(bArr: ByteArray, i: Int, i2: Int): CueTimeline =
-        ParserHelper.toLegacySubtitle(this, bArr, i2)
+        ParserHelper.toLegacySubtitle(this, bArr.copyOfRange(i, i + i2), i2)
 
     override fun reset() {}
 }
