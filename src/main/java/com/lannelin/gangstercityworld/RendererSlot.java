@@ -297,7 +297,7 @@ public final class RendererSlot {
             stream.getClass();
             renderer.replaceStream(formats, stream, holder.getStartRendererTime(), holder.rendererOffset, holder.info.period);
             return 3;
-         } else if (renderer.isReady()) {
+         } else if (renderer.isEnded()) {
             this.disableRenderer(renderer, clock);
             // The renderer is reset as well when the slot is deselected or still prewarming. The
             // boolean chooses the primary or the secondary.
