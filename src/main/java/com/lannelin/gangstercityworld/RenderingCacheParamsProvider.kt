@@ -4,8 +4,10 @@ import android.webkit.URLUtil
 import io.bidmachine.protobuf.rendering.Rendering
 import java.util.EnumMap
 import java.util.LinkedList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
@@ -22,7 +24,7 @@ internal class RenderingCacheParamsProvider(
      * Created on first asset lookup, so a provider that never reaches collectUrls builds no scope.
      */
     private val scope by lazy {
-        CoroutineScope(ioDispatcher)
+        CoroutineScope(SupervisorJob() + ioDispatcher)
     }
 
     override suspend fun getCacheParams(renderingConfigParams: Any?): Any? = provide(renderingConfigParams)
@@ -271,6 +273,8 @@ internal class RenderingCacheParamsProvider(
                 null
             }) ?: return emptyMap()
             collectAdaptiveResources(parsedAdaptive)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             emptyMap()
         }
