@@ -38,6 +38,9 @@ public final class RequestRunner implements Runnable {
             // Any failure, including interruption, releases the latch and falls through to the
             // state check.
             latch.countDown();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         // State 3 means loaded. The ad is added once, and the list is re-sorted while listLock is
         // held.
