@@ -126,8 +126,7 @@ public abstract class RetriableStream {
             }
             Collection savedDrained = current.drainedSubstreams;
             List buffer = current.buffer;
-            boolean passThrough = current.drainedSubstreams.contains(winningSubstream)
-                    || (current.drainedSubstreams.isEmpty() && winningSubstream.started);
+            boolean passThrough = current.drainedSubstreams.contains(winningSubstream);
             Collection drained = passThrough && !current.drainedSubstreams.isEmpty()
                     ? Collections.singletonList(winningSubstream) : (passThrough ? Collections.EMPTY_LIST : current.drainedSubstreams);
             state = new RetryState(passThrough ? null : buffer, drained, current.activeSubstreams, winningSubstream,
