@@ -118,6 +118,8 @@ public class RoundedTextView extends TextView implements StyleAware {
             }
             paint2.setColor(num.intValue());
             this.strokePaint.setStrokeWidth(layoutStyle.getTextSize(getContext()));
+            float inset = this.strokePaint.getStrokeWidth() / 2.0f;
+            this.strokeRect.set(inset, inset, getWidth() - inset, getHeight() - inset);
         }
         Integer num2 = layoutStyle.height;
         if (num2 == null) {
