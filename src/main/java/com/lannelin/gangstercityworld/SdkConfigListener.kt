@@ -17,17 +17,17 @@ class SdkConfigListener(
     override fun wrapParameter(event: AnalyticsEvent5): AnalyticsEvent5 = eventTracker.wrapParameter(event)
 
     /**
-     * With no controller the response is ignored. With one, a null from getJsonObject makes the !!
-     * below throw.
+     * With no controller the response is ignored. With one, a null from getJsonObject skips the
+     * config update.
      */
     override fun onResponse(impressionGroup: InstallTask?, body: JSONObject?) {
         val str = AsyncImage.getJsonObject(body, "response")
         val b = sdkController
         if (b != null) {
-            val configJson = str!!
+            val configJson = str
             // A config that AdResponse rejects is only logged and never saved, so preferences keep
             // the last accepted config.
-            val updated = try {
+            val updated = configJson != null && try {
                 b.sdkConfig.set(AdResponse(configJson))
                 true
             } catch (th: Exception) {
