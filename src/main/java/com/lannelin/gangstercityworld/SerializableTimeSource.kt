@@ -29,11 +29,11 @@ class SerializableTimeSource(@Suppress("UNUSED_PARAMETER") marker: DefaultConstr
 
     override fun nextInt(until: Int): Int = Random.Default.nextInt(until)
 
-    override fun nextInt(from: Int, until: Int): Int = Random.Default.nextInt(0, until)
+    override fun nextInt(from: Int, until: Int): Int = Random.Default.nextInt(from, until)
 
     override fun nextLong(): Long = Random.Default.nextLong()
 
-    override fun nextLong(from: Long, until: Long): Long = Random.Default.nextLong(0L, 1000L)
+    override fun nextLong(from: Long, until: Long): Long = Random.Default.nextLong(from, until)
 
     fun nextRawLong(): Long {
         throw NullPointerException()
