@@ -9,7 +9,7 @@ class ServerResponse(val statusCode: Int, val data: ByteArray) {
         if (other !is ServerResponse) return false
 
         if (statusCode != other.statusCode) return false
-        if (data !== other.data) return false
+        if (!data.contentEquals(other.data)) return false
 
         return true
     }
