@@ -2,6 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonFieldParser;
+import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.internal.parser.ParsingConvertersKt;
 import com.yandex.div.internal.parser.TypeHelpersKt;
 import com.yandex.div.serialization.ParsingContext;
@@ -34,6 +35,7 @@ public final class RoundedRectangleSerializer implements Serializer, TemplateDes
         JSONObject jSONObject = new JSONObject();
         JsonFieldParser.writeExpressionField(context, jSONObject, "corner_radius", shapeDrawableTemplate.cornerRadius);
         JsonFieldParser.writeField(context, jSONObject, "stroke", shapeDrawableTemplate.stroke, this.provider.strokeField);
+        JsonPropertyParser.write(context, jSONObject, "type", "rounded_rectangle");
         return jSONObject;
     }
 

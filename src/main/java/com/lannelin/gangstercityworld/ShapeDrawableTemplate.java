@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import com.yandex.div.internal.parser.JsonFieldParser;
+import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.internal.template.Field;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.JsonTemplate;
@@ -32,6 +33,7 @@ public final class ShapeDrawableTemplate implements JSONSerializable, JsonTempla
         JsonFieldParser.writeExpressionField(builtInParsingContext, jSONObject, "corner_radius", this.cornerRadius);
         Lazy2 lazyValue = roundedRectangleSerializer.provider.strokeField;
         JsonFieldParser.writeField(builtInParsingContext, jSONObject, "stroke", this.stroke, lazyValue);
+        JsonPropertyParser.write(builtInParsingContext, jSONObject, "type", "rounded_rectangle");
         return jSONObject;
     }
 }
