@@ -13,7 +13,7 @@ class ShowingAd(
         return other is ShowingAd && completion == other.completion
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = completion?.hashCode() ?: 0
 
     /**
      * adBeingShown always prints as null because the constructor does not store it.
