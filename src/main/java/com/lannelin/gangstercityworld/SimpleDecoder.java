@@ -65,7 +65,15 @@ public abstract class SimpleDecoder implements MediaDecoder {
         ) {
             // The sequence number grows by one per queued buffer and restarts at 0 after flush.
             inputBuffer.tieBreaker = nextInputIndex++;
+            // Keep the queue in time order; equal times stay in sequence-number order.
+            ArrayDeque later = new ArrayDeque();
+            while (!inputBuffer.hasFlags(4)
+                && !queuedInputBuffers.isEmpty()
+                && ((PriorityTask) queuedInputBuffers.peekLast()).timeUs > inputBuffer.timeUs) {
+                later.addFirst(queuedInputBuffers.pollLast());
+            }
             queuedInputBuffers.add(inputBuffer);
+            queuedInputBuffers.addAll(later);
         } else {
             // Buffers before the output start time are not decoded; they are reused right away.
             inputBuffer.clear2();
@@ -92,8 +100,8 @@ public abstract class SimpleDecoder implements MediaDecoder {
         }
 
         OffsetTimeline outputBuffer = null;
-        // Buffers are taken in queue order; the first one ahead of the playback position stops the
-        // loop even if later ones are due.
+        // Buffers are taken in time order; the first one ahead of the playback position stops the
+        // loop.
         while (!queuedInputBuffers.isEmpty()) {
             PriorityTask inputBuffer = (PriorityTask) queuedInputBuffers.peek();
             if (inputBuffer.timeUs > playbackPositionUs) {
