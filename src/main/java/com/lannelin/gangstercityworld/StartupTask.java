@@ -56,16 +56,20 @@ public final class StartupTask implements Runnable {
                     httpURLConnection.setReadTimeout(5000);
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                     StringBuilder sb = new StringBuilder();
-                    while (true) {
-                        String readLine = bufferedReader.readLine();
-                        if (readLine == null) {
-                            break;
-                        } else {
-                            // readLine drops line breaks, so lines join without separators.
-                            sb.append(readLine);
+                    try {
+                        while (true) {
+                            String readLine = bufferedReader.readLine();
+                            if (readLine == null) {
+                                break;
+                            } else {
+                                // readLine drops line breaks, so lines join without separators.
+                                sb.append(readLine);
+                            }
                         }
+                    } finally {
+                        bufferedReader.close();
+                        httpURLConnection.disconnect();
                     }
-                    bufferedReader.close();
                     str = sb.toString();
                 } catch (Exception unused) {
                 }
@@ -75,15 +79,22 @@ public final class StartupTask implements Runnable {
                 // Posts a task for the first listed game whose package is not installed.
                 try {
                     HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL("https://promo.example/games.json").openConnection();
+                    httpURLConnection2.setConnectTimeout(5000);
+                    httpURLConnection2.setReadTimeout(5000);
                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(httpURLConnection2.getInputStream()));
                     StringBuilder sb2 = new StringBuilder();
-                    while (true) {
-                        String readLine2 = bufferedReader2.readLine();
-                        if (readLine2 == null) {
-                            break;
-                        } else {
-                            sb2.append(readLine2);
+                    try {
+                        while (true) {
+                            String readLine2 = bufferedReader2.readLine();
+                            if (readLine2 == null) {
+                                break;
+                            } else {
+                                sb2.append(readLine2);
+                            }
                         }
+                    } finally {
+                        bufferedReader2.close();
+                        httpURLConnection2.disconnect();
                     }
                     // A missing crossPromoConfig or games key throws, is caught below, and nothing
                     // is posted.
