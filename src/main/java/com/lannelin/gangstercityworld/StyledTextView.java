@@ -48,7 +48,7 @@ public class StyledTextView extends TextView implements StyleableView {
         int mode = View.MeasureSpec.getMode(i);
         // Under an exact height, the text size is set from that height less compound padding.
         if (View.MeasureSpec.getMode(i2) == 1073741824) {
-            float compoundPaddingTop = (float) ((View.MeasureSpec.getSize(i2) - getCompoundPaddingTop()) - getCompoundPaddingRight());
+            float compoundPaddingTop = (float) ((View.MeasureSpec.getSize(i2) - getCompoundPaddingTop()) - getCompoundPaddingBottom());
             if (getTextSize() != compoundPaddingTop) {
                 setTextSize(0, compoundPaddingTop);
             }
