@@ -8,13 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.appodeal.ads.RequestResult;
+import com.appodeal.ads.UserDataImpl;
+import com.appodeal.ads.o000O;
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+import com.facebook.internal.o000OOo;
+import com.renlarix.sdk.WinningBidInfo;
+
+import io.bidmachine.ContextProvider;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -22,8 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** AdManager's rules: which network may load, how the order moves, and the hourly cap. */
+/**
+ * AdManager's rules: which network may load, how the order moves, and the hourly cap; then what the
+ * ad libraries do for each ad: its container, countdown, request stats, user data, assets and revenue.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerRulesTest {
     private AdManager manager;
@@ -144,5 +160,81 @@ public class AdManagerRulesTest {
         manager.showInterstitial(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a new hour starts the count again", 1, manager.interstitialCount);
+    }
+
+    // Every detach of an ad container threw NullPointerException.
+    @Test
+    public void anAdContainerComesOffTheScreenQuietly() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        AdContainerView container = new AdContainerView(activity);
+        content.addView(container);
+        content.removeView(container);
+        assertNull(container.getParent());
+    }
+
+    // A restart replaced the countdown's total with the clock's time, so the close button never came.
+    @Test
+    public void theCloseCountdownEndsWhenItsDurationHasPassed() {
+        CircleProgressView view = new CircleProgressView(RuntimeEnvironment.getApplication());
+        boolean[] ended = {false};
+        view.setListener(() -> ended[0] = true);
+        view.setDuration(5000);
+        view.restartAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertFalse(ended[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(ended[0]);
+    }
+
+    // An ad unit's stats message, built for each ad request, read as uninitialized and threw.
+    @Test
+    public void anAdUnitsRequestStatsBuild() {
+        o000O unit = new o000O();
+        unit.OooO0OO = "unit";
+        unit.OooOo00 = RequestResult.Canceled;
+        assertEquals("unit", unit.OooO00o().getId());
+    }
+
+    // A negative coordinate (south or west) was dropped from the user's location.
+    @Test
+    public void aSouthernLatitudeIsKept() throws Exception {
+        UserDataImpl.instance = null;
+        UserDataImpl.parseUserSettings(new JSONObject("{\"user_settings\": {\"lat\": -33.87, \"lon\": 151.21}}"));
+        assertEquals(Float.valueOf(-33.87f), UserDataImpl.getInstance().getLat());
+    }
+
+    // A BidMachine native ad showed its title as the description and the description as the title.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBidMachineNativeAdKeepsItsTitleAndDescription() {
+        ContextProvider provider = new ContextProvider() {
+            @Override
+            public Context getApplicationContext() {
+                return RuntimeEnvironment.getApplication();
+            }
+
+            @Override
+            public Activity getActivity() {
+                return null;
+            }
+        };
+        AdRequestParameters2 parameters = new AdRequestParameters2(null);
+        AdShowCallbackHandler process = new AdShowCallbackHandler(null);
+        BidMachineNativeAdFiller filler = new BidMachineNativeAdFiller();
+        NativeAdObjectImpl ad = new NativeAdObjectImpl(provider, process, new BidMachineAdRequest2(parameters), new AdResponse2(null), filler);
+        ApplovinMaxNetworkAdapter params = new ApplovinMaxNetworkAdapter(4);
+        ((Map<Object, Object>) params.OooOOo).putAll(Map.of("title", "T", "description", "D", "cta", "C"));
+        filler.loadAd(provider, new NativeAdLoadCallback(ad, process), new TypedAdRequestParams(parameters, null, null), params, null);
+        assertEquals("T", ad.nativeAdData.title);
+        assertEquals("D", ad.nativeAdData.description);
+    }
+
+    // A winning bid's revenue was its CPM times 1000 instead of over 1000.
+    @Test
+    public void aWinningBidsRevenueIsItsCpmOverAThousand() {
+        ImpressionLevelData data = o000OOo.toImpressionLevelData(() -> new WinningBidInfo(2.5, "USD"));
+        assertEquals(2.5, data.getEcpm(), 1e-9);
+        assertEquals(0.0025, data.getRevenue(), 1e-9);
     }
 }

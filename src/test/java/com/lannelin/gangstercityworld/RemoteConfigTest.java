@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import static com.lannelin.gangstercityworld.AppTestSupport.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,10 @@ import com.appodeal.ads.Appodeal;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** How game_config steers the ads' start: ads_control, geo_priority or network_order, and a fetch that fails. */
+/**
+ * How game_config steers the ads' start: ads_control, geo_priority or network_order, and a fetch that
+ * fails; then the ad libraries' HTTP client: the request it sends and the response body it reads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     private static final int APPODEAL_TYPES = Appodeal.INTERSTITIAL | Appodeal.BANNER | Appodeal.REWARDED_VIDEO;
@@ -79,5 +87,31 @@ public class RemoteConfigTest {
         assertTrue(manager.bannerReady);
         assertEquals(Arrays.asList("yandex", "admob", "appodeal", "unity"), manager.networkOrder.get("rewarded"));
         assertFalse("no key, no Appodeal", Appodeal.isInitialized(APPODEAL_TYPES));
+    }
+
+    // A URL without a port was sent with the Host "example.com:0", and logged with ":0".
+    @Test
+    public void aUrlWithoutAPortGoesToItsHostAlone() {
+        HttpUrl url = ResultUtils.parseUrl("https://example.com/a");
+        Request2 request = new Request2(url, "GET", new HeaderList(new String[0]), null);
+        OkHttpClient client = new OkHttpClient();
+        RequestInterceptor server = next -> {
+            Request2 sent = ((InterceptorChain) next).request;
+            return new HttpResponse2(sent, HttpVersion.HTTP_1_1, "OK", 200, null, sent.headers, null, null, null, null, 0, 0, null);
+        };
+        InterceptorChain chain = new InterceptorChain(client.newCall(request), List.of(server), 0, null, request, 0, 0, 0);
+        HttpResponse2 response = new ClientInterceptor(client.getCookieJar()).intercept(chain);
+        assertEquals("example.com", response.getRequest().header("Host"));
+        assertEquals("https://example.com/...", url.redacted());
+    }
+
+    // A response body longer than one 8 KiB segment came back with only its first segment right.
+    @Test
+    public void aLongResponseBodyIsReadWhole() throws Exception {
+        byte[] body = new byte[20_000];
+        for (int i = 0; i < body.length; i++) body[i] = (byte) (i % 251);
+        byte[] read = BuildersKt.<byte[]>runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> ByteChannels.readRemaining(ByteChannels.fromBytes(body), next));
+        assertArrayEquals(body, read);
     }
 }
