@@ -145,10 +145,15 @@ public final class SubtitleExtractor2 implements Extractor2 {
             if (bytesSkipped == -1) {
                 int startIndex = 0;
                 if (seekTimeUs != TIME_UNSET) {
-                    // Writing starts at the index found for seekTimeUs in the sorted times; with
-                    // no seek time every sample is written.
+                    // Writing starts at the last sample at or before seekTimeUs in the sorted
+                    // times; with no seek time every sample is written.
                     startIndex = MathUtil.binarySearchCeil(
                             sampleTimesUs, seekTimeUs, true);
+                    if (startIndex > 0
+                            && (startIndex >= sampleTimesUs.length
+                                    || sampleTimesUs[startIndex] > seekTimeUs)) {
+                        startIndex--;
+                    }
                 }
                 for (int i = startIndex; i < samples.size(); i++) {
                     writeSample((TimestampedData) samples.get(i));
