@@ -29,6 +29,7 @@ class SurfacePlayer(
             it.start()
         }
         player.setOnCompletionListener { playerListener?.onPlaybackCompleted() }
+        player.setOnErrorListener { _, _, _ -> true }
         surfaceView.holder.addCallback(this)
         if (surfaceView.holder.surface?.isValid == true) player.setDisplay(surfaceView.holder)
         player.setDataSource(context, Uri.parse(url))
