@@ -36,11 +36,12 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
                 val value = target as WeakEntryStore
                 while (true) {
                     try {
-                        // remove() blocks until a cleared reference is enqueued. The loop has no
-                        // exit.
+                        // remove() blocks until a cleared reference is enqueued. The loop exits
+                        // only when the thread is interrupted.
                         value.removeEntry((value.referenceQueue as ReferenceQueue<*>).remove() as CacheReference<*, *>)
                     } catch (_: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
