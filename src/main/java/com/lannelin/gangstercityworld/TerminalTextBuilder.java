@@ -198,22 +198,25 @@ public final class TerminalTextBuilder {
 
     /**
      * A colour that differs from the running one closes its span at the current end of buffer. A
-     * non-default colour then opens a new span from here; the default colour opens none.
+     * non-default colour then opens a new span from here unless its span is still open; the
+     * default colour opens none.
      */
     public final void setColors(int foreground, int background) {
         int currentFgStart = this.fgStart;
         SpannableStringBuilder spannableStringBuilder = this.buffer;
         if ((currentFgStart != -1) && (this.fgCurrentColor != foreground)) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(this.fgCurrentColor), this.fgStart, spannableStringBuilder.length(), 33);
+            this.fgStart = -1;
         }
-        if (foreground != fgDefaultColor) {
+        if ((foreground != fgDefaultColor) && (this.fgStart == -1)) {
             this.fgStart = spannableStringBuilder.length();
             this.fgCurrentColor = foreground;
         }
         if ((this.bgStart != -1) && (this.bgCurrentColor != background)) {
             spannableStringBuilder.setSpan(new BackgroundColorSpan(this.bgCurrentColor), this.bgStart, spannableStringBuilder.length(), 33);
+            this.bgStart = -1;
         }
-        if (background != bgDefaultColor) {
+        if ((background != bgDefaultColor) && (this.bgStart == -1)) {
             this.bgStart = spannableStringBuilder.length();
             this.bgCurrentColor = background;
         }
