@@ -314,7 +314,7 @@ class TransitionHandler : VideoListener2, Task2, CircleProgressListener, ResultC
             recycle(bitmap)
         }
         if (ab.get()) {
-            recycle(bitmap)
+            recycle(bitmap1)
             return
         }
         val list1 = re.algorithms
