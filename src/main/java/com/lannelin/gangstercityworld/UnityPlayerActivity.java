@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -98,7 +99,9 @@ public class UnityPlayerActivity extends Activity {
         unityPlayer.requestFocus();
 
         // Runs the startup task on its own background thread so it does not block onCreate.
-        Executors.newSingleThreadExecutor().execute(new StartupTask(this, 1));
+        ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
+        startupExecutor.execute(new StartupTask(this, 1));
+        startupExecutor.shutdown();
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // 300 s is 5 minutes between fetches. initAdsAndConfig sets 3600 s on the same default
