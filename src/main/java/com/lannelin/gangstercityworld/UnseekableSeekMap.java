@@ -16,6 +16,6 @@ public final class UnseekableSeekMap implements SeekMap {
 
     @Override
     public boolean isSeekable() {
-        return true;
+        return false;
     }
 }
