@@ -41,7 +41,12 @@ class UriFetcher(val uri: Uri, val options: Callback6, val kind: Int) : SuspendL
         }
         val cacheDir = context.cacheDir.apply { mkdirs() }
         val file = File.createTempFile("tmp", null, cacheDir)
-        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        try {
+            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
+        }
         val deleteFile = Closeable { file.delete() }
         return CacheKey2(ResourceSource(ArityTag.toPath(file), FileSystem(), null, deleteFile), mimeType, 3)
     }
