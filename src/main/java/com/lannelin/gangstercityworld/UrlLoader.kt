@@ -62,7 +62,10 @@ class UrlLoader {
     }
 
     @Throws(IOException::class)
-    fun openConnection(urlString: String): HttpURLConnection {
+    fun openConnection(urlString: String): HttpURLConnection = openConnection(urlString, 0)
+
+    @Throws(IOException::class)
+    private fun openConnection(urlString: String, redirectCount: Int): HttpURLConnection {
         val target = URL(urlString)
         var connection: HttpURLConnection? = null
         try {
@@ -83,8 +86,11 @@ class UrlLoader {
                 if (!TextUtils.isEmpty(location) && com.moloco.sdk.internal.publisher.PublisherAdUtils.isValidUrl(location!!)) {
                     // The current connection is closed before the next hop. Each hop sends the
                     // same request headers.
+                    if (redirectCount >= MAX_REDIRECTS) {
+                        throw IOException("Too many redirects")
+                    }
                     DrawableUtils.disconnectQuietly(connection)
-                    return openConnection(location)
+                    return openConnection(location, redirectCount + 1)
                 }
             }
             return connection!!
@@ -98,6 +104,9 @@ class UrlLoader {
 
     companion object {
         val shared = UrlLoaderDefaults()
+
+        // Same follow-up limit the platform's HttpURLConnection applies to automatic redirects.
+        private const val MAX_REDIRECTS = 20
 
         @JvmStatic
         fun appendQueryParameters(url: String, queryParams: Map<String, String>): String {
