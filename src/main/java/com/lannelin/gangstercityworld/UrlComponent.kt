@@ -11,7 +11,7 @@ class UrlComponent(val httpUrl: HttpUrl, val kind: Int) :
                 // The +1 skips the '?', and turns a missing '?' (-1) into 0. For "a?b#c" this
                 // gives "b".
                 val indexOf = url.urlString.indexOf('?', 0) + 1
-                if (indexOf == 0) {
+                if (indexOf == 0 || url.urlString.indexOf('#') in 0 until indexOf) {
                     return ""
                 }
                 val indexOf2 = url.urlString.indexOf(

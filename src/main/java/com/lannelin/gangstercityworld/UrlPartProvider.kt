@@ -38,8 +38,9 @@ class UrlPartProvider(private val url: HttpUrl, private val kind: Int) : () -> A
     }
 
     private fun encodedQuery(text: String): String {
+        val fragmentStart = text.indexOf('#')
         val queryStart = text.indexOf('?') + 1
-        if (queryStart == 0) return ""
+        if (queryStart == 0 || (fragmentStart != -1 && queryStart > fragmentStart)) return ""
         val queryEnd = text.indexOf('#', queryStart)
         return if (queryEnd == -1) text.substring(queryStart) else text.substring(queryStart, queryEnd)
     }
