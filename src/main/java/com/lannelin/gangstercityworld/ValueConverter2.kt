@@ -18,10 +18,10 @@ internal class ValueConverter2(val type: Int) {
             }
             1 -> {
                 val uri = value as Uri
-                // Only non-local URIs with no scheme or the file scheme, a trailing slash and at
+                // Only non-local URIs with no scheme or the file scheme, a leading slash and at
                 // least one path segment become a File; all others give null.
                 if (!UriHelper.isLocalUri(uri) && (uri.scheme == null || uri.scheme == "file") &&
-                    uri.path.orEmpty().endsWith('/') && uri.pathSegments.firstOrNull() != null
+                    uri.path.orEmpty().startsWith('/') && uri.pathSegments.firstOrNull() != null
                 ) {
                     File(
                         if (uri.scheme != null) {
