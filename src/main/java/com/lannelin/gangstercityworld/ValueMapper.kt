@@ -515,7 +515,10 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
                     CrashShield.reportCrash(GlobalFocusTracker::class.java, th)
                 }
             }
-            var existingFocusListener = focusMap!![activityId]
+            if (focusMap == null) {
+                return
+            }
+            var existingFocusListener = focusMap[activityId]
             if (existingFocusListener == null) {
                 existingFocusListener = GlobalFocusTracker(activity)
                 focusMap[activityId] = existingFocusListener
