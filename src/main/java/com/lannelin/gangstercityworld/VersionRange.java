@@ -93,4 +93,9 @@ public final class VersionRange {
         VersionRange range = (VersionRange) obj;
         return this.lowerInclusive == range.lowerInclusive && this.upperInclusive == range.upperInclusive && Objects.equals(this.lower, range.lower) && Objects.equals(this.upper, range.upper);
     }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.lower, this.upper, this.lowerInclusive, this.upperInclusive);
+    }
 }
