@@ -52,7 +52,7 @@ class AssetPreloadTask private constructor(
 
     /**
      * Blocks the calling thread until the coroutine finishes, fails or is cancelled. An interrupt
-     * ends the wait without any error.
+     * ends the wait and keeps the thread's interrupt flag set.
      */
     override fun run() {
         val latch = CountDownLatch(1)
@@ -61,7 +61,9 @@ class AssetPreloadTask private constructor(
         }
         try {
             latch.await()
-        } catch (e: Throwable) { }
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        }
     }
 
     /** The preloaded asset as the Uri the player opens; anything else is a failure. */

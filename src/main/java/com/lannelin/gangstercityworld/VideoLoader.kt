@@ -37,7 +37,8 @@ class VideoLoader(
         }
         try {
             latch.await()
-        } catch (e: Throwable) {
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
         }
     }
 }
