@@ -691,6 +691,7 @@ class ViewRenderer {
                             }
                         }
                     } catch (e: Throwable) {
+                        LogFacade.logThrowable(e)
                     }
                 }
             }
