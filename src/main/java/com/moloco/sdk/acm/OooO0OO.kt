@@ -101,11 +101,11 @@ object OooO0OO {
         settings.OooO00o?.let { postAnalyticsUrl ->
             opsConfig.OooO0O0 = postAnalyticsUrl
         }
-        // A null period throws NullPointerException here, after the URL may already have been
-        // replaced.
-        val requestPeriodSeconds = settings.OooO0O0!!
-        opsConfig.OooO0OO = requestPeriodSeconds
-        // Runs only after both config fields have been written.
+        // A null period keeps the current value.
+        settings.OooO0O0?.let { requestPeriodSeconds ->
+            opsConfig.OooO0OO = requestPeriodSeconds
+        }
+        // Runs only after the given config fields have been written.
         requestScheduler.OooO00o()
     }
 }
