@@ -113,13 +113,13 @@ public final class OooO0o {
      * Matches selector part `part` against elementNode, then checks the parts to its left.
      * Combinator 1 accepts any ancestor from ancestorIndex down to the root. Combinator 2 checks
      * only ancestors[ancestorIndex]. Any other combinator checks the immediately preceding
-     * sibling.
+     * sibling. Part 0, whatever its combinator, needs only the element to match.
      */
     public static boolean OooOO0(Timeline2 selector, int part, ArrayList ancestors, int ancestorIndex, ElementNode elementNode) {
         Item item = (Item) selector.items.get(part);
         if (OooOOO0(item, elementNode)) {
             int combinator = item.combinator;
-            if (combinator == 1) {
+            if (combinator == 1 || part == 0) {
                 // Part 0 has nothing to its left, so a match on the element alone is enough.
                 if (part != 0) {
                     for (; ancestorIndex >= 0; ancestorIndex--) {
@@ -132,7 +132,7 @@ public final class OooO0o {
                 return true;
             }
             if (combinator == 2) {
-                return OooOO0o(selector, part - 1, ancestors, ancestorIndex);
+                return ancestorIndex >= 0 && OooOO0o(selector, part - 1, ancestors, ancestorIndex);
             }
             // Position 0 (first child) and -1 (not found) have no previous sibling, so both fail.
             int position = OooO0Oo(ancestors, ancestorIndex, elementNode);
@@ -172,7 +172,7 @@ public final class OooO0o {
         ElementNode elementNode = (ElementNode) ancestors.get(ancestorIndex);
         if (OooOOO0(item, elementNode)) {
             int combinator = item.combinator;
-            if (combinator == 1) {
+            if (combinator == 1 || part == 0) {
                 if (part != 0) {
                     // Steps to a strictly higher ancestor before testing the left part. It fails
                     // once index 0 has been passed.
@@ -186,11 +186,11 @@ public final class OooO0o {
                 return true;
             }
             if (combinator == 2) {
-                return OooOO0o(selector, part - 1, ancestors, ancestorIndex - 1);
+                return ancestorIndex > 0 && OooOO0o(selector, part - 1, ancestors, ancestorIndex - 1);
             }
-            int position = OooO0Oo(ancestors, ancestorIndex, elementNode);
+            int position = OooO0Oo(ancestors, ancestorIndex - 1, elementNode);
             if (position > 0) {
-                return OooOO0(selector, part - 1, ancestors, ancestorIndex,
+                return OooOO0(selector, part - 1, ancestors, ancestorIndex - 1,
                         (ElementNode) elementNode.parent.getChildren().get(position - 1));
             }
         }
