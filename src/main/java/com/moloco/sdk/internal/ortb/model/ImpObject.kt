@@ -1,5 +1,6 @@
 package com.moloco.sdk.internal.ortb.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -20,7 +21,7 @@ data class ImpObject(
     /** The HTML campaign's creative, present only for HTML campaigns. */
     val htmlCreative: HtmlCreative? = null,
     /** The creative's render options (an ortb.model.o000O0Oo; typed loosely until that class leaves pending/). */
-    val creativeOptions: Any? = null,
+    val creativeOptions: @Contextual Any? = null,
     /** The bid's mtid (its tracking id), reported with end-card load problems. */
     val mtid: String? = null,
 ) {
