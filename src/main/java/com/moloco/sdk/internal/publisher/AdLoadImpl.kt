@@ -117,8 +117,8 @@ internal class AdLoadImpl(
          * Takes the first bid of the first seat bid; returns null if either list is null.
          */
         internal fun extractAdFromBid(adLoad: AdLoadImpl, seatBidList: SeatBidList?): Bid? {
-            val seatBid = seatBidList?.seatBid?.get(0)
-            val bid: Bid? = seatBid?.bid?.get(0)
+            val seatBid = seatBidList?.seatBid?.firstOrNull()
+            val bid: Bid? = seatBid?.bid?.firstOrNull()
             return bid
         }
 
