@@ -57,6 +57,7 @@ import io.sentry.oOo00OO0
 import java.io.File
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.zaldetra.sdk.logs.analytic.AdValue
 import org.zaldetra.sdk.logs.analytic.Precision
@@ -115,11 +116,12 @@ public object PublisherAdUtils {
     }
 
     suspend fun sendPersistentRequest(bUrlTracker: HttpClient2, body: String): Boolean {
-        // Any Exception becomes false, including coroutine cancellation, because
-        // CancellationException is an Exception.
+        // Any Exception becomes false, except coroutine cancellation, which is rethrown.
         return try {
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(bUrlTracker, body, null, 27)
             CoroutineBuilders.withContext(block, AdResponseStrategy) as Boolean
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
@@ -136,6 +138,8 @@ public object PublisherAdUtils {
             val block = o00O0O0(persistentRequestHolder, endpoint, eventType, data, type, null, 6)
             val result = CoroutineBuilders.withContext(block, AdResponseStrategy) as Boolean
             result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
