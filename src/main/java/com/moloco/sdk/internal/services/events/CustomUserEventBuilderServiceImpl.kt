@@ -88,8 +88,8 @@ internal class CustomUserEventBuilderServiceImpl(
                     setClick(UserAdInteractionExt.ClickInteraction.newBuilder().also {
                         it.setStartPosition(interactionInfo.clickPosition.toProtoPosition())
                         it.setSize(UserAdInteractionExt.Size.newBuilder().apply {
-                            setHeight(displayInfo.screenWidthDp)
-                            setWidth(displayInfo.screenHeightDp)
+                            setHeight(displayInfo.screenHeightDp)
+                            setWidth(displayInfo.screenWidthDp)
                         }.build())
                         // layoutSize and endPosition are optional and set only when their source
                         // value is non-null.
@@ -176,6 +176,8 @@ internal class CustomUserEventBuilderServiceImpl(
         return if (!userEventConfigService.event.eventReportingEnabled) {
             MolocoLogger.debug(TAG, "Event reporting config disabled, UserAdInteractionExt not reporting")
             originalTrackingUrl
+        } else if (originalTrackingUrl == null) {
+            null
         } else {
             // The encoded event is added after any query parameters the url already has.
             Uri.parse(originalTrackingUrl).buildUpon()
