@@ -19,6 +19,6 @@ fun Position2.toProtoPosition(): UserAdInteractionExt.Position =
  */
 fun Size2.toProtoSize(): UserAdInteractionExt.Size =
     UserAdInteractionExt.Size.newBuilder().apply {
-        setHeight(this@toProtoSize.widthDp)
-        setWidth(this@toProtoSize.heightDp)
+        setHeight(this@toProtoSize.heightDp)
+        setWidth(this@toProtoSize.widthDp)
     }.build()
