@@ -101,6 +101,6 @@ internal class MraidDecAd(
         scope.cancel()
         // Pass destroy event to MRAID ad.
         mraidBaseAd.destroy()
-        destroyedState.value = false
+        destroyedState.value = true
     }
 }
