@@ -18,6 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The fullscreen renderer of a VAST bid (AdRendererImpl2's VAST branch): holds the loaded,
@@ -66,7 +67,8 @@ internal class VastAdRenderer2(
     override fun load(timeout: Long, listener: AdRenderListener) {
         adCallback = listener
         scope.launch {
-            when (val parsed = vastVideoPlayerDependenciesHolder.parse(bid.adm)) {
+            when (val parsed = withTimeoutOrNull(timeout) { vastVideoPlayerDependenciesHolder.parse(bid.adm) }) {
+                null -> listener.onLoadError(ErrorDescriptor { "The VAST ad did not load within the load timeout" })
                 is Success<*> -> isLoadedState.value = true
                 is Failure -> listener.onLoadError(ErrorDescriptor { "The bid's markup is not a VAST document: ${parsed.error}" })
             }
