@@ -11,6 +11,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamController
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -76,11 +77,13 @@ class MediaProvider(
         val stream = activeStreams.getOrPut(url) {
             StreamController(InProgress(File(file.parentFile, file.name + ".part"), Progress(0L, 0L)))
         } as StreamController
-        val download = activeDownloads.getOrPut(url) {
-            downloadScope.async(
-                block = o00O0O0(this, url, file, null, stream, null, 4) as suspend CoroutineScope.() -> Any?,
-            )
-        } as Deferred<Any?>
+        val created = downloadScope.async(
+            start = CoroutineStart.LAZY,
+            block = o00O0O0(this, url, file, null, stream, null, 4) as suspend CoroutineScope.() -> Any?,
+        )
+        val download = (activeDownloads.putIfAbsent(url, created) ?: created) as Deferred<Any?>
+        if (download !== created) created.cancel()
+        download.start()
         return stream to download
     }
 
