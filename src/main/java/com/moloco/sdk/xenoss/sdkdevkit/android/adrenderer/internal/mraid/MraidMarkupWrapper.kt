@@ -14,7 +14,7 @@ internal class MraidMarkupWrapper(
     fun wrap(html: String): String {
         val width = screenHelper.getScreenData().widthDp.toInt()
         val viewport = "<meta name=\"viewport\" content=\"width=$width, initial-scale=1.0, user-scalable=no\">"
-        val headAt = Regex("<head[^>]*>", RegexOption.IGNORE_CASE).find(html)
+        val headAt = Regex("<head\\b[^>]*>", RegexOption.IGNORE_CASE).find(html)
         return when {
             headAt != null -> html.substring(0, headAt.range.last + 1) + viewport + html.substring(headAt.range.last + 1)
             html.contains("<html", ignoreCase = true) -> {
