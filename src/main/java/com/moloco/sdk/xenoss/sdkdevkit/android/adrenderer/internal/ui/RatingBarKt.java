@@ -152,17 +152,20 @@ public abstract class RatingBarKt {
         // The run skips only when $dirty matches 0x92492 (599186), meaning every slot is
         // unchanged, and bit 0 is clear.
         if ((0x92493 & $dirty) != 599186 || !startRestartGroup.getSkipping()) {
-            // The row is laid out with the bare Modifier, not m, and that same value goes to the
-            // rerun lambda.
-            Modifier.Companion m3 = Modifier.Companion;
+            // The row is laid out with m, and that same value goes to the rerun lambda.
+            Modifier m3 = m;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-293854230, $dirty, -1, "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.RatingBar (RatingBar.kt:32)");
             }
             // Example: rating 3.7 gives full = 3. Below zero, floor rounds down, so -0.5 gives -1.
             int full = (int) (float) Math.floor(rating);
-            // Example: round(37.0) - 30 = 7 for 3.7. For 3.96 it is round(39.6) - 30 = 10, so no
-            // half star is drawn.
+            // Example: round(37.0) - 30 = 7 for 3.7. For 3.96 it is round(39.6) - 30 = 10, which
+            // carries into full.
             int decimal = PixelConverter.roundToPx(10.0F * rating) - full * 10;
+            if (decimal >= 10) {
+                full++;
+                decimal -= 10;
+            }
             Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, startRestartGroup, 48);
