@@ -47,7 +47,7 @@ internal class InlineInstallController(
 
     override fun onInstallCompleted(assetPath: String?) {
         if (onSkipEnabled) {
-            inlineInstallSheetLauncher.handleResult(error = assetPath, fallbackHandler = fallbackHandler)
+            inlineInstallSheetLauncher.handleResult(error = null, fallbackHandler = fallbackHandler)
         }
     }
 
