@@ -18,14 +18,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.OooO
  * surface and text colors differ between dark and light.
  */
 private val DarkColors = darkColors(
-    primary = Color(AppColors.OooO00o),
-    primaryVariant = Color(AppColors.OooO00o),
+    primary = Color(AppColors.OooO00o.toULong()),
+    primaryVariant = Color(AppColors.OooO00o.toULong()),
     secondary = Color.White
 )
 
 private val LightColors = lightColors(
-    primary = Color(AppColors.OooO00o),
-    primaryVariant = Color(AppColors.OooO00o),
+    primary = Color(AppColors.OooO00o.toULong()),
+    primaryVariant = Color(AppColors.OooO00o.toULong()),
     secondary = Color.White
 )
 
