@@ -6,6 +6,7 @@ import com.moloco.sdk.internal.Outcome
 import com.moloco.sdk.internal.Success
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastLoadError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastAds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
@@ -29,6 +30,8 @@ class VastParser {
                 // A null result gets its own error, separate from the malformed-XML error below.
                 vastAds?.let { Success(it) } ?: Failure(VastLoadError.VAST_AD_LOAD_NO_XML_TAG_ERROR)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(VastLoadError.VAST_AD_LOAD_XML_PARSE_ERROR)
         }
