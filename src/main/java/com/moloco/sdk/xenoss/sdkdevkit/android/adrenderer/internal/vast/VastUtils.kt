@@ -108,9 +108,9 @@ fun createVastDependencies(context: Context): VastAdLoader {
 fun calculateOffsetSeconds(mediaFile: VastMediaFile, startOffset: Double, duration: Long?): Double? {
     val complete = duration?.let { dur ->
         val mediaBitrateKbps = mediaFile.bitrate?.toDouble() ?: run {
-            // Fallback when bitrate is absent: max 3000 and min 1000 give (3000 - 1000) / 2 =
-            // 1000.
-            val maxMinBitrateKbps = mediaFile.maxBitrate?.let { max -> mediaFile.minBitrate?.let { min -> max - min } }
+            // Fallback when bitrate is absent: max 3000 and min 1000 give (3000 + 1000) / 2 =
+            // 2000.
+            val maxMinBitrateKbps = mediaFile.maxBitrate?.let { max -> mediaFile.minBitrate?.let { min -> max + min } }
             maxMinBitrateKbps?.div(2.0)
         }
 
