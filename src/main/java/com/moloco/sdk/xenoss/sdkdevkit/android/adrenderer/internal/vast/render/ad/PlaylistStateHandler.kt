@@ -18,6 +18,7 @@ internal fun PlaylistController.handleRenderState(state: RenderState) {
                 val urls = context.trackingUrls
                 if (urls != null) {
                     context.trackingUrlSender.trackUrls(urls, Creative2.Linear)
+                    context.OooOOo = null
                 }
             }
             // Launched whether or not tracking URLs were fired.
