@@ -36,7 +36,7 @@ internal fun VastProgressBar(
     var progressPercent by rememberSaveable { mutableStateOf(0f) }
     val maxPos = 1f
     val currentPosition = when (progress) {
-        is Duration2 -> 100f
+        is Duration2 -> maxPos
 
         is Position2 -> {
             // Guard against dividing by zero; otherwise the ratio of the position to the total is used,
