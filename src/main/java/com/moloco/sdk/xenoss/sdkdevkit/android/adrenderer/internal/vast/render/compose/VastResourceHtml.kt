@@ -10,9 +10,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdWeb
 
 @Composable
 internal fun VastResourceHtml(htmlResource: Html2, modifier: Modifier) {
-    // The lookup runs only when this enters composition; a missing id or a non-HtmlCssWebView
-    // entry returns without drawing anything.
-    val webView = remember {
+    // The lookup runs when this enters composition or the web view id changes; a missing id or a
+    // non-HtmlCssWebView entry returns without drawing anything.
+    val webView = remember(htmlResource.webViewId) {
         AdRegistry.registry[htmlResource.webViewId] as? HtmlCssWebView
     } ?: return
 
