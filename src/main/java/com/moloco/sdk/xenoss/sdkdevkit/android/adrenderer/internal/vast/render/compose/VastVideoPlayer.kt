@@ -105,8 +105,8 @@ fun VastVideoPlayer(
         }
     }
 
-    // Keyed on Unit, so this runs once per composition, not again when the player is rebuilt.
-    LaunchedEffect(Unit) {
+    // Keyed on the player, so this runs again whenever the player is rebuilt.
+    LaunchedEffect(videoPlayer) {
         videoPlayer.prepare()
     }
 
