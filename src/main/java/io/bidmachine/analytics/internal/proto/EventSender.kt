@@ -57,7 +57,7 @@ internal abstract class EventSender(
     }
 
     @Throws(IOException::class)
-    private fun postPayload(targetUrl: String, payload: ByteArray?) {
+    private fun postPayload(targetUrl: String, payload: ByteArray?, redirects: Int = 0) {
         var connection: HttpURLConnection? = null
         try {
             connection = URL(targetUrl).openConnection() as HttpURLConnection
@@ -113,9 +113,10 @@ internal abstract class EventSender(
             // Redirects are followed manually, the payload is sent again to the new location
             if (responseCode in redirectCodes) {
                 val redirect = connection.getHeaderField("Location")
-                // A redirect with no Location, or an empty one, falls through to the error.
-                if (redirect != null && redirect.isNotEmpty()) {
-                    postPayload(redirect, payload)
+                // A redirect with no Location, an empty one, or one past the 20th, falls through
+                // to the error.
+                if (redirect != null && redirect.isNotEmpty() && redirects < 20) {
+                    postPayload(URL(connection.url, redirect).toString(), payload, redirects + 1)
                     return
                 }
             }
