@@ -30,6 +30,10 @@ public abstract class OooO0O0 extends EventLoop {
             return;
         }
         queue.add(block);
+        if (isShutdown && queue.remove(block)) {
+            Dispatchers.getDefault().dispatch(context, block);
+            return;
+        }
         Thread thread = OooOo00();
         if (Thread.currentThread() != thread) {
             LockSupport.unpark(thread);
