@@ -17,9 +17,17 @@ import com.appodeal.ads.UserDataImpl;
 import com.appodeal.ads.o000O;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.facebook.internal.o000OOo;
+import com.moloco.sdk.acm.recorder.MediatorRecorder;
+import com.moloco.sdk.internal.o000000O;
+import com.moloco.sdk.internal.ortb.model.SeatBidList;
+import com.moloco.sdk.internal.publisher.AdLoadImpl;
+import com.moloco.sdk.internal.services.OooOOOO;
+import com.moloco.sdk.publisher.AdFormatType;
 import com.renlarix.sdk.WinningBidInfo;
 
 import io.bidmachine.ContextProvider;
+
+import kotlinx.coroutines.GlobalScope;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
@@ -38,7 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * AdManager's rules: which network may load, how the order moves, and the hourly cap; then what the
- * ad libraries do for each ad: its container, countdown, request stats, user data, assets and revenue.
+ * ad libraries do for each ad: its container, countdown, request stats, user data, assets, a no-fill
+ * bid and revenue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerRulesTest {
@@ -228,6 +237,18 @@ public class AdManagerRulesTest {
         filler.loadAd(provider, new NativeAdLoadCallback(ad, process), new TypedAdRequestParams(parameters, null, null), params, null);
         assertEquals("T", ad.nativeAdData.title);
         assertEquals("D", ad.nativeAdData.description);
+    }
+
+    // A no-fill bid response (an empty seat bid list) threw instead of giving no bid.
+    @Test
+    public void aNoFillBidResponseGivesNoBid() {
+        AdLoadImpl load = new AdLoadImpl(GlobalScope.INSTANCE, ms -> null, "unit", bid -> null,
+                new com.moloco.sdk.internal.ortb.OooO00o(), new com.appodeal.ads.utils.reflection.OooO00o(),
+                AdFormatType.BANNER, new OooOOOO(RuntimeEnvironment.getApplication()), new MediatorRecorder(null));
+        for (String reply : new String[] {"{\"seatBid\": []}", "{\"seatBid\": [{\"bid\": []}]}"}) {
+            o000000O parsed = (o000000O) new com.moloco.sdk.internal.ortb.OooO00o().invoke(reply);
+            assertNull(reply, AdLoadImpl.Companion.extractAdFromBid$gangstercityworld(load, (SeatBidList) parsed.OooO00o));
+        }
     }
 
     // A winning bid's revenue was its CPM times 1000 instead of over 1000.

@@ -4,6 +4,7 @@ import static com.lannelin.gangstercityworld.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.appodeal.ads.Appodeal;
@@ -27,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * How game_config steers the ads' start: ads_control, geo_priority or network_order, and a fetch that
- * fails; then the ad libraries' HTTP client: the request it sends and the response body it reads.
+ * fails; then the ad libraries' HTTP client: the URL it parses, the request it sends and the
+ * response body it reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
@@ -103,6 +105,13 @@ public class RemoteConfigTest {
         HttpResponse2 response = new ClientInterceptor(client.getCookieJar()).intercept(chain);
         assertEquals("example.com", response.getRequest().header("Host"));
         assertEquals("https://example.com/...", url.redacted());
+    }
+
+    // A link whose fragment held a '?' was requested with the fragment's tail as its query.
+    @Test
+    public void aQuestionMarkInTheFragmentIsNoQuery() {
+        HttpUrl url = ResultUtils.parseUrl("https://example.com/app#/page?id=1");
+        assertNull(url.encodedQuery());
     }
 
     // A response body longer than one 8 KiB segment came back with only its first segment right.
