@@ -25,7 +25,7 @@ public final class ContextFactory implements Function0 {
             default:
                 // Each call builds a new context. The engine's dispatcher is created lazily on
                 // first use. The coroutine name tags this client's work.
-                return kotlin.coroutines.OooO.OooO0Oo(SupervisorKt.SupervisorJob(null), new CoroutineErrorHandler2(CoroutineExceptionHandler.Key, 0)).plus((CoroutineDispatcher) this.engine.dispatcherLazy.getValue()).plus(new CoroutineNameContext("ktor-android-context"));
+                return SupervisorKt.SupervisorJob(null).plus(new CoroutineErrorHandler2(CoroutineExceptionHandler.Key, 0)).plus((CoroutineDispatcher) this.engine.dispatcherLazy.getValue()).plus(new CoroutineNameContext("ktor-android-context"));
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.coroutines.OooO
 
 object MediaCacheFactory {
 
@@ -26,7 +25,7 @@ object MediaCacheFactory {
     fun getAppDispatchers(mediaFileCacheManager: MediaFileCache): FlowOwner {
         val applicationDispatcher = DispatcherHolder.newJob()
         val mainDispatcher = AppDispatchers.DEFAULT.instance()
-        val scope = ScopeFactory.create(OooO.OooO0Oo(applicationDispatcher, mainDispatcher))
+        val scope = ScopeFactory.create(applicationDispatcher + mainDispatcher)
         return FlowOwner(CacheCallback(mediaFileCacheManager, 3), scope, LogFacade.delegate)
     }
 
