@@ -347,7 +347,7 @@ class ShowRunnable(
             }
             9 -> {
                 val js = first as String
-                val callId = second as kotlinx.serialization.json.OooO0OO
+                val callId = second as kotlinx.serialization.json.JsonObject
                 val json = third as VungleWebClient
                 val mraidDelegate = fourth as WebViewAPI.MraidDelegate
                 val webView = fifth as WebView
