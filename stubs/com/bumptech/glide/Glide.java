@@ -6,9 +6,14 @@ import android.graphics.Bitmap;
 
 import com.lannelin.gangstercityworld.BitmapPool;
 
-/** The image loader's shared instance; the stand-in keeps only its bitmap pool. */
+/** The image loader's shared instance; the stand-in keeps only its pools and its registry. */
 public final class Glide {
     private static volatile Glide instance;
+
+    /** The registry of loader parts. */
+    public final Registry registry = new Registry();
+    /** The pool byte arrays are borrowed from while decoding. */
+    public final Object arrayPool = new Object();
 
     /** A pool that keeps nothing: every bitmap is made fresh, and handed-back ones are recycled. */
     public final BitmapPool bitmapPool = new BitmapPool() {

@@ -56,7 +56,7 @@ public final class UriModelLoader implements ViewHolderFactory {
                 // 512 by 384.
                 if (i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE && i <= 512 && i2 <= 384) {
                     Context context = this.context;
-                    loadData = new Request3(new ModelKey(uri2), new UriDataFetcher(2, uri2, new ThumbnailStreamOpener(com.bumptech.glide.OooO00o.OooO0O0(context).OooOo00.OooO0o(), new ThumbnailQuery(context.getContentResolver(), 0), com.bumptech.glide.OooO00o.OooO0O0(context).OooOo0, context.getContentResolver())));
+                    loadData = new Request3(new ModelKey(uri2), new UriDataFetcher(2, uri2, new ThumbnailStreamOpener(com.bumptech.glide.Glide.get(context).registry.getImageHeaderParsers(), new ThumbnailQuery(context.getContentResolver(), 0), com.bumptech.glide.Glide.get(context).arrayPool, context.getContentResolver())));
                 }
                 return loadData;
             default:
@@ -67,7 +67,7 @@ public final class UriModelLoader implements ViewHolderFactory {
                     Long l = (Long) layoutParamsHolder.get(FrameOptions.TARGET_FRAME);
                     if (l != null && l.longValue() == -1) {
                         Context context2 = this.context;
-                        loadData = new Request3(new ModelKey(uri3), new UriDataFetcher(2, uri3, new ThumbnailStreamOpener(com.bumptech.glide.OooO00o.OooO0O0(context2).OooOo00.OooO0o(), new ThumbnailQuery(context2.getContentResolver(), 1), com.bumptech.glide.OooO00o.OooO0O0(context2).OooOo0, context2.getContentResolver())));
+                        loadData = new Request3(new ModelKey(uri3), new UriDataFetcher(2, uri3, new ThumbnailStreamOpener(com.bumptech.glide.Glide.get(context2).registry.getImageHeaderParsers(), new ThumbnailQuery(context2.getContentResolver(), 1), com.bumptech.glide.Glide.get(context2).arrayPool, context2.getContentResolver())));
                     }
                 }
                 return loadData;
