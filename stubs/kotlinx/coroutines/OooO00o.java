@@ -39,14 +39,4 @@ public final class OooO00o implements DelayScheduler {
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation2 continuation) {
         executor.schedule(() -> continuation.resume(Unit.INSTANCE, null), Math.max(0L, timeMillis), TimeUnit.MILLISECONDS);
     }
-
-    /** scheduleResumeAfterDelay under its shrunk name. */
-    public void OooO0oO(long timeMillis, CancellableContinuation2 continuation) {
-        scheduleResumeAfterDelay(timeMillis, continuation);
-    }
-
-    /** invokeOnTimeout under its shrunk name. */
-    public Disposable2 OooO0o(long timeMillis, TimeoutCoroutine timeoutCoroutine, CoroutineContext context) {
-        return invokeOnTimeout(timeMillis, timeoutCoroutine, context);
-    }
 }

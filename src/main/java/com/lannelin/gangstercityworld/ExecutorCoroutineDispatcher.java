@@ -67,7 +67,7 @@ public final class ExecutorCoroutineDispatcher extends kotlinx.coroutines.Execut
             cancellableContinuation2.invokeOnCancellation(new FutureCancelHandler(scheduledFuture, 0));
             return;
         }
-        kotlinx.coroutines.OooO00o.OooOo.OooO0oO(j, cancellableContinuation2);
+        kotlinx.coroutines.OooO00o.OooOo.scheduleResumeAfterDelay(j, cancellableContinuation2);
     }
 
     @Override
@@ -148,6 +148,6 @@ public final class ExecutorCoroutineDispatcher extends kotlinx.coroutines.Execut
         if (scheduledFuture != null) {
             return new ScheduledFutureHandle(scheduledFuture);
         }
-        return kotlinx.coroutines.OooO00o.OooOo.OooO0o(j, timeoutCoroutine, coroutineContext);
+        return kotlinx.coroutines.OooO00o.OooOo.invokeOnTimeout(j, timeoutCoroutine, coroutineContext);
     }
 }
