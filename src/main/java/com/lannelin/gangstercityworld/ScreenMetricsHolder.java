@@ -2,8 +2,7 @@ package com.lannelin.gangstercityworld;
 
 /**
  * A small holder whose kind says what target is. Kind 13: the screen's display metrics, which
- * MemorySizeCalculator keeps as its screen dimensions. (The first commit named it AdLoadCallback,
- * a name the ad listener alias holds here.)
+ * MemorySizeCalculator keeps as its screen dimensions.
  */
 public final class ScreenMetricsHolder {
     public final Object target;

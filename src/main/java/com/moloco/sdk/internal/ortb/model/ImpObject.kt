@@ -20,7 +20,7 @@ data class ImpObject(
     val player: JsonObject? = null,
     /** The HTML campaign's creative, present only for HTML campaigns. */
     val htmlCreative: HtmlCreative? = null,
-    /** The creative's render options (an ortb.model.o000O0Oo; typed loosely until that class leaves pending/). */
+    /** The creative's render options (an ortb.model.o000O0Oo, held as Any). */
     val creativeOptions: @Contextual Any? = null,
     /** The bid's mtid (its tracking id), reported with end-card load problems. */
     val mtid: String? = null,
