@@ -26,10 +26,9 @@ public final class ActivityTaskRunnable implements Runnable {
         UnityPlayerActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                // Toast duration 1 is Toast.LENGTH_LONG. finishAffinity closes the task's
-                // activities before System.exit(0) ends the process, so the return below is never
-                // reached.
-                Toast.makeText(activity, "Security Violation: ".concat(message), 1).show();
+                // finishAffinity closes the task's activities before System.exit(0) ends the
+                // process, so the return below is never reached.
+                Toast.makeText(activity, "Security Violation: ".concat(message), Toast.LENGTH_LONG).show();
                 activity.finishAffinity();
                 System.exit(0);
                 return;

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -677,10 +678,9 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
             loadBanner(i + 1, actRef, cRef);
             return;
         }
-        // -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
-        FrameLayout.LayoutParams params =
-                new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         try {
             if (network.equals("yandex")) {
 

@@ -3,6 +3,7 @@ package com.lannelin.gangstercityworld
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.CancellationSignal
@@ -289,9 +290,8 @@ class MultiTypeCallback(
                 // This runs whether the fetch or parse succeeded or not, so the SDKs start from
                 // whatever config AdManager currently holds.
                 val applicationContext = context.getApplicationContext()
-                // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE. The result is handed to
-                // UnityAds.
-                val isDebuggable = (context.getApplicationInfo().flags and 2) != 0
+                // The result is handed to UnityAds.
+                val isDebuggable = (context.getApplicationInfo().flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                 if (adsManager.isNetworkAllowed("general", "admob")) {
                     MobileAds.initialize(applicationContext, AdMobInitListener())
                 }
@@ -306,9 +306,9 @@ class MultiTypeCallback(
                     // Appodeal is skipped when no key is configured, even if it is enabled.
                     if (appodealKey.isNotEmpty()) {
                         Appodeal.initialize(context, appodealKey, 135)
-                        Appodeal.setAutoCache(4, false)
-                        Appodeal.setAutoCache(3, false)
-                        Appodeal.setAutoCache(128, false)
+                        Appodeal.setAutoCache(Appodeal.BANNER, false)
+                        Appodeal.setAutoCache(Appodeal.INTERSTITIAL, false)
+                        Appodeal.setAutoCache(Appodeal.REWARDED_VIDEO, false)
                     }
                 }
                 if (adsManager.isNetworkAllowed("general", "unity")) {

@@ -33,13 +33,13 @@ public final class StartupTask implements Runnable {
                 View view = unityPlayerActivity.topLeftContainer;
                 // A missing container skips only its own banner.
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     unityPlayerActivity.topLeftContainer.bringToFront();
                     AdManager.getInstance().loadBanner(unityPlayerActivity.topLeftContainer, unityPlayerActivity);
                 }
                 View view2 = unityPlayerActivity.topRightContainer;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     unityPlayerActivity.topRightContainer.bringToFront();
                     AdManager.getInstance().loadBanner(unityPlayerActivity.topRightContainer, unityPlayerActivity);
                 }

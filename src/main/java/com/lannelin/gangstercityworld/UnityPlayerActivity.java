@@ -404,7 +404,7 @@ public class UnityPlayerActivity extends Activity {
             AdManager.instance = null;
             manager.initialized = false;
             try {
-                Appodeal.hide(null, 4);
+                Appodeal.hide(null, Appodeal.BANNER);
             } catch (Exception e) {
             }
         }
