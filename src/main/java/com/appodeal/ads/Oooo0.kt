@@ -110,10 +110,10 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 do {
                     val current = loadedAdsState.value
                     for (placementListener in current as List<*>) {
-                        (placementListener as com.appodeal.ads.adapters.applovin_max.OooO0o).OooOOo0
+                        (placementListener as com.appodeal.ads.adapters.applovin_max.PendingInitialization).OooOOo0
                             .onInitializationFinished()
                     }
-                    val updated = emptyList<com.appodeal.ads.adapters.applovin_max.OooO0o>()
+                    val updated = emptyList<com.appodeal.ads.adapters.applovin_max.PendingInitialization>()
                 } while (!loadedAdsState.compareAndSet(current, updated))
             }
             4 -> {
@@ -132,9 +132,9 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 do {
                     val current = adsFlow.value
                     (current as List<*>).forEach {
-                        (it as com.appodeal.ads.adapters.level_play.OooO0o).OooOOo0.onInitializationFinished()
+                        (it as com.appodeal.ads.adapters.level_play.PendingInitialization).OooOOo0.onInitializationFinished()
                     }
-                    val updated = emptyList<com.appodeal.ads.adapters.level_play.OooO0o>()
+                    val updated = emptyList<com.appodeal.ads.adapters.level_play.PendingInitialization>()
                 } while (!adsFlow.compareAndSet(current, updated))
             }
 

@@ -176,7 +176,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
 
             2 -> {
                 val view = captured0 as MaxAdView
-                val adapter = captured1 as com.appodeal.ads.adapters.applovin_max.OooO00o
+                val adapter = captured1 as com.appodeal.ads.adapters.applovin_max.MaxAdViewParams
                 val format = captured2 as MaxAdFormat?
                 com.appodeal.ads.adapters.applovin_max.mediation.AmazonAdLoader.applyBannerBids(view, adapter.OooOOo, format!!)
                 view.loadAd()
@@ -321,9 +321,9 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val renderer = captured0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer
                 // Success is reported after the first matching value, and hidden only after a
                 // second one. A null listener still waits through both.
-                CoroutineBuilders.first(renderer.state, OooO0O0(2, 7, null))
+                CoroutineBuilders.first(renderer.state, BooleanStateLambda(2, 7, null))
                 listener?.onAdShowSuccess(createAdInfo(adUnitId))
-                CoroutineBuilders.first(renderer.state, OooO0O0(2, 8, null))
+                CoroutineBuilders.first(renderer.state, BooleanStateLambda(2, 8, null))
                 listener?.onAdHidden(createAdInfo(adUnitId))
                 Unit
             }

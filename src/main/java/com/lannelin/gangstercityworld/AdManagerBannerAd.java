@@ -53,7 +53,7 @@ public final class AdManagerBannerAd extends BaseAdManagerAd {
                                                           ViewGroup.LayoutParams.MATCH_PARENT));
         Waterfall.Configuration.AdUnit unit = adUnit;
         adView.setAdUnitId(unit.getAdUnitId());
-        adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.OooO00o(this, contextProvider, 2));
+        adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener(this, contextProvider, 2));
         adView.setOnPaidEventListener(new PaidEventForwarder2(this));
         adView.setAdSize(adSize);
         // The ad size and ad unit ID must be set before loadAd() is called.

@@ -57,7 +57,7 @@ public final class AdManagerBannerAd2 extends AbstractAd {
                 adView.setAdUnitId(loadParams.adUnitId);
                 // The listener's last argument (4, 5 or 6) and the request builder are the only
                 // differences between variants.
-                adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.OooO00o(this, adPresenter, 4));
+                adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener(this, adPresenter, 4));
                 // The unit id and size are set before loadAd(), which needs both.
                 adView.setAdSize(adSize);
                 adView.loadAd(AdManagerRequestBuilder.build(owner, loadParams));
@@ -66,7 +66,7 @@ public final class AdManagerBannerAd2 extends AbstractAd {
                 adView = new AdManagerAdView(context);
                 adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 adView.setAdUnitId(loadParams.adUnitId);
-                adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.OooO00o(this, adPresenter, 5));
+                adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener(this, adPresenter, 5));
                 adView.setAdSize(adSize);
                 adView.loadAd(AdManagerRequestBuilder.build(owner, loadParams));
                 break;
@@ -74,7 +74,7 @@ public final class AdManagerBannerAd2 extends AbstractAd {
                 adView = new AdManagerAdView(context);
                 adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 adView.setAdUnitId(loadParams.adUnitId);
-                adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.OooO00o(this, adPresenter, 6));
+                adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener(this, adPresenter, 6));
                 adView.setAdSize(adSize);
                 adView.loadAd(AdManagerRequestBuilder.build(owner, loadParams));
                 break;

@@ -41,7 +41,7 @@ public final class AdManagerBannerAdapter extends BaseAdManagerAd {
         // -1 is MATCH_PARENT for both width and height.
         this.adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.adView.setAdUnitId(this.adUnit.getAdUnitId());
-        this.adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.OooO00o(this, adUnitResultHandler, 1));
+        this.adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener(this, adUnitResultHandler, 1));
         this.adView.setOnPaidEventListener(new PaidEventListener2(this));
         // Ad size and unit id must be set on the view before loadAd is called.
         this.adView.setAdSize(this.adSize);

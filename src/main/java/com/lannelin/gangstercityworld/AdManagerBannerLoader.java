@@ -44,7 +44,7 @@ public final class AdManagerBannerLoader extends BaseAdManagerAd {
         adView = new AdManagerAdView(context);
         adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         adView.setAdUnitId(adUnit.getAdUnitId());
-        adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.OooO00o(this, networkCallback, 3));
+        adView.setAdListener(new com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener(this, networkCallback, 3));
         adView.setOnPaidEventListener(new PaidEventForwarder3(this));
         adView.setAdSize(adSize);
         adView.loadAd(BidMachineAdHelper.buildAdManagerRequest(adUnit));

@@ -49,7 +49,7 @@ internal class PaidEventTask(
          // Actions 6, 7, 9 and 26 differ only in the ad unit type. Each reports a load error as
          // NO_FILL and keeps the SDK's error code and message.
          6 -> {
-            val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.OooO00o
+            val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener
             val error = argument as LoadAdError
             val handler = adapter.OooOOoo as AdUnitResultHandler
             val adUnit = adapter.OooOOo as AdManagerBannerAd
@@ -57,7 +57,7 @@ internal class PaidEventTask(
          }
 
          7 -> {
-            val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.OooO00o
+            val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener
             val error = argument as LoadAdError
             val handler = adapter.OooOOoo as AdUnitResultHandler
             val adUnit = adapter.OooOOo as AdManagerBannerLoader
@@ -98,7 +98,7 @@ internal class PaidEventTask(
          }
 
          9 -> {
-            val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.OooO00o
+            val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener
             val error = argument as LoadAdError
             val handler = adapter.OooOOoo as AdUnitResultHandler
             val adUnit = adapter.OooOOo as AdManagerBannerAdapter

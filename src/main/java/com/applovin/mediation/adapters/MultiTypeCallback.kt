@@ -184,7 +184,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
         Aps.OooO0O0(receiver as ApsInitConfig, payload as ApsInitializationListener, p0)
 
     override fun onInitialized(p0: AudienceNetworkAds.InitResult) {
-        val metaState = receiver as com.appodeal.ads.adapters.meta.OooO0OO
+        val metaState = receiver as com.appodeal.ads.adapters.meta.MetaInitState
         val context = payload as Context
 
         Log.log("Network", "Log", "Meta ${p0.message}")
@@ -195,7 +195,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
         if (metaState.OooO00o != null) {
             // The list is copied under the class lock, so the posted runnable works on a snapshot
             // while other threads may still change the shared list.
-            val adsCopy = synchronized(com.appodeal.ads.adapters.meta.OooO0OO::class.java) {
+            val adsCopy = synchronized(com.appodeal.ads.adapters.meta.MetaInitState::class.java) {
                 ArrayList<Any?>(metaState.OooO00o)
             }
             // Posting to the context's main looper delivers the result on the main thread,

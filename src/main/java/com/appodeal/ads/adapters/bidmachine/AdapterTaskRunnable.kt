@@ -75,7 +75,7 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
      * into an InternalError failure for that listener alone.
      */
     private fun notifyMetaInitResult() {
-        val holder = this.sentryTracer as com.appodeal.ads.adapters.meta.OooO0OO
+        val holder = this.sentryTracer as com.appodeal.ads.adapters.meta.MetaInitState
         val pendingListeners = this.secondArg as ArrayList<com.appodeal.ads.adapters.meta.MetaInitListenerHolder>
         val result = this.jsonObject as AudienceNetworkAds.InitResult
         for (listener in pendingListeners) {
@@ -92,7 +92,7 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
 
         // Removes only the listeners in this batch. Listeners added under the same class lock
         // while callbacks ran stay queued.
-        synchronized(com.appodeal.ads.adapters.meta.OooO0OO::class.java) {
+        synchronized(com.appodeal.ads.adapters.meta.MetaInitState::class.java) {
             holder.OooO00o.removeAll(pendingListeners)
         }
     }

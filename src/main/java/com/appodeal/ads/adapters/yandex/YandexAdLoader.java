@@ -3,7 +3,7 @@ package com.appodeal.ads.adapters.yandex;
 import android.content.Context;
 
 import com.appodeal.ads.AdCallbackBridge;
-import com.appodeal.ads.adapters.bidmachine.native_ad.OooO00o;
+import com.appodeal.ads.adapters.bidmachine.native_ad.SharedNativeListener;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
 
@@ -16,5 +16,5 @@ public interface YandexAdLoader {
 
     void loadInterstitial(Context context, AdRequestConfiguration adRequestConfiguration, AdCallbackBridge adCallbackBridge);
 
-    void loadNativeAd(Context context, NativeAdRequestConfiguration nativeAdRequestConfiguration, OooO00o nativeAdListener2);
+    void loadNativeAd(Context context, NativeAdRequestConfiguration nativeAdRequestConfiguration, SharedNativeListener nativeAdListener2);
 }

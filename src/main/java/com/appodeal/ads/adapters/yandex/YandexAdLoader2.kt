@@ -2,7 +2,7 @@ package com.appodeal.ads.adapters.yandex
 
 import android.content.Context
 import com.appodeal.ads.AdCallbackBridge
-import com.appodeal.ads.adapters.bidmachine.native_ad.OooO00o as NativeAdListener2
+import com.appodeal.ads.adapters.bidmachine.native_ad.SharedNativeListener as NativeAdListener2
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 import com.yandex.mobile.ads.nativeads.NativeAdLoader

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.appodeal.ads.OooO0O0
+import com.appodeal.ads.BooleanStateLambda
 import com.appodeal.ads.o000O0Oo
 import com.appodeal.ads.o00O0
 import com.moloco.sdk.internal.ortb.model.Bid
@@ -132,7 +132,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 } else {
                     renderer.isViewShown()
                 }
-                val operator = OooO0O0(2, 6, null)
+                val operator = BooleanStateLambda(2, 6, null)
                 val operatorFlow = OperatorFlow(adViewOnScreenFlow, operator, 2)
                 val collector = com.moloco.sdk.internal.publisher.BannerOnScreenCollector(renderer, viewState, null)
 

@@ -21,7 +21,7 @@ import com.applovin.mediation.MaxAdWaterfallInfo
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.adapter.MaxAdapterError
 import com.applovin.sdk.AppLovinSdk
-import com.appodeal.ads.adapters.applovin_max.ext.OooO0OO
+import com.appodeal.ads.adapters.applovin_max.ext.MaxJsonBlock
 import com.appodeal.ads.analytics.models.GeneralParams
 import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.ext.logInternal
@@ -312,7 +312,7 @@ public object PublisherAdUtils {
 
     fun waterfallInfoToJson(info: MaxAdWaterfallInfo?): String {
         val json = runCatching {
-            jsonObject(com.appodeal.ads.adapters.applovin_max.ext.OooO0OO(info, 0)).toString()
+            jsonObject(com.appodeal.ads.adapters.applovin_max.ext.MaxJsonBlock(info, 0)).toString()
         }.getOrElse { e ->
             logInternal("MaxAdExt", "Error creating waterfall info JSON", e)
             // On failure this returns "{}" rather than throwing. Either result is logged.

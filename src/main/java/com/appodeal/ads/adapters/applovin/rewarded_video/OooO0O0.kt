@@ -46,7 +46,7 @@ class OooO0O0(@JvmField val OooO00o: Int) :
                 // onDestroy and the mediation hooks reach it through OooO0O0.
                 OooO0OO = RewardedFullScreenAd(provider.applicationContext).apply {
                     setListener(
-                        com.appodeal.ads.adapters.bidmachine.rewarded_video.OooO00o(
+                        com.appodeal.ads.adapters.bidmachine.rewarded_video.BidMachineRewardedListener(
                             callback as UnifiedRewardedCallback,
                         )
                     )

@@ -34,7 +34,7 @@ class MaxNativeAdRenderer(
         // hierarchy.
         nativeAdView.addView(advertiserTextView)
 
-        val binderBuilder = OooO00o(innerNativeAdView, nativeAdView)
+        val binderBuilder = MaxNativeViewBinderBuilder(innerNativeAdView, nativeAdView)
         binderBuilder.setAdvertiserTextViewId(advertiserTextView.id)
         val maxNativeAdView = MaxNativeAdView(binderBuilder.build(), nativeAdView.context)
         nativeAdView.configureContainer(maxNativeAdView)

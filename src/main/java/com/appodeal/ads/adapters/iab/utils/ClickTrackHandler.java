@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 public final class ClickTrackHandler implements UnifiedAdCallbackClickTrackListener {
 
-    public final OooO0OO adParams;
+    public final LinkClickHandler adParams;
     public final Context context;
     public final TrackCallback callback;
 
-    public ClickTrackHandler(OooO0OO adParams, TrackCallback callback, Context context) {
+    public ClickTrackHandler(LinkClickHandler adParams, TrackCallback callback, Context context) {
         this.adParams = adParams;
         this.callback = callback;
         this.context = context;

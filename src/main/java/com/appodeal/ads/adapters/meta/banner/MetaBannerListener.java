@@ -1,7 +1,7 @@
 package com.appodeal.ads.adapters.meta.banner;
 
-import com.appodeal.ads.adapters.applovin.mrec.OooO00o;
-import com.appodeal.ads.adapters.bidmachine.banner.OooO0O0;
+import com.appodeal.ads.adapters.applovin.mrec.MetaMrec;
+import com.appodeal.ads.adapters.bidmachine.banner.BidMachineOrMetaBanner;
 import com.appodeal.ads.adapters.meta.MetaNetwork;
 import com.appodeal.ads.unified.UnifiedBannerCallback;
 import com.appodeal.ads.unified.UnifiedMrecCallback;
@@ -20,8 +20,8 @@ public final class MetaBannerListener implements AdListener {
    public final int kind;
 
    /**
-    * kind must match the objects passed in: 0 needs a banner callback and an OooO0O0 ad, any other
-    * value an MREC callback and an OooO00o ad, or the casts below throw.
+    * kind must match the objects passed in: 0 needs a banner callback and a BidMachineOrMetaBanner ad, any other
+    * value an MREC callback and a MetaMrec ad, or the casts below throw.
     */
    public MetaBannerListener(UnifiedViewAd ad, UnifiedViewAdCallback callback, int kind) {
       this.kind = kind;
@@ -37,13 +37,13 @@ public final class MetaBannerListener implements AdListener {
       switch (this.kind) {
          case 0: {
             UnifiedBannerCallback bannerCallback = (UnifiedBannerCallback)this.callback;
-            OooO0O0 bannerAd = (OooO0O0)this.ad;
+            BidMachineOrMetaBanner bannerAd = (BidMachineOrMetaBanner)this.ad;
             // Banner height comes from the stored AdSize, not from the loaded view.
             bannerCallback.onAdLoaded((AdView)bannerAd.OooO0OO, ((AdSize)bannerAd.OooO0O0).getHeight());
             break;
          }
          default: {
-            ((UnifiedMrecCallback)this.callback).onAdLoaded((AdView)((OooO00o)this.ad).OooO0O0);
+            ((UnifiedMrecCallback)this.callback).onAdLoaded((AdView)((MetaMrec)this.ad).OooO0O0);
             break;
          }
       }

@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.appodeal.ads.AdCallbackBridge
 import com.appodeal.ads.AdUnitParams
-import com.appodeal.ads.adapters.bidmachine.native_ad.OooO00o as NativeAdListener2
+import com.appodeal.ads.adapters.bidmachine.native_ad.SharedNativeListener as NativeAdListener2
 import com.appodeal.ads.adapters.yandex.YandexAdLoader
 import com.appodeal.ads.adapters.yandex.YandexAdUnitParams
 import com.appodeal.ads.adapters.yandex.YandexConstants

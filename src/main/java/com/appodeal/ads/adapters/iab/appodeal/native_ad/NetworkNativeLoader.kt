@@ -35,7 +35,7 @@ class NetworkNativeLoader(@JvmField val adType: Int) : UnifiedNative<AdUnitParam
                 // "click_url", "title" and "description" are read with getString, so a payload
                 // missing any of them throws JSONException and onAdLoaded is never called.
                 mediationParams.ad.let { json ->
-                    OooO00o(
+                    AppodealNativeAd(
                         MediaAssets(
                             json.getStringOrNull("icon")?.let {
                                 ImageData.Remote(it)
@@ -118,7 +118,7 @@ class NetworkNativeLoader(@JvmField val adType: Int) : UnifiedNative<AdUnitParam
                     mediationParams.applyCustomParams(it)
                 }
                 nativeAd.setCachePolicy(0)
-                nativeAd.setListener(com.appodeal.ads.adapters.bidmachine.native_ad.OooO00o(callback, 2))
+                nativeAd.setListener(com.appodeal.ads.adapters.bidmachine.native_ad.SharedNativeListener(callback, 2))
                 nativeAd.load()
             }
         }

@@ -1,6 +1,6 @@
 package com.appodeal.ads.adapters.iab.mraid.unified;
 
-import com.appodeal.ads.adapters.iab.utils.OooO0OO;
+import com.appodeal.ads.adapters.iab.utils.LinkClickHandler;
 import com.appodeal.ads.unified.UnifiedAdCallback;
 
 /**
@@ -10,7 +10,7 @@ import com.appodeal.ads.unified.UnifiedAdCallback;
 public abstract class MraidBaseAd
 {
 
-    public final OooO0OO clickHandler = new OooO0OO();
+    public final LinkClickHandler clickHandler = new LinkClickHandler();
     public final UnifiedAdCallback callback;
     public final MraidAdParams adParams;
 

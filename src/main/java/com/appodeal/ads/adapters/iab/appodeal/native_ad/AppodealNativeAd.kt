@@ -13,7 +13,7 @@ import com.appodeal.ads.unified.UnifiedNativeParams
  * An Appodeal native ad built from the server's JSON: its texts and media, and the click URL
  * that a click opens (the promoted package and its expiry ride along in [tracking]).
  */
-class OooO00o(
+class AppodealNativeAd(
     mediaAssets: MediaAssets,
     val params: UnifiedNativeParams,
     val context: Context,

@@ -11,7 +11,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot
 import com.fyber.inneractive.sdk.external.InneractiveFullscreenUnitController
 import com.fyber.inneractive.sdk.external.InneractiveFullscreenVideoContentController
 
-internal class OooO00o : UnifiedInterstitial<DTExchangeAdUnitParams>() {
+internal class DTExchangeInterstitial : UnifiedInterstitial<DTExchangeAdUnitParams>() {
 
     private var OooO00o: InneractiveAdSpot? = null
     /**

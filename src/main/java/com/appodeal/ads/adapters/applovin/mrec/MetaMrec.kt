@@ -10,7 +10,7 @@ import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 
 /** The Meta MREC: a 300x250 AdView, kept in [OooO0O0] for the listener to hand on. */
-class OooO00o : UnifiedMrec<MetaRequestParams>() {
+class MetaMrec : UnifiedMrec<MetaRequestParams>() {
     @JvmField
     var OooO0O0: Any? = null
 

@@ -7,7 +7,7 @@ import com.appodeal.ads.unified.UnifiedBannerCallback
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot
 import com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController
 
-internal class OooO00o(
+internal class DTExchangeBannerListener(
     callback: UnifiedBannerCallback,
     private val bannerView: FrameLayout,
     private val size: Pair<Int, Int>,
@@ -18,7 +18,7 @@ internal class OooO00o(
         // controller all end as NoFill.
         val controller = adSpot?.takeIf { it.isReady }?.selectedUnitController as? InneractiveAdViewUnitController
         controller?.apply {
-            eventsListener = this@OooO00o
+            eventsListener = this@DTExchangeBannerListener
             bindView(bannerView)
             // The height passed is the dp height (50 or 90), not the pixel height of the view.
             callback.onAdLoaded(bannerView, size.second)

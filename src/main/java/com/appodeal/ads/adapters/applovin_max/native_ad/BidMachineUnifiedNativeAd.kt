@@ -4,7 +4,7 @@ import com.appodeal.ads.unified.UnifiedNativeAd
 import com.lannelin.gangstercityworld.BidMachineNativeAd
 
 /** A loaded BidMachine native ad with its texts and rating. */
-class OooO0OO(
+class BidMachineUnifiedNativeAd(
     val ad: BidMachineNativeAd,
     title: String,
     description: String,

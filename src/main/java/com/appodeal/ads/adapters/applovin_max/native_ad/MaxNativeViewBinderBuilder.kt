@@ -8,7 +8,7 @@ import com.appodeal.ads.nativead.NativeAdView
  * A MAX view binder builder over the app's layout [innerContainer]: each asset view that the
  * Appodeal [nativeAdView] holds is bound by its id (a view without one gets a generated id).
  */
-class OooO00o(innerContainer: View?, nativeAdView: NativeAdView) : MaxNativeAdViewBinder.Builder(innerContainer) {
+class MaxNativeViewBinderBuilder(innerContainer: View?, nativeAdView: NativeAdView) : MaxNativeAdViewBinder.Builder(innerContainer) {
     init {
         nativeAdView.titleView?.let { setTitleTextViewId(idOf(it)) }
         nativeAdView.descriptionView?.let { setBodyTextViewId(idOf(it)) }

@@ -1,11 +1,11 @@
 package com.appodeal.ads.adapters.bidmachine.native_ad
 
 import com.appodeal.ads.ShowError
-import com.appodeal.ads.adapters.applovin_max.native_ad.OooO0OO
+import com.appodeal.ads.adapters.applovin_max.native_ad.BidMachineUnifiedNativeAd
 import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork
 import com.appodeal.ads.adapters.bidmachine.BidMachineUtils;
-import com.appodeal.ads.adapters.renlarix.native_ad.OooO0o
-import com.appodeal.ads.adapters.yandex.native_ad.OooO0O0
+import com.appodeal.ads.adapters.renlarix.native_ad.MyTargetUnifiedNativeAd
+import com.appodeal.ads.adapters.yandex.native_ad.YandexUnifiedNativeAd
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedNativeCallback
 import com.mbridge.msdk.out.Campaign
@@ -24,7 +24,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
  * One listener shared by the BidMachine, Mbridge media view, myTarget and Yandex native loaders.
  * Every handled event goes to the same callback.
  */
-class OooO00o :
+class SharedNativeListener :
     BidMachineAdListener<BidMachineNativeAd>,
     OnMBMediaViewListener,
     NativeAd.NativeAdListener,
@@ -78,7 +78,7 @@ class OooO00o :
         // Revenue is reported before onAdLoaded, and the same impression data is passed to both.
         val impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.auctionResult)
         OooOOo0.onAdRevenueReceived(impressionLevelData)
-        OooOOo0.onAdLoaded(OooO0OO(
+        OooOOo0.onAdLoaded(BidMachineUnifiedNativeAd(
             ad,
             ad.title.orEmpty(),
             ad.description.orEmpty(),
@@ -106,7 +106,7 @@ class OooO00o :
     override fun onLoad(nativePromoBanner: NativePromoBanner, nativeAd: NativeAd) {
         with(nativeAd) {
             OooOOo0.onAdLoaded(
-                OooO0o(
+                MyTargetUnifiedNativeAd(
                     nativeAd,
                     banner?.title.orEmpty(),
                     banner?.description.orEmpty(),
@@ -139,7 +139,7 @@ class OooO00o :
         val body = ad.adAssets.body
         val callToAction = ad.adAssets.callToAction.orEmpty()
         val rating = ad.adAssets.rating
-        OooOOo0.onAdLoaded(OooO0O0(
+        OooOOo0.onAdLoaded(YandexUnifiedNativeAd(
             ad,
             OooOOo0,
             title,

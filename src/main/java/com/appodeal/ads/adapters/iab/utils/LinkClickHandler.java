@@ -5,7 +5,7 @@ import android.content.Context;
 import com.appodeal.ads.Oooo0;
 
 /** An ad's click handling: the link that the last click opened, if any. */
-public class OooO0OO {
+public class LinkClickHandler {
     public Object OooO00o;
 
     /**

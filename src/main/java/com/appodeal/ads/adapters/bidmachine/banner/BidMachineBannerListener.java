@@ -17,11 +17,11 @@ import io.bidmachine.IAd;
  * Relays banner view events to the unified banner callback. The size given at construction
  * supplies the height reported on load.
  */
-public final class OooO00o implements BannerViewListener {
+public final class BidMachineBannerListener implements BannerViewListener {
     public final AdSize2 OooOOo;
     public final UnifiedBannerCallback OooOOo0;
 
-    public OooO00o(UnifiedBannerCallback unifiedBannerCallback, AdSize2 adParams) {
+    public BidMachineBannerListener(UnifiedBannerCallback unifiedBannerCallback, AdSize2 adParams) {
         this.OooOOo0 = unifiedBannerCallback;
         this.OooOOo = adParams;
     }

@@ -7,7 +7,7 @@ import com.appodeal.ads.ext.JsonObjectBuilder
  * A JSON block of the MAX adapter, picked by [kind]: 0 writes a load's waterfall info (its name
  * and latency in milliseconds) for the log; a null info writes nothing.
  */
-class OooO0OO(@JvmField val target: Any?, @JvmField val kind: Int) : (JsonObjectBuilder) -> Any? {
+class MaxJsonBlock(@JvmField val target: Any?, @JvmField val kind: Int) : (JsonObjectBuilder) -> Any? {
     override fun invoke(builder: JsonObjectBuilder): Any? {
         return when (kind) {
             0 -> {

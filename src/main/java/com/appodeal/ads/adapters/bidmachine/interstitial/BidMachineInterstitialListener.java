@@ -1,82 +1,80 @@
-package com.appodeal.ads.adapters.bidmachine.rewarded_video;
+package com.appodeal.ads.adapters.bidmachine.interstitial;
 
 import com.appodeal.ads.ShowError;
 import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork;
 import com.appodeal.ads.adapters.bidmachine.BidMachineUtils;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.appodeal.ads.unified.UnifiedAdCallback;
-import com.appodeal.ads.unified.UnifiedRewardedCallback;
+import com.appodeal.ads.unified.UnifiedInterstitialCallback;
 import com.lannelin.gangstercityworld.AdError2;
-import com.lannelin.gangstercityworld.FullScreenAdCallbacks;
-import com.lannelin.gangstercityworld.RewardedFullScreenAd;
+import com.lannelin.gangstercityworld.AdEventListener3;
+import com.lannelin.gangstercityworld.InterstitialAd2;
 
 import io.bidmachine.BidMachineAd;
 import io.bidmachine.IAd;
 
 /**
- * Relays rewarded events to the unified rewarded callback.
+ * Relays interstitial events to the unified interstitial callback.
  */
-public final class OooO00o implements FullScreenAdCallbacks {
-    public final UnifiedRewardedCallback OooOOo0;
+public final class BidMachineInterstitialListener implements AdEventListener3 {
+    public final UnifiedInterstitialCallback OooOOo0;
 
-    public OooO00o(UnifiedRewardedCallback unifiedRewardedCallback) {
-        this.OooOOo0 = unifiedRewardedCallback;
+    public BidMachineInterstitialListener(UnifiedInterstitialCallback unifiedInterstitialCallback) {
+        this.OooOOo0 = unifiedInterstitialCallback;
     }
 
     @Override
     public final void onAdClicked(IAd iAd) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
         this.OooOOo0.onAdClicked();
     }
 
     @Override
     public final void onAdClosed(BidMachineAd iAd, boolean z) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
-        // The boolean is ignored here. Completion is reported only through onAdRewarded.
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        // onAdFinished fires, before the close, only when the flag is true. onAdClosed fires on
+        // every close.
+        if (z) {
+            this.OooOOo0.onAdFinished();
+        }
         this.OooOOo0.onAdClosed();
     }
 
     @Override
     public final void onAdExpired(IAd iAd) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
         this.OooOOo0.onAdExpired();
     }
 
     @Override
     public final void onAdImpression(IAd iAd) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
         // The network's impression event is what the unified callback counts as shown.
         this.OooOOo0.onAdShown();
     }
 
     @Override
     public final void onAdLoadFailed(IAd iAd, AdError2 error) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
+        // The error is logged first, then mapped into the unified load-failure form.
         BidMachineNetwork.printError(this.OooOOo0, error);
         this.OooOOo0.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
     }
 
     @Override
     public final void onAdLoaded(IAd iAd) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
         // Revenue is reported before onAdLoaded, and both calls receive the same impression data
         // built from the auction result.
         ImpressionLevelData impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.getAuctionResult());
         UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
         unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
-        ((UnifiedRewardedCallback) unifiedAdCallback).onAdLoaded(impressionLevelData);
-    }
-
-    @Override
-    public final void onAdRewarded(IAd iAd) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
-        // The reward event is the only place this listener reports the ad as finished.
-        this.OooOOo0.onAdFinished();
+        ((UnifiedInterstitialCallback) unifiedAdCallback).onAdLoaded(impressionLevelData);
     }
 
     @Override
     public final void onAdShowFailed(IAd iAd, AdError2 error) {
-        RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
+        InterstitialAd2 ad = (InterstitialAd2) iAd;
         BidMachineNetwork.printError(this.OooOOo0, error);
         // The error code is boxed so it fits the show error's Integer field.
         this.OooOOo0.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));

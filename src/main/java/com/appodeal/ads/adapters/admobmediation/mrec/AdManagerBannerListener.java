@@ -11,12 +11,12 @@ import com.lannelin.gangstercityworld.AdPresenter;
  * to an AdPresenter): a loaded banner turns loaded (state 3); either way the presenter hears of
  * the result.
  */
-public final class OooO00o extends AdListener {
+public final class AdManagerBannerListener extends AdListener {
     public final Object OooOOo;
     public final Object OooOOoo;
     public final int OooOOO;
 
-    public OooO00o(Object ad, Object callback, int kind) {
+    public AdManagerBannerListener(Object ad, Object callback, int kind) {
         this.OooOOo = ad;
         this.OooOOoo = callback;
         this.OooOOO = kind;

@@ -13,7 +13,7 @@ import com.lannelin.gangstercityworld.BidMachineAdRequest
 /**
  * MREC adapter for BidMachine, always requesting a fixed 300x250 size.
  */
-class OooO0O0 : UnifiedMrec<OooOO0O>() {
+class BidMachineMrec : UnifiedMrec<OooOO0O>() {
     var OooO00o: BannerAdView2? = null
     var OooO0O0: BidMachineAdRequest? = null
 
@@ -32,7 +32,7 @@ class OooO0O0 : UnifiedMrec<OooOO0O>() {
         // Kept so that destroy and the mediation win and loss notices can reach it.
         OooO0O0 = adRequest
         OooO00o = BannerAdView2(contextProvider.applicationContext)
-        OooO00o?.setListener(com.appodeal.ads.adapters.bidmachine.mrec.OooO00o(callback))
+        OooO00o?.setListener(com.appodeal.ads.adapters.bidmachine.mrec.BidMachineMrecListener(callback))
         // Cannot be null here, since it was assigned just above.
         OooO00o!!.load(adRequest)
     }

@@ -16,7 +16,7 @@ import com.lannelin.gangstercityworld.BidMachineAdRequest
  * Banner adapter for BidMachine (type 0) and Meta (any other type).
  * The two untyped fields hold the state of whichever network this instance serves.
  */
-class OooO0O0(val OooO00o: Int) : UnifiedBanner<AdUnitParams>() {
+class BidMachineOrMetaBanner(val OooO00o: Int) : UnifiedBanner<AdUnitParams>() {
     @JvmField var OooO0O0: Any? = null
     @JvmField var OooO0OO: Any? = null
 
@@ -51,7 +51,7 @@ class OooO0O0(val OooO00o: Int) : UnifiedBanner<AdUnitParams>() {
                 OooO0OO = adRequest
                 OooO0O0 = BannerAdView2(context)
                 (OooO0O0 as BannerAdView2).setListener(
-                    com.appodeal.ads.adapters.bidmachine.banner.OooO00o(callback, size)
+                    com.appodeal.ads.adapters.bidmachine.banner.BidMachineBannerListener(callback, size)
                 )
                 (OooO0O0 as BannerAdView2).load(adRequest)
             }

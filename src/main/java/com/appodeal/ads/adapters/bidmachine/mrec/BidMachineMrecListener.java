@@ -16,10 +16,10 @@ import io.bidmachine.IAd;
  * Relays MREC view events to the unified MREC callback. Unlike the banner version, it keeps no
  * size and reports no height on load.
  */
-public final class OooO00o implements BannerViewListener {
+public final class BidMachineMrecListener implements BannerViewListener {
     public final UnifiedMrecCallback OooOOo0;
 
-    public OooO00o(UnifiedMrecCallback unifiedMrecCallback) {
+    public BidMachineMrecListener(UnifiedMrecCallback unifiedMrecCallback) {
         this.OooOOo0 = unifiedMrecCallback;
     }
 

@@ -13,7 +13,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot
 import com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController
 import kotlin.math.roundToInt
 
-internal class OooO0O0 : UnifiedBanner<DTExchangeAdUnitParams>() {
+internal class DTExchangeBanner : UnifiedBanner<DTExchangeAdUnitParams>() {
 
     private var OooO00o: InneractiveAdSpot? = null
 
@@ -47,7 +47,7 @@ internal class OooO0O0 : UnifiedBanner<DTExchangeAdUnitParams>() {
             )
         }
 
-        val spotListener = com.appodeal.ads.adapters.dtexchange.banner.OooO00o(callback, adView, size)
+        val spotListener = com.appodeal.ads.adapters.dtexchange.banner.DTExchangeBannerListener(callback, adView, size)
 
         // The spot is kept so onDestroy can release it; one listener takes both the request result
         // and the controller events.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * suspends. By kind: 6 passes the banner's on-screen value on as a Boolean (the map step before its
  * collector); 7 is true once the ad shows; 8 is true once it shows no longer.
  */
-class OooO0O0(
+class BooleanStateLambda(
     arity: Int,
     @JvmField val kind: Int,
     completion: Continuation<*>?,

@@ -2,7 +2,7 @@ package com.appodeal.ads.adapters.bidon.ext;
 
 import org.zaldetra.sdk.logs.analytic.Precision;
 
-public abstract class OooO00o {
+public abstract class PrecisionSwitchMap {
     /**
      * Maps Precision ordinals to switch case numbers. A constant missing at runtime is skipped and
      * keeps slot 0.

@@ -4,7 +4,7 @@ import com.appodeal.ads.unified.UnifiedNativeAd
 import com.my.target.nativeads.NativeAd
 
 /** A loaded myTarget native ad with its texts and rating. */
-class OooO0o(
+class MyTargetUnifiedNativeAd(
     val nativeAd: NativeAd,
     title: String,
     description: String,

@@ -3,10 +3,10 @@ package com.appodeal.ads.adapters.level_play;
 import com.appodeal.ads.AdNetworkInitializationListener;
 
 /** A waiting initialization: its listener is told once the network has initialized. */
-public final class OooO0o {
+public final class PendingInitialization {
     public final AdNetworkInitializationListener OooOOo0;
 
-    public OooO0o(AdNetworkInitializationListener listener) {
+    public PendingInitialization(AdNetworkInitializationListener listener) {
         this.OooOOo0 = listener;
     }
 }

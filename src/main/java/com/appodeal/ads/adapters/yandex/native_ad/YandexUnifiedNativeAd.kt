@@ -5,7 +5,7 @@ import com.appodeal.ads.unified.UnifiedNativeCallback
 import com.yandex.mobile.ads.nativeads.NativeAd
 
 /** A loaded Yandex native ad with its texts and rating; a missing body shows as empty. */
-class OooO0O0(
+class YandexUnifiedNativeAd(
     val ad: NativeAd,
     val callback: UnifiedNativeCallback,
     title: String,
