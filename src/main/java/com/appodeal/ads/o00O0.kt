@@ -48,7 +48,7 @@ class o00O0(
             22 -> {
                 ResultUtils.throwOnFailure(result)
                 val processor = OooOOo as o00Ooo? ?: return Unit
-                val event = OooOOoo as com.moloco.sdk.acm.OooO
+                val event = OooOOoo as com.moloco.sdk.acm.CountEvent
                 (processor.OooOOo as com.moloco.sdk.acm.db.EventDao).insertEvent(
                     com.moloco.sdk.acm.db.EventEntity(
                         0L, event.eventName, System.currentTimeMillis(), com.moloco.sdk.acm.db.EventType.COUNT,

@@ -102,7 +102,7 @@ class o00O0OO(
             }
             4 -> {
                 val consentRegulator = payload as com.appodeal.ads.regulator.ConsentRegulator
-                val observer = consentRegulator.source as com.moloco.sdk.acm.eventprocessing.OooO0OO
+                val observer = consentRegulator.source as com.moloco.sdk.acm.eventprocessing.MetricsUploader
                 observer.OooO00o()
                 Unit
             }
@@ -116,7 +116,7 @@ class o00O0OO(
                 // compareAndSet lets only the first run register the observer, even when this
                 // block runs again or on several threads at once.
                 if (tracker.started.compareAndSet(false, true)) {
-                    com.moloco.sdk.acm.services.OooO0OO.OooO0O0(
+                    com.moloco.sdk.acm.services.MetricsLogger.OooO0O0(
                         "ApplicationLifecycleTrackerServiceImpl",
                         "Start observing application lifecycle events"
                     )

@@ -107,8 +107,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> o00Oo0(payload as com.appodeal.ads.network.state.NetworkStateMonitor, completion, 2)
             3 -> o00Oo0(payload as com.appodeal.ads.regulator.ConsentRegulator, completion, 3)
             4 -> o00Oo0(2, completion)
-            5 -> o00Oo0(payload as com.moloco.sdk.acm.OooO, completion, 5)
-            6 -> o00Oo0(payload as com.moloco.sdk.acm.OooOOO, completion, 6)
+            5 -> o00Oo0(payload as com.moloco.sdk.acm.CountEvent, completion, 5)
+            6 -> o00Oo0(payload as com.moloco.sdk.acm.TimerEvent, completion, 6)
             7 -> o00Oo0(payload as Function1<*, *>, completion, 7)
             8 -> o00Oo0(payload as HttpResponse, completion, 8)
             9 -> o00Oo0(payload as com.moloco.sdk.internal.services.ConditionWaiter, completion, 9)
@@ -295,11 +295,11 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                     } else {
                         ResultUtils.throwOnFailure(result)
-                        timers = com.moloco.sdk.acm.OooO0OO.OooO.iterator()
+                        timers = com.moloco.sdk.acm.ClientMetricsDispatcher.OooO.iterator()
                     }
                     while (timers.hasNext()) {
-                        val timer = timers.next() as com.moloco.sdk.acm.OooOOO
-                        val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
+                        val timer = timers.next() as com.moloco.sdk.acm.TimerEvent
+                        val processor = com.moloco.sdk.acm.ClientMetricsDispatcher.OooO0O0
                         // The iterator is kept in payload so a resume continues from the next
                         // element instead of starting over.
                         payload = timers
@@ -310,11 +310,11 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ) return suspended
                     }
                     // Events are processed only after every timer has been handled.
-                    step = com.moloco.sdk.acm.OooO0OO.OooOO0.iterator()
+                    step = com.moloco.sdk.acm.ClientMetricsDispatcher.OooOO0.iterator()
                 }
                 while (step.hasNext()) {
-                    val event = step.next() as com.moloco.sdk.acm.OooO
-                    val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
+                    val event = step.next() as com.moloco.sdk.acm.CountEvent
+                    val processor = com.moloco.sdk.acm.ClientMetricsDispatcher.OooO0O0
                     payload = step
                     label = 2
                     if (CoroutineUtils.withContext(
@@ -324,8 +324,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Both collections are cleared only after both loops finish. If a resume throws
                 // part way, the cleared lines are never reached and the items stay in place.
-                com.moloco.sdk.acm.OooO0OO.OooO.clear()
-                com.moloco.sdk.acm.OooO0OO.OooOO0.clear()
+                com.moloco.sdk.acm.ClientMetricsDispatcher.OooO.clear()
+                com.moloco.sdk.acm.ClientMetricsDispatcher.OooOO0.clear()
                 return Unit
             }
             5 -> {
@@ -335,8 +335,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
-                    val event = payload as com.moloco.sdk.acm.OooO
+                    val processor = com.moloco.sdk.acm.ClientMetricsDispatcher.OooO0O0
+                    val event = payload as com.moloco.sdk.acm.CountEvent
                     label = 1
                     if (CoroutineUtils.withContext(
                             o00O0(processor, event, null, 22), DispatcherProvider.getIoDispatcher(), this
@@ -352,8 +352,8 @@ class o00Oo0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val processor = com.moloco.sdk.acm.OooO0OO.OooO0O0
-                    val timer = payload as com.moloco.sdk.acm.OooOOO
+                    val processor = com.moloco.sdk.acm.ClientMetricsDispatcher.OooO0O0
+                    val timer = payload as com.moloco.sdk.acm.TimerEvent
                     label = 1
                     if (CoroutineUtils.withContext(
                             o00O0(timer, processor, null, 23), DispatcherProvider.getIoDispatcher(), this

@@ -903,7 +903,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         this.OooOo00 = httpClient
     }
 
-    constructor(eventHandlers: Set<*>, metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO) {
+    constructor(eventHandlers: Set<*>, metricsRecorder: com.moloco.sdk.acm.recorder.MetricsRecorder) {
         this.OooOOo0 = 21
         this.OooOOo = eventHandlers
         this.OooOOoo = metricsRecorder

@@ -129,7 +129,7 @@ object OooO00o {
         recreateXenossAd: Function1<*, *>,
         adFormatType: com.moloco.sdk.publisher.AdFormatType,
         webViewChecker: Any?,
-        metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO,
+        metricsRecorder: com.moloco.sdk.acm.recorder.MetricsRecorder,
     ): com.moloco.sdk.internal.publisher.AdLoadImpl = com.moloco.sdk.internal.publisher.AdLoadImpl(
         scope,
         { ms: Long ->

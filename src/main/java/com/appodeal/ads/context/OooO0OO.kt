@@ -94,7 +94,7 @@ class OooO0OO : ActivityProvider, o00O0O {
   }
 
   constructor(
-    metricsRequest: com.moloco.sdk.acm.http.OooOOO0,
+    metricsRequest: com.moloco.sdk.acm.http.MetricsTransport,
     metricsDAO: com.moloco.sdk.acm.db.EventDao,
     dataAgeChecker: com.appodeal.ads.utils.reflection.OooO00o,
     headers: com.moloco.sdk.acm.http.OooO00o
@@ -169,7 +169,7 @@ class OooO0OO : ActivityProvider, o00O0O {
     val events = metricsDAO.database.withTransaction(
       o000O0Oo(metricsDAO, 28) as suspend () -> List<com.moloco.sdk.acm.db.EventEntity>
     )
-    com.moloco.sdk.acm.services.OooO0OO.OooO0oO("RequestAndPurgeDB", events.size.toString() + " events processed.")
+    com.moloco.sdk.acm.services.MetricsLogger.OooO0oO("RequestAndPurgeDB", events.size.toString() + " events processed.")
 
     val timerEvents = ArrayList<MetricsRequest.PostMetricsRequest.TimerEvent>()
     val countEvents = ArrayList<MetricsRequest.PostMetricsRequest.CountEvent>()
@@ -212,7 +212,7 @@ class OooO0OO : ActivityProvider, o00O0O {
       }
     }
 
-    val body = com.moloco.sdk.acm.http.OooO0o(countEvents, timerEvents)
+    val body = com.moloco.sdk.acm.http.MetricsRequestBody(countEvents, timerEvents)
     // Nothing is sent when both lists are empty, which includes a batch made only of expired
     // events.
     if (countEvents.isEmpty() && timerEvents.isEmpty()) {
@@ -220,12 +220,12 @@ class OooO0OO : ActivityProvider, o00O0O {
     }
 
     @Suppress("UNCHECKED_CAST")
-    val result = (OooOOo0 as com.moloco.sdk.acm.http.OooOOO0).OooO0O0(body, OooOo00 as (Any?) -> Unit)
+    val result = (OooOOo0 as com.moloco.sdk.acm.http.MetricsTransport).OooO0O0(body, OooOo00 as (Any?) -> Unit)
     result.onSuccess {
-      com.moloco.sdk.acm.services.OooO0OO.OooO0oO("RequestAndPurgeDB", "Request Success")
+      com.moloco.sdk.acm.services.MetricsLogger.OooO0oO("RequestAndPurgeDB", "Request Success")
     }
     result.onFailure { e ->
-      com.moloco.sdk.acm.services.OooO0OO.OooO0Oo("RequestAndPurgeDB", "Request failure: " + e.message)
+      com.moloco.sdk.acm.services.MetricsLogger.OooO0Oo("RequestAndPurgeDB", "Request failure: " + e.message)
     }
     return result
   }

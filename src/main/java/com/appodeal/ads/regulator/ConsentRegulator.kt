@@ -104,7 +104,7 @@ class ConsentRegulator {
         adFormatType: AdFormatType,
         persistentHttpRequest: OooOo,
         externalLinkHandler: o000Oo0,
-        metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO,
+        metricsRecorder: com.moloco.sdk.acm.recorder.MetricsRecorder,
     ) {
         source = adUnitId
         config = bid
@@ -123,7 +123,7 @@ class ConsentRegulator {
     }
 
     constructor(
-        dbWorkRequest: com.moloco.sdk.acm.eventprocessing.OooO0OO,
+        dbWorkRequest: com.moloco.sdk.acm.eventprocessing.MetricsUploader,
         opsConfig: OooOo00,
         coroutineScope: CoroutineScope,
     ) {

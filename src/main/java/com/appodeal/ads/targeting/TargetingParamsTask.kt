@@ -4,8 +4,8 @@ import android.util.Base64
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.unified.SupportsTargetingParams
 import com.moloco.sdk.Init.SDKInitResponse
-import com.moloco.sdk.acm.OooO
-import com.moloco.sdk.acm.recorder.OooO0OO
+import com.moloco.sdk.acm.CountEvent
+import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.services.init.OooO00o
 import com.moloco.sdk.internal.services.init.OooOO0O
@@ -102,7 +102,7 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                 val cacheKey = this.input1 as OooO00o; val response = this.input2 as SDKInitResponse; val prefs = this.input3 as OooOO0O
                 // The recorder comes from the constructor's scope field, not from the
                 // CoroutineScope.
-                val recorder = this.scope as OooO0OO
+                val recorder = this.scope as MetricsRecorder
                 val buildEvent = recorder.OooO0OO("SDKInitCacheWrite")
                 try {
                     MolocoLogger.info("InitCacheImpl", "Updating cache for cacheKey: ${cacheKey.OooO00o()}")
@@ -120,11 +120,11 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                     if (isSuccessful) {
                         MolocoLogger.info("InitCacheImpl", "Successfully updated cache for cacheKey: ${cacheKey.OooO00o()}")
                         // Each outcome reports the same Result, and Reason where there is one,
-                        // twice: on buildEvent through OooO0O0, and on a fresh OooO through
+                        // twice: on buildEvent through OooO0O0, and on a fresh CountEvent through
                         // OooO00o.
                         buildEvent.addParam("Result", "success")
                         recorder.OooO0O0(buildEvent)
-                        val successEvent = OooO("SDKInitCacheWrite")
+                        val successEvent = CountEvent("SDKInitCacheWrite")
                         successEvent.OooO00o("Result", "success")
                         recorder.OooO00o(successEvent)
                     } else {
@@ -134,7 +134,7 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                         buildEvent.addParam("Result", "failure")
                         buildEvent.addParam("Reason", finalReason)
                         recorder.OooO0O0(buildEvent)
-                        val failureEvent = OooO("SDKInitCacheWrite")
+                        val failureEvent = CountEvent("SDKInitCacheWrite")
                         failureEvent.OooO00o("Result", "failure")
                         failureEvent.OooO00o("Reason", finalReason)
                         recorder.OooO00o(failureEvent)
@@ -146,7 +146,7 @@ class TargetingParamsTask : BaseSuspendLambda, Function2<CoroutineScope, Continu
                     // "IllegalStateException".
                     buildEvent.addParam("Reason", exception::class.java.simpleName)
                     recorder.OooO0O0(buildEvent)
-                    val exceptionEvent = OooO("SDKInitCacheWrite")
+                    val exceptionEvent = CountEvent("SDKInitCacheWrite")
                     exceptionEvent.OooO00o("Result", "failure")
                     exceptionEvent.OooO00o("Reason", exception::class.java.simpleName)
                     recorder.OooO00o(exceptionEvent)

@@ -70,12 +70,12 @@ public final class ConsentFormLogCoroutine extends BaseSuspendLambda implements 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                Iterator it = com.moloco.sdk.acm.services.OooO0OO.OooO0O0.iterator();
+                Iterator it = com.moloco.sdk.acm.services.MetricsLogger.OooO0O0.iterator();
                 if (!it.hasNext()) {
                     return Unit.INSTANCE;
                 }
                 if (it.next() == null) {
-                    com.moloco.sdk.acm.services.OooO0OO.OooO0o(str);
+                    com.moloco.sdk.acm.services.MetricsLogger.OooO0o(str);
                     throw null;
                 }
                 throw new ClassCastException();

@@ -3,7 +3,7 @@ package com.moloco.sdk.acm
 public class EventParamsBuilder internal constructor(
     public val name: String,
     private val amazonAdapter: com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
-) : OooOOO() {
+) : TimerEvent() {
 
     internal val params = mutableListOf<EventTag>()
 

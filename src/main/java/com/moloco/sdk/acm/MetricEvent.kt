@@ -1,7 +1,7 @@
 package com.moloco.sdk.acm
 
-/** A counted metric event: the name under which callers build [OooO]. */
-typealias MetricEvent = OooO
+/** A counted metric event: the name under which callers build [CountEvent]. */
+typealias MetricEvent = CountEvent
 
-/** Adds a tag, as [OooO.OooO00o] does. */
-fun OooO.addTag(key: String, value: String) = OooO00o(key, value)
+/** Adds a tag, as [CountEvent.OooO00o] does. */
+fun CountEvent.addTag(key: String, value: String) = OooO00o(key, value)

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 public final class ProcessSuspendContinuation extends BaseContinuation {
     public int label;
     public Object result;
-    public final OooO0OO clientMetrics;
+    public final ClientMetricsDispatcher clientMetrics;
     public CompletionSignal completion;
     public UpdateConfig delegate;
 
-    public ProcessSuspendContinuation(OooO0OO clientMetrics, Continuation completion) {
+    public ProcessSuspendContinuation(ClientMetricsDispatcher clientMetrics, Continuation completion) {
         super(completion);
         this.clientMetrics = clientMetrics;
     }

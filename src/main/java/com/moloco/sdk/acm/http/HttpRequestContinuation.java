@@ -7,9 +7,9 @@ import com.lannelin.gangstercityworld.SuccessResult;
 public final class HttpRequestContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final OooOOO0 transport;
+    public final MetricsTransport transport;
 
-    public HttpRequestContinuation(OooOOO0 httpTransport, BaseContinuation continuation) {
+    public HttpRequestContinuation(MetricsTransport httpTransport, BaseContinuation continuation) {
         super(continuation);
         this.transport = httpTransport;
     }

@@ -9,11 +9,11 @@ import com.lannelin.gangstercityworld.SuccessResult;
 public final class HttpStreamContinuation extends BaseContinuation {
     public int label;
     public Object result;
-    public final OooOOO0 transport;
+    public final MetricsTransport transport;
     public HttpStatus delegate;
-    public OooOOO0 savedTransport;
+    public MetricsTransport savedTransport;
 
-    public HttpStreamContinuation(OooOOO0 httpClient, BaseContinuation continuation) {
+    public HttpStreamContinuation(MetricsTransport httpClient, BaseContinuation continuation) {
         super(continuation);
         this.transport = httpClient;
     }

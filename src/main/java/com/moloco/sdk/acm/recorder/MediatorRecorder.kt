@@ -5,7 +5,7 @@ import com.moloco.sdk.acm.ClientMetrics
 import com.moloco.sdk.acm.ClientState
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.acm.MetricEvent
-import com.moloco.sdk.acm.OooO
+import com.moloco.sdk.acm.CountEvent
 import com.moloco.sdk.acm.addTag
 import com.moloco.sdk.acm.initState
 import com.moloco.sdk.acm.sendEvent
@@ -18,9 +18,9 @@ import java.util.concurrent.atomic.AtomicLong
  * Forwards events to ClientMetrics, tagging each with the mediator when one is set.
  */
 class MediatorRecorder(private val mediator: String?) :
-    OooO0OO {
+    MetricsRecorder {
 
-    override fun OooO00o(event: OooO) = sendEvent(event)
+    override fun OooO00o(event: CountEvent) = sendEvent(event)
 
     override fun OooO0O0(event: EventParamsBuilder) = sendBuiltEvent(event)
 

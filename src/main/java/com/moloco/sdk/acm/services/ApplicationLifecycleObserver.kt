@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * metrics are handed to [metricsUploader] (o00O0OO kind 5), off the main thread.
  */
 internal class ApplicationLifecycleObserver(
-    @JvmField val metricsUploader: com.moloco.sdk.acm.eventprocessing.OooO0OO,
+    @JvmField val metricsUploader: com.moloco.sdk.acm.eventprocessing.MetricsUploader,
 ) : DefaultLifecycleObserver {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.acm.MetricEvent
-import com.moloco.sdk.acm.recorder.OooO0OO
+import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.AdFactoryImpl
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.Outcome
@@ -24,7 +24,7 @@ internal class AdCreator(val configProvider: () -> AdFactoryImpl?) {
     fun createAdFactoryConfig(
         provider: () -> AdFactoryImpl?,
         adType: InternalAdFormat,
-        metricsRecorder: OooO0OO
+        metricsRecorder: MetricsRecorder
     ): AdFactoryImpl? {
         val factory = provider()
         if (factory == null) {
@@ -42,7 +42,7 @@ internal class AdCreator(val configProvider: () -> AdFactoryImpl?) {
         sdkState: String,
         makeRequestStartEvent: EventParamsBuilder,
         adFormat: InternalAdFormat,
-        metricsRecorder: OooO0OO
+        metricsRecorder: MetricsRecorder
     ): MolocoAdError {
         val failedEvent = MetricEvent("create_ad")
         failedEvent.OooO00o("result", "failure")

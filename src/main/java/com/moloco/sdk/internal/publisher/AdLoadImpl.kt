@@ -2,8 +2,8 @@ package com.moloco.sdk.internal.publisher
 
 import android.content.pm.PackageManager
 import androidx.webkit.WebViewCompat
-import com.moloco.sdk.acm.OooO
-import com.moloco.sdk.acm.recorder.OooO0OO
+import com.moloco.sdk.acm.CountEvent
+import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.internal.ortb.model.SeatBidList
@@ -30,7 +30,7 @@ internal class AdLoadImpl(
     private val adLoadPreprocessor: com.appodeal.ads.utils.reflection.OooO00o,
     private val adFormatType: AdFormatType,
     private val webViewChecker: com.moloco.sdk.internal.services.OooOOOO,
-    private val metricsRecorder: OooO0OO,
+    private val metricsRecorder: MetricsRecorder,
 ) : AdLoad {
     /**
      * Coroutines launched from load() run on the main thread, so the load state is written there;
@@ -97,7 +97,7 @@ internal class AdLoadImpl(
         )
         // Starts the load-ad timer.
         (loadAdTimer.OooO00o.OooOOo as AtomicLong).set(System.currentTimeMillis())
-        val loadAdAttemptedEvent = OooO("load_ad_attempted")
+        val loadAdAttemptedEvent = CountEvent("load_ad_attempted")
         loadAdAttemptedEvent.OooO00o("ad_type", adFormatType.name.lowercase())
         metricsRecorder.OooO00o(loadAdAttemptedEvent)
 

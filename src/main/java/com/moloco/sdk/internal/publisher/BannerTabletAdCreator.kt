@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher
 
-import com.moloco.sdk.acm.OooO
+import com.moloco.sdk.acm.CountEvent
 import com.moloco.sdk.acm.recorder.MediatorRecorder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.Failure
@@ -75,7 +75,7 @@ internal class BannerTabletAdCreator(
                 metricsRecorder
             )
 
-            val createAdEvent = OooO("create_ad").apply {
+            val createAdEvent = CountEvent("create_ad").apply {
                 OooO00o("result", "success")
                 OooO00o("ad_type", adType.name)
                 OooO00o("initial_sdk_init_state", initialSdkState)

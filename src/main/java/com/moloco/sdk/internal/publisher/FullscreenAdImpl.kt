@@ -4,7 +4,7 @@ import android.content.Context
 import com.appodeal.ads.o00O0OO0
 import com.appodeal.ads.oO000o00
 import com.appodeal.ads.services.adjust.OooO0o
-import com.moloco.sdk.acm.OooO
+import com.moloco.sdk.acm.CountEvent
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.internal.MolocoInternalAdError as o0ooOOo
 import com.moloco.sdk.internal.ortb.model.Oooo000
@@ -37,7 +37,7 @@ class FullscreenAdImpl(
     val adFormatType: AdFormatType,
     val watermark: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark,
     val adCreateLoadTimeoutManager: AdCreateLoadTimeoutManager,
-    val metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO
+    val metricsRecorder: com.moloco.sdk.acm.recorder.MetricsRecorder
 ) : FullscreenAd, FullscreenAdController {
 
     var loadToShowMetric: EventParamsBuilder? = null
@@ -147,7 +147,7 @@ class FullscreenAdImpl(
             it.addParam("ad_type", adFormatType.name.lowercase())
             metricsRecorder.OooO0O0(it)
         }
-        val showAttempted = OooO("show_ad_attempted")
+        val showAttempted = CountEvent("show_ad_attempted")
         showAttempted.OooO00o("ad_type", adFormatType.name.lowercase())
         metricsRecorder.OooO00o(showAttempted)
 

@@ -11,7 +11,7 @@ public final class BidTokenCheckContinuation extends BaseContinuation {
   
   public boolean forced;
   
-  public com.moloco.sdk.acm.OooOOO metrics;
+  public com.moloco.sdk.acm.TimerEvent metrics;
   
   public Oooo000 source;
   

@@ -9,7 +9,7 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 public final class BidTokenFetchContinuation extends BaseContinuation {
   public MolocoBidTokenListener listener;
   
-  public com.moloco.sdk.acm.recorder.OooO0OO recorder;
+  public com.moloco.sdk.acm.recorder.MetricsRecorder recorder;
   
   public Object result;
   

@@ -19,7 +19,7 @@ public final class BidTokenMutexContinuation extends BaseContinuation {
   
   public Object result;
   
-  public com.moloco.sdk.acm.OooOOO metric;
+  public com.moloco.sdk.acm.TimerEvent metric;
   
   public int label;
   

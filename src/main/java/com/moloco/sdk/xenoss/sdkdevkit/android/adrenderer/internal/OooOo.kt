@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import android.content.Context
-import com.moloco.sdk.acm.recorder.OooO0OO
+import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooO0O0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO
@@ -23,13 +23,13 @@ internal class OooOo(
     decLoader: o000,
     useAlternateLoad: Boolean,
     watermark: OooO0O0,
-    metricsRecorder: OooO0OO,
+    metricsRecorder: MetricsRecorder,
 ) : o00Oo0 {
 
     val OooOOo0: Context = context
     val OooOOo: Bid = bid
     val OooOOoo: OooO0O0 = watermark
-    val OooOo00: OooO0OO = metricsRecorder
+    val OooOo00: MetricsRecorder = metricsRecorder
 
     override val creativeType: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000oOoO =
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000oOoO.VAST

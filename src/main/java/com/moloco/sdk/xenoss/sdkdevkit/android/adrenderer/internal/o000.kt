@@ -71,7 +71,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
     constructor(
         webView: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO,
-        metricsRecorder: com.moloco.sdk.acm.recorder.OooO0OO
+        metricsRecorder: com.moloco.sdk.acm.recorder.MetricsRecorder
     ) {
         this.OooOOo0 = 2
         this.OooOOo = webView
@@ -192,10 +192,10 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
             "TemplateBridgeImpl",
             "viewVisible: $visible called, invoking setIsViewable in WebView"
         )
-        val recorder = this.OooOOoo as com.moloco.sdk.acm.recorder.OooO0OO
+        val recorder = this.OooOOoo as com.moloco.sdk.acm.recorder.MetricsRecorder
         // The metric records the requested visibility and whether the WebView was attached at the
         // time of the JavaScript call.
-        val event = com.moloco.sdk.acm.OooO("template_bridge_view_visible_invoked")
+        val event = com.moloco.sdk.acm.CountEvent("template_bridge_view_visible_invoked")
         event.OooO00o("viewable", visible.toString())
         val webView = this.OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.OooO
         event.OooO00o("attached", webView.isAttachedToWindow.toString())

@@ -17,7 +17,7 @@ public abstract class MraidActivityDataHolder {
     public static com.moloco.sdk.internal.publisher.nativead.OooO0O0 OooO0oo;
     public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooO0O0 OooOO0;
     public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooO00o OooOO0O;
-    public static com.moloco.sdk.acm.recorder.OooO0OO OooOO0o;
+    public static com.moloco.sdk.acm.recorder.MetricsRecorder OooOO0o;
     /**
      * These start as weak references to null, so get() returns null until they are replaced. A
      * referent held here is never kept alive by this holder.

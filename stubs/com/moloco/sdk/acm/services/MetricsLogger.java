@@ -4,14 +4,14 @@ package com.moloco.sdk.acm.services;
 import android.util.Log;
 
 /** Writes the client metrics' log lines to android.util.Log. */
-public final class OooO0OO {
+public final class MetricsLogger {
     /** Whether error lines are written. */
     public static boolean OooO0OO_2 = true;
 
     /** The extra log sinks registered with the logger; none unless one is added. */
     public static final java.util.List<Object> OooO0O0 = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    private OooO0OO() {
+    private MetricsLogger() {
     }
 
     /** The message as written. */

@@ -1,6 +1,6 @@
 package com.moloco.sdk.acm
 
-class OooO(val eventName: String) {
+class CountEvent(val eventName: String) {
     companion object
 
     val OooO00o = ArrayList<EventTag>()

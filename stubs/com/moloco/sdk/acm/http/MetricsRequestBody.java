@@ -4,11 +4,11 @@ package com.moloco.sdk.acm.http;
 import java.util.List;
 
 /** The body of a metrics upload: its count and timer events. */
-public class OooO0o {
+public class MetricsRequestBody {
     public final List<?> countEvents;
     public final List<?> timerEvents;
 
-    public OooO0o(List<?> countEvents, List<?> timerEvents) {
+    public MetricsRequestBody(List<?> countEvents, List<?> timerEvents) {
         this.countEvents = countEvents;
         this.timerEvents = timerEvents;
     }

@@ -2,7 +2,7 @@
 package com.moloco.sdk.acm.eventprocessing;
 
 /** Uploads the stored client metrics; the stand-in uploads nothing. */
-public class OooO0OO {
+public class MetricsUploader {
     /** Queues an upload. */
     public void OooO00o() {
     }

@@ -2,14 +2,14 @@
 package com.moloco.sdk.acm.http
 
 /** Posts metrics to the Moloco metrics server; the stand-in has no server, so every post fails. */
-open class OooOOO0 {
+open class MetricsTransport {
     @JvmName("OooO0O0")
-    suspend fun OooO0O0(body: OooO0o, onResponse: (Any?) -> Unit): Result<String> =
+    suspend fun OooO0O0(body: MetricsRequestBody, onResponse: (Any?) -> Unit): Result<String> =
         Result.failure(IllegalStateException("no metrics server"))
 
     /** Posts body after waiting delayMillis (the retry path); fails like OooO0O0. */
     @JvmName("executeWithDelay")
-    suspend fun executeWithDelay(delayMillis: Long, body: OooO0o?, onResponse: ((Any?) -> Unit)?): Result<String> {
+    suspend fun executeWithDelay(delayMillis: Long, body: MetricsRequestBody?, onResponse: ((Any?) -> Unit)?): Result<String> {
         kotlinx.coroutines.delay(delayMillis)
         return Result.failure(IllegalStateException("no metrics server"))
     }

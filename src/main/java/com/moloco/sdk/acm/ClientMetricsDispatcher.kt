@@ -18,13 +18,13 @@ import java.util.concurrent.atomic.AtomicReference
  * Singleton that dispatches client metric events.
  * Events reported before the client is initialized are kept in pending lists.
  */
-object OooO0OO {
+object ClientMetricsDispatcher {
     private lateinit var requestScheduler: Oooo0
     private val OooO0o: CompletionSignal = Preconditions2.newSignal()
     private val OooO0oO: AdScope = ScopeFactory.create(CoroutineDefaults.DEFAULT_DISPATCHER + DispatcherHolder.newJob())
-    internal val OooO0oo = AtomicReference(OooOo.UNINITIALIZED)
-    internal val OooO = CopyOnWriteArrayList<OooOOO>()
-    internal val OooOO0 = CopyOnWriteArrayList<OooO>()
+    internal val OooO0oo = AtomicReference(InitializationState.UNINITIALIZED)
+    internal val OooO = CopyOnWriteArrayList<TimerEvent>()
+    internal val OooOO0 = CopyOnWriteArrayList<CountEvent>()
     internal var OooO0O0: o00Ooo? = null
 
     private lateinit var opsConfig: OooOo00
@@ -36,12 +36,12 @@ object OooO0OO {
      *
      * @param event The metric event to be sent.
      */
-    fun OooO00o(event: OooO) {
+    fun OooO00o(event: CountEvent) {
         // Pending events go into copy-on-write lists, so adds from any thread don't disturb one
         // iterating them.
-        if (OooO0oo.get() != OooOo.INITIALIZED) {
+        if (OooO0oo.get() != InitializationState.INITIALIZED) {
             OooOO0.add(event)
-            com.moloco.sdk.acm.services.OooO0OO.OooO0O0("AndroidClientMetrics", "Moloco Client Metrics not initialized")
+            com.moloco.sdk.acm.services.MetricsLogger.OooO0O0("AndroidClientMetrics", "Moloco Client Metrics not initialized")
         } else {
             CoroutineBuilders.launch(OooO0oO, block = o00Oo0(event, null, 5))
         }
@@ -53,14 +53,14 @@ object OooO0OO {
      *
      * @param event The timed event to be sent.
      */
-    fun OooO0O0(event: OooOOO) {
+    fun OooO0O0(event: TimerEvent) {
         if (event.OooO0O0 == 0L) {
             // Zero means not yet measured; e.g. start 1000 ms, now 1250 ms gives 250.
             event.OooO0O0 = System.currentTimeMillis() - (event.OooO00o.OooOOo as AtomicLong).get()
         }
-        if (OooO0oo.get() != OooOo.INITIALIZED) {
+        if (OooO0oo.get() != InitializationState.INITIALIZED) {
             OooO.add(event)
-            com.moloco.sdk.acm.services.OooO0OO.OooO0O0("AndroidClientMetrics", "Moloco Client Metrics not initialized")
+            com.moloco.sdk.acm.services.MetricsLogger.OooO0O0("AndroidClientMetrics", "Moloco Client Metrics not initialized")
         } else {
             CoroutineBuilders.launch(OooO0oO, block = o00Oo0(event, null, 6))
         }
@@ -71,8 +71,8 @@ object OooO0OO {
      * otherwise stores it under the lock for later use.
      */
     suspend fun OooO0OO(settings: OooOOOO) {
-        if (OooO0oo.get() == OooOo.INITIALIZED) {
-            com.moloco.sdk.acm.services.OooO0OO.OooO0oO(
+        if (OooO0oo.get() == InitializationState.INITIALIZED) {
+            com.moloco.sdk.acm.services.MetricsLogger.OooO0oO(
                 "AndroidClientMetrics",
                 "ACM update called. ACM initialized already, proceeding with update"
             )
@@ -80,10 +80,10 @@ object OooO0OO {
             return
         }
         // Logs an error only when OooO0OO_2 is set; the settings are still stored below.
-        if (com.moloco.sdk.acm.services.OooO0OO.OooO0OO_2) {
-            com.moloco.sdk.acm.services.OooO0OO.OooO0Oo(
-                com.moloco.sdk.acm.services.OooO0OO.OooO0o("AndroidClientMetrics"),
-                com.moloco.sdk.acm.services.OooO0OO.OooO00o("ACM updateConfig called when the SDK was not initialized. Initialize the SDK first.")
+        if (com.moloco.sdk.acm.services.MetricsLogger.OooO0OO_2) {
+            com.moloco.sdk.acm.services.MetricsLogger.OooO0Oo(
+                com.moloco.sdk.acm.services.MetricsLogger.OooO0o("AndroidClientMetrics"),
+                com.moloco.sdk.acm.services.MetricsLogger.OooO00o("ACM updateConfig called when the SDK was not initialized. Initialize the SDK first.")
             )
         }
         // The write to OooO0o0 is made while holding OooO0o, so it cannot interleave with other

@@ -4,7 +4,7 @@ package com.moloco.sdk.acm;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** A metric event that measures how long something took. */
-public class OooOOO {
+public class TimerEvent {
     /** The start of the measurement. */
     public final Start OooO00o = new Start();
     /** The elapsed milliseconds; 0 until measured. */

@@ -2,8 +2,8 @@
 package com.moloco.sdk.acm.recorder;
 
 /** Records client metric events. */
-public interface OooO0OO {
-    void OooO00o(com.moloco.sdk.acm.OooO event);
+public interface MetricsRecorder {
+    void OooO00o(com.moloco.sdk.acm.CountEvent event);
 
     /** Sends a timed event. */
     void OooO0O0(com.moloco.sdk.acm.EventParamsBuilder event);
