@@ -9,6 +9,6 @@ import androidx.media3.exoplayer.upstream.CmcdConfiguration;
 public final class MediaCmcdConfigurationFactory implements CmcdConfiguration.Factory {
     @Override
     public final CmcdConfiguration createCmcdConfiguration(MediaItem mediaItem) {
-        return androidx.media3.exoplayer.upstream.OooO0O0.OooO00o(mediaItem);
+        return androidx.media3.exoplayer.upstream.CmcdConfigurationDefaults.OooO00o(mediaItem);
     }
 }

@@ -1,0 +1,33 @@
+package androidx.media3.exoplayer;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Kind 0 and every other kind receive the same int value; only the ExoPlayerImpl callback differs.
+ * The target must be a Player.Listener.
+ */
+public final class PlayerIntEvent implements ListenerSet.Event {
+    public final int OooOOo0;
+    public final int OooOOo;
+
+    public PlayerIntEvent(int value, int kind) {
+        this.OooOOo0 = kind;
+        this.OooOOo = value;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object target) {
+        int kind = this.OooOOo0;
+        int value = this.OooOOo;
+        Player.Listener listener = (Player.Listener) target;
+        switch (kind) {
+            case 0:
+                ExoPlayerImpl.OooO00o(value, listener);
+                return;
+            default:
+                ExoPlayerImpl.OooO0Oo(value, listener);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.media3.exoplayer.drm;
+
+public final class DrmSessionTask implements Runnable {
+    public final int OooOOo0;
+    public final Object OooOOo;
+
+    public DrmSessionTask(Object target, int mode) {
+        this.OooOOo0 = mode;
+        this.OooOOo = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Mode 0 needs a PreacquiredSessionReference target; any other mode needs a
+        // DefaultDrmSession, or the cast fails.
+        switch (this.OooOOo0) {
+            case 0:
+                DefaultDrmSessionManager.PreacquiredSessionReference.OooO0O0((DefaultDrmSessionManager.PreacquiredSessionReference) this.OooOOo);
+                break;
+            default:
+                DefaultDrmSessionManager.ReferenceCountListenerImpl.OooO00o((DefaultDrmSession) this.OooOOo);
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.media3.exoplayer.text;
+
+import androidx.media3.extractor.text.CuesWithTiming;
+
+import com.google.common.base.Function;
+
+public final class CuesWithTimingFunction implements Function {
+    public final int OooOOo0;
+
+    public CuesWithTimingFunction(int mode) {
+        this.OooOOo0 = mode;
+    }
+
+    @Override // com.google.common.base.Function
+    public final Object apply(Object obj) {
+        // Both modes map one CuesWithTiming through MergingCuesResolver; 0 uses OooO0O0, any other
+        // value OooO00o.
+        switch (this.OooOOo0) {
+            case 0:
+                return MergingCuesResolver.OooO0O0((CuesWithTiming) obj);
+            default:
+                return MergingCuesResolver.OooO00o((CuesWithTiming) obj);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package androidx.media3.ui;
+
+/**
+ * The manager stays referenced for as long as this task object is held.
+ */
+public final class LayoutManagerTask implements Runnable {
+    // Selects which layout manager task is run.
+    public final int OooOOo0;
+    public final PlayerControlViewLayoutManager OooOOo;
+
+    public LayoutManagerTask(PlayerControlViewLayoutManager playerControlViewLayoutManager, int i) {
+        this.OooOOo0 = i;
+        this.OooOOo = playerControlViewLayoutManager;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Selectors 0 to 5 map one to one onto tasks; 6 or any other value, negative included,
+        // runs the default task.
+        switch (this.OooOOo0) {
+            case 0:
+                PlayerControlViewLayoutManager.OooO0O0(this.OooOOo);
+                break;
+            case 1:
+                PlayerControlViewLayoutManager.OooO(this.OooOOo);
+                break;
+            case 2:
+                PlayerControlViewLayoutManager.OooO0OO(this.OooOOo);
+                break;
+            case 3:
+                PlayerControlViewLayoutManager.OooOO0(this.OooOOo);
+                break;
+            case 4:
+                PlayerControlViewLayoutManager.OooO0o0(this.OooOOo);
+                break;
+            case 5:
+                PlayerControlViewLayoutManager.OooO0oO(this.OooOOo);
+                break;
+            default:
+                PlayerControlViewLayoutManager.OooO0oo(this.OooOOo);
+                break;
+        }
+    }
+}
