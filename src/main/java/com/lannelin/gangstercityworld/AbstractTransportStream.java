@@ -85,7 +85,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
         // delivered.
         this.cancelled = true;
         AdPresenter sink = ((ClientCallImpl) this).updateTask;
-        ContextScope2.enter();
+        TaskTracer.enter();
         try {
             synchronized (((ClientCallImpl) sink.content).transportState.lock) {
                 ((ClientCallImpl) sink.content).transportState.reportStatus(status2, true, null);
@@ -94,13 +94,13 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
             // A failure in the closing trace call is added as suppressed, so the original error is
             // the one thrown.
             try {
-                ContextScope2.instance.getClass();
+                TaskTracer.instance.getClass();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        ContextScope2.instance.getClass();
+        TaskTracer.instance.getClass();
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
         // A null segment is allowed only with endOfStream, and then EMPTY_BUFFER is sent.
         Preconditions.checkArgument(bufferSegment != null || endOfStream, "null frame before EOS");
         AdPresenter sink = ((ClientCallImpl) this).updateTask;
-        ContextScope2.enter();
+        TaskTracer.enter();
         try {
             Buffer3 buffer;
             if (bufferSegment == null) {
@@ -157,13 +157,13 @@ public abstract class AbstractTransportStream extends FlowHelper implements Clie
             }
         } catch (Throwable e) {
             try {
-                ContextScope2.instance.getClass();
+                TaskTracer.instance.getClass();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        ContextScope2.instance.getClass();
+        TaskTracer.instance.getClass();
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class AdtsReader implements PacketListener {
 
   @Override
   public void handleData(
-      TrackProvider output, DataSpec3 idGenerator) {
+      TrackProvider output, TrackIdGenerator idGenerator) {
     // A new id must be generated before formatId and trackId are read.
     idGenerator.generateNewId();
     idGenerator.checkInitialized();

@@ -1,13 +1,13 @@
 package com.lannelin.gangstercityworld;
 
-/** Wraps an {@link Animation2}. */
+/** Wraps a {@link SetStoredValueTemplate}. */
 public final class AnimationWrapper extends DivTemplateWrapper {
   /**
    * Set once by the constructor as given; null is not rejected.
    */
-  public final Animation2 wrappedAnimation;
+  public final SetStoredValueTemplate wrappedAnimation;
 
-  public AnimationWrapper(Animation2 wrappedAnimation) {
+  public AnimationWrapper(SetStoredValueTemplate wrappedAnimation) {
     this.wrappedAnimation = wrappedAnimation;
   }
 }

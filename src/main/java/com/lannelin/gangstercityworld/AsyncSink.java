@@ -50,7 +50,7 @@ public final class AsyncSink implements ByteSink {
         if (this.closed) {
             throw sneakyThrow(new IOException("closed"));
         }
-        ContextScope2.enter();
+        TaskTracer.enter();
 
         try {
             boolean closeSocket = false;
@@ -93,14 +93,14 @@ public final class AsyncSink implements ByteSink {
             // A failure while leaving the scope is attached to the original throwable rather than
             // replacing it.
             try {
-                ContextScope2.instance.getClass();
+                TaskTracer.instance.getClass();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
 
             throw sneakyThrow(throwable);
         }
-        ContextScope2.instance.getClass();
+        TaskTracer.instance.getClass();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class AsyncSink implements ByteSink {
         if (this.closed) {
             throw sneakyThrow(new IOException("closed"));
         }
-        ContextScope2.enter();
+        TaskTracer.enter();
 
         try {
             boolean scheduleFlush = false;
@@ -135,14 +135,14 @@ public final class AsyncSink implements ByteSink {
             }
         } catch (Throwable throwable) {
             try {
-                ContextScope2.instance.getClass();
+                TaskTracer.instance.getClass();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
 
             throw sneakyThrow(throwable);
         }
-        ContextScope2.instance.getClass();
+        TaskTracer.instance.getClass();
     }
 
     @Override

@@ -278,7 +278,7 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
                     PayloadReader id3Reader = payloadReaderFactory.createPayloadReader(21, new com.appodeal.ads.segments.OooO(21, null, 0, null, MathUtil.EMPTY_BYTE_ARRAY));
                     tsExtractor2.packetDispatcher = id3Reader;
                     if (id3Reader != null) {
-                        id3Reader.onRequest(settings3, tsExtractor2.output, new DataSpec3(programNumber, 21, 8192));
+                        id3Reader.onRequest(settings3, tsExtractor2.output, new TrackIdGenerator(programNumber, 21, 8192));
                     }
                 }
                 // Per-section maps keyed by track ID. They are cleared so a repeated section
@@ -393,7 +393,7 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
                     if (reader != null) {
                         // The shared ID3 reader was already initialized when it was created.
                         if (reader != tsExtractor2.packetDispatcher) {
-                            reader.onRequest(settings3, tsExtractor2.output, new DataSpec3(programNumber, keyAt, 8192));
+                            reader.onRequest(settings3, tsExtractor2.output, new TrackIdGenerator(programNumber, keyAt, 8192));
                         }
                         sparseArray2.put(valueAt, reader);
                     }
@@ -423,6 +423,6 @@ public final class BannerShaderProgram implements BannerCallbacks, Callback2 {
     }
 
     @Override // Callback2
-    public void onRequest(TimestampAdjuster2 settings3, TrackProvider trackProvider, DataSpec3 dataSpec3) {
+    public void onRequest(TimestampAdjuster2 settings3, TrackProvider trackProvider, TrackIdGenerator dataSpec3) {
     }
 }

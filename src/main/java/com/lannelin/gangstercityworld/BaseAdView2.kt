@@ -98,7 +98,7 @@ abstract class BaseAdView2(
     fun refreshView() {
         val view = getActiveView() ?: return
         val visibility = if (visibleFlag && !hidden) View.VISIBLE else View.GONE
-        AppUtils2.runOnMainThread { view.visibility = visibility }
+        ThreadUtils.runOnMainThread { view.visibility = visibility }
     }
 
     fun setVisible(visible: Boolean) {

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 
-fun loadBitmapDrawable(drawableInfo: DrawableInfo, options: Callback6, drawables: List<Any?>, listener: SingletonHolder, request: ImageLoadRequest2): DrawableInfo {
+fun loadBitmapDrawable(drawableInfo: DrawableInfo, options: ImageLoadOptions, drawables: List<Any?>, listener: SingletonHolder, request: ImageLoadRequest2): DrawableInfo {
     val drawable = drawableInfo.drawable
     val bitmap = if (drawable is BitmapDrawable) {
         val b = drawable.bitmap

@@ -1,10 +1,10 @@
 package com.lannelin.gangstercityworld;
 
-/** A typed-action template variant (set_stored_value: Animation2); see BaseSourceTemplate. */
+/** A typed-action template variant (set_stored_value: SetStoredValueTemplate); see BaseSourceTemplate. */
 public final class BorderSourceTemplate extends BaseSourceTemplate {
-    public final Animation2 value;
+    public final SetStoredValueTemplate value;
 
-    public BorderSourceTemplate(Animation2 value) {
+    public BorderSourceTemplate(SetStoredValueTemplate value) {
         this.value = value;
     }
 }

@@ -10,6 +10,6 @@ public interface Callback2 {
   void onRequest(
       TimestampAdjuster2 timestampAdjuster,
       TrackProvider output,
-      DataSpec3 idGenerator);
+      TrackIdGenerator idGenerator);
 
 }

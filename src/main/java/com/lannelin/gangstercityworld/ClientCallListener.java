@@ -24,43 +24,43 @@ public final class ClientCallListener implements StreamListener
     @Override
     public final void onHeaders(final Metadata2 metadata) {
         final CallContext call = this.call;
-        ContextScope2.beginTask();
+        TaskTracer.beginTask();
         try {
-            ContextScope2.attachTag();
-            ContextScope2.linkOut();
+            TaskTracer.attachTag();
+            TaskTracer.linkOut();
             call.callExecutor.execute(new HeadersRunnable(this, metadata));
         }
         catch (final Throwable t) {
             try {
-                ContextScope2.taskScope.getClass();
+                TaskTracer.taskScope.getClass();
             }
             catch (final Throwable exception) {
                 t.addSuppressed(exception);
             }
             throw t;
         }
-        ContextScope2.taskScope.getClass();
+        TaskTracer.taskScope.getClass();
     }
     
     @Override
     public final void onError(final StreamDataReader streamDataReader) {
         final CallContext call = this.call;
-        ContextScope2.beginTask();
+        TaskTracer.beginTask();
         try {
-            ContextScope2.attachTag();
-            ContextScope2.linkOut();
+            TaskTracer.attachTag();
+            TaskTracer.linkOut();
             call.callExecutor.execute(new HeadersRunnable(this, streamDataReader));
         }
         catch (final Throwable t) {
             try {
-                ContextScope2.taskScope.getClass();
+                TaskTracer.taskScope.getClass();
             }
             catch (final Throwable exception) {
                 t.addSuppressed(exception);
             }
             throw t;
         }
-        ContextScope2.taskScope.getClass();
+        TaskTracer.taskScope.getClass();
     }
     
     /**
@@ -73,22 +73,22 @@ public final class ClientCallListener implements StreamListener
         // getClass() only forces a NullPointerException when the method type is null.
         type.getClass();
         if (type != RpcMethodType.UNARY && type != RpcMethodType.SERVER_STREAMING) {
-            ContextScope2.beginTask();
+            TaskTracer.beginTask();
             try {
-                ContextScope2.attachTag();
-                ContextScope2.linkOut();
+                TaskTracer.attachTag();
+                TaskTracer.linkOut();
                 call.callExecutor.execute(new DispatchTask2(this));
             }
             catch (final Throwable t) {
                 try {
-                    ContextScope2.taskScope.getClass();
+                    TaskTracer.taskScope.getClass();
                 }
                 catch (final Throwable exception) {
                     t.addSuppressed(exception);
                 }
                 throw t;
             }
-            ContextScope2.taskScope.getClass();
+            TaskTracer.taskScope.getClass();
         }
     }
     
@@ -98,21 +98,21 @@ public final class ClientCallListener implements StreamListener
      */
     @Override
     public final void onEvent(final Status2 status2, final DeliveryResult deliveryResult, final Metadata2 metadata2) {
-        ContextScope2.beginTask();
+        TaskTracer.beginTask();
         try {
-            ContextScope2.attachTag();
+            TaskTracer.attachTag();
             this.reportClose(status2, metadata2);
         }
         catch (final Throwable t) {
             try {
-                ContextScope2.taskScope.getClass();
+                TaskTracer.taskScope.getClass();
             }
             catch (final Throwable exception) {
                 t.addSuppressed(exception);
             }
             throw t;
         }
-        ContextScope2.taskScope.getClass();
+        TaskTracer.taskScope.getClass();
     }
     
     public final void reportClose(final Status2 status2, final Metadata2 metadata2) {
@@ -137,7 +137,7 @@ public final class ClientCallListener implements StreamListener
                 }
             }
         }
-        ContextScope2.linkOut();
+        TaskTracer.linkOut();
         call.callExecutor.execute(new CloseRunnable(this, status3, metadata3));
     }
 }

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class ConfigHolder7 extends ConfigBase2 {
+public final class ConfigHolder7 extends RepeatCountTemplate {
     /**
      * Set once in the constructor and never reassigned.
      */

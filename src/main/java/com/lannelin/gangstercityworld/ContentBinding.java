@@ -1,13 +1,13 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * DivTemplateWrapper case that carries one ContentHolder2.
+ * DivTemplateWrapper case that carries one ScrollToActionTemplate.
  */
 public final class ContentBinding extends DivTemplateWrapper {
 
-    public final ContentHolder2 source;
+    public final ScrollToActionTemplate source;
 
-    public ContentBinding(ContentHolder2 holder2) {
+    public ContentBinding(ScrollToActionTemplate holder2) {
         this.source = holder2;
     }
 }

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
 public final class ContinuationState4 extends BaseContinuation {
    public ImageLoadRequest2 savedInput;
    public SuspendHandler savedHandler;
-   public Callback6 savedOptions;
+   public ImageLoadOptions savedOptions;
    public Object result;
    public Object savedTarget;
    public Object savedValue;

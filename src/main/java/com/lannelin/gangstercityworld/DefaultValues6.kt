@@ -14,7 +14,7 @@ abstract class DefaultValues6 {
         @JvmField
         val defaultIsEnabled: Expression<Boolean> = Expression.constant(false)
         @JvmField
-        val defaultImageScale: Expression<Drawable2> = Expression.constant(Drawable2.SOURCE_IN)
+        val defaultImageScale: Expression<DivBlendMode> = Expression.constant(DivBlendMode.SOURCE_IN)
         @JvmField
         val defaultSizeValue = ExpressionPair3(Expression.constant(20L))
         /**
@@ -26,7 +26,7 @@ abstract class DefaultValues6 {
         @JvmField
         val animationModeTypeHelper: TypeHelper<AnimationDirection> = TypeHelper.from(AnimationDirection.NORMAL) { it is AnimationDirection }
         @JvmField
-        val imageScaleTypeHelper: TypeHelper<Drawable2> = TypeHelper.from(Drawable2.SOURCE_IN) { it is Drawable2 }
+        val imageScaleTypeHelper: TypeHelper<DivBlendMode> = TypeHelper.from(DivBlendMode.SOURCE_IN) { it is DivBlendMode }
         @JvmField
         val defaultValidator = NumberValidator(2)
     }

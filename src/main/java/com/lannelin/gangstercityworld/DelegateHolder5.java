@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public final class DelegateHolder5 extends ConfigBase2 {
+public final class DelegateHolder5 extends RepeatCountTemplate {
 
     public final FieldHolder delegate;
 

@@ -39,10 +39,10 @@ public final class DispatchTask2 extends BackgroundTask {
         switch (this.kind4) {
             case 0:
                 ClientCallListener clientCallListener = (ClientCallListener) this.target2;
-                ContextScope2.enter();
+                TaskTracer.enter();
                 try {
-                    ContextScope2.attach();
-                    ContextScope2.tracer.getClass();
+                    TaskTracer.attach();
+                    TaskTracer.tracer.getClass();
                     // onReady is skipped once a status is recorded, so after a failure the
                     // observer gets no more readiness calls.
                     if (clientCallListener.lastStatus == null) {
@@ -58,7 +58,7 @@ public final class DispatchTask2 extends BackgroundTask {
                     }
                 } catch (Throwable th) {
                     try {
-                        ContextScope2.tracer.getClass();
+                        TaskTracer.tracer.getClass();
                     } catch (Throwable suppressed) {
                         // A failure in cleanup is attached as suppressed, so the original
                         // throwable is the one that propagates.
@@ -66,7 +66,7 @@ public final class DispatchTask2 extends BackgroundTask {
                     }
                     throw th;
                 }
-                ContextScope2.tracer.getClass();
+                TaskTracer.tracer.getClass();
                 break;
             case 1:
                 ((ForwardingCallBase) this.target2).drainQueue();

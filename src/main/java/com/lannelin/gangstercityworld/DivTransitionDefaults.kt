@@ -41,8 +41,8 @@ object DivTransitionDefaults {
 
 	@JvmField val defaultFillMode: Expression<ImageScale> = Expression.constant(ImageScale.FILL)
 
-	@JvmField val defaultPorterDuffMode: Expression<Drawable2> =
-		Expression.constant(Drawable2.SOURCE_IN)
+	@JvmField val defaultPorterDuffMode: Expression<DivBlendMode> =
+		Expression.constant(DivBlendMode.SOURCE_IN)
 
 	@JvmField val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
 
@@ -87,8 +87,8 @@ object DivTransitionDefaults {
 		TypeCheckLambda.typeCheck11
 	)
 
-	@JvmField val porterDuffModeTypeHelper: TypeHelper<Drawable2> = TypeHelper.Companion.from(
-		Drawable2.SOURCE_IN,
+	@JvmField val porterDuffModeTypeHelper: TypeHelper<DivBlendMode> = TypeHelper.Companion.from(
+		DivBlendMode.SOURCE_IN,
 		TypeCheckLambda.typeCheck12
 	)
 

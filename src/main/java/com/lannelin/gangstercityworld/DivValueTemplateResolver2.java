@@ -23,7 +23,7 @@ public final class DivValueTemplateResolver2 implements TemplateResolver {
      * DelegateHolder5 yields an int expression read from the "value" field. Any other subclass
      * throws IllegalTemplateException.
      */
-    public final DivBaseEntity resolveTemplate(ParsingContext context, ConfigBase2 template, JSONObject data) throws JSONException {
+    public final DivBaseEntity resolveTemplate(ParsingContext context, RepeatCountTemplate template, JSONObject data) throws JSONException {
         if (template instanceof ConfigHolder7) {
             ((StateThree) this.dependencies.infinityValueResolver.getValue()).getClass();
             return new InfinityValueEntity(new InfinityValue());
@@ -42,6 +42,6 @@ public final class DivValueTemplateResolver2 implements TemplateResolver {
 
     @Override // com.yandex.div.serialization.TemplateResolver
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        return resolveTemplate(parsingContext, (ConfigBase2) entityTemplate, (JSONObject) obj);
+        return resolveTemplate(parsingContext, (RepeatCountTemplate) entityTemplate, (JSONObject) obj);
     }
 }

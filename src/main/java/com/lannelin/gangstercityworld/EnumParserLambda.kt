@@ -53,16 +53,16 @@ class EnumParserLambda : Lambda<Any?>, Function1<Any?, Any?> {
             5 -> return v is AnimationType
             6 -> {
                 val name3 = v as String?
-                return if (name3 == "source_in") Drawable2.SOURCE_IN
-                else if (name3 == "source_atop") Drawable2.SOURCE_ATOP
-                else if (name3 == "darken") Drawable2.DARKEN
-                else if (name3 == "lighten") Drawable2.LIGHTEN
-                else if (name3 == "multiply") Drawable2.MULTIPLY
-                else if (name3 != "screen") null else Drawable2.SCREEN
+                return if (name3 == "source_in") DivBlendMode.SOURCE_IN
+                else if (name3 == "source_atop") DivBlendMode.SOURCE_ATOP
+                else if (name3 == "darken") DivBlendMode.DARKEN
+                else if (name3 == "lighten") DivBlendMode.LIGHTEN
+                else if (name3 == "multiply") DivBlendMode.MULTIPLY
+                else if (name3 != "screen") null else DivBlendMode.SCREEN
             }
             7 -> {
-                val it3 = v as Drawable2
-                Drawable2.Converter
+                val it3 = v as DivBlendMode
+                DivBlendMode.Converter
                 return it3.label
             }
             // Kinds 4, 8 and 10 all test for Easing, so they behave identically. The same holds

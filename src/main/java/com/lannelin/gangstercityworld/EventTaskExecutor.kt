@@ -106,7 +106,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         when (kind) {
             4 -> {
                 this.primary = PayloadData()
-                this.secondary = DataReader4()
+                this.secondary = WebvttCssParser()
             }
             else -> {
             }
@@ -174,7 +174,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                 }
                 // Consumes the "STYLE" line itself.
                 data.readLine(StandardCharsets.UTF_8)
-                val cssParser = secondary as DataReader4
+                val cssParser = secondary as WebvttCssParser
                 val cssBuffer = cssParser.buffer
                 val builder = cssParser.builder
                 // The builder is shared scratch space, cleared before each style block.
@@ -188,11 +188,11 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                 cssBuffer.setPosition(styleStart)
                 val blockStyles = ArrayList<CssStyle>()
                 while (true) {
-                    DataReader4.skipWhitespaceAndComments(cssBuffer)
+                    WebvttCssParser.skipWhitespaceAndComments(cssBuffer)
                     var selector: String?
                     if (cssBuffer.bytesLeft() >= 5 && "::cue" == cssBuffer.readString(5, StandardCharsets.UTF_8)) {
                         val afterCue = cssBuffer.position
-                        val token = DataReader4.parseNextToken(cssBuffer, builder)
+                        val token = WebvttCssParser.parseNextToken(cssBuffer, builder)
                         if (token != null) {
                             // For "::cue {" the selector is empty and the style applies to every
                             // cue. The position is rewound so the "{" is read again by the check
@@ -221,7 +221,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                                 } else {
                                     selector = null
                                 }
-                                if (")" != DataReader4.parseNextToken(cssBuffer, builder)) {
+                                if (")" != WebvttCssParser.parseNextToken(cssBuffer, builder)) {
                                     selector = null
                                 }
                             }
@@ -233,7 +233,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                     }
                     // A bad or missing selector stops parsing the whole style block. Styles
                     // already completed in this block are still kept below.
-                    if (selector == null || "{" != DataReader4.parseNextToken(cssBuffer, builder)) {
+                    if (selector == null || "{" != WebvttCssParser.parseNextToken(cssBuffer, builder)) {
                         break
                     }
                     // A value of -1 in the fields below means not set; only matching declarations
@@ -260,7 +260,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                         // not it matches.
                         val voiceStart = target.indexOf('[')
                         if (voiceStart != -1) {
-                            val matcher = DataReader4.VOICE_NAME_PATTERN.matcher(target.substring(voiceStart))
+                            val matcher = WebvttCssParser.VOICE_NAME_PATTERN.matcher(target.substring(voiceStart))
                             if (matcher.matches()) {
                                 val voice = matcher.group(1)!!
                                 style.targetVoice = voice
@@ -291,18 +291,18 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                     var token: String? = null
                     while (!blockEnded) {
                         val declarationStart = cssBuffer.position
-                        token = DataReader4.parseNextToken(cssBuffer, builder)
+                        token = WebvttCssParser.parseNextToken(cssBuffer, builder)
                         blockEnded = token == null || "}" == token
                         if (!blockEnded) {
                             // The token was only peeked, so the position is restored before the
                             // property name is parsed.
                             cssBuffer.setPosition(declarationStart)
-                            DataReader4.skipWhitespaceAndComments(cssBuffer)
-                            val property = DataReader4.parseIdentifier(cssBuffer, builder)
+                            WebvttCssParser.skipWhitespaceAndComments(cssBuffer)
+                            val property = WebvttCssParser.parseIdentifier(cssBuffer, builder)
                             // With an empty property name or no ':' the declaration is not
                             // applied, and the loop continues from the current position.
-                            if ("" != property && ":" == DataReader4.parseNextToken(cssBuffer, builder)) {
-                                DataReader4.skipWhitespaceAndComments(cssBuffer)
+                            if ("" != property && ":" == WebvttCssParser.parseNextToken(cssBuffer, builder)) {
+                                WebvttCssParser.skipWhitespaceAndComments(cssBuffer)
                                 val valueBuilder = StringBuilder()
                                 var valueEnded = false
                                 // Value tokens are appended directly until ";" or "}". The
@@ -311,7 +311,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                                     val value: String?
                                     if (!valueEnded) {
                                         val tokenStart = cssBuffer.position
-                                        val valueToken = DataReader4.parseNextToken(cssBuffer, builder)
+                                        val valueToken = WebvttCssParser.parseNextToken(cssBuffer, builder)
                                         if (valueToken != null) {
                                             if ("}" != valueToken && ";" != valueToken) {
                                                 valueBuilder.append(valueToken)
@@ -328,7 +328,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                                     }
                                     if (value != null && "" != value) {
                                         val terminatorStart = cssBuffer.position
-                                        val terminator = DataReader4.parseNextToken(cssBuffer, builder)
+                                        val terminator = WebvttCssParser.parseNextToken(cssBuffer, builder)
                                         // A "}" is left unread so the outer loop sees it and
                                         // closes the rule. Any terminator other than ";" or "}"
                                         // drops the declaration.
@@ -369,7 +369,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
                                                 style.italic = 1
                                             }
                                         } else if ("font-size" == property) {
-                                            val matcher = DataReader4.FONT_SIZE_PATTERN.matcher(Ascii.toLowerCase(value))
+                                            val matcher = WebvttCssParser.FONT_SIZE_PATTERN.matcher(Ascii.toLowerCase(value))
                                             if (!matcher.matches()) {
                                                 MediaUtil.warn("Invalid font-size: '$value'.")
                                             } else {
@@ -490,7 +490,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         }
     }
 
-    override fun onRequest(timestampAdjuster: TimestampAdjuster2, output: TrackProvider, idGenerator: DataSpec3) {}
+    override fun onRequest(timestampAdjuster: TimestampAdjuster2, output: TrackProvider, idGenerator: TrackIdGenerator) {}
 
     override fun onOpenPrivacySheet(privacySheetParams: PrivacySheetParams) {
         val viewReference = primary as AdViewReference
@@ -832,7 +832,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
      * Creates one track per format, in list order, and fills the slot of the same index read by
      * consumeUserData. A MIME type other than CEA-608 or CEA-708 throws IllegalArgumentException.
      */
-    fun createTracks(output: TrackProvider, idGenerator: DataSpec3) {
+    fun createTracks(output: TrackProvider, idGenerator: TrackIdGenerator) {
         @Suppress("UNCHECKED_CAST")
         val outputs = secondary as Array<TrackOutput2?>
         for (index in outputs.indices) {
@@ -874,7 +874,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         if (url != null && !url.isBlank()) {
             logEvent(event, task, "%s", url)
             primary as EventTaskExecutor
-            val request = HttpRequestBuilder2(url)
+            val request = TrackingUrlRequest(url)
             val appHolder = AdManager2.appHolder
             // The User-Agent header is set only when an app holder exists and returns a non-empty
             // agent.
@@ -1118,7 +1118,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             val queryParameter = (primary as Uri).getQueryParameter("fallbackTrackingUrl")
             val url = AdViewPresenter.sanitizeUrl(queryParameter)
             if (url != null && url.length > 0) {
-                val request = HttpRequestBuilder2(url)
+                val request = TrackingUrlRequest(url)
                 val appHolder = AdManager2.appHolder
                 val userAgent: String? = if (appHolder != null) {
                     UserAgentManager.getUserAgent(appHolder.context)

@@ -19,7 +19,7 @@ class FetcherFactory : FetcherFactoryBase {
      * data is cast for the chosen kind, so the wrong type throws ClassCastException. For Uri
      * kinds, null means this factory declines a non-matching URI.
      */
-    override fun create(data: Any?, options: Callback6): SuspendLoader? {
+    override fun create(data: Any?, options: ImageLoadOptions): SuspendLoader? {
         return when (kind) {
             0 -> {
                 val uri = data as Uri

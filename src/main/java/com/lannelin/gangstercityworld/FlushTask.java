@@ -12,15 +12,15 @@ public final class FlushTask extends BackgroundTask {
         super(asyncSink, 0);
         this.mode = mode;
         this.owner = asyncSink;
-        ContextScope2.link();
+        TaskTracer.link();
     }
 
     private final void writeBuffered() {
         Buffer3 buffer3 = new Buffer3();
-        ContextScope2.beginTrace();
-        ContextScope2 queues;
+        TaskTracer.beginTrace();
+        TaskTracer queues;
         try {
-            queues = ContextScope2.tracer;
+            queues = TaskTracer.tracer;
             queues.getClass();
             int bufferedBytes;
             synchronized (this.owner.lock) {
@@ -39,7 +39,7 @@ public final class FlushTask extends BackgroundTask {
             }
         } catch (Throwable th) {
             try {
-                ContextScope2.tracer.getClass();
+                TaskTracer.tracer.getClass();
             } catch (Throwable suppressed) {
                 // A failure in the tracer step is attached as suppressed, so the original
                 // exception is what gets rethrown.
@@ -52,7 +52,7 @@ public final class FlushTask extends BackgroundTask {
 
     @Override
     public final void perform() {
-        ContextScope2 queues;
+        TaskTracer queues;
 
         switch (mode) {
             case 0:
@@ -60,9 +60,9 @@ public final class FlushTask extends BackgroundTask {
                 return;
             default:
                 Buffer3 buffer3 = new Buffer3();
-                ContextScope2.beginTrace();
+                TaskTracer.beginTrace();
                 try {
-                    queues = ContextScope2.tracer;
+                    queues = TaskTracer.tracer;
                     queues.getClass();
                     synchronized (this.owner.lock) {
                         buffer3.write(this.owner.buffer, this.owner.buffer.size);
@@ -74,7 +74,7 @@ public final class FlushTask extends BackgroundTask {
                     this.owner.sink.flush();
                 } catch (Throwable th) {
                     try {
-                        ContextScope2.tracer.getClass();
+                        TaskTracer.tracer.getClass();
                     } catch (Throwable suppressed) {
                         th.addSuppressed(suppressed);
                     }

@@ -103,7 +103,7 @@ public final class FrameReader implements PayloadReader {
     }
 
     @Override
-    public final void onRequest(TimestampAdjuster2 timestampAdjuster, TrackProvider trackProvider, DataSpec3 dataSpec) {
+    public final void onRequest(TimestampAdjuster2 timestampAdjuster, TrackProvider trackProvider, TrackIdGenerator dataSpec) {
         this.output.onRequest(timestampAdjuster, trackProvider, dataSpec);
         // After a new request or a seek, partial data is discarded until a start-marked payload
         // arrives.

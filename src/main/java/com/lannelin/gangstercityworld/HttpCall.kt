@@ -18,7 +18,7 @@ class HttpCall(
     @JvmField var connection: RealConnection? = null
     @JvmField val connectionPool = client.connectionPool.delegate as ConnectionPoolHolder
 
-    @JvmField var exchangeFinder: ExchangeCodec2? = null
+    @JvmField var exchangeFinder: ExchangeFinder? = null
 
     /** Exchange opened by network interceptors; cleared by [exitNetworkInterceptorExchange]. */
     @JvmField var exchange: MediaClockExchange? = null

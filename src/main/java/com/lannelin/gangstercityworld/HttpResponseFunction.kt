@@ -74,7 +74,7 @@ class HttpResponseFunction(
                 // status line is dropped.
                 val headers = HeaderMap(headerMap, 0)
 
-                if (request.attributes.getOrNull(AdTracker2.KEY) != null) {
+                if (request.attributes.getOrNull(ResponseAdapterAttributeKey.KEY) != null) {
                     throw ClassCastException()
                 }
 

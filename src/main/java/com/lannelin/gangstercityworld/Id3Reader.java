@@ -21,7 +21,7 @@ public final class Id3Reader implements PacketListener {
     }
 
     @Override
-    public void handleData(TrackProvider trackProvider, DataSpec3 idGenerator) {
+    public void handleData(TrackProvider trackProvider, TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
         // Track type 5 is metadata.
         output = trackProvider.track(idGenerator.trackId, 5);

@@ -21,11 +21,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class ImageResultProducer implements SuspendLoader {
     public final Object input;
-    public final Callback6 context;
+    public final ImageLoadOptions context;
     public final int mode;
 
 
-    public ImageResultProducer(Object input,  Callback6 context, int mode) {
+    public ImageResultProducer(Object input,  ImageLoadOptions context, int mode) {
         this.mode = mode;
         this.input = input;
         this.context = context;
@@ -34,7 +34,7 @@ public final class ImageResultProducer implements SuspendLoader {
     @Override
     public final Object load(Continuation continuation) {
         int mode = this.mode;
-        Callback6 context = this.context;
+        ImageLoadOptions context = this.context;
         Object input = this.input;
         boolean vector = false;
         switch (mode) {

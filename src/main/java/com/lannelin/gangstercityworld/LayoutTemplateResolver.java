@@ -19,19 +19,19 @@ public final class LayoutTemplateResolver implements TemplateResolver {
     }
 
     /**
-     * The casts require a Animation2 and a JSONObject, otherwise ClassCastException before any
+     * The casts require a SetStoredValueTemplate and a JSONObject, otherwise ClassCastException before any
      * parsing.
      */
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        return resolveTemplate(parsingContext, (Animation2) entityTemplate, (JSONObject) obj);
+        return resolveTemplate(parsingContext, (SetStoredValueTemplate) entityTemplate, (JSONObject) obj);
     }
 
     /**
      * Builds BorderParams from three resolved fields; a JSONException from any of them aborts the
      * whole result.
      */
-    public final BorderParams resolveTemplate(ParsingContext context, Animation2 template, JSONObject jsonData) throws JSONException {
+    public final BorderParams resolveTemplate(ParsingContext context, SetStoredValueTemplate template, JSONObject jsonData) throws JSONException {
         // lifetime is an int expression converted with NUMBER_TO_INT; name is a string expression
         // with no converter.
         Expression lifetime = JsonFieldResolver.resolveExpression(context, template.lifetime, jsonData, "lifetime", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);

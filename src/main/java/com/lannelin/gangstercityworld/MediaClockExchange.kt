@@ -22,7 +22,7 @@ class MediaClockExchange : AudioPlaybackControl {
     @JvmField
     var mediaClock: Any?
 
-    constructor(call: HttpCall, routeFinder: ExchangeCodec2, codec: ExchangeCodec) {
+    constructor(call: HttpCall, routeFinder: ExchangeFinder, codec: ExchangeCodec) {
         this.call = call
         this.routeFinder = routeFinder
         this.codec = codec
@@ -62,7 +62,7 @@ class MediaClockExchange : AudioPlaybackControl {
 
     fun trackFailure(e: IOException) {
         hasFailed = true
-        (routeFinder as ExchangeCodec2).onFailure(e)
+        (routeFinder as ExchangeFinder).onFailure(e)
         val connection = (codec as ExchangeCodec).connection
         val v = call as HttpCall
         synchronized(connection) {

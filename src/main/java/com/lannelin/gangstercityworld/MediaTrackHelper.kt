@@ -166,7 +166,7 @@ class MediaTrackHelper : Action2, CueTimeline {
         return builder.toString()
     }
 
-    fun createTrackOutputs(provider: TrackProvider, idGenerator: DataSpec3) {
+    fun createTrackOutputs(provider: TrackProvider, idGenerator: TrackIdGenerator) {
         val outputs = secondary as Array<TrackOutput2?>
         for (i in outputs.indices) {
             // Each output gets a fresh id, and checkInitialized must pass before the id is read.
@@ -350,7 +350,7 @@ class MediaTrackHelper : Action2, CueTimeline {
             val handler = UrlLauncher.intentLauncher
             val trackingUrl = JsonUtils2.decodeUrlComponent(queryParameter)
             if (trackingUrl != null && trackingUrl.length > 0) {
-                val request = HttpRequestBuilder2(trackingUrl)
+                val request = TrackingUrlRequest(trackingUrl)
                 val sdkContext = AdManager2.current
                 if (sdkContext != null) {
                     userAgent = UserAgentManager.getUserAgent(sdkContext.context)

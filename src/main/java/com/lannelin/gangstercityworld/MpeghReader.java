@@ -156,7 +156,7 @@ public final class MpeghReader implements PacketListener {
    * to be set.
    */
   @Override
-  public void handleData(TrackProvider provider, DataSpec3 dataSpec3) {
+  public void handleData(TrackProvider provider, TrackIdGenerator dataSpec3) {
     dataSpec3.generateNewId();
     dataSpec3.checkInitialized();
     trackId = (String) dataSpec3.formatId;

@@ -26,12 +26,12 @@ public final class NavigationActionResolver implements TemplateResolver {
     @Override
     public Object resolve(final ParsingContext context, final EntityTemplate prev, final Object obj) throws JSONException {
         // A ClassCastException is thrown if prev or obj has a different type.
-        final ContentHolder2 templateEntity = (ContentHolder2) prev;
+        final ScrollToActionTemplate templateEntity = (ScrollToActionTemplate) prev;
         final JSONObject jSONObject = (JSONObject) obj;
         return resolveNavigation(context, templateEntity, jSONObject);
     }
 
-    public ExpressionHolder3 resolveNavigation(final ParsingContext context, final ContentHolder2 templateEntity, final JSONObject jSONObject) throws JSONException {
+    public ExpressionHolder3 resolveNavigation(final ParsingContext context, final ScrollToActionTemplate templateEntity, final JSONObject jSONObject) throws JSONException {
         // "animated" is optional. When neither the JSON nor the template supplies it,
         // ANIMATED_DEFAULT is used. The null check keeps that fallback even if the resolver
         // returns null.

@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** A typed-action template variant; see BaseSourceTemplate. */
 public final class NavigationSourceTemplate extends BaseSourceTemplate {
-    public final ContentHolder2 value;
+    public final ScrollToActionTemplate value;
 
-    public NavigationSourceTemplate(ContentHolder2 value) {
+    public NavigationSourceTemplate(ScrollToActionTemplate value) {
         this.value = value;
     }
 }

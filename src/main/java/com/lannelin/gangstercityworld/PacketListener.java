@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Packet callbacks; handleError may abort by throwing DataParseException.
  */
 public interface PacketListener {
-    void handleData(TrackProvider trackProvider, DataSpec3 dataSpec3);
+    void handleData(TrackProvider trackProvider, TrackIdGenerator dataSpec3);
 
     void handleError(PayloadData metadata2PlaceholderClass) throws DataParseException;
 

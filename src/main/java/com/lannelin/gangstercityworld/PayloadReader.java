@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld;
  * Reads the payloads of one transport stream PID.
  */
 public interface PayloadReader {
-    void onRequest(TimestampAdjuster2 timestampAdjuster, TrackProvider output, DataSpec3 idGenerator);
+    void onRequest(TimestampAdjuster2 timestampAdjuster, TrackProvider output, TrackIdGenerator idGenerator);
 
     /** Drops any partial data; reading resumes at the next payload that starts a unit. */
     void seek();

@@ -49,7 +49,7 @@ class RetryInterceptor(private val kind: Int) : RequestInterceptor {
         }
         connection.socket!!.soTimeout = chain.readTimeout
         val codec = Http1Codec(call.client, connection, connection.source!!, connection.sink!!)
-        val finder = call.exchangeFinder ?: ExchangeCodec2().also { call.exchangeFinder = it }
+        val finder = call.exchangeFinder ?: ExchangeFinder().also { call.exchangeFinder = it }
         val exchange = MediaClockExchange(call, finder, codec)
         synchronized(call) {
             call.requestBodyOpen = true

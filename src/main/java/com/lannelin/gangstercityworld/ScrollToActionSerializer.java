@@ -34,7 +34,7 @@ public final class ScrollToActionSerializer implements Serializer, TemplateDeser
         return TemplateDeserializers.resolveValue(this, parsingContext, obj);
     }
 
-    public final ContentHolder2 readEntity(ParsingContext context, ContentHolder2 contentHolder2, JSONObject json) throws JSONException {
+    public final ScrollToActionTemplate readEntity(ParsingContext context, ScrollToActionTemplate contentHolder2, JSONObject json) throws JSONException {
         // The override flag is captured from the original context before the context is
         // restricted. Fields are read through the restricted copy, with the flag passed to each
         // field.
@@ -42,10 +42,10 @@ public final class ScrollToActionSerializer implements Serializer, TemplateDeser
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(context);
         // Each field falls back to the parent template's value. A null parent means there are no
         // fallbacks. Destination is checked by the registry's validator.
-        return new ContentHolder2(JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, json, "animated", TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowPropertyOverride, contentHolder2 != null ? contentHolder2.animated : null, ParsingConvertersKt.ANY_TO_BOOLEAN), JsonFieldParser.readField(restrictedContext, json, "destination", allowPropertyOverride, contentHolder2 != null ? contentHolder2.destination : null, this.registry.destinationValidator), JsonFieldParser.readFieldWithExpression(restrictedContext, json, "id", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, contentHolder2 != null ? contentHolder2.id : null));
+        return new ScrollToActionTemplate(JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, json, "animated", TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowPropertyOverride, contentHolder2 != null ? contentHolder2.animated : null, ParsingConvertersKt.ANY_TO_BOOLEAN), JsonFieldParser.readField(restrictedContext, json, "destination", allowPropertyOverride, contentHolder2 != null ? contentHolder2.destination : null, this.registry.destinationValidator), JsonFieldParser.readFieldWithExpression(restrictedContext, json, "id", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, contentHolder2 != null ? contentHolder2.id : null));
     }
 
-    public final JSONObject writeEntity(ParsingContext context, ContentHolder2 contentHolder2) {
+    public final JSONObject writeEntity(ParsingContext context, ScrollToActionTemplate contentHolder2) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "animated", contentHolder2.animated);
         // Uses the same validator as the read path.
@@ -58,13 +58,13 @@ public final class ScrollToActionSerializer implements Serializer, TemplateDeser
 
     @Override // com.yandex.div.serialization.Serializer
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        // A non-ContentHolder2 object throws ClassCastException.
-        return writeEntity(parsingContext, (ContentHolder2) obj);
+        // A non-ScrollToActionTemplate object throws ClassCastException.
+        return writeEntity(parsingContext, (ScrollToActionTemplate) obj);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate template, Object obj) throws JSONException {
         // Both casts throw ClassCastException if given other types.
-        return readEntity(parsingContext, (ContentHolder2) template, (JSONObject) obj);
+        return readEntity(parsingContext, (ScrollToActionTemplate) template, (JSONObject) obj);
     }
 }

@@ -35,7 +35,7 @@ public final class SectionReader implements PayloadReader {
     }
 
     @Override
-    public void onRequest(TimestampAdjuster2 timestampAdjuster, TrackProvider output, DataSpec3 idGenerator) {
+    public void onRequest(TimestampAdjuster2 timestampAdjuster, TrackProvider output, TrackIdGenerator idGenerator) {
         this.timestampAdjuster = timestampAdjuster;
         releaseValue.handleData(output, idGenerator);
     }

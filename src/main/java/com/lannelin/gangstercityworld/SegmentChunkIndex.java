@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import java.util.List;
 
-public final class SegmentChunkIndex extends ChunkIndex2 {
+public final class SegmentChunkIndex extends BaseChunkIterator {
     public final long periodStartUs;
     public final List segments;
 

@@ -29,13 +29,13 @@ public final class SetStoredValueTemplateSerializer implements Serializer, Templ
      * no fallback. Fields are parsed under a context with property override restricted, while the
      * caller's original override flag is passed to each field.
      */
-    public final Animation2 readTemplate(ParsingContext parsingContext, Animation2 prev, JSONObject data) throws JSONException {
+    public final SetStoredValueTemplate readTemplate(ParsingContext parsingContext, SetStoredValueTemplate prev, JSONObject data) throws JSONException {
         boolean allowPropertyOverride = parsingContext.getAllowPropertyOverride();
         ParsingContext restrictPropertyOverride = ParsingContextKt.restrictPropertyOverride(parsingContext);
-        return new Animation2(JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, data, "lifetime", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, prev == null ? null : prev.lifetime, ParsingConvertersKt.NUMBER_TO_INT), JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, data, "name", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, prev == null ? null : prev.name), JsonFieldParser.readField(restrictPropertyOverride, data, "value", allowPropertyOverride, prev == null ? null : prev.value, this.templateParser.valueParser));
+        return new SetStoredValueTemplate(JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, data, "lifetime", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, prev == null ? null : prev.lifetime, ParsingConvertersKt.NUMBER_TO_INT), JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, data, "name", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, prev == null ? null : prev.name), JsonFieldParser.readField(restrictPropertyOverride, data, "value", allowPropertyOverride, prev == null ? null : prev.value, this.templateParser.valueParser));
     }
 
-    public final JSONObject writeTemplate(ParsingContext context, Animation2 value) {
+    public final JSONObject writeTemplate(ParsingContext context, SetStoredValueTemplate value) {
         JSONObject jSONObject = new JSONObject();
         JsonFieldParser.writeExpressionField(context, jSONObject, "lifetime", value.lifetime);
         JsonFieldParser.writeExpressionField(context, jSONObject, "name", value.name);
@@ -52,8 +52,8 @@ public final class SetStoredValueTemplateSerializer implements Serializer, Templ
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        // value must be an Animation2, or the cast throws ClassCastException.
-        return writeTemplate(context, (Animation2) value);
+        // value must be a SetStoredValueTemplate, or the cast throws ClassCastException.
+        return writeTemplate(context, (SetStoredValueTemplate) value);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class SetStoredValueTemplateSerializer implements Serializer, Templ
             throws JSONException {
         // parent may be null. readTemplate then parses without fallbacks, but data must be a
         // JSONObject.
-        return readTemplate(context, (Animation2) parent, (JSONObject) data);
+        return readTemplate(context, (SetStoredValueTemplate) parent, (JSONObject) data);
     }
 }

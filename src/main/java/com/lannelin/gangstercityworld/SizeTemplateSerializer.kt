@@ -46,10 +46,10 @@ class SizeTemplateSerializer(
         }
 
         // Any other type must name a known template
-        val template = context.templates.getOrThrow(str, data) as? ConfigBase2
+        val template = context.templates.getOrThrow(str, data) as? RepeatCountTemplate
             ?: throw typeMismatch(data, "type", str)
 
-        // A template that is missing or not a ConfigBase2 has already failed above, so only a
+        // A template that is missing or not a RepeatCountTemplate has already failed above, so only a
         // matching template reaches this resolver.
         return (providers.dependencySupplier8.value as DivValueTemplateResolver2).resolveTemplate(context, template, data)
     }

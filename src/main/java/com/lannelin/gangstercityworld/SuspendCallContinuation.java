@@ -11,7 +11,7 @@ public final class SuspendCallContinuation extends BaseContinuation {
     public SingletonHolder handler;
     public DrawableInfo response;
     public int label;
-    public Callback6 value;
+    public ImageLoadOptions value;
 
     public SuspendCallContinuation(SuspendHandler suspendHandler, BaseContinuation baseContinuation) {
         super(baseContinuation);

@@ -19,7 +19,7 @@ class SuspendHandler(@JvmField val fetcherFactories: List<FetcherFactoryBase>) {
             handler: SuspendHandler,
             request: ImageLoadRequest2?,
             data: Any?,
-            options: Callback6?,
+            options: ImageLoadOptions?,
             listener: SingletonHolder?,
             continuation: Continuation<*>,
         ): Any? {
@@ -35,7 +35,7 @@ class SuspendHandler(@JvmField val fetcherFactories: List<FetcherFactoryBase>) {
                 state = ContinuationState3(handler, continuation as BaseContinuation)
                 state.firstRef = Ref.ObjectRef<ImageLoadRequest2?>().also { it.element = request }
                 state.secondRef = Ref.ObjectRef<Any?>().also { it.element = data }
-                state.thirdRef = Ref.ObjectRef<Callback6?>().also { it.element = options }
+                state.thirdRef = Ref.ObjectRef<ImageLoadOptions?>().also { it.element = options }
                 state.fourthRef = Ref.ObjectRef<SingletonHolder?>().also { it.element = listener }
                 state.outer = handler
                 val fetcher = handler.fetcherFactories.firstNotNullOfOrNull { it.create(data, options!!) }
@@ -48,7 +48,7 @@ class SuspendHandler(@JvmField val fetcherFactories: List<FetcherFactoryBase>) {
                 fetched = outcome
             }
             val req = state.firstRef!!.element as ImageLoadRequest2
-            val opts = state.thirdRef!!.element as Callback6
+            val opts = state.thirdRef!!.element as ImageLoadOptions
             val events = state.fourthRef!!.element as? SingletonHolder ?: SingletonHolder.INSTANCE
             state.tempSource = req
             val decoded = when (fetched) {

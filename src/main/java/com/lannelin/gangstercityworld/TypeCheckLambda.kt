@@ -33,7 +33,7 @@ internal class TypeCheckLambda : Lambda<Any?>, Function1<Any?, Any?> {
             9 -> input is Animation
             10 -> input is Alignment2
             11 -> input is ImageScale
-            12 -> input is Drawable2
+            12 -> input is DivBlendMode
             13 -> input is Visibility
             // Matching is exact and case-sensitive. Unknown strings and null give null rather than
             // throwing, so callers must handle null. Example: "fill" gives ImageScale.FILL, but

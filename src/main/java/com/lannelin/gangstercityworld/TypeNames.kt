@@ -94,7 +94,7 @@ class TypeNames(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity), (Any?)
             }
             22 -> value is Button2
             23 -> value is AnimationDirection
-            24 -> value is Drawable2
+            24 -> value is DivBlendMode
             25 -> value is HorizontalAlignment
             26 -> value is VerticalAlignment
             27 -> value is SizeUnit2

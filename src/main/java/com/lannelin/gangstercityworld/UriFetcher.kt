@@ -12,7 +12,7 @@ import java.io.InputStream
  * content:// Uri, any other kind an android.resource:// Uri. The bytes are copied to a file in the
  * cache directory, which the returned source reads and deletes when it is closed.
  */
-class UriFetcher(val uri: Uri, val options: Callback6, val kind: Int) : SuspendLoader {
+class UriFetcher(val uri: Uri, val options: ImageLoadOptions, val kind: Int) : SuspendLoader {
     override suspend fun load(): Any? {
         val context = options.context
         val mimeType: String?

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-/** The three variants that SwitchMapHolder2 maps, in its ordinal order. */
+/** The three variants that VariantSwitchMap maps, in its ordinal order. */
 public enum Variant {
     FIRST,
     SECOND,

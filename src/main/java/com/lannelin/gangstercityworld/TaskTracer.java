@@ -4,15 +4,15 @@ package com.lannelin.gangstercityworld;
  * The RPC code's task tracer (task start, link attach, task stop). Tracing is off in this app:
  * the calls mark where a traced task begins and ends and record nothing.
  */
-public final class ContextScope2 {
+public final class TaskTracer {
     /** The tracer the stop calls go to; read to end a traced task. */
-    public static final ContextScope2 instance = new ContextScope2();
+    public static final TaskTracer instance = new TaskTracer();
     /** The same tracer, as the dispatch tasks name it. */
-    public static final ContextScope2 tracer = instance;
+    public static final TaskTracer tracer = instance;
     /** The same tracer, as the call listeners name it. */
-    public static final ContextScope2 taskScope = instance;
+    public static final TaskTracer taskScope = instance;
 
-    private ContextScope2() {
+    private TaskTracer() {
     }
 
     /** Starts a traced task. */

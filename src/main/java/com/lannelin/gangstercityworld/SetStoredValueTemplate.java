@@ -7,12 +7,12 @@ import com.yandex.div.json.JsonTemplate;
  * The template of a set_stored_value action: lifetime, name and value fields, as
  * SetStoredValueTemplateSerializer reads and writes them and LayoutTemplateResolver resolves them.
  */
-public final class Animation2 implements JsonTemplate {
+public final class SetStoredValueTemplate implements JsonTemplate {
     public final Field lifetime;
     public final Field name;
     public final Field value;
 
-    public Animation2(Field lifetime, Field name, Field value) {
+    public SetStoredValueTemplate(Field lifetime, Field name, Field value) {
         this.lifetime = lifetime;
         this.name = name;
         this.value = value;

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Thread helpers of the ad SDK code. */
-public final class AppUtils2 {
+public final class ThreadUtils {
     /** A handler on the main thread. */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private AppUtils2() {
+    private ThreadUtils() {
     }
 
     /** Runs runnable at once when called on the main thread, else posts it there. */

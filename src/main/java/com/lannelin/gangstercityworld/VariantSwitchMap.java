@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Slots that are never set stay 0, which matches no case label.
  */
-public abstract class SwitchMapHolder2 {
+public abstract class VariantSwitchMap {
     // Maps Variant ordinals to switch case labels.
     public static final int[] $SwitchMap$com$lannelin$gangstercityworld$Variant = new int[Variant.values().length];
 

@@ -6,5 +6,5 @@ import com.yandex.div.json.JsonTemplate;
  * Template of a repeat count: ConfigHolder7 (infinity) or DelegateHolder5 (fixed).
  * DivValueTemplateResolver2 resolves it.
  */
-public abstract class ConfigBase2 implements JsonTemplate {
+public abstract class RepeatCountTemplate implements JsonTemplate {
 }

@@ -4,18 +4,18 @@ package com.lannelin.gangstercityworld;
  * Hands out track ids and format ids for the elementary streams of one program: ids start at
  * firstTrackId and go up by trackIdIncrement; the format id is "programNumber/trackId".
  */
-public final class DataSpec3 {
+public final class TrackIdGenerator {
     private final String formatIdPrefix;
     private final int firstTrackId;
     private final int trackIdIncrement;
     public int trackId;
     public String formatId;
 
-    public DataSpec3(int firstTrackId, int trackIdIncrement) {
+    public TrackIdGenerator(int firstTrackId, int trackIdIncrement) {
         this(Integer.MIN_VALUE, firstTrackId, trackIdIncrement);
     }
 
-    public DataSpec3(int programNumber, int firstTrackId, int trackIdIncrement) {
+    public TrackIdGenerator(int programNumber, int firstTrackId, int trackIdIncrement) {
         this.formatIdPrefix = programNumber != Integer.MIN_VALUE ? programNumber + "/" : "";
         this.firstTrackId = firstTrackId;
         this.trackIdIncrement = trackIdIncrement;

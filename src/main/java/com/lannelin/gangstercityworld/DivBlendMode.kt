@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 /**
  * How a drawable's colour is blended with what lies under it, under its markup name.
  */
-enum class Drawable2(val label: String) {
+enum class DivBlendMode(val label: String) {
     SOURCE_IN("source_in"),
     SOURCE_ATOP("source_atop"),
     DARKEN("darken"),

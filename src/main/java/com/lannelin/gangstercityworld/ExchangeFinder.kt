@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 import java.io.IOException
 
 /** The call's exchange finder: counts the failures of its exchanges by kind. */
-class ExchangeCodec2 {
+class ExchangeFinder {
     @JvmField var refusedStreamCount = 0
     @JvmField var connectionShutdownCount = 0
     @JvmField var otherFailureCount = 0

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
  * context to read resources with, the bitmap config, the target size and how the image is scaled
  * into it, and whether a smaller size than asked may be returned.
  */
-class Callback6(
+class ImageLoadOptions(
     @JvmField val context: Context,
     @JvmField val config: Bitmap.Config,
     @JvmField val size: SizePair,

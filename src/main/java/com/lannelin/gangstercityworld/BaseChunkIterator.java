@@ -6,12 +6,12 @@ import java.util.NoSuchElementException;
  * Walks the chunks fromIndex..toIndex of one track: currentIndex starts one before fromIndex, and
  * next moves it on; subclasses give each chunk's times.
  */
-public abstract class ChunkIndex2 implements ChunkIterator {
+public abstract class BaseChunkIterator implements ChunkIterator {
     public final long fromIndex;
     public final long toIndex;
     public long currentIndex;
 
-    public ChunkIndex2(long fromIndex, long toIndex) {
+    public BaseChunkIterator(long fromIndex, long toIndex) {
         this.fromIndex = fromIndex;
         this.toIndex = toIndex;
         this.currentIndex = fromIndex - 1;

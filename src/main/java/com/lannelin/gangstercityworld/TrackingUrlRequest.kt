@@ -4,7 +4,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** A GET of a tracking URL, sent once on a background thread; the response is not read. */
-class HttpRequestBuilder2(@JvmField val url: String) {
+class TrackingUrlRequest(@JvmField val url: String) {
     @JvmField
     val headers: HashMap<String, String?> = HashMap()
 

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 import java.util.regex.Pattern
 
 /** Tokenizer of the CSS in WebVTT STYLE blocks, with scratch space reused between blocks. */
-class DataReader4 {
+class WebvttCssParser {
     @JvmField
     val buffer = PayloadData()
 

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-public abstract class ModeSwitchMap3 {
+public abstract class ExecutionModeSwitchMap {
     /**
      * Sized to the enum's count. Ordinal 0 maps to case 1 and ordinal 1 maps to case 2.
      */

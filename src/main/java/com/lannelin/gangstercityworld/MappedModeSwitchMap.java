@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * Maps {@link MappedMode} ordinals to switch case labels.
  */
-public abstract class SwitchMapHolder3 {
+public abstract class MappedModeSwitchMap {
 
   public static final int[] $EnumSwitchMapping$0;
 
