@@ -31,7 +31,7 @@ import com.lannelin.gangstercityworld.UrlParser
 import com.lannelin.gangstercityworld.CoroutineBuilders
 import com.lannelin.gangstercityworld.CoroutineUtils
 import com.lannelin.gangstercityworld.MiscUtils
-import com.lannelin.gangstercityworld.Alignment3
+import com.lannelin.gangstercityworld.InfoIconPosition
 import com.lannelin.gangstercityworld.NoBranchMatchedException
 import com.lannelin.gangstercityworld.IoDispatcherProvider
 import com.lannelin.gangstercityworld.BaseAdView2
@@ -203,7 +203,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             regions = emptyList()
         } else {
             // One square region inside each of the four corners of the content bounds
-            val corners = Alignment3.values()
+            val corners = InfoIconPosition.values()
             val list = ArrayList<Rect>(corners.size)
             for (corner in corners) {
                 val resolver = config.resolver

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Converts a div's "action_animation" (DefaultValues2: duration, end_value, name, start_value) to
+ * Converts a div's "action_animation" (DivAnimation: duration, end_value, name, start_value) to
  * and from JSON; a missing duration is 300. A template value is resolved by reading its own JSON.
  */
 public final class ActionAnimationParser implements Serializer, Deserializer, TemplateResolver {
@@ -29,7 +29,7 @@ public final class ActionAnimationParser implements Serializer, Deserializer, Te
     @Override
     public final Object deserialize_2(ParsingContext context, Object data) throws JSONException {
         JSONObject json = (JSONObject) data;
-        return new DefaultValues2(
+        return new DivAnimation(
                 JsonExpressionParser.readOptionalExpression(context, json, "duration", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, DURATION_DEFAULT),
                 JsonExpressionParser.readOptionalExpression(context, json, "end_value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE),
                 JsonExpressionParser.readExpression(context, json, "name", TYPE_HELPER_NAME, ValueConverter.transitionParser),
@@ -38,7 +38,7 @@ public final class ActionAnimationParser implements Serializer, Deserializer, Te
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        DefaultValues2 animation = (DefaultValues2) value;
+        DivAnimation animation = (DivAnimation) value;
         JSONObject json = new JSONObject();
         JsonExpressionParser.writeExpression(context, json, "duration", animation.duration);
         JsonExpressionParser.writeExpression(context, json, "end_value", animation.alphaValue);

@@ -23,7 +23,7 @@ class AdResult2 {
     var templateParams: Map<String, String> = emptyMap()
 
     /** How the creative is drawn, how its markup is shown, the page's base URL, its info icon and tracker scripts. */
-    var mediaType: MediaType4 = MediaType4.HTML
+    var mediaType: CreativeRenderMode = CreativeRenderMode.HTML
     var adFormat: Protocol2 = Protocol2.MRAID
     var baseUrl: String = ""
     var infoIcon: InfoIcon = InfoIcon()

@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * This wraps one ItemList as a Transition2, keeping the same list reference.
+ * This wraps one ItemList as an AppearanceTransition, keeping the same list reference.
  */
-public final class ArgumentHolder extends Transition2 {
+public final class ArgumentHolder extends AppearanceTransition {
     public final ItemList delegate;
 
     public ArgumentHolder(ItemList itemList) {

@@ -77,9 +77,9 @@ internal class BlockStyleTemplate(
 	companion object {
 		// Builds the default expressions; the results are not kept.
 		init {
-			// Naming the companion makes the JVM initialize DefaultValues2 before the constants
+			// Naming the companion makes the JVM initialize DivAnimation before the constants
 			// below are built.
-			DefaultValues2.Companion
+			DivAnimation.Companion
 			Expression.constant(100L)
 			Expression.constant(0.6)
 			Expression.constant(com.lannelin.gangstercityworld.AnimationType.FADE)

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public final class CloudTemplateSerializer implements Serializer, TemplateDeserializer {
     private final Lazy paddingsParser = LazyKt.lazy(EdgeInsetsTemplateParser::new);
 
-    public final JSONObject writeJson(ParsingContext context, TripleFieldTemplate2 value) {
+    public final JSONObject writeJson(ParsingContext context, CloudBackgroundTemplate value) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "color", value.firstField, ParsingConvertersKt.COLOR_INT_TO_STRING);
         JsonFieldParser.writeExpressionField(context, json, "corner_radius", value.secondField);
@@ -34,11 +34,11 @@ public final class CloudTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        TripleFieldTemplate2 prev = (TripleFieldTemplate2) parent;
+        CloudBackgroundTemplate prev = (CloudBackgroundTemplate) parent;
         JSONObject json = (JSONObject) data;
         boolean override = context.getAllowPropertyOverride();
         ParsingContext restricted = ParsingContextKt.restrictPropertyOverride(context);
-        return new TripleFieldTemplate2(
+        return new CloudBackgroundTemplate(
                 JsonFieldParser.readFieldWithExpression(restricted, json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, override,
                         prev != null ? prev.firstField : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
                 JsonFieldParser.readFieldWithExpression(restricted, json, "corner_radius", TypeHelpersKt.TYPE_HELPER_INT, override,
@@ -49,6 +49,6 @@ public final class CloudTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return writeJson(context, (TripleFieldTemplate2) value);
+        return writeJson(context, (CloudBackgroundTemplate) value);
     }
 }

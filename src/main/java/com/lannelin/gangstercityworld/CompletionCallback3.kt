@@ -10,7 +10,7 @@ import android.content.Context
 class CompletionCallback3(
     context: Context,
     location: String,
-    mediaType: MediaType4,
+    mediaType: CreativeRenderMode,
     adType: String,
     appRepository: AppRepository,
     serverConfig: ServerConfig,

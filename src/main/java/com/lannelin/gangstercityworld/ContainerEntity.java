@@ -35,8 +35,8 @@ public final class ContainerEntity {
     public final List tooltips;
     public final TransformTemplate transform;
     public final ChangeTransition transitionChange;
-    public final Transition2 transitionIn;
-    public final Transition2 transitionOut;
+    public final AppearanceTransition transitionIn;
+    public final AppearanceTransition transitionOut;
     public final List transitionTriggers;
     public final List variableTriggers;
     public final List variables;
@@ -45,7 +45,7 @@ public final class ContainerEntity {
     public final List visibilityActions;
     public final DivBaseValue2 width;
 
-    public ContainerEntity(ExpressionProperties accessibility, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, List background, DivBorder border, Expression columnSpan, List disappearActions, List extensions, FocusTemplate focus, List functions, DivBaseValue2 height, String id, Expression isEnabled, String isOnVariable, LayoutProviderData layoutProvider, CornerRadii margins, Expression onColor, CornerRadii paddings, Expression reuseId, Expression rowSpan, List selectedActions, List tooltips, TransformTemplate transform, ChangeTransition transitionChange, Transition2 transitionIn, Transition2 transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, AnimationSpec visibilityAction, List visibilityActions, DivBaseValue2 width) {
+    public ContainerEntity(ExpressionProperties accessibility, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, List background, DivBorder border, Expression columnSpan, List disappearActions, List extensions, FocusTemplate focus, List functions, DivBaseValue2 height, String id, Expression isEnabled, String isOnVariable, LayoutProviderData layoutProvider, CornerRadii margins, Expression onColor, CornerRadii paddings, Expression reuseId, Expression rowSpan, List selectedActions, List tooltips, TransformTemplate transform, ChangeTransition transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, AnimationSpec visibilityAction, List visibilityActions, DivBaseValue2 width) {
         this.accessibility = accessibility;
         this.alignmentHorizontal = alignmentHorizontal;
         this.alignmentVertical = alignmentVertical;

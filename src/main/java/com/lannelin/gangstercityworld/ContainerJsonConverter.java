@@ -85,8 +85,8 @@ public final class ContainerJsonConverter implements Serializer, Deserializer {
         List tooltips = JsonPropertyParser.readOptionalList(context, data, "tooltips", registry.tooltipsParser);
         TransformTemplate transform = (TransformTemplate) JsonPropertyParser.readOptional(context, data, "transform", registry.transformParser);
         ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(context, data, "transition_change", registry.transitionChangeParser);
-        Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(context, data, "transition_in", transitionLazy);
-        Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(context, data, "transition_out", transitionLazy);
+        AppearanceTransition transitionIn = (AppearanceTransition) JsonPropertyParser.readOptional(context, data, "transition_in", transitionLazy);
+        AppearanceTransition transitionOut = (AppearanceTransition) JsonPropertyParser.readOptional(context, data, "transition_out", transitionLazy);
         // Each trigger string is converted by UpdateType.FROM_STRING_MATCHER, and the whole list is
         // checked by DivDefaults.VALIDATOR_BORDER.
         List transitionTriggers = JsonPropertyParser.readOptionalList(context, data, "transition_triggers", UpdateType.FROM_STRING_MATCHER, DivDefaults.VALIDATOR_BORDER);
@@ -151,7 +151,7 @@ public final class ContainerJsonConverter implements Serializer, Deserializer {
         JsonPropertyParser.writeList(context, json, "tooltips", value.tooltips, registry.tooltipsParser);
         JsonPropertyParser.write(context, json, "transform", value.transform, registry.transformParser);
         JsonPropertyParser.write(context, json, "transition_change", value.transitionChange, registry.transitionChangeParser);
-        Transition2 transitionIn = value.transitionIn;
+        AppearanceTransition transitionIn = value.transitionIn;
         Lazy2 lazy2 = registry.transitionLazy;
         JsonPropertyParser.write(context, json, "transition_in", transitionIn, lazy2);
         JsonPropertyParser.write(context, json, "transition_out", value.transitionOut, lazy2);

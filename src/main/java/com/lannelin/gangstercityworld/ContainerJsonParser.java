@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The container div entity parser (DivElementSerializer's "container"): ItemSource2 to and from JSON. ItemSource2 holds no
+ * The container div entity parser (DivElementSerializer's "container"): DivContainer to and from JSON. DivContainer holds no
  * field, so reading keeps nothing of the JSON and writing gives only the "type".
  */
 public final class ContainerJsonParser implements Serializer, Deserializer {
@@ -19,11 +19,11 @@ public final class ContainerJsonParser implements Serializer, Deserializer {
         this.components = components;
     }
 
-    public final ItemSource2 deserialize(ParsingContext context, JSONObject json) throws JSONException {
-        return new ItemSource2();
+    public final DivContainer deserialize(ParsingContext context, JSONObject json) throws JSONException {
+        return new DivContainer();
     }
 
-    public final JSONObject serialize(ParsingContext context, ItemSource2 value) {
+    public final JSONObject serialize(ParsingContext context, DivContainer value) {
         JSONObject json = new JSONObject();
         JsonPropertyParser.write(context, json, "type", "container");
         return json;
@@ -31,7 +31,7 @@ public final class ContainerJsonParser implements Serializer, Deserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return serialize(context, (ItemSource2) value);
+        return serialize(context, (DivContainer) value);
     }
 
     @Override

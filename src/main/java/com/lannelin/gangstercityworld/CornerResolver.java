@@ -7,13 +7,13 @@ public final class CornerResolver {
      * Returns the first entry whose id matches. If nothing matches it falls back to TOP_LEFT, so
      * callers never get null for an unknown id.
      */
-    public static Alignment3 findByValue(final int toSearch) {
-        Iterator iterator = Alignment3.getEntries().iterator();
+    public static InfoIconPosition findByValue(final int toSearch) {
+        Iterator iterator = InfoIconPosition.getEntries().iterator();
         Object match;
         while (true) {
             if (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (((Alignment3) candidate).getId() != toSearch) continue;
+                if (((InfoIconPosition) candidate).getId() != toSearch) continue;
                 match = candidate;
             } else {
                 match = null;
@@ -21,9 +21,9 @@ public final class CornerResolver {
             break;
         }
 
-        Alignment3 tag = (Alignment3) match;
+        InfoIconPosition tag = (InfoIconPosition) match;
         if (tag == null) {
-            return Alignment3.TOP_LEFT;
+            return InfoIconPosition.TOP_LEFT;
         } else {
             return tag;
         }

@@ -8,7 +8,7 @@ object DefaultValues3 {
     /**
      * Fade preset: duration 100, alpha 0.6 with a limit of 1.0.
      */
-    val fadeTransition = DefaultValues2(
+    val fadeTransition = DivAnimation(
         duration = Expression.constant(100.toLong()),
         alphaValue = Expression.constant(0.6),
         type = Expression.constant(AnimationType.FADE),

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one TripleFieldTemplate2 delegate, fixed at construction.
+ * Holds one CloudBackgroundTemplate delegate, fixed at construction.
  */
 public final class DelegatingSource extends TemplateFieldBase {
-   public final TripleFieldTemplate2 delegate;
+   public final CloudBackgroundTemplate delegate;
 
-   public DelegatingSource(TripleFieldTemplate2 delegate) {
+   public DelegatingSource(CloudBackgroundTemplate delegate) {
       this.delegate = delegate;
    }
 }

@@ -4,9 +4,9 @@ public final class DelegatingStringValueHolder extends TypedValue2 {
     /**
      * Fixed at construction. This class declares no methods of its own.
      */
-    public final StringValue2 delegate;
+    public final StringValueTemplate delegate;
 
-    public DelegatingStringValueHolder(StringValue2 stringValue2) {
+    public DelegatingStringValueHolder(StringValueTemplate stringValue2) {
         this.delegate = stringValue2;
     }
 }

@@ -148,7 +148,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "gallery":
         {
-          return new GalleryTemplate(((GallerySerializer) components.gallerySerializer.getValue()).parse(context, (GalleryTemplate2) (template != null ? template.getTemplate() : null), data));
+          return new GalleryTemplate(((GallerySerializer) components.gallerySerializer.getValue()).parse(context, (DivGalleryTemplate) (template != null ? template.getTemplate() : null), data));
         }
       default:
       // Reached when "type" is neither a known kind nor a cached template key.

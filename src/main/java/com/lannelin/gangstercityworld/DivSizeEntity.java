@@ -12,13 +12,13 @@ import org.json.JSONObject;
  * Serializable div entity whose hash is computed once and then reused from cachedHash.
  */
 public final class DivSizeEntity implements JSONSerializable, Hashable {
-    public final DefaultValues2 horizontal;
-    public final DefaultValues2 vertical;
+    public final DivAnimation horizontal;
+    public final DivAnimation vertical;
     public final BaseRequest2 border;
     public final String label;
     public final List items;
 
-    public DivSizeEntity(DefaultValues2 horizontal, DefaultValues2 vertical, BaseRequest2 border, String label, List items) {
+    public DivSizeEntity(DivAnimation horizontal, DivAnimation vertical, BaseRequest2 border, String label, List items) {
         this.horizontal = horizontal;
         this.vertical = vertical;
         this.border = border;
@@ -39,9 +39,9 @@ public final class DivSizeEntity implements JSONSerializable, Hashable {
         // Starts from the class hash, then adds each part; a null part adds 0.
         int hash = KotlinTypes.reflectionFactory.getOrCreateKotlinClass(DivSizeEntity.class).hashCode();
         int itemsHash = 0;
-        DefaultValues2 horizontal = this.horizontal;
+        DivAnimation horizontal = this.horizontal;
         int hash2 = hash + (horizontal != null ? horizontal.hash() : 0);
-        DefaultValues2 vertical = this.vertical;
+        DivAnimation vertical = this.vertical;
         int hash3 = hash2 + (vertical != null ? vertical.hash() : 0);
         BaseRequest2 border = this.border;
         int hash4 = hash3 + (border != null ? border.hash() : 0);

@@ -34,7 +34,7 @@ public final class DivTemplateResolver2 implements TemplateResolver {
         } else if (template instanceof DelegatingSource) {
             RoundedRectTemplateResolver resolver
                     = (RoundedRectTemplateResolver) divContext.bindingFactory0.getValue();
-            TripleFieldTemplate2 delegate = ((DelegatingSource) template).delegate;
+            CloudBackgroundTemplate delegate = ((DelegatingSource) template).delegate;
             var cloud = resolver.parseRoundedRect(context, delegate, data);
             return new PreloadedAdHolder(cloud);
         }

@@ -5,10 +5,10 @@ import com.yandex.div.json.expressions.Expression
 
 object DivTransitionDefaults {
 	/**
-	 * The four expressions are passed by position, so their order must match DefaultValues2's
+	 * The four expressions are passed by position, so their order must match DivAnimation's
 	 * parameters.
 	 */
-	@JvmField val defaultFadeTransition: DefaultValues2 = DefaultValues2(
+	@JvmField val defaultFadeTransition: DivAnimation = DivAnimation(
 		Expression.constant(100L),
 		Expression.constant(0.6),
 		Expression.constant(AnimationType.FADE),

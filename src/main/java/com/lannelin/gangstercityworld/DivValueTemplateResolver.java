@@ -26,7 +26,7 @@ public final class DivValueTemplateResolver implements TemplateResolver {
     public final BaseRequest3 resolveValue(ParsingContext context, TypedValue2 template, JSONObject json) throws JSONException {
         if (template instanceof DelegatingStringValueHolder) {
             StringValueResolver stringResolver = (StringValueResolver) this.provider.stringResolver.getValue();
-            StringValue2 delegate = ((DelegatingStringValueHolder) template).delegate;
+            StringValueTemplate delegate = ((DelegatingStringValueHolder) template).delegate;
             // getClass() only forces a NullPointerException if the provider returned null; its
             // result is not used. The same holds in each branch below.
             stringResolver.getClass();

@@ -2,5 +2,5 @@ package com.lannelin.gangstercityworld;
 
 /** Runs once a listener set has delivered one round of events, with the flags of that round. */
 public interface EventInvoker {
-    void accept(Object listener, Event2 flags);
+    void accept(Object listener, EventFlags flags);
 }

@@ -875,7 +875,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             logEvent(event, task, "%s", url)
             primary as EventTaskExecutor
             val request = TrackingUrlRequest(url)
-            val appHolder = AdManager2.appHolder
+            val appHolder = RenderingSdkState.appHolder
             // The User-Agent header is set only when an app holder exists and returns a non-empty
             // agent.
             if (appHolder != null) {
@@ -1119,7 +1119,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             val url = AdViewPresenter.sanitizeUrl(queryParameter)
             if (url != null && url.length > 0) {
                 val request = TrackingUrlRequest(url)
-                val appHolder = AdManager2.appHolder
+                val appHolder = RenderingSdkState.appHolder
                 val userAgent: String? = if (appHolder != null) {
                     UserAgentManager.getUserAgent(appHolder.context)
                 } else {

@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * The fade case of a Transition2: it carries one FadeData, set once.
+ * The fade case of an AppearanceTransition: it carries one FadeData, set once.
  */
-public final class FadeWrapper extends Transition2 {
+public final class FadeWrapper extends AppearanceTransition {
     public final FadeData delegate;
 
     public FadeWrapper(FadeData fadeData) {

@@ -11,7 +11,7 @@ class FileCacheCoroutine(
                 // Mode 1 polls every 1.5 s; a missing snapshot counts as 0 bytes cached.
                 kotlinx.coroutines.delay(1500L)
                 val holder = source as VideoPlaybackController
-                val cacheSize = (holder.loader.value as CacheSnapshot2?)?.content?.length() ?: 0L
+                val cacheSize = (holder.loader.value as CachedVideoFile?)?.content?.length() ?: 0L
                 val total = holder.durationMs
                 if (cacheSize == total) {
                     holder.reset()

@@ -7,17 +7,17 @@ import com.yandex.div.serialization.Serializer;
 import org.json.JSONObject;
 
 /**
- * Reads and writes the gallery div template (GalleryTemplate2). The template holds no fields yet, so parsing
+ * Reads and writes the gallery div template (DivGalleryTemplate). The template holds no fields yet, so parsing
  * reads none and writing puts only "type".
  */
-public final class GallerySerializer implements Serializer<JSONObject, GalleryTemplate2> {
+public final class GallerySerializer implements Serializer<JSONObject, DivGalleryTemplate> {
 
-    public final GalleryTemplate2 parse(ParsingContext context, GalleryTemplate2 parent, JSONObject json) {
-        return new GalleryTemplate2();
+    public final DivGalleryTemplate parse(ParsingContext context, DivGalleryTemplate parent, JSONObject json) {
+        return new DivGalleryTemplate();
     }
 
     @Override
-    public final JSONObject serialize(ParsingContext context, GalleryTemplate2 value) {
+    public final JSONObject serialize(ParsingContext context, DivGalleryTemplate value) {
         JSONObject json = new JSONObject();
         JsonPropertyParser.write(context, json, "type", "gallery");
         return json;

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The gif image div entity parser (DivElementSerializer's "gif"): AdRequest3 to and from JSON. AdRequest3 holds no
+ * The gif image div entity parser (DivElementSerializer's "gif"): DivGifImage to and from JSON. DivGifImage holds no
  * field, so reading keeps nothing of the JSON and writing gives only the "type".
  */
 public final class GifImageJsonParser implements Serializer, Deserializer {
@@ -19,11 +19,11 @@ public final class GifImageJsonParser implements Serializer, Deserializer {
         this.components = components;
     }
 
-    public final AdRequest3 deserialize(ParsingContext context, JSONObject json) throws JSONException {
-        return new AdRequest3();
+    public final DivGifImage deserialize(ParsingContext context, JSONObject json) throws JSONException {
+        return new DivGifImage();
     }
 
-    public final JSONObject serialize(ParsingContext context, AdRequest3 value) {
+    public final JSONObject serialize(ParsingContext context, DivGifImage value) {
         JSONObject json = new JSONObject();
         JsonPropertyParser.write(context, json, "type", "gif");
         return json;
@@ -31,7 +31,7 @@ public final class GifImageJsonParser implements Serializer, Deserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return serialize(context, (AdRequest3) value);
+        return serialize(context, (DivGifImage) value);
     }
 
     @Override

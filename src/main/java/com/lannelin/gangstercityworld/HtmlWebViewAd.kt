@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class HtmlWebViewAd(
     context: Context,
     location: String,
-    mtype: MediaType4,
+    mtype: CreativeRenderMode,
     adUnitParameters: String,
     fileCache: ServerConfig,
     requestExecutor: RequestExecutor?,

@@ -11,7 +11,7 @@ import java.util.List;
 public final class ImageEntity {
     public final ExpressionProperties accessibility;
     public final DivAction action;
-    public final DefaultValues2 actionAnimation;
+    public final DivAnimation actionAnimation;
     public final List actions;
     public final Expression alignmentHorizontal;
     public final Expression alignmentVertical;
@@ -55,8 +55,8 @@ public final class ImageEntity {
     public final List tooltips;
     public final TransformTemplate transform;
     public final ChangeTransition transitionChange;
-    public final Transition2 transitionIn;
-    public final Transition2 transitionOut;
+    public final AppearanceTransition transitionIn;
+    public final AppearanceTransition transitionOut;
     public final List transitionTriggers;
     public final List variableTriggers;
     public final List variables;
@@ -65,7 +65,7 @@ public final class ImageEntity {
     public final List visibilityActions;
     public final DivBaseValue2 width;
 
-    public ImageEntity(ExpressionProperties accessibility, DivAction action, DefaultValues2 actionAnimation, List actions, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, FadeData appearanceAnimation, RatioValue aspect, List background, DivBorder border, Expression captureFocusOnAction, Expression columnSpan, Expression contentAlignmentHorizontal, Expression contentAlignmentVertical, List disappearActions, List doubletapActions, List extensions, List filters, FocusTemplate focus, List functions, DivBaseValue2 height, Expression highPriorityPreviewShow, List hoverEndActions, List hoverStartActions, String id, Expression imageUrl, LayoutProviderData layoutProvider, List longtapActions, CornerRadii margins, CornerRadii paddings, Expression placeholderColor, Expression preloadRequired, List pressEndActions, List pressStartActions, Expression preview, Expression reuseId, Expression rowSpan, Expression scale, List selectedActions, Expression tintColor, Expression tintMode, List tooltips, TransformTemplate transform, ChangeTransition transitionChange, Transition2 transitionIn, Transition2 transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, AnimationSpec visibilityAction, List visibilityActions, DivBaseValue2 width) {
+    public ImageEntity(ExpressionProperties accessibility, DivAction action, DivAnimation actionAnimation, List actions, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, FadeData appearanceAnimation, RatioValue aspect, List background, DivBorder border, Expression captureFocusOnAction, Expression columnSpan, Expression contentAlignmentHorizontal, Expression contentAlignmentVertical, List disappearActions, List doubletapActions, List extensions, List filters, FocusTemplate focus, List functions, DivBaseValue2 height, Expression highPriorityPreviewShow, List hoverEndActions, List hoverStartActions, String id, Expression imageUrl, LayoutProviderData layoutProvider, List longtapActions, CornerRadii margins, CornerRadii paddings, Expression placeholderColor, Expression preloadRequired, List pressEndActions, List pressStartActions, Expression preview, Expression reuseId, Expression rowSpan, Expression scale, List selectedActions, Expression tintColor, Expression tintMode, List tooltips, TransformTemplate transform, ChangeTransition transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, AnimationSpec visibilityAction, List visibilityActions, DivBaseValue2 width) {
         this.accessibility = accessibility;
         this.action = action;
         this.actionAnimation = actionAnimation;

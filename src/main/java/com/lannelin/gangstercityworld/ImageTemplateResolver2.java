@@ -37,8 +37,8 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
    public final ImageEntity resolveImage(ParsingContext parsingContext, ImageTemplateData imageTemplateData, JSONObject json) throws JSONException {
       ExpressionProperties accessibility = (ExpressionProperties) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.accessibility, json, "accessibility", this.component.accessibilityParser, this.component.accessibilityValidator);
       DivAction action = (DivAction) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.action, json, "action", this.component.actionParser, this.component.actionValidator);
-      DefaultValues2 resolvedActionAnimation = (DefaultValues2) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.actionAnimation, json, "action_animation", this.component.actionAnimationParser, this.component.actionAnimationValidator);
-      DefaultValues2 actionAnimation;
+      DivAnimation resolvedActionAnimation = (DivAnimation) JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.actionAnimation, json, "action_animation", this.component.actionAnimationParser, this.component.actionAnimationValidator);
+      DivAnimation actionAnimation;
       // A missing action_animation falls back to the shared
       // DivTransitionDefaults.defaultFadeTransition, so ImageEntity never receives null here.
       if (resolvedActionAnimation == null) {
@@ -183,8 +183,8 @@ public final class ImageTemplateResolver2 implements TemplateResolver {
       List tooltips = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.tooltips, json, "tooltips", this.component.tooltipParser, this.component.tooltipValidator);
       TransformTemplate transform = (TransformTemplate)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transform, json, "transform", this.component.transformParser, this.component.transformValidator);
       ChangeTransition transitionChange = (ChangeTransition)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionChange, json, "transition_change", this.component.transitionChangeParser, this.component.transitionChangeValidator);
-      Transition2 transitionIn = (Transition2)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionIn, json, "transition_in", this.component.transitionParser, this.component.transitionValidator);
-      Transition2 transitionOut = (Transition2)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionOut, json, "transition_out", this.component.transitionParser, this.component.transitionValidator);
+      AppearanceTransition transitionIn = (AppearanceTransition)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionIn, json, "transition_in", this.component.transitionParser, this.component.transitionValidator);
+      AppearanceTransition transitionOut = (AppearanceTransition)JsonFieldResolver.resolveOptional(parsingContext, imageTemplateData.transitionOut, json, "transition_out", this.component.transitionParser, this.component.transitionValidator);
       // transition_triggers uses UpdateType.FROM_STRING_MATCHER and intValidator26 from shared statics rather
       // than parsers from component.
       List transitionTriggers = JsonFieldResolver.resolveOptionalList(parsingContext, imageTemplateData.transitionTriggers, json, "transition_triggers", UpdateType.FROM_STRING_MATCHER, DivTransitionDefaults.intValidator26);

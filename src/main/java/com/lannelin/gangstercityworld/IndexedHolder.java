@@ -157,7 +157,7 @@ public final class IndexedHolder implements TemplateResolver {
             }
             case 15: {
                 // A percentage size: one non-negative number.
-                PercentageValue2 template = (PercentageValue2) entityTemplate;
+                PercentageSizeTemplate template = (PercentageSizeTemplate) entityTemplate;
                 return new PercentageValue(JsonFieldResolver.resolveExpression(context, template.value, data, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, new RuleValidator(27)));
             }
             case 16: {

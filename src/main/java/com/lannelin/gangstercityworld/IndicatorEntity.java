@@ -44,8 +44,8 @@ public final class IndicatorEntity {
     public final List tooltips;
     public final TransformTemplate transform;
     public final ChangeTransition transitionChange;
-    public final Transition2 transitionIn;
-    public final Transition2 transitionOut;
+    public final AppearanceTransition transitionIn;
+    public final AppearanceTransition transitionOut;
     public final List transitionTriggers;
     public final List variableTriggers;
     public final List variables;
@@ -90,8 +90,8 @@ public final class IndicatorEntity {
             List tooltips,
             TransformTemplate transform,
             ChangeTransition transitionChange,
-            Transition2 transitionIn,
-            Transition2 transitionOut,
+            AppearanceTransition transitionIn,
+            AppearanceTransition transitionOut,
             List transitionTriggers,
             List variableTriggers,
             List variables,

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 data class InfoIcon(
     val imageUrl: String,
     val clickthroughUrl: String,
-    val position: Alignment3,
+    val position: InfoIconPosition,
     val margin: DoubleSize,
     val padding: DoubleSize,
     val size: DoubleSize
@@ -14,7 +14,7 @@ data class InfoIcon(
     constructor() : this(
         imageUrl = "",
         clickthroughUrl = "",
-        position = Alignment3.TOP_LEFT,
+        position = InfoIconPosition.TOP_LEFT,
         margin = DoubleSize(),
         padding = DoubleSize(),
         size = DoubleSize()

@@ -40,8 +40,8 @@ public final class ItemList implements JSONSerializable, Hashable {
 
          int itemsHash = 0;
          // Summing makes the hash independent of item order, and overflow wraps silently. Every
-         // element must be a Transition2, or the cast throws.
-         for (Transition2 item : (List<Transition2>) this.items) {
+         // element must be an AppearanceTransition, or the cast throws.
+         for (AppearanceTransition item : (List<AppearanceTransition>) this.items) {
             itemsHash += item.hash();
          }
 

@@ -7,7 +7,7 @@ import android.util.SparseBooleanArray;
  * throw NullPointerException.
  */
 public final class ItemWrapper {
-    public final Event2 item;
+    public final EventFlags item;
 
     static {
         new SparseBooleanArray();
@@ -15,7 +15,7 @@ public final class ItemWrapper {
         Assertions.checkArgument(0 >= 0);
     }
 
-    public ItemWrapper(Event2 event) {
+    public ItemWrapper(EventFlags event) {
         this.item = event;
     }
 
@@ -28,14 +28,14 @@ public final class ItemWrapper {
             return false;
         }
         ItemWrapper event2 = (ItemWrapper) obj;
-        Event2 event = this.item;
-        Event2 event3 = event2.item;
+        EventFlags event = this.item;
+        EventFlags event3 = event2.item;
         return event.equals(event3);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Event2 event = this.item;
+        EventFlags event = this.item;
         return event.hashCode();
     }
 }

@@ -26,7 +26,7 @@ public final class JsonTemplateResolver implements TemplateResolver {
      * Four entity kinds are handled, and anything else throws IllegalTemplateException. The order
      * of the instanceof checks matters only if an entity matches more than one kind.
      */
-    public final Transition2 resolveTemplate(ParsingContext parsingContext, DivEntity entity, JSONObject jSONObject) throws JSONException {
+    public final AppearanceTransition resolveTemplate(ParsingContext parsingContext, DivEntity entity, JSONObject jSONObject) throws JSONException {
         boolean z = entity instanceof ComponentWrapper;
         ComponentRegistry lazyServiceRegistry = this.environment;
         if (z) {

@@ -351,7 +351,7 @@ class MediaTrackHelper : Action2, CueTimeline {
             val trackingUrl = JsonUtils2.decodeUrlComponent(queryParameter)
             if (trackingUrl != null && trackingUrl.length > 0) {
                 val request = TrackingUrlRequest(trackingUrl)
-                val sdkContext = AdManager2.current
+                val sdkContext = RenderingSdkState.current
                 if (sdkContext != null) {
                     userAgent = UserAgentManager.getUserAgent(sdkContext.context)
                 }

@@ -52,7 +52,7 @@ public final class MessageHandlerDispatcher implements Handler.Callback {
                     // Only listeners that are released and not dirty get the event. pending is
                     // read and replaced, and released cleared, before accept runs.
                     if (!valueWrapper.dirty && valueWrapper.released) {
-                        Event2 event2 = valueWrapper.pending.beginRead();
+                        EventFlags event2 = valueWrapper.pending.beginRead();
                         valueWrapper.pending = new WrapperHolder(3);
                         valueWrapper.released = false;
                         eventInvoker.accept(valueWrapper.value, event2);

@@ -5,7 +5,7 @@ import android.content.Context
 class MraidAdUnit(
         context: Context,
         location: String,
-        mtype: MediaType4,
+        mtype: CreativeRenderMode,
         adUnitParameters: String,
         fileCache: ServerConfig,
         adFetcher: RequestExecutor?,

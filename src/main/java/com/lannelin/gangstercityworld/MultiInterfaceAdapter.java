@@ -19,7 +19,7 @@ public final class MultiInterfaceAdapter implements Transformer, DebugViewProvid
     }
 
     @Override
-    public void accept(Object obj, Event2 event) {
+    public void accept(Object obj, EventFlags event) {
         // The cast is the only effect, so a listener of another type throws ClassCastException.
         EmptyMarker7 listener = (EmptyMarker7) obj;
     }

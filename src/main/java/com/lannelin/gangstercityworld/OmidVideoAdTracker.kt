@@ -27,7 +27,7 @@ class OmidVideoAdTracker constructor(openMeasurementManager: OpenMeasurementMana
     }
 
     fun startAndLoadSession(
-        videoType: MediaType4, impressionWebView: WebView, videoDuration: Int?,
+        videoType: CreativeRenderMode, impressionWebView: WebView, videoDuration: Int?,
         videoResources: List<OmVerificationScript>
     ) {
         openMeasurementManager.ensureInitialized()
@@ -46,7 +46,7 @@ class OmidVideoAdTracker constructor(openMeasurementManager: OpenMeasurementMana
             val configuration = SessionBuilder.createAdSessionConfiguration(videoType)
             // A rejected context is logged and left null instead of aborting here. Any later
             // exception is caught below and yields no session.
-            val adSessionContext = if (videoType == MediaType4.HTML) {
+            val adSessionContext = if (videoType == CreativeRenderMode.HTML) {
                 try {
                     AdSessionContext.createHtmlAdSessionContext(omPartner, impressionWebView, null, null)
                 } catch (e: IllegalArgumentException) {
@@ -71,7 +71,7 @@ class OmidVideoAdTracker constructor(openMeasurementManager: OpenMeasurementMana
             adSession.registerAdView(impressionWebView)
             val adEvents = AdEvents.createAdEvents(adSession)
             // HTML sessions carry no media events
-            val mediaEvents = if (videoType == MediaType4.HTML) null else MediaEvents.createMediaEvents(adSession)
+            val mediaEvents = if (videoType == CreativeRenderMode.HTML) null else MediaEvents.createMediaEvents(adSession)
             OmSession().also {
                 it.adSession = adSession
                 it.adEvents = adEvents

@@ -44,8 +44,8 @@ public final class PagerData {
     public final List tooltips;
     public final Object transform;
     public final ChangeTransition transitionChange;
-    public final Transition2 transitionIn;
-    public final Transition2 transitionOut;
+    public final AppearanceTransition transitionIn;
+    public final AppearanceTransition transitionOut;
     public final List transitionTriggers;
     public final List variableTriggers;
     public final List variables;
@@ -54,7 +54,7 @@ public final class PagerData {
     public final List visibilityActions;
     public final DivBaseValue2 width;
 
-    public PagerData(ExpressionProperties accessibility, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, List background, Object border, Expression columnSpan, Expression crossAxisAlignment, Expression defaultItem, List disappearActions, List extensions, Object focus, List functions, DivBaseValue2 height, String id, Expression infiniteScroll, Object itemBuilder, ExpressionPair3 itemSpacing, List items, Object layoutMode, LayoutProviderData layoutProvider, CornerRadii margins, Expression orientation, CornerRadii paddings, PageTransformation pageTransformation, Expression restrictParentScroll, Expression reuseId, Expression rowSpan, Expression scrollAxisAlignment, List selectedActions, List tooltips, Object transform, ChangeTransition transitionChange, Transition2 transitionIn, Transition2 transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, Object visibilityAction, List visibilityActions, DivBaseValue2 width) {
+    public PagerData(ExpressionProperties accessibility, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, List background, Object border, Expression columnSpan, Expression crossAxisAlignment, Expression defaultItem, List disappearActions, List extensions, Object focus, List functions, DivBaseValue2 height, String id, Expression infiniteScroll, Object itemBuilder, ExpressionPair3 itemSpacing, List items, Object layoutMode, LayoutProviderData layoutProvider, CornerRadii margins, Expression orientation, CornerRadii paddings, PageTransformation pageTransformation, Expression restrictParentScroll, Expression reuseId, Expression rowSpan, Expression scrollAxisAlignment, List selectedActions, List tooltips, Object transform, ChangeTransition transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, Object visibilityAction, List visibilityActions, DivBaseValue2 width) {
         this.accessibility = accessibility;
         this.alignmentHorizontal = alignmentHorizontal;
         this.alignmentVertical = alignmentVertical;

@@ -141,8 +141,8 @@ public final class PagerJsonParser implements Serializer, Deserializer {
         List tooltips = JsonPropertyParser.readOptionalList(parsingContext, json, "tooltips", component.tooltipsTemplate);
         TransformTemplate transform = (TransformTemplate) JsonPropertyParser.readOptional(parsingContext, json, "transform", component.transformTemplate);
         ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_change", component.transitionChangeParser);
-        Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(parsingContext, json, "transition_in", transitionLazy);
-        Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(parsingContext, json, "transition_out", transitionLazy);
+        AppearanceTransition transitionIn = (AppearanceTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_in", transitionLazy);
+        AppearanceTransition transitionOut = (AppearanceTransition) JsonPropertyParser.readOptional(parsingContext, json, "transition_out", transitionLazy);
         // Each entry is converted from its string form by UpdateType.FROM_STRING_MATCHER, and the list is
         // checked by TRANSITION_RESOLVER_B.
         List transitionTriggers = JsonPropertyParser.readOptionalList(parsingContext, json, "transition_triggers", UpdateType.FROM_STRING_MATCHER,

@@ -24,7 +24,7 @@ public final class PercentageSerializer2 implements Serializer, TemplateDeserial
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        PercentageValue2 percentageValue2 = (PercentageValue2) obj;
+        PercentageSizeTemplate percentageValue2 = (PercentageSizeTemplate) obj;
         JSONObject writeJsonProperty = JsonHelpers.writeJsonProperty(parsingContext, "type", "percentage");
         JsonFieldParser.writeExpressionField(parsingContext, writeJsonProperty, "value", percentageValue2.value);
         return writeJsonProperty;
@@ -36,7 +36,7 @@ public final class PercentageSerializer2 implements Serializer, TemplateDeserial
 
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        PercentageValue2 percentageValue2 = (PercentageValue2) entityTemplate;
+        PercentageSizeTemplate percentageValue2 = (PercentageSizeTemplate) entityTemplate;
         JSONObject jSONObject = (JSONObject) obj;
         // The override flag comes from the original context before it is restricted. It is passed
         // explicitly for the value field.
@@ -44,6 +44,6 @@ public final class PercentageSerializer2 implements Serializer, TemplateDeserial
         ParsingContext restrictPropertyOverride = ParsingContextKt.restrictPropertyOverride(parsingContext);
         // The parent template's value, if present, is the fallback. Numbers go through
         // NUMBER_TO_DOUBLE and must pass Dimension.validator.
-        return new PercentageValue2(JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, allowPropertyOverride, percentageValue2 != null ? percentageValue2.value : null, ParsingConvertersKt.NUMBER_TO_DOUBLE, new RuleValidator(27)));
+        return new PercentageSizeTemplate(JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, allowPropertyOverride, percentageValue2 != null ? percentageValue2.value : null, ParsingConvertersKt.NUMBER_TO_DOUBLE, new RuleValidator(27)));
     }
 }

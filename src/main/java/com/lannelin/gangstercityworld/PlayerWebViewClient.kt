@@ -47,7 +47,7 @@ open class PlayerWebViewClient(
             val webView = listener.rootView?.webView
             // An OM session is started only for non-video media that has a web view. Its failures
             // are logged and do not stop the page load.
-            if (listener.mediaType != MediaType4.VIDEO && webView != null) {
+            if (listener.mediaType != CreativeRenderMode.VIDEO && webView != null) {
                 try {
                     listener.omSession.startAndLoadSession(
                         listener.mediaType,

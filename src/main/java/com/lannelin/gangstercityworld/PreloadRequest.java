@@ -37,8 +37,8 @@ public final class PreloadRequest {
     public final List tooltips;
     public final TransformTemplate transform;
     public final ChangeTransition transitionChange;
-    public final Transition2 transitionIn;
-    public final Transition2 transitionOut;
+    public final AppearanceTransition transitionIn;
+    public final AppearanceTransition transitionOut;
     public final List transitionTriggers;
     public final List variableTriggers;
     public final List variables;
@@ -47,7 +47,7 @@ public final class PreloadRequest {
     public final List visibilityActions;
     public final DivBaseValue2 width;
 
-    public PreloadRequest(ExpressionProperties accessibility, Expression horizontalAlignment, Expression verticalAlignment, Expression alpha, List animators, List background, DivBorder border, Expression columnSpan, JSONObject customProps, String customType, List disappearActions, List extensions, FocusTemplate focus, List functions, DivBaseValue2 height, String id, List items, LayoutProviderTemplate layoutProvider, CornerRadii margins, CornerRadii paddings, Expression reuseId, Expression rowSpan, List selectedActions, List tooltips, TransformTemplate transform, ChangeTransition transitionChange, Transition2 transitionIn, Transition2 transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, AnimationSpec visibilityAction, List visibilityActions, DivBaseValue2 width) {
+    public PreloadRequest(ExpressionProperties accessibility, Expression horizontalAlignment, Expression verticalAlignment, Expression alpha, List animators, List background, DivBorder border, Expression columnSpan, JSONObject customProps, String customType, List disappearActions, List extensions, FocusTemplate focus, List functions, DivBaseValue2 height, String id, List items, LayoutProviderTemplate layoutProvider, CornerRadii margins, CornerRadii paddings, Expression reuseId, Expression rowSpan, List selectedActions, List tooltips, TransformTemplate transform, ChangeTransition transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, AnimationSpec visibilityAction, List visibilityActions, DivBaseValue2 width) {
         this.accessibility = accessibility;
         this.horizontalAlignment = horizontalAlignment;
         this.verticalAlignment = verticalAlignment;

@@ -15,7 +15,7 @@ object RandomAccessFileFactory : BoundFunctionReference(
      * asset directory is opened. The result is null when neither path can be formed or opening
      * throws. Errors are logged, not rethrown.
      */
-    override fun invoke(p1: VideoAsset, p2: TempFileDownloadHelper, p3: ServerConfig?): CacheSnapshot2? {
+    override fun invoke(p1: VideoAsset, p2: TempFileDownloadHelper, p3: ServerConfig?): CachedVideoFile? {
         val file = try {
             var f: File? = null
             if (p3 != null) {
@@ -43,6 +43,6 @@ object RandomAccessFileFactory : BoundFunctionReference(
             Logger.error(e.toString(), null)
             null
         }
-        return file?.let { CacheSnapshot2(it) }
+        return file?.let { CachedVideoFile(it) }
     }
 }

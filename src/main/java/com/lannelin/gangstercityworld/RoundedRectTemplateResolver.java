@@ -22,7 +22,7 @@ public final class RoundedRectTemplateResolver implements TemplateResolver {
 
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        return parseRoundedRect(parsingContext, (TripleFieldTemplate2) entityTemplate, (JSONObject) obj);
+        return parseRoundedRect(parsingContext, (CloudBackgroundTemplate) entityTemplate, (JSONObject) obj);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class RoundedRectTemplateResolver implements TemplateResolver {
      * paddings is optional and may be null. It is parsed with the component's edge insets
      * resolver and parser.
      */
-    public final ExpressionPair7 parseRoundedRect(ParsingContext parsingContext, TripleFieldTemplate2 tripleFieldTemplate2, JSONObject data) throws JSONException {
+    public final ExpressionPair7 parseRoundedRect(ParsingContext parsingContext, CloudBackgroundTemplate tripleFieldTemplate2, JSONObject data) throws JSONException {
         return new ExpressionPair7(JsonFieldResolver.resolveExpression(parsingContext, tripleFieldTemplate2.firstField, data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT), JsonFieldResolver.resolveExpression(parsingContext, tripleFieldTemplate2.secondField, data, "corner_radius", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, IndexedHolder.NON_NEGATIVE), (CornerRadii) JsonFieldResolver.resolveOptional(parsingContext, tripleFieldTemplate2.thirdField, data, "paddings", this.component.edgeInsetsTemplateResolver, this.component.edgeInsetsEntityParser));
     }
 }

@@ -9,8 +9,8 @@ class SessionBuilder {
     companion object {
         /** HTML creatives are measured in their page; videos are reported natively. */
         @JvmStatic
-        fun createAdSessionConfiguration(type: MediaType4): AdSessionConfiguration =
-            AdSessionConfiguration.createAdSessionConfiguration(type != MediaType4.HTML)
+        fun createAdSessionConfiguration(type: CreativeRenderMode): AdSessionConfiguration =
+            AdSessionConfiguration.createAdSessionConfiguration(type != CreativeRenderMode.HTML)
 
         /**
          * The ad's own scripts, then, when measurement is enabled, the configured script URLs

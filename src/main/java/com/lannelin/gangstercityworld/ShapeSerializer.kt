@@ -74,7 +74,7 @@ class ShapeSerializer(@JvmField val registry: ComponentRegistry) : Serializer<An
                     throw IllegalTemplateException(0)
                 }
             } else null
-            return DelegatingSource(component.deserialize(context, parentSerType as TripleFieldTemplate2?, jsonValue) as TripleFieldTemplate2)
+            return DelegatingSource(component.deserialize(context, parentSerType as CloudBackgroundTemplate?, jsonValue) as CloudBackgroundTemplate)
         }
         // An unknown type with no matching background template is reported as a type mismatch.
         throw typeMismatch(jsonValue, "type", type)

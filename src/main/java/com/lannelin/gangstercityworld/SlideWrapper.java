@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * The slide case of a Transition2: it carries one SlideData, set once.
+ * The slide case of an AppearanceTransition: it carries one SlideData, set once.
  */
-public final class SlideWrapper extends Transition2 {
+public final class SlideWrapper extends AppearanceTransition {
     public final SlideData delegate;
 
     public SlideWrapper(SlideData slideData) {

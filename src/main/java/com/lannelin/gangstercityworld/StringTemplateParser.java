@@ -23,7 +23,7 @@ public final class StringTemplateParser implements Serializer, TemplateDeseriali
     
     @Override
     public final EntityTemplate deserialize(final ParsingContext parsingContext, final EntityTemplate entityTemplate, final Object data) throws JSONException {
-        final StringValue2 template = (StringValue2)entityTemplate;
+        final StringValueTemplate template = (StringValueTemplate)entityTemplate;
         final JSONObject jsonObject = (JSONObject)data;
         // The override flag is taken from the caller's context before it is restricted. The field
         // therefore honours the caller's setting, while anything nested is read without overrides.
@@ -31,7 +31,7 @@ public final class StringTemplateParser implements Serializer, TemplateDeseriali
         final ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(parsingContext);
         // The parent's value is the fallback when the JSON lacks "value". A null parent gives no
         // fallback.
-        return new StringValue2(JsonFieldParser.readFieldWithExpression(restrictedContext, jsonObject, "value", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, template != null ? template.value : null));
+        return new StringValueTemplate(JsonFieldParser.readFieldWithExpression(restrictedContext, jsonObject, "value", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, template != null ? template.value : null));
     }
     
     @Override
@@ -39,7 +39,7 @@ public final class StringTemplateParser implements Serializer, TemplateDeseriali
         return TemplateDeserializers.resolveValue(this, parsingContext, data);
     }
     
-    public static JSONObject toJson(final ParsingContext parsingContext, final StringValue2 stringValue2) {
+    public static JSONObject toJson(final ParsingContext parsingContext, final StringValueTemplate stringValue2) {
         // The type tag is written before the value.
         final JSONObject jsonHelpersWriteJsonProperty = JsonHelpers.writeJsonProperty(parsingContext, "type", "string");
         JsonFieldParser.writeExpressionField(parsingContext, jsonHelpersWriteJsonProperty, "value", stringValue2.value);
@@ -48,6 +48,6 @@ public final class StringTemplateParser implements Serializer, TemplateDeseriali
 
     @Override
     public final Object serialize(final ParsingContext parsingContext, final Object value) {
-        return toJson(parsingContext, (StringValue2)value);
+        return toJson(parsingContext, (StringValueTemplate)value);
     }
 }

@@ -17,9 +17,9 @@ public final class StringValueResolver implements TemplateResolver {
     @Override
     public Object resolve(ParsingContext context, EntityTemplate template, Object input)
             throws JSONException {
-        // The template must be a StringValue2 and the input a JSONObject, or a ClassCastException
+        // The template must be a StringValueTemplate and the input a JSONObject, or a ClassCastException
         // is thrown.
-        StringValue2 typed = (StringValue2) template;
+        StringValueTemplate typed = (StringValueTemplate) template;
         JSONObject json = (JSONObject) input;
 
         // Reads "value" as a string expression, combining the template's field with the JSON data.

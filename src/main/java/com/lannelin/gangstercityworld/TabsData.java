@@ -45,8 +45,8 @@ public final class TabsData {
     public final List tooltips;
     public final Object transform;
     public final ChangeTransition transitionChange;
-    public final Transition2 transitionIn;
-    public final Transition2 transitionOut;
+    public final AppearanceTransition transitionIn;
+    public final AppearanceTransition transitionOut;
     public final List transitionTriggers;
     public final List variableTriggers;
     public final List variables;
@@ -55,7 +55,7 @@ public final class TabsData {
     public final List visibilityActions;
     public final DivBaseValue2 width;
 
-    public TabsData(ExpressionProperties accessibility, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, List background, Object border, Expression columnSpan, List disappearActions, Expression dynamicHeight, List extensions, Object focus, List functions, Expression hasSeparator, DivBaseValue2 height, String id, List items, LayoutProviderData layoutProvider, CornerRadii margins, CornerRadii paddings, Expression restrictParentScroll, Expression reuseId, Expression rowSpan, List selectedActions, Expression selectedTab, Expression separatorColor, CornerRadii separatorPaddings, Expression switchTabsByContentSwipeEnabled, TabTitleDelimiter tabTitleDelimiter, Object tabTitleStyle, CornerRadii titlePaddings, List tooltips, Object transform, ChangeTransition transitionChange, Transition2 transitionIn, Transition2 transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, Object visibilityAction, List visibilityActions, DivBaseValue2 width) {
+    public TabsData(ExpressionProperties accessibility, Expression alignmentHorizontal, Expression alignmentVertical, Expression alpha, List animators, List background, Object border, Expression columnSpan, List disappearActions, Expression dynamicHeight, List extensions, Object focus, List functions, Expression hasSeparator, DivBaseValue2 height, String id, List items, LayoutProviderData layoutProvider, CornerRadii margins, CornerRadii paddings, Expression restrictParentScroll, Expression reuseId, Expression rowSpan, List selectedActions, Expression selectedTab, Expression separatorColor, CornerRadii separatorPaddings, Expression switchTabsByContentSwipeEnabled, TabTitleDelimiter tabTitleDelimiter, Object tabTitleStyle, CornerRadii titlePaddings, List tooltips, Object transform, ChangeTransition transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List transitionTriggers, List variableTriggers, List variables, Expression visibility, Object visibilityAction, List visibilityActions, DivBaseValue2 width) {
         this.accessibility = accessibility;
         this.alignmentHorizontal = alignmentHorizontal;
         this.alignmentVertical = alignmentVertical;

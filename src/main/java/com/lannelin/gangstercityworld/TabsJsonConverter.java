@@ -139,8 +139,8 @@ public final class TabsJsonConverter implements Serializer, Deserializer {
         List tooltips = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "tooltips", jsonParserComponent.tooltipConverter);
         TransformTemplate transform = (TransformTemplate) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transform", jsonParserComponent.transformConverter);
         ChangeTransition transitionChange = (ChangeTransition) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_change", jsonParserComponent.changeTransitionEntityParser);
-        Transition2 transitionIn = (Transition2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_in", lazyValue2);
-        Transition2 transitionOut = (Transition2) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_out", lazyValue2);
+        AppearanceTransition transitionIn = (AppearanceTransition) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_in", lazyValue2);
+        AppearanceTransition transitionOut = (AppearanceTransition) JsonPropertyParser.readOptional(parsingContext, jSONObject, "transition_out", lazyValue2);
         // Each trigger is parsed from a string, and the whole list is checked with
         // TRANSITION_TRIGGERS_VALIDATOR.
         List transitionTriggers = JsonPropertyParser.readOptionalList(parsingContext, jSONObject, "transition_triggers", UpdateType.FROM_STRING_MATCHER, TabsDefaults.TRANSITION_TRIGGERS_VALIDATOR);

@@ -22,10 +22,10 @@ public final class TransitionSerializer implements Serializer, Deserializer {
     }
 
     /**
-     * Picks the serializer by wrapper class; any other Transition2 subtype throws
+     * Picks the serializer by wrapper class; any other AppearanceTransition subtype throws
      * IllegalTemplateException.
      */
-    public final JSONObject serializeTransition(ParsingContext context, Transition2 transition2) {
+    public final JSONObject serializeTransition(ParsingContext context, AppearanceTransition transition2) {
         if (transition2 instanceof ArgumentHolder) {
             return ((SetSerializer2) this.components.setSerializer.getValue()).serialize(context, ((ArgumentHolder) transition2).delegate);
         }
@@ -97,7 +97,7 @@ public final class TransitionSerializer implements Serializer, Deserializer {
 
     @Override // com.yandex.div.serialization.Serializer
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        // The input must be a Transition2; anything else fails with ClassCastException.
-        return serializeTransition(parsingContext, (Transition2) obj);
+        // The input must be an AppearanceTransition; anything else fails with ClassCastException.
+        return serializeTransition(parsingContext, (AppearanceTransition) obj);
     }
 }

@@ -130,7 +130,7 @@ class UrlRequestTask(
                     urlConnection.setRequestProperty("Connection", "close")
                     urlConnection.requestMethod = "GET"
 
-                    val media = AdManager2.appHolder
+                    val media = RenderingSdkState.appHolder
 
                     // With no app holder, no User-Agent header is sent.
                     val safeUserAgent = media?.let {

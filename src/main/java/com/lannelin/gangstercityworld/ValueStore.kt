@@ -10,7 +10,7 @@ import com.iab.omid.library.chartboost.adsession.media.PlayerState
 abstract class ValueStore(
     val context: Context,
     val location: String,
-    mtype: MediaType4,
+    mtype: CreativeRenderMode,
     val adUnitParameters: String,
     val uiPoster: AppRepository,
     val fileCache: ServerConfig,
@@ -24,7 +24,7 @@ abstract class ValueStore(
     eventTracker: TypeRewriter
 ) {
     private val events: TypeRewriter = eventTracker
-    val mediaType: MediaType4 = mtype
+    val mediaType: CreativeRenderMode = mtype
     val omSession: OmidVideoAdTracker = openMeasurementImpressionCallback
     /** What the ad's web views report back through. */
     val rendererCallback: ValueWrapper5 = ValueWrapper5(this)

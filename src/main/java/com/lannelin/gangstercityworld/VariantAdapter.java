@@ -57,7 +57,7 @@ public final class VariantAdapter implements ValueValidator, DivViewConfig, Trac
    /**
     * The flags are wrapped in a new PlayerEvents on each call.
     */
-   public void accept(Object listener, Event2 flags) {
+   public void accept(Object listener, EventFlags flags) {
       ((PlayerEventListener)listener).onPlayerErrorChanged(new PlaybackError(flags));
    }
 

@@ -11,7 +11,7 @@ class VideoPlaybackController(
 ) {
     val durationMs: Long
     val dispatcher: CoroutineDispatcher
-    val loader: LazyValue<CacheSnapshot2?>
+    val loader: LazyValue<CachedVideoFile?>
     var position: Long
     var volume: Float
     var pendingJob: Job?

@@ -90,7 +90,7 @@ class WidgetTemplate(
 
 	companion object {
 		init {
-			DefaultValues2.Companion
+			DivAnimation.Companion
 			Expression.constant(100L)
 			Expression.constant(0.6)
 			Expression.constant(AnimationType.FADE)

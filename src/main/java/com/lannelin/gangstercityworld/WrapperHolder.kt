@@ -79,5 +79,5 @@ open class WrapperHolder {
     }
 
     /** The flags collected so far, as one event. */
-    fun beginRead(): Event2 = Event2(flags.clone())
+    fun beginRead(): EventFlags = EventFlags(flags.clone())
 }

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 /** Corner of the ad where an info icon sits; [id] is the value the server sends. */
-enum class Alignment3(val id: Int) {
+enum class InfoIconPosition(val id: Int) {
     TOP_LEFT(0),
     TOP_RIGHT(1),
     BOTTOM_LEFT(2),

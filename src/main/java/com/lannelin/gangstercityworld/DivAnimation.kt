@@ -7,7 +7,7 @@ import com.yandex.div.json.expressions.Expression
  * An animation of a div's action: it runs for duration ms from alphaLimit to alphaValue as the
  * given type.
  */
-class DefaultValues2(
+class DivAnimation(
     @JvmField val duration: Expression<Long>,
     @JvmField val alphaValue: Expression<Double>?,
     @JvmField val type: Expression<AnimationType>,
@@ -16,7 +16,7 @@ class DefaultValues2(
     private var cachedHash: Int? = null
 
     override fun hash(): Int = cachedHash
-        ?: (DefaultValues2::class.hashCode() + duration.hashCode() + (alphaValue?.hashCode() ?: 0) +
+        ?: (DivAnimation::class.hashCode() + duration.hashCode() + (alphaValue?.hashCode() ?: 0) +
             type.hashCode() + (alphaLimit?.hashCode() ?: 0)).also { cachedHash = it }
 
     companion object

@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * Template of a cloud text range background (color, corner_radius, paddings), written by a
  * CloudTemplateSerializer with the built-in parsing context rather than one supplied by the caller.
  */
-public final class TripleFieldTemplate2 implements JSONSerializable, JsonTemplate {
+public final class CloudBackgroundTemplate implements JSONSerializable, JsonTemplate {
     public final Field firstField;
     public final Field secondField;
     public final Field thirdField;
 
-    public TripleFieldTemplate2(Field field, Field field2, Field field3) {
+    public CloudBackgroundTemplate(Field field, Field field2, Field field3) {
         this.firstField = field;
         this.secondField = field2;
         this.thirdField = field3;

@@ -3,4 +3,4 @@ package com.lannelin.gangstercityworld
 import java.io.RandomAccessFile
 
 /** The opened (possibly still growing) cache file of a video asset. */
-class CacheSnapshot2(val content: RandomAccessFile)
+class CachedVideoFile(val content: RandomAccessFile)

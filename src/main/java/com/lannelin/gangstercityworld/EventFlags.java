@@ -6,10 +6,10 @@ import android.util.SparseBooleanArray;
  * The set of event flags that one listener call reports; two events are equal when they hold the
  * same flags.
  */
-public final class Event2 {
+public final class EventFlags {
     public final SparseBooleanArray flags;
 
-    public Event2(SparseBooleanArray flags) {
+    public EventFlags(SparseBooleanArray flags) {
         this.flags = flags;
     }
 
@@ -18,10 +18,10 @@ public final class Event2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Event2)) {
+        if (!(obj instanceof EventFlags)) {
             return false;
         }
-        SparseBooleanArray other = ((Event2) obj).flags;
+        SparseBooleanArray other = ((EventFlags) obj).flags;
         if (flags.size() != other.size()) {
             return false;
         }

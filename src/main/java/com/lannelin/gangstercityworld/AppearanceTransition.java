@@ -5,7 +5,7 @@ import com.yandex.div.data.Hashable;
 /**
  * One appearance transition of a div: a set of transitions, a fade, a scale or a slide. Each subclass holds the value of its case; the hash is computed once.
  */
-public abstract class Transition2 implements Hashable {
+public abstract class AppearanceTransition implements Hashable {
     private Integer cachedHash;
 
     @Override

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 /** How an ad creative is rendered: as an HTML page or as a video. */
-enum class MediaType4 {
+enum class CreativeRenderMode {
     HTML,
     VIDEO
 }

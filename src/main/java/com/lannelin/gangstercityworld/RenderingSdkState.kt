@@ -6,7 +6,7 @@ import android.content.Context
  * The rendering SDK's global state: the holder of the application context it was started with;
  * null until the SDK is started.
  */
-object AdManager2 {
+object RenderingSdkState {
     /** Holds the application context. */
     class ContextHolder(@JvmField val context: Context)
 
