@@ -21,25 +21,21 @@ public final class ActivityTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        String message = this.message;
-        UnityPlayerActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // finishAffinity closes the task's activities before System.exit(0) ends the
                 // process, so the return below is never reached.
-                Toast.makeText(activity, "Security Violation: ".concat(message), Toast.LENGTH_LONG).show();
-                activity.finishAffinity();
+                Toast.makeText(this.activity, "Security Violation: ".concat(this.message), Toast.LENGTH_LONG).show();
+                this.activity.finishAffinity();
                 System.exit(0);
                 return;
             }
             default: {
-                int defaultFlag = UnityPlayerActivity.DEFAULT_FLAG;
                 // A null message shows nothing. Text that is not valid JSON, or a popup call that
                 // throws, is silently dropped.
-                if (message != null) {
+                if (this.message != null) {
                     try {
-                        activity.showSocialPopup(new JSONObject(message));
+                        this.activity.showSocialPopup(new JSONObject(this.message));
                     } catch (Exception e) {
                     }
                 }

@@ -296,9 +296,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
 
         // Only a weak reference to the activity is passed on, so pending load callbacks do not
         // keep it alive.
-        WeakReference ref = new WeakReference(activity);
-
-        loadInterstitialFrom(0, ref);
+        loadInterstitialFrom(0, new WeakReference(activity));
     }
 
     public final boolean isAdTypeEnabled(String key) {
@@ -468,9 +466,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         if (!isAdTypeEnabled("rewarded")) return;
         // Nothing is loaded while isRewardedReady holds.
         if (isRewardedReady()) return;
-        WeakReference ref = new WeakReference(activity);
-
-        loadRewardedFrom(0, ref);
+        loadRewardedFrom(0, new WeakReference(activity));
     }
 
     public final void loadRewardedFrom(int i, final WeakReference actRef) {
@@ -657,10 +653,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         // Old banner views are cleared before the network chain starts.
         container.removeAllViews();
 
-        WeakReference actRef = new WeakReference(activity);
-        WeakReference cRef = new WeakReference(container);
-
-        loadBanner(0, actRef, cRef);
+        loadBanner(0, new WeakReference(activity), new WeakReference(container));
     }
 
     public final void loadBanner(int i, final WeakReference actRef, final WeakReference cRef) {

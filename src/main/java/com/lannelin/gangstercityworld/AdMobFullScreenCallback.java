@@ -27,29 +27,26 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
         // another ad is requested before the next show.
         switch (this.adType) {
             case 0: {
-                AdManager interstitialAdManager = this.manager;
-                interstitialAdManager.admobInterstitial = null;
-                interstitialAdManager.adShowing = false;
+                this.manager.admobInterstitial = null;
+                this.manager.adShowing = false;
                 // Only a dismissed interstitial counts toward interstitialCount. A failed show
                 // skips the increment.
-                interstitialAdManager.interstitialCount++;
-                interstitialAdManager.loadInterstitial(this.activity);
+                this.manager.interstitialCount++;
+                this.manager.loadInterstitial(this.activity);
                 return;
             }
             case 1: {
-                AdManager interstitialAdManager = this.manager;
-                interstitialAdManager.admobRewarded = null;
-                interstitialAdManager.adShowing = false;
-                interstitialAdManager.loadRewarded(this.activity);
+                this.manager.admobRewarded = null;
+                this.manager.adShowing = false;
+                this.manager.loadRewarded(this.activity);
                 return;
             }
             default: {
-                AdManager interstitialAdManager = this.manager;
-                interstitialAdManager.admobAppOpen = null;
-                interstitialAdManager.adShowing = false;
+                this.manager.admobAppOpen = null;
+                this.manager.adShowing = false;
                 // App open reloads pass 0 as the second argument, both here and after a failed
                 // show.
-                interstitialAdManager.loadAppOpen(this.activity, 0);
+                this.manager.loadAppOpen(this.activity, 0);
                 return;
             }
         }
@@ -59,24 +56,21 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.adType) {
             case 0: {
-                AdManager interstitialAdManager = this.manager;
-                interstitialAdManager.admobInterstitial = null;
-                interstitialAdManager.adShowing = false;
-                interstitialAdManager.loadInterstitial(this.activity);
+                this.manager.admobInterstitial = null;
+                this.manager.adShowing = false;
+                this.manager.loadInterstitial(this.activity);
                 return;
             }
             case 1: {
-                AdManager interstitialAdManager = this.manager;
-                interstitialAdManager.admobRewarded = null;
-                interstitialAdManager.adShowing = false;
-                interstitialAdManager.loadRewarded(this.activity);
+                this.manager.admobRewarded = null;
+                this.manager.adShowing = false;
+                this.manager.loadRewarded(this.activity);
                 return;
             }
             default: {
-                AdManager interstitialAdManager = this.manager;
-                interstitialAdManager.admobAppOpen = null;
-                interstitialAdManager.adShowing = false;
-                interstitialAdManager.loadAppOpen(this.activity, 0);
+                this.manager.admobAppOpen = null;
+                this.manager.adShowing = false;
+                this.manager.loadAppOpen(this.activity, 0);
                 return;
             }
         }

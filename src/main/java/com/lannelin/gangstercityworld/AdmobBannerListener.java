@@ -49,9 +49,6 @@ public final class AdmobBannerListener extends AdListener {
         // The failed view is destroyed before the retry and is not reused.
         this.adView.destroy();
         // The retry gets the next attempt number; a failure on attempt 2 retries with 3.
-        int i = this.attempt + 1;
-        WeakReference weakReference = this.activityRef;
-        WeakReference weakReference2 = this.containerRef;
-        this.manager.loadBanner(i, weakReference, weakReference2);
+        this.manager.loadBanner(this.attempt + 1, this.activityRef, this.containerRef);
     }
 }

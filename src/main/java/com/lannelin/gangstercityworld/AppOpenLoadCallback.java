@@ -26,10 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
 
-        int nextIdx = this.index + 1;
-        Activity act = this.activity;
-
-        this.owner.loadAppOpen(act, nextIdx);
+        this.owner.loadAppOpen(this.activity, this.index + 1);
     }
 
     @Override
@@ -40,7 +37,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // showAppOpen measures its four-hour expiry from this stamp.
         this.owner.lastAppOpenTime = System.currentTimeMillis();
 
-        EventNameError listener = new EventNameError(this, 6);
-        appOpenAd.setOnPaidEventListener(listener);
+        appOpenAd.setOnPaidEventListener(new EventNameError(this, 6));
     }
 }

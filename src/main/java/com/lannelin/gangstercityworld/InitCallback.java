@@ -47,13 +47,12 @@ public final class InitCallback implements OnCompleteListener<Boolean>,
     }
 
     public final void onInitialized() {
-        UnityPlayerActivity act = this.activity;
         AdManager manager = AdManager.getInstance();
         manager.bannerReady = true;
-        act.runOnUiThread(new StartupTask(act, 0));
-        manager.loadInterstitial(act);
-        manager.loadRewarded(act);
+        this.activity.runOnUiThread(new StartupTask(this.activity, 0));
+        manager.loadInterstitial(this.activity);
+        manager.loadRewarded(this.activity);
         // The cross-promo reads games.json, so it runs off the main thread.
-        new Thread(new StartupTask(act, 2)).start();
+        new Thread(new StartupTask(this.activity, 2)).start();
     }
 }

@@ -21,7 +21,6 @@ public final class RemoveViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int i = UnityPlayerActivity.DEFAULT_FLAG;
                 // Mode 0 tolerates an already detached view. Other modes cast the parent directly,
                 // so a null parent throws NullPointerException.
                 if (this.view.getParent() != null) {
@@ -30,7 +29,6 @@ public final class RemoveViewClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = UnityPlayerActivity.DEFAULT_FLAG;
                 ((ViewGroup) this.view.getParent()).removeView(this.view);
                 return;
             }

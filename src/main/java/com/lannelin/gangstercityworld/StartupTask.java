@@ -26,9 +26,8 @@ public final class StartupTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.variant;
         UnityPlayerActivity unityPlayerActivity = this.activity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 View view = unityPlayerActivity.topLeftContainer;
                 // A missing container skips only its own banner.

@@ -45,10 +45,7 @@ public final class UnityBannerListener implements BannerView.IListener {
         // The failed banner is destroyed, then loading retries with attempt + 1; a failure on
         // attempt 2 retries with 3.
         bannerView.destroy();
-        int i = this.attempt + 1;
-        WeakReference weakReference = this.activityRef;
-        WeakReference weakReference2 = this.containerRef;
-        this.manager.loadBanner(i, weakReference, weakReference2);
+        this.manager.loadBanner(this.attempt + 1, this.activityRef, this.containerRef);
     }
 
     @Override

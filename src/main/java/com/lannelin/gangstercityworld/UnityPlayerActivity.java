@@ -40,7 +40,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -356,7 +355,6 @@ public class UnityPlayerActivity extends Activity {
     public final void initAdsAndConfig() {
         AdManager manager = AdManager.getInstance();
         InitCallback callback = new InitCallback(this);
-        ConcurrentHashMap adNetworkOrder = manager.networkOrder;
         if (manager.initialized) {
             callback.onInitialized();
             return;
@@ -376,10 +374,10 @@ public class UnityPlayerActivity extends Activity {
         List networks = Arrays.asList(new String[]{"yandex", "admob", "appodeal", "unity"});
         // Each format gets its own mutable copy, so reordering one list leaves the others alone.
         // Arrays.asList alone would be fixed-size and shared.
-        adNetworkOrder.put("banner", new ArrayList<>(networks));
-        adNetworkOrder.put("interstitial", new ArrayList<>(networks));
-        adNetworkOrder.put("rewarded", new ArrayList<>(networks));
-        adNetworkOrder.put("appopen", new ArrayList<>(networks));
+        manager.networkOrder.put("banner", new ArrayList<>(networks));
+        manager.networkOrder.put("interstitial", new ArrayList<>(networks));
+        manager.networkOrder.put("rewarded", new ArrayList<>(networks));
+        manager.networkOrder.put("appopen", new ArrayList<>(networks));
         manager.remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600L)

@@ -22,10 +22,9 @@ public final class UnityRewardedShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowStart(String str) {
-        AdManager adManager = this.adManager;
         // A show start records a 0.0 stat and updates the streak for unity rewarded.
-        AdManager.recordLoadStat(adManager, "rewarded", "unity", 0.0d);
-        AdManager.recordNetworkStreak(adManager, "rewarded", "unity");
+        AdManager.recordLoadStat(this.adManager, "rewarded", "unity", 0.0d);
+        AdManager.recordNetworkStreak(this.adManager, "rewarded", "unity");
     }
 
     @Override
@@ -35,20 +34,18 @@ public final class UnityRewardedShowListener implements IUnityAdsShowListener {
         if (unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
             this.rewardListener.onUserEarnedReward();
         }
-        AdManager adManager = this.adManager;
         // Both flags are cleared before loadRewarded, so the reload sees no ad showing and no
         // ready unity ad.
-        adManager.unityRewardedReady = false;
-        adManager.adShowing = false;
-        adManager.loadRewarded(this.activity);
+        this.adManager.unityRewardedReady = false;
+        this.adManager.adShowing = false;
+        this.adManager.loadRewarded(this.activity);
     }
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        AdManager adManager = this.adManager;
         // Failure follows the same reset and reload as completion but grants no reward.
-        adManager.unityRewardedReady = false;
-        adManager.adShowing = false;
-        adManager.loadRewarded(this.activity);
+        this.adManager.unityRewardedReady = false;
+        this.adManager.adShowing = false;
+        this.adManager.loadRewarded(this.activity);
     }
 }

@@ -25,20 +25,18 @@ public final class YandexInterstitialEventListener implements InterstitialAdEven
 
     @Override
     public final void onAdDismissed() {
-        AdManager interstitialAdManager = this.manager;
-        interstitialAdManager.yandexInterstitial = null;
-        interstitialAdManager.adShowing = false;
+        this.manager.yandexInterstitial = null;
+        this.manager.adShowing = false;
         // The show count rises on dismissal only, as on the AdMob and Unity interstitial paths.
-        interstitialAdManager.interstitialCount++;
-        interstitialAdManager.loadInterstitial(this.activity);
+        this.manager.interstitialCount++;
+        this.manager.loadInterstitial(this.activity);
     }
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        AdManager interstitialAdManager = this.manager;
-        interstitialAdManager.yandexInterstitial = null;
-        interstitialAdManager.adShowing = false;
-        interstitialAdManager.loadInterstitial(this.activity);
+        this.manager.yandexInterstitial = null;
+        this.manager.adShowing = false;
+        this.manager.loadInterstitial(this.activity);
     }
 
     @Override

@@ -28,20 +28,18 @@ public final class YandexRewardedEventListener implements RewardedAdEventListene
 
     @Override
     public final void onAdDismissed() {
-        AdManager interstitialAdManager = this.manager;
-        interstitialAdManager.yandexRewarded = null;
-        interstitialAdManager.adShowing = false;
+        this.manager.yandexRewarded = null;
+        this.manager.adShowing = false;
         // Dismissal and show failure both clear the slot and reload, and neither grants the
         // reward.
-        interstitialAdManager.loadRewarded(this.activity);
+        this.manager.loadRewarded(this.activity);
     }
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        AdManager interstitialAdManager = this.manager;
-        interstitialAdManager.yandexRewarded = null;
-        interstitialAdManager.adShowing = false;
-        interstitialAdManager.loadRewarded(this.activity);
+        this.manager.yandexRewarded = null;
+        this.manager.adShowing = false;
+        this.manager.loadRewarded(this.activity);
     }
 
     @Override
