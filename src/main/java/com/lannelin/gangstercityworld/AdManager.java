@@ -161,10 +161,10 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         if (networkConfig != null) {
             JSONObject disabled = networkConfig.optJSONObject("disable_networks");
             if (disabled != null) {
-                JSONArray dis = disabled.optJSONArray(adType);
-                if (dis != null) {
+                JSONArray disabledForType = disabled.optJSONArray(adType);
+                if (disabledForType != null) {
 
-                    return !dis.toString().contains(network);
+                    return !disabledForType.toString().contains(network);
                 }
             }
         }
@@ -260,15 +260,15 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
             am.networkStats.put(adType, typeStats);
         }
 
-        BidInfo bi = (BidInfo) typeStats.get(net);
-        if (bi == null) {
-            bi = new BidInfo();
-            bi.amount = 0;
-            bi.count = 0;
-            typeStats.put(net, bi);
+        BidInfo bidInfo = (BidInfo) typeStats.get(net);
+        if (bidInfo == null) {
+            bidInfo = new BidInfo();
+            bidInfo.amount = 0;
+            bidInfo.count = 0;
+            typeStats.put(net, bidInfo);
         }
-        bi.count++;
-        bi.amount += revenue;
+        bidInfo.count++;
+        bidInfo.amount += revenue;
 
         List order = (List) am.networkOrder.get(adType);
         if (order != null) {
@@ -392,9 +392,9 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         if (typeStats != null) {
             double totalRev = 0;
             int totalCnt = 0;
-            for (Object bi : typeStats.values()) {
-                totalRev += ((BidInfo) bi).amount;
-                totalCnt += ((BidInfo) bi).count;
+            for (Object bidInfo : typeStats.values()) {
+                totalRev += ((BidInfo) bidInfo).amount;
+                totalCnt += ((BidInfo) bidInfo).count;
             }
             if (totalCnt > 0) ecpm = totalRev / totalCnt * 1000;
         }
@@ -656,10 +656,10 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         loadBanner(0, new WeakReference(activity), new WeakReference(container));
     }
 
-    public final void loadBanner(int i, final WeakReference actRef, final WeakReference cRef) {
+    public final void loadBanner(int i, final WeakReference actRef, final WeakReference containerRef) {
         final Activity activity = (Activity) actRef.get();
 
-        final ViewGroup container = (ViewGroup) cRef.get();
+        final ViewGroup container = (ViewGroup) containerRef.get();
         if (activity == null || container == null || activity.isFinishing()) return;
 
         List networks = getNetworkOrder("banner");
@@ -668,7 +668,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         String network = ((String) networks.get(i)).trim();
         if (!isNetworkAllowed("banner", network)) {
 
-            loadBanner(i + 1, actRef, cRef);
+            loadBanner(i + 1, actRef, containerRef);
             return;
         }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -677,21 +677,21 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
         try {
             if (network.equals("yandex")) {
 
-                BannerAdView bv =
+                BannerAdView yandexBanner =
                         new BannerAdView(activity);
-                bv.setAdUnitId(getConfigString("yandex_banner"));
+                yandexBanner.setAdUnitId(getConfigString("yandex_banner"));
                 // Yandex and Unity use a fixed 320x50 dp size, matching AdSize.BANNER for admob.
-                bv.setAdSize(BannerAdSize.fixedSize(activity, 320, 50));
-                bv.setBannerAdEventListener(
-                        new YandexBannerListener(this, cRef, bv, params, i, actRef));
-                bv.loadAd(new com.yandex.mobile.ads.common.AdRequest.Builder().build());
+                yandexBanner.setAdSize(BannerAdSize.fixedSize(activity, 320, 50));
+                yandexBanner.setBannerAdEventListener(
+                        new YandexBannerListener(this, containerRef, yandexBanner, params, i, actRef));
+                yandexBanner.loadAd(new com.yandex.mobile.ads.common.AdRequest.Builder().build());
             } else if (network.equals("admob")) {
 
                 AdView adView = new AdView(activity);
                 adView.setAdUnitId(getConfigString("admob_banner"));
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdListener(
-                        new AdmobBannerListener(this, cRef, adView, params, i, actRef));
+                        new AdmobBannerListener(this, containerRef, adView, params, i, actRef));
                 adView.loadAd(new AdRequest.Builder().build());
             } else if (network.equals("unity")) {
 
@@ -700,7 +700,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
                                 activity,
                                 getConfigString("unity_banner"),
                                 new UnityBannerSize(320, 50));
-                banner.setListener(new UnityBannerListener(this, cRef, params, i, actRef));
+                banner.setListener(new UnityBannerListener(this, containerRef, params, i, actRef));
                 banner.load();
             } else if (network.equals("appodeal")) {
 
@@ -712,15 +712,15 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
                 Appodeal.setBannerViewId(container.getId());
 
                 Appodeal.setBannerCallbacks(
-                        new BannerShaderProgram(this, activity, i, actRef, cRef));
+                        new BannerShaderProgram(this, activity, i, actRef, containerRef));
                 Appodeal.cache(activity, Appodeal.BANNER);
             } else {
-                loadBanner(i + 1, actRef, cRef);
+                loadBanner(i + 1, actRef, containerRef);
             }
         } catch (Throwable t) {
 
             recordFailure(network);
-            loadBanner(i + 1, actRef, cRef);
+            loadBanner(i + 1, actRef, containerRef);
         }
     }
 

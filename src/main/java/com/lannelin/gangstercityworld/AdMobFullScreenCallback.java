@@ -15,9 +15,9 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AdManager manager;
 
-    public AdMobFullScreenCallback(int i, Activity activity, AdManager interstitialAdManager) {
-        this.adType = i;
-        this.manager = interstitialAdManager;
+    public AdMobFullScreenCallback(int adType, Activity activity, AdManager manager) {
+        this.adType = adType;
+        this.manager = manager;
         this.activity = activity;
     }
 

@@ -15,10 +15,10 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
     public final WeakReference reference;
     public final int networkIndex;
 
-    public AdMobInterstitialLoadCallback(AdManager interstitialAdManager, int i, WeakReference weakReference) {
-        this.manager = interstitialAdManager;
-        this.networkIndex = i;
-        this.reference = weakReference;
+    public AdMobInterstitialLoadCallback(AdManager manager, int networkIndex, WeakReference reference) {
+        this.manager = manager;
+        this.networkIndex = networkIndex;
+        this.reference = reference;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class AdMobRewardedLoadCallback extends RewardedAdLoadCallback {
     public final WeakReference reference;
     public final int networkIndex;
 
-    public AdMobRewardedLoadCallback(AdManager interstitialAdManager, int i, WeakReference weakReference) {
-        this.manager = interstitialAdManager;
-        this.networkIndex = i;
-        this.reference = weakReference;
+    public AdMobRewardedLoadCallback(AdManager manager, int networkIndex, WeakReference reference) {
+        this.manager = manager;
+        this.networkIndex = networkIndex;
+        this.reference = reference;
     }
 
     @Override

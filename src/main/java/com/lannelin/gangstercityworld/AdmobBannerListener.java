@@ -20,14 +20,14 @@ public final class AdmobBannerListener extends AdListener {
     public final int attempt;
     public final WeakReference activityRef;
 
-    public AdmobBannerListener(AdManager adManager, WeakReference weakReference, AdView adView, FrameLayout.LayoutParams layoutParams, int attempt, WeakReference weakReference2) {
+    public AdmobBannerListener(AdManager adManager, WeakReference containerRef, AdView adView, FrameLayout.LayoutParams layoutParams, int attempt, WeakReference activityRef) {
         super();
         this.manager = adManager;
-        this.containerRef = weakReference;
+        this.containerRef = containerRef;
         this.adView = adView;
         this.layoutParams = layoutParams;
         this.attempt = attempt;
-        this.activityRef = weakReference2;
+        this.activityRef = activityRef;
     }
 
     @Override

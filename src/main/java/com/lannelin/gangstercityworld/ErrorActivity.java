@@ -20,10 +20,10 @@ public class ErrorActivity extends Activity {
      */
     public final void restartGame() {
 
-        Intent i = new Intent(this, UnityPlayerActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(this, UnityPlayerActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        startActivity(i);
+        startActivity(intent);
         finish();
     }
 
@@ -41,25 +41,25 @@ public class ErrorActivity extends Activity {
      * false. apply() updates the in-memory values immediately.
      */
     public final void markCleanExit() {
-        SharedPreferences p = getSharedPreferences("crash", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("crash", MODE_PRIVATE);
 
-        p.edit()
+        prefs.edit()
          .putBoolean("clean_exit", true)
          .putBoolean("crash_handled", false)
          .apply();
     }
 	
 	@Override
-	public final void onCreate(Bundle b) {
-		super.onCreate(b);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// clean_exit defaults to true, so when the flag was never written, the screen finishes
 		// without showing.
-		SharedPreferences p =
+		SharedPreferences prefs =
 			getSharedPreferences("crash", MODE_PRIVATE);
 
 		// If last exit was clean, silently finish
-		if (p.getBoolean("clean_exit", true)) {
+		if (prefs.getBoolean("clean_exit", true)) {
 			finish();
 			return;
 		}
@@ -103,23 +103,23 @@ public class ErrorActivity extends Activity {
 			)
 		);
 
-		android.widget.Button send =
+		android.widget.Button sendButton =
 			new android.widget.Button(this);
-		send.setText("Send Report");
+		sendButton.setText("Send Report");
 
-		android.widget.Button cont =
+		android.widget.Button continueButton =
 			new android.widget.Button(this);
-		cont.setText("Continue");
+		continueButton.setText("Continue");
 
 		root.addView(title);
 		root.addView(text);
 		root.addView(report);
-		root.addView(send);
-		root.addView(cont);
+		root.addView(sendButton);
+		root.addView(continueButton);
 
 		setContentView(root);
 
-		send.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				String msg = report.getText().toString();
@@ -142,7 +142,7 @@ public class ErrorActivity extends Activity {
 		});
 
 		// Continue skips the report but still marks the exit clean.
-		cont.setOnClickListener(new View.OnClickListener() {
+		continueButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				markCleanExit();

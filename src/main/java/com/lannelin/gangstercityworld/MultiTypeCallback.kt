@@ -237,39 +237,39 @@ class MultiTypeCallback(
             0 -> {
                 val adsManager = firstArg as AdManager
                 val context = secondArg as UnityPlayerActivity
-                val onCompleteListener = thirdArg as InitCallback
+                val initCallback = thirdArg as InitCallback
                 // The config is parsed only when the fetch succeeded. On failure, the AdManager
                 // fields keep their earlier values and SDK start-up still runs below.
                 if (task.isSuccessful()) {
                     try {
-                        val str = adsManager.remoteConfig.getString("game_config")
-                        if (str.isNotEmpty()) {
-                            val jSONObject = JSONObject(str)
+                        val gameConfigJson = adsManager.remoteConfig.getString("game_config")
+                        if (gameConfigJson.isNotEmpty()) {
+                            val gameConfig = JSONObject(gameConfigJson)
                             // adsControl is assigned before "games" is required. A config without
                             // "games" therefore still updates adsControl, then throws into the
                             // catch and skips ids and ordering.
-                            adsManager.networkConfig = jSONObject.optJSONObject("ads_control")
-                            val optJSONObject = jSONObject.getJSONObject("games")
+                            adsManager.networkConfig = gameConfig.optJSONObject("ads_control")
+                            val games = gameConfig.getJSONObject("games")
                             val pkgName = context.getPackageName()
                             // ids and ordering are read only when this package name has its own
                             // entry under "games".
-                            if (optJSONObject.has(pkgName)) {
-                                val jSONObject2: JSONObject = optJSONObject.getJSONObject(pkgName)
-                                adsManager.stringConfig = jSONObject2.getJSONObject("ids")
-                                val optJSONObject2: JSONObject? = jSONObject2.optJSONObject("geo_priority")
+                            if (games.has(pkgName)) {
+                                val gameEntry: JSONObject = games.getJSONObject(pkgName)
+                                adsManager.stringConfig = gameEntry.getJSONObject("ids")
+                                val geoPriority: JSONObject? = gameEntry.optJSONObject("geo_priority")
                                 // When geo_priority is present it wins, and network_order is not
                                 // read at all.
-                                if (optJSONObject2 != null) {
-                                    adsManager.applyNetworkOrder(context, optJSONObject2)
+                                if (geoPriority != null) {
+                                    adsManager.applyNetworkOrder(context, geoPriority)
                                 } else {
-                                    val optString: String = jSONObject2.optString("network_order", "")
-                                    if (optString.isNotEmpty()) {
+                                    val networkOrder: String = gameEntry.optString("network_order", "")
+                                    if (networkOrder.isNotEmpty()) {
                                         // For example, "admob,unity," gives [admob, unity]. Only
                                         // trailing empty pieces are dropped, so ",admob" or "a,,b"
                                         // still yields an empty entry.
-                                        val asList: MutableList<String?> = ArrayList<String?>(
+                                        val order: MutableList<String?> = ArrayList<String?>(
                                             Arrays.asList<String?>(
-                                                *optString.split(",".toRegex())
+                                                *networkOrder.split(",".toRegex())
                                                     .dropLastWhile { it.isEmpty() }
                                                     .toTypedArray<String>()),
                                         )
@@ -277,14 +277,14 @@ class MultiTypeCallback(
                                         // changing one key's order leaves the others alone. Keys
                                         // not already in the map are never added.
                                         for (key in adsManager.networkOrder.keys) {
-                                            adsManager.networkOrder.put(key, ArrayList<String?>(asList))
+                                            adsManager.networkOrder.put(key, ArrayList<String?>(order))
                                         }
                                     }
                                 }
                             }
                         }
-                    } catch (unused: Exception) {
-                        unused.message
+                    } catch (e: Exception) {
+                        e.message
                     }
                 }
                 // This runs whether the fetch or parse succeeded or not, so the SDKs start from
@@ -331,7 +331,7 @@ class MultiTypeCallback(
                 // The flag is set and the callback fired last, after all start-up calls above have
                 // been issued.
                 adsManager.isInitialized = true
-                onCompleteListener.onInitialized()
+                initCallback.onInitialized()
             }
 
             TYPE_FIRESTORE_CHANNEL_ON -> FirestoreChannel.OooO0O0(

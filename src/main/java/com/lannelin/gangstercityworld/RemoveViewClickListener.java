@@ -11,8 +11,8 @@ public final class RemoveViewClickListener implements View.OnClickListener {
     public final FrameLayout view;
     public final int mode;
 
-    public RemoveViewClickListener(FrameLayout view, int i) {
-        this.mode = i;
+    public RemoveViewClickListener(FrameLayout view, int mode) {
+        this.mode = mode;
         this.view = view;
 
     }

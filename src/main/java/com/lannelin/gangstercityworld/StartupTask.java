@@ -29,16 +29,16 @@ public final class StartupTask implements Runnable {
         UnityPlayerActivity unityPlayerActivity = this.activity;
         switch (this.variant) {
             case 0:
-                View view = unityPlayerActivity.topLeftContainer;
+                View topLeft = unityPlayerActivity.topLeftContainer;
                 // A missing container skips only its own banner.
-                if (view != null) {
-                    view.setVisibility(View.VISIBLE);
+                if (topLeft != null) {
+                    topLeft.setVisibility(View.VISIBLE);
                     unityPlayerActivity.topLeftContainer.bringToFront();
                     AdManager.getInstance().loadBanner(unityPlayerActivity.topLeftContainer, unityPlayerActivity);
                 }
-                View view2 = unityPlayerActivity.topRightContainer;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                View topRight = unityPlayerActivity.topRightContainer;
+                if (topRight != null) {
+                    topRight.setVisibility(View.VISIBLE);
                     unityPlayerActivity.topRightContainer.bringToFront();
                     AdManager.getInstance().loadBanner(unityPlayerActivity.topRightContainer, unityPlayerActivity);
                 }
@@ -46,72 +46,72 @@ public final class StartupTask implements Runnable {
                 break;
             case 1:
                 // Stays null if any step fails; the UI task is then posted with null.
-                String str = null;
+                String socials = null;
                 try {
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://config.example/socials.json").openConnection();
-                    httpURLConnection.setRequestMethod("GET");
+                    HttpURLConnection connection = (HttpURLConnection) new URL("https://config.example/socials.json").openConnection();
+                    connection.setRequestMethod("GET");
                     // In milliseconds: up to 5 s to connect and 5 s per read.
-                    httpURLConnection.setConnectTimeout(5000);
-                    httpURLConnection.setReadTimeout(5000);
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
-                    StringBuilder sb = new StringBuilder();
+                    connection.setConnectTimeout(5000);
+                    connection.setReadTimeout(5000);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                    StringBuilder body = new StringBuilder();
                     try {
                         while (true) {
-                            String readLine = bufferedReader.readLine();
-                            if (readLine == null) {
+                            String line = reader.readLine();
+                            if (line == null) {
                                 break;
                             } else {
                                 // readLine drops line breaks, so lines join without separators.
-                                sb.append(readLine);
+                                body.append(line);
                             }
                         }
                     } finally {
-                        bufferedReader.close();
-                        httpURLConnection.disconnect();
+                        reader.close();
+                        connection.disconnect();
                     }
-                    str = sb.toString();
+                    socials = body.toString();
                 } catch (Exception unused) {
                 }
-                unityPlayerActivity.runOnUiThread(new ActivityTaskRunnable(unityPlayerActivity, str, 1));
+                unityPlayerActivity.runOnUiThread(new ActivityTaskRunnable(unityPlayerActivity, socials, 1));
                 break;
             default:
                 // Posts a task for the first listed game whose package is not installed.
                 try {
-                    HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL("https://promo.example/games.json").openConnection();
-                    httpURLConnection2.setConnectTimeout(5000);
-                    httpURLConnection2.setReadTimeout(5000);
-                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(httpURLConnection2.getInputStream()));
-                    StringBuilder sb2 = new StringBuilder();
+                    HttpURLConnection connection = (HttpURLConnection) new URL("https://promo.example/games.json").openConnection();
+                    connection.setConnectTimeout(5000);
+                    connection.setReadTimeout(5000);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                    StringBuilder body = new StringBuilder();
                     try {
                         while (true) {
-                            String readLine2 = bufferedReader2.readLine();
-                            if (readLine2 == null) {
+                            String line = reader.readLine();
+                            if (line == null) {
                                 break;
                             } else {
-                                sb2.append(readLine2);
+                                body.append(line);
                             }
                         }
                     } finally {
-                        bufferedReader2.close();
-                        httpURLConnection2.disconnect();
+                        reader.close();
+                        connection.disconnect();
                     }
                     // A missing crossPromoConfig or games key throws, is caught below, and nothing
                     // is posted.
-                    JSONArray jSONArray = new JSONObject(sb2.toString()).getJSONObject("crossPromoConfig").getJSONArray("games");
-                    for (int i4 = 0; i4 < jSONArray.length(); i4++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i4);
-                        String optString = jSONObject.optString("packageName");
+                    JSONArray games = new JSONObject(body.toString()).getJSONObject("crossPromoConfig").getJSONArray("games");
+                    for (int i = 0; i < games.length(); i++) {
+                        JSONObject game = games.getJSONObject(i);
+                        String packageName = game.optString("packageName");
                         try {
                             // Throws when the package is not installed, which is what posts the
                             // dialog task.
-                            unityPlayerActivity.getPackageManager().getPackageInfo(optString, 0);
-                        } catch (Exception unused2) {
-                            unityPlayerActivity.runOnUiThread(new GameDialogTask(unityPlayerActivity, jSONObject, 0));
+                            unityPlayerActivity.getPackageManager().getPackageInfo(packageName, 0);
+                        } catch (Exception notInstalled) {
+                            unityPlayerActivity.runOnUiThread(new GameDialogTask(unityPlayerActivity, game, 0));
                             // Stops at the first such game, so at most one task is posted per run.
                             break;
                         }
                     }
-                } catch (Exception unused3) {
+                } catch (Exception unused) {
                 }
                 break;
         }

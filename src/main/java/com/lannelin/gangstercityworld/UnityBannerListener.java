@@ -19,12 +19,12 @@ public final class UnityBannerListener implements BannerView.IListener {
     public final int attempt;
     public final WeakReference activityRef;
 
-    public UnityBannerListener(AdManager adManager, WeakReference weakReference, FrameLayout.LayoutParams layoutParams, int i, WeakReference weakReference2) {
+    public UnityBannerListener(AdManager adManager, WeakReference containerRef, FrameLayout.LayoutParams layoutParams, int attempt, WeakReference activityRef) {
         this.manager = adManager;
-        this.containerRef = weakReference;
+        this.containerRef = containerRef;
         this.layoutParams = layoutParams;
-        this.attempt = i;
-        this.activityRef = weakReference2;
+        this.attempt = attempt;
+        this.activityRef = activityRef;
     }
 
     @Override

@@ -14,20 +14,20 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
     public final WeakReference reference;
     public final int networkIndex;
 
-    public UnityInterstitialLoadListener(AdManager interstitialAdManager, int i, WeakReference weakReference) {
-        this.manager = interstitialAdManager;
-        this.networkIndex = i;
-        this.reference = weakReference;
+    public UnityInterstitialLoadListener(AdManager manager, int networkIndex, WeakReference reference) {
+        this.manager = manager;
+        this.networkIndex = networkIndex;
+        this.reference = reference;
     }
 
     @Override
-    public final void onUnityAdsAdLoaded(String str) {
+    public final void onUnityAdsAdLoaded(String placementId) {
         this.manager.unityInterstitialReady = true;
         this.manager.lastInterstitialTime = System.currentTimeMillis();
     }
 
     @Override
-    public final void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityAdsLoadError, String str2) {
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
         // The flag is cleared before moving on, so a failed reload never leaves an earlier ready
         // state behind.
         this.manager.unityInterstitialReady = false;

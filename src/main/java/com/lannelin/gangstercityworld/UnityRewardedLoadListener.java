@@ -14,20 +14,20 @@ public final class UnityRewardedLoadListener implements IUnityAdsLoadListener {
     public final WeakReference reference;
     public final int networkIndex;
 
-    public UnityRewardedLoadListener(AdManager interstitialAdManager, int i, WeakReference weakReference) {
-        this.manager = interstitialAdManager;
-        this.networkIndex = i;
-        this.reference = weakReference;
+    public UnityRewardedLoadListener(AdManager manager, int networkIndex, WeakReference reference) {
+        this.manager = manager;
+        this.networkIndex = networkIndex;
+        this.reference = reference;
     }
 
     @Override
-    public final void onUnityAdsAdLoaded(String str) {
+    public final void onUnityAdsAdLoaded(String placementId) {
         this.manager.unityRewardedReady = true;
         this.manager.lastRewardedTime = System.currentTimeMillis();
     }
 
     @Override
-    public final void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityAdsLoadError, String str2) {
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
         // Clearing the flag first keeps a failed load from leaving an older ready state in place.
         this.manager.unityRewardedReady = false;
         this.manager.loadRewardedFrom(this.networkIndex + 1, this.reference);

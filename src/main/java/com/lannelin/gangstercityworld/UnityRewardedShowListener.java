@@ -17,18 +17,18 @@ public final class UnityRewardedShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowClick(String str) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
         // A show start records a 0.0 stat and updates the streak for unity rewarded.
         AdManager.recordLoadStat(this.adManager, "rewarded", "unity", 0.0d);
         AdManager.recordNetworkStreak(this.adManager, "rewarded", "unity");
     }
 
     @Override
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // The reward fires only on COMPLETED. Any other completion state still clears the flags
         // and reloads.
         if (unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
@@ -42,7 +42,7 @@ public final class UnityRewardedShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
         // Failure follows the same reset and reload as completion but grants no reward.
         this.adManager.unityRewardedReady = false;
         this.adManager.adShowing = false;

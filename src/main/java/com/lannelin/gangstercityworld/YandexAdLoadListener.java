@@ -19,11 +19,11 @@ public final class YandexAdLoadListener implements InterstitialAdLoadListener, R
     public final WeakReference reference;
     public final int networkIndex;
 
-    public YandexAdLoadListener(AdManager interstitialAdManager, int i, WeakReference weakReference, int adType) {
+    public YandexAdLoadListener(AdManager manager, int networkIndex, WeakReference reference, int adType) {
         this.adType = adType;
-        this.manager = interstitialAdManager;
-        this.networkIndex = i;
-        this.reference = weakReference;
+        this.manager = manager;
+        this.networkIndex = networkIndex;
+        this.reference = reference;
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class YandexBannerListener implements BannerAdEventListener {
     public final WeakReference containerRef;
     public final FrameLayout.LayoutParams layoutParams;
 
-    public YandexBannerListener(AdManager interstitialAdManager, WeakReference weakReference, BannerAdView bannerAdView, FrameLayout.LayoutParams layoutParams, int index, WeakReference parentRef2) {
-        this.loader = interstitialAdManager;
-        this.containerRef = weakReference;
-        this.adView = bannerAdView;
+    public YandexBannerListener(AdManager manager, WeakReference containerRef, BannerAdView adView, FrameLayout.LayoutParams layoutParams, int retryIndex, WeakReference parentRef) {
+        this.loader = manager;
+        this.containerRef = containerRef;
+        this.adView = adView;
         this.layoutParams = layoutParams;
-        this.retryIndex = index;
-        this.parentRef = parentRef2;
+        this.retryIndex = retryIndex;
+        this.parentRef = parentRef;
     }
 
     public final void onAdClicked() {

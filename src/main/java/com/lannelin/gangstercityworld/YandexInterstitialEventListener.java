@@ -14,8 +14,8 @@ public final class YandexInterstitialEventListener implements InterstitialAdEven
     public final Activity activity;
     public final AdManager manager;
 
-    public YandexInterstitialEventListener(AdManager interstitialAdManager, Activity activity) {
-        this.manager = interstitialAdManager;
+    public YandexInterstitialEventListener(AdManager manager, Activity activity) {
+        this.manager = manager;
         this.activity = activity;
     }
 

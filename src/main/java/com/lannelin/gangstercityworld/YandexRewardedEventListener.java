@@ -16,8 +16,8 @@ public final class YandexRewardedEventListener implements RewardedAdEventListene
     public final RewardListener rewardListener;
     public final AdManager manager;
 
-    public YandexRewardedEventListener(Activity activity, RewardListener rewardListener, AdManager interstitialAdManager) {
-        this.manager = interstitialAdManager;
+    public YandexRewardedEventListener(Activity activity, RewardListener rewardListener, AdManager manager) {
+        this.manager = manager;
         this.activity = activity;
         this.rewardListener = rewardListener;
     }
