@@ -171,7 +171,7 @@ public class AdManagerRulesTest {
         assertEquals("a new hour starts the count again", 1, manager.interstitialCount);
     }
 
-    // Every detach of an ad container threw NullPointerException.
+    // Detaching an ad container throws no NullPointerException.
     @Test
     public void anAdContainerComesOffTheScreenQuietly() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -182,7 +182,7 @@ public class AdManagerRulesTest {
         assertNull(container.getParent());
     }
 
-    // A restart replaced the countdown's total with the clock's time, so the close button never came.
+    // A restart keeps the countdown's total, so the close button comes once the duration has passed.
     @Test
     public void theCloseCountdownEndsWhenItsDurationHasPassed() {
         CircleProgressView view = new CircleProgressView(RuntimeEnvironment.getApplication());
@@ -196,7 +196,7 @@ public class AdManagerRulesTest {
         assertTrue(ended[0]);
     }
 
-    // An ad unit's stats message, built for each ad request, read as uninitialized and threw.
+    // An ad unit's stats message, built for each ad request, reads as initialized and builds.
     @Test
     public void anAdUnitsRequestStatsBuild() {
         o000O unit = new o000O();
@@ -205,7 +205,7 @@ public class AdManagerRulesTest {
         assertEquals("unit", unit.OooO00o().getId());
     }
 
-    // A negative coordinate (south or west) was dropped from the user's location.
+    // A negative coordinate (south or west) stays in the user's location.
     @Test
     public void aSouthernLatitudeIsKept() throws Exception {
         UserDataImpl.instance = null;
@@ -213,7 +213,7 @@ public class AdManagerRulesTest {
         assertEquals(Float.valueOf(-33.87f), UserDataImpl.getInstance().getLat());
     }
 
-    // A BidMachine native ad showed its title as the description and the description as the title.
+    // A BidMachine native ad keeps its title as the title and its description as the description.
     @Test
     @SuppressWarnings("unchecked")
     public void aBidMachineNativeAdKeepsItsTitleAndDescription() {
@@ -239,7 +239,7 @@ public class AdManagerRulesTest {
         assertEquals("D", ad.nativeAdData.description);
     }
 
-    // A no-fill bid response (an empty seat bid list) threw instead of giving no bid.
+    // A no-fill bid response (an empty seat bid list) gives no bid and throws nothing.
     @Test
     public void aNoFillBidResponseGivesNoBid() {
         AdLoadImpl load = new AdLoadImpl(GlobalScope.INSTANCE, ms -> null, "unit", bid -> null,
@@ -251,7 +251,7 @@ public class AdManagerRulesTest {
         }
     }
 
-    // A winning bid's revenue was its CPM times 1000 instead of over 1000.
+    // A winning bid's revenue is its CPM over 1000, not times 1000.
     @Test
     public void aWinningBidsRevenueIsItsCpmOverAThousand() {
         ImpressionLevelData data = o000OOo.toImpressionLevelData(() -> new WinningBidInfo(2.5, "USD"));

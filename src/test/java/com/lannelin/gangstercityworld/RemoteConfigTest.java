@@ -91,7 +91,7 @@ public class RemoteConfigTest {
         assertFalse("no key, no Appodeal", Appodeal.isInitialized(APPODEAL_TYPES));
     }
 
-    // A URL without a port was sent with the Host "example.com:0", and logged with ":0".
+    // A URL without a port is sent with the Host "example.com" and logged without a ":0".
     @Test
     public void aUrlWithoutAPortGoesToItsHostAlone() {
         HttpUrl url = ResultUtils.parseUrl("https://example.com/a");
@@ -107,14 +107,14 @@ public class RemoteConfigTest {
         assertEquals("https://example.com/...", url.redacted());
     }
 
-    // A link whose fragment held a '?' was requested with the fragment's tail as its query.
+    // A '?' inside a link's fragment stays in the fragment; the link has no query.
     @Test
     public void aQuestionMarkInTheFragmentIsNoQuery() {
         HttpUrl url = ResultUtils.parseUrl("https://example.com/app#/page?id=1");
         assertNull(url.encodedQuery());
     }
 
-    // A response body longer than one 8 KiB segment came back with only its first segment right.
+    // A response body longer than one 8 KiB segment is read whole, every segment right.
     @Test
     public void aLongResponseBodyIsReadWhole() throws Exception {
         byte[] body = new byte[20_000];
