@@ -24,7 +24,7 @@ class AdResult2 {
 
     /** How the creative is drawn, how its markup is shown, the page's base URL, its info icon and tracker scripts. */
     var mediaType: CreativeRenderMode = CreativeRenderMode.HTML
-    var adFormat: Protocol2 = Protocol2.MRAID
+    var adFormat: AdMarkupType = AdMarkupType.MRAID
     var baseUrl: String = ""
     var infoIcon: InfoIcon = InfoIcon()
     var trackers: List<String> = emptyList()

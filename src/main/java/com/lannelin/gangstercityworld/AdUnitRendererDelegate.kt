@@ -92,7 +92,7 @@ public class AdUnitRendererDelegate(
                 nativeBridgeCommand = nativeBridgeCommand,
                 eventTracker = deps.eventTracker,
             )
-        } else if (adUnit.adFormat == Protocol2.HTML) {
+        } else if (adUnit.adFormat == AdMarkupType.HTML) {
             adDisplayState = HtmlWebViewAd(
                 context = deps.context,
                 location = location,

@@ -7,7 +7,7 @@ import com.yandex.div.json.JsonTemplate;
  * The template of a color or number animator: one field per key, in key order (cancel_actions,
  * direction, duration, end_actions, end_value, id, interpolator, repeat_count, start_delay,
  * start_value, variable_name). DivTemplateResolver3 resolves it through ListTemplateParser
- * (number) or ValueTemplateParser2 (color).
+ * (number) or ColorAnimatorResolver (color).
  */
 public final class AnimatorTemplate implements JsonTemplate {
     public final Field cancelActions;

@@ -43,7 +43,7 @@ public final class BindingFactory implements Function0<Object> {
             case 9:
                 return new SetVariableTemplateResolver(this.registry);
             case 10:
-                return new SetVariableTemplateResolver3(this.registry);
+                return new UpdateStructureTemplateResolver(this.registry);
             case 11:
                 return new ShadowJsonConverter(this.registry);
             case 12:

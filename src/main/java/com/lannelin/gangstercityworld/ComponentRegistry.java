@@ -1641,7 +1641,7 @@ public final class ComponentRegistry extends JsonParserComponent {
         sizeLazy = definitionFactory2;
         sizeEntityParser = definitionFactory2;
         sizeValidator = definitionFactory2;
-        colorAnimatorResolver = LazyFactory.createSynchronizedLazy(() -> new ValueTemplateParser2(this));
+        colorAnimatorResolver = LazyFactory.createSynchronizedLazy(() -> new ColorAnimatorResolver(this));
         numberAnimatorResolver = LazyFactory.createSynchronizedLazy(() -> new ListTemplateParser(this));
         radialCenterTemplateResolver = componentFactory2;
         colorMapTemplateResolver = bindingSupplier28;

@@ -21,7 +21,7 @@ class DependencySupplier(private val source: ComponentRegistry, private val swit
             5 -> ServiceX(source, 7)
             6 -> SizeTemplateSerializer(source)
             7 -> TemplateJsonWriter(source)
-            8 -> DivValueTemplateResolver2(source)
+            8 -> RepeatCountTemplateResolver(source)
             9 -> ContainerJsonConverter(source)
             10 -> ValueJsonReader(source)
             11 -> ValueTemplateReader(source)

@@ -15,14 +15,14 @@ public final class DivTemplateResolver3 implements TemplateResolver {
     }
 
     /**
-     * Chooses the parser by the template's concrete type. Only ValueTemplate2 (color animator)
+     * Chooses the parser by the template's concrete type. Only ColorAnimatorTemplate (color animator)
      * and ListTemplate (number animator) are handled. Any other type throws
      * IllegalTemplateException.
      */
     public final ValueWrapperBase resolveTemplate(ParsingContext parsingContext, JsonSerializableTemplate2 jsonSerializableTemplate2, JSONObject json) throws JSONException {
-        if (jsonSerializableTemplate2 instanceof ValueTemplate2) {
+        if (jsonSerializableTemplate2 instanceof ColorAnimatorTemplate) {
             // The parser is fetched through getValue() from the registry on each call.
-            return new ValueResolved(((ValueTemplateParser2) this.parsingComponents.colorAnimatorResolver.getValue()).parse(parsingContext, ((ValueTemplate2) jsonSerializableTemplate2).reference, json));
+            return new ValueResolved(((ColorAnimatorResolver) this.parsingComponents.colorAnimatorResolver.getValue()).parse(parsingContext, ((ColorAnimatorTemplate) jsonSerializableTemplate2).reference, json));
         }
         if (jsonSerializableTemplate2 instanceof ListTemplate) {
             return new ValueWrapper3(((ListTemplateParser) this.parsingComponents.numberAnimatorResolver.getValue()).parse(parsingContext, ((ListTemplate) jsonSerializableTemplate2).reference, json));

@@ -82,13 +82,13 @@ class EnumParserLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             13 -> {
                 val name5 = v as String?
-                return if (name5 == "vertical") Orientation6.VERTICAL
-                else if (name5 == "horizontal") Orientation6.HORIZONTAL
-                else if (name5 != "overlap") null else Orientation6.OVERLAP
+                return if (name5 == "vertical") ContainerOrientation.VERTICAL
+                else if (name5 == "horizontal") ContainerOrientation.HORIZONTAL
+                else if (name5 != "overlap") null else ContainerOrientation.OVERLAP
             }
             14 -> {
-                val it5 = v as Orientation6
-                Orientation6.Converter
+                val it5 = v as ContainerOrientation
+                ContainerOrientation.Converter
                 return it5.label
             }
             15 -> return v is Animation

@@ -41,7 +41,7 @@ public final class InstanceSupplier2 implements Function0<Object> {
             case 8:
                 return new DivSizeConverter(this.registry);
             case 9:
-                return new DivTemplateResolver2(this.registry);
+                return new TextRangeBackgroundResolver(this.registry);
             case 10:
                 return new DivTemplateResolver3(this.registry);
             case 11:

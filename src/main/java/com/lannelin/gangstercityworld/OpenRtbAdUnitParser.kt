@@ -32,7 +32,7 @@ class OpenRtbAdUnitParser(private val sharedState: SharedState2) {
         result.nativeVideoUrl = ext.optString("video")
         result.nativeVideoParams = ext.optJSONObject("video_params")?.toString() ?: ""
         result.mediaType = if (result.creativeType == "video") CreativeRenderMode.VIDEO else CreativeRenderMode.HTML
-        result.adFormat = if (ext.optString("format") == "html") Protocol2.HTML else Protocol2.MRAID
+        result.adFormat = if (ext.optString("format") == "html") AdMarkupType.HTML else AdMarkupType.MRAID
         result.baseUrl = ext.optString("base_url")
         val icon = ext.optJSONObject("info_icon")
         if (icon != null) {

@@ -28,12 +28,12 @@ public final class PickFirstLoadBalancerProvider extends SelectionPolicy {
     }
 
     @Override
-    public final Selection2 createSelection(Map map) {
+    public final ConfigOrError createSelection(Map map) {
         try {
             OptionalFlag shuffleAddressesFlag = new OptionalFlag(JsonValues.getBoolean(map, "shuffleAddressList"));
-            return new Selection2(shuffleAddressesFlag);
+            return new ConfigOrError(shuffleAddressesFlag);
         } catch (RuntimeException e) {
-            return new Selection2(Status2.UNAVAILABLE.withCause(e).withDescription("Failed parsing configuration for pick_first"));
+            return new ConfigOrError(Status2.UNAVAILABLE.withCause(e).withDescription("Failed parsing configuration for pick_first"));
         }
     }
 }

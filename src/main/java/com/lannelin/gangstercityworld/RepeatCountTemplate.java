@@ -4,7 +4,7 @@ import com.yandex.div.json.JsonTemplate;
 
 /**
  * Template of a repeat count: ConfigHolder7 (infinity) or DelegateHolder5 (fixed).
- * DivValueTemplateResolver2 resolves it.
+ * RepeatCountTemplateResolver resolves it.
  */
 public abstract class RepeatCountTemplate implements JsonTemplate {
 }

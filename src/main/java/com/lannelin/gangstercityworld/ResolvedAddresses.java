@@ -11,9 +11,9 @@ import java.util.List;
 public final class ResolvedAddresses {
     public final List addresses;
     public final IdentityMapWrapper attributes;
-    public final Selection2 serviceConfig;
+    public final ConfigOrError serviceConfig;
 
-    public ResolvedAddresses(List list, IdentityMapWrapper identityMapWrapper, Selection2 selection2) {
+    public ResolvedAddresses(List list, IdentityMapWrapper identityMapWrapper, ConfigOrError selection2) {
         // The list is copied, so later changes to the caller's list are not seen. A null list
         // throws NullPointerException.
         this.addresses = Collections.unmodifiableList(new ArrayList(list));

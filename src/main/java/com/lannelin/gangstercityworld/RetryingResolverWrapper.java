@@ -36,7 +36,7 @@ public final class RetryingResolverWrapper extends LoaderCallback {
         }
         List addresses = loadFailure.addresses;
         IdentityMapWrapper attributes = loadFailure.attributes;
-        Selection2 serviceConfig = loadFailure.serviceConfig;
+        ConfigOrError serviceConfig = loadFailure.serviceConfig;
         List emptyList = Collections.EMPTY_LIST;
         IdentityMapWrapper emptyAttributes = IdentityMapWrapper.EMPTY;
         ConfigHolder6 listener = new ConfigHolder6(this.owner);

@@ -21,10 +21,10 @@ public final class RoundRobinProviderFactory extends SelectionPolicy {
     }
 
     @Override
-    public final Selection2 createSelection(Map rawConfig) {
-        // rawConfig is ignored, and the result is always a Selection2 built from "no service
+    public final ConfigOrError createSelection(Map rawConfig) {
+        // rawConfig is ignored, and the result is always a ConfigOrError built from "no service
         // config".
-        return new Selection2("no service config");
+        return new ConfigOrError("no service config");
     }
 
     @Override

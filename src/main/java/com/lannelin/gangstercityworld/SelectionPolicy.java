@@ -7,7 +7,7 @@ import java.util.Map;
 
 public abstract class SelectionPolicy extends BaseRule {
 
-    public abstract Selection2 createSelection(Map map);
+    public abstract ConfigOrError createSelection(Map map);
 
     public abstract String getPolicy();
 

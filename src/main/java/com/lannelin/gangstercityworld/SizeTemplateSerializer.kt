@@ -51,6 +51,6 @@ class SizeTemplateSerializer(
 
         // A template that is missing or not a RepeatCountTemplate has already failed above, so only a
         // matching template reaches this resolver.
-        return (providers.dependencySupplier8.value as DivValueTemplateResolver2).resolveTemplate(context, template, data)
+        return (providers.dependencySupplier8.value as RepeatCountTemplateResolver).resolveTemplate(context, template, data)
     }
 }

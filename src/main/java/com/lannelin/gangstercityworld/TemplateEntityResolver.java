@@ -170,7 +170,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             return new FlowWrapper(action);
         } else if (template instanceof UpdateStructureSourceTemplate) {
             UpdateStructureSourceTemplate variant = (UpdateStructureSourceTemplate) template;
-            SetVariableTemplateResolver3 variableResolver = (SetVariableTemplateResolver3) componentRegistry.updateStructureResolver.getValue();
+            UpdateStructureTemplateResolver variableResolver = (UpdateStructureTemplateResolver) componentRegistry.updateStructureResolver.getValue();
             // This variant's template sits in source, not in value.
             ExpressionPair4 targetResult = variableResolver.resolveTemplate(context, variant.source, jsonObject);
             return new ValueHolder8(targetResult);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes the template of the update-structure action (UpdateStructureTemplate): "path"
  * (first), the typed "value" (second) and "variable_name" (third), tagged "update_structure".
- * SetVariableTemplateResolver3 resolves it.
+ * UpdateStructureTemplateResolver resolves it.
  */
 public final class UpdateStructureTemplateParser implements Serializer, TemplateDeserializer {
     public final ComponentRegistry registry;

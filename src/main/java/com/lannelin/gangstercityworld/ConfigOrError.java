@@ -8,26 +8,26 @@ import com.google.common.base.Preconditions;
  * A parsed load-balancing config, or the error that parsing it gave: exactly one of config and
  * error is set (SelectionPolicy.createSelection's result, ResolvedAddresses' service config).
  */
-public final class Selection2 {
+public final class ConfigOrError {
     public final Object config;
     public final Status2 error;
 
-    public Selection2(Object config) {
+    public ConfigOrError(Object config) {
         this.config = Preconditions.checkNotNull(config, "config");
         this.error = null;
     }
 
-    public Selection2(Status2 error) {
+    public ConfigOrError(Status2 error) {
         this.config = null;
         this.error = Preconditions.checkNotNull(error, "status");
     }
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof Selection2)) {
+        if (!(obj instanceof ConfigOrError)) {
             return false;
         }
-        Selection2 other = (Selection2) obj;
+        ConfigOrError other = (ConfigOrError) obj;
         return Objects.equal(error, other.error) && Objects.equal(config, other.config);
     }
 

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
-object AnimationDefaults3 {
+object ScaleTransitionDefaults {
     /**
      * These are defaults used in place of absent values: duration 200, no delay, pivots at 0.5 and
      * scale 0.0.

@@ -14,11 +14,11 @@ import org.json.JSONObject;
 /**
  * Резолвер шаблона с полями path, value и variable_name
  */
-public final class SetVariableTemplateResolver3 implements TemplateResolver {
+public final class UpdateStructureTemplateResolver implements TemplateResolver {
 
     public final ComponentRegistry componentRegistry;
 
-    public SetVariableTemplateResolver3(ComponentRegistry componentRegistry) {
+    public UpdateStructureTemplateResolver(ComponentRegistry componentRegistry) {
         this.componentRegistry = componentRegistry;
     }
 

@@ -4,7 +4,7 @@ package com.lannelin.gangstercityworld
  * How a container lays out its items, under its markup name: in a column, in a row, or stacked
  * over each other.
  */
-enum class Orientation6(val label: String) {
+enum class ContainerOrientation(val label: String) {
     VERTICAL("vertical"),
     HORIZONTAL("horizontal"),
     OVERLAP("overlap");

@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Resolves a text range background template (solid or cloud) against JSON data. It only
  * accepts the two template kinds tested below.
  */
-public final class DivTemplateResolver2 implements TemplateResolver {
+public final class TextRangeBackgroundResolver implements TemplateResolver {
     public final ComponentRegistry divContext;
 
-    public DivTemplateResolver2(ComponentRegistry divContext) {
+    public TextRangeBackgroundResolver(ComponentRegistry divContext) {
         this.divContext = divContext;
     }
 

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 /** How an ad unit's markup is shown: a plain HTML page, or an MRAID template page. */
-enum class Protocol2 {
+enum class AdMarkupType {
     HTML,
     MRAID
 }

@@ -11,10 +11,10 @@ import com.yandex.div.serialization.TemplateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DivValueTemplateResolver2 implements TemplateResolver {
+public final class RepeatCountTemplateResolver implements TemplateResolver {
     public final ComponentRegistry dependencies;
 
-    public DivValueTemplateResolver2(ComponentRegistry dependencies) {
+    public RepeatCountTemplateResolver(ComponentRegistry dependencies) {
         this.dependencies = dependencies;
     }
 

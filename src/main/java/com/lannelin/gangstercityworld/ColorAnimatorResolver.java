@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * (AnimatorModel), with the number animator's defaults: direction normal, interpolator linear,
  * repeat count 1, start delay 0.
  */
-public final class ValueTemplateParser2 {
+public final class ColorAnimatorResolver {
     public final ComponentRegistry registry;
 
-    public ValueTemplateParser2(ComponentRegistry registry) {
+    public ColorAnimatorResolver(ComponentRegistry registry) {
         this.registry = registry;
     }
 
