@@ -35,7 +35,7 @@ public final class ArraySetValueJsonConverter implements Serializer, Deserialize
      */
     public final OffsetShadow deserializeJson(ParsingContext parsingContext, JSONObject jSONObject) throws JSONException {
         Expression expression = JsonExpressionParser.readExpression(parsingContext, jSONObject, "index", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
-        BaseRequest3 typedValue = (BaseRequest3) JsonPropertyParser.read(parsingContext, jSONObject, "value", this.component.typedValueParser);
+        DivTypedValue typedValue = (DivTypedValue) JsonPropertyParser.read(parsingContext, jSONObject, "value", this.component.typedValueParser);
         Expression readExpression = JsonExpressionParser.readExpression(parsingContext, jSONObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         return new OffsetShadow(typedValue, expression, readExpression);
     }

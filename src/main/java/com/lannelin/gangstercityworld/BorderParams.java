@@ -13,11 +13,11 @@ public final class BorderParams implements JSONSerializable, Hashable {
      * All three fields are final, so the hash is computed once and reused from then on.
      */
     public Integer cachedHash;
-    public final BaseRequest3 nested;
+    public final DivTypedValue nested;
     public final Expression primary;
     public final Expression secondary;
 
-    public BorderParams(BaseRequest3 nested, Expression primary, Expression secondary) {
+    public BorderParams(DivTypedValue nested, Expression primary, Expression secondary) {
         this.primary = primary;
         this.secondary = secondary;
         this.nested = nested;

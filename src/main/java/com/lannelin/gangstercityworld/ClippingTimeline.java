@@ -51,7 +51,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final PeriodHolder2 getPeriod(int i, PeriodHolder2 period, boolean withIds) {
+    public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean withIds) {
         // Always reads period 0, whatever index is asked.
         this.delegate.getPeriod(0, period, withIds);
         long positionUs = period.positionInWindowUs - this.startUs;

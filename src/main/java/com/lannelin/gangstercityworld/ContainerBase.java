@@ -7,7 +7,7 @@ import com.yandex.div.serialization.Serializer;
 import org.json.JSONObject;
 
 /**
- * An indicator's item placement: ExpressionHolder5 ("default", spacing between centers) or
+ * An indicator's item placement: DefaultItemPlacement ("default", spacing between centers) or
  * ContainerDelegate ("stretch"). Written by the registry's TypedEntitySerializer.
  */
 public abstract class ContainerBase implements JSONSerializable {

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /**
  * A typed value variant holding a single content expression, which is fixed at construction.
  */
-public final class ContentWrapper extends BaseRequest3 {
+public final class ContentWrapper extends DivTypedValue {
 
     public final ExpressionSerializable content;
 

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 /** The dict case of a typed value: its dictionary expression. */
-public final class DictDivValue extends BaseRequest3 {
+public final class DictDivValue extends DivTypedValue {
     public final HashableExpression value;
 
     public DictDivValue(HashableExpression value) {

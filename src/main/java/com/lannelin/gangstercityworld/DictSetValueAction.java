@@ -14,14 +14,14 @@ public final class DictSetValueAction implements JSONSerializable, Hashable {
     public final String name;
     public final Expression duration;
     public final Expression startValue;
-    public final BaseRequest3 startAnimation;
+    public final DivTypedValue startAnimation;
     public final Expression endValue;
     public final DivBaseEntity endAnimation;
     public final Expression interpolator;
-    public final BaseRequest3 repeatAnimation;
+    public final DivTypedValue repeatAnimation;
     public Integer cachedHash;
 
-    public DictSetValueAction(String name, Expression duration, Expression startValue, BaseRequest3 startAnimation, Expression endValue, DivBaseEntity endAnimation, Expression interpolator, BaseRequest3 repeatAnimation) {
+    public DictSetValueAction(String name, Expression duration, Expression startValue, DivTypedValue startAnimation, Expression endValue, DivBaseEntity endAnimation, Expression interpolator, DivTypedValue repeatAnimation) {
         this.name = name;
         this.duration = duration;
         this.startValue = startValue;
@@ -47,7 +47,7 @@ public final class DictSetValueAction implements JSONSerializable, Hashable {
         int iHashCode = hashCode + (expression != null ? expression.hashCode() : 0);
         Expression expression2 = startValue;
         int iHashCode2 = iHashCode + (expression2 != null ? expression2.hashCode() : 0);
-        BaseRequest3 startEntity = startAnimation;
+        DivTypedValue startEntity = startAnimation;
         int iHash = iHashCode2 + (startEntity != null ? startEntity.hash() : 0);
         Expression expression3 = endValue;
         int iHashCode3 = iHash + (expression3 != null ? expression3.hashCode() : 0);
@@ -55,7 +55,7 @@ public final class DictSetValueAction implements JSONSerializable, Hashable {
         int iHash2 = iHashCode3 + (divBaseEntity != null ? divBaseEntity.hash() : 0);
         Expression expression4 = interpolator;
         int iHashCode4 = iHash2 + (expression4 != null ? expression4.hashCode() : 0);
-        BaseRequest3 repeatEntity = repeatAnimation;
+        DivTypedValue repeatEntity = repeatAnimation;
         int iHash3 = iHashCode4 + (repeatEntity != null ? repeatEntity.hash() : 0);
         cachedHash = Integer.valueOf(iHash3);
         return iHash3;

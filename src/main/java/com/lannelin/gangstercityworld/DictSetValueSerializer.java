@@ -26,11 +26,11 @@ public final class DictSetValueSerializer implements Serializer, Deserializer {
                 (String) JsonPropertyParser.read(context, json, "animator_id"),
                 JsonExpressionParser.readOptionalExpression(context, json, "direction", ParserConstants.FORMAT_HELPER, PlaybackDirection.FROM_STRING),
                 JsonExpressionParser.readOptionalExpression(context, json, "duration", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, ParserConstants.formatValidator),
-                (BaseRequest3) JsonPropertyParser.readOptional(context, json, "end_value", this.registry.typedValueEntityParser),
+                (DivTypedValue) JsonPropertyParser.readOptional(context, json, "end_value", this.registry.typedValueEntityParser),
                 JsonExpressionParser.readOptionalExpression(context, json, "interpolator", ParserConstants.STYLE_HELPER, Easing.FROM_STRING),
                 (DivBaseEntity) JsonPropertyParser.readOptional(context, json, "repeat_count", this.registry.countEntityParser),
                 JsonExpressionParser.readOptionalExpression(context, json, "start_delay", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, ParserConstants.styleValidator),
-                (BaseRequest3) JsonPropertyParser.readOptional(context, json, "start_value", this.registry.typedValueEntityParser));
+                (DivTypedValue) JsonPropertyParser.readOptional(context, json, "start_value", this.registry.typedValueEntityParser));
     }
 
     @Override

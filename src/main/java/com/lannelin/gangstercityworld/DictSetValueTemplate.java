@@ -26,7 +26,7 @@ public final class DictSetValueTemplate implements Serializer, Deserializer {
         Expression indexValue = JsonExpressionParser.readExpression(context, data, "key", TYPE_HELPER_STRING);
         // value is optional and may be null, while key and variable_name are read as string
         // expressions.
-        BaseRequest3 value = (BaseRequest3) JsonPropertyParser.readOptional(context, data, "value", this.component.typedValueEntityParser);
+        DivTypedValue value = (DivTypedValue) JsonPropertyParser.readOptional(context, data, "value", this.component.typedValueEntityParser);
         Expression variableName = JsonExpressionParser.readExpression(context, data, "variable_name", TYPE_HELPER_STRING);
         // The constructor takes value, index and name, which is not the order they are read in.
         return new SetVariableTemplate(value, indexValue, variableName);

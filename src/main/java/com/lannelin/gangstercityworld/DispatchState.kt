@@ -14,7 +14,7 @@ class DispatchState {
     @JvmField var activePeriod: PeriodId? = null
     @JvmField var timeline: PeriodId? = null
     /** Scratch period for timeline lookups. */
-    @JvmField val playbackState = PeriodHolder2()
+    @JvmField val playbackState = TimelinePeriod()
     @JvmField var timelines: ImmutableMap<PeriodId, WindowTimeline> = ImmutableMap.of()
 
     /** Records the timeline of each tracked period that is in [timeline]. */
@@ -41,7 +41,7 @@ class DispatchState {
          * player's current timeline, else the playing one; null for an empty timeline.
          */
         @JvmStatic
-        fun createTimeLine(host: Any?, periods: List<PeriodId>, first: PeriodId?, period: PeriodHolder2): PeriodId? {
+        fun createTimeLine(host: Any?, periods: List<PeriodId>, first: PeriodId?, period: TimelinePeriod): PeriodId? {
             val timeline = (host as? PlaybackHostImpl)?.currentPosition() ?: return first
             if (timeline.isEmpty) return null
             return periods.firstOrNull { timeline.getIndexOfPeriod(it.periodUid) != -1 } ?: first

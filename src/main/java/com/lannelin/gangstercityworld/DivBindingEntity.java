@@ -10,11 +10,11 @@ import org.json.JSONObject;
 public final class DivBindingEntity implements JSONSerializable, Hashable {
   public Integer cachedHash;
   public final Expression primaryExpression;
-  public final BaseRequest3 parentEntity;
+  public final DivTypedValue parentEntity;
   public final Expression secondaryExpression;
 
   public DivBindingEntity(
-      BaseRequest3 child,
+      DivTypedValue child,
       Expression id,
       Expression secondaryExpression) {
     this.primaryExpression = id;

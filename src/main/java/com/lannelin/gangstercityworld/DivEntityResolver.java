@@ -31,7 +31,7 @@ public final class DivEntityResolver implements TemplateResolver {
             ExpressionPair3 spacing = (ExpressionPair3) JsonFieldResolver.resolveOptional(context, delegate.spaceBetweenCenters, data,
                     "space_between_centers", parent.spacingTemplateResolver, parent.spacingParser);
             HashedValue spaceBetweenCentersValue = new HashedValue(spacing == null ? DefaultSpacing.DEFAULT : spacing);
-            return new ExpressionHolder5(spaceBetweenCentersValue);
+            return new DefaultItemPlacement(spaceBetweenCentersValue);
         }
         if (!(template instanceof DataWrapper)) {
             throw new IllegalTemplateException(0);

@@ -29,7 +29,7 @@ public final class DivTemplateResolver4 implements TemplateResolver {
             return new DataHolder2(numberField);
         } else if (t instanceof WrappedSourceHolder) {
             ExpressionParser expressionParser = (ExpressionParser) holder.expressionParser.getValue();
-            ExpressionTemplate2 expressionField = ((WrappedSourceHolder) t).source;
+            RadialGradientRelativeRadiusTemplate expressionField = ((WrappedSourceHolder) t).source;
             expressionParser.getClass();
             // Reads the "value" field from the JSON, using the default type helper and the
             // CornerSizing converter.

@@ -23,7 +23,7 @@ public final class DivValueTemplateResolver implements TemplateResolver {
         this.provider = componentRegistry;
     }
 
-    public final BaseRequest3 resolveValue(ParsingContext context, TypedValue2 template, JSONObject json) throws JSONException {
+    public final DivTypedValue resolveValue(ParsingContext context, TypedValue2 template, JSONObject json) throws JSONException {
         if (template instanceof DelegatingStringValueHolder) {
             StringValueResolver stringResolver = (StringValueResolver) this.provider.stringResolver.getValue();
             StringValueTemplate delegate = ((DelegatingStringValueHolder) template).delegate;

@@ -5,7 +5,7 @@ package com.lannelin.gangstercityworld;
  */
 public final class DynamicWindowTimeline extends ForwardingTimeline {
     @Override
-    public final PeriodHolder2 getPeriod(int periodIndex, PeriodHolder2 period, boolean setIds) {
+    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         super.getPeriod(periodIndex, period, setIds);
         // Set after super fills the object, so the flag is true whatever super wrote.
         period.isPlaceholder = true;

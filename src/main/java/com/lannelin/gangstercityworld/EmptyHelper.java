@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 /** The timeline with no windows and no periods; an index into it is out of range. */
 public final class EmptyHelper extends WindowTimeline {
     @Override
-    public final PeriodHolder2 getPeriod(int i, PeriodHolder2 periodHolder2, boolean z) {
+    public final TimelinePeriod getPeriod(int i, TimelinePeriod periodHolder2, boolean z) {
         throw new IndexOutOfBoundsException("period " + i + " of an empty timeline");
     }
 

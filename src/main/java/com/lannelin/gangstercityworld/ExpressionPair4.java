@@ -10,14 +10,14 @@ import org.json.JSONObject;
 public final class ExpressionPair4 implements JSONSerializable, Hashable {
     public final Expression primary;
     public final Expression secondary;
-    public final BaseRequest3 base;
+    public final DivTypedValue base;
 
     public Integer hashCache;
 
     /**
      * Arguments come in the order base, primary, secondary, which differs from the field order.
      */
-    public ExpressionPair4(BaseRequest3 base, Expression primary, Expression secondary) {
+    public ExpressionPair4(DivTypedValue base, Expression primary, Expression secondary) {
         this.primary = primary;
         this.base = base;
         this.secondary = secondary;

@@ -12,6 +12,6 @@ import org.json.JSONObject;
 public final class ExpressionParser implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-        return new ExpressionWrapper(JsonFieldResolver.resolveExpression(context, ((ExpressionTemplate2) template).valueField, (JSONObject) data, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, CornerSizing.converter));
+        return new ExpressionWrapper(JsonFieldResolver.resolveExpression(context, ((RadialGradientRelativeRadiusTemplate) template).valueField, (JSONObject) data, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, CornerSizing.converter));
     }
 }

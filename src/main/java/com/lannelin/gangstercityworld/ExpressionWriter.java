@@ -39,7 +39,7 @@ public final class ExpressionWriter implements Serializer, Deserializer {
         JSONObject json = (JSONObject) data;
         Expression lifetime = JsonExpressionParser.readExpression(context, json, "lifetime", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
         Expression name = JsonExpressionParser.readExpression(context, json, "name", TypeHelpersKt.TYPE_HELPER_STRING);
-        BaseRequest3 value = (BaseRequest3) JsonPropertyParser.read(context, json, "value", this.registry.typedValueParser);
+        DivTypedValue value = (DivTypedValue) JsonPropertyParser.read(context, json, "value", this.registry.typedValueParser);
         return new BorderParams(value, lifetime, name);
     }
 

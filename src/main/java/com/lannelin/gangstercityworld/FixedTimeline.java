@@ -73,7 +73,7 @@ public final class FixedTimeline extends WindowTimeline {
     }
 
     @Override
-    public final PeriodHolder2 getPeriod(int periodIndex, PeriodHolder2 period, boolean setIds) {
+    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         com.google.common.base.Preconditions.checkElementIndex(periodIndex, 1);
         period.set(null, setIds ? UID : null, 0, this.periodDurationUs, -this.windowPositionInPeriodUs, AdPlaybackState2.EMPTY, false);
         return period;

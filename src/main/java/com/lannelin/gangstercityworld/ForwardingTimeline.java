@@ -31,7 +31,7 @@ public abstract class ForwardingTimeline extends WindowTimeline {
     }
 
     @Override
-    public PeriodHolder2 getPeriod(int i, PeriodHolder2 periodHolder2, boolean z) {
+    public TimelinePeriod getPeriod(int i, TimelinePeriod periodHolder2, boolean z) {
         return this.delegate.getPeriod(i, periodHolder2, z);
     }
 

@@ -36,7 +36,7 @@ public final class LayoutTemplateResolver implements TemplateResolver {
         // with no converter.
         Expression lifetime = JsonFieldResolver.resolveExpression(context, template.lifetime, jsonData, "lifetime", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
         Expression name = JsonFieldResolver.resolveExpression(context, template.name, jsonData, "name", TypeHelpersKt.TYPE_HELPER_STRING);
-        BaseRequest3 value = (BaseRequest3) JsonFieldResolver.resolve(context, template.value, jsonData, "value", this.registry.typedValueTemplateResolver, this.registry.typedValueParser);
+        DivTypedValue value = (DivTypedValue) JsonFieldResolver.resolve(context, template.value, jsonData, "value", this.registry.typedValueTemplateResolver, this.registry.typedValueParser);
         return new BorderParams(value, lifetime, name);
     }
 }

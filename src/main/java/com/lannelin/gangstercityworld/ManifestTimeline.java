@@ -138,7 +138,7 @@ public final class ManifestTimeline extends WindowTimeline {
     }
 
     @Override
-    public final PeriodHolder2 getPeriod(int i, PeriodHolder2 periodHolder2, boolean z) {
+    public final TimelinePeriod getPeriod(int i, TimelinePeriod periodHolder2, boolean z) {
         com.google.common.base.Preconditions.checkElementIndex(i, getPeriodCount());
         ManifestInfo manifestInfo = this.manifest;
         // Label and uid are filled only when z is true; otherwise both are null.

@@ -26,7 +26,7 @@ public final class MraidEventHandler extends AdFormBase {
                 // setup and onLoaded happen at most once, even if page-load is reported again or
                 // concurrently.
                 if (webAdContent.viewState == MraidViewState.LOADING && webAdContent.loaded.compareAndSet(false, true)) {
-                    Ad2 bridge = webAdContent.bridge;
+                    MraidBridge bridge = webAdContent.bridge;
                     // Placement, features and properties are pushed before the state leaves
                     // LOADING and the ready event fires.
                     bridge.setPlacementType(webAdContent.placementType);
@@ -46,11 +46,11 @@ public final class MraidEventHandler extends AdFormBase {
                 break;
             default:
                 WebAdContent webAdContent2 = this.WebAdContent;
-                Ad2 secondary = webAdContent2.secondaryBridge;
+                MraidBridge secondary = webAdContent2.secondaryBridge;
                 if (secondary != null) {
                     secondary.setPlacementType(webAdContent2.placementType);
                     webAdContent2.secondaryBridge.setSupportedFeatures(webAdContent2.supportedFeatures);
-                    Ad2 current = webAdContent2.secondaryBridge;
+                    MraidBridge current = webAdContent2.secondaryBridge;
                     current.setProperties(current.taskRunner.properties);
                     // The secondary bridge receives the current view state rather than being
                     // forced to DEFAULT.
@@ -75,7 +75,7 @@ public final class MraidEventHandler extends AdFormBase {
                 break;
             default:
                 WebAdContent webAdContent2 = this.WebAdContent;
-                Ad2 secondary = webAdContent2.secondaryBridge;
+                MraidBridge secondary = webAdContent2.secondaryBridge;
                 if (secondary != null) {
                     webAdContent2.reportPageError(secondary);
                     break;

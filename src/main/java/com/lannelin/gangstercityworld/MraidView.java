@@ -104,7 +104,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Callback8
         // Past Config.forceCloseAfterMs on screen, or once the primary ad forces close, closing is
         // always allowed.
         if (this.getOnScreenTimeMs() <= Config.forceCloseAfterMs) {
-            Ad2 primaryAd = this.mraidWebView.bridge;
+            MraidBridge primaryAd = this.mraidWebView.bridge;
             if (!primaryAd.closeForced) {
                 // A custom close from the ad blocks closing unless dismissOnBack is set.
                 if (!this.dismissOnBack && primaryAd.useCustomClose) {
@@ -207,7 +207,7 @@ public final class MraidView extends BaseAdView3 implements Listener2, Callback8
 
         ViewUtils3.removeFromParent(this.mraidWebView.bridge.taskRunner);
         this.mraidWebView.bridge.taskRunner.destroy();
-        Ad2 expandedAd = this.mraidWebView.secondaryBridge;
+        MraidBridge expandedAd = this.mraidWebView.secondaryBridge;
         if (expandedAd != null) {
             ViewUtils3.removeFromParent(expandedAd.taskRunner);
             expandedAd.taskRunner.destroy();

@@ -11,9 +11,9 @@ public final class OffsetShadow implements JSONSerializable, Hashable {
     public final Expression alpha;
     public Integer _hash;
     public final Expression offset;
-    public final BaseRequest3 unit;
+    public final DivTypedValue unit;
 
-    public OffsetShadow(BaseRequest3 unit, Expression offset, Expression alpha) {
+    public OffsetShadow(DivTypedValue unit, Expression offset, Expression alpha) {
         this.offset = offset;
         this.unit = unit;
         this.alpha = alpha;

@@ -39,8 +39,8 @@ public final class PlaceholderTimeline
     }
 
     @Override
-    public final PeriodHolder2 getPeriod(int i,
-                                         PeriodHolder2 period,
+    public final TimelinePeriod getPeriod(int i,
+                                         TimelinePeriod period,
                                          boolean z)
     {
         this.delegate.getPeriod(i, period, z);

@@ -66,7 +66,7 @@ public class PlaybackController {
     /** The playlist items' snapshots (PeriodHolder), one per child timeline. */
     public final java.util.ArrayList cornerColors = new java.util.ArrayList();
     /** A scratch period to read positions into. */
-    public final PeriodHolder2 thirdCornerColor = new PeriodHolder2();
+    public final TimelinePeriod thirdCornerColor = new TimelinePeriod();
 
     /**
      * Takes info as the player's state and tells the listeners of a timeline change (with

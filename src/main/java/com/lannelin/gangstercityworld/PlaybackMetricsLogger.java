@@ -24,7 +24,7 @@ public final class PlaybackMetricsLogger implements PlaybackEventListener, Empty
     public final PlaybackSession playbackSession;
     public final PlaybackSessionTracker sessionManager;
     public final TimelineState window;
-    public final PeriodHolder2 period;
+    public final TimelinePeriod period;
     public final HashMap frameCounts;
     public final HashMap bitrates;
     public final long startTimeMs;
@@ -53,7 +53,7 @@ public final class PlaybackMetricsLogger implements PlaybackEventListener, Empty
         this.playbackSession = playbackSession;
         this.executor = java.util.concurrent.Executors.newSingleThreadExecutor();
         this.window = new TimelineState();
-        this.period = new PeriodHolder2();
+        this.period = new TimelinePeriod();
         this.frameCounts = new HashMap();
         this.bitrates = new HashMap();
         // Baseline for the time-since-created values in reportTrackChange.
@@ -126,7 +126,7 @@ public final class PlaybackMetricsLogger implements PlaybackEventListener, Empty
         if (periodId != null) {
             int indexOfPeriod = timeline.getIndexOfPeriod(periodId.periodUid);
             if (indexOfPeriod != -1) {
-                PeriodHolder2 period = this.period;
+                TimelinePeriod period = this.period;
                 timeline.getPeriod(indexOfPeriod, period, false);
                 timeline.getWindowDefault(period.windowIndex, this.window);
                 MediaItemProperties sourceInfo = this.window.mediaItem.properties;

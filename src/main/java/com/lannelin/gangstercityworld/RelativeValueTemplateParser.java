@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class RelativeValueTemplateParser implements Serializer, TemplateDeserializer {
 
-    public static JSONObject toJson(ParsingContext context, ExpressionTemplate2 value) {
+    public static JSONObject toJson(ParsingContext context, RadialGradientRelativeRadiusTemplate value) {
         JSONObject jsonObjectWriteJsonProperty = JsonHelpers.writeJsonProperty(context, "type", "relative");
         // "type" is always "relative", and "value" is written through CornerSizing.parser.
         JsonFieldParser.writeExpressionField(context, jsonObjectWriteJsonProperty, "value", value.valueField, CornerSizing.parser);
@@ -29,7 +29,7 @@ public final class RelativeValueTemplateParser implements Serializer, TemplateDe
 
     @Override // com.yandex.div.serialization.Serializer
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        return toJson(parsingContext, (ExpressionTemplate2) obj);
+        return toJson(parsingContext, (RadialGradientRelativeRadiusTemplate) obj);
     }
 
     @Override // com.yandex.div.serialization.TemplateDeserializer
@@ -39,11 +39,11 @@ public final class RelativeValueTemplateParser implements Serializer, TemplateDe
 
     @Override // com.yandex.div.serialization.TemplateDeserializer
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        ExpressionTemplate2 template = (ExpressionTemplate2) entityTemplate;
+        RadialGradientRelativeRadiusTemplate template = (RadialGradientRelativeRadiusTemplate) entityTemplate;
         JSONObject object = (JSONObject) obj;
         // Read the override flag before the context is restricted for the field read.
         boolean logErrors = context.getAllowPropertyOverride();
         // The template's valueField, when present, is the fallback for "value".
-        return new ExpressionTemplate2(JsonFieldParser.readFieldWithExpression(ParsingContextKt.restrictPropertyOverride(context), object, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, logErrors, template != null ? template.valueField : null, CornerSizing.converter));
+        return new RadialGradientRelativeRadiusTemplate(JsonFieldParser.readFieldWithExpression(ParsingContextKt.restrictPropertyOverride(context), object, "value", TypeHelpers2.DEFAULT_TYPE_HELPER, logErrors, template != null ? template.valueField : null, CornerSizing.converter));
     }
 }

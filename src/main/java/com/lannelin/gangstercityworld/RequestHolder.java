@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps a RequestHandle so it can pass as a BaseRequest3.
+ * Wraps a RequestHandle so it can pass as a DivTypedValue.
  */
-public final class RequestHolder extends BaseRequest3 {
+public final class RequestHolder extends DivTypedValue {
     public final RequestHandle request;
 
     public RequestHolder(RequestHandle requestHandle) {

@@ -29,7 +29,7 @@ public final class ServiceD implements Serializer, Deserializer {
     public final DivBindingEntity readArrayInsert(ParsingContext context, JSONObject json) throws JSONException {
         Expression index = JsonExpressionParser.readOptionalExpression(context, json, "index",
                 TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
-        BaseRequest3 value = (BaseRequest3) JsonPropertyParser.read(context, json, "value", this.parentTemplate.typedValueParser);
+        DivTypedValue value = (DivTypedValue) JsonPropertyParser.read(context, json, "value", this.parentTemplate.typedValueParser);
         Expression variableName = JsonExpressionParser.readExpression(context, json, "variable_name",
                 TypeHelpersKt.TYPE_HELPER_STRING);
         // The constructor order is value, index, variable name, which differs from the JSON key

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public final class SetVariableTemplate implements JSONSerializable, Hashable {
     public final Expression index;
-    public final BaseRequest3 value;
+    public final DivTypedValue value;
     public final Expression variableName;
     /**
      * Stays null until the first hash call. An unsynchronized race just computes the same value
@@ -18,7 +18,7 @@ public final class SetVariableTemplate implements JSONSerializable, Hashable {
      */
     public Integer cachedHash;
 
-    public SetVariableTemplate(BaseRequest3 value, Expression index, Expression variableName) {
+    public SetVariableTemplate(DivTypedValue value, Expression index, Expression variableName) {
         this.index = index;
         this.value = value;
         this.variableName = variableName;

@@ -35,7 +35,7 @@ public final class SetVariableTemplateResolver2 implements TemplateResolver {
                 ParsingConvertersKt.NUMBER_TO_INT);
 
         // "value" is a typed value, resolved through the typed value template resolver and parser.
-        BaseRequest3 value = (BaseRequest3) JsonFieldResolver.resolve(
+        DivTypedValue value = (DivTypedValue) JsonFieldResolver.resolve(
                 context,
                 template.secondaryField,
                 json,

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 public final class ShapeWithAlpha implements JSONSerializable, Hashable {
     public Integer cachedHash;
     public final Expression alpha;
-    public final BaseRequest3 shape;
+    public final DivTypedValue shape;
 
-    public ShapeWithAlpha(BaseRequest3 shape, Expression alpha) {
+    public ShapeWithAlpha(DivTypedValue shape, Expression alpha) {
         this.shape = shape;
         this.alpha = alpha;
     }

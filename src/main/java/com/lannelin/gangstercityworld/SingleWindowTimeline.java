@@ -19,7 +19,7 @@ public final class SingleWindowTimeline extends WindowTimeline {
     }
 
     @Override
-    public final PeriodHolder2 getPeriod(int periodIndex, PeriodHolder2 period, boolean setIds) {
+    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         // periodIndex is ignored. Ids are filled only when setIds is true, and the duration is
         // -9223372036854775807L.
         period.set(

@@ -93,7 +93,7 @@ public final class TimelineArray extends WindowTimeline {
     }
 
     @Override
-    public PeriodHolder2 getPeriod(int periodIndex, PeriodHolder2 holder, boolean setIds) {
+    public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod holder, boolean setIds) {
         int child = childByPeriodIndex(periodIndex);
         timelines[child].getPeriod(periodIndex - firstPeriodIndices[child], holder, setIds);
         holder.windowIndex += firstWindowIndices[child];

@@ -32,7 +32,7 @@ class TypedEntitySerializer : Serializer<JSONObject, ContainerBase>, Deserialize
     ): ContainerBase {
         val type = JsonPropertyParser.readString(context, value, "type")
         val result = if (type == "default") {
-            ExpressionHolder5(
+            DefaultItemPlacement(
                 (components.spaceBetweenCentersParser.value as SpaceBetweenCentersParser).parseSpacing(context, value)
             )
         } else if (type == "stretch") {
@@ -64,7 +64,7 @@ class TypedEntitySerializer : Serializer<JSONObject, ContainerBase>, Deserialize
         // The parser is chosen by the value's runtime class, so each variant must stay paired with
         // the same parser used to read it.
         when (value) {
-            is ExpressionHolder5 -> {
+            is DefaultItemPlacement -> {
                 return (registry.spaceBetweenCentersParser.value as SpaceBetweenCentersParser).toJson(context, value.value)
             }
             is ContainerDelegate -> {

@@ -26,7 +26,7 @@ public final class UpdateStructureParser implements Serializer, Deserializer {
         TypeHelper helper = TypeHelpersKt.TYPE_HELPER_STRING;
         // Only "path" is checked by a validator; "variable_name" is read without one.
         Expression path = JsonExpressionParser.readExpression(pc, json, "path", helper, ResultUtils.pathValidator);
-        BaseRequest3 value = (BaseRequest3) JsonPropertyParser.read(pc, json, "value", this.templates.structureValueParser);
+        DivTypedValue value = (DivTypedValue) JsonPropertyParser.read(pc, json, "value", this.templates.structureValueParser);
         Expression variableName = JsonExpressionParser.readExpression(pc, json, "variable_name", helper);
         // Argument order is value, path, variable name; the writer reads them back as base,
         // primary and secondary.

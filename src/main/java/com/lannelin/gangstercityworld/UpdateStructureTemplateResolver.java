@@ -33,7 +33,7 @@ public final class UpdateStructureTemplateResolver implements TemplateResolver {
         Field valueField = template.second;
         ComponentRegistry registry = componentRegistry;
         // value is a nested typed value, parsed by the registry's resolver and parser.
-        BaseRequest3 value = (BaseRequest3) JsonFieldResolver.resolve(context, valueField, jsonObject, "value", registry.typedValueResolver, registry.typedValueParser);
+        DivTypedValue value = (DivTypedValue) JsonFieldResolver.resolve(context, valueField, jsonObject, "value", registry.typedValueResolver, registry.typedValueParser);
         Expression variableNameExpression = JsonFieldResolver.resolveExpression(context, template.third, jsonObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         // The constructor order is value, path, variable name, which differs from the order the
         // fields are resolved in.

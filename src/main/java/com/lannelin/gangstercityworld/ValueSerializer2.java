@@ -28,7 +28,7 @@ public final class ValueSerializer2 implements Serializer, Deserializer {
      * Picks the serializer from the runtime subtype. Check order does not matter, since each test
      * names a distinct class.
      */
-    public final JSONObject writeValue(ParsingContext context, BaseRequest3 source) {
+    public final JSONObject writeValue(ParsingContext context, DivTypedValue source) {
         if (source instanceof RequestHolder) {
             return (JSONObject) ((StringValueParser) this.component.stringValueParser.getValue()).serialize(context, ((RequestHolder) source).request);
         }
@@ -138,7 +138,7 @@ public final class ValueSerializer2 implements Serializer, Deserializer {
 
     @Override // com.yandex.div.serialization.Serializer
     public final Object serialize(ParsingContext context, Object obj) {
-        // A non-BaseRequest3 argument throws ClassCastException here.
-        return writeValue(context, (BaseRequest3) obj);
+        // A non-DivTypedValue argument throws ClassCastException here.
+        return writeValue(context, (DivTypedValue) obj);
     }
 }

@@ -30,7 +30,7 @@ public final class VariableTemplateResolver implements TemplateResolver {
         Expression key = JsonFieldResolver.resolveExpression(parsingContext, field0, data, "key", TypeHelpersKt.TYPE_HELPER_STRING);
         ComponentRegistry registry = this.templateProvider;
         // value is parsed with the registry's typed-value resolver and parser.
-        BaseRequest3 value = (BaseRequest3) JsonFieldResolver.resolveOptional(parsingContext, serializableTemplate.secondField, data, "value", registry.typedValueTemplateResolver, registry.typedValueEntityParser);
+        DivTypedValue value = (DivTypedValue) JsonFieldResolver.resolveOptional(parsingContext, serializableTemplate.secondField, data, "value", registry.typedValueTemplateResolver, registry.typedValueEntityParser);
         Expression variableName = JsonFieldResolver.resolveExpression(parsingContext, serializableTemplate.thirdField, data, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         // The constructor takes value first, then key, then variableName, which is not the order
         // they are resolved in.

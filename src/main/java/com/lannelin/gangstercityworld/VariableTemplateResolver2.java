@@ -23,7 +23,7 @@ public final class VariableTemplateResolver2 implements TemplateResolver {
      */
     public final ShapeWithAlpha resolveVariable(ParsingContext parsingContext, PairTemplate pairTemplate, JSONObject jSONObject) throws JSONException {
         ComponentRegistry lazyServiceRegistry = this.components;
-        BaseRequest3 baseRequest3 = (BaseRequest3) JsonFieldResolver.resolve(parsingContext, pairTemplate.firstField, jSONObject, "value", lazyServiceRegistry.typedValueTemplateResolver, lazyServiceRegistry.typedValueParser);
+        DivTypedValue baseRequest3 = (DivTypedValue) JsonFieldResolver.resolve(parsingContext, pairTemplate.firstField, jSONObject, "value", lazyServiceRegistry.typedValueTemplateResolver, lazyServiceRegistry.typedValueParser);
         Expression resolveExpression = JsonFieldResolver.resolveExpression(parsingContext, pairTemplate.secondField, jSONObject, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         return new ShapeWithAlpha(baseRequest3, resolveExpression);
     }

@@ -28,7 +28,7 @@ public final class VariableValueResolver implements TemplateResolver {
         Field valueField = template.value;
         // The value is resolved through the parent registry's template resolver and parser, so
         // nested typed values follow the same rules.
-        BaseRequest3 valueResult = (BaseRequest3) JsonFieldResolver.resolve(context, valueField, value, "value", parentResolver.typedValueTemplateResolver, parentResolver.typedValueParser);
+        DivTypedValue valueResult = (DivTypedValue) JsonFieldResolver.resolve(context, valueField, value, "value", parentResolver.typedValueTemplateResolver, parentResolver.typedValueParser);
         
         Expression<String> variableNameResult = JsonFieldResolver.resolveExpression(context, template.variableName, value, "variable_name", TypeHelpersKt.TYPE_HELPER_STRING);
         // Constructor order is value, then index, then variable name.

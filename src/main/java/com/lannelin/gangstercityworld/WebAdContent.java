@@ -28,8 +28,8 @@ public class WebAdContent extends FrameLayout {
     public final List<String> supportedFeatures;
     /** The time limit the caller gave, in milliseconds, or null. */
     public final Long timeoutMs;
-    public final Ad2 bridge;
-    public Ad2 secondaryBridge;
+    public final MraidBridge bridge;
+    public MraidBridge secondaryBridge;
     public MraidViewState viewState = MraidViewState.LOADING;
     public final MraidOrientationProperties orientationProperties = new MraidOrientationProperties();
     /** Set once the first page has loaded. */
@@ -58,7 +58,7 @@ public class WebAdContent extends FrameLayout {
         // MRAID 3 default: the orientation may change and none is forced (2).
         this.orientationProperties.allowOrientationChange = true;
         this.orientationProperties.forceOrientation = 2;
-        this.bridge = new Ad2(context, new MraidEventHandler(this, 0));
+        this.bridge = new MraidBridge(context, new MraidEventHandler(this, 0));
         addView(this.bridge.taskRunner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -121,7 +121,7 @@ public class WebAdContent extends FrameLayout {
      * Reports a failed page of source by the state of the ad: before load as a load error, after
      * show as a show error, otherwise as an error of the loaded ad.
      */
-    public void reportPageError(Ad2 source) {
+    public void reportPageError(MraidBridge source) {
         NetworkError error = source.hasNetworkError ? NetworkError.NO_INTERNET
                 : NetworkError.error("Error while loading the ad page");
         if (!this.loaded.get()) {
@@ -165,7 +165,7 @@ public class WebAdContent extends FrameLayout {
     }
 
     /** Carries out a mraid:// command of the page behind source. */
-    public void handleCommand(Ad2 source, String command, Map params) {
+    public void handleCommand(MraidBridge source, String command, Map params) {
         Logger3.log("MraidAdView", "handleCommand: %s %s", command, params);
         String url = params.get("url") instanceof String ? (String) params.get("url") : null;
         switch (command) {
@@ -206,9 +206,9 @@ public class WebAdContent extends FrameLayout {
         if (isInterstitial() || this.viewState == MraidViewState.EXPANDED || this.viewState == MraidViewState.LOADING) {
             return;
         }
-        Ad2 expanded = this.bridge;
+        MraidBridge expanded = this.bridge;
         if (url != null && !url.isEmpty()) {
-            this.secondaryBridge = new Ad2(getContext(), new MraidEventHandler(this, 1));
+            this.secondaryBridge = new MraidBridge(getContext(), new MraidEventHandler(this, 1));
             this.secondaryBridge.taskRunner.loadUrl(url);
             expanded = this.secondaryBridge;
         }

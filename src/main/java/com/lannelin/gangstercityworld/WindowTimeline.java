@@ -15,7 +15,7 @@ public abstract class WindowTimeline {
         MathUtil.intToStringMaxRadix(2);
     }
 
-    public abstract PeriodHolder2 getPeriod(int i, PeriodHolder2 periodHolder2, boolean z);
+    public abstract TimelinePeriod getPeriod(int i, TimelinePeriod periodHolder2, boolean z);
 
     public abstract int getPeriodCount();
 
@@ -31,7 +31,7 @@ public abstract class WindowTimeline {
      * getClass() makes a null result throw, which happens when both the given and the default
      * positions are unset.
      */
-    public final Pair getPeriodPosition(TimelineState timelineState, PeriodHolder2 periodHolder2, int i, long windowPositionUs) {
+    public final Pair getPeriodPosition(TimelineState timelineState, TimelinePeriod periodHolder2, int i, long windowPositionUs) {
         Pair pair = getPeriodPositionUs(timelineState, periodHolder2, i, windowPositionUs, 0L);
         pair.getClass();
         return pair;
@@ -59,7 +59,7 @@ public abstract class WindowTimeline {
      * At the window's last period it moves to the next window by repeat mode and returns that
      * window's first period, or -1 when none follows.
      */
-    public final int getNextWindowIndex(int windowIndex, PeriodHolder2 periodHolder2, TimelineState timelineState, int i, boolean shuffleModeEnabled) {
+    public final int getNextWindowIndex(int windowIndex, TimelinePeriod periodHolder2, TimelineState timelineState, int i, boolean shuffleModeEnabled) {
         int i2 = getPeriod(windowIndex, periodHolder2, false).windowIndex;
         if (getWindow(i2, timelineState, 0L).lastPeriodIndex == windowIndex) {
             int nextPeriodIndex = getNextIndexInRepeatMode(i2, i, shuffleModeEnabled);
@@ -109,7 +109,7 @@ public abstract class WindowTimeline {
         return getWindowCount() == 0;
     }
 
-    public PeriodHolder2 getPeriodByUid(Object obj, PeriodHolder2 periodHolder2) {
+    public TimelinePeriod getPeriodByUid(Object obj, TimelinePeriod periodHolder2) {
         return getPeriod(getIndexOfPeriod(obj), periodHolder2, true);
     }
 
@@ -118,7 +118,7 @@ public abstract class WindowTimeline {
      * unset position and falls back to the window's default. If that is also unset, null is
      * returned.
      */
-    public final Pair getPeriodPositionUs(TimelineState timelineState, PeriodHolder2 periodHolder2, int i, long windowPositionUs, long defaultPositionProjectionUs) {
+    public final Pair getPeriodPositionUs(TimelineState timelineState, TimelinePeriod periodHolder2, int i, long windowPositionUs, long defaultPositionProjectionUs) {
         com.google.common.base.Preconditions.checkElementIndex(i, getWindowCount());
         getWindow(i, timelineState, defaultPositionProjectionUs);
         if (windowPositionUs == -9223372036854775807L) {
@@ -164,9 +164,9 @@ public abstract class WindowTimeline {
                 return false;
             }
             TimelineState window = new TimelineState();
-            PeriodHolder2 period = new PeriodHolder2();
+            TimelinePeriod period = new TimelinePeriod();
             TimelineState window2 = new TimelineState();
-            PeriodHolder2 period2 = new PeriodHolder2();
+            TimelinePeriod period2 = new TimelinePeriod();
             for (int i = 0; i < getWindowCount(); i++) {
                 if (!getWindow(i, window, 0L).equals(windowTimeline.getWindow(i, window2, 0L))) {
                     return false;
@@ -199,7 +199,7 @@ public abstract class WindowTimeline {
     @Override
     public int hashCode() {
         TimelineState window = new TimelineState();
-        PeriodHolder2 period = new PeriodHolder2();
+        TimelinePeriod period = new TimelinePeriod();
         int windowCount = getWindowCount() + 217;
         for (int i = 0; i < getWindowCount(); i++) {
             windowCount = (windowCount * 31) + getWindow(i, window, 0L).hashCode();

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Template that holds one ExpressionTemplate2, fixed at construction.
+ * Template that holds one RadialGradientRelativeRadiusTemplate, fixed at construction.
  */
 public final class WrappedSourceHolder extends Template {
-    public final ExpressionTemplate2 source;
+    public final RadialGradientRelativeRadiusTemplate source;
 
-    public WrappedSourceHolder(ExpressionTemplate2 expressionTemplate2) {
+    public WrappedSourceHolder(RadialGradientRelativeRadiusTemplate expressionTemplate2) {
         this.source = expressionTemplate2;
     }
 }

@@ -13,7 +13,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.facebook.appevents.OooOO0O
-import com.lannelin.gangstercityworld.Ad2
+import com.lannelin.gangstercityworld.MraidBridge
 import com.lannelin.gangstercityworld.AttachStateListener
 import com.lannelin.gangstercityworld.Dismissible
 import com.lannelin.gangstercityworld.JsBridgeCommand
@@ -39,7 +39,7 @@ import java.util.Locale
  */
 class MraidWebViewClient : WebViewClient {
     /**
-     * Its type must match kind, because each branch casts it without checking: 0 WebView, 1 Ad2, 2
+     * Its type must match kind, because each branch casts it without checking: 0 WebView, 1 MraidBridge, 2
      * and 3 the two vast activity OooO classes, 4 Dismissible.
      */
     val target: Any?
@@ -69,7 +69,7 @@ class MraidWebViewClient : WebViewClient {
             1 -> {
                 Logger3.log("MraidWebViewController", "onError: %s / %s / %d", url, description, errorCode)
                 if (description?.contains("ERR_INTERNET_DISCONNECTED") == true) {
-                    (target as Ad2).hasNetworkError = true
+                    (target as MraidBridge).hasNetworkError = true
                 }
             }
 
@@ -87,8 +87,8 @@ class MraidWebViewClient : WebViewClient {
             1 -> {
                 super.onPageFinished(webView, url)
                 Logger3.log("MraidWebViewController", "onPageFinished")
-                val ad2 = target as Ad2
-                // compareAndSet lets the load handling below run once per Ad2, even if
+                val ad2 = target as MraidBridge
+                // compareAndSet lets the load handling below run once per MraidBridge, even if
                 // onPageFinished fires again for a reload or redirect.
                 if (ad2.pageFinished.compareAndSet(false, true)) {
                     ad2.payload.onPageLoaded(url)
@@ -202,7 +202,7 @@ class MraidWebViewClient : WebViewClient {
         when (kind) {
             1 -> {
                 Logger3.log("MraidWebViewController", "onRenderProcessGone")
-                val ad2 = target as Ad2
+                val ad2 = target as MraidBridge
                 val mraidLoadingTask = ad2.taskRunner
                 UiUtils.removeFromParent(mraidLoadingTask)
                 mraidLoadingTask.destroy()
@@ -393,7 +393,7 @@ class MraidWebViewClient : WebViewClient {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         when (kind) {
             1 -> {
-                val ad2 = target as Ad2
+                val ad2 = target as MraidBridge
                 if (url!!.startsWith("mraid://")) {
                     Logger3.log("MraidWebViewController", "handleJsCommand - %s", url)
                     try {

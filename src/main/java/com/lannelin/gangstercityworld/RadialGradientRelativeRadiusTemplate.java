@@ -4,10 +4,10 @@ import com.yandex.div.internal.template.Field;
 import com.yandex.div.json.JsonTemplate;
 
 /** The template of a radial gradient's relative radius: which corner or side it reaches. */
-public final class ExpressionTemplate2 implements JsonTemplate<Object> {
+public final class RadialGradientRelativeRadiusTemplate implements JsonTemplate<Object> {
     public final Field valueField;
 
-    public ExpressionTemplate2(Field valueField) {
+    public RadialGradientRelativeRadiusTemplate(Field valueField) {
         this.valueField = valueField;
     }
 }

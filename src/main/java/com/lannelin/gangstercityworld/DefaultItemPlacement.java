@@ -3,10 +3,10 @@ package com.lannelin.gangstercityworld;
 /**
  * The "default" item placement: holds its spacing between centers and no other state.
  */
-public final class ExpressionHolder5 extends ContainerBase {
+public final class DefaultItemPlacement extends ContainerBase {
     public final HashedValue value;
 
-    public ExpressionHolder5(HashedValue value) {
+    public DefaultItemPlacement(HashedValue value) {
         this.value = value;
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * properties into the page's mraid object and hands the page's mraid:// commands and links to the
  * WebAdContent its payload concerns. Page events go to the payload.
  */
-public final class Ad2 {
+public final class MraidBridge {
     public final TaskRunner taskRunner;
     public final AdFormBase payload;
     /** Set by the first page finish, so the load handling runs once. */
@@ -30,7 +30,7 @@ public final class Ad2 {
     /** Set when the creative asks to be closable at once, whatever the close settings say. */
     public boolean closeForced;
 
-    public Ad2(Context context, AdFormBase payload) {
+    public MraidBridge(Context context, AdFormBase payload) {
         this.payload = payload;
         this.taskRunner = new TaskRunner(context);
         // Taps feed the gesture detector, which handleUrl asks; visibility changes go to the payload.

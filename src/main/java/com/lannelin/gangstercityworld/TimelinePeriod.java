@@ -6,7 +6,7 @@ import java.util.Objects;
  * One period of a WindowTimeline, filled in by getPeriod: its uid, the window it belongs to, its
  * duration and its start within that window (microseconds). Equal when all four are.
  */
-public final class PeriodHolder2 {
+public final class TimelinePeriod {
     public Object uid;
     public int windowIndex;
     public long durationUs;
@@ -19,11 +19,11 @@ public final class PeriodHolder2 {
     /** The ad playback state of the period (an AdPlaybackState2). */
     public Object adPlaybackState;
 
-    public PeriodHolder2() {
+    public TimelinePeriod() {
     }
 
     /** Fills in every field at once; returns this. */
-    public PeriodHolder2 set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
+    public TimelinePeriod set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
             Object adPlaybackState, boolean isPlaceholder) {
         this.id = id;
         this.uid = uid;
@@ -38,8 +38,8 @@ public final class PeriodHolder2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof PeriodHolder2)) return false;
-        PeriodHolder2 other = (PeriodHolder2) o;
+        if (!(o instanceof TimelinePeriod)) return false;
+        TimelinePeriod other = (TimelinePeriod) o;
         return windowIndex == other.windowIndex && durationUs == other.durationUs
                 && positionInWindowUs == other.positionInWindowUs && Objects.equals(uid, other.uid);
     }

@@ -10,7 +10,7 @@ import java.lang.reflect.Modifier;
  * holds the value of its type. The hash is the type's class hash plus that of its value, computed
  * once.
  */
-public abstract class BaseRequest3 implements Hashable {
+public abstract class DivTypedValue implements Hashable {
     private Integer cachedHash;
 
     @Override
