@@ -41,7 +41,7 @@ public final class ComponentFactory implements Function0<Object> {
             case 8:
                 return new ItemListSerializer(this.registry);
             case 9:
-                return new ItemListSerializer2(this.registry);
+                return new ItemsTemplateSerializer(this.registry);
             case 10:
                 return new ItemsTemplateResolver(this.registry);
             case 11:

@@ -812,7 +812,7 @@ public final class ComponentRegistry extends JsonParserComponent {
     public final Lazy2 tabsSerializer;
     public final Lazy2 gridSerializer;
     public final Lazy2 inputSerializer;
-    /** The text div template parser (TextSerializer2); textSerializer is the text value template's. */
+    /** The text div template parser (TextDivTemplateSerializer); textSerializer is the text value template's. */
     public final Lazy2 textSerializer2;
     public final Lazy2 shapeResolver;
     public final Lazy2 sizeConstraintResolver;
@@ -1871,7 +1871,7 @@ public final class ComponentRegistry extends JsonParserComponent {
         pagerSerializer = LazyFactory.createSynchronizedLazy(PagerSerializer::new);
         imageSerializer = LazyFactory.createSynchronizedLazy(() -> new ImageSerializer(this));
         videoSerializer = LazyFactory.createSynchronizedLazy(VideoSerializer::new);
-        stateSerializer2 = LazyFactory.createSynchronizedLazy(StateSerializer2::new);
+        stateSerializer2 = LazyFactory.createSynchronizedLazy(StateDivTemplateSerializer::new);
         containerSerializer = LazyFactory.createSynchronizedLazy(() -> new ContainerSerializer(this));
         o000ooO = (kotlin.Lazy) containerSerializer;
         separatorSerializer = LazyFactory.createSynchronizedLazy(SeparatorSerializer::new);
@@ -1890,7 +1890,7 @@ public final class ComponentRegistry extends JsonParserComponent {
         o00Oo0Oo = (kotlin.Lazy) gridSerializer;
         inputSerializer = LazyFactory.createSynchronizedLazy(() -> new InputSerializer(this));
         o00o0 = (kotlin.Lazy) inputSerializer;
-        textSerializer2 = LazyFactory.createSynchronizedLazy(() -> new TextSerializer2(this));
+        textSerializer2 = LazyFactory.createSynchronizedLazy(() -> new TextDivTemplateSerializer(this));
         o0OO0o00 = (kotlin.Lazy) textSerializer2;
     }
 

@@ -108,7 +108,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "text":
         {
-          return new WidgetHolder(((TextSerializer2) components.textSerializer2.getValue()).parse(context, (WidgetTemplate) (template != null ? template.getTemplate() : null), data));
+          return new WidgetHolder(((TextDivTemplateSerializer) components.textSerializer2.getValue()).parse(context, (WidgetTemplate) (template != null ? template.getTemplate() : null), data));
         }
       case "tabs":
         {
@@ -132,7 +132,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
         }
       case "state":
         {
-          return new ContextHolder4(((StateSerializer2) components.stateSerializer2.getValue()).parse(context, (Session) (template != null ? template.getTemplate() : null), data));
+          return new ContextHolder4(((StateDivTemplateSerializer) components.stateSerializer2.getValue()).parse(context, (Session) (template != null ? template.getTemplate() : null), data));
         }
       case "container":
         {
@@ -168,7 +168,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
     } else if (data instanceof ZoneHolder) {
       return ((GifSerializer) components.gifSerializer.getValue()).serialize(context, ((ZoneHolder) data).zone);
     } else if (data instanceof WidgetHolder) {
-      return ((TextSerializer2) components.textSerializer2.getValue()).serialize(context, ((WidgetHolder) data).source);
+      return ((TextDivTemplateSerializer) components.textSerializer2.getValue()).serialize(context, ((WidgetHolder) data).source);
     } else if (data instanceof ElementHolder) {
       return ((SeparatorSerializer) components.separatorSerializer.getValue()).serialize(context, ((ElementHolder) data).wrapped);
     } else if (data instanceof ProviderWrapper) {
@@ -182,7 +182,7 @@ public final class DivItemSerializer implements Serializer, Deserializer {
     } else if (data instanceof DelegatingWrapper3) {
       return ((TabsSerializer) components.tabsSerializer.getValue()).serialize(context, ((DelegatingWrapper3) data).delegate);
     } else if (data instanceof ContextHolder4) {
-      return ((StateSerializer2) components.stateSerializer2.getValue()).serialize(context, ((ContextHolder4) data).context);
+      return ((StateDivTemplateSerializer) components.stateSerializer2.getValue()).serialize(context, ((ContextHolder4) data).context);
     } else if (data instanceof CustomTemplate) {
       return ((CustomSerializer) components.customSerializer.getValue()).serialize(context, ((CustomTemplate) data).value);
     } else if (data instanceof ContextHolder3) {

@@ -19,7 +19,7 @@ public final class ItemsTemplate implements JSONSerializable, JsonTemplate {
      */
     @Override
     public final JSONObject writeToJSON() {
-        ItemListSerializer2 parser = (ItemListSerializer2) BuiltInParserKt.getBuiltInParserComponent().o00oo0.getValue();
+        ItemsTemplateSerializer parser = (ItemsTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().o00oo0.getValue();
         ParsingContext builtInContext = BuiltInParserKt.getBuiltInParsingContext();
         return (JSONObject) parser.serialize(builtInContext, this);
     }

@@ -16,13 +16,13 @@ import org.json.JSONObject;
  * constructor takes the keys in alphabetical order (the field names do not name them); each field
  * falls back to the parent template's. TextSerializer is the text variable value's converter.
  */
-public final class TextSerializer2 implements Serializer<JSONObject, WidgetTemplate> {
+public final class TextDivTemplateSerializer implements Serializer<JSONObject, WidgetTemplate> {
     private static final TypeHelper<LineStyle> LINE_STYLE_HELPER = TypeHelper.Companion.from(LineStyle.NONE, value -> value instanceof LineStyle);
     private static final TypeHelper<AnchorPosition> TRUNCATE_HELPER = TypeHelper.Companion.from(AnchorPosition.END, value -> value instanceof AnchorPosition);
 
     public final ComponentRegistry component;
 
-    public TextSerializer2(ComponentRegistry component) {
+    public TextDivTemplateSerializer(ComponentRegistry component) {
         this.component = component;
     }
 

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Reads and writes ItemsTemplate JSON with keys id and items; items pass through the converter's
  * itemsSerializer in both directions.
  */
-public final class ItemListSerializer2 implements Serializer, TemplateDeserializer {
+public final class ItemsTemplateSerializer implements Serializer, TemplateDeserializer {
     public final ComponentRegistry converter;
 
-    public ItemListSerializer2(ComponentRegistry converter) {
+    public ItemsTemplateSerializer(ComponentRegistry converter) {
         this.converter = converter;
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Reads and writes the state div template (Session). The template holds no fields yet, so parsing
  * reads none and writing puts only "type".
  */
-public final class StateSerializer2 implements Serializer<JSONObject, Session> {
+public final class StateDivTemplateSerializer implements Serializer<JSONObject, Session> {
 
     public final Session parse(ParsingContext context, Session parent, JSONObject json) {
         return new Session();
