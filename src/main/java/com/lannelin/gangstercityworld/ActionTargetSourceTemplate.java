@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** A typed-action template variant; see BaseSourceTemplate. */
 public final class ActionTargetSourceTemplate extends BaseSourceTemplate {
-    public final TwoFieldTemplate2 value;
+    public final VideoActionTemplate value;
 
-    public ActionTargetSourceTemplate(TwoFieldTemplate2 value) {
+    public ActionTargetSourceTemplate(VideoActionTemplate value) {
         this.value = value;
     }
 }

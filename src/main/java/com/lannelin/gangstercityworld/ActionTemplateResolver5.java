@@ -16,7 +16,7 @@ public final class ActionTemplateResolver5 implements TemplateResolver {
 
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate template, Object obj) throws JSONException {
-        TwoFieldTemplate2 twoFieldTemplate = (TwoFieldTemplate2) template;
+        VideoActionTemplate twoFieldTemplate = (VideoActionTemplate) template;
         JSONObject jSONObject = (JSONObject) obj;
         // The "action" field goes through ValueConverter.playbackStateParser and the "id" field is read as a plain
         // string.

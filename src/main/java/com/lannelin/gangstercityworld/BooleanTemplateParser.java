@@ -27,7 +27,7 @@ public final class BooleanTemplateParser implements Serializer, TemplateDeserial
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate jsonTemplate, Object json) throws JSONException {
-        FieldJsonTemplate2 ongoingBooleanTemplate2 = (FieldJsonTemplate2) jsonTemplate;
+        BooleanValueTemplate ongoingBooleanTemplate2 = (BooleanValueTemplate) jsonTemplate;
         JSONObject jSONObject = (JSONObject) json;
         // This flag is taken from the unrestricted context before restrictPropertyOverride is
         // applied for the field read.
@@ -35,20 +35,20 @@ public final class BooleanTemplateParser implements Serializer, TemplateDeserial
         ParsingContext override = ParsingContextKt.restrictPropertyOverride(context);
         // "value" is read with a boolean type check and converted through ANY_TO_BOOLEAN. It falls
         // back to the parent template's field when a parent is given.
-        return new FieldJsonTemplate2(JsonFieldParser.readFieldWithExpression(override, jSONObject, "value",
+        return new BooleanValueTemplate(JsonFieldParser.readFieldWithExpression(override, jSONObject, "value",
                 TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowPropertyOverride, ongoingBooleanTemplate2 != null ? ongoingBooleanTemplate2.templateField : null,
                 ParsingConvertersKt.ANY_TO_BOOLEAN));
     }
 
     @Override
     public final Object serialize(ParsingContext context, Object json) {
-        return toJson(context, (FieldJsonTemplate2) json);
+        return toJson(context, (BooleanValueTemplate) json);
     }
 
     /**
      * "type" is set to "boolean" first, then "value" is added to the same object.
      */
-    public static JSONObject toJson(ParsingContext context, FieldJsonTemplate2 jsonTemplate) {
+    public static JSONObject toJson(ParsingContext context, BooleanValueTemplate jsonTemplate) {
         JSONObject json = JsonHelpers.writeJsonProperty(context, "type", "boolean");
         JsonFieldParser.writeExpressionField(context, json, "value", jsonTemplate.templateField);
         return json;

@@ -17,6 +17,6 @@ public final class BooleanTemplateResolver implements TemplateResolver {
 
         // Unlike the optional slide fields, "value" is resolved with no default. Any JSON value
         // goes through ANY_TO_BOOLEAN before being wrapped.
-        return new ExpressionSerializable(JsonFieldResolver.resolveExpression(parsingContext, ((FieldJsonTemplate2) entityTemplate).templateField, (JSONObject) obj, "value", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN));
+        return new ExpressionSerializable(JsonFieldResolver.resolveExpression(parsingContext, ((BooleanValueTemplate) entityTemplate).templateField, (JSONObject) obj, "value", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN));
     }
 }

@@ -4,9 +4,9 @@ package com.lannelin.gangstercityworld;
  * Wraps a boolean value template so it can be passed as a JsonValueUnion.
  */
 public final class BooleanValueHolder extends JsonValueUnion {
-    public final FieldJsonTemplate2 value;
+    public final BooleanValueTemplate value;
 
-    public BooleanValueHolder(FieldJsonTemplate2 value) {
+    public BooleanValueHolder(BooleanValueTemplate value) {
         this.value = value;
     }
 }

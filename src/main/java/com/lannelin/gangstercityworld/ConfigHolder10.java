@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps one FieldJsonTemplate3, stored as given and never replaced.
+ * Wraps one UrlValueTemplate, stored as given and never replaced.
  */
 public final class ConfigHolder10 extends SerializableTemplate7 {
-    public final FieldJsonTemplate3 source;
+    public final UrlValueTemplate source;
 
-    public ConfigHolder10(FieldJsonTemplate3 source){
+    public ConfigHolder10(UrlValueTemplate source){
         super();
 
         this.source = source;

@@ -20,8 +20,8 @@ public final class ContentTemplateResolver implements TemplateResolver {
 
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        // Accepts only FieldJsonTemplate4 templates and JSONObject data; any other type fails the
+        // Accepts only CopyToClipboardTemplate templates and JSONObject data; any other type fails the
         // cast.
-        return new CachedJsonValue((JsonEntity) JsonFieldResolver.resolve(parsingContext, ((FieldJsonTemplate4) entityTemplate).field, (JSONObject) obj, "content", this.component.contentTemplateResolver, this.component.contentEntityParser));
+        return new CachedJsonValue((JsonEntity) JsonFieldResolver.resolve(parsingContext, ((CopyToClipboardTemplate) entityTemplate).field, (JSONObject) obj, "content", this.component.contentTemplateResolver, this.component.contentEntityParser));
     }
 }

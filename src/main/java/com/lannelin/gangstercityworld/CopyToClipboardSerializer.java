@@ -26,7 +26,7 @@ public final class CopyToClipboardSerializer implements Serializer, TemplateDese
     /**
      * The "type" key is always written as "copy_to_clipboard", whatever the field holds.
      */
-    public final JSONObject serializeTemplate(final ParsingContext context, final FieldJsonTemplate4 source) {
+    public final JSONObject serializeTemplate(final ParsingContext context, final CopyToClipboardTemplate source) {
         JSONObject obj1 = new JSONObject();
         JsonFieldParser.writeField(context, obj1, "content", source.field, resolverProvider.copyContentTemplateParser);
         JsonPropertyParser.write(context, obj1, "type", "copy_to_clipboard");
@@ -40,8 +40,8 @@ public final class CopyToClipboardSerializer implements Serializer, TemplateDese
 
     @Override
     public final Object serialize(final ParsingContext context, final Object obj) {
-        // A ClassCastException is thrown if obj is not a FieldJsonTemplate4.
-        return serializeTemplate(context, (FieldJsonTemplate4) obj);
+        // A ClassCastException is thrown if obj is not a CopyToClipboardTemplate.
+        return serializeTemplate(context, (CopyToClipboardTemplate) obj);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class CopyToClipboardSerializer implements Serializer, TemplateDese
 
     @Override
     public EntityTemplate deserialize(final ParsingContext context, final EntityTemplate prev, final Object obj) throws JSONException {
-        final FieldJsonTemplate4 prev2 = (FieldJsonTemplate4) prev;
+        final CopyToClipboardTemplate prev2 = (CopyToClipboardTemplate) prev;
         final JSONObject data = (JSONObject) obj;
         // The override flag is read before restricting the context. Only "content" at this level
         // uses the caller's flag; nested reads get context2. When prev is null, there is no
         // inherited field to fall back on.
         final boolean topLevel = context.getAllowPropertyOverride();
         final ParsingContext context2 = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldJsonTemplate4(JsonFieldParser.readField(context2, data, "content", topLevel, null != prev2 ? prev2.field : null, resolverProvider.copyContentTemplateParser));
+        return new CopyToClipboardTemplate(JsonFieldParser.readField(context2, data, "content", topLevel, null != prev2 ? prev2.field : null, resolverProvider.copyContentTemplateParser));
     }
 }

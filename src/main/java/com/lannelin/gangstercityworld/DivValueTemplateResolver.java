@@ -52,7 +52,7 @@ public final class DivValueTemplateResolver implements TemplateResolver {
             return new ActionWrapper2(new ExpressionHolder4(colorExpression));
         } else if (template instanceof BooleanTemplate) {
             BooleanTemplateResolver booleanResolver = (BooleanTemplateResolver) this.provider.booleanResolver.getValue();
-            FieldJsonTemplate2 field = ((BooleanTemplate) template).field;
+            BooleanValueTemplate field = ((BooleanTemplate) template).field;
             booleanResolver.getClass();
             Expression booleanExpression = JsonFieldResolver.resolveExpression(context, field.templateField, json, "value", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN);
             return new ContentWrapper(new ExpressionSerializable(booleanExpression));

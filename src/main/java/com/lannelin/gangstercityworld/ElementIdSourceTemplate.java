@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** A typed-action template variant; see BaseSourceTemplate. */
 public final class ElementIdSourceTemplate extends BaseSourceTemplate {
-    public final FieldTemplate5 value;
+    public final HideTooltipTemplate value;
 
-    public ElementIdSourceTemplate(FieldTemplate5 value) {
+    public ElementIdSourceTemplate(HideTooltipTemplate value) {
         this.value = value;
     }
 }

@@ -85,8 +85,8 @@ class EntityTemplateSerializer(val config: ComponentRegistry) : Serializer<Any, 
                 }
                 val ctx = context
                 // Same as the text branch, but typed as a URI and converted with ANY_TO_URI.
-                val res = JsonFieldParser.readFieldWithExpression<android.net.Uri>(restrictPropertyOverride(ctx), json, "value", TYPE_HELPER_URI, ctx.allowPropertyOverride, (context2 as FieldJsonTemplate3?)?.field, ANY_TO_URI)
-                ConfigHolder10(FieldJsonTemplate3(res))
+                val res = JsonFieldParser.readFieldWithExpression<android.net.Uri>(restrictPropertyOverride(ctx), json, "value", TYPE_HELPER_URI, ctx.allowPropertyOverride, (context2 as UrlValueTemplate?)?.field, ANY_TO_URI)
+                ConfigHolder10(UrlValueTemplate(res))
             }
             else -> throw typeMismatch(json, "type", instanceType)
         }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /** Reads and writes the template of the hide-tooltip action: the tooltip's id and the type tag. */
 public final class HideTooltipParser implements Serializer, TemplateDeserializer {
-    public static JSONObject toJson(ParsingContext context, FieldTemplate5 template) {
+    public static JSONObject toJson(ParsingContext context, HideTooltipTemplate template) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "id", template.field);
         JsonPropertyParser.write(context, json, "type", "hide_tooltip");
@@ -28,14 +28,14 @@ public final class HideTooltipParser implements Serializer, TemplateDeserializer
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return toJson(context, (FieldTemplate5) value);
+        return toJson(context, (HideTooltipTemplate) value);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        FieldTemplate5 previous = (FieldTemplate5) parent;
+        HideTooltipTemplate previous = (HideTooltipTemplate) parent;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldTemplate5(JsonFieldParser.readFieldWithExpression(child, (JSONObject) data, "id", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.field : null));
+        return new HideTooltipTemplate(JsonFieldParser.readFieldWithExpression(child, (JSONObject) data, "id", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.field : null));
     }
 }

@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** The hide_tooltip case of a typed-action template (DivTemplateWrapper): holds its template, fixed at construction. */
 public final class NodeHolder extends DivTemplateWrapper {
-    public final FieldTemplate5 value;
+    public final HideTooltipTemplate value;
 
-    public NodeHolder(FieldTemplate5 value) {
+    public NodeHolder(HideTooltipTemplate value) {
         this.value = value;
     }
 }

@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** A typed-action template variant; see BaseSourceTemplate. */
 public final class SourceWrapper3Template extends BaseSourceTemplate {
-    public final FieldJsonTemplate4 value;
+    public final CopyToClipboardTemplate value;
 
-    public SourceWrapper3Template(FieldJsonTemplate4 value) {
+    public SourceWrapper3Template(CopyToClipboardTemplate value) {
         this.value = value;
     }
 }

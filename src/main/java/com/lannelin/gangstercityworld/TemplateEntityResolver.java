@@ -78,7 +78,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof SourceWrapper3Template) {
             SourceWrapper3Template variant = (SourceWrapper3Template) template;
             ContentTemplateResolver actionResolver = (ContentTemplateResolver) componentRegistry.contentTemplateResolver.getValue();
-            FieldJsonTemplate4 contentTemplate = variant.value;
+            CopyToClipboardTemplate contentTemplate = variant.value;
             Field field = contentTemplate.field;
             ComponentRegistry component = actionResolver.component;
             // content is parsed as a nested entity with the registry's own resolver and parser,
@@ -99,7 +99,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof ElementIdSourceTemplate) {
             ElementIdSourceTemplate variant = (ElementIdSourceTemplate) template;
             ElementIdResolver stateResolver = (ElementIdResolver) componentRegistry.elementIdResolver.getValue();
-            FieldTemplate5 stateIdTemplate = variant.value;
+            HideTooltipTemplate stateIdTemplate = variant.value;
             // element_id is resolved as a required string expression.
             Expression stateIdExpression = JsonFieldResolver.resolveExpression(context, stateIdTemplate.field, jsonObject, "element_id", TypeHelpersKt.TYPE_HELPER_STRING);
             ElementIdData stateId = new ElementIdData(stateIdExpression);
@@ -107,7 +107,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof DelegatingWrapper2Template) {
             DelegatingWrapper2Template variant = (DelegatingWrapper2Template) template;
             IdTemplateResolver idResolver = (IdTemplateResolver) componentRegistry.idTemplateResolver.getValue();
-            FieldTemplate5 idTemplate = variant.value;
+            HideTooltipTemplate idTemplate = variant.value;
             // id is resolved the same way as element_id, as a string expression.
             Expression idExpression = JsonFieldResolver.resolveExpression(context, idTemplate.field, jsonObject, "id", TypeHelpersKt.TYPE_HELPER_STRING);
             ExpressionValue4 id = new ExpressionValue4(idExpression);
@@ -177,7 +177,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof ActionTargetSourceTemplate) {
             ActionTargetSourceTemplate variant = (ActionTargetSourceTemplate) template;
             ActionTemplateResolver5 actionResolver = (ActionTemplateResolver5) componentRegistry.actionTargetResolver.getValue();
-            TwoFieldTemplate2 actionWithTargetTemplate = variant.value;
+            VideoActionTemplate actionWithTargetTemplate = variant.value;
             // Built like the flow branch, but the action comes from ActionConverter values and is
             // checked by ActionConverterHelpers.typeHelper.
             Expression actionExpression = JsonFieldResolver.resolveExpression(context, actionWithTargetTemplate.nameField, jsonObject, "action", TypeHelpers3.typeHelper, ValueConverter.playbackStateParser);

@@ -49,7 +49,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
         }
         if (jsonValueUnion instanceof BooleanValueHolder) {
             BooleanTemplateParser booleanParser = (BooleanTemplateParser) this.builtInComponent.booleanTemplate.getValue();
-            FieldJsonTemplate2 booleanValue = ((BooleanValueHolder) jsonValueUnion).value;
+            BooleanValueTemplate booleanValue = ((BooleanValueHolder) jsonValueUnion).value;
             booleanParser.getClass();
             return BooleanTemplateParser.toJson(parsingContext, booleanValue);
         }
@@ -165,9 +165,9 @@ public final class TypedValueConverter implements Serializer, Deserializer {
             case 64711720:
                 if (readString2.equals("boolean")) {
                     BooleanTemplateParser booleanParser = (BooleanTemplateParser) this.builtInComponent.booleanTemplate.getValue();
-                    FieldJsonTemplate2 booleanValue = (FieldJsonTemplate2) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    BooleanValueTemplate booleanValue = (BooleanValueTemplate) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     booleanParser.getClass();
-                    return new BooleanValueHolder((FieldJsonTemplate2) booleanParser.deserialize(parsingContext, booleanValue, jSONObject));
+                    return new BooleanValueHolder((BooleanValueTemplate) booleanParser.deserialize(parsingContext, booleanValue, jSONObject));
                 }
                 break;
             case 93090393:

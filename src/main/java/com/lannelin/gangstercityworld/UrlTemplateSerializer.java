@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public final class UrlTemplateSerializer implements Serializer, TemplateDeserializer {
 
-    public static JSONObject serialize(ParsingContext context, FieldJsonTemplate3 value) {
+    public static JSONObject serialize(ParsingContext context, UrlValueTemplate value) {
         JSONObject json = AppUtils.writeJsonProperty(context, "type", "url");
         JsonFieldParser.writeExpressionField(context, json, "value", value.field, ParsingConvertersKt.URI_TO_STRING);
         return json;
@@ -30,14 +30,14 @@ public final class UrlTemplateSerializer implements Serializer, TemplateDeserial
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return serialize(context, (FieldJsonTemplate3) value);
+        return serialize(context, (UrlValueTemplate) value);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate template, Object json) throws JSONException {
-        FieldJsonTemplate3 parent = (FieldJsonTemplate3) template;
+        UrlValueTemplate parent = (UrlValueTemplate) template;
         boolean allowOverride = context.getAllowPropertyOverride();
-        return new FieldJsonTemplate3(JsonFieldParser.readFieldWithExpression(ParsingContextKt.restrictPropertyOverride(context), (JSONObject) json, "value",
+        return new UrlValueTemplate(JsonFieldParser.readFieldWithExpression(ParsingContextKt.restrictPropertyOverride(context), (JSONObject) json, "value",
                 TypeHelpersKt.TYPE_HELPER_URI, allowOverride, parent != null ? parent.field : null, ParsingConvertersKt.ANY_TO_URI));
     }
 }

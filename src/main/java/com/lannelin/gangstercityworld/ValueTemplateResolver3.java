@@ -41,7 +41,7 @@ public final class ValueTemplateResolver3 implements TemplateResolver {
             throw new IllegalTemplateException(0);
         }
         UriTemplateResolver valueTemplateResolver3 = (UriTemplateResolver) registry.uriResolver.getValue();
-        FieldJsonTemplate3 y = ((ConfigHolder10) serializableTemplate7).source;
+        UrlValueTemplate y = ((ConfigHolder10) serializableTemplate7).source;
         valueTemplateResolver3.getClass();
         UrlValue urlValue = new UrlValue(JsonFieldResolver.resolveExpression(parsingContext, y.field, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_URI, ParsingConvertersKt.ANY_TO_URI));
         return new ResourceWrapper3(urlValue);

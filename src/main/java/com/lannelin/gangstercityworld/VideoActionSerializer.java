@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Reads and writes the two-field template for the "video" action, keyed "action" and "id".
  */
 public final class VideoActionSerializer implements Serializer, TemplateDeserializer {
-    public static TwoFieldTemplate2 parseTemplate(ParsingContext context, TwoFieldTemplate2 providedTemplate, JSONObject jsonObject) throws JSONException {
+    public static VideoActionTemplate parseTemplate(ParsingContext context, VideoActionTemplate providedTemplate, JSONObject jsonObject) throws JSONException {
         // Captured before restricting, so the caller's setting, not the restricted one, governs
         // how the provided template's fields are used.
         boolean errFlag2 = context.getAllowPropertyOverride();
@@ -24,7 +24,7 @@ public final class VideoActionSerializer implements Serializer, TemplateDeserial
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(context);
 
         // A null provided template gives neither key a fallback field.
-        return new TwoFieldTemplate2(
+        return new VideoActionTemplate(
                 JsonFieldParser.readFieldWithExpression(
                         restrictedContext,
                         jsonObject,
@@ -45,7 +45,7 @@ public final class VideoActionSerializer implements Serializer, TemplateDeserial
         );
     }
 
-    public static JSONObject writeTemplate(ParsingContext context, TwoFieldTemplate2 twoFieldTemplate) {
+    public static JSONObject writeTemplate(ParsingContext context, VideoActionTemplate twoFieldTemplate) {
         JSONObject jsonObject = new JSONObject();
 
         // Action is written with TO_STRING, mirroring FROM_STRING on read.
@@ -64,8 +64,8 @@ public final class VideoActionSerializer implements Serializer, TemplateDeserial
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        // Unchecked cast: any object that is not a TwoFieldTemplate2 throws ClassCastException.
-        return writeTemplate(parsingContext, (TwoFieldTemplate2) obj);
+        // Unchecked cast: any object that is not a VideoActionTemplate throws ClassCastException.
+        return writeTemplate(parsingContext, (VideoActionTemplate) obj);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class VideoActionSerializer implements Serializer, TemplateDeserial
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate entityTemplate, Object jSONObject) throws JSONException {
         // Both casts are unchecked; another template type or a non-JSONObject input throws
         // ClassCastException.
-        return parseTemplate(context, (TwoFieldTemplate2) entityTemplate, (JSONObject) jSONObject);
+        return parseTemplate(context, (VideoActionTemplate) entityTemplate, (JSONObject) jSONObject);
     }
 }

@@ -8,10 +8,10 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class FieldJsonTemplate3 implements JSONSerializable, JsonTemplate {
+public final class UrlValueTemplate implements JSONSerializable, JsonTemplate {
    public final Field field;
 
-   public FieldJsonTemplate3(Field var1) {
+   public UrlValueTemplate(Field var1) {
       this.field = var1;
    }
 

@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * JSON form of a single template field.
  */
-public final class FieldJsonTemplate2 implements JSONSerializable, JsonTemplate {
+public final class BooleanValueTemplate implements JSONSerializable, JsonTemplate {
     public final Field templateField;
 
-    public FieldJsonTemplate2(Field templateField) {
+    public BooleanValueTemplate(Field templateField) {
         this.templateField = templateField;
     }
 

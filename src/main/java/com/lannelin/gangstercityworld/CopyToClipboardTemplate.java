@@ -8,10 +8,10 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class FieldJsonTemplate4 implements JSONSerializable, JsonTemplate {
+public final class CopyToClipboardTemplate implements JSONSerializable, JsonTemplate {
     public final Field field;
 
-    public FieldJsonTemplate4(Field field) {
+    public CopyToClipboardTemplate(Field field) {
         this.field = field;
     }
 

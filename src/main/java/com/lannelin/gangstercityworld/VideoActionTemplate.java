@@ -11,11 +11,11 @@ import org.json.JSONObject;
 /**
  * Template holding a name field and a value field.
  */
-public final class TwoFieldTemplate2 implements JSONSerializable, JsonTemplate {
+public final class VideoActionTemplate implements JSONSerializable, JsonTemplate {
     public final Field nameField;
     public final Field valueField;
 
-    public TwoFieldTemplate2(Field field, Field field2) {
+    public VideoActionTemplate(Field field, Field field2) {
         this.nameField = field;
         this.valueField = field2;
     }

@@ -8,10 +8,10 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class FieldTemplate5 implements JSONSerializable, JsonTemplate {
+public final class HideTooltipTemplate implements JSONSerializable, JsonTemplate {
    public final Field field;
 
-   public FieldTemplate5(Field field) {
+   public HideTooltipTemplate(Field field) {
       this.field = field;
    }
 
