@@ -21,7 +21,7 @@ public final class BetaTemplateParser implements Serializer, TemplateDeserialize
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        FieldTemplate4 template = (FieldTemplate4) value;
+        FocusElementTemplate template = (FocusElementTemplate) value;
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "element_id", template.field);
         JsonPropertyParser.write(context, json, "type", "focus_element");
@@ -30,9 +30,9 @@ public final class BetaTemplateParser implements Serializer, TemplateDeserialize
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        FieldTemplate4 previous = (FieldTemplate4) parent;
+        FocusElementTemplate previous = (FocusElementTemplate) parent;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldTemplate4(JsonFieldParser.readFieldWithExpression(child, (JSONObject) data, "element_id", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.field : null));
+        return new FocusElementTemplate(JsonFieldParser.readFieldWithExpression(child, (JSONObject) data, "element_id", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.field : null));
     }
 }

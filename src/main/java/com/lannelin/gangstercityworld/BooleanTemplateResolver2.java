@@ -14,9 +14,9 @@ import org.json.JSONObject;
 public final class BooleanTemplateResolver2 implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object value) throws JSONException {
-        // A template other than FieldPairTemplate3 or a non-JSONObject value throws
+        // A template other than BooleanVariableTemplate or a non-JSONObject value throws
         // ClassCastException.
-        FieldPairTemplate3 template2 = (FieldPairTemplate3) template;
+        BooleanVariableTemplate template2 = (BooleanVariableTemplate) template;
         JSONObject input2 = (JSONObject) value;
 
         // "name" comes from firstField and the boolean "value" expression from secondField.

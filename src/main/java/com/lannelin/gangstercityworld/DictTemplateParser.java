@@ -19,15 +19,15 @@ public final class DictTemplateParser implements Serializer, TemplateDeserialize
      * level's fields may override while nested parsing sees the restricted context. A null
      * template gives every field no inherited value.
      */
-    public static FieldPairTemplate4 parseDictTemplate(ParsingContext parsingContext, FieldPairTemplate4 template, JSONObject json) throws JSONException {
+    public static DictVariableTemplate parseDictTemplate(ParsingContext parsingContext, DictVariableTemplate template, JSONObject json) throws JSONException {
         boolean topLevel = parsingContext.getAllowPropertyOverride();
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(parsingContext);
-        return new FieldPairTemplate4(
+        return new DictVariableTemplate(
                 JsonFieldParser.readField(restrictedContext, json, "name", topLevel, template != null ? template.nameField : null),
                 JsonFieldParser.readFieldWithExpression(restrictedContext, json, "value", TypeHelpersKt.TYPE_HELPER_DICT, topLevel, template != null ? template.valueField : null));
     }
 
-    public static JSONObject toJson(ParsingContext parsingContext, FieldPairTemplate4 template) {
+    public static JSONObject toJson(ParsingContext parsingContext, DictVariableTemplate template) {
         JSONObject jSONObject = new JSONObject();
         JsonFieldParser.writeField(parsingContext, jSONObject, "name", template.nameField);
         // The type is always written as "dict"; it is not stored in the template.
@@ -43,7 +43,7 @@ public final class DictTemplateParser implements Serializer, TemplateDeserialize
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        return toJson(parsingContext, (FieldPairTemplate4) obj);
+        return toJson(parsingContext, (DictVariableTemplate) obj);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class DictTemplateParser implements Serializer, TemplateDeserialize
     public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate template, Object obj) throws JSONException {
         // Casts without checking, so a template of another class or input that is not a JSONObject
         // throws ClassCastException.
-        return parseDictTemplate(parsingContext, (FieldPairTemplate4) template, (JSONObject) obj);
+        return parseDictTemplate(parsingContext, (DictVariableTemplate) template, (JSONObject) obj);
     }
 }

@@ -13,12 +13,12 @@ public final class ElementIdResolver implements TemplateResolver {
   @Override
   public final Object resolve(ParsingContext context, EntityTemplate p1, Object p2)
       throws JSONException {
-    // Builds the entity from the string expression under "element_id". p1 must be a FieldTemplate4
+    // Builds the entity from the string expression under "element_id". p1 must be a FocusElementTemplate
     // and p2 a JSONObject.
     return new ElementIdData(
         JsonFieldResolver.resolveExpression(
             context,
-            ((FieldTemplate4) p1).field,
+            ((FocusElementTemplate) p1).field,
             (JSONObject) p2,
             "element_id",
             TypeHelpersKt.TYPE_HELPER_STRING));

@@ -14,19 +14,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads and writes the boolean variable template (FieldPairTemplate3): "name" and a boolean
+ * Reads and writes the boolean variable template (BooleanVariableTemplate): "name" and a boolean
  * "value" expression, tagged with type "boolean". BooleanTemplateResolver2 resolves it.
  */
 public final class FieldPairSerializer implements Serializer, TemplateDeserializer {
-    public static FieldPairTemplate3 read(ParsingContext context, FieldPairTemplate3 parent, JSONObject json) throws JSONException {
+    public static BooleanVariableTemplate read(ParsingContext context, BooleanVariableTemplate parent, JSONObject json) throws JSONException {
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext restricted = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldPairTemplate3(
+        return new BooleanVariableTemplate(
                 JsonFieldParser.readField(restricted, json, "name", allowOverride, parent != null ? parent.firstField : null),
                 JsonFieldParser.readFieldWithExpression(restricted, json, "value", TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowOverride, parent != null ? parent.secondField : null, ParsingConvertersKt.ANY_TO_BOOLEAN));
     }
 
-    public static JSONObject write(ParsingContext context, FieldPairTemplate3 template) {
+    public static JSONObject write(ParsingContext context, BooleanVariableTemplate template) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeField(context, json, "name", template.firstField);
         JsonPropertyParser.write(context, json, "type", "boolean");
@@ -41,7 +41,7 @@ public final class FieldPairSerializer implements Serializer, TemplateDeserializ
 
     @Override
     public Object serialize(ParsingContext context, Object data) {
-        return write(context, (FieldPairTemplate3) data);
+        return write(context, (BooleanVariableTemplate) data);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class FieldPairSerializer implements Serializer, TemplateDeserializ
 
     @Override
     public EntityTemplate deserialize(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-        return read(context, (FieldPairTemplate3) template, (JSONObject) data);
+        return read(context, (BooleanVariableTemplate) template, (JSONObject) data);
     }
 }

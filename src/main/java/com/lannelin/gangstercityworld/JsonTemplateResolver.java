@@ -30,7 +30,7 @@ public final class JsonTemplateResolver implements TemplateResolver {
         boolean z = entity instanceof ComponentWrapper;
         ComponentRegistry lazyServiceRegistry = this.environment;
         if (z) {
-            FieldTemplate7 fieldTemplate7 = ((ComponentWrapper) entity).delegate;
+            SetTransitionTemplate fieldTemplate7 = ((ComponentWrapper) entity).delegate;
             Field field = fieldTemplate7.field;
             // The "items" array is read with this transition resolver, the
             // transition entity parser (componentInitializer8) and a non-empty list check.

@@ -13,8 +13,8 @@ public final class NamedExpressionResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
         // "name" is read as a plain field and "value" as a dict-typed expression. A template that
-        // is not a FieldPairTemplate4 fails the cast.
-        String str = (String) JsonFieldResolver.resolve(context, ((FieldPairTemplate4) template).nameField, (JSONObject) data, "name");
-        return new DictVariable(JsonFieldResolver.resolveExpression(context, ((FieldPairTemplate4) template).valueField, (JSONObject) data, "value", TypeHelpersKt.TYPE_HELPER_DICT), str);
+        // is not a DictVariableTemplate fails the cast.
+        String str = (String) JsonFieldResolver.resolve(context, ((DictVariableTemplate) template).nameField, (JSONObject) data, "name");
+        return new DictVariable(JsonFieldResolver.resolveExpression(context, ((DictVariableTemplate) template).valueField, (JSONObject) data, "value", TypeHelpersKt.TYPE_HELPER_DICT), str);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads and writes the template of a "set" appearance transition (FieldTemplate7): its "items"
+ * Reads and writes the template of a "set" appearance transition (SetTransitionTemplate): its "items"
  * list of appearance transition templates, read and written by the registry's appearance
  * transition template serializer.
  */
@@ -22,21 +22,21 @@ public final class SetJsonParser implements Serializer, TemplateDeserializer {
         this.registry = registry;
     }
 
-    public final JSONObject toJson(ParsingContext context, FieldTemplate7 value) {
+    public final JSONObject toJson(ParsingContext context, SetTransitionTemplate value) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeListField(context, json, "items", value.field, registry.o000O0o0);
         JsonPropertyParser.write(context, json, "type", "set");
         return json;
     }
 
-    public final JSONObject writeJson(ParsingContext context, FieldTemplate7 value) {
+    public final JSONObject writeJson(ParsingContext context, SetTransitionTemplate value) {
         return toJson(context, value);
     }
 
-    public final FieldTemplate7 fromJson(ParsingContext context, FieldTemplate7 parent, JSONObject json) throws JSONException {
+    public final SetTransitionTemplate fromJson(ParsingContext context, SetTransitionTemplate parent, JSONObject json) throws JSONException {
         boolean override = context.getAllowPropertyOverride();
         ParsingContext restricted = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldTemplate7(JsonFieldParser.readListField(restricted, json, "items", override,
+        return new SetTransitionTemplate(JsonFieldParser.readListField(restricted, json, "items", override,
                 parent != null ? parent.field : null, registry.o000O0o0));
     }
 
@@ -47,11 +47,11 @@ public final class SetJsonParser implements Serializer, TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return toJson(context, (FieldTemplate7) value);
+        return toJson(context, (SetTransitionTemplate) value);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        return fromJson(context, (FieldTemplate7) parent, (JSONObject) data);
+        return fromJson(context, (SetTransitionTemplate) parent, (JSONObject) data);
     }
 }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * This wraps one FieldPairTemplate4 as a JsonValueUnion variant.
+ * This wraps one DictVariableTemplate as a JsonValueUnion variant.
  */
 public final class SourceHolder extends JsonValueUnion {
-    public final FieldPairTemplate4 source;
+    public final DictVariableTemplate source;
 
-    public SourceHolder(FieldPairTemplate4 valueSource) {
+    public SourceHolder(DictVariableTemplate valueSource) {
         this.source = valueSource;
     }
 }

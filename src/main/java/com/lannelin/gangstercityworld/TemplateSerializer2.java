@@ -85,7 +85,7 @@ public final class TemplateSerializer2 implements Serializer, Deserializer {
                 parsingContext, divActionTemplate != null ? (ScaleTransitionTemplate) divActionTemplate.getValue() : null, jSONObject));
       case "set":
         return new ComponentWrapper(
-                ((SetJsonParser) divDependencyProvider.setJsonParser.getValue()).fromJson(parsingContext, divActionTemplate != null ? (FieldTemplate7) divActionTemplate.getValue() : null, jSONObject));
+                ((SetJsonParser) divDependencyProvider.setJsonParser.getValue()).fromJson(parsingContext, divActionTemplate != null ? (SetTransitionTemplate) divActionTemplate.getValue() : null, jSONObject));
       case "slide":
         return new SlideTemplate(
                 ((SlideTransitionParser) divDependencyProvider.definitionFactory5.getValue()).readSlideTemplate(parsingContext, divActionTemplate != null ? (AnimationTemplate) divActionTemplate.getValue() : null, jSONObject));

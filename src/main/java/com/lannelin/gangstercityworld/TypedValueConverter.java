@@ -67,7 +67,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
         }
         if (jsonValueUnion instanceof SourceHolder) {
             DictTemplateParser dictParser = (DictTemplateParser) this.builtInComponent.dictParser.getValue();
-            FieldPairTemplate4 fieldPairTemplate4 = ((SourceHolder) jsonValueUnion).source;
+            DictVariableTemplate fieldPairTemplate4 = ((SourceHolder) jsonValueUnion).source;
             dictParser.getClass();
             return DictTemplateParser.toJson(parsingContext, fieldPairTemplate4);
         }
@@ -157,7 +157,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
             case 3083190:
                 if (readString2.equals("dict")) {
                     DictTemplateParser dictParser = (DictTemplateParser) this.builtInComponent.dictParser.getValue();
-                    FieldPairTemplate4 fieldPairTemplate4 = (FieldPairTemplate4) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    DictVariableTemplate fieldPairTemplate4 = (DictVariableTemplate) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     dictParser.getClass();
                     return new SourceHolder(DictTemplateParser.parseDictTemplate(parsingContext, fieldPairTemplate4, jSONObject));
                 }

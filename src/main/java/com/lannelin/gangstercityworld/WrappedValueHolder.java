@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one FieldTemplate4, fixed at construction; the reference cannot be reassigned.
+ * Holds one FocusElementTemplate, fixed at construction; the reference cannot be reassigned.
  */
 public final class WrappedValueHolder extends DivTemplateWrapper {
-    public final FieldTemplate4 wrapped;
+    public final FocusElementTemplate wrapped;
 
-    public WrappedValueHolder(FieldTemplate4 fieldTemplate) {
+    public WrappedValueHolder(FocusElementTemplate fieldTemplate) {
         this.wrapped = fieldTemplate;
     }
 }

@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Writes itself through the shared built-in serializer and parsing context, so serialization rules
  * live there.
  */
-public final class FieldPairTemplate3 implements JSONSerializable, JsonTemplate {
+public final class BooleanVariableTemplate implements JSONSerializable, JsonTemplate {
     public final Field firstField;
     public final Field secondField;
 
-    public FieldPairTemplate3(Field firstField, Field secondField) {
+    public BooleanVariableTemplate(Field firstField, Field secondField) {
         this.firstField = firstField;
         this.secondField = secondField;
     }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * Template holding a single field. Writing to JSON goes through the shared built-in
  * focus-element template serializer (BetaTemplateParser) and parsing context.
  */
-public final class FieldTemplate4 implements JSONSerializable, JsonTemplate {
+public final class FocusElementTemplate implements JSONSerializable, JsonTemplate {
     public final Field field;
 
-    public FieldTemplate4(Field field) {
+    public FocusElementTemplate(Field field) {
         this.field = field;
     }
 

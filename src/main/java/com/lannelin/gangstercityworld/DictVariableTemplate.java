@@ -8,11 +8,11 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class FieldPairTemplate4 implements JSONSerializable, JsonTemplate {
+public final class DictVariableTemplate implements JSONSerializable, JsonTemplate {
     public final Field nameField;
     public final Field valueField;
 
-    public FieldPairTemplate4(Field field, Field field2) {
+    public DictVariableTemplate(Field field, Field field2) {
         this.nameField = field;
         this.valueField = field2;
     }

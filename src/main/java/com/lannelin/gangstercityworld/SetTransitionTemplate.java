@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Template that holds a single Field.
  */
-public final class FieldTemplate7 implements JSONSerializable, JsonTemplate {
+public final class SetTransitionTemplate implements JSONSerializable, JsonTemplate {
     public final Field field;
 
-    public FieldTemplate7(Field field) {
+    public SetTransitionTemplate(Field field) {
         this.field = field;
     }
 
