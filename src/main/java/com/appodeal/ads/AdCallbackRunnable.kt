@@ -1,7 +1,7 @@
 package com.appodeal.ads
 
 class AdCallbackRunnable(
-    val owner: o000,
+    val owner: AdDispatcherHolder,
     val ad: BaseAdController,
     val result: AdUnitLoader,
     val payload: Any?,

@@ -137,7 +137,7 @@ object AdRequestManager {
 
     /** Sends the install request for packageName (made on the first run only); the result is dropped. */
     suspend fun iaaRequest(packageName: String) {
-        OooO00o.OooO(oO00OO0O(packageName), JsonResponseProcessor)
+        OooO00o.OooO(InstallRequest(packageName), JsonResponseProcessor)
     }
 
     suspend fun sendMessage(message: String) {

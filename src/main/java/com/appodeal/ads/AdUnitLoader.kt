@@ -112,7 +112,7 @@ abstract class AdUnitLoader(
     ) {
         // This cast sits outside any try, so a holder of another type throws here before any check
         // runs.
-        val loadTask = loadCallbackHolder.OooO00o as OooOOOO
+        val loadTask = loadCallbackHolder.OooO00o as AdUnitLoadRunnable
         var canLoad = true
         val adUnitObject = adUnitData
         val freq = adUnitObject.OooO0O0.optJSONObject("freq")
@@ -355,7 +355,7 @@ abstract class AdUnitLoader(
             }
             // Without init params, the network cannot be initialized. Code 0 is posted to the
             // holder and controller.
-            MainThread.mainHandler.post(oO00Oo0(loadCallbackHolder, controller, 0))
+            MainThread.mainHandler.post(AdUnitLoadFailureTask(loadCallbackHolder, controller, 0))
         } else {
             loadAdUnit(serviceLocator, controller, loadCallbackHolder, callback)
         }
@@ -377,7 +377,7 @@ abstract class AdUnitLoader(
         val unifiedAd = this.unifiedAd
         if (unifiedAd == null) {
             // When no UnifiedAd is created, code 1 is posted instead of loading.
-            MainThread.mainHandler.post(oO00Oo0(loadCallbackHolder, controller, 1))
+            MainThread.mainHandler.post(AdUnitLoadFailureTask(loadCallbackHolder, controller, 1))
         } else {
             unifiedAdParams = createUnifiedAdParams()
             unifiedAdCallback = createUnifiedAdCallback()
@@ -385,7 +385,7 @@ abstract class AdUnitLoader(
                 val params = network.getAdUnitParams(serviceLocator, this, callback)
                 MainThread.mainHandler.post(o0OoOo0(this, serviceLocator.asContextProvider, params, loadCallbackHolder, controller))
             } catch (throwable: Throwable) {
-                val loadTask = loadCallbackHolder.OooO00o as OooOOOO
+                val loadTask = loadCallbackHolder.OooO00o as AdUnitLoadRunnable
                 Log.log(throwable)
                 // A JSONException means the ad unit data is malformed. Any other failure is an
                 // internal error.

@@ -19,8 +19,8 @@ import org.json.JSONObject
  * ResultBox holding a Result.
  */
 class ApiRequestBlock(
-    @JvmField val target: o0O000Oo,
-    @JvmField val request: o0O000Oo,
+    @JvmField val target: ApiServerCall,
+    @JvmField val request: ApiServerCall,
     @JvmField val processor: ResponseProcessor?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {

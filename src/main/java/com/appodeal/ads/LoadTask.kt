@@ -71,7 +71,7 @@ class LoadTask : Runnable {
                 try {
                     this.startLoad()
                     // This is posted only when startLoad returned without throwing.
-                    MainThread.mainHandler.post(OooOOOO(controller!!, request!!, loader!!, adObject!!, adRequest!!))
+                    MainThread.mainHandler.post(AdUnitLoadRunnable(controller!!, request!!, loader!!, adObject!!, adRequest!!))
                 } catch (t: Exception) {
                     Log.log(t)
                     if (t is JSONException) {

@@ -23,5 +23,5 @@ class NativeAdController(
 
     override fun createUnifiedAdParams(): UnifiedAdParams = object : UnifiedAdParams {}
 
-    override fun createUnifiedAdCallback(): UnifiedAdCallback = o000OO0O(this)
+    override fun createUnifiedAdCallback(): UnifiedAdCallback = NativeLoadCallback(this)
 }

@@ -4,8 +4,8 @@ package com.appodeal.ads;
  * Shared API method descriptors for the four NativeAdView calls.
  */
 public abstract class NativeAdViewMethods {
-    public static final o0O000o0 registerViewMethod = new o0O000o0("NativeAdView", "registerView");
-    public static final o0O000o0 unregisterViewMethod = new o0O000o0("NativeAdView", "unregisterView");
-    public static final o0O000o0 isViewValidMethod = new o0O000o0("NativeAdView", "isViewValid");
-    public static final o0O000o0 destroyMethod = new o0O000o0("NativeAdView", "destroy");
+    public static final SdkMethodCall registerViewMethod = new SdkMethodCall("NativeAdView", "registerView");
+    public static final SdkMethodCall unregisterViewMethod = new SdkMethodCall("NativeAdView", "unregisterView");
+    public static final SdkMethodCall isViewValidMethod = new SdkMethodCall("NativeAdView", "isViewValid");
+    public static final SdkMethodCall destroyMethod = new SdkMethodCall("NativeAdView", "destroy");
 }

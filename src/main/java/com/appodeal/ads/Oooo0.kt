@@ -149,7 +149,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 (OooOOo as AdUnitLoader).destroy()
             }
             9 -> {
-                val task = OooOOo as OooOOOO
+                val task = OooOOo as AdUnitLoadRunnable
                 try {
                     val adObject = task.OooOo00 as AdUnitLoader
                     val contextProvider = com.appodeal.ads.context.AppContextProvider

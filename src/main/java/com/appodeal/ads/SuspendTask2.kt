@@ -233,7 +233,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 CoroutineBuilders.withTimeout(
                     20000L,
                     com.appodeal.ads.adapters.unityads.OooOO0O(
-                        captured0 as com.appodeal.ads.analytics.impl.OooO0OO,
+                        captured0 as com.appodeal.ads.analytics.impl.AnalyticsService,
                         captured1 as Map<*, *>,
                         captured2 as String,
                         null,
@@ -451,7 +451,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val scope = captured0 as PointerInputScope
                 val companion = captured1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.CompanionViewModel
                 val onClick = captured2 as Function0<*>
-                scope.detectTapGestures(onTap = o000oOoO(3, companion, onClick))
+                scope.detectTapGestures(onTap = VastTapHandler(3, companion, onClick))
                 Unit
             }
 
@@ -459,7 +459,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val scope = captured0 as PointerInputScope
                 val onClick = captured1 as Function0<*>
                 val decoration = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO0O0
-                scope.detectTapGestures(onTap = o000oOoO(4, onClick, decoration))
+                scope.detectTapGestures(onTap = VastTapHandler(4, onClick, decoration))
                 Unit
             }
 
@@ -467,7 +467,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val scope = captured0 as PointerInputScope
                 val onClick = captured1 as Function0<*>
                 val linear = captured2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
-                scope.detectTapGestures(onTap = o000oOoO(5, onClick, linear))
+                scope.detectTapGestures(onTap = VastTapHandler(5, onClick, linear))
                 Unit
             }
 

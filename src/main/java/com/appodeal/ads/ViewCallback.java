@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 // Type 0 reports the ad as shown, 1 as finished; any other type reports invalid assets.
 public final class ViewCallback implements Function0<Unit> {
     public final int actionType;
-    public final o000OO0O adCallback;
+    public final NativeLoadCallback adCallback;
 
-    public ViewCallback(o000OO0O adCallback, int actionType) {
+    public ViewCallback(NativeLoadCallback adCallback, int actionType) {
         this.actionType = actionType;
         this.adCallback = adCallback;
     }

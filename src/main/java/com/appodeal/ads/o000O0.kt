@@ -23,7 +23,7 @@ internal class o000O0(
         // list.
         return when (OooOOo0) {
             0 -> {
-                val controller = OooOOo as o000OO0O
+                val controller = OooOOo as NativeLoadCallback
                 val nativeAd = OooOOoo as com.appodeal.ads.nativead.NativeAd
                 val impressionLevelData = OooOo00 as ImpressionLevelData?
                 val adObject = controller.OooO00o

@@ -65,7 +65,7 @@ abstract class o000OOo(
         // The dispatcher gets its back-reference before the listeners below are registered, so any
         // callback they trigger can already reach this controller.
         dispatcher.adController = this
-        com.appodeal.ads.segments.SegmentsManager.listeners.add(o00oO0o(this))
+        com.appodeal.ads.segments.SegmentsManager.listeners.add(SegmentChangeObserver(this))
         com.appodeal.ads.segments.SegmentResolver.listeners.add(oOO00O0(this))
         // Every connectivity change runs OooOoo0. It reloads only when a load was refused for lack
         // of connection (see OooOOoo) and isCacheEnabled is true.
@@ -133,7 +133,7 @@ abstract class o000OOo(
                 return
             }
             if (best.hasCachedAd) {
-                MainThread.mainHandler.post(o00000OO(dispatcher, best, best.activeRequest, 0))
+                MainThread.mainHandler.post(AdDispatchRunnable(dispatcher, best, best.activeRequest, 0))
             }
         }
     }
@@ -339,7 +339,7 @@ abstract class o000OOo(
         // are sent per request.
         if (loaderDetails.OooO0o0 && adRequest.precacheEventSent.compareAndSet(false, true)) {
             AppodealAnalytics.internalEvent(
-                oOo0oooO(
+                WaterfallRoundStartEventFactory(
                     adRequest,
                     loaderDetails,
                     1
@@ -351,7 +351,7 @@ abstract class o000OOo(
             )
         ) {
             AppodealAnalytics.internalEvent(
-                oOo0oooO(
+                WaterfallRoundStartEventFactory(
                     adRequest,
                     loaderDetails,
                     2
@@ -426,7 +426,7 @@ abstract class o000OOo(
                     adapter.setLogging(o0000OO0.OooO() == Log.LogLevel.verbose)
                     adRequest.callbacks.add(adObject)
 
-                    val task = com.appodeal.ads.OooOOOO(this, adRequest, adObject, adObject, adRequest)
+                    val task = com.appodeal.ads.AdUnitLoadRunnable(this, adRequest, adObject, adObject, adRequest)
                     // Async items go to the pool, and the next item starts at once if either list
                     // still has entries. All other items are posted one at a time.
                     if (!adRequest.isPremium && !isTest && adObject.adUnitData.OooO) {

@@ -280,7 +280,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             )
             2 -> {
                 val lambda = o00O0O0(
-                    OooOo0O as o0O000Oo?, OooOo00 as o0O000Oo?,
+                    OooOo0O as ApiServerCall?, OooOo00 as ApiServerCall?,
                     OooOOo as com.appodeal.ads.networking.processors.ResponseProcessor?, continuation
                 )
                 lambda.OooOo0o = value
@@ -702,7 +702,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    val errorSink = o000O00.OooO00o
+                    val errorSink = SdkApiCall.OooO00o
                     val message = error.message
                     errorSink.OooO0O0(message ?: "")
                     o0000OO0.OooO00o = false
@@ -710,8 +710,8 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val request = OooOo00 as o0O000Oo
-                val target = OooOo0O as o0O000Oo
+                val request = OooOo00 as ApiServerCall
+                val target = OooOo0O as ApiServerCall
                 val suspended = COROUTINE_SUSPENDED
                 val state = OooOOoo
                 val url: String
@@ -1388,8 +1388,8 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 2.
      */
     constructor(
-        target: o0O000Oo?,
-        request: o0O000Oo?,
+        target: ApiServerCall?,
+        request: ApiServerCall?,
         processor: com.appodeal.ads.networking.processors.ResponseProcessor?,
         continuation: Continuation<*>?
     ) : super(2, continuation) {

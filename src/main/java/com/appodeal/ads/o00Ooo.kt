@@ -427,7 +427,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                                 com.appodeal.ads.context.AppContextProvider.asContextProvider,
                                 adRequest,
                                 controller,
-                                o0Oo0oo(controller, adRequest)
+                                DebugNetworkInitListener(controller, adRequest)
                             )
                             return
                         }

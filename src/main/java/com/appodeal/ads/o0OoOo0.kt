@@ -108,7 +108,7 @@ class o0OoOo0(
                     adObject.unifiedAd!!.load(contextProvider, adObject.unifiedAdParams!!, adUnitParams, adObject.unifiedAdCallback!!)
 
                 } catch (th: Throwable) {
-                    (impressionRequestUseCase.OooO00o as OooOOOO).apply {
+                    (impressionRequestUseCase.OooO00o as AdUnitLoadRunnable).apply {
                         Log.log(th)
                         // A JSONException is reported as IncorrectAdunit. Any other throwable,
                         // Errors included, is reported as InternalError.

@@ -717,7 +717,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
         val host = controller.coroutineHost
         CoroutineBuilders.launch(
             host.scope(), host.dispatchers.main(), null,
-            com.appodeal.ads.nativead.downloader.OooO0O0(controller, target, null, lockVisibility), 2
+            com.appodeal.ads.nativead.downloader.PhaseVisibilityLock(controller, target, null, lockVisibility), 2
         )
     }
 

@@ -20,7 +20,7 @@ import com.applovin.impl.sdk.AppLovinAdServiceImpl
 import com.applovin.impl.sdk.ad.b
 import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdLoadListener
-import com.appodeal.ads.OooOOOO
+import com.appodeal.ads.AdUnitLoadRunnable
 import com.appodeal.ads.o000OOo
 import com.appodeal.ads.o00OO0OO
 import com.appodeal.ads.o0O00O0o
@@ -103,7 +103,7 @@ class OooO00o(
                 val loadRequest = firstArg as o00OO0OO
                 val e = secondArg as LoadingError
                 o0O00O0o.OooO00o
-                (loadRequest.OooO00o as OooOOOO).OooO00o(e)
+                (loadRequest.OooO00o as AdUnitLoadRunnable).OooO00o(e)
             }
             4 -> {
                 val renderer = firstArg as oOo00OO0

@@ -19,11 +19,11 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     ComponentCallbacks {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        BreadcrumbRecorder.track(OooO00o(activity, 0))
+        BreadcrumbRecorder.track(LifecycleBreadcrumbBuilder(activity, 0))
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        BreadcrumbRecorder.track(OooO00o(activity, 2))
+        BreadcrumbRecorder.track(LifecycleBreadcrumbBuilder(activity, 2))
         // Clears the current activity only when the destroyed one is that activity, so a newer
         // resumed activity is kept.
         if ((OooOOo0.OooOOo0 as WeakReference<*>?)?.get() == activity) {
@@ -34,12 +34,12 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     }
 
     override fun onActivityPaused(activity: Activity) {
-        BreadcrumbRecorder.track(OooO00o(activity, 4))
+        BreadcrumbRecorder.track(LifecycleBreadcrumbBuilder(activity, 4))
         (OooOOo0.OooOOo as MutableSharedFlow<Any?>).tryEmit(ActivityProvider.State.Paused(WeakReference(activity)))
     }
 
     override fun onActivityResumed(activity: Activity) {
-        BreadcrumbRecorder.track(OooO00o(activity, 3))
+        BreadcrumbRecorder.track(LifecycleBreadcrumbBuilder(activity, 3))
         // One weak reference is shared by the field, the value and the Resumed state, so none of
         // them keeps the activity alive.
         val activityRef = WeakReference(activity)
@@ -51,7 +51,7 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     }
 
     override fun onActivityStopped(activity: Activity) {
-        BreadcrumbRecorder.track(OooO00o(activity, 5))
+        BreadcrumbRecorder.track(LifecycleBreadcrumbBuilder(activity, 5))
     }
 
     override fun onLowMemory() {
@@ -62,7 +62,7 @@ internal class OooO0O0(private val OooOOo0: OooO0OO) :
     }
 
     override fun onActivityStarted(activity: Activity) {
-        BreadcrumbRecorder.track(OooO00o(activity, 1))
+        BreadcrumbRecorder.track(LifecycleBreadcrumbBuilder(activity, 1))
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

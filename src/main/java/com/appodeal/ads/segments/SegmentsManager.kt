@@ -26,7 +26,7 @@ object SegmentsManager {
     val configs = LinkedHashSet<Segment>()
 
     @JvmField
-    val listeners = CopyOnWriteArrayList<com.appodeal.ads.o00oO0o>()
+    val listeners = CopyOnWriteArrayList<com.appodeal.ads.SegmentChangeObserver>()
 
     // A config applied from JSON takes precedence over the locally matched one.
     @JvmStatic

@@ -48,7 +48,7 @@ class OooOO0O(
         this(controller, target, value, completion, SET_TEXT)
 
     constructor(
-        service: com.appodeal.ads.analytics.impl.OooO0OO,
+        service: com.appodeal.ads.analytics.impl.AnalyticsService,
         params: Map<*, *>,
         name: String,
         completion: Continuation<*>?,
@@ -112,7 +112,7 @@ class OooOO0O(
         }
         SEND_EVENT -> if (label == 0) {
             label = 1
-            val service = first as com.appodeal.ads.analytics.impl.OooO0OO
+            val service = first as com.appodeal.ads.analytics.impl.AnalyticsService
             val sent = (suspend { service.sendEvent(third as String, second as Map<*, *>) })
                 .startCoroutineUninterceptedOrReturn(this)
             if (sent === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit

@@ -63,7 +63,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         timeout: Int,
-        downloader: OooO0o,
+        downloader: NativeMediaDownloader,
         assets: MediaAssets,
         options: com.appodeal.ads.adapters.applovin_max.ext.OooO0O0,
         onTimeout: o00O,
@@ -100,7 +100,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val coroutine = when (caseId) {
             0 -> VastParseCoroutine(
                 timeoutOrLabel,
-                arg0 as OooO0o,
+                arg0 as NativeMediaDownloader,
                 arg1 as MediaAssets,
                 arg2 as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0,
                 arg3 as o00O,
@@ -159,7 +159,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val coroutineScope = scopeOrRef as CoroutineScope
                         val timeoutMs = timeoutOrLabel.toLong()
                         // The block loads the assets and hands them to the options function.
-                        val downloader = arg0 as OooO0o
+                        val downloader = arg0 as NativeMediaDownloader
                         val assets = arg1 as MediaAssets
                         val onLoaded = arg2 as com.appodeal.ads.adapters.applovin_max.ext.OooO0O0
                         val loadBlock: suspend CoroutineScope.() -> Any? = { onLoaded.invoke(downloader.load(assets)) }

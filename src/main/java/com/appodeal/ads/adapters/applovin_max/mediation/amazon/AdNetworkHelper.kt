@@ -516,7 +516,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             return cached
         }
         // withTimeoutOrNull yields null when the timeout elapses before loading finishes.
-        val pair = kotlinx.coroutines.withTimeoutOrNull(timeout) { OooO0o(size, 0)(this) } as Pair<*, *>?
+        val pair = kotlinx.coroutines.withTimeoutOrNull(timeout) { AmazonAdRequestLoader(size, 0)(this) } as Pair<*, *>?
         this.target = pair
         return pair
     }
@@ -543,7 +543,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 sdkVersion,
                 com.appodeal.ads.regulator.usecases.ActivityAwaitLambda(this, null, 0)
             ),
-            OooO0OO(cancellable)
+            ContinuationResumeCallback(cancellable)
         )
     } as Result<Any?>
 
@@ -553,7 +553,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     fun saveSessions(sessions: List<*>) {
         // Written in the unscaled form that parseSessionInfo reads back.
         val array = jsonArray {
-            putValues(sessions.map { jsonObject(com.appodeal.ads.oO00OOO(it as com.appodeal.ads.utils.session.Session, 1)) })
+            putValues(sessions.map { jsonObject(com.appodeal.ads.SessionJsonWriter(it as com.appodeal.ads.utils.session.Session, 1)) })
         }
         logInternal("SessionStorageInteractor", "Sessions list saved: $array")
         val storage = (this.target as com.appodeal.ads.storage.StorageFacade)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import com.appodeal.ads.o00000O0
+import com.appodeal.ads.HttpRetryPredicate
 import com.appodeal.ads.o00Ooo
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o000oOoO
@@ -79,7 +79,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 // Kinds 2 and 3 set up retries the same way. They differ only in the retry
                 // predicate and in the request modifier built from the captured owner.
                 retry.maxRetries = 10
-                retry.retryIf(o00000O0(4))
+                retry.retryIf(HttpRetryPredicate(4))
                 retry.retryOnException(10, true)
                 retry.retryOnServerErrors(10)
                 retry.modifyRequest =
@@ -90,7 +90,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val owner = captured as o00Ooo
                 val retry = arg as RetryConfig
                 retry.maxRetries = 10
-                retry.retryIf(o00000O0(5))
+                retry.retryIf(HttpRetryPredicate(5))
                 retry.retryOnException(10, true)
                 retry.retryOnServerErrors(10)
                 retry.modifyRequest =

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.appodeal.ads.o00000O0
+import com.appodeal.ads.HttpRetryPredicate
 import com.lannelin.gangstercityworld.MutableFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ internal class InlineInstallLauncher(
 
     val intentFactory: OooOo00 = OooOo00()
 
-    val canResolve: o00000O0 = o00000O0(6)
+    val canResolve: HttpRetryPredicate = HttpRetryPredicate(6)
 
     /**
      * Emits the final outcome and clears pending state.

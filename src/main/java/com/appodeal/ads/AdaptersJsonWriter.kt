@@ -6,7 +6,7 @@ import com.appodeal.ads.ext.jsonArray
 import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.networking.binders.Adapters
 
-internal class oO0000o0(
+internal class AdaptersJsonWriter(
     @JvmField val OooOOo: Adapters,
     @JvmField val OooOOo0: Int,
 ) : Function1<Any?, Unit> {
@@ -30,8 +30,8 @@ internal class oO0000o0(
                 val builder = receiver as JsonObjectBuilder
                 val adapters = OooOOo
                 // Both entries read the same map, so the two hold the same adapter names.
-                builder.hasObject("adapters", jsonObject(oO0000o0(adapters, 0)))
-                builder.hasArray("show_array", jsonArray(oO0000o0(adapters, 1)))
+                builder.hasObject("adapters", jsonObject(AdaptersJsonWriter(adapters, 0)))
+                builder.hasArray("show_array", jsonArray(AdaptersJsonWriter(adapters, 1)))
             }
         }
     }

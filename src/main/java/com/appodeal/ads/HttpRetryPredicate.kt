@@ -8,7 +8,7 @@ import com.lannelin.gangstercityworld.HttpResponse3
  * fetcher) retry an answer whose status is not 2xx; 6 (InlineInstallLauncher.canResolve) and any
  * other kind retry nothing.
  */
-class o00000O0(val kind: Int) : (HttpRequest, HttpResponse3) -> Boolean {
+class HttpRetryPredicate(val kind: Int) : (HttpRequest, HttpResponse3) -> Boolean {
     override fun invoke(request: HttpRequest, response: HttpResponse3): Boolean =
         when (kind) {
             4, 5 -> response.status.code !in 200..299

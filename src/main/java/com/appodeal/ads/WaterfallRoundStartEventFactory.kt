@@ -7,7 +7,7 @@ import com.appodeal.ads.analytics.models.WaterfallType
  * The stats event sent when a request takes its first waterfall item: kind 1 for the precache
  * round, kind 2 for the regular one. A request with a parent is a postbid round.
  */
-class oOo0oooO(
+class WaterfallRoundStartEventFactory(
     @JvmField val OooO00o: BaseAdController,
     @JvmField val OooO0O0: o000O,
     @JvmField val OooO0OO: Int,

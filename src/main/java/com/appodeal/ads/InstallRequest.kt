@@ -5,7 +5,7 @@ import com.appodeal.ads.networking.NetworkRequestHook
 import com.appodeal.ads.networking.binders.AdBinder
 import org.json.JSONObject
 
-class oO00OO0O(packageName: String) : OooO(1), NetworkRequestHook {
+class InstallRequest(packageName: String) : OooO(1), NetworkRequestHook {
     @JvmField val OooOo00: String = packageName
     /**
      * Read once at construction; later segment changes are not sent by this instance.

@@ -11,7 +11,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
  * in dp, then [second] (the click action) runs. Kind 4: [first] is the click action of an end card
  * ([second]). Kind 5: [first] is the click action of a linear ad ([second]).
  */
-class o000oOoO(
+class VastTapHandler(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,

@@ -4,7 +4,7 @@ import com.lannelin.gangstercityworld.AdFormController
 import kotlin.coroutines.Continuation
 
 /** Locks or unlocks the visibility of the target of a phase. */
-class OooO0O0(
+class PhaseVisibilityLock(
     @JvmField val controller: AdFormController,
     @JvmField val target: String,
     @JvmField val completion: Continuation<*>?,

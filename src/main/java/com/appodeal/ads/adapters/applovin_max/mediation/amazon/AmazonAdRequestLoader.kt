@@ -9,14 +9,14 @@ import com.appodeal.ads.o00O0OO0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class OooO0o(
+class AmazonAdRequestLoader(
     val size: DTBAdSize,
     val variant: Int
 ) {
 
     /**
      * Suspends until the chosen callback resumes. For variant 0 the result is the tagged pair from
-     * OooO0OO.
+     * ContinuationResumeCallback.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? = suspendCancellableCoroutine { continuation ->
         logInternal(TAG, "load call for ad type: $size")
@@ -29,10 +29,10 @@ class OooO0o(
         DTBAdRequest(DTBAdNetworkInfo(network)).apply {
             setSizes(size)
 
-            // Variant 0 pairs the MAX request with OooO0OO. Other variants pass the continuation
+            // Variant 0 pairs the MAX request with ContinuationResumeCallback. Other variants pass the continuation
             // and size to o00O0OO0.
             if (variant == 0) {
-                loadAd(OooO0OO(continuation))
+                loadAd(ContinuationResumeCallback(continuation))
             } else {
                 loadAd(o00O0OO0(4, continuation, size))
             }

@@ -4,7 +4,7 @@ package com.appodeal.ads
  * Posted when an ad-type controller finds its best request already holding a loaded ad: the
  * dispatcher announces that ad again (kind 0).
  */
-class o00000OO(
+class AdDispatchRunnable(
     @JvmField val OooO00o: Any?,
     @JvmField val OooO0O0: Any?,
     @JvmField val OooO0OO: Any?,

@@ -3,7 +3,7 @@ package com.appodeal.ads
 import com.appodeal.ads.analytics.models.AdImpressionEvent
 import com.appodeal.ads.segments.Placement2
 
-internal class o0000Ooo(
+internal class AdImpressionEventFactory(
     @JvmField val OooOOo: BaseAdController,
     @JvmField val OooOOoo: AdUnitLoader,
     @JvmField val OooOo00: Placement2,

@@ -7,7 +7,7 @@ import com.appodeal.ads.networking.LoadingError
  * the way a failed load does; a started network is only logged, as the debug load itself runs in
  * its own posted task.
  */
-internal class o0Oo0oo(
+internal class DebugNetworkInitListener(
     private val controller: o000OOo,
     private val adRequest: BaseAdController,
 ) : AdNetworkInitializationListener {

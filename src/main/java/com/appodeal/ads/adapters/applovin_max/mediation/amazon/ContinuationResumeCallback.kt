@@ -31,7 +31,7 @@ import org.zaldetra.sdk.logs.logging.impl.logInfo
  * One continuation is settled by whichever SDK callback fires. A CancellableContinuation accepts a
  * single resume, so each instance serves one request.
  */
-class OooO0OO(
+class ContinuationResumeCallback(
     val continuation: CancellableContinuation<Any?>
 ) : DTBAdCallback,
     OnConsentFormLoadSuccessListener,

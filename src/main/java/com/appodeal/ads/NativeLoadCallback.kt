@@ -6,7 +6,7 @@ import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedAdCallback
 
 /** The adapter's callback of one native load ([OooO00o]); events go to the native dispatcher. */
-class o000OO0O(@JvmField val OooO00o: NativeAdController) : UnifiedAdCallback() {
+class NativeLoadCallback(@JvmField val OooO00o: NativeAdController) : UnifiedAdCallback() {
 
     /** The network made [nativeAd]: it is attached to the unit, which the dispatcher queues. */
     fun onAdLoaded(nativeAd: NativeAd, data: ImpressionLevelData?) {

@@ -6,7 +6,7 @@ import com.appodeal.ads.networking.LoadingError
  * Loads one waterfall item: run starts [OooOo00]'s load for request [OooOOo] on the calling
  * thread, and OooO00o reports a load that could not start to the controller's dispatcher.
  */
-class OooOOOO(
+class AdUnitLoadRunnable(
     @JvmField val OooOOo0: o000OOo,
     @JvmField val OooOOo: BaseAdController,
     @JvmField val OooOo00: AdUnitLoader,

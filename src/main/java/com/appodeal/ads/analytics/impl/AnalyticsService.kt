@@ -7,7 +7,7 @@ import com.appodeal.ads.services.ServiceManager
  * events (a name and a parameters map) are sent to. SuspendTask2 kind 5 runs a send under a 20 s
  * limit.
  */
-class OooO0OO(
+class AnalyticsService(
     @JvmField val services: ServiceManager,
     @JvmField val service: String,
 ) {

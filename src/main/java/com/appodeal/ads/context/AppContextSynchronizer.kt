@@ -3,7 +3,7 @@ package com.appodeal.ads.context
 import android.content.Context
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
 
-internal object OooOo : ContextProvider.Synchronizer {
+internal object AppContextSynchronizer : ContextProvider.Synchronizer {
 
     private val OooO00o: AppContextProvider = AppContextProvider
 

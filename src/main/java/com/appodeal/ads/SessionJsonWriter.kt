@@ -3,7 +3,7 @@ package com.appodeal.ads
 import com.appodeal.ads.ext.JsonObjectBuilder
 import com.appodeal.ads.utils.session.Session
 
-class oO00OOO(
+class SessionJsonWriter(
     @JvmField val OooOOo: Session,
     @JvmField val OooOOo0: Int,
 ) : Function1<Any?, Unit> {
