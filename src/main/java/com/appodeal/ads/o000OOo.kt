@@ -38,7 +38,7 @@ abstract class o000OOo(
     @JvmField var segment: com.appodeal.ads.segments.Placement2? = com.appodeal.ads.segments.SegmentResolver.getPlacement("default")
     @JvmField var currentAd: BaseAdController? = null
     @JvmField var priceFloor: BaseAdController? = null
-    @JvmField var OooOOOO_2: com.appodeal.ads.waterfall_filter.OooO00o? = null
+    @JvmField var OooOOOO_2: com.appodeal.ads.waterfall_filter.AdsResponseWaterfall? = null
     @JvmField var pendingPlacementName: String? = null
     @JvmField var isInitialized = false
     @JvmField var invalidated = false

@@ -168,7 +168,7 @@ class o00O : () -> Any? {
                 OooOOo as com.appodeal.ads.regulator.shared.SharedConsentStore
             )
             7 -> {
-                val storage = (OooOOo as com.appodeal.ads.segments.OooO0O0).OooO00o
+                val storage = (OooOOo as com.appodeal.ads.segments.PartOfAudienceRule).OooO00o
                 val preferences = storage.delegate
                 val stored = preferences.getPreferences(com.appodeal.ads.storage.StorageCategory.Default)
                     .getInt("part_of_audience", -1)

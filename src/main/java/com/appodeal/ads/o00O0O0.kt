@@ -392,7 +392,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                             // Subscriptions are set up only on the first start
                                                             if (!started.getAndSet(true)) {
                                                                 val firstFlow = tracker.sessionLimit as MutableFlow<*>
-                                                                val firstAction = com.appodeal.ads.utils.session.OooOOO0(
+                                                                val firstAction = com.appodeal.ads.utils.session.SessionHistoryLimitAction(
                                                                     session, null, 1
                                                                 )
                                                                 CoroutineBuilders.launchIn(OnEachFlow(firstFlow, firstAction, 1), sessionScope)
@@ -405,7 +405,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                                 )
                                                                 CoroutineBuilders.launchIn(OnEachFlow(activityFlow, activityAction, 1), sessionScope)
                                                                 val secondFlow = tracker.reportIntervalMillis as MutableFlow<*>
-                                                                val secondAction = com.appodeal.ads.utils.session.OooOO0(
+                                                                val secondAction = com.appodeal.ads.utils.session.SessionUpdateIntervalAction(
                                                                     session, null, 1
                                                                 )
                                                                 CoroutineBuilders.launchIn(OnEachFlow(secondFlow, secondAction, 1), sessionScope)
@@ -583,7 +583,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                                 val lifecycleTracker = owner.memoryTracker
                                                 val trackerState = lifecycleTracker.hints
                                                 application.registerComponentCallbacks(
-                                                    com.appodeal.ads.utils.tracker.OooO0O0(trackerState)
+                                                    com.appodeal.ads.utils.tracker.MemoryTrackerCallbacks(trackerState)
                                                 )
                                                 val sessionTracker = owner.adLifecycleTracker.tracker
                                                 val events = (sessionTracker.sessionState as com.appodeal.ads.utils.session.ApdSessionManager).sessionStore.appState
@@ -656,10 +656,10 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             try {
-                                com.appodeal.ads.utils.OooO0O0.OooO0O0(applicationContext)
-                                com.appodeal.ads.utils.OooO0O0.OooO0Oo(applicationContext)
+                                com.appodeal.ads.utils.AppContextSetup.OooO0O0(applicationContext)
+                                com.appodeal.ads.utils.AppContextSetup.OooO0Oo(applicationContext)
                                 com.appodeal.ads.utils.campaign_frequency.FrequencyCampaign.updateCampaigns()
-                                com.appodeal.ads.segments.OooO0o.OooO0O0()
+                                com.appodeal.ads.segments.SegmentRuleRegistrar.OooO0O0()
                                 val sdkVersion = Constants.SDK_VERSION
                                 // "ddMMyy" gives six digits with no separators: two each for day,
                                 // month and year.

@@ -400,7 +400,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                     ) {
                         oO0O0OoO.OooO00o(response)
                         controller.parseConfig(response)
-                        val waterfall = com.appodeal.ads.waterfall_filter.OooO00o(response, adType)
+                        val waterfall = com.appodeal.ads.waterfall_filter.AdsResponseWaterfall(response, adType)
                         waterfall.OooOO0O(null)
                         // Only a request without a parent replaces the controller's waterfall.
                         if (adRequest.parent == null) {

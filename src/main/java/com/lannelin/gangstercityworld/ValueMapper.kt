@@ -82,7 +82,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
 
     override fun dispatch(value: Any, scope: HttpClient2) {
         val plugin = value as DefaultRequestConfig
-        scope.sender.intercept(CallbackPhases.BEFORE, com.appodeal.ads.regulator.Oooo000(plugin, null, 1))
+        scope.sender.intercept(CallbackPhases.BEFORE, com.appodeal.ads.regulator.DefaultRequestInterceptor(plugin, null, 1))
     }
 
     override fun trace(message: Provider4?) {

@@ -195,7 +195,7 @@ class OooO : JsonOutput {
             // The type stays 10 when the value is none of Int, Float, Boolean or String, and such
             // a rule never matches.
             if (OooOOo0 != 10) {
-                val operation = OooOOoo as OooO00o?
+                val operation = OooOOoo as SegmentRuleOperator?
                 if (operation != null) {
                     when (operation.ordinal + 1) {
                         1 -> return o000OOo.segmentGreaterThan(this, actual)
@@ -553,8 +553,8 @@ class OooO : JsonOutput {
         val name = json.getString("name")
         OooOOo = name
         val op = json.getString("op")
-        var found: OooO00o? = null
-        for (operation in OooO00o.values()) {
+        var found: SegmentRuleOperator? = null
+        for (operation in SegmentRuleOperator.values()) {
             if (operation.OooOOo0 == op) {
                 found = operation
                 break

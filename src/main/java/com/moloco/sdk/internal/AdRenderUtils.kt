@@ -21,7 +21,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposeViewFactory
 import com.lannelin.gangstercityworld.createSynchronizedLazy
 
-internal val deferredValue = createSynchronizedLazy(com.appodeal.ads.services.firebase.OooO00o(22))
+internal val deferredValue = createSynchronizedLazy(com.appodeal.ads.services.firebase.LazyValueInitializer(22))
 
 internal val whiteColor = Color.White
 

@@ -11,6 +11,6 @@ public abstract class HttpConfig {
 
     static {
         // Built through the same factory type as HttpDefaults, but with argument 20 instead of 21.
-        lazyClient = LazyFactory.createSynchronizedLazy(new com.appodeal.ads.services.firebase.OooO00o(20));
+        lazyClient = LazyFactory.createSynchronizedLazy(new com.appodeal.ads.services.firebase.LazyValueInitializer(20));
     }
 }

@@ -8,6 +8,6 @@ public abstract class HttpDefaults {
 
     static {
         // Argument 21 selects this value; HttpConfig uses 20 with the same factory type.
-        lazyInstance = LazyFactory.createSynchronizedLazy(new com.appodeal.ads.services.firebase.OooO00o(21));
+        lazyInstance = LazyFactory.createSynchronizedLazy(new com.appodeal.ads.services.firebase.LazyValueInitializer(21));
     }
 }

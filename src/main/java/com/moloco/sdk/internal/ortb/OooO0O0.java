@@ -9,5 +9,5 @@ import com.lannelin.gangstercityworld.LazyValue;
 public abstract class OooO0O0 {
 
     // Built lazily by the shared lambda class, branch 24.
-    public static final LazyValue OooO00o = LazyFactory.INSTANCE.create(new com.appodeal.ads.services.firebase.OooO00o(24));
+    public static final LazyValue OooO00o = LazyFactory.INSTANCE.create(new com.appodeal.ads.services.firebase.LazyValueInitializer(24));
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class OooOo extends BaseContinuation {
     public int OooOOo;
     public Object OooOOo0;
-    public final com.appodeal.ads.services.ua.OooO0o OooOOoo;
+    public final com.appodeal.ads.services.ua.PassThroughFlowCollector OooOOoo;
 
-    public OooOo(com.appodeal.ads.services.ua.OooO0o collector, Continuation continuation) {
+    public OooOo(com.appodeal.ads.services.ua.PassThroughFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.OooOOoo = collector;
     }

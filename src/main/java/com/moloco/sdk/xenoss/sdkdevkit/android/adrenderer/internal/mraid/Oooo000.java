@@ -20,12 +20,12 @@ public final class Oooo000 implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        // Each mode wraps the downstream collector in com.appodeal.ads.services.ua.OooO0o with its
+        // Each mode wraps the downstream collector in com.appodeal.ads.services.ua.PassThroughFlowCollector with its
         // own variant. Mode 0 uses 1, mode 1 uses 2, and any other mode uses 5. Upstream is then
         // collected into that wrapper on every collect call.
         switch (this.OooOOo0) {
             case 0: {
-                com.appodeal.ads.services.ua.OooO0o collector = new com.appodeal.ads.services.ua.OooO0o(flowCollector, 1);
+                com.appodeal.ads.services.ua.PassThroughFlowCollector collector = new com.appodeal.ads.services.ua.PassThroughFlowCollector(flowCollector, 1);
                 Object result;
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
                 // result means upstream has finished, and Unit is returned in its place.
@@ -36,7 +36,7 @@ public final class Oooo000 implements Flow {
                 return Unit.INSTANCE;
             }
             case 1: {
-                com.appodeal.ads.services.ua.OooO0o collector = new com.appodeal.ads.services.ua.OooO0o(flowCollector, 2);
+                com.appodeal.ads.services.ua.PassThroughFlowCollector collector = new com.appodeal.ads.services.ua.PassThroughFlowCollector(flowCollector, 2);
                 Object result;
                 if ((result = this.OooOOo.collect(collector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -45,7 +45,7 @@ public final class Oooo000 implements Flow {
                 return Unit.INSTANCE;
             }
             default: {
-                com.appodeal.ads.services.ua.OooO0o collector = new com.appodeal.ads.services.ua.OooO0o(flowCollector, 5);
+                com.appodeal.ads.services.ua.PassThroughFlowCollector collector = new com.appodeal.ads.services.ua.PassThroughFlowCollector(flowCollector, 5);
                 Object result;
                 if ((result = this.OooOOo.collect(collector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;

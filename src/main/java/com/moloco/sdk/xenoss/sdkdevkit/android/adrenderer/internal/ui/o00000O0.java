@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class o00000O0 extends BaseContinuation {
     public int OooOOo;
     public Object OooOOo0;
-    public final com.appodeal.ads.services.ua.OooO0o OooOOoo;
+    public final com.appodeal.ads.services.ua.PassThroughFlowCollector OooOOoo;
 
-    public o00000O0(com.appodeal.ads.services.ua.OooO0o collector, Continuation continuation) {
+    public o00000O0(com.appodeal.ads.services.ua.PassThroughFlowCollector collector, Continuation continuation) {
         super(continuation);
         OooOOoo = collector;
     }

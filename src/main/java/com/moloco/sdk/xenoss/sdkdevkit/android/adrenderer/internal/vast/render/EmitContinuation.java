@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 
-import com.appodeal.ads.services.ua.OooO0o;
+import com.appodeal.ads.services.ua.PassThroughFlowCollector;
 import com.lannelin.gangstercityworld.BaseContinuation;
 
 import kotlin.coroutines.Continuation;
@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final OooO0o owner;
+    public final PassThroughFlowCollector owner;
 
-    public EmitContinuation(OooO0o collector, Continuation<? super EmitContinuation> continuation) {
+    public EmitContinuation(PassThroughFlowCollector collector, Continuation<? super EmitContinuation> continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-import com.appodeal.ads.services.ua.OooO0o;
+import com.appodeal.ads.services.ua.PassThroughFlowCollector;
 import com.lannelin.gangstercityworld.BaseContinuation;
 
 import kotlin.coroutines.Continuation;
@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class AdCollectContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final OooO0o owner;
+    public final PassThroughFlowCollector owner;
 
-    public AdCollectContinuation(OooO0o collector, Continuation<? super AdCollectContinuation> continuation) {
+    public AdCollectContinuation(PassThroughFlowCollector collector, Continuation<? super AdCollectContinuation> continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-import com.appodeal.ads.services.ua.OooO0o;
+import com.appodeal.ads.services.ua.PassThroughFlowCollector;
 import com.lannelin.gangstercityworld.MutableFlow;
 import com.lannelin.gangstercityworld.TransformingFlow;
 
@@ -26,13 +26,13 @@ public final class MappedFlow implements Flow {
         // requires a TransformingFlow, or a ClassCastException follows.
         switch (this.kind) {
             case 0:
-                ((MutableFlow) this.source).collect(new OooO0o(collector, 4), continuation);
+                ((MutableFlow) this.source).collect(new PassThroughFlowCollector(collector, 4), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
-                ((MutableFlow) this.source).collect(new OooO0o(collector, 6), continuation);
+                ((MutableFlow) this.source).collect(new PassThroughFlowCollector(collector, 6), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                Object collect = ((TransformingFlow) this.source).collect(new OooO0o(collector, 0), continuation);
+                Object collect = ((TransformingFlow) this.source).collect(new PassThroughFlowCollector(collector, 0), continuation);
                 Unit unit = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED is passed through unchanged; any other result is reported as
                 // Unit.

@@ -9,7 +9,7 @@ import com.lannelin.gangstercityworld.LazyValue
 /**
  * Rule value read from a lazily computed result, built once under synchronization.
  */
-class OooO0O0(keyValueStorage: StorageFacade) : SegmentRule2 {
+class PartOfAudienceRule(keyValueStorage: StorageFacade) : SegmentRule2 {
 
     @JvmField
     val OooO00o: StorageFacade = keyValueStorage

@@ -12,10 +12,10 @@ import kotlinx.serialization.json.JsonKt;
  * JSON holder (lenient JSON: unknown keys are skipped, defaults kept). Kind 22: the shared
  * full-screen AdActions of VAST screens (AdRenderUtils' deferredValue).
  */
-public final class OooO00o implements Function0<Object> {
+public final class LazyValueInitializer implements Function0<Object> {
     public final int kind;
 
-    public OooO00o(int kind) {
+    public LazyValueInitializer(int kind) {
         this.kind = kind;
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * ValueMapper installs): applies the plugin's configuration block to each request builder before
  * the request goes on.
  */
-class Oooo000(private val plugin: DefaultRequestConfig, completion: Continuation<*>?, private val kind: Int) :
+class DefaultRequestInterceptor(private val plugin: DefaultRequestConfig, completion: Continuation<*>?, private val kind: Int) :
     suspend (PipelineExecutionContext, Any) -> Unit {
 
     override suspend fun invoke(pipeline: PipelineExecutionContext, subject: Any) {

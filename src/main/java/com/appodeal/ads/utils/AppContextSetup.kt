@@ -10,7 +10,7 @@ import com.appodeal.ads.context.AppContextProvider
  * SDK start steps that need the application context: the context provider gets it, and the
  * provider is kept told which activity is resumed.
  */
-object OooO0O0 {
+object AppContextSetup {
     @JvmStatic
     fun OooO0O0(context: Context) {
         AppContextProvider.setApplicationContext(context)

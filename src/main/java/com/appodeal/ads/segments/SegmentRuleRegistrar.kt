@@ -6,7 +6,7 @@ import com.appodeal.ads.storage.StorageFacade
  * Registers, at SDK start, the providers of the segment filter parameters that the SDK itself
  * knows, under the parameter names a segment's conditions use.
  */
-object OooO0o {
+object SegmentRuleRegistrar {
     @JvmStatic
     fun OooO0O0() {
         val rules = SegmentMatcher.rules
@@ -21,6 +21,6 @@ object OooO0o {
         rules["average_session_length"] = SegmentFieldProvider(8)
         rules["connection_type"] = SegmentFieldProvider(9)
         rules["session_time"] = HourOfWeekSegment()
-        rules["part_of_audience"] = OooO0O0(StorageFacade)
+        rules["part_of_audience"] = PartOfAudienceRule(StorageFacade)
     }
 }

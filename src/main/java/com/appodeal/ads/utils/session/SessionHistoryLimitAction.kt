@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (the current one first) trims the kept previous sessions to it. [parameterCount] is the lambda's
  * argument count without the continuation.
  */
-class OooOOO0(
+class SessionHistoryLimitAction(
     @JvmField val session: SessionTracker,
     completion: Continuation<*>?,
     @JvmField val parameterCount: Int,
 ) : BaseSuspendLambda(parameterCount + 1, completion), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        OooOOO0(session, completion, parameterCount)
+        SessionHistoryLimitAction(session, completion, parameterCount)
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val limit = (value as Number).toInt()

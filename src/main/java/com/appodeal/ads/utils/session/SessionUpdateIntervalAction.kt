@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation
  * given (the current one first) restarts the session update timer, which reads it each round.
  * [parameterCount] is the lambda's argument count without the continuation.
  */
-class OooOO0(
+class SessionUpdateIntervalAction(
     @JvmField val session: SessionTracker,
     completion: Continuation<*>?,
     @JvmField val parameterCount: Int,
 ) : BaseSuspendLambda(parameterCount + 1, completion), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        OooOO0(session, completion, parameterCount)
+        SessionUpdateIntervalAction(session, completion, parameterCount)
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         SessionResetCoroutine(session).restartTimer()

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * main id. An ad-type controller keeps the last one and reuses it for a new request while it is
  * younger than [OooOoOO] milliseconds; the response gives no lifetime here, so it is never reused.
  */
-class OooO00o(@JvmField val OooOo0O: JSONObject, @JvmField val OooOoOo: AdType) {
+class AdsResponseWaterfall(@JvmField val OooOo0O: JSONObject, @JvmField val OooOoOo: AdType) {
     /** The response's main id, which the requests loaded from it keep as their network key. */
     @JvmField
     val OooOoO0: String? = OooOo0O.optString("main_id").takeIf { it.isNotEmpty() }

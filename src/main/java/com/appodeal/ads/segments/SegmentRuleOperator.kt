@@ -6,7 +6,7 @@ package com.appodeal.ads.segments
  * value": code 1 holds when the rule's value is greater than the resolved one, that is when the
  * resolved value is less. No file in the tree gives the op strings; these name what each checks.
  */
-enum class OooO00o(@JvmField val OooOOo0: String) {
+enum class SegmentRuleOperator(@JvmField val OooOOo0: String) {
     LESS("less"),
     LESS_OR_EQUAL("less_or_equal"),
     EQUAL("equal"),
