@@ -126,7 +126,7 @@ class o00O : () -> Any? {
                 )
             }
             1 -> BidonNetwork.OooO00o(OooOOo as AdNetworkInitializationListener)
-            2 -> com.appodeal.ads.context.OooO0O0(OooOOo as com.appodeal.ads.context.OooO0OO)
+            2 -> com.appodeal.ads.context.ActivityLifecycleObserver(OooOOo as com.appodeal.ads.context.OooO0OO)
             3 -> {
                 val nativeAd = OooOOo as com.appodeal.ads.nativead.NativeAd2
                 val unifiedAd: UnifiedNativeAd = nativeAd.unifiedAd

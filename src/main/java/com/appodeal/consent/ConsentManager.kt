@@ -3,7 +3,7 @@ package com.appodeal.consent
 import android.app.Activity
 import android.content.Context
 import com.appodeal.consent.cache.ConsentCacheStore
-import com.appodeal.consent.form.o000oOoO
+import com.appodeal.consent.form.ConsentFormProvider
 import com.appodeal.consent.revoke.ConsentRevoker
 
 /**
@@ -12,7 +12,7 @@ import com.appodeal.consent.revoke.ConsentRevoker
  */
 object ConsentManager {
     /** Loads the consent form for the kept information. */
-    internal val getConsentForm = o000oOoO()
+    internal val getConsentForm = ConsentFormProvider()
 
     /** The store of the consent values, shared by the update, form and revoke calls. */
     internal val privacyPreferences = ConsentCacheStore()

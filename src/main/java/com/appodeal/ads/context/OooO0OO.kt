@@ -329,7 +329,7 @@ class OooO0OO : ActivityProvider, o00O0O {
         (OooOOoo as MutableSharedFlow<WeakReference<Activity>>).tryEmit(reference)
       }
       val application = applicationContext as? Application
-      application?.registerActivityLifecycleCallbacks(callbacksLazy.value as OooO0O0)
+      application?.registerActivityLifecycleCallbacks(callbacksLazy.value as ActivityLifecycleObserver)
     }
   }
 

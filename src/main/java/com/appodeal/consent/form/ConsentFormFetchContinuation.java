@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
 
 public final class ConsentFormFetchContinuation extends BaseContinuation {
-    public final o000oOoO host;
+    public final ConsentFormProvider host;
     public Object result;
     public int label;
 
-    public ConsentFormFetchContinuation(o000oOoO consentFormLoader2, BaseContinuation continuation) {
+    public ConsentFormFetchContinuation(ConsentFormProvider consentFormLoader2, BaseContinuation continuation) {
         super(continuation);
         this.host = consentFormLoader2;
     }

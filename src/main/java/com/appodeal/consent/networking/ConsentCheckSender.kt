@@ -17,8 +17,8 @@ import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
- * The consent check request: [OooO] sends it within OooO0OO's time limit, [request] is the call
- * itself. Results are plain values or a [ResultFailure], as Oooo000 reads them.
+ * The consent check request: [OooO] sends it within TimedConsentCheck's time limit, [request] is the call
+ * itself. Results are plain values or a [ResultFailure], as ConsentInfoUpdater reads them.
  */
 internal object ConsentCheckSender {
     /** The JSON client of the SDK's networking. */
@@ -26,12 +26,12 @@ internal object ConsentCheckSender {
 
     /** An InfoUpdateResponse, or a ResultFailure when the request failed or timed out. */
     @JvmStatic
-    suspend fun OooO(request: OooO00o): Any? =
-        (withContext(Dispatchers.IO) { OooO0OO(request, request)(this) } as ResultBox).value
+    suspend fun OooO(request: ConsentCheckRequest): Any? =
+        (withContext(Dispatchers.IO) { TimedConsentCheck(request, request)(this) } as ResultBox).value
 
     /** The outcome of a request to url that ran out of time: logged, and given as a failure. */
     @JvmStatic
-    suspend fun OooOO0O(url: String, request: OooO00o, error: ConsentManagerError): Any? {
+    suspend fun OooOO0O(url: String, request: ConsentCheckRequest, error: ConsentManagerError): Any? {
         OooOO0O.OooOOOo("${error.message} (retry: ${request.isRetryEnabled()}, $url)")
         return ResultFailure(error)
     }
@@ -41,7 +41,7 @@ internal object ConsentCheckSender {
      * and type; a "form" in it is saved to the request's output file. Gives a ResultBox.
      */
     @Suppress("UNCHECKED_CAST")
-    fun request(request: OooO00o, url: String, body: OooO00o): Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    fun request(request: ConsentCheckRequest, url: String, body: ConsentCheckRequest): Function2<CoroutineScope, Continuation<Any?>, Any?> {
         val block: suspend CoroutineScope.() -> Any? = {
             val value: Any? = try {
                 val data = body.bodyBuilder.OooO0oo() as ConsentRequestData

@@ -13,9 +13,9 @@ public final class ConsentUpdateContinuation extends BaseContinuation {
    public ConsentUpdateRequestParameters params;
    public Object result;
    public int label;
-   public final Oooo000 this$0;
+   public final ConsentInfoUpdater this$0;
 
-   public ConsentUpdateContinuation(Oooo000 owner, BaseContinuation completion) {
+   public ConsentUpdateContinuation(ConsentInfoUpdater owner, BaseContinuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -6,9 +6,9 @@ import com.lannelin.gangstercityworld.ResultBox
 import com.lannelin.gangstercityworld.concatThree
 import kotlinx.coroutines.CoroutineScope
 
-internal class OooO0OO(
-    val OooOOoo: OooO00o,
-    val OooOo00: OooO00o
+internal class TimedConsentCheck(
+    val OooOOoo: ConsentCheckRequest,
+    val OooOo00: ConsentCheckRequest
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // 20000 ms, a 20 second limit on the whole request.

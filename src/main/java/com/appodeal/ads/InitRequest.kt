@@ -9,7 +9,7 @@ import com.appodeal.ads.networking.cache.InitResponseCache
 import com.appodeal.ads.storage.StorageFacade
 import org.json.JSONObject
 
-class oO00O0o0 : OooO(1), NetworkMarker, NetworkRequestHook, JsonConfigSource {
+class InitRequest : OooO(1), NetworkMarker, NetworkRequestHook, JsonConfigSource {
     @JvmField internal val OooOo00: InitResponseCache
     @JvmField val OooOo0: RequestBodyBuilder
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class o000oOoO {
+internal class ConsentFormProvider {
 
     /**
      * Any Throwable other than cancellation is returned as a failure value instead of being thrown to the caller.

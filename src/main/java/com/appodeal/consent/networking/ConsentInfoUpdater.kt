@@ -12,7 +12,7 @@ import com.lannelin.gangstercityworld.ResultFailure
 import kotlin.coroutines.cancellation.CancellationException
 
 
-internal class Oooo000 {
+internal class ConsentInfoUpdater {
 
 	suspend fun OooO00o(
 		requestParameters: ConsentUpdateRequestParameters, 
@@ -24,7 +24,7 @@ internal class Oooo000 {
 		// The form file ConsentFormLoader reads: form.html under stack_consent_dir in the cache directory.
 		val outputFilePath = context.cacheDir.resolve("stack_consent_dir").resolve("form.html").absolutePath
 		
-		val request = OooO00o(bodyBuilder, outputFilePath)
+		val request = ConsentCheckRequest(bodyBuilder, outputFilePath)
 		val fetchInfoRespResult = ConsentCheckSender.OooO(request)
 		// A failure from the request is returned unchanged as the result.
 		if (fetchInfoRespResult !is ResultFailure) {

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
  * Mirrors activity lifecycle into the shared holder. Each event first logs a breadcrumb coded
  * created 0, started 1, destroyed 2, resumed 3, paused 4, stopped 5.
  */
-internal class OooO0O0(private val OooOOo0: OooO0OO) :
+internal class ActivityLifecycleObserver(private val OooOOo0: OooO0OO) :
     Application.ActivityLifecycleCallbacks,
     ComponentCallbacks {
 

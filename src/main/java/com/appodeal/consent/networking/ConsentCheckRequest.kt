@@ -5,13 +5,13 @@ import com.appodeal.ads.network.retry.Retriable
 import com.appodeal.ads.network.retry.RetryProvider
 import com.appodeal.ads.o00Ooo
 
-internal class OooO00o(
+internal class ConsentCheckRequest(
     val bodyBuilder: o00Ooo,
     val outputFilePath: String
 ) : Retriable {
 
     /**
-     * OooO0OO appends this path to the host to build the request address.
+     * TimedConsentCheck appends this path to the host to build the request address.
      */
     val path: String = "consent_manager/check"
     val retryProvider: RetryProvider = RetryProvider()
