@@ -329,7 +329,7 @@ class o00O : () -> Any? {
             13 -> (OooOOo as com.moloco.sdk.internal.ortb.model.Bid).impressionUrl
             14 -> {
                 val bid = (OooOOo as com.appodeal.ads.regulator.ConsentRegulator).config as com.moloco.sdk.internal.ortb.model.Bid
-                bid.creativeId?.let { com.moloco.sdk.internal.publisher.oo0o0Oo(it) }
+                bid.creativeId?.let { com.moloco.sdk.internal.publisher.AdCreativeInfo(it) }
             }
             15 -> {
                 // Every prepared asset by its id: data, images, titles, then videos.

@@ -163,17 +163,17 @@ class o00O0OO(
             9 -> {
                 val service = payload as oO000o00
                 val dataSources =
-                    (service.OooOOoo as LazyValue<*>).value as List<com.moloco.sdk.internal.ilrd.OooOo>
+                    (service.OooOOoo as LazyValue<*>).value as List<com.moloco.sdk.internal.ilrd.IlrdDataSource>
                 for (dataSource in dataSources) {
-                    val state = dataSource.state.value as com.moloco.sdk.internal.ilrd.o00O0O
-                    if (state is com.moloco.sdk.internal.ilrd.Oooo0) {
+                    val state = dataSource.state.value as com.moloco.sdk.internal.ilrd.IlrdDataSourceState
+                    if (state is com.moloco.sdk.internal.ilrd.IlrdSourceUnavailable) {
                         MolocoLogger.warn(
                             "IlrdService",
                             "Failed to subscribe to ${dataSource.a()} ILRD: ${state.OooO00o}",
                         )
                         continue
                     }
-                    if (state is com.moloco.sdk.internal.ilrd.o0OoOo0) {
+                    if (state is com.moloco.sdk.internal.ilrd.IlrdSourceAvailable) {
                         val response = dataSource.b()
                         ResultBox.exceptionOrNull(response)?.let { exception ->
                             MolocoLogger.warn(

@@ -95,9 +95,9 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             publisher.scope,
             null,
             null,
-            com.moloco.sdk.internal.publisher.o00oO0o(
+            com.moloco.sdk.internal.publisher.AdLoadFailureLambda(
                 publisher,
-                OooOOoo as com.moloco.sdk.internal.publisher.o0OO00O,
+                OooOOoo as com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
                 internalError,
                 null
             ),
@@ -191,9 +191,9 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             publisher.scope,
             null,
             null,
-            com.moloco.sdk.internal.publisher.o0ooOOo(
+            com.moloco.sdk.internal.publisher.AdLoadTimeoutLambda(
                 publisher,
-                OooOOoo as com.moloco.sdk.internal.publisher.o0OO00O,
+                OooOOoo as com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
                 timeoutError,
                 null
             ),
@@ -475,7 +475,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                     null,
                     com.appodeal.ads.adapters.unityads.OooOO0O(
                         publisher,
-                        OooOOoo as com.moloco.sdk.internal.publisher.o0OO00O,
+                        OooOOoo as com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
                         OooOo00 as com.moloco.sdk.internal.ortb.model.Bid,
                         null,
                         7

@@ -115,7 +115,7 @@ class oO000o00 : AdNetworkInitializationListener, com.moloco.sdk.internal.ilrd.I
             OooOOo0 as TaskScope,
             null,
             null,
-            com.moloco.sdk.internal.ilrd.Oooo000(this, delay, task, null),
+            com.moloco.sdk.internal.ilrd.DelayedTaskBlock(this, delay, task, null),
             3
         )
     }

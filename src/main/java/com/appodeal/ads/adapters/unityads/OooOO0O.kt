@@ -85,7 +85,7 @@ class OooOO0O(
         1 -> IabConsentCoroutine(first as ConsentStandard, second as ConsentCacheStore).getIabConsent()
         7 -> {
             val publisher = first as AdLoadImpl
-            val listener = second as com.moloco.sdk.internal.publisher.o0OO00O
+            val listener = second as com.moloco.sdk.internal.publisher.AdLoadListenerWrapper
             val bid = third as com.moloco.sdk.internal.ortb.model.Bid
             publisher.loaded = true
             listener.OooO0OO(createAdInfo(publisher.adUnitId), bid)

@@ -10,10 +10,10 @@ import com.appodeal.ads.o000O0Oo
 import com.appodeal.ads.o00O0
 import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.internal.publisher.AdCreateLoadTimeoutManager
-import com.moloco.sdk.internal.publisher.o00000O
+import com.moloco.sdk.internal.publisher.BannerOverlayTouchListener
 import com.moloco.sdk.internal.publisher.BannerAdImpl
 import com.moloco.sdk.internal.publisher.FullscreenAdImpl
-import com.moloco.sdk.internal.publisher.oo0o0Oo
+import com.moloco.sdk.internal.publisher.AdCreativeInfo
 import com.moloco.sdk.internal.services.ClickthroughService as o0Oo0oo
 import com.moloco.sdk.service_locator.PublisherServicesLocator
 import com.moloco.sdk.service_locator.PersistenceLocator
@@ -99,7 +99,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 val bid = it.creativeId
 
                 viewState.adLoad = if (bid != null) {
-                    oo0o0Oo(bid)
+                    AdCreativeInfo(bid)
                 } else {
                     null
                 }
@@ -173,7 +173,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     // Collect press events of the transparent button.
                     CoroutineBuilders.launch(CoroutineScope(job.coroutineContext + onScreenJob), null, null, o00O0(transparentButtonPressedStates, renderer, null, 27), 3)
                     transparentButton.setOnTouchListener(
-                        o00000O(
+                        BannerOverlayTouchListener(
                             renderer,
                             transparentButton,
                             transparentButtonPressedStates
@@ -259,7 +259,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     downloader.OooOOo0 = staticBannerAd
                     downloader.OooOOo = adMeta
                     downloader.OooOOoo = bid?.let {
-                        oo0o0Oo(it)
+                        AdCreativeInfo(it)
                     }
                     staticBannerAd
                 } else {
@@ -280,7 +280,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                     downloader.OooOOo0 = bannerAd
                     downloader.OooOOo = adMeta
                     downloader.OooOOoo = bid?.let {
-                        oo0o0Oo(it)
+                        AdCreativeInfo(it)
                     }
                     bannerAd
                 }

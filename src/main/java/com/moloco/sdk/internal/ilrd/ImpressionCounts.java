@@ -46,7 +46,7 @@ public final class ImpressionCounts {
     public ImpressionCounts(int seen, long lastEventReceivedTs, int banner, int mrec, int nativeCount, int interstitial, int rewarded) {
         // 0x3f is 63, bits 0 to 5, so all six fields are required and any missing one fails.
         if (63 != (seen & 0x3f)) {
-            ScopeFactory.throwMissingFields(seen, 63, OooO.OooO0O0);
+            ScopeFactory.throwMissingFields(seen, 63, ImpressionCountsDescriptor.OooO0O0);
             // Reaching this raises a NullPointerException, so a partly filled object is never
             // built.
             throw null;

@@ -107,7 +107,7 @@ internal class AdLoadImpl(
             val preprocessedBidResponseJson = preprocessAdLoad(this@AdLoadImpl, bidResponseJson)
             loadJob =
                 launch {
-                    startLoadJob(this@AdLoadImpl, preprocessedBidResponseJson, currentTimeMillis, o0OO00O(listener))
+                    startLoadJob(this@AdLoadImpl, preprocessedBidResponseJson, currentTimeMillis, AdLoadListenerWrapper(listener))
                 }
         }
     }

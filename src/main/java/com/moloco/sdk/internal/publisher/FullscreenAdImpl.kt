@@ -6,7 +6,7 @@ import com.appodeal.ads.oO000o00
 import com.appodeal.ads.services.adjust.OooO0o
 import com.moloco.sdk.acm.CountEvent
 import com.moloco.sdk.acm.EventParamsBuilder
-import com.moloco.sdk.internal.MolocoInternalAdError as o0ooOOo
+import com.moloco.sdk.internal.MolocoInternalAdError as AdLoadTimeoutLambda
 import com.moloco.sdk.internal.ortb.model.Oooo000
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdLoad
@@ -94,7 +94,7 @@ class FullscreenAdImpl(
      * Cancels the pending job, destroys the current ad and clears the held listeners.
      * Reports [error] to the show listener if given, and a hidden callback if the ad was on screen.
      */
-    internal fun destroyAd(error: o0ooOOo?) {
+    internal fun destroyAd(error: AdLoadTimeoutLambda?) {
         val holder = adDataHolder
         val loadJob: kotlinx.coroutines.Job? = holder.OooOo00 as TaskJob?
         loadJob?.cancel(null)
@@ -138,7 +138,7 @@ class FullscreenAdImpl(
         // Each load starts a new load-to-show timer, replacing any timer from an earlier load.
         loadToShowMetric = metricsRecorder.OooO0OO("load_to_show_time")
 
-        CoroutineBuilders.launch(scope, null, null, o000(this, bidResponseJson, listener, null), 3)
+        CoroutineBuilders.launch(scope, null, null, FullscreenAdLoadBlock(this, bidResponseJson, listener, null), 3)
     }
 
     override fun show(listener: AdShowListener?) {
@@ -151,7 +151,7 @@ class FullscreenAdImpl(
         showAttempted.OooO00o("ad_type", adFormatType.name.lowercase())
         metricsRecorder.OooO00o(showAttempted)
 
-        CoroutineBuilders.launch(scope, null, null, o000O00(listener, this, null), 3)
+        CoroutineBuilders.launch(scope, null, null, FullscreenAdShowBlock(listener, this, null), 3)
     }
 
     override fun setCreateAdObjectStartTime(startTime: Long) {

@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadTimeoutLambda extends BaseSuspendLambda implements Function2 {
     public final AdLoadImpl adLoader;
-    public final o0OO00O listener;
+    public final AdLoadListenerWrapper listener;
     public final OooO0OO errorReporter;
 
-    public LoadTimeoutLambda(AdLoadImpl adLoadImpl, o0OO00O adRequest, OooO0OO errorLogger, Continuation continuation) {
+    public LoadTimeoutLambda(AdLoadImpl adLoadImpl, AdLoadListenerWrapper adRequest, OooO0OO errorLogger, Continuation continuation) {
         super(2, continuation);
         this.adLoader = adLoadImpl;
         this.listener = adRequest;

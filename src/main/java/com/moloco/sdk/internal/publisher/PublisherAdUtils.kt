@@ -73,13 +73,13 @@ public object PublisherAdUtils {
         provideBUrlData: () -> Any?,
         adType: AdFormatType,
         metricsRecorder: com.moloco.sdk.acm.recorder.OooO0O0
-    ): o000OOo0 {
+    ): PublisherAdShowListener {
         // These casts throw ClassCastException if the lazy values hold other types.
         val sdkEventUrlTracker = com.moloco.sdk.internal.o00000O.OooO00o.value as com.moloco.sdk.internal.o00000O0
         val bUrlTracker = com.moloco.sdk.internal.Oooo0.OooO00o.value as com.moloco.sdk.internal.Oooo000
         val acmClickDeduper = o00O0OO0(metricsRecorder)
 
-        return o000OOo0(
+        return PublisherAdShowListener(
             listener,
             appLifecycleTrackerService,
             customUserEventBuilderService,

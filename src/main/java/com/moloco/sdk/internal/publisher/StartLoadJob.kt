@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.startLoadJob(
     adLoad: AdLoadImpl,
     adUnitId: String,
     timeoutInMillis: Long,
-    listener: o0OO00O,
+    listener: AdLoadListenerWrapper,
 ) {
     // Cleared first so isLoaded() reports false for the whole time a new load is in progress.
     adLoad.loaded = false

@@ -6,7 +6,7 @@ import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.acm.recorder.MediatorRecorder as MetricsRecorder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.Outcome
-import com.moloco.sdk.internal.publisher.o0OO00O as AdLoadListenerTracker
+import com.moloco.sdk.internal.publisher.AdLoadListenerWrapper as AdLoadListenerTracker
 import com.moloco.sdk.internal.publisher.InitializationHandler
 import com.moloco.sdk.internal.services.init.InitStatusCallback
 import com.moloco.sdk.internal.services.init.InitRunner

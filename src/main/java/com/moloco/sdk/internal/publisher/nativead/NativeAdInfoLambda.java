@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.internal.ortb.model.Bid;
-import com.moloco.sdk.internal.publisher.o0OO00O;
+import com.moloco.sdk.internal.publisher.AdLoadListenerWrapper;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,9 +26,9 @@ public final class NativeAdInfoLambda extends BaseSuspendLambda implements Funct
 
     public final NativeAdLoader2 adHelper;
 
-    public final o0OO00O callback;
+    public final AdLoadListenerWrapper callback;
 
-    public NativeAdInfoLambda(o0OO00O adLoadCallback, NativeAdLoader2 nativeAdLoader2, Bid bid, long j, Continuation continuation) {
+    public NativeAdInfoLambda(AdLoadListenerWrapper adLoadCallback, NativeAdLoader2 nativeAdLoader2, Bid bid, long j, Continuation continuation) {
         super(2, continuation);
         this.callback = adLoadCallback;
         this.adHelper = nativeAdLoader2;

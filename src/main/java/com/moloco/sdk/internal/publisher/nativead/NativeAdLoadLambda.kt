@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ConfigLazyHolder
-import com.moloco.sdk.internal.publisher.o0OO00O as LoadAdRequest
+import com.moloco.sdk.internal.publisher.AdLoadListenerWrapper as LoadAdRequest
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdLoad
 import com.moloco.sdk.publisher.createAdInfo

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.internal.publisher.nativead.model.PreparedNativeAssets
-import com.moloco.sdk.internal.publisher.o0OO00O
+import com.moloco.sdk.internal.publisher.AdLoadListenerWrapper
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -28,7 +28,7 @@ internal class NativeAdLoadResult(
 internal suspend fun NativeAdLoader2.loadAd(
     adUnitId: String,
     loadTimeMetric: EventParamsBuilder,
-    request: o0OO00O,
+    request: AdLoadListenerWrapper,
 ): Result<NativeAdLoadResult> {
     val json = bidResponseJson
         ?: return Result.failure(IllegalStateException("No bid response to load for $adUnitId"))

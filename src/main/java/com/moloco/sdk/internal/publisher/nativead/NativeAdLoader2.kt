@@ -64,7 +64,7 @@ internal class NativeAdLoader2(
     fun fetchBid(
         json: String,
         loadTimeMetric: EventParamsBuilder,
-        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+        listener: com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
     ): Result<com.moloco.sdk.internal.ortb.model.Bid> {
         val parsed = com.moloco.sdk.internal.ortb.OooO00o().invoke(json)
         val bid = ((parsed as? com.moloco.sdk.internal.o000000O)?.OooO00o as? com.moloco.sdk.internal.ortb.model.SeatBidList)
@@ -87,7 +87,7 @@ internal class NativeAdLoader2(
     }
 
     /** The bid is parsed: [listener] is told, with the time left of the load ([LOAD_TIMEOUT_MS] from the ad's creation). */
-    fun onBidParsed(listener: com.moloco.sdk.internal.publisher.o0OO00O, bid: com.moloco.sdk.internal.ortb.model.Bid, createAdObjectStartTime: Long) {
+    fun onBidParsed(listener: com.moloco.sdk.internal.publisher.AdLoadListenerWrapper, bid: com.moloco.sdk.internal.ortb.model.Bid, createAdObjectStartTime: Long) {
         val left = (LOAD_TIMEOUT_MS - (System.currentTimeMillis() - createAdObjectStartTime)).coerceAtLeast(0L)
         listener.OooO0O0(createAdInfo(adUnitId, bid.price, bid.impressionUrl), left, bid.impressionUrl)
     }
@@ -96,7 +96,7 @@ internal class NativeAdLoader2(
     fun prepareAssets(
         adm: String,
         nativeConfig: kotlinx.serialization.json.JsonObject?,
-        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+        listener: com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
     ): Result<ParsedNative> = runCatching { parseNative(adm) }.onFailure { error ->
         MolocoLogger.warn(TAG, "Failed to prepare native assets: " + error.message)
         listener.OooO00o(loadFailed(), null)
@@ -110,7 +110,7 @@ internal class NativeAdLoader2(
     suspend fun processBid(
         json: String,
         loadTimeMetric: EventParamsBuilder,
-        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+        listener: com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
         createAdObjectStartTime: Long,
     ): Result<com.moloco.sdk.internal.ortb.model.Bid> {
         val bid = fetchBid(json, loadTimeMetric, listener).getOrElse { return Result.failure(it) }
@@ -123,7 +123,7 @@ internal class NativeAdLoader2(
     suspend fun prepareAd(
         adm: String,
         nativeConfig: kotlinx.serialization.json.JsonObject?,
-        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+        listener: com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
     ): Result<ParsedNative> = withContext(Dispatchers.Default) { prepareAssets(adm, nativeConfig, listener) }
 
     /**
@@ -133,7 +133,7 @@ internal class NativeAdLoader2(
     fun prepareAdView(
         nativeConfig: kotlinx.serialization.json.JsonObject?,
         assets: ParsedNative,
-        listener: com.moloco.sdk.internal.publisher.o0OO00O,
+        listener: com.moloco.sdk.internal.publisher.AdLoadListenerWrapper,
         createAdObjectStartTime: Long,
     ): Result<PreparedNativeAssets> {
         val prepared = assets.assets

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.internal.ortb.model.Bid;
-import com.moloco.sdk.internal.publisher.o0OO00O;
+import com.moloco.sdk.internal.publisher.AdLoadListenerWrapper;
 import com.lannelin.gangstercityworld.BaseContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lannelin.gangstercityworld.SuccessResult;
@@ -16,7 +16,7 @@ public final class NativeResultContinuation extends BaseContinuation {
 
     public Object data;
 
-    public o0OO00O adResponse;
+    public AdLoadListenerWrapper adResponse;
 
     public Bid ortbAd;
 

@@ -4,12 +4,12 @@ package com.moloco.sdk.internal.ilrd.provider;
 import kotlin.jvm.functions.Function0;
 
 // OooOOo0 selects which of the provider's flows is wrapped.
-public final class OooO0o implements Function0 {
+public final class IronSourceImpressionFlowLambda implements Function0 {
 
     public final int OooOOo0;
     public final IronSourceImpressionProvider OooOOo;
 
-    public OooO0o(IronSourceImpressionProvider provider, int kind) {
+    public IronSourceImpressionFlowLambda(IronSourceImpressionProvider provider, int kind) {
         this.OooOOo0 = kind;
         this.OooOOo = provider;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Waits [delayMs], then runs [task], a suspend body in its compiled form (continuation). */
-class Oooo000(
+class DelayedTaskBlock(
     @JvmField val owner: Any?,
     @JvmField val delayMs: Long,
     @JvmField val task: Function1<*, *>,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Read-only view offering a state flow, a shared flow and two further accessors.
  */
-public interface OooOo {
+public interface IlrdDataSource {
 
     StateFlow getState();
 

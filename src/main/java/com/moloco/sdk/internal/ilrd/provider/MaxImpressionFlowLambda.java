@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 
 // OooOOo0 selects which of the provider's flows is wrapped.
-public final class OooO00o implements Function0 {
+public final class MaxImpressionFlowLambda implements Function0 {
 
     public final int OooOOo0;
     public final MaxImpressionProvider OooOOo;
 
-    public OooO00o(MaxImpressionProvider provider, int kind) {
+    public MaxImpressionFlowLambda(MaxImpressionProvider provider, int kind) {
         this.OooOOo0 = kind;
         this.OooOOo = provider;
     }

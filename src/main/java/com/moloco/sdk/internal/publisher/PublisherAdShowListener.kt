@@ -11,7 +11,7 @@ import com.moloco.sdk.publisher.MolocoAdError
  * providers and trackers, the ad type, metrics and the click de-duplicator. Every event is passed
  * on to [listener]; a null listener drops them.
  */
-class o000OOo0(
+class PublisherAdShowListener(
     @JvmField val listener: AdShowListener?,
     @JvmField val appLifecycleTrackerService: Any?,
     @JvmField val customUserEventBuilderService: Any?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * to [pressedStates] (a copy, since the system recycles the event) and not consumed, so the ad
  * view below still gets it.
  */
-internal class o00000O(
+internal class BannerOverlayTouchListener(
     private val banner: BannerAdImpl,
     private val button: View,
     private val pressedStates: MutableSharedFlow<Any?>,

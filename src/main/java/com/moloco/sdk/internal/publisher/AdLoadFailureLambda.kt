@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body run when the ad renderer fails to load the bid's ad. It marks the loader as not loaded, then reports AD_LOAD_FAILED with the renderer's error to the
  * listener, with the impression URL of the current bid if there is one.
  */
-internal class o00oO0o(
+internal class AdLoadFailureLambda(
     @JvmField val adLoader: AdLoadImpl,
-    @JvmField val listener: o0OO00O,
+    @JvmField val listener: AdLoadListenerWrapper,
     @JvmField val internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO,
     completion: Continuation<*>?,
 ) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        o00oO0o(adLoader, listener, internalError, completion)
+        AdLoadFailureLambda(adLoader, listener, internalError, completion)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        (o00oO0o(adLoader, listener, internalError, continuation)).invokeSuspend(Unit)
+        (AdLoadFailureLambda(adLoader, listener, internalError, continuation)).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)

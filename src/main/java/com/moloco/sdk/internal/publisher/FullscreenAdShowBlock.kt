@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
  * in the ad's scope reports shown and hidden as the ad's state turns true and then false
  * (SuspendTask2 kind 10). Without a loaded ad the wrapper reports a not-loaded show error.
  */
-internal class o000O00(
+internal class FullscreenAdShowBlock(
     private val listener: AdShowListener?,
     private val ad: FullscreenAdImpl,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 
 /** The serialized form of [ImpressionCounts] (six required fields): its deserialization constructor names missing fields by it. */
-object OooO {
+object ImpressionCountsDescriptor {
     @JvmField
     val OooO0O0: SerialDescriptor = buildClassSerialDescriptor("com.moloco.sdk.internal.ilrd.ImpressionCounts") {
         element<Long>("lastEventReceivedTs")

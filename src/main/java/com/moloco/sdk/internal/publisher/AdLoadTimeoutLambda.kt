@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body run when the ad renderer's load times out. It marks the loader as not loaded, then reports AD_LOAD_TIMEOUT_ERROR with the renderer's error to the
  * listener, with the impression URL of the current bid if there is one.
  */
-internal class o0ooOOo(
+internal class AdLoadTimeoutLambda(
     @JvmField val adLoader: AdLoadImpl,
-    @JvmField val listener: o0OO00O,
+    @JvmField val listener: AdLoadListenerWrapper,
     @JvmField val timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o,
     completion: Continuation<*>?,
 ) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        o0ooOOo(adLoader, listener, timeoutError, completion)
+        AdLoadTimeoutLambda(adLoader, listener, timeoutError, completion)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        (o0ooOOo(adLoader, listener, timeoutError, continuation)).invokeSuspend(Unit)
+        (AdLoadTimeoutLambda(adLoader, listener, timeoutError, continuation)).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The load coroutine of a full-screen ad: hands the bid response to the ad's loader, which parses
  * it, rebuilds the ad through recreateXenossAd and reports to [listener].
  */
-internal class o000(
+internal class FullscreenAdLoadBlock(
     private val ad: FullscreenAdImpl,
     private val bidResponseJson: String,
     private val listener: AdLoad.Listener?,

@@ -11,7 +11,7 @@ import com.moloco.sdk.publisher.MolocoAdError
  * The publisher's load listener as AdLoadImpl hands it to a load job: the bid response was parsed
  * ([OooO0O0]), the load failed ([OooO00o]) or the ad loaded ([OooO0OO]).
  */
-internal class o0OO00O(private val listener: AdLoad.Listener?) {
+internal class AdLoadListenerWrapper(private val listener: AdLoad.Listener?) {
 
     /** The settings the load runs with (null before the SDK started). */
     var config: com.moloco.sdk.internal.AdFactoryConfig? = null
