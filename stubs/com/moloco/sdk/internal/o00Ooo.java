@@ -22,9 +22,9 @@ public final class o00Ooo implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 14:
-                return new o00000O0();
+                return new SdkEventUrlTracker();
             case 23:
-                return new Oooo000();
+                return new BUrlTracker();
             case 7:
                 return "RSA";
             case 8:

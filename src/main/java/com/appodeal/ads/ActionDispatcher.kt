@@ -85,13 +85,13 @@ class ActionDispatcher(
         6 -> (first as ContextProvider).applicationContext.getSharedPreferences(second as String, Context.MODE_PRIVATE)
         7 -> {
             val holder = first as FrameLayout
-            val listener = second as com.moloco.sdk.internal.OooO0OO
+            val listener = second as com.moloco.sdk.internal.OnViewAttachedAction
             // An already attached view would never fire an attach event, so the listener runs at
             // once. Otherwise it waits for attachment.
             if (ViewCompat.isAttachedToWindow(holder))
-                com.moloco.sdk.internal.OooO0OO.OooO00o(listener, holder)
+                com.moloco.sdk.internal.OnViewAttachedAction.OooO00o(listener, holder)
             else
-                holder.addOnAttachStateChangeListener(com.moloco.sdk.internal.OooO0O0(holder, listener, holder))
+                holder.addOnAttachStateChangeListener(com.moloco.sdk.internal.OnViewAttachedListener(holder, listener, holder))
             Unit
         }
 

@@ -403,7 +403,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                     val view = captured2 as View
                     CoroutineBuilders.collectWith(
                         BlockFlow(SuspendTask2(view, 14) as Function2<FlowCollector<Any?>, Continuation<Any?>, Any?>).distinctUntilChanged(),
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0OoOo0(tracker, null),
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VisibilityCollector(tracker, null),
                     )
                 } else {
                     tracker.visibility.value = false

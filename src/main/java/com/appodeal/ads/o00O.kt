@@ -346,7 +346,7 @@ class o00O : () -> Any? {
                 val combined = com.lannelin.gangstercityworld.CombinedFlow(
                     ad.OooOo0o,
                     ad.OooOo0.OooOo0o,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 2, null)
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DisplayingStateCombiner(3, 2, null)
                 )
                 // The combined flow starts as false until its sources emit.
                 CoroutineBuilders.stateIn(combined, ad.OooOo00, primaryPool, false)
@@ -357,7 +357,7 @@ class o00O : () -> Any? {
                 val combined = com.lannelin.gangstercityworld.CombinedFlow(
                     ad.OooOoO0,
                     stateFlow,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 3, null)
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DisplayingStateCombiner(3, 3, null)
                 )
                 CoroutineBuilders.stateIn(combined, ad.OooOo00, primaryPool, false)
             }
@@ -384,7 +384,7 @@ class o00O : () -> Any? {
                 val combined = com.lannelin.gangstercityworld.CombinedFlow(
                     ad.OooOo0o,
                     ad.OooOo00.OooOo0o,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOO0(3, 4, null)
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DisplayingStateCombiner(3, 4, null)
                 )
                 CoroutineBuilders.stateIn(combined, ad.OooOOo, primaryPool, false)
             }

@@ -810,7 +810,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     val source = flow
-                    val collector = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0000O00(
+                    val collector = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.CountdownFlowCollector(
                         pendingCount, jobRef, channelScope, currentCount
                     )
                     OooOo0o = null

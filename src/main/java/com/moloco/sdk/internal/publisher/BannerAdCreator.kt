@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher
 import com.moloco.sdk.acm.MetricEvent
 import com.moloco.sdk.acm.addTag
 import com.moloco.sdk.acm.recorder.MediatorRecorder
-import com.moloco.sdk.internal.o000oOoO
+import com.moloco.sdk.internal.StandardBannerSize
 import com.moloco.sdk.internal.Failure
 import com.moloco.sdk.internal.InternalTag
 import com.moloco.sdk.internal.MolocoLogger
@@ -74,7 +74,7 @@ internal class BannerAdCreator(
                 watermark,
                 adCreateLoadTimeoutManager,
                 viewLifecycleOwner,
-                o000oOoO.OooO0Oo,
+                StandardBannerSize.OooO0Oo,
                 adFactoryConfig.clickthroughService,
                 metricsRecorder
             )

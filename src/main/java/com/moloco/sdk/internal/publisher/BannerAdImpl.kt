@@ -4,7 +4,7 @@ import android.content.Context
 import com.appodeal.ads.o00O0OO0
 import com.moloco.sdk.acm.EventParamsBuilder
 import com.moloco.sdk.acm.recorder.MediatorRecorder
-import com.moloco.sdk.internal.o0OoOo0 as BannerSize
+import com.moloco.sdk.internal.BannerSize
 import com.moloco.sdk.internal.InternalTag
 import com.moloco.sdk.internal.MolocoInternalAdError
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService

@@ -6,7 +6,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.Failure
 import com.moloco.sdk.internal.InternalTag
 import com.moloco.sdk.internal.Success
-import com.moloco.sdk.internal.o000oOoO
+import com.moloco.sdk.internal.StandardBannerSize
 import com.moloco.sdk.internal.publisher.PublisherAdUtils.createAdController
 import com.moloco.sdk.internal.publisher.PublisherAdUtils.ensureFacebookAppContext
 import com.moloco.sdk.publisher.AdFormatType
@@ -58,7 +58,7 @@ internal class BannerTabletAdCreator(
             val loadTimeout = loadTimeoutMillis(adSourceKey)
             val loadTimeoutManager = AdCreateLoadTimeoutManager(adFormatType, loadTimeout)
             val viewLifecycleOwnerSingleton = PublisherServicesLocator.publisherLocatorD.value as InternalTag
-            val bannerSize = o000oOoO.OooO0o0
+            val bannerSize = StandardBannerSize.OooO0o0
 
             val moloAd = createAdController(
                 context,

@@ -7,7 +7,7 @@ import com.moloco.sdk.acm.recorder.MediatorRecorder
 import com.moloco.sdk.internal.Failure
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.InternalTag
-import com.moloco.sdk.internal.o000oOoO
+import com.moloco.sdk.internal.StandardBannerSize
 import com.moloco.sdk.internal.publisher.PublisherAdUtils.createAdController
 import com.moloco.sdk.internal.publisher.PublisherAdUtils.ensureFacebookAppContext
 import com.moloco.sdk.internal.Outcome
@@ -75,7 +75,7 @@ internal suspend fun AdCreator.createMrecAd(
         watermark,
         loadTimeoutManager,
         viewLifecycleOwner,
-        o000oOoO.OooO0OO,
+        StandardBannerSize.OooO0OO,
         config.clickthroughService,
         recorder,
     )

@@ -35,10 +35,10 @@ import com.appodeal.ads.revenue.RevenuePrecision
 import com.appodeal.ads.utils.Log
 import com.facebook.AccessToken
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.o00000O
-import com.moloco.sdk.internal.o00000O0
-import com.moloco.sdk.internal.Oooo0
-import com.moloco.sdk.internal.Oooo000
+import com.moloco.sdk.internal.SdkEventUrlTrackerHolder
+import com.moloco.sdk.internal.SdkEventUrlTracker
+import com.moloco.sdk.internal.BUrlTrackerHolder
+import com.moloco.sdk.internal.BUrlTracker
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity
@@ -75,8 +75,8 @@ public object PublisherAdUtils {
         metricsRecorder: com.moloco.sdk.acm.recorder.OooO0O0
     ): PublisherAdShowListener {
         // These casts throw ClassCastException if the lazy values hold other types.
-        val sdkEventUrlTracker = com.moloco.sdk.internal.o00000O.OooO00o.value as com.moloco.sdk.internal.o00000O0
-        val bUrlTracker = com.moloco.sdk.internal.Oooo0.OooO00o.value as com.moloco.sdk.internal.Oooo000
+        val sdkEventUrlTracker = com.moloco.sdk.internal.SdkEventUrlTrackerHolder.OooO00o.value as com.moloco.sdk.internal.SdkEventUrlTracker
+        val bUrlTracker = com.moloco.sdk.internal.BUrlTrackerHolder.OooO00o.value as com.moloco.sdk.internal.BUrlTracker
         val acmClickDeduper = o00O0OO0(metricsRecorder)
 
         return PublisherAdShowListener(
@@ -155,7 +155,7 @@ public object PublisherAdUtils {
         watermark: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Watermark,
         adCreateLoadTimeoutManager: AdCreateLoadTimeoutManager,
         viewLifecycleOwnerSingleton: com.moloco.sdk.internal.InternalTag,
-        bannerSize: com.moloco.sdk.internal.o0OoOo0,
+        bannerSize: com.moloco.sdk.internal.BannerSize,
         clickthroughService: com.moloco.sdk.internal.services.ClickthroughService,
         metricsRecorder: com.moloco.sdk.acm.recorder.MediatorRecorder
     ): BannerAdImpl {

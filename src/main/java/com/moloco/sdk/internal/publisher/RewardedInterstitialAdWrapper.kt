@@ -34,7 +34,7 @@ internal class RewardedInterstitialAdWrapper(
         val rewardedShowListenerTracker = RewardedShowListenerTracker(
             adShowListener as RewardedInterstitialAdShowListener?,
             { fullscreenAd.loadToShowMetric },
-            com.moloco.sdk.internal.o00000O.OooO00o.value as com.moloco.sdk.internal.o00000O0
+            com.moloco.sdk.internal.SdkEventUrlTrackerHolder.OooO00o.value as com.moloco.sdk.internal.SdkEventUrlTracker
         )
         // Whether the loaded creative is a VAST video
         val isVast = (fullscreenAd.adDataHolder.OooOOo0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderer?)?.creativeType == CreativeType2.VAST

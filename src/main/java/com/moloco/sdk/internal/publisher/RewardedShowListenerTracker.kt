@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher
 
-import com.moloco.sdk.internal.o00000O0
+import com.moloco.sdk.internal.SdkEventUrlTracker
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.publisher.MolocoAdError
@@ -14,7 +14,7 @@ import com.moloco.sdk.publisher.RewardedInterstitialAdShowListener
 internal class RewardedShowListenerTracker(
     private val listener: RewardedInterstitialAdShowListener?,
     val sdkEvents: () -> Any?,
-    val sdkEventUrlTracker: o00000O0,
+    val sdkEventUrlTracker: SdkEventUrlTracker,
 ) : AdShowListener {
     override fun onAdShowSuccess(molocoAd: MolocoAd) { listener?.onAdShowSuccess(molocoAd) }
 

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.o000000
 import com.moloco.sdk.internal.o000000O
-import com.moloco.sdk.internal.o00Oo0
+import com.moloco.sdk.internal.BidLoadError
 import com.moloco.sdk.internal.createInternalAdError
 import com.moloco.sdk.internal.ortb.model.SeatBidList
 import com.moloco.sdk.publisher.MolocoAdError
@@ -66,7 +66,7 @@ internal suspend fun CoroutineScope.startLoadJob(
             createInternalAdError(
                 adLoad.adUnitId,
                 MolocoAdError.ErrorType.AD_BID_PARSE_ERROR,
-                o00Oo0.BID_LOAD_ERROR_CANNOT_PARSE_BID_RESPONSE,
+                BidLoadError.BID_LOAD_ERROR_CANNOT_PARSE_BID_RESPONSE,
             ),
             AdLoadImpl.extractAdFromBid(adLoad, adLoad.bidResponse)?.impressionUrl,
         )

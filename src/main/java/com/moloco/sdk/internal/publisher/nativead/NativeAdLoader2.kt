@@ -79,7 +79,7 @@ internal class NativeAdLoader2(
             com.moloco.sdk.internal.createInternalAdError(
                 adUnitId,
                 MolocoAdError.ErrorType.AD_BID_PARSE_ERROR,
-                com.moloco.sdk.internal.o00Oo0.BID_LOAD_ERROR_CANNOT_PARSE_BID_RESPONSE,
+                com.moloco.sdk.internal.BidLoadError.BID_LOAD_ERROR_CANNOT_PARSE_BID_RESPONSE,
             ),
             null,
         )

@@ -12,7 +12,7 @@ import com.appodeal.ads.o00Ooo
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o000oOoO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidBannerView
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000O0Oo
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidAdController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o00O0O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastAdLoader
 import com.lannelin.gangstercityworld.RetryConfig
@@ -150,7 +150,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
             9 -> {
                 // Tracks the click-through event, then forwards the URL to the inline-install handler when present.
                 val url = arg as String
-                val mraid = (captured as o000O0Oo).OooOo0
+                val mraid = (captured as MraidAdController).OooOo0
                 // launch returns at once, so click-through tracking may still be running after the
                 // URL is forwarded below.
                 mraid.OooOOo.launch(

@@ -76,7 +76,7 @@ internal class BannerRenderer(
                     // scope.
                     ApplicationScope.scope.launch { block() }
                     view.primaryBannerImpl = run {
-                        // The VAST banner's loader and view (OooOOOO / OooOo00).
+                        // The VAST banner's loader and view (OooOOOO / VastBannerView).
                         val vastRenderHandler = OooOOOO(
                             bid = view.bid,
                             scope = view.scope,
@@ -84,7 +84,7 @@ internal class BannerRenderer(
                             decLoader = AdRendererLocator.createAdRenderer(),
                             useAlternateLoad = false
                         )
-                        OooOo00(
+                        VastBannerView(
                             view.context,
                             renderer.appState as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OooOOO,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.oo000o(),

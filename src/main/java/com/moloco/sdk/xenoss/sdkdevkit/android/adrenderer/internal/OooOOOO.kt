@@ -71,7 +71,7 @@ internal class OooOOOO(
 
     /**
      * The AdLoader form of the load (the banner's VAST slot): loads the bid's VAST ad within
-     * [timeoutMs] and keeps the outcome in OooOo0O for OooOo00's render. A failed load goes to
+     * [timeoutMs] and keeps the outcome in OooOo0O for VastBannerView's render. A failed load goes to
      * onShowError (the listener's AdLoadError callback), a timeout to onLoadError.
      */
     override fun load(timeoutMs: Long, listener: AdRenderListener) {

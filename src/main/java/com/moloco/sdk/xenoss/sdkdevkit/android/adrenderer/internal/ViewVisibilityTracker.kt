@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Whether a tracked ad view is on screen. The view's poller (SuspendTask2 kind 13/14, every 500 ms)
- * publishes into [visibility] through [o0OoOo0]; a view known to be hidden publishes false at once.
+ * publishes into [visibility] through [VisibilityCollector]; a view known to be hidden publishes false at once.
  * Starts as not visible.
  */
 class ViewVisibilityTracker {

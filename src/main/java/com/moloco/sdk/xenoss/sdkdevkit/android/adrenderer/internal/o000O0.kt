@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000oOoO
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The MRAID banner view (the MRAID sibling of the VAST banner OooOo00): renders its MRAID web
+ * The MRAID banner view (the MRAID sibling of the VAST banner VastBannerView): renders its MRAID web
  * view into itself. Its show errors go to adShowListener (DispatchFunction kind 8), its shows to
  * adShowListener.a() (o00O kind 28).
  */

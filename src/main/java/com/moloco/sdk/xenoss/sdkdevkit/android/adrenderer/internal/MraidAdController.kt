@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * whether it shows fullscreen [OooOoo0], and the fullscreen [OooOoOO] and banner [OooOoO] show
  * listeners that its MRAID errors go to (adjust OooO0o's error kind).
  */
-internal class o000O0Oo(
+internal class MraidAdController(
     @JvmField val OooOo0: MraidPart,
     @JvmField var OooOoo0: Boolean,
     @JvmField var OooOoOO: OooOOO?,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * attach-state flow, any other value emits the current attach state and listens for changes
  * until the flow is closed.
  */
-internal class Oooo000(
+internal class ViewAttachStateProducer(
     val OooOo00: View,
     val OooOOo0: Int,
 ) : suspend (ProducerScope<Boolean>) -> Unit {
@@ -23,7 +23,7 @@ internal class Oooo000(
                 // Mode 0 wraps a mode-1 producer and collects it; collectLatest cancels the
                 // previous handler whenever a new attach state arrives.
                 // Each attach state runs the visibility observer (AdElementAnimatorCoroutine.kt).
-                callbackFlow<Boolean> { Oooo000(OooOo00, 1).invoke(this) }
+                callbackFlow<Boolean> { ViewAttachStateProducer(OooOo00, 1).invoke(this) }
                     .distinctUntilChanged()
                     .collectLatest { attached -> observeVisibility(producer, OooOo00, attached) }
             }

@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal;
 
 /** Sends the SDK-event URLs of a shown ad; the stand-in is only handed on. */
-public class o00000O0 {
+public class SdkEventUrlTracker {
 }

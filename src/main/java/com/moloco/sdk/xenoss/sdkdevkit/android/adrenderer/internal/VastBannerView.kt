@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private const val AD_VIEW = "MolocoVastBannerView"
 
-internal class OooOo00(
+internal class VastBannerView(
     context: Context,
     customUserEventBuilderService: OooOOO,
     options: oo000o,

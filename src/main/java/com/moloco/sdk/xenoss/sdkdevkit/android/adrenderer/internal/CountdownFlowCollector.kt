@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * the flow replaces the producer's own countdown job, so that job is cancelled; each new value is
  * recorded as both the pending and the current count and sent on as a tick. Repeats are dropped.
  */
-class o0000O00(
+class CountdownFlowCollector(
     @JvmField val OooOOo0: Ref.IntRef,
     @JvmField val OooOOo: Ref.ObjectRef<Any?>,
     @JvmField val OooOOoo: ProducerScope<Any?>,

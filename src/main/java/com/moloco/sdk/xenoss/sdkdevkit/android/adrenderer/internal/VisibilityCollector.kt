@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * The collector of a view's polled visibility (SuspendTask2 kind 13), called as (value,
  * continuation): each Boolean goes into [tracker]'s visibility. It never suspends.
  */
-class o0OoOo0(
+class VisibilityCollector(
     @JvmField val tracker: ViewVisibilityTracker,
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {

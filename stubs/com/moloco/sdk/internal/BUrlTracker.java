@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal;
 
 /** Sends a shown ad's billing URL; the stand-in is only handed on. */
-public class Oooo000 {
+public class BUrlTracker {
 }

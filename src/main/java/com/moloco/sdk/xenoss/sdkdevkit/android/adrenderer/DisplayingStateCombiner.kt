@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation
  * The combine step of an ad's "is displaying" state (o00O kinds 19, 20 and 23; [kind] 2 = full-screen
  * ad, 3 = banner, 4 = template ad): the ad is displaying only while both combined flags are true.
  */
-class OooOO0(arity: Int, @JvmField val kind: Int, completion: Continuation<*>?) :
+class DisplayingStateCombiner(arity: Int, @JvmField val kind: Int, completion: Continuation<*>?) :
     BaseSuspendLambda(arity, completion), Function3<Any?, Any?, Continuation<Any?>, Any?> {
 
     private var first: Any? = null
     private var second: Any? = null
 
     override fun invoke(first: Any?, second: Any?, continuation: Continuation<Any?>): Any? {
-        val step = OooOO0(3, kind, continuation)
+        val step = DisplayingStateCombiner(3, kind, continuation)
         step.first = first
         step.second = second
         return step.invokeSuspend(Unit)

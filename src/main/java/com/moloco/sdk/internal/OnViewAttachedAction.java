@@ -3,10 +3,10 @@ package com.moloco.sdk.internal;
 import android.view.View;
 
 /** An action run once a view is attached to its window (at once when it already is). */
-public interface OooO0OO {
+public interface OnViewAttachedAction {
     void onAttached(View view);
 
-    static void OooO00o(OooO0OO listener, View view) {
+    static void OooO00o(OnViewAttachedAction listener, View view) {
         listener.onAttached(view);
     }
 }
