@@ -841,7 +841,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     OooOOoo = 1
                     // The download runs on the IO dispatcher.
                     if (CoroutineUtils.withContext(
-                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooO0o(
+                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaDownloadBlock(
                                 appContext, url, file, stream, mimeType, null
                             ),
                             IoDispatcherProvider(), this

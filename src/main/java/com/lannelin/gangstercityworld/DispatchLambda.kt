@@ -81,7 +81,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             16 -> {
                 val config = o as ResponseValidatorConfig
                 config.expectSuccess = false
-                val validator = com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OooOOO(2, null)
+                val validator = com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.DefaultResponseValidator(2, null)
                 config.responseValidators.add(validator)
                 Unit
             }

@@ -413,7 +413,7 @@ class OooO0OO : ActivityProvider, o00O0O {
       builder.setUrl(url)
       configureRetry(builder, com.moloco.sdk.internal.publisher.nativead.ui.DispatchFunction(downloader, 2))
       builder.configureHeaders(
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooO00o(
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.ChunkRangeHeaders(
           contentLength,
           downloader,
           downloadBufferSize,

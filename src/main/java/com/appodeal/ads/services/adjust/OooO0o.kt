@@ -314,7 +314,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
             8 -> {
                 val it = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdErrorType
                 val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearAdData
-                val event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.OooO0OO(it)
+                val event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.RenderErrorState(it)
                 controller.onEvent(event)
                 return Unit
             }

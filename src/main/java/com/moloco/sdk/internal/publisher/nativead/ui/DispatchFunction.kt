@@ -83,7 +83,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 retry.retryOnException(10, true)
                 retry.retryOnServerErrors(10)
                 retry.modifyRequest =
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooO0O0(owner, 0)
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.RetryRequestLogger(owner, 0)
                 Unit
             }
             3 -> {
@@ -94,13 +94,13 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 retry.retryOnException(10, true)
                 retry.retryOnServerErrors(10)
                 retry.modifyRequest =
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooO0O0(owner, 1)
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.RetryRequestLogger(owner, 1)
                 Unit
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onOutcome = captured as (Any?) -> Any?
-                val outcome = arg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooOOO
+                val outcome = arg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallOutcome
                 onOutcome(outcome)
                 Unit
             }

@@ -5,7 +5,7 @@ import com.lannelin.gangstercityworld.ContentType
 /**
  * Transport that forwards requests to [delegate] without a content encoding.
  */
-class DelegatingTransport(private val delegate: OooO) : OooO {
+class DelegatingTransport(private val delegate: Transport) : Transport {
     override fun OooO00o(
         url: String,
         body: ByteArray,

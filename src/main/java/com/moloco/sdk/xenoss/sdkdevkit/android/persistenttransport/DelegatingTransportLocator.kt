@@ -12,7 +12,7 @@ object DelegatingTransportLocator {
      * The transport under it: plain URLs go to the persistent request queue; a body is posted on a
      * background thread.
      */
-    private val queueTransport = object : OooO {
+    private val queueTransport = object : Transport {
         override fun OooO00o(url: String, body: ByteArray, contentType: ContentType, contentEncoding: String?) {
             thread(name = "moloco-transport") {
                 runCatching {

@@ -24,7 +24,7 @@ object RequestCoroutine {
      * @param urlPath the url to call
      */
     suspend fun nonPersistentRequest(
-        transport: OooOOOO,
+        transport: NonPersistentTransport,
         urlPath: String,
     ) {
         // At most five attempts, with a 10-second wait after each failure, including the last.

@@ -136,7 +136,7 @@ class VideoPlayerCoroutine(
             2 -> {
                 ResultUtils.throwOnFailure(result)
                 val state = firstArg as OooO00o
-                (secondArg as Oooo0).OooOo00.value = state
+                (secondArg as VideoPlayerHolder).OooOo00.value = state
                 Unit
             }
             3 -> {

@@ -47,10 +47,10 @@ internal class InlineInstallLauncher(
         // Both watchers are stopped before reporting, so neither acts after the outcome is sent.
         state.timeoutJob.cancel(null)
         state.fgJob.cancel(null)
-        val terminal: OooOOO = if (state.backgroundedSinceLaunch) {
-            OooOO0
+        val terminal: InlineInstallOutcome = if (state.backgroundedSinceLaunch) {
+            StoreOpened
         } else {
-            OooOOO0
+            StoreNotOpened
         }
         state.onOutcome.invoke(terminal)
         // Cleared only after the callback returns; if onOutcome throws, the launch stays pending.

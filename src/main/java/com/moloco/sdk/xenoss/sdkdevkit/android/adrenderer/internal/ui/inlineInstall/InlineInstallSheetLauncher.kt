@@ -24,10 +24,10 @@ internal class InlineInstallSheetLauncher(
 
     /**
      * Launches the sheet for [url]; a launch nothing can handle opens [url] with [fallbackHandler].
-     * [launchCallback] gets how the launch ended: [OooOO0] when the app came back to the foreground
-     * (the store had opened) within the launcher's timeout, else [OooOOO0].
+     * [launchCallback] gets how the launch ended: [StoreOpened] when the app came back to the foreground
+     * (the store had opened) within the launcher's timeout, else [StoreNotOpened].
      */
-    fun launch(fallbackHandler: ExternalLinkHandler, url: String, launchCallback: (OooOOO) -> Unit) {
+    fun launch(fallbackHandler: ExternalLinkHandler, url: String, launchCallback: (InlineInstallOutcome) -> Unit) {
         launcher.cancelPending()
         val sheetUrl = inlineControllerData?.url ?: url
         try {
@@ -40,17 +40,17 @@ internal class InlineInstallSheetLauncher(
         pendingFallback = fallbackHandler
         launcher.scope.launch {
             val returned = withTimeoutOrNull(launcher.timeout) { launcher.foregroundFlow.first() }
-            launchCallback(if (returned != null) OooOO0 else OooOOO0)
+            launchCallback(if (returned != null) StoreOpened else StoreNotOpened)
         }
     }
 
     /** A launch that never opened the store opens the link outside the app instead. */
-    fun onLaunchResult(result: OooOOO) {
+    fun onLaunchResult(result: InlineInstallOutcome) {
         val url = pendingUrl
         val fallback = pendingFallback
         pendingUrl = null
         pendingFallback = null
-        if (result is OooOOO0 && url != null && fallback != null) fallback.open(url)
+        if (result is StoreNotOpened && url != null && fallback != null) fallback.open(url)
     }
 
     /**

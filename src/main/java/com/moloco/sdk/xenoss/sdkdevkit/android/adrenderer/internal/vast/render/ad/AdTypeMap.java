@@ -11,15 +11,15 @@ public abstract class AdTypeMap {
     static {
         // Array length follows the enum's value count; any slot left unwritten stays 0, which the
         // switch treats as the default case.
-        int[] mapping = new int[com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO00o.values().length];
+        int[] mapping = new int[com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.EndCardDisplayEvent.values().length];
         // Guarded per constant, so an enum value missing at runtime leaves a 0 slot instead of
         // throwing during class initialization.
         try {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO00o event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO00o.DisplayStarted;
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.EndCardDisplayEvent event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.EndCardDisplayEvent.DisplayStarted;
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO00o event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.OooO00o.DisplayStarted;
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.EndCardDisplayEvent event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.EndCardDisplayEvent.DisplayStarted;
             mapping[0] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$render$dec$OooO00o = mapping;

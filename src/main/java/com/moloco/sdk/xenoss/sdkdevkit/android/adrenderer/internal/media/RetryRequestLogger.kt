@@ -8,7 +8,7 @@ import com.lannelin.gangstercityworld.RequestBuilder
  * 2 and 3): it logs the retried URL; kind 0 is the chunked media downloader, 1 the bid-token
  * fetcher.
  */
-class OooO0O0(@JvmField val OooOOo0: Any?, @JvmField val OooOOo: Int) : (RequestBuilder) -> Unit {
+class RetryRequestLogger(@JvmField val OooOOo0: Any?, @JvmField val OooOOo: Int) : (RequestBuilder) -> Unit {
     override fun invoke(request: RequestBuilder) {
         val tag = if (OooOOo == 0) "MediaDownloader" else "ServerBidTokenCache"
         MolocoLogger.debugBuildLog(tag, "Retrying request: " + request.url)

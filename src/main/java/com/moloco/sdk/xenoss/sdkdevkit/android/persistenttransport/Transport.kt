@@ -5,7 +5,7 @@ import com.lannelin.gangstercityworld.ContentType
 /**
  * Sends requests: a body posted to a URL with its content type and encoding, or a plain URL.
  */
-interface OooO {
+interface Transport {
     fun OooO00o(url: String, body: ByteArray, contentType: ContentType, contentEncoding: String?)
 
     fun a(url: String)

@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.startHook
 import kotlin.coroutines.Continuation
 
 /** The client's default response validator: each response goes to [RequestCoroutine.validateResponse]. */
-class OooOOO(arity: Int, completion: Continuation<*>?) :
+class DefaultResponseValidator(arity: Int, completion: Continuation<*>?) :
     BaseSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = startHook(p2) {

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 /**
  * What the end card's display reports (AdTypeMap's cases, by ordinal).
  */
-public enum OooO00o {
+public enum EndCardDisplayEvent {
     DisplayStarted,
     Click
 }

@@ -8,7 +8,7 @@ import com.lannelin.gangstercityworld.HeaderValidator
  * from the OooOOo0 bytes already on disk, OooOOoo bytes long, and with the saved ETag an If-Range,
  * so a changed file is sent whole.
  */
-class OooO00o(
+class ChunkRangeHeaders(
     @JvmField val OooOOo0: Long,
     @JvmField val OooOOo: OooO0OO,
     @JvmField val OooOOoo: Int,

@@ -5,12 +5,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAd
 /**
  * Wraps a VastAdErrorType error as a RenderState value; toString shows it as Error(error=...).
  */
-public class OooO0OO(error: VastAdErrorType) : RenderState() {
+public class RenderErrorState(error: VastAdErrorType) : RenderState() {
     public val OooO00o: VastAdErrorType = error
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OooO0OO) return false
+        if (other !is RenderErrorState) return false
 
         if (OooO00o != other.OooO00o) return false
 

@@ -1,4 +1,4 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall
 
 /** The launch sent the app to the background: the store opened. */
-object OooOO0 : OooOOO()
+object StoreOpened : InlineInstallOutcome()

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  * [url] into [file] through a temporary file beside it, telling [stream] the progress and, at the
  * end, the complete file. A failure is thrown to the caller; the partial file is removed.
  */
-class OooO0o(
+class MediaDownloadBlock(
     @JvmField val appContext: Context?,
     @JvmField val url: String,
     @JvmField val file: File?,
@@ -29,10 +29,10 @@ class OooO0o(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        OooO0o(appContext, url, file, stream, mimeType, completion as Continuation<Any?>)
+        MediaDownloadBlock(appContext, url, file, stream, mimeType, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as OooO0o).invokeSuspend(Unit)
+        (create(p1, p2) as MediaDownloadBlock).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
