@@ -1196,7 +1196,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         @Suppress("UNCHECKED_CAST")
                                         val url = (downloader.urlFactory as (Any?) -> Any?).invoke(OooOo0 as String?) as URL
                                         val timeout = downloader.timeoutMs
-                                        val loadBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OooO00o(
+                                        val loadBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.InfoIconLoadBlock(
                                             connectionRef, url, imageRef, streamRef, downloader, null
                                         )
                                         OooOo0O = imageRef

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00000O
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.CombineLatestCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -134,7 +134,7 @@ class MediaCacheCleanup {
         val activeFlows = AtomicInteger(size)
         for (i in 0 until size) {
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = o00000O(flows, i, activeFlows, resultChannel, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = CombineLatestCollector(flows, i, activeFlows, resultChannel, null) as suspend CoroutineScope.() -> Unit)
         }
         // Epoch of the last update taken from each flow, so one batch holds at most one value per flow
         val lastEpochs = ByteArray(size)

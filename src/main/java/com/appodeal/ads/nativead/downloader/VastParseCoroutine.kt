@@ -8,7 +8,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Se
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModel
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Impression
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Inline
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastXmlReaders
 import com.lannelin.gangstercityworld.CoroutineSupport
 import com.lannelin.gangstercityworld.CoroutineUtils
 import com.lannelin.gangstercityworld.ResultUtils
@@ -200,7 +200,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Cancellation is checked once, before any parsing. Later resumes do not
                         // check it again here.
                         CoroutineSupport.ensureActive((scopeOrRef as CoroutineScope).coroutineContext)
-                        if (o00O00.OooOO0O(parser)) parser.nextTag()
+                        if (VastXmlReaders.OooOO0O(parser)) parser.nextTag()
                         // When the document is already at its end, the coroutine returns with the
                         // holders untouched.
                         if (parser.eventType == XmlPullParser.END_DOCUMENT) return Unit
@@ -251,7 +251,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // ref that receives the result.
                                 labelOrDepth = parentDepth
                                 timeoutOrLabel = 1
-                                val parsed = o00O00.OooO00o(parser, this)
+                                val parsed = VastXmlReaders.OooO00o(parser, this)
                                 // This is the same store the resume branch at label 1 performs
                                 // when the child parser suspends.
                                 if (parsed === coroutineLabel) return coroutineLabel
@@ -262,14 +262,14 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 scopeOrRef = null
                                 labelOrDepth = parentDepth
                                 timeoutOrLabel = 2
-                                val parsed = o00O00.OooO(parser, this)
+                                val parsed = VastXmlReaders.OooO(parser, this)
                                 if (parsed === coroutineLabel) return coroutineLabel
                                 val ad = parsed as SequencedChild?
                                 if (ad != null) (arg3 as ArrayList<Any?>).add(ad)
                             }
                         }
                     } else if (parser.eventType == XmlPullParser.START_TAG) {
-                        (arg1 as Ref.ObjectRef<Any?>).element = o00O00.OooO0oO(parser, "version")
+                        (arg1 as Ref.ObjectRef<Any?>).element = VastXmlReaders.OooO0oO(parser, "version")
                     } else if (parser.eventType == XmlPullParser.TEXT && !parser.text.isNullOrBlank()) {
                         // Text of the tag itself is read and not kept
                         parser.text.trim()
@@ -291,7 +291,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // the arg1 ref, ClickTracking to the arg2 list and CustomClick to the arg3
                         // list.
                         CoroutineSupport.ensureActive((scopeOrRef as CoroutineScope).coroutineContext)
-                        if (o00O00.OooOO0O(parser)) parser.nextTag()
+                        if (VastXmlReaders.OooOO0O(parser)) parser.nextTag()
                         if (parser.eventType == XmlPullParser.END_DOCUMENT) return Unit
                         if (parser.eventType != XmlPullParser.START_TAG)
                             throw XmlPullParserException("iterateCurrentTagEvents call is allowed only for START_TAG event")
@@ -333,7 +333,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     scopeOrRef = null
                                     labelOrDepth = parentDepth
                                     timeoutOrLabel = 2
-                                    val parsed = o00O00.Oooo00O(parser, this)
+                                    val parsed = VastXmlReaders.Oooo00O(parser, this)
                                     if (parsed === coroutineLabel) return coroutineLabel
                                     val tracking = parsed as Impression?
                                     if (tracking != null) (arg2 as ArrayList<Any?>).add(tracking)
@@ -342,7 +342,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     scopeOrRef = null
                                     labelOrDepth = parentDepth
                                     timeoutOrLabel = 3
-                                    val parsed = o00O00.Oooo00O(parser, this)
+                                    val parsed = VastXmlReaders.Oooo00O(parser, this)
                                     if (parsed === coroutineLabel) return coroutineLabel
                                     val customClick = parsed as Impression?
                                     if (customClick != null) (arg3 as ArrayList<Any?>).add(customClick)
@@ -352,7 +352,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                     scopeOrRef = clickThroughRef
                                     labelOrDepth = parentDepth
                                     timeoutOrLabel = 1
-                                    val parsed = o00O00.Oooo00O(parser, this)
+                                    val parsed = VastXmlReaders.Oooo00O(parser, this)
                                     if (parsed === coroutineLabel) return coroutineLabel
                                     // A later ClickThrough child overwrites an earlier one in the
                                     // same ref.
@@ -383,7 +383,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Case 3 follows the same iteration rules. It writes the id to arg1, the
                         // sequence to arg2, and the InLine or Wrapper content to arg3.
                         CoroutineSupport.ensureActive((scopeOrRef as CoroutineScope).coroutineContext)
-                        if (o00O00.OooOO0O(parser)) parser.nextTag()
+                        if (VastXmlReaders.OooOO0O(parser)) parser.nextTag()
                         if (parser.eventType == XmlPullParser.END_DOCUMENT) return Unit
                         if (parser.eventType != XmlPullParser.START_TAG)
                             throw XmlPullParserException("iterateCurrentTagEvents call is allowed only for START_TAG event")
@@ -424,7 +424,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         scopeOrRef = contentRef
                                         labelOrDepth = parentDepth
                                         timeoutOrLabel = 1
-                                        val parsed = o00O00.OooOoO0(parser, this)
+                                        val parsed = VastXmlReaders.OooOoO0(parser, this)
                                         if (parsed === coroutineLabel) return coroutineLabel
                                         content = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.InlineChild(
                                             parsed as Inline
@@ -434,7 +434,7 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                         scopeOrRef = contentRef
                                         labelOrDepth = parentDepth
                                         timeoutOrLabel = 2
-                                        val parsed = o00O00.Oooo00o(parser, this)
+                                        val parsed = VastXmlReaders.Oooo00o(parser, this)
                                         if (parsed === coroutineLabel) return coroutineLabel
                                         val wrapper =
                                             parsed as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperAd?
@@ -446,11 +446,11 @@ class VastParseCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } else if (parser.eventType == XmlPullParser.START_TAG) {
-                        (arg1 as Ref.ObjectRef<Any?>).element = o00O00.OooO0oO(parser, "id")
+                        (arg1 as Ref.ObjectRef<Any?>).element = VastXmlReaders.OooO0oO(parser, "id")
                         val sequenceRef = arg2 as Ref.ObjectRef<Any?>
                         // The attribute's absence and its value are treated differently. Missing
                         // gives null, "3" gives 3, and "x" gives 999.
-                        val sequence = o00O00.OooO0oO(parser, "sequence")
+                        val sequence = VastXmlReaders.OooO0oO(parser, "sequence")
                         // An unparsable sequence becomes 999
                         sequenceRef.element = if (sequence != null) sequence.toIntOrNull() ?: 999 else null
                     } else if (parser.eventType == XmlPullParser.TEXT && !parser.text.isNullOrBlank()) {

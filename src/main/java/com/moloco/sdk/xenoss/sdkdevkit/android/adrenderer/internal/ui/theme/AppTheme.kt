@@ -9,9 +9,6 @@ import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.OooO as AppTypography
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.OooO00o as AppColors
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.OooO0O0 as AppShapes
 
 /**
  * Both palettes use the same primary and secondary colors, so only Material's default background,

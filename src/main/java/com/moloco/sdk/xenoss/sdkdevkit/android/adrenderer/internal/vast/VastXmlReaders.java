@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * The VAST XML readers in the form a hand-written coroutine frame calls them (continuation
  * last); each one is VastXmlParser's reader of that element.
  */
-public final class o00O00 {
-    private o00O00() {
+public final class VastXmlReaders {
+    private VastXmlReaders() {
     }
 
     /** True while the parser still stands before the document's first tag. */

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public abstract class OooO00o {
+public abstract class AppColors {
     /**
      * Color(long) reads the value as packed 32-bit ARGB; this is the only palette entry kept here.
      */

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.SystemFontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public abstract class OooO {
+public abstract class AppTypography {
     public static final Typography OooO00o;
 
     static {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.Shapes;
 import androidx.compose.ui.unit.Dp;
 
-public abstract class OooO0O0 {
+public abstract class AppShapes {
     public static final Shapes OooO00o;
 
     static {

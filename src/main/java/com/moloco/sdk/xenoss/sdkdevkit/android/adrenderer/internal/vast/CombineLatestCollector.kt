@@ -11,7 +11,7 @@ import kotlinx.coroutines.yield
  * The collector of one flow of combineLatest: sends each value of flows[index] to the channel as
  * an IndexedValue, and closes the channel when the last of the flows completes.
  */
-class o00000O(
+class CombineLatestCollector(
     private val flows: Array<Flow<*>>,
     private val index: Int,
     private val activeFlows: AtomicInteger,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * soon as they exist, so the caller can close what was opened even when the block times out or
  * throws partway.
  */
-class OooO00o(
+class InfoIconLoadBlock(
     @JvmField val OooOOo: Ref.ObjectRef<Any?>,
     @JvmField val OooOOoo: URL,
     @JvmField val OooOOo0: Ref.ObjectRef<Any?>,
@@ -27,10 +27,10 @@ class OooO00o(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        OooO00o(OooOOo, OooOOoo, OooOOo0, OooOo00, OooOo0, completion as Continuation<Any?>)
+        InfoIconLoadBlock(OooOOo, OooOOoo, OooOOo0, OooOo00, OooOo0, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
-        (create(p1 as CoroutineScope?, p2) as OooO00o).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2) as InfoIconLoadBlock).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
