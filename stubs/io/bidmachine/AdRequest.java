@@ -24,7 +24,7 @@ public class AdRequest {
     public final BidMachineTrackingObject trackingObject = new BidMachineTrackingObject();
     public final AtomicBoolean isApiRequestCanceled = new AtomicBoolean(false);
     public final AtomicBoolean isApiRequestCompleted = new AtomicBoolean(false);
-    public volatile OooO0o adResponse;
+    public volatile BidMachineAdResponse adResponse;
     private final List<AdRequestListener> listeners = new CopyOnWriteArrayList<>();
     private volatile boolean timeoutSubscribed;
 
@@ -89,7 +89,7 @@ public class AdRequest {
     }
 
     /** Takes a cached ad as this request's response and reports success. */
-    public void processApiRequestSuccess(OooO0o ad) {
+    public void processApiRequestSuccess(BidMachineAdResponse ad) {
         adResponse = ad;
         isApiRequestCompleted.set(true);
         unsubscribeTimeOut();

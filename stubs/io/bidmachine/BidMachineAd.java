@@ -67,7 +67,7 @@ public class BidMachineAd implements IAd {
     }
 
     /** The response of the current request, or null. */
-    public OooO0o getAdResponse() {
+    public BidMachineAdResponse getAdResponse() {
         AdRequest request = adRequest;
         return request != null ? request.adResponse : null;
     }
@@ -78,7 +78,7 @@ public class BidMachineAd implements IAd {
      * network, so the network name stays null.
      */
     public ImpressionData getAuctionResult() {
-        OooO0o response = getAdResponse();
+        BidMachineAdResponse response = getAdResponse();
         if (response == null) {
             return null;
         }

@@ -15,7 +15,7 @@ import java.util.Map;
 public class BidMachineTrackingObject {
     public final String id;
     private final Map<TrackEventType, Long> started = new EnumMap<>(TrackEventType.class);
-    private volatile OooO0o adResponse;
+    private volatile BidMachineAdResponse adResponse;
 
     public BidMachineTrackingObject() {
         this(null);
@@ -25,7 +25,7 @@ public class BidMachineTrackingObject {
         this.id = id;
     }
 
-    public void setAdResponse(OooO0o adResponse) {
+    public void setAdResponse(BidMachineAdResponse adResponse) {
         this.adResponse = adResponse;
     }
 
@@ -33,7 +33,7 @@ public class BidMachineTrackingObject {
         started.put(type, System.currentTimeMillis());
     }
 
-    public synchronized void eventFinish(TrackEventType type, AdsType adsType, OooO0o response, AdError2 error,
+    public synchronized void eventFinish(TrackEventType type, AdsType adsType, BidMachineAdResponse response, AdError2 error,
             Map macros) {
         started.remove(type);
     }
@@ -52,7 +52,7 @@ public class BidMachineTrackingObject {
      * The cache parameters collected for a finished event: they join its macros, then the event
      * finishes with them.
      */
-    public static void OooO00o(BidMachineTrackingObject tracker, TrackEventType type, AdsType adsType, OooO0o response,
+    public static void OooO00o(BidMachineTrackingObject tracker, TrackEventType type, AdsType adsType, BidMachineAdResponse response,
             AdError2 error, Map macros, Map cacheParams) {
         java.util.HashMap all = new java.util.HashMap();
         if (macros != null) {

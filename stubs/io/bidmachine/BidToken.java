@@ -35,6 +35,6 @@ public final class BidToken implements ExpirationHandler.Listener {
 
     @Override
     public void onExpired() {
-        Oooo000.OooO0OO(id);
+        BidTokenManager.OooO0OO(id);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class AdResponseCacheParamsCollector(
     val adResponseCacheEnabledEvents: Set<TrackEventType>,
-    val adResponseCacheParamsAdapter: CacheParamsAdapter<OooO0o>,
+    val adResponseCacheParamsAdapter: CacheParamsAdapter<BidMachineAdResponse>,
     val adaptiveResourcesCacheEnabledEvents: Set<TrackEventType>,
     val adaptiveResourcesCacheParamsAdapter: CacheParamsAdapter<Any>,
     val logger: AnalyticsCallback,

@@ -7,7 +7,7 @@ import com.lannelin.gangstercityworld.ExpirationTask;
  * delayMillis have passed, unless stopped first. The tasks run through BidTokenTaskManager.
  */
 public final class ExpirationHandler {
-    private static final TaskScheduler SCHEDULER = new OooOo();
+    private static final TaskScheduler SCHEDULER = new BidTokenTaskScheduler();
 
     private final long delayMillis;
     private final Listener listener;
@@ -20,7 +20,7 @@ public final class ExpirationHandler {
 
     public synchronized void start() {
         stop();
-        task = new o000oOoO(listener);
+        task = new ListenerExpirationTask(listener);
         SCHEDULER.scheduleTask(task, delayMillis);
     }
 

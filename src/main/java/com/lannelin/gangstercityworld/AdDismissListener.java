@@ -19,16 +19,16 @@ public final class AdDismissListener extends PangleListenerBase implements PAGIn
     @Override
     public final void onAdDismissed() {
         // Every kind runs the same steps in the same order: notifyFinished first, then notifyClosed, on the
-        // callback cast to io.bidmachine.o0OoOo0.
+        // callback cast to io.bidmachine.FullScreenUnifiedAdCallback.
         switch (this.kind) {
             case 0: {
-                io.bidmachine.o0OoOo0 listener = (io.bidmachine.o0OoOo0) (AdShowCallback) this.callback;
+                io.bidmachine.FullScreenUnifiedAdCallback listener = (io.bidmachine.FullScreenUnifiedAdCallback) (AdShowCallback) this.callback;
                 listener.notifyFinished();
                 listener.notifyClosed();
                 return;
             }
             default: {
-                io.bidmachine.o0OoOo0 listener = (io.bidmachine.o0OoOo0) (AdShowCallback) this.callback;
+                io.bidmachine.FullScreenUnifiedAdCallback listener = (io.bidmachine.FullScreenUnifiedAdCallback) (AdShowCallback) this.callback;
                 listener.notifyFinished();
                 listener.notifyClosed();
                 return;

@@ -85,7 +85,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                 networkAdUnitManager.notifyNetworkClearAuction()
                 val callback = eventDispatcher.currentCallback()
                 if (callback != null) {
-                    val apiRequest = callback as io.bidmachine.OooO0O0
+                    val apiRequest = callback as io.bidmachine.ApiRequestHolder
                     apiRequest.OooO0OO.processApiRequestLoadedFail(apiRequest.OooO0O0, error)
                 }
                 eventDispatcher.release()
@@ -140,7 +140,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
 
     }
     
-    override fun onRequestSuccess ( adResponse : io.bidmachine.OooO0o ) {
+    override fun onRequestSuccess ( adResponse : io.bidmachine.BidMachineAdResponse ) {
         when (kind) {
             6 -> {
                 val bidMachineRequest = delegate as AdRequest
@@ -168,15 +168,15 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                     // a response mid-scan.
                     synchronized<Unit>(oo.lock) {
                         val parameters: AdRequestParameters = adResponse.OooO0OO
-                        var evictCandidate: io.bidmachine.OooO0o? = null
-                        var cheapest: io.bidmachine.OooO0o? = null
+                        var evictCandidate: io.bidmachine.BidMachineAdResponse? = null
+                        var cheapest: io.bidmachine.BidMachineAdResponse? = null
                         var retainedCount = 0
                         var matchedCount = 0
                         // Only responses whose parameters match this request count toward the
                         // limits. Entries with OooO0oO() == 1 compete as `cheapest` (lowest
                         // OooO0oo.price). Entries with OooO0oO() == 2 are counted, and the first
                         // one seen becomes the eviction candidate.
-                        for (cached in oo.responses as ArrayList<io.bidmachine.OooO0o>) {
+                        for (cached in oo.responses as ArrayList<io.bidmachine.BidMachineAdResponse>) {
                             if (parameters.isParametersMatched(cached.OooO0OO)) {
                                 matchedCount++
                                 if (cached.OooO0oO() == 1) {
@@ -237,7 +237,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                     (eventDispatcher.adUnitManager as NetworkAdUnitManager).notifyNetworkAuctionResult(adResponse.OooOOO0)
                     val callback = eventDispatcher.currentCallback()
                     if (callback != null) {
-                        val apiRequest = callback as io.bidmachine.OooO0O0
+                        val apiRequest = callback as io.bidmachine.ApiRequestHolder
                         val request = apiRequest.OooO0OO
                         request.setAuctionUrl(apiRequest.OooO00o)
                         request.processApiRequestSuccess(adResponse)

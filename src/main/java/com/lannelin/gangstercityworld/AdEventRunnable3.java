@@ -4,9 +4,9 @@ import io.bidmachine.AdRewardedListener;
 
 public final class AdEventRunnable3 implements Runnable {
     public final int eventType;
-    public final io.bidmachine.OooOOO0 adHolder;
+    public final io.bidmachine.BidMachineAdProcessCallback adHolder;
 
-    public AdEventRunnable3(io.bidmachine.OooOOO0 adProcessCallback, int eventType) {
+    public AdEventRunnable3(io.bidmachine.BidMachineAdProcessCallback adProcessCallback, int eventType) {
         this.eventType = eventType;
         this.adHolder = adProcessCallback;
     }
@@ -18,7 +18,7 @@ public final class AdEventRunnable3 implements Runnable {
         // listener cleared after posting receives nothing.
         switch (this.eventType) {
             case 0: {
-                io.bidmachine.OooOOO0 ad = this.adHolder;
+                io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
                 if (ad.OooO0O0.listener != null) {
                     ad.OooO0O0.log("notify AdLoaded");
                     ad.OooO0O0.listener.onAdLoaded(ad.OooO0O0);
@@ -26,7 +26,7 @@ public final class AdEventRunnable3 implements Runnable {
                 return;
             }
             case 1: {
-                io.bidmachine.OooOOO0 ad = this.adHolder;
+                io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
                 if (ad.OooO0O0.listener != null) {
                     ad.OooO0O0.log("notify AdImpression");
                     ad.OooO0O0.listener.onAdImpression(ad.OooO0O0);
@@ -34,7 +34,7 @@ public final class AdEventRunnable3 implements Runnable {
                 return;
             }
             case 2: {
-                io.bidmachine.OooOOO0 ad = this.adHolder;
+                io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
                 if (ad.OooO0O0.listener != null) {
                     ad.OooO0O0.log("notify AdClicked");
                     ad.OooO0O0.listener.onAdClicked(ad.OooO0O0);
@@ -42,7 +42,7 @@ public final class AdEventRunnable3 implements Runnable {
                 return;
             }
             case 3: {
-                io.bidmachine.OooOOO0 ad = this.adHolder;
+                io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
                 // The instanceof check also rejects null. A listener that does not implement
                 // AdRewardedListener is skipped instead of being cast and failing.
                 if (ad.OooO0O0.listener instanceof AdRewardedListener) {
@@ -52,7 +52,7 @@ public final class AdEventRunnable3 implements Runnable {
                 return;
             }
             default: {
-                io.bidmachine.OooOOO0 ad = this.adHolder;
+                io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
                 if (ad.OooO0O0.listener != null) {
                     ad.OooO0O0.log("notify AdExpired");
                     ad.OooO0O0.listener.onAdExpired(ad.OooO0O0);

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-import io.bidmachine.OooO0o;
+import io.bidmachine.BidMachineAdResponse;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * 3 a request detached, 4 expiry, 6 destroy, 17 a response offered to the cache.
  */
 public final class AdEventTask implements Provider4, Function0<Object> {
-    public final OooO0o response;
+    public final BidMachineAdResponse response;
     public final int kind;
 
-    public AdEventTask(OooO0o response, int kind) {
+    public AdEventTask(BidMachineAdResponse response, int kind) {
         this.response = response;
         this.kind = kind;
     }

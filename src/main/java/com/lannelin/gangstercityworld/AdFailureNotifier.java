@@ -7,11 +7,11 @@ import io.bidmachine.BidMachineAd;
  */
 public final class AdFailureNotifier implements Runnable {
 
-    public final io.bidmachine.OooOOO0 adHolder;
+    public final io.bidmachine.BidMachineAdProcessCallback adHolder;
     public final AdError2 error;
     public final int type;
 
-    public AdFailureNotifier(io.bidmachine.OooOOO0 holder, AdError2 error, int type) {
+    public AdFailureNotifier(io.bidmachine.BidMachineAdProcessCallback holder, AdError2 error, int type) {
         this.type = type;
         this.adHolder = holder;
         this.error = error;

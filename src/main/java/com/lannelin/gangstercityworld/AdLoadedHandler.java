@@ -16,7 +16,7 @@ public final class AdLoadedHandler extends FacebookAdListenerAdapter {
         TypedListener listener = (TypedListener) this.listener;
         // Both casts throw ClassCastException if the listener or the loaded ad has another type.
         View adView = (View) ad2;
-        ((io.bidmachine.oo000o) listener).onViewAdReady(adView);
+        ((io.bidmachine.ViewUnifiedAdCallback) listener).onViewAdReady(adView);
 
     }
 

@@ -52,7 +52,7 @@ public final class AdResponseManager implements AdResponseCacheable {
             arrayList = new ArrayList();
             Iterator iterator = responses.iterator();
             while (iterator.hasNext()) {
-                io.bidmachine.OooO0o response = (io.bidmachine.OooO0o) iterator.next();
+                io.bidmachine.BidMachineAdResponse response = (io.bidmachine.BidMachineAdResponse) iterator.next();
                 if (parameters.isParametersMatched(response.OooO0OO)) {
                     arrayList.add(new Pair(Double.valueOf(response.OooO0oo.price), response.OooOOOO));
                 }
@@ -70,10 +70,10 @@ public final class AdResponseManager implements AdResponseCacheable {
         List ads2;
         synchronized (lock) {
             ads2 = new ArrayList();
-            io.bidmachine.OooO0o response;
+            io.bidmachine.BidMachineAdResponse response;
             Iterator iterator = responses.iterator();
             while (iterator.hasNext()) {
-                response = (io.bidmachine.OooO0o) iterator.next();
+                response = (io.bidmachine.BidMachineAdResponse) iterator.next();
                 if (response.OooO0oO() != 1) {
                     continue;
                 }
@@ -107,8 +107,8 @@ public final class AdResponseManager implements AdResponseCacheable {
      * Among equal prices the earlier entry wins. Once the count of matching state-2 entries
      * reaches the limit, the first such entry is reset to state 1 and competes, winning ties.
      */
-    public final io.bidmachine.OooO0o takeBestAd(AdRequestParameters requestParameters) {
-        io.bidmachine.OooO0o bestAd = null;
+    public final io.bidmachine.BidMachineAdResponse takeBestAd(AdRequestParameters requestParameters) {
+        io.bidmachine.BidMachineAdResponse bestAd = null;
         synchronized (this.lock) {
             String name = requestParameters.getAdsType().getName();
             AdCachePlacementControl control = (AdCachePlacementControl) placementControls.get(name);
@@ -117,8 +117,8 @@ public final class AdResponseManager implements AdResponseCacheable {
             if (maxRetainCount <= 0) {
                 maxRetainCount = 2;
             }
-            io.bidmachine.OooO0o bestAdNetwork = null;
-            for (io.bidmachine.OooO0o network : (ArrayList<io.bidmachine.OooO0o>) responses) {
+            io.bidmachine.BidMachineAdResponse bestAdNetwork = null;
+            for (io.bidmachine.BidMachineAdResponse network : (ArrayList<io.bidmachine.BidMachineAdResponse>) responses) {
                 if (!network.OooOo00.destroyed.get() && requestParameters.isParametersMatched(network.OooO0OO)) {
                     if (network.OooO0oO() == 1) {
                         if (bestAd == null) {
@@ -176,7 +176,7 @@ public final class AdResponseManager implements AdResponseCacheable {
     /**
      * The event is logged and the flag cleared before the entry is removed under lock.
      */
-    public final void removeAd(io.bidmachine.OooO0o response) {
+    public final void removeAd(io.bidmachine.BidMachineAdResponse response) {
         ErrorReporter.log("AdResponseManager", (Provider4) new AdEventTask(response, 18));
         response.OooOO0(false);
         synchronized (this.lock) {

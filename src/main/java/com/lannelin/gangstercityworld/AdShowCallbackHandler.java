@@ -5,7 +5,7 @@ import com.applovin.mediation.adapters.OooO0OO;
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.Executable;
 import io.bidmachine.ExpirationHandler;
-import io.bidmachine.OooO0o;
+import io.bidmachine.BidMachineAdResponse;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.UserAgentManager;
 
@@ -31,7 +31,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
     public final AtomicBoolean impressionSent = new AtomicBoolean(false);
     public final AtomicBoolean loadHandled = new AtomicBoolean(false);
 
-    public final WeakReference<OooO0o> ownerRef;
+    public final WeakReference<BidMachineAdResponse> ownerRef;
     /**
      * The WeakHashMap holds callbacks weakly and keeps one entry per callback. It is not
      * thread-safe, so all access goes through callbackLock.
@@ -44,7 +44,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
     /** Names this handler in log messages. */
     public final String id = Integer.toHexString(System.identityHashCode(this));
 
-    public AdShowCallbackHandler(OooO0o owner) {
+    public AdShowCallbackHandler(BidMachineAdResponse owner) {
         ownerRef = new WeakReference<>(owner);
         callbacks = new WeakHashMap<>();
     }
@@ -102,7 +102,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
         // Only the first caller through this flag reports the show. processShown and
         // processVisibilityTrackerShown can both arrive here.
         if (!destroyed.compareAndSet(false, true)) return;
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 12));
             owner.OooOOO.stop();
@@ -117,7 +117,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
         notifyCallbacks(new CallbackAction(22));
     }
 
-    public final OooO0o getOwner() {
+    public final BidMachineAdResponse getOwner() {
         return ownerRef.get();
     }
 
@@ -125,7 +125,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     @Override
     public final void onBrokenCreativeEvent(Map params) {
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 15));
             owner.OooO0o0(TrackEventType.BrokenCreativeDetector, null, params);
@@ -134,7 +134,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     @Override
     public final void processClicked() {
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 11));
             LoadedAdHolder cr = owner.OooOo0;
@@ -148,7 +148,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     @Override
     public final void processClosed() {
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new OooO0OO(11, this, owner));
             LoadedAdHolder cr = owner.OooOo0;
@@ -165,7 +165,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
         // Unlike the other handlers, this one notifies callbacks before the owner is handled. It
         // has no once-only guard and is reached from both expiry and load failure.
         notifyCallbacks(new CallbackAction(17));
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 8));
             owner.OooO0OO();
@@ -174,7 +174,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     @Override
     public final void processExpired() {
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 10));
             LoadedAdHolder cr = owner.OooOo0;
@@ -194,7 +194,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     @Override
     public final void processFillAd() {
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 13));
             // Fullscreen ads are stopped and removed on fill. Other ads are removed later in show.
@@ -209,7 +209,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     @Override
     public final void processFinished() {
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 14));
             LoadedAdHolder cr = owner.OooOo0;
@@ -230,7 +230,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
         if (loadHandled.getAndSet(true)) return;
         loaded.set(false);
         loading.set(false);
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new PurchaseEvent(error, 4));
             ExpirationHandler loadHandler = owner.OooOo0O;
@@ -251,7 +251,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
         if (loadHandled.getAndSet(true)) return;
         loaded.set(true);
         loading.set(false);
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 9));
             ExpirationHandler loadHandler = owner.OooOo0O;
@@ -267,7 +267,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
 
     @Override
     public final void processShowFail(AdError2 error) {
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new PurchaseEvent(error, 2));
             LoadedAdHolder cr = owner.OooOo0;
@@ -297,7 +297,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
     public final void processVisibilityTrackerImpression() {
         // Impressions are reported at most once.
         if (impressionSent.getAndSet(true)) return;
-        OooO0o owner = getOwner();
+        BidMachineAdResponse owner = getOwner();
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 7));
             LoadedAdHolder cr = owner.OooOo0;

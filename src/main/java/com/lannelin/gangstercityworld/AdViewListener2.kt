@@ -13,13 +13,13 @@ class AdViewListener2(@JvmField val callback: TypedListener, mode: Int) : Extend
     }
 
     override fun onAdLoaded(adView: Any) {
-        // callback must also be an io.bidmachine.oo000o, or this cast throws.
+        // callback must also be an io.bidmachine.ViewUnifiedAdCallback, or this cast throws.
         val view = adView as BannerAdView3
-        (callback as io.bidmachine.oo000o).onViewAdReady(view)
+        (callback as io.bidmachine.ViewUnifiedAdCallback).onViewAdReady(view)
     }
 
     override fun onClosed(mraidView: MraidView) {
-        (callback as io.bidmachine.oo000o).onViewAdReady(mraidView)
+        (callback as io.bidmachine.ViewUnifiedAdCallback).onViewAdReady(mraidView)
     }
 
     override fun onAdStarted(adView: Any) {

@@ -6,5 +6,5 @@ package com.lannelin.gangstercityworld;
 public interface BidListener {
   void onBidFailed(AdError2 error);
 
-  void onBidLoaded(io.bidmachine.OooO0o response);
+  void onBidLoaded(io.bidmachine.BidMachineAdResponse response);
 }

@@ -298,7 +298,7 @@ class BidMachineAdapter2(val adType: Int) : AbstractBase3() {
                         setAllowShowCloseBtn(false)
                         setRefreshTime(0)
                         
-                        val bannerListener = io.bidmachine.ads.networks.mintegral.OooO00o(this, callback)
+                        val bannerListener = io.bidmachine.ads.networks.mintegral.MintegralBannerListener(this, callback)
                         setBannerAdListener(bannerListener)
                     }
                     

@@ -45,6 +45,6 @@ public final class CacheCollectionCallback implements AdResponseCacheParamsColle
      */
     @Override // io.bidmachine.AdResponseCacheParamsCollector.Callback
     public void onCollected(Map map) {
-        BidMachineTrackingObject.OooO00o((BidMachineTrackingObject) this.target, (TrackEventType) this.eventType, (AdsType) this.adsType, (io.bidmachine.OooO0o) this.adSettings, (AdError2) this.payload, (Map) this.callback, map);
+        BidMachineTrackingObject.OooO00o((BidMachineTrackingObject) this.target, (TrackEventType) this.eventType, (AdsType) this.adsType, (io.bidmachine.BidMachineAdResponse) this.adSettings, (AdError2) this.payload, (Map) this.callback, map);
     }
 }

@@ -4,7 +4,7 @@ import io.bidmachine.AdResponseCacheParamsCollector
 import io.bidmachine.TrackEventType
 import kotlin.coroutines.CoroutineContext
 
-public class CacheParamsCollectorTask(public val collector: AdResponseCacheParamsCollector, public val trackEventType: TrackEventType, public val adObject: io.bidmachine.OooO0o?, public val callback: AdResponseCacheParamsCollector.Callback) : ViewTask2() {
+public class CacheParamsCollectorTask(public val collector: AdResponseCacheParamsCollector, public val trackEventType: TrackEventType, public val adObject: io.bidmachine.BidMachineAdResponse?, public val callback: AdResponseCacheParamsCollector.Callback) : ViewTask2() {
     override suspend fun execute(context: CoroutineContext) {
         // Params come from two independent sources, each used only if its enabled-event set holds
         // trackEventType. On a shared key the second source's value replaces the first.

@@ -42,7 +42,7 @@ public final class DeviceInfoCollector {
      * could be read, so an unknown value stays unset rather than false or zero.
      */
     public final void fillDeviceInfo(Context context, Device.Builder builder, TargetingCallback targetingCallback) {
-        io.bidmachine.OooOo00 sdk = io.bidmachine.OooOo00.OooO00o();
+        io.bidmachine.BidMachineImpl sdk = io.bidmachine.BidMachineImpl.OooO00o();
         String str = (String) sdk.OooOOO.cachedValue;
         if (!TextUtils.isEmpty(str)) {
             builder.setIfv(str);

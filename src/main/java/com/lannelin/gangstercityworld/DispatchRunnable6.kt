@@ -207,7 +207,7 @@ class DispatchRunnable6(@JvmField val target: Any?, @JvmField val kind: Int) : R
     }
 
     private fun completeBidMachineCallback() {
-        target as io.bidmachine.o0OoOo0
+        target as io.bidmachine.FullScreenUnifiedAdCallback
         target.notifyFinished()
     }
 

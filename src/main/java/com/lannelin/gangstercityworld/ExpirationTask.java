@@ -14,9 +14,9 @@ public abstract class ExpirationTask implements Runnable {
     @Override
     public final void run() {
         ExpirationHandler.Listener listener;
-        // Requires the concrete instance to be an io.bidmachine.o000oOoO, or the cast throws. A
+        // Requires the concrete instance to be an io.bidmachine.ListenerExpirationTask, or the cast throws. A
         // null listener is skipped.
-        if (!this.cancelled.get() && (listener = (ExpirationHandler.Listener) ((io.bidmachine.o000oOoO) this).OooOOo.get()) != null) {
+        if (!this.cancelled.get() && (listener = (ExpirationHandler.Listener) ((io.bidmachine.ListenerExpirationTask) this).OooOOo.get()) != null) {
             listener.onExpired();
         }
     }

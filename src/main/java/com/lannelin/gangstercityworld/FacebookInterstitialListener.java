@@ -11,12 +11,12 @@ public final class FacebookInterstitialListener extends FacebookAdListenerAdapte
 
     @Override
     public void onAdLoaded(Ad ad) {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) listener).notifyLoadSuccess();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) listener).notifyLoadSuccess();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) listener).notifyClosed();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) listener).notifyClosed();
         // The ad is released once dismissed and is not used afterwards.
         ad.destroy();
     }

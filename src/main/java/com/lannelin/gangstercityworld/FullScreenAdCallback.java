@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import io.bidmachine.o0OoOo0;
+import io.bidmachine.FullScreenUnifiedAdCallback;
 
 /**
  * Forwards full-screen ad callbacks. adListener must be an AdEventForwarder, or every callback
@@ -44,23 +44,23 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 // On dismissal, two methods are called in this order on the forwarder's listener.
-                // That listener must be an o0OoOo0, or the cast throws.
+                // That listener must be a FullScreenUnifiedAdCallback, or the cast throws.
                 AdEventForwarder adEventForwarder = (AdEventForwarder) this.adListener;
                 LegacyRequestListener callback = (LegacyRequestListener) adEventForwarder.listener;
-                ((o0OoOo0) callback).notifyFinished();
-                ((o0OoOo0) (LegacyRequestListener) adEventForwarder.listener).notifyClosed();
+                ((FullScreenUnifiedAdCallback) callback).notifyFinished();
+                ((FullScreenUnifiedAdCallback) (LegacyRequestListener) adEventForwarder.listener).notifyClosed();
                 break;
             case 1:
                 AdEventForwarder adEventForwarder1 = (AdEventForwarder) this.adListener;
                 LegacyRequestListener callback1 = (LegacyRequestListener) adEventForwarder1.listener;
-                ((o0OoOo0) callback1).notifyFinished();
-                ((o0OoOo0) (LegacyRequestListener) adEventForwarder1.listener).notifyClosed();
+                ((FullScreenUnifiedAdCallback) callback1).notifyFinished();
+                ((FullScreenUnifiedAdCallback) (LegacyRequestListener) adEventForwarder1.listener).notifyClosed();
                 break;
             default:
                 AdEventForwarder adEventForwarder2 = (AdEventForwarder) this.adListener;
                 LegacyRequestListener callback2 = (LegacyRequestListener) adEventForwarder2.listener;
-                ((o0OoOo0) callback2).notifyFinished();
-                ((o0OoOo0) (LegacyRequestListener) adEventForwarder2.listener).notifyClosed();
+                ((FullScreenUnifiedAdCallback) callback2).notifyFinished();
+                ((FullScreenUnifiedAdCallback) (LegacyRequestListener) adEventForwarder2.listener).notifyClosed();
                 break;
         }
     }

@@ -73,18 +73,18 @@ public final class FullScreenAdCallback2 extends FullScreenContentCallback {
                 // On dismissal, notifyFinished is called before notifyClosed on the same listener, in every
                 // branch.
                 AdListenerAdapter adListenerAdapter = (AdListenerAdapter) this.target;
-                ((io.bidmachine.o0OoOo0) adListenerAdapter.listener).notifyFinished();
-                ((io.bidmachine.o0OoOo0) adListenerAdapter.listener).notifyClosed();
+                ((io.bidmachine.FullScreenUnifiedAdCallback) adListenerAdapter.listener).notifyFinished();
+                ((io.bidmachine.FullScreenUnifiedAdCallback) adListenerAdapter.listener).notifyClosed();
                 return;
             case 1:
                 AdListenerAdapter adListenerAdapter2 = (AdListenerAdapter) this.target;
-                ((io.bidmachine.o0OoOo0) adListenerAdapter2.listener).notifyFinished();
-                ((io.bidmachine.o0OoOo0) adListenerAdapter2.listener).notifyClosed();
+                ((io.bidmachine.FullScreenUnifiedAdCallback) adListenerAdapter2.listener).notifyFinished();
+                ((io.bidmachine.FullScreenUnifiedAdCallback) adListenerAdapter2.listener).notifyClosed();
                 return;
             default:
                 AdListenerAdapter adListenerAdapter3 = (AdListenerAdapter) this.target;
-                ((io.bidmachine.o0OoOo0) adListenerAdapter3.listener).notifyFinished();
-                ((io.bidmachine.o0OoOo0) adListenerAdapter3.listener).notifyClosed();
+                ((io.bidmachine.FullScreenUnifiedAdCallback) adListenerAdapter3.listener).notifyFinished();
+                ((io.bidmachine.FullScreenUnifiedAdCallback) adListenerAdapter3.listener).notifyClosed();
                 return;
         }
     }

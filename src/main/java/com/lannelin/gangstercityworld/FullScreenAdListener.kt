@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.content.Context
-import io.bidmachine.o0OoOo0
+import io.bidmachine.FullScreenUnifiedAdCallback
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -37,7 +37,7 @@ class FullScreenAdListener2 :
         // Any argument that is not a FullScreenAdHolder, including null, throws here. The same
         // cast guards every callback.
         val fullscreenAd = ad as FullScreenAdHolder
-        (callback as o0OoOo0).notifyLoadSuccess()
+        (callback as FullScreenUnifiedAdCallback).notifyLoadSuccess()
     }
 
     override fun onAdStarted(ad: Any?) {
@@ -55,9 +55,9 @@ class FullScreenAdListener2 :
     override fun onAdCompleted(ad: Any?) {
         val fullscreenAd = ad as FullScreenAdHolder
         if (adShown) {
-            (callback as o0OoOo0).notifyFinished()
+            (callback as FullScreenUnifiedAdCallback).notifyFinished()
         }
-        (callback as o0OoOo0).notifyClosed()
+        (callback as FullScreenUnifiedAdCallback).notifyClosed()
     }
 
     override fun onAdSkipped(

@@ -19,9 +19,9 @@ public final class InterstitialLoadListener extends com.appodeal.ads.adapters.ap
     public final void OooO(Object obj) {
         PAGInterstitialAd interstitialAd = (PAGInterstitialAd) obj;
         this.adHolder.interstitialAd = interstitialAd;
-        // The listener kept by the superclass is cast to io.bidmachine.o0OoOo0; any other type
+        // The listener kept by the superclass is cast to io.bidmachine.FullScreenUnifiedAdCallback; any other type
         // throws ClassCastException.
         AdListener2 adListener = (AdListener2) this.OooOOo;
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) adListener).notifyLoadSuccess();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) adListener).notifyLoadSuccess();
     }
 }

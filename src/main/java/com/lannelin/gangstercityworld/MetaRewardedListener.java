@@ -12,16 +12,16 @@ public final class MetaRewardedListener extends FacebookAdListenerAdapter implem
 
     @Override
     public void onAdLoaded(Ad ad) {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) listener).notifyLoadSuccess();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) listener).notifyLoadSuccess();
     }
 
     @Override
     public void onRewardedVideoCompleted() {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) listener).notifyFinished();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) listener).notifyFinished();
     }
 
     @Override
     public void onRewardedVideoClosed() {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) listener).notifyClosed();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) listener).notifyClosed();
     }
 }

@@ -22,13 +22,13 @@ public final class NetworkExecutor implements Executable {
         // networks listed in the response.
         switch (type) {
             case 0:
-                ((io.bidmachine.OooOo00) router.delegate).OooO0O0(SessionManager.get().getSessionId(), ((InitResult) obj).response, ((InitResult) obj).token);
+                ((io.bidmachine.BidMachineImpl) router.delegate).OooO0O0(SessionManager.get().getSessionId(), ((InitResult) obj).response, ((InitResult) obj).token);
                 break;
             default:
                 // obj must be an InitResult and delegate an OooOo00, or the casts throw
                 // ClassCastException.
                 InitResult result = (InitResult) obj;
-                context = ((io.bidmachine.OooOo00) this.owner.delegate).OooOOo;
+                context = ((io.bidmachine.BidMachineImpl) this.owner.delegate).OooOOo;
                 // Registration is skipped when the delegate has no context or the response lists
                 // no networks.
                 if (context != null) {

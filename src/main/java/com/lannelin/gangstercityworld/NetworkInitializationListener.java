@@ -2,16 +2,16 @@ package com.lannelin.gangstercityworld;
 
 import io.bidmachine.NetworkInitializationCallback;
 import io.bidmachine.TrackEventType;
-import io.bidmachine.o00Oo0;
+import io.bidmachine.NetworkInitializationTask;
 
 /**
  * Takes a mediated network's start for the task that began it: the tracked event finishes, and
  * the task leaves the list of starts in progress; a failure goes through the task's own path.
  */
 public final class NetworkInitializationListener implements NetworkInitializationCallback {
-    private final o00Oo0 task;
+    private final NetworkInitializationTask task;
 
-    public NetworkInitializationListener(o00Oo0 task) {
+    public NetworkInitializationListener(NetworkInitializationTask task) {
         this.task = task;
     }
 
@@ -21,7 +21,7 @@ public final class NetworkInitializationListener implements NetworkInitializatio
         PayloadBuilder eventInfo = new PayloadBuilder();
         eventInfo.eventName = task.OooOo0;
         task.OooOo0O.eventFinish(TrackEventType.HeaderBiddingNetworkInitialize, null, eventInfo, null);
-        o00Oo0.OooOoO0.remove(task);
+        NetworkInitializationTask.OooOoO0.remove(task);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PangleBannerLoadListener extends com.appodeal.ads.adapters.ap
         if (view == null) {
             ((TypedListener) adListener2).onAdLoadFailed(new AdError2(AdError2.NO_FILL, -1, "Pangle banner view is null"));
         } else {
-            ((io.bidmachine.oo000o) adListener2).onViewAdReady(view);
+            ((io.bidmachine.ViewUnifiedAdCallback) adListener2).onViewAdReady(view);
         }
     }
 }

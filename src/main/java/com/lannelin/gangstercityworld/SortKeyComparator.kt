@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-import io.bidmachine.OooO0o
+import io.bidmachine.BidMachineAdResponse
 import io.bidmachine.protobuf.rendering.Rendering
 import java.nio.charset.Charset
 import java.util.Comparator
@@ -11,7 +11,7 @@ class SortKeyComparator(private val kind: Int) : Comparator<Any?> {
         // ClassCastException.
         return when (kind) {
             // By descending value (highest first)
-            0 -> -((a as OooO0o).OooO0oo.price.compareTo((b as OooO0o).OooO0oo.price))
+            0 -> -((a as BidMachineAdResponse).OooO0oo.price.compareTo((b as BidMachineAdResponse).OooO0oo.price))
 
             // By sequence ascending (lowest first)
             1 -> ComparisonHelper.compareValues((a as Rendering.Phase).sequence, (b as Rendering.Phase).sequence)

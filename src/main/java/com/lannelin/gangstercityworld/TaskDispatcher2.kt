@@ -92,7 +92,7 @@ class TaskDispatcher2(val handlerIndex: Int, val owner: Any, val taskConfig: Any
                 return
             }
             5 -> {
-                val bidController = owner as io.bidmachine.OooOo00
+                val bidController = owner as io.bidmachine.BidMachineImpl
                 val context = taskConfig as Context
                 // Any Throwable in the setup below is logged and swallowed. The steps after the
                 // failing one are skipped.

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.iab.omid.library.appodeal.Omid
 import com.iab.omid.library.appodeal.adsession.Partner
 import io.bidmachine.AdRequest
-import io.bidmachine.OooO0o
+import io.bidmachine.BidMachineAdResponse
 import io.bidmachine.TrackEventType
 import java.io.IOException
 import java.lang.ref.ReferenceQueue
@@ -60,12 +60,12 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
 
             3 -> {
                 try {
-                    val holder = (target as OooO0o).OooOo0
+                    val holder = (target as BidMachineAdResponse).OooOo0
                     holder?.onDestroy()
                 } catch (e: Throwable) {
                     LogFacade.logThrowable(e)
                 }
-                (target as OooO0o).OooOo0 = null
+                (target as BidMachineAdResponse).OooOo0 = null
             }
 
             4 -> {
@@ -202,7 +202,7 @@ class TaskRunnable5(val target: Any, val kind: Int) : Runnable {
                 val loader = (target as WeakReference<*>).get() as BidMachineLoader?
                 loader?.apply {
                     trackingObject.eventStart(TrackEventType.InitLoading, null)
-                    ConnectivityUtils.runOnBackgroundThread(io.bidmachine.o00O0O(this))
+                    ConnectivityUtils.runOnBackgroundThread(io.bidmachine.InitRequestTask(this))
                 }
             }
 

@@ -8,7 +8,7 @@ public final class TestModeMessageFormatter
   {
     paramObject = super.formatMessage(paramObject, paramString, paramProvider4, paramThrowable);
     // The flag is read on every call, so the "(TEST MODE) " prefix follows its current value.
-    if (io.bidmachine.OooOo00.OooO00o().OooOo0O) {
+    if (io.bidmachine.BidMachineImpl.OooO00o().OooOo0O) {
       return TextHelpers.concatStrings("(TEST MODE) ", (String)paramObject);
     }
     return (String)paramObject;

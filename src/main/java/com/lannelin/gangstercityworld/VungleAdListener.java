@@ -23,7 +23,7 @@ public final class VungleAdListener extends io.bidmachine.ads.networks.vungle.Ad
             default:
                 // The cast assumes delegate holds an o0OoOo0; any other type throws
                 // ClassCastException.
-                io.bidmachine.o0OoOo0 unifiedAdProcessCallback = (io.bidmachine.o0OoOo0) (LegacyRequestListener) this.delegate;
+                io.bidmachine.FullScreenUnifiedAdCallback unifiedAdProcessCallback = (io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) this.delegate;
                 unifiedAdProcessCallback.notifyFinished();
                 unifiedAdProcessCallback.notifyClosed();
                 return;
@@ -39,14 +39,14 @@ public final class VungleAdListener extends io.bidmachine.ads.networks.vungle.Ad
                     BannerAd bannerAd = (BannerAd) baseAd;
                     TypedListener adLoadListener = (TypedListener) this.delegate;
                     BannerView bannerView = bannerAd.getBannerView();
-                    ((io.bidmachine.oo000o) adLoadListener).onViewAdReady(bannerView);
+                    ((io.bidmachine.ViewUnifiedAdCallback) adLoadListener).onViewAdReady(bannerView);
                     return;
                 }
                 AdError2 unknownError = AdError2.unknownError("Vungle return empty VungleBanner");
                 ((TypedListener) this.delegate).onAdLoadFailed(unknownError);
                 return;
             default:
-                ((io.bidmachine.o0OoOo0) ((LegacyRequestListener) this.delegate)).notifyLoadSuccess();
+                ((io.bidmachine.FullScreenUnifiedAdCallback) ((LegacyRequestListener) this.delegate)).notifyLoadSuccess();
                 return;
         }
     }

@@ -11,21 +11,21 @@ public final class VungleRewardedListener extends io.bidmachine.ads.networks.vun
 
     /**
      * Each callback casts the inherited delegate through LegacyRequestListener to
-     * io.bidmachine.o0OoOo0, so a listener of another type throws ClassCastException. The BaseAd
+     * io.bidmachine.FullScreenUnifiedAdCallback, so a listener of another type throws ClassCastException. The BaseAd
      * argument is never read.
      */
     @Override
     public final void onAdEnd(BaseAd baseAd) {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) delegate).notifyClosed();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) delegate).notifyClosed();
     }
 
     @Override
     public final void onAdLoaded(BaseAd baseAd) {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) delegate).notifyLoadSuccess();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) delegate).notifyLoadSuccess();
     }
 
     @Override
     public final void onAdRewarded(BaseAd baseAd) {
-        ((io.bidmachine.o0OoOo0) (LegacyRequestListener) delegate).notifyFinished();
+        ((io.bidmachine.FullScreenUnifiedAdCallback) (LegacyRequestListener) delegate).notifyFinished();
     }
 }

@@ -145,7 +145,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
             9 -> AdRequest.OooO00o(payload as String, receiver as Double)
             10 -> AdRequest.OooO0Oo(receiver as NetworkConfig, payload as String)
             // Case 11 only builds a message string. A null payload prints as "null".
-            11 -> "processClosed (${(receiver as AdShowCallbackHandler).id}) - ${payload as io.bidmachine.OooO0o?}"
+            11 -> "processClosed (${(receiver as AdShowCallbackHandler).id}) - ${payload as io.bidmachine.BidMachineAdResponse?}"
             13 -> ApiRequest.OooO00o(receiver as Throwable, payload as URLConnection)
             16 -> BidMachine.OooO0OO(payload as String, receiver as List<*>)
             else -> BidMachineAd.OooO0o0(receiver as BidMachineAd, payload as String)

@@ -57,7 +57,7 @@ import com.lannelin.gangstercityworld.FlagsConfig
 import com.lannelin.gangstercityworld.VideoTrackCandidate
 import com.yandex.div.core.view2.spannable.ImageSpan
 import io.bidmachine.Executable
-import io.bidmachine.OooOo00
+import io.bidmachine.BidMachineImpl
 import io.bidmachine.analytics.AnalyticsConfig
 import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.protobuf.InitResponse
@@ -531,7 +531,7 @@ class NativeBannerCallbacks(
     override fun execute(context: Context) {
         // The four fields must hold the instance, the app key, the init response and the private
         // app key.
-        val bidMachineInstance: OooOo00 = this.dataField as OooOo00
+        val bidMachineInstance: BidMachineImpl = this.dataField as BidMachineImpl
         val appKey: String = this.contextField as String
         val initResponse: InitResponse = this.userDataField as InitResponse
         val privateAppKey: String = this.deviceDataField as String

@@ -7,11 +7,11 @@ import com.lannelin.gangstercityworld.EmptyListener;
  * Each callback acts only when the request is still the ad's current one; results from a replaced
  * request are dropped.
  */
-public final class OooOO0 implements AdRequest.AdRequestListener {
+public final class BidMachineAdRequestListener implements AdRequest.AdRequestListener {
 
     public final BidMachineAd OooO00o;
 
-    public OooOO0(BidMachineAd ad) {
+    public BidMachineAdRequestListener(BidMachineAd ad) {
         this.OooO00o = ad;
     }
 

@@ -14,12 +14,12 @@ import java.util.Map;
  * Maps ad process events onto state changes of the wrapped BidMachineAd and posts the listener
  * notifications to the main thread.
  */
-public final class OooOOO0 implements AdProcessCallback {
+public final class BidMachineAdProcessCallback implements AdProcessCallback {
 
     public final BidMachineAd OooO0O0;
     public AdCridThreadHandler OooO00o;
 
-    public OooOOO0(BidMachineAd ad) {
+    public BidMachineAdProcessCallback(BidMachineAd ad) {
         this.OooO0O0 = ad;
     }
 
@@ -41,7 +41,7 @@ public final class OooOOO0 implements AdProcessCallback {
         OooO0O0.log("processLoadSuccess");
         OooO0O0.currentState = AdState.Success;
         ConnectivityUtils.runOnMainThread(new AdEventRunnable3(this, 0));
-        OooO0o response = OooO0O0.getAdResponse();
+        BidMachineAdResponse response = OooO0O0.getAdResponse();
         if (response != null) {
             // Any previous handler is destroyed first, so a repeated load success does not leave
             // two handlers running.
@@ -100,7 +100,7 @@ public final class OooOOO0 implements AdProcessCallback {
         // Same once-only rule for close; the log records whether finish had already been tracked.
         if (OooO0O0.isCloseTracked.compareAndSet(false, true)) {
             OooO0O0.log("processClosed (" + OooO0O0.isFinishTracked.get() + ")");
-            ConnectivityUtils.runOnMainThread(new OooOO0O(this));
+            ConnectivityUtils.runOnMainThread(new AdClosedNotifier(this));
         }
     }
 
@@ -125,7 +125,7 @@ public final class OooOOO0 implements AdProcessCallback {
         // Runs in any state and may run repeatedly; each step copes with a missing response or
         // handler.
         OooO0O0.currentState = AdState.Destroyed;
-        OooO0o response = OooO0O0.getAdResponse();
+        BidMachineAdResponse response = OooO0O0.getAdResponse();
         if (response != null) {
             AdShowCallbackHandler callbackRegistry = response.OooOo00;
             // Unregisters this callback from the response's registry while holding that registry's

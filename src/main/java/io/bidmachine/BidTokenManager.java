@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Builds header-bidding bid tokens and keeps them by id until they are removed or expire.
  */
-public abstract class Oooo000 {
+public abstract class BidTokenManager {
 
     public static final BidMachineTrackingObject OooO00o = new BidMachineTrackingObject();
     /**

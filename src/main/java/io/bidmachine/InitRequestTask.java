@@ -8,10 +8,10 @@ import com.lannelin.gangstercityworld.PayloadBuilder;
  * part of this build, so the request ends at once without settings and the InitLoading event is
  * finished.
  */
-public final class o00O0O implements Runnable {
+public final class InitRequestTask implements Runnable {
     public final BidMachineLoader OooOOo0;
 
-    public o00O0O(BidMachineLoader loader) {
+    public InitRequestTask(BidMachineLoader loader) {
         this.OooOOo0 = loader;
     }
 

@@ -1,10 +1,10 @@
 package io.bidmachine;
 
-public final class OooOO0O implements Runnable {
+public final class AdClosedNotifier implements Runnable {
 
-    public final OooOOO0 OooOOo0;
+    public final BidMachineAdProcessCallback OooOOo0;
 
-    public OooOO0O(OooOOO0 owner) {
+    public AdClosedNotifier(BidMachineAdProcessCallback owner) {
         this.OooOOo0 = owner;
     }
 

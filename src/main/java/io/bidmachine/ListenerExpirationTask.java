@@ -7,10 +7,10 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the listener weakly so a pending expiration does not keep it alive.
  */
-public final class o000oOoO extends ExpirationTask {
+public final class ListenerExpirationTask extends ExpirationTask {
     public final WeakReference<ExpirationHandler.Listener> OooOOo;
 
-    public o000oOoO(ExpirationHandler.Listener listener) {
+    public ListenerExpirationTask(ExpirationHandler.Listener listener) {
         this.OooOOo = new WeakReference<>(listener);
     }
 }

@@ -3,11 +3,11 @@ package io.bidmachine;
 import com.lannelin.gangstercityworld.AdError2;
 import com.lannelin.gangstercityworld.AdShowCallbackHandler;
 
-public final class OooO0OO implements ExpirationHandler.Listener {
+public final class CreativeLoadTimeoutListener implements ExpirationHandler.Listener {
 
     public final AdShowCallbackHandler OooO00o;
 
-    public OooO0OO(AdShowCallbackHandler loadProcessor) {
+    public CreativeLoadTimeoutListener(AdShowCallbackHandler loadProcessor) {
         this.OooO00o = loadProcessor;
     }
 

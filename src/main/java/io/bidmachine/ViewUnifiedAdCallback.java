@@ -7,14 +7,14 @@ import com.lannelin.gangstercityworld.TypedListener;
 
 import java.lang.ref.WeakReference;
 
-public final class oo000o extends AdObjectImpl.BaseUnifiedAdCallback implements TypedListener {
+public final class ViewUnifiedAdCallback extends AdObjectImpl.BaseUnifiedAdCallback implements TypedListener {
 
     /**
      * Held weakly so this callback does not keep the ad object alive.
      */
     public final WeakReference<ViewAdObject> OooO00o;
 
-    public oo000o(ViewAdObject viewAdObject, AdProcessCallback process) {
+    public ViewUnifiedAdCallback(ViewAdObject viewAdObject, AdProcessCallback process) {
         super(process);
         this.OooO00o = new WeakReference<>(viewAdObject);
     }

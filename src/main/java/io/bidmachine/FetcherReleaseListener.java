@@ -7,7 +7,7 @@ import com.lannelin.gangstercityworld.EmptyListener;
  * Reacts only to expiry, handing the expired request to BidMachineFetcher.release; success and
  * failure are ignored.
  */
-public final class OooOOOO implements AdRequest.AdRequestListener {
+public final class FetcherReleaseListener implements AdRequest.AdRequestListener {
 
     public void onRequestSuccess(AdRequest adRequest, EmptyListener listener) {
         // no-op

@@ -9,15 +9,15 @@ import com.mbridge.msdk.out.MBridgeIds
 /**
  * The Mintegral banner's listener: a loaded banner is handed to the callback as the ready view;
  * load failures, impressions and clicks are passed on. The callback must also be an
- * io.bidmachine.oo000o, or a successful load throws.
+ * io.bidmachine.ViewUnifiedAdCallback, or a successful load throws.
  */
-class OooO00o(private val adView: MBBannerView, private val callback: TypedListener) : BannerAdListener {
+class MintegralBannerListener(private val adView: MBBannerView, private val callback: TypedListener) : BannerAdListener {
     override fun onLoadFailed(ids: MBridgeIds?, message: String?) {
         callback.onAdLoadFailed(AdError2.NO_FILL)
     }
 
     override fun onLoadSuccessed(ids: MBridgeIds?) {
-        (callback as io.bidmachine.oo000o).onViewAdReady(adView)
+        (callback as io.bidmachine.ViewUnifiedAdCallback).onViewAdReady(adView)
     }
 
     override fun onLogImpression(ids: MBridgeIds?) {

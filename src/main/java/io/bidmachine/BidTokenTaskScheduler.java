@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Delegates expiration tasks to BidTokenTaskManager, treating the delay as milliseconds.
  */
-public final class OooOo implements ExpirationHandler.TaskScheduler {
+public final class BidTokenTaskScheduler implements ExpirationHandler.TaskScheduler {
 
     @Override
     public void scheduleTask(ExpirationTask task, long delayMillis) {

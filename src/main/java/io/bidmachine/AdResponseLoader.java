@@ -6,13 +6,13 @@ import com.lannelin.gangstercityworld.TaggedLogger;
 /**
  * Holds a name, a logger tagged "AdResponseLoader" and an auction holder that starts unset.
  */
-public final class OooO {
+public final class AdResponseLoader {
 
     public AuctionHolder OooO0OO;
     public final TaggedLogger OooO00o = new TaggedLogger("AdResponseLoader");
     public final String OooO0O0;
 
-    public OooO(String name) {
+    public AdResponseLoader(String name) {
         this.OooO0O0 = name;
     }
 }

@@ -6,9 +6,9 @@ import com.lannelin.gangstercityworld.LegacyRequestListener;
  * Forwards load success, finish and close unchanged to the process callback, whose state checks
  * decide whether they take effect.
  */
-public final class o0OoOo0 extends AdObjectImpl.BaseUnifiedAdCallback implements LegacyRequestListener, com.lannelin.gangstercityworld.AdShowCallback {
+public final class FullScreenUnifiedAdCallback extends AdObjectImpl.BaseUnifiedAdCallback implements LegacyRequestListener, com.lannelin.gangstercityworld.AdShowCallback {
 
-    public o0OoOo0(AdProcessCallback process) {
+    public FullScreenUnifiedAdCallback(AdProcessCallback process) {
         super(process);
     }
 

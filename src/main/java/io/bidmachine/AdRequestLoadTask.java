@@ -12,12 +12,12 @@ import io.bidmachine.protobuf.ResponsePayload;
  * Reloads a request: it clears the previous attempt, then uses either a supplied bid payload or a
  * fresh request.
  */
-public final class OooO00o implements Runnable {
+public final class AdRequestLoadTask implements Runnable {
 
     public final AdRequest OooOOo;
     public final Context OooOOo0;
 
-    public OooO00o(AdRequest request, Context context) {
+    public AdRequestLoadTask(AdRequest request, Context context) {
         this.OooOOo = request;
         this.OooOOo0 = context;
     }
@@ -30,7 +30,7 @@ public final class OooO00o implements Runnable {
             // only the new timeout is subscribed.
             request.cancel();
             request.unsubscribeTimeOut();
-            OooO0o adResponse = request.adResponse;
+            BidMachineAdResponse adResponse = request.adResponse;
             if (adResponse != null) {
                 // Detaches this request from the old response, which may release that response if
                 // no request remains.

@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
  * Initializes one header-bidding network adapter, records it in the NetworkRegistry maps for each
  * supported ad type, and tracks the initialization event.
  */
-public final class o00Oo0 implements Runnable {
+public final class NetworkInitializationTask implements Runnable {
 
     /**
      * Shared pool with at least 8 threads; with 4 processors it has 16.
@@ -36,7 +36,7 @@ public final class o00Oo0 implements Runnable {
     public final String OooOo0;
     public static final CopyOnWriteArrayList OooOoO0 = new CopyOnWriteArrayList();
 
-    public o00Oo0(ContextProvider provider, InitializationParams params, NetworkConfig config, Marker5 callback) {
+    public NetworkInitializationTask(ContextProvider provider, InitializationParams params, NetworkConfig config, Marker5 callback) {
         this.OooOOo0 = provider;
         this.OooOOo = params;
         this.OooOOoo = config;

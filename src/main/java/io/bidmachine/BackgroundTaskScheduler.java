@@ -3,7 +3,7 @@ package io.bidmachine;
 import com.lannelin.gangstercityworld.ConnectivityUtils;
 import com.lannelin.gangstercityworld.ExpirationTask;
 
-public final class Oooo0 implements ExpirationHandler.TaskScheduler {
+public final class BackgroundTaskScheduler implements ExpirationHandler.TaskScheduler {
     @Override
     public void scheduleTask(ExpirationTask task, long delayMillis) {
         // The flag is cleared first so that a task cancelled earlier can be scheduled and run

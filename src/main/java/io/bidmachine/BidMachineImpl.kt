@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 
-class OooOo00 {
+class BidMachineImpl {
 
     @JvmField
     var OooOOo: Context? = null
@@ -176,7 +176,7 @@ class OooOo00 {
         OooOo = initResponse.getAdNetworksLoadingTimeout()
         ExecutionContexts.showWithoutInternet = initResponse.getShowWithoutInternet()
         val tokenConfigurationsList: List<TokenConfiguration?>? = initResponse.getTokenConfigurationsList()
-        val concurrentHashMap = Oooo000.OooO0O0
+        val concurrentHashMap = BidTokenManager.OooO0O0
         // Token configurations are replaced wholesale; entries whose type has no matching AdFormat
         // are skipped rather than stored.
         concurrentHashMap.clear()
@@ -275,7 +275,7 @@ class OooOo00 {
     companion object {
         @Volatile
         @JvmField
-        var OooOooO: OooOo00? = null
+        var OooOooO: BidMachineImpl? = null
 
         @JvmField
         val OooOoo = AtomicBoolean(false)
@@ -289,15 +289,15 @@ class OooOo00 {
         }
 
         @JvmStatic
-        fun OooO00o(): OooOo00 {
-            var result: OooOo00? = OooOooO
+        fun OooO00o(): BidMachineImpl {
+            var result: BidMachineImpl? = OooOooO
             // Double-checked locking; the volatile field makes the instance built inside the lock
             // visible to threads that read it without locking.
             if (result == null) {
-                synchronized(OooOo00::class.java) {
+                synchronized(BidMachineImpl::class.java) {
                     result = OooOooO
                     if (result == null) {
-                        result = OooOo00()
+                        result = BidMachineImpl()
                         OooOooO = result
                     }
                 }

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One bid response: its ad data, tracking, expiry timer and the requests waiting on it, held
  * weakly.
  */
-public final class OooO0o implements ExpirationHandler.Listener {
+public final class BidMachineAdResponse implements ExpirationHandler.Listener {
 
     /**
      * Lifetime used when the bid carries no exp: 29 minutes, which is 1740 seconds.
@@ -67,7 +67,7 @@ public final class OooO0o implements ExpirationHandler.Listener {
     public ExpirationHandler OooOo0O;
     public final boolean OooOo0o;
 
-    public OooO0o(
+    public BidMachineAdResponse(
             AdRequestParameters requestParameters,
             NetworkAdUnitManager adUnitManager,
             Response response,
@@ -116,7 +116,7 @@ public final class OooO0o implements ExpirationHandler.Listener {
         // The creative-loading timer exists only for a positive timeout; when it ends it reports a
         // load failure through the callback handler.
         OooOo0O = creativeLoadingTimeout > 0
-                ? new ExpirationHandler(creativeLoadingTimeout, new OooO0OO(OooOo00))
+                ? new ExpirationHandler(creativeLoadingTimeout, new CreativeLoadTimeoutListener(OooOo00))
                 : null;
         OooOo0o = adExtension != null && adExtension.getCridMonitoringEnabled();
 
