@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
-import org.zaldetra.chartboost.impl.OooO0o
+import org.zaldetra.chartboost.impl.ChartboostBannerListener
 
 class BannerAdAdapter(
     api: AdUnitController,
-    callback: OooO0o,
+    callback: ChartboostBannerListener,
     banner: ChartboostAd,
     dependencyContainer: ChartboostDependencies
 ) : AbstractAdController(

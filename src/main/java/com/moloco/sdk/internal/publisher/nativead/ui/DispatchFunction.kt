@@ -179,7 +179,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 // are null only when extra itself is null.
                 val payload = extra?.optString("payload")
                 val placement = extra?.optString("placement")
-                org.zaldetra.bidmachine.OooO00o(
+                org.zaldetra.bidmachine.BidMachineAuctionParams(
                     pricefloor,
                     adUnit,
                     activity,

@@ -3,11 +3,11 @@ package net.pubnative.lite.sdk.vpaid;
 /**
  * Ids 0, 1 and 2 run OooO0o0, OooO0Oo and OooO0OO on the controller.
  */
-public final class OooO0o implements Runnable {
+public final class VastControllerTask implements Runnable {
     public final int OooOOo0;
     public final VideoAdControllerVast OooOOo;
 
-    public OooO0o(VideoAdControllerVast videoAdControllerVast, int i) {
+    public VastControllerTask(VideoAdControllerVast videoAdControllerVast, int i) {
         this.OooOOo0 = i;
         this.OooOOo = videoAdControllerVast;
     }

@@ -4,11 +4,11 @@ package net.pubnative.lite.sdk.vpaid;
  * Routes close-button visibility and the prepared event from a video controller to one
  * BaseVideoAdInternal.
  */
-public final class OooO0O0 implements VideoAdController.OnPreparedListener, CloseButtonListener {
+public final class VideoAdControllerListener implements VideoAdController.OnPreparedListener, CloseButtonListener {
 
     public final BaseVideoAdInternal OooOOo0;
 
-    public OooO0O0(BaseVideoAdInternal baseVideoAdInternal) {
+    public VideoAdControllerListener(BaseVideoAdInternal baseVideoAdInternal) {
         this.OooOOo0 = baseVideoAdInternal;
     }
 

@@ -1,12 +1,12 @@
 package com.pubmatic.sdk.crashanalytics;
 
-public final class OooO00o implements Runnable {
+public final class CrashReporterListenerTask implements Runnable {
 
     public final int OooOOo0;
 
     public final POBCrashAnalytics.POBCrashReporterListenerImpl OooOOo;
 
-    public OooO00o(POBCrashAnalytics.POBCrashReporterListenerImpl listener, int action) {
+    public CrashReporterListenerTask(POBCrashAnalytics.POBCrashReporterListenerImpl listener, int action) {
         this.OooOOo0 = action;
         this.OooOOo = listener;
     }

@@ -3,11 +3,11 @@ package net.pubnative.lite.sdk.vpaid;
 /**
  * Id 0 runs OooO0OO on the controller. Every other id, negative ones included, runs OooO0O0.
  */
-public final class OooOO0 implements Runnable {
+public final class VpaidControllerTask implements Runnable {
     public final int OooOOo0;
     public final VideoAdControllerVpaid OooOOo;
 
-    public OooOO0(VideoAdControllerVpaid videoAdControllerVpaid, int i) {
+    public VpaidControllerTask(VideoAdControllerVpaid videoAdControllerVpaid, int i) {
         this.OooOOo0 = i;
         this.OooOOo = videoAdControllerVpaid;
     }

@@ -4,14 +4,14 @@ import com.pubmatic.sdk.common.service.POBDeviceIpUpdaterService;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OooO00o implements POBDeviceIpUpdaterService.POBIpUpdateListener {
+public final class IpAddressUpdateListener implements POBDeviceIpUpdaterService.POBIpUpdateListener {
 
     /**
      * The caller supplies this reference, so a fetched address is visible to every holder of it.
      */
     public final AtomicReference OooO00o;
 
-    public OooO00o(AtomicReference atomicReference) {
+    public IpAddressUpdateListener(AtomicReference atomicReference) {
         this.OooO00o = atomicReference;
     }
 

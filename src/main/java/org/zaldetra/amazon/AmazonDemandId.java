@@ -2,7 +2,7 @@ package org.zaldetra.amazon;
 
 import org.zaldetra.sdk.adapter.DemandId;
 
-public abstract class OooO00o {
+public abstract class AmazonDemandId {
     /**
      * Shared demand id under the name "amazon". Callers use this one instance.
      */

@@ -4,11 +4,11 @@ package net.pubnative.lite.sdk.mraid;
  * Ids 0 and 1 need a MRAIDWebViewClient target. Any other id needs a MRAIDView, or run throws
  * ClassCastException.
  */
-public final class OooO00o implements Runnable {
+public final class MraidWebViewTask implements Runnable {
     public final int OooOOo0;
     public final Object OooOOo;
 
-    public OooO00o(Object obj, int i) {
+    public MraidWebViewTask(Object obj, int i) {
         this.OooOOo0 = i;
         this.OooOOo = obj;
     }

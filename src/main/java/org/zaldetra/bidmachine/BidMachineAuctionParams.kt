@@ -9,7 +9,7 @@ import org.zaldetra.sdk.auction.models.AdUnit
  * floor, load timeout (ms), banner format and the ad unit's custom/targeting parameters, payload
  * and placement from its extra JSON.
  */
-class OooO00o(
+class BidMachineAuctionParams(
     @JvmField val pricefloor: Double,
     @JvmField val adUnit: AdUnit,
     @JvmField val activity: Activity,

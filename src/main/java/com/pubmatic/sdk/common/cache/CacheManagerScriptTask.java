@@ -6,7 +6,7 @@ import com.pubmatic.sdk.common.viewability.POBMeasurementProvider;
  * Holds the manager, the listener and an action index, so that the call can be posted as a
  * Runnable.
  */
-public final class OooO00o implements Runnable {
+public final class CacheManagerScriptTask implements Runnable {
 
     public final int OooOOo0;
 
@@ -14,7 +14,7 @@ public final class OooO00o implements Runnable {
 
     public final POBMeasurementProvider.POBScriptListener OooOOoo;
 
-    public OooO00o(POBCacheManager cacheManager, POBMeasurementProvider.POBScriptListener listener, int action) {
+    public CacheManagerScriptTask(POBCacheManager cacheManager, POBMeasurementProvider.POBScriptListener listener, int action) {
         this.OooOOo0 = action;
         this.OooOOo = cacheManager;
         this.OooOOoo = listener;

@@ -2,13 +2,13 @@ package com.google.android.material.textfield;
 
 import android.view.View;
 
-public final class OooO0O0 implements View.OnFocusChangeListener {
+public final class EndIconFocusChangeListener implements View.OnFocusChangeListener {
     // Selects which of the merged lambda bodies runs.
     public final int OooOOo0;
 
     public final EndIconDelegate OooOOo;
 
-    public OooO0O0(EndIconDelegate endIconDelegate, int i) {
+    public EndIconFocusChangeListener(EndIconDelegate endIconDelegate, int i) {
         this.OooOOo0 = i;
         this.OooOOo = endIconDelegate;
     }

@@ -7,10 +7,10 @@ import android.os.Parcelable;
  * One creator serves two parcelable types: type 0 builds VastView$b0, any other value builds
  * VastView$z, for both arrays and single objects.
  */
-public final class OooO00o implements Parcelable.Creator {
+public final class VastViewStateCreator implements Parcelable.Creator {
     public final int OooO00o;
 
-    public OooO00o(int type) {
+    public VastViewStateCreator(int type) {
         this.OooO00o = type;
     }
 

@@ -4,12 +4,12 @@ package net.pubnative.lite.sdk.network;
  * Carries a listener and response to a later run. Id 0 calls PNHttpClient.OooO0O0, and every other
  * id calls OooO0Oo with the same pair.
  */
-public final class OooO00o implements Runnable {
+public final class HttpResponseDeliveryTask implements Runnable {
     public final int OooOOo0;
     public final PNHttpClient.Listener OooOOo;
     public final PNHttpClient.Response OooOOoo;
 
-    public OooO00o(PNHttpClient.Listener listener, PNHttpClient.Response response, int i) {
+    public HttpResponseDeliveryTask(PNHttpClient.Listener listener, PNHttpClient.Response response, int i) {
         this.OooOOo0 = i;
         this.OooOOo = listener;
         this.OooOOoo = response;

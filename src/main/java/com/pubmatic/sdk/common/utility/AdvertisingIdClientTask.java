@@ -1,6 +1,6 @@
 package com.pubmatic.sdk.common.utility;
 
-public final class OooO00o implements Runnable {
+public final class AdvertisingIdClientTask implements Runnable {
 
     public final int OooOOo0;
 
@@ -10,7 +10,7 @@ public final class OooO00o implements Runnable {
      * The action is fixed at construction. Callers pass 0 for OooO00o and any other value for
      * OooO0O0.
      */
-    public OooO00o(POBAdvertisingIdClient client, int action) {
+    public AdvertisingIdClientTask(POBAdvertisingIdClient client, int action) {
         this.OooOOo0 = action;
         this.OooOOo = client;
     }

@@ -1,6 +1,6 @@
 package com.pubmatic.sdk.common.session;
 
-public final class OooO00o implements Runnable {
+public final class AppStateMonitorTask implements Runnable {
 
     public final int OooOOo0;
 
@@ -9,7 +9,7 @@ public final class OooO00o implements Runnable {
     /**
      * The action is fixed at construction and is read only by run().
      */
-    public OooO00o(POBAppStateMonitor monitor, int action) {
+    public AppStateMonitorTask(POBAppStateMonitor monitor, int action) {
         this.OooOOo0 = action;
         this.OooOOo = monitor;
     }

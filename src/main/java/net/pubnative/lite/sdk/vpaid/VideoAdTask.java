@@ -3,11 +3,11 @@ package net.pubnative.lite.sdk.vpaid;
 /**
  * Ids 0 and 1 run static helpers on the ad. Any other id dismisses it.
  */
-public final class OooO0OO implements Runnable {
+public final class VideoAdTask implements Runnable {
     public final int OooOOo0;
     public final BaseVideoAdInternal OooOOo;
 
-    public OooO0OO(BaseVideoAdInternal baseVideoAdInternal, int i) {
+    public VideoAdTask(BaseVideoAdInternal baseVideoAdInternal, int i) {
         this.OooOOo0 = i;
         this.OooOOo = baseVideoAdInternal;
     }

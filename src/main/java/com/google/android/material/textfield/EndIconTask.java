@@ -1,12 +1,12 @@
 package com.google.android.material.textfield;
 
-public final class OooO0o implements Runnable {
+public final class EndIconTask implements Runnable {
     // Selects which of the merged lambda bodies runs.
     public final int OooOOo0;
 
     public final EndIconDelegate OooOOo;
 
-    public OooO0o(EndIconDelegate endIconDelegate, int i) {
+    public EndIconTask(EndIconDelegate endIconDelegate, int i) {
         this.OooOOo0 = i;
         this.OooOOo = endIconDelegate;
     }

@@ -6,12 +6,12 @@ import net.pubnative.lite.sdk.models.IntegrationType;
  * Each id needs its own pair of types. Id 0 takes a BaseVideoAd with an IntegrationType, id 1 a
  * BaseVideoAdInternal with a PlayerInfo, and any other id a VideoAdControllerVpaid with a String.
  */
-public final class OooO00o implements Runnable {
+public final class VideoAdCallbackTask implements Runnable {
     public final int OooOOo0;
     public final Object OooOOo;
     public final Object OooOOoo;
 
-    public OooO00o(int i, Object target, Object argument) {
+    public VideoAdCallbackTask(int i, Object target, Object argument) {
         this.OooOOo0 = i;
         this.OooOOo = target;
         this.OooOOoo = argument;

@@ -4,5 +4,5 @@ package org.zaldetra.chartboost.impl;
 import com.lannelin.gangstercityworld.ViewStateListener;
 
 /** The adapter's listener of one banner ad. */
-public interface OooO0o extends ViewStateListener {
+public interface ChartboostBannerListener extends ViewStateListener {
 }
