@@ -4,7 +4,7 @@ package com.google.firebase.firestore.local;
  * Runs one SQLiteSchema step on the captured schema. Case numbers do not follow the callee names,
  * so map kind to step by this switch, not by name order. Kinds 8 and above run OooOOOO.
  */
-public final class oo000o implements Runnable {
+public final class SchemaStepTask implements Runnable {
   public final SQLiteSchema OooOOo;
   // Selects which schema step this runnable performs.
   public final int OooOOo0;
@@ -42,7 +42,7 @@ public final class oo000o implements Runnable {
         }
     }
 
-    public oo000o(SQLiteSchema schema, int kind) {
+    public SchemaStepTask(SQLiteSchema schema, int kind) {
         this.OooOOo0 = kind;
         this.OooOOo = schema;
     }

@@ -8,7 +8,7 @@ import com.google.firebase.firestore.util.Function;
  * Cursor mapping whose stored argument must be a String for kind 0 and a SQLiteMutationQueue
  * otherwise. Any other pairing throws when apply runs.
  */
-public final class OooO implements Function {
+public final class CursorMappingFunction implements Function {
   // Selects which cursor mapping this instance forwards to.
   public final int OooO00o;
   public final Object OooO0O0;
@@ -25,7 +25,7 @@ public final class OooO implements Function {
     }
   }
 
-  public OooO(Object arg, int kind) {
+  public CursorMappingFunction(Object arg, int kind) {
     OooO00o = kind;
     OooO0O0 = arg;
   }

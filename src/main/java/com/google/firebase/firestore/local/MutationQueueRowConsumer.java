@@ -8,7 +8,7 @@ import com.google.firebase.firestore.util.Consumer;
  * Passes each cursor, with the captured queue, to one of two SQLiteMutationQueue handlers. Any
  * nonzero kind selects the second.
  */
-public final class o0OoOo0 implements Consumer {
+public final class MutationQueueRowConsumer implements Consumer {
   // Selects which mutation queue row handler this instance forwards to.
   public final int OooO00o;
   public final SQLiteMutationQueue OooO0O0;
@@ -27,7 +27,7 @@ public final class o0OoOo0 implements Consumer {
     }
   }
 
-  public o0OoOo0(SQLiteMutationQueue queue, int kind) {
+  public MutationQueueRowConsumer(SQLiteMutationQueue queue, int kind) {
     OooO00o = kind;
     OooO0O0 = queue;
   }

@@ -9,7 +9,7 @@ import java.util.Map;
  * constructor order. The byte array and map are held by reference, so changes made before run are
  * seen.
  */
-public final class o00Oo0 implements Runnable {
+public final class RemoteDocumentCacheTask implements Runnable {
   public final SQLiteRemoteDocumentCache OooOOo0;
   public final byte[] OooOOo;
   public final int OooOOoo;
@@ -24,7 +24,7 @@ public final class o00Oo0 implements Runnable {
     SQLiteRemoteDocumentCache.OooO0O0(OooOOo0, OooOOo, OooOOoo, OooOo00, OooOo0, OooOo0O, OooOo0o, OooOo);
   }
 
-  public o00Oo0(SQLiteRemoteDocumentCache cache, byte[] bytes, int firstValue, int secondValue, boolean flag, String str, Function supplier, Map map) {
+  public RemoteDocumentCacheTask(SQLiteRemoteDocumentCache cache, byte[] bytes, int firstValue, int secondValue, boolean flag, String str, Function supplier, Map map) {
     OooOOo0 = cache;
     OooOOo = bytes;
     OooOOoo = firstValue;

@@ -6,7 +6,7 @@ import com.google.firebase.firestore.util.Consumer;
  * Feeds values into one rolling buffer. Kind 0 takes TargetData through
  * LruGarbageCollector.OooO00o, and any other kind adds a Long directly.
  */
-public final class OooO0OO implements Consumer {
+public final class SequenceNumberBufferConsumer implements Consumer {
   // Selects whether target data or a raw sequence number is fed to the buffer.
   public final int OooO00o;
   public final LruGarbageCollector.RollingSequenceNumberBuffer OooO0O0;
@@ -23,7 +23,7 @@ public final class OooO0OO implements Consumer {
     }
   }
 
-  public OooO0OO(LruGarbageCollector.RollingSequenceNumberBuffer rollingSequenceNumberBuffer, int kind) {
+  public SequenceNumberBufferConsumer(LruGarbageCollector.RollingSequenceNumberBuffer rollingSequenceNumberBuffer, int kind) {
     OooO00o = kind;
     OooO0O0 = rollingSequenceNumberBuffer;
   }

@@ -8,7 +8,7 @@ import com.google.firebase.firestore.util.Consumer;
  * Passes each cursor, with the captured OooOOOO consumer, to one of two SQLiteSchema handlers. Any
  * nonzero kind uses the second.
  */
-public final class o0OOO0o implements Consumer {
+public final class SchemaCursorConsumer implements Consumer {
   // Selects which schema row handler this instance forwards to.
   public final int OooO00o;
   public final OooOOOO OooO0O0;
@@ -27,7 +27,7 @@ public final class o0OOO0o implements Consumer {
     }
   }
 
-  public o0OOO0o(OooOOOO statementConsumer, int kind) {
+  public SchemaCursorConsumer(OooOOOO statementConsumer, int kind) {
     OooO00o = kind;
     OooO0O0 = statementConsumer;
   }

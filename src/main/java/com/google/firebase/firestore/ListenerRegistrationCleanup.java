@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred cleanup over one listener registration. invoke returns whatever the chosen handler
  * returns, and any nonzero kind takes the second branch.
  */
-public final class OooO0OO implements Function0 {
+public final class ListenerRegistrationCleanup implements Function0 {
   // Selects document (0) or query (other) snapshot cleanup.
   public final int OooOOo0;
   public final ListenerRegistration OooOOo;
@@ -21,7 +21,7 @@ public final class OooO0OO implements Function0 {
     }
   }
 
-  public OooO0OO(ListenerRegistration listenerRegistration, int kind) {
+  public ListenerRegistrationCleanup(ListenerRegistration listenerRegistration, int kind) {
     OooOOo0 = kind;
     OooOOo = listenerRegistration;
   }

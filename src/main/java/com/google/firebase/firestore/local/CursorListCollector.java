@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Hands each cursor, with the shared list, to one of four handlers. Kinds 3 and above use the last
  * one.
  */
-public final class OooOOO0 implements Consumer {
+public final class CursorListCollector implements Consumer {
   // Selects which row handler collects into the list.
   public final int OooO00o;
   public final ArrayList OooO0O0;
@@ -37,7 +37,7 @@ public final class OooOOO0 implements Consumer {
     }
   }
 
-  public OooOOO0(ArrayList list, int kind) {
+  public CursorListCollector(ArrayList list, int kind) {
     OooO00o = kind;
     OooO0O0 = list;
   }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Passes each cursor, with the captured queue and list, to one of two SQLiteMutationQueue
  * handlers. Any nonzero kind uses the second.
  */
-public final class Oooo000 implements Consumer {
+public final class MutationRowConsumer implements Consumer {
   // Selects which mutation row handler this instance forwards to.
   public final int OooO00o;
   public final SQLiteMutationQueue OooO0O0;
@@ -30,7 +30,7 @@ public final class Oooo000 implements Consumer {
     }
   }
 
-  public Oooo000(SQLiteMutationQueue queue, ArrayList list, int kind) {
+  public MutationRowConsumer(SQLiteMutationQueue queue, ArrayList list, int kind) {
     OooO00o = kind;
     OooO0O0 = queue;
     OooO0OO = list;

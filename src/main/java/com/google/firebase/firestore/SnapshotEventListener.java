@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.ProducerScope;
  * Routes each snapshot event to one of two handlers chosen by kind. The value is cast to match
  * that kind, so a mismatched kind throws ClassCastException.
  */
-public final class OooO0O0 implements EventListener 
+public final class SnapshotEventListener implements EventListener 
 {
 
   @Override
@@ -34,7 +34,7 @@ public final class OooO0O0 implements EventListener
   public final int OooO00o;
   public final ProducerScope OooO0O0;
 
-  public OooO0O0(ProducerScope producer, int kind) 
+  public SnapshotEventListener(ProducerScope producer, int kind) 
   {
     OooO00o = kind;
     OooO0O0 = producer;

@@ -8,7 +8,7 @@ import com.google.firebase.firestore.util.Consumer;
  * Passes each cursor, with the same schema, to one of three SQLiteSchema handlers. Kinds 2 and
  * above use OooO0oO.
  */
-public final class o00oO0o implements Consumer {
+public final class SchemaRowConsumer implements Consumer {
   public final SQLiteSchema OooO0O0;
   // Selects which schema row handler this instance forwards to.
   public final int OooO00o;
@@ -31,7 +31,7 @@ public final class o00oO0o implements Consumer {
     }
   }
 
-  public o00oO0o(SQLiteSchema schema, int kind) {
+  public SchemaRowConsumer(SQLiteSchema schema, int kind) {
     OooO00o = kind;
     OooO0O0 = schema;
   }

@@ -8,7 +8,7 @@ import com.google.firebase.firestore.util.Consumer;
  * Applies one of two SQLiteIndexManager handlers to each index entry. It always uses the manager
  * and document captured at construction, and any nonzero kind selects the second.
  */
-public final class OooOO0O implements Consumer {
+public final class IndexEntryConsumer implements Consumer {
   // Selects which index entry handler this instance forwards to.
   public final int OooO00o;
   public final SQLiteIndexManager OooO0O0;
@@ -28,7 +28,7 @@ public final class OooOO0O implements Consumer {
     }
   }
 
-  public OooOO0O(SQLiteIndexManager manager, Document document, int kind) {
+  public IndexEntryConsumer(SQLiteIndexManager manager, Document document, int kind) {
     OooO00o = kind;
     OooO0O0 = manager;
     OooO0OO = document;

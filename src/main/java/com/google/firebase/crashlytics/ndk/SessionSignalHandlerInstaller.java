@@ -6,14 +6,14 @@ import com.google.firebase.crashlytics.internal.model.StaticSessionData;
  * Holds the session arguments so handler installation can run later. installHandler passes them
  * unchanged, in constructor order, to FirebaseCrashlyticsNdk.OooO00o.
  */
-public final class OooO00o implements FirebaseCrashlyticsNdk.SignalHandlerInstaller {
+public final class SessionSignalHandlerInstaller implements FirebaseCrashlyticsNdk.SignalHandlerInstaller {
   public final FirebaseCrashlyticsNdk OooO00o;
   public final String OooO0O0;
   public final String OooO0OO;
   public final long OooO0Oo;
   public final StaticSessionData OooO0o0;
 
-  public OooO00o(
+  public SessionSignalHandlerInstaller(
       FirebaseCrashlyticsNdk ndk,
       String sessionId,
       String sessionDir,

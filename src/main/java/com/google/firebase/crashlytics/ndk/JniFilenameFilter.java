@@ -6,7 +6,7 @@ import java.io.FilenameFilter;
 /**
  * Filename filter whose accept decision comes entirely from JniNativeApi.OooO00o.
  */
-public final class OooO0O0 implements FilenameFilter {
+public final class JniFilenameFilter implements FilenameFilter {
 
   @Override
   public boolean accept(File dir, String name) {
