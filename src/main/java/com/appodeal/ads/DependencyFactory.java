@@ -100,7 +100,7 @@ public final class DependencyFactory implements Function0 {
             case 21:
                 return new StateBreadcrumb((AdType) null, "initRequest");
             case 22:
-                return new com.appodeal.ads.bidon.OooO0O0();
+                return new com.appodeal.ads.bidon.BidonConfigHolder();
             case 23:
                 return new Regex("^https?://[a-z0-9.-]+\\.[a-z]{2,}(?:/\\S*)?$", RegexOption.IGNORE_CASE);
             case 24:

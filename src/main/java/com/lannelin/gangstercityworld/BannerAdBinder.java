@@ -4,7 +4,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 
 public final class BannerAdBinder extends BaseBannerBinder {
     public final BannerAdHolder adapter;
-    public final com.appodeal.ads.adapters.admobnative.banner.OooO00o callback;
+    public final com.appodeal.ads.adapters.admobnative.banner.AdmobViewAdListener callback;
     public final ScarBannerAdHandler bannerHandler;
 
     /**
@@ -12,7 +12,7 @@ public final class BannerAdBinder extends BaseBannerBinder {
      * adapter are stored as given.
      */
     public BannerAdBinder(ScarBannerAdHandler bannerHandler, BannerAdHolder adapter) {
-        com.appodeal.ads.adapters.admobnative.banner.OooO00o admobBannerListener = new com.appodeal.ads.adapters.admobnative.banner.OooO00o(this, 3);
+        com.appodeal.ads.adapters.admobnative.banner.AdmobViewAdListener admobBannerListener = new com.appodeal.ads.adapters.admobnative.banner.AdmobViewAdListener(this, 3);
         this.bannerHandler = bannerHandler;
         this.adapter = adapter;
         this.callback = admobBannerListener;

@@ -9,7 +9,7 @@ public final class ScarBannerAdapter extends BaseBannerBinder {
      * Field initializers run before the constructor body, so this listener receives this while
      * adHandler and callback are still null.
      */
-    public final com.appodeal.ads.adapters.admobnative.banner.OooO00o listener2 = new com.appodeal.ads.adapters.admobnative.banner.OooO00o(this, 2);
+    public final com.appodeal.ads.adapters.admobnative.banner.AdmobViewAdListener listener2 = new com.appodeal.ads.adapters.admobnative.banner.AdmobViewAdListener(this, 2);
 
     public ScarBannerAdapter(ScarBannerAdHandler scarBannerAdHandler, AdMobBannerAdapter admobBannerAdapter) {
         this.adHandler = scarBannerAdHandler;

@@ -26,7 +26,7 @@ public final class UserIdMessage extends GeneratedMessageV3 implements MessageOr
      * Shared parser returned by getParserForType. It builds instances through the stream
      * constructor.
      */
-    public static final o0000O0O PARSER = new o0000O0O();
+    public static final UserIdMessageParser PARSER = new UserIdMessageParser();
 
     /**
      * Default instance with both fields empty. toBuilder recognises it by identity.

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 /**
  * Same as UnifiedAdmobNative except the load listener is built with variant 1.
  */
-class OooO00o : UnifiedAdmobNative() {
+class AdmobMediationNative : UnifiedAdmobNative() {
     override fun createLoadListener(callback: UnifiedNativeCallback): NativeAd.OnNativeAdLoadedListener =
         com.appodeal.ads.adapters.admob.native_ad.AdmobNativeLoadListener(callback, 1)
 }

@@ -9,7 +9,7 @@ import com.lannelin.gangstercityworld.AbstractProtoParser;
  * Parser that builds UserIdMessage from a stream. It does not check initialization, and a failed parse
  * carries the partial message.
  */
-public final class o0000O0O extends AbstractProtoParser {
+public final class UserIdMessageParser extends AbstractProtoParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

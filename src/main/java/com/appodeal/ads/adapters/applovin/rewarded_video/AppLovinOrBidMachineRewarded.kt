@@ -16,7 +16,7 @@ import com.lannelin.gangstercityworld.RewardedFullScreenRequest
 import com.lannelin.gangstercityworld.RewardedAdRequestBuilder
 import com.lannelin.gangstercityworld.RewardedFullScreenAd
 
-class OooO0O0(@JvmField val OooO00o: Int) :
+class AppLovinOrBidMachineRewarded(@JvmField val OooO00o: Int) :
     UnifiedRewarded<AdUnitParams>() {
     @JvmField
     var OooO0O0: Any? = null // RewardedFullScreenRequest, or the AppLovin listener when OooO00o is 0
@@ -70,7 +70,7 @@ class OooO0O0(@JvmField val OooO00o: Int) :
                 (OooO0O0 as RewardedFullScreenRequest?)?.destroy()
                 // Fields are cleared after destroy, so a second onDestroy finds null and destroys
                 // nothing.
-                this@OooO0O0.OooO0O0 = null
+                this@AppLovinOrBidMachineRewarded.OooO0O0 = null
                 (OooO0OO as RewardedFullScreenAd?)?.destroy()
                 OooO0OO = null
             }

@@ -2,7 +2,7 @@ package com.appodeal.ads.bidon
 
 import com.appodeal.ads.adapters.applovin_max.mediation.amazon.OooOO0
 
-class OooO0O0 {
+class BidonConfigHolder {
 
     val endpointValidator = OooOO0(8)
 

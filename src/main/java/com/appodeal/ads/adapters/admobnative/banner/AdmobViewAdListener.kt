@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.lannelin.gangstercityworld.BannerAdBinder
 import com.lannelin.gangstercityworld.ScarBannerAdapter
 
-class OooO00o : AdListener {
+class AdmobViewAdListener : AdListener {
     val OooOOo: Any
 
     // 0: banner callback, 1: MREC callback, 2: ScarBannerAdapter, otherwise: BannerAdBinder

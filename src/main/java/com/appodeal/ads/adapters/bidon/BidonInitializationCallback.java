@@ -7,7 +7,7 @@ import com.appodeal.ads.Oooo000;
 
 import org.zaldetra.sdk.config.InitializationCallback;
 
-public final class OooO0OO implements InitializationCallback {
+public final class BidonInitializationCallback implements InitializationCallback {
     @Override // org.zaldetra.sdk.config.InitializationCallback
     public final void onFinished() {
         // Both flags change before the post, so the task queued on the main looper runs after
