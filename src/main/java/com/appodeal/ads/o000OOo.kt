@@ -28,7 +28,7 @@ abstract class o000OOo(
 
     @JvmField val adType: AdType
     @JvmField val dispatcher: AdDispatcher
-    @JvmField val OooOoO = oOO0000(this)
+    @JvmField val OooOoO = ControllerLifecycleCallback(this)
     @JvmField val requests = ArrayList<BaseAdController?>()
     @JvmField val executor: ThreadPoolExecutor
     @JvmField val OooO0O0_2 = NetworkStatus
@@ -66,7 +66,7 @@ abstract class o000OOo(
         // callback they trigger can already reach this controller.
         dispatcher.adController = this
         com.appodeal.ads.segments.SegmentsManager.listeners.add(SegmentChangeObserver(this))
-        com.appodeal.ads.segments.SegmentResolver.listeners.add(oOO00O0(this))
+        com.appodeal.ads.segments.SegmentResolver.listeners.add(PlacementReadyListener(this))
         // Every connectivity change runs OooOoo0. It reloads only when a load was refused for lack
         // of connection (see OooOOoo) and isCacheEnabled is true.
         OooO0O0_2.subscribe(this::OooOoo0)

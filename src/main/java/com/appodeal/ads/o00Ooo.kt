@@ -521,9 +521,9 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             if (location != null) {
                 return location.latitude.toFloat()
             }
-            // With no fix of its own, the values held by o0O0O0o0 are used. These may also be
+            // With no fix of its own, the values held by UserLocationData are used. These may also be
             // null.
-            return o0O0O0o0.OooO00o().OooO0o
+            return UserLocationData.OooO00o().OooO0o
         }
         return null
     }
@@ -552,7 +552,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             if (location != null) {
                 return location.longitude.toFloat()
             }
-            return o0O0O0o0.OooO00o().OooO0oO
+            return UserLocationData.OooO00o().OooO0oO
         }
         return null
     }

@@ -1,6 +1,6 @@
 package com.appodeal.ads.segments
 
-import com.appodeal.ads.oOO00O0
+import com.appodeal.ads.PlacementReadyListener
 import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -13,7 +13,7 @@ object SegmentResolver {
     val placements = TreeMap<String, Placement2>()
 
     @JvmField
-    val listeners = CopyOnWriteArrayList<oOO00O0>()
+    val listeners = CopyOnWriteArrayList<PlacementReadyListener>()
 
     /** An unknown or null name gives [Placement2.DEFAULT]. */
     @JvmStatic

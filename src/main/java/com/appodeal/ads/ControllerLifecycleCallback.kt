@@ -3,4 +3,4 @@ package com.appodeal.ads
 import com.appodeal.ads.modules.common.internal.context.ActivityProvider
 
 /** Registered with the session tracker on behalf of one ad-type controller. */
-class oOO0000(@JvmField val controller: o000OOo) : ActivityProvider.LifecycleCallback
+class ControllerLifecycleCallback(@JvmField val controller: o000OOo) : ActivityProvider.LifecycleCallback
