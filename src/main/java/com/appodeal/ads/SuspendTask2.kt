@@ -432,7 +432,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             15 -> {
                 val bridge = captured2 as com.moloco.sdk.internal.publisher.MraidAdRenderer2
                 val command = (captured1 as com.moloco.sdk.internal.o000000O).OooO00o
-                    as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0OOO0o
+                    as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCommand
                 bridge.stateChannel.emit(command)
                 bridge.evaluateScript("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.OooO00o) + ")")
                 Unit

@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.ua
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0OOO0o
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCommand
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0ooOOo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Countdown
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
@@ -34,7 +34,7 @@ class EventFlowCollector(
             }
             1 -> {
                 // Forward only commands of the matching subtype.
-                val command = value as o0OOO0o?
+                val command = value as MraidCommand?
                 val matching = command as? o0ooOOo
                 // A null command or any other subtype is dropped without emitting.
                 if (matching != null) {

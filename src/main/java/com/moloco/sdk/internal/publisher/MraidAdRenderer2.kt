@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher
 import android.content.Context
 import android.graphics.Rect
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0OOO0o
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCommand
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.VisibilityTracker2
 import kotlinx.coroutines.CoroutineScope
@@ -28,19 +28,19 @@ class MraidAdRenderer2(
      * No replay or buffer: commands emitted while nothing collects are lost, and emit suspends
      * until collectors take the value.
      */
-    private val eventChannel = MutableSharedFlow<o0OOO0o>()
+    private val eventChannel = MutableSharedFlow<MraidCommand>()
     /**
      * Exposes the same mutable flow, not a read-only view.
      */
     val stateChannel = eventChannel
 
-    private val mraidView = MraidWebView(context) { command: o0OOO0o ->
+    private val mraidView = MraidWebView(context) { command: MraidCommand ->
         commandScope.launch { eventChannel.emit(command) }
     }
     internal var webView = mraidView
     var unrecoverableErrorFlow = webView.unrecoverableError
 
-    fun notifyError(command: o0OOO0o, msg: String) {
+    fun notifyError(command: MraidCommand, msg: String) {
         // JSONObject.quote turns both values into valid JavaScript string literals, escaping
         // quotes and backslashes.
         evaluateScript("mraidbridge.notifyErrorEvent(${JSONObject.quote(command.OooO00o)}, ${JSONObject.quote(msg)})")

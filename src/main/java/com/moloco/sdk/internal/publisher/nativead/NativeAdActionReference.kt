@@ -9,7 +9,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidDecAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.StaticAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VastAdRenderer2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o000oOoO
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidButtonType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSession
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdLauncher
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer
@@ -57,7 +57,7 @@ class NativeAdActionReference(
 
             3 -> {
                 val adController = receiver as MraidSession
-                val action = o000oOoO.SkipOrClose
+                val action = MraidButtonType.SkipOrClose
                 // The countdown effect for SkipOrClose is launched in the session's own scope, so
                 // it is tied to that scope's lifetime.
                 CoroutineBuilders.launch(

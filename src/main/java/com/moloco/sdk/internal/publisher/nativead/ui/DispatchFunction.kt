@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.appodeal.ads.HttpRetryPredicate
 import com.appodeal.ads.o00Ooo
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o000oOoO
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidButtonType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidBannerView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidAdController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o00O0O
@@ -156,7 +156,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 mraid.OooOOo.launch(
                     block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooO00o(
                         mraid,
-                        o000oOoO.ClickThrough,
+                        MraidButtonType.ClickThrough,
                         null,
                         5
                     ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit

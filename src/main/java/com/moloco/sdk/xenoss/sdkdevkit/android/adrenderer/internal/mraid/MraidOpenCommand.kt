@@ -5,4 +5,4 @@ import android.net.Uri
 /**
  * MRAID "open" command holding the URI the ad asked to open.
  */
-internal class MraidOpenCommand(@JvmField val uri: Uri) : o0OOO0o("open")
+internal class MraidOpenCommand(@JvmField val uri: Uri) : MraidCommand("open")

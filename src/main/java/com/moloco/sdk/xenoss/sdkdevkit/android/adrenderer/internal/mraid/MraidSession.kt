@@ -17,7 +17,7 @@ internal class MraidSession(
     private val closeFullscreenAdRepresentation: NativeAdActionReference,
     val scope: CoroutineScope,
     internal val webView: WebView,
-    mraidJsCommands: SharedFlow<o0OOO0o>
+    mraidJsCommands: SharedFlow<MraidCommand>
 ) : DestroyableAd, StateProvider {
     /**
      * Only the close reference is invoked; the scope is never cancelled here, so its owner has to

@@ -8,4 +8,4 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.
 internal class MraidSetOrientationCommand(
     @JvmField val allowOrientationChange: Boolean,
     @JvmField val forceOrientation: Orientation,
-) : o0OOO0o("setOrientationProperties")
+) : MraidCommand("setOrientationProperties")

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
  * "mraid://<command>?<params>" navigations; they are handed to onCommand instead of loading.
  */
 @SuppressLint("SetJavaScriptEnabled", "ViewConstructor")
-class MraidWebView(context: Context, onCommand: (o0OOO0o) -> Unit) : WebView(context) {
+class MraidWebView(context: Context, onCommand: (MraidCommand) -> Unit) : WebView(context) {
 
     val mraidClient = MraidWebViewClient(onCommand)
 
@@ -34,7 +34,7 @@ class MraidWebView(context: Context, onCommand: (o0OOO0o) -> Unit) : WebView(con
 /**
  * Tracks the page load (isPageFinished, pageError) and turns mraid:// navigations into commands.
  */
-class MraidWebViewClient(private val onCommand: (o0OOO0o) -> Unit) : WebViewClient() {
+class MraidWebViewClient(private val onCommand: (MraidCommand) -> Unit) : WebViewClient() {
     private val pageFinished = MutableStateFlow(false)
     val isPageFinished: StateFlow<Boolean> = pageFinished
 
@@ -67,10 +67,10 @@ class MraidWebViewClient(private val onCommand: (o0OOO0o) -> Unit) : WebViewClie
 }
 
 /** The command of an "mraid://<command>?<params>" string; null for an unknown or incomplete one. */
-internal fun parseMraidCommand(uri: Uri): o0OOO0o? = when (uri.host) {
-    "close" -> o00Oo0.OooO0O0
+internal fun parseMraidCommand(uri: Uri): MraidCommand? = when (uri.host) {
+    "close" -> MraidCloseCommand.OooO0O0
     "open" -> uri.getQueryParameter("url")?.let { MraidOpenCommand(Uri.parse(it)) }
-    "expand" -> oo000o(uri.getQueryParameter("url")?.let { Uri.parse(it) })
+    "expand" -> MraidExpandCommand(uri.getQueryParameter("url")?.let { Uri.parse(it) })
     // forceOrientation is "none", "portrait" or "landscape", the names of Orientation's values.
     "setOrientationProperties" -> Orientation.entries.firstOrNull { it.name.equals(uri.getQueryParameter("forceOrientation"), true) }?.let {
         MraidSetOrientationCommand(uri.getQueryParameter("allowOrientationChange") != "false", it)

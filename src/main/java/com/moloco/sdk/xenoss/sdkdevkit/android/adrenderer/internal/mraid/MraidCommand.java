@@ -3,10 +3,10 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 /**
  * Base type for named commands. The name is fixed at construction and never changes.
  */
-public abstract class o0OOO0o {
+public abstract class MraidCommand {
     public final String OooO00o;
 
-    public o0OOO0o(String name) {
+    public MraidCommand(String name) {
         this.OooO00o = name;
     }
 }

@@ -2,13 +2,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 
 import android.net.Uri;
 
-public final class oo000o extends o0OOO0o {
+public final class MraidExpandCommand extends MraidCommand {
     public final Uri OooO0O0;
 
     /**
      * The name is always "expand". Only the Uri differs between instances.
      */
-    public oo000o(Uri uri) {
+    public MraidExpandCommand(Uri uri) {
         super("expand");
         this.OooO0O0 = uri;
     }
