@@ -16,7 +16,7 @@ public final class o00Ooo {
     }
 
     /** The app's settings as already fetched, without fetching; the stand-in fetches none, so null. */
-    public static o0OoOo0 OooO0O0(String applicationId) {
+    public static FetchedAppSettings OooO0O0(String applicationId) {
         return null;
     }
 }

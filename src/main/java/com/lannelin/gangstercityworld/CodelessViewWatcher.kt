@@ -9,7 +9,7 @@ import android.widget.ListView
 import com.facebook.Oooo000
 import com.facebook.internal.o000OOo
 import com.facebook.internal.o00Ooo
-import com.facebook.internal.o0OoOo0
+import com.facebook.internal.FetchedAppSettings
 import java.lang.ref.WeakReference
 import java.util.Collections
 import org.json.JSONArray
@@ -262,7 +262,7 @@ class CodelessViewWatcher(
         }
 
         try {
-            val fetchedAppSettings: o0OoOo0? = o00Ooo.OooO0O0(Oooo000.OooO0O0())
+            val fetchedAppSettings: FetchedAppSettings? = o00Ooo.OooO0O0(Oooo000.OooO0O0())
             if (fetchedAppSettings != null && fetchedAppSettings.OooO0o) {
                 val eventBindings: JSONArray? = fetchedAppSettings.OooO0oO
                 val mappings: ArrayList<EventMapping> = ArrayList()

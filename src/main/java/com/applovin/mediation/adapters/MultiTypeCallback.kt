@@ -24,7 +24,7 @@ import com.appodeal.consent.OnConsentFormLoadSuccessListener
 import com.facebook.Oooo000
 import com.facebook.o000000
 import com.facebook.ads.AudienceNetworkAds
-import com.facebook.internal.o0OoOo0
+import com.facebook.internal.FetchedAppSettings
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -82,7 +82,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
             this(caseId, receiver, payload)
 
     fun startAppIdInit() {
-        val appSettings = receiver as o0OoOo0?
+        val appSettings = receiver as FetchedAppSettings?
         val appId = payload as String
         // The whole start is skipped while CrashShield flags DeviceSessionState, and any throwable
         // inside is reported against that class rather than thrown to the caller.

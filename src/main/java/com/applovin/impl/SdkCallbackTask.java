@@ -8,11 +8,11 @@ import result.ResultCallbacks;
 /**
  * Runs one callback chosen by type: 0 result, 1 ad event, 2 report, any other value config.
  */
-public final class OooO0o implements Runnable {
+public final class SdkCallbackTask implements Runnable {
     public final int OooOOo0;
     public final Object OooOOo;
 
-    public OooO0o(Object target, int type) {
+    public SdkCallbackTask(Object target, int type) {
         this.OooOOo0 = type;
         this.OooOOo = target;
     }

@@ -6,11 +6,11 @@ import com.google.android.gms.ads.nativead.MediaView;
  * Type 0 runs the Google Ad Manager view's step and any other type runs the Google one. The field
  * is a MediaView, so the subclass is checked only when run.
  */
-public final class OooO0o implements Runnable {
+public final class MediaViewTask implements Runnable {
     public final MediaView OooOOo;
     public final int OooOOo0;
 
-    public OooO0o(MediaView mediaView, int type){
+    public MediaViewTask(MediaView mediaView, int type){
         this.OooOOo0 = type;
         this.OooOOo = mediaView;
     }

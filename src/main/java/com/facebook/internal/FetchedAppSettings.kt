@@ -7,7 +7,7 @@ import org.json.JSONArray
  * Public JVM fields expose a subset of the constructor arguments; nullable arguments stay nullable
  * here.
  */
-class o0OoOo0(
+class FetchedAppSettings(
     supportsImplicitLogging: Boolean,
     nuxContent: String,
     nuxEnabled: Int,
