@@ -14,11 +14,11 @@ import com.lannelin.gangstercityworld.TrackingEvent;
  * One listener class serves two roles chosen by OooOOo0. In OooO00o, 0 runs the skip countdown and
  * any other value tracks quartiles. The MRAID callbacks act the same for both.
  */
-public final class VastActivityMraidListener implements MraidInterstitialListener {
+public final class VastViewMraidListener implements MraidInterstitialListener {
     public final OooO OooOOo;
     public final int OooOOo0;
 
-    public VastActivityMraidListener(OooO vastActivity, int type) {
+    public VastViewMraidListener(OooO vastActivity, int type) {
         this.OooOOo0 = type;
         this.OooOOo = vastActivity;
     }

@@ -7,11 +7,11 @@ import com.lannelin.gangstercityworld.VastRequest;
 /**
  * One click handler serves three buttons, chosen by OooOOo0: 0, 1, or any other value.
  */
-public final class VastActivityClickListener implements View.OnClickListener {
+public final class VastViewClickListener implements View.OnClickListener {
     public final OooO OooOOo;
     public final int OooOOo0;
 
-    public VastActivityClickListener(OooO vastActivity, int type) {
+    public VastViewClickListener(OooO vastActivity, int type) {
         this.OooOOo0 = type;
         this.OooOOo = vastActivity;
     }
