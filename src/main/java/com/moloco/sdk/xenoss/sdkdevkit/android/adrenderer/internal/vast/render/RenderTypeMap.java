@@ -6,7 +6,7 @@ public abstract class RenderTypeMap {
     /////////////////////////////// Properties /////////////////////////////
     ////////////////////////////////////////////////////////////////////////
 
-    public static final int[] $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$model$Oooo0;
+    public static final int[] $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$model$CreativeType;
 
     static {
         // Sized to the enum's value count; slots not written below stay 0, which a switch treats
@@ -22,6 +22,6 @@ public abstract class RenderTypeMap {
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeType type = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeType.JS;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$model$Oooo0 = mapping;
+        $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$model$CreativeType = mapping;
     }
 }

@@ -6,7 +6,7 @@ public abstract class AdTypeMap {
     /////////////////////////////// Properties /////////////////////////////
     ////////////////////////////////////////////////////////////////////////
 
-    public static final int[] $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$render$dec$OooO00o;
+    public static final int[] $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$render$dec$EndCardDisplayEvent;
 
     static {
         // Array length follows the enum's value count; any slot left unwritten stays 0, which the
@@ -22,6 +22,6 @@ public abstract class AdTypeMap {
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.EndCardDisplayEvent event = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.EndCardDisplayEvent.DisplayStarted;
             mapping[0] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$render$dec$OooO00o = mapping;
+        $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$vast$render$dec$EndCardDisplayEvent = mapping;
     }
 }

@@ -6,7 +6,7 @@ public abstract class MraidTypeMap {
     /////////////////////////////// Properties /////////////////////////////
     ////////////////////////////////////////////////////////////////////////
 
-    public static final int[] $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$mraid$o000oOoO;
+    public static final int[] $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$mraid$MraidButtonType;
 
     static {
         // Array length follows the enum's value count; any slot left unwritten stays 0, which the
@@ -22,6 +22,6 @@ public abstract class MraidTypeMap {
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidButtonType button = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidButtonType.SkipOrClose;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$mraid$o000oOoO = mapping;
+        $SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$mraid$MraidButtonType = mapping;
     }
 }
