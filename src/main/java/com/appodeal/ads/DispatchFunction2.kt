@@ -15,9 +15,9 @@ class DispatchFunction2(val type: Int) : (Any?, Any?) -> Any? {
                 // Compares r2 against r1, so the ordering is descending by OooO0o.
                 return r2.adUnitData.OooO0o.compareTo(r1.adUnitData.OooO0o)
             }
-            1 -> return com.moloco.sdk.publisher.OooO0oo(p1 as com.moloco.sdk.publisher.RewardedInterstitialAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)
-            2 -> return com.moloco.sdk.publisher.OooO0o0(p1 as com.moloco.sdk.publisher.NativeAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)
-            3 -> return com.moloco.sdk.publisher.OooO0OO(p1 as com.moloco.sdk.publisher.InterstitialAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)
+            1 -> return com.moloco.sdk.publisher.RewardedInterstitialAdCreateResult(p1 as com.moloco.sdk.publisher.RewardedInterstitialAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)
+            2 -> return com.moloco.sdk.publisher.NativeAdCreateResult(p1 as com.moloco.sdk.publisher.NativeAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)
+            3 -> return com.moloco.sdk.publisher.InterstitialAdCreateResult(p1 as com.moloco.sdk.publisher.InterstitialAd, p2 as com.moloco.sdk.publisher.MolocoAdError.AdCreateError)
             // Both arguments are only type-checked, and the result is always 100.
             4 -> { p1 as com.lannelin.gangstercityworld.CallbackHolder; p2 as Int; return 100L }
             5 -> { p1 as com.lannelin.gangstercityworld.CallbackHolder; p2 as Int; return 100L }

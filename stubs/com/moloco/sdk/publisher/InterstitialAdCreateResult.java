@@ -2,11 +2,11 @@
 package com.moloco.sdk.publisher;
 
 /** What a interstitial create callback hands on: the created ad, or why none was created. */
-public final class OooO0OO {
+public final class InterstitialAdCreateResult {
     public final InterstitialAd ad;
     public final MolocoAdError.AdCreateError error;
 
-    public OooO0OO(InterstitialAd ad, MolocoAdError.AdCreateError error) {
+    public InterstitialAdCreateResult(InterstitialAd ad, MolocoAdError.AdCreateError error) {
         this.ad = ad;
         this.error = error;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public final class o000OO00 extends BaseContinuation {
+public final class ParseCreativesContinuation extends BaseContinuation {
     public Object OooOOo;
     public ArrayList OooOOo0;
     public int OooOOoo;
@@ -23,7 +23,7 @@ public final class o000OO00 extends BaseContinuation {
         return VastXmlParserKt.parseCreatives(null, false, this);
     }
 
-    public o000OO00(Continuation completion) {
+    public ParseCreativesContinuation(Continuation completion) {
         super(completion);
     }
 }

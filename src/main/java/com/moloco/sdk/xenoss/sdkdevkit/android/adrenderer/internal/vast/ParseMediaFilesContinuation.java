@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public final class o00000OO extends BaseContinuation {
+public final class ParseMediaFilesContinuation extends BaseContinuation {
     public Object OooOOo;
     public ArrayList OooOOo0;
     public int OooOOoo;
@@ -23,7 +23,7 @@ public final class o00000OO extends BaseContinuation {
         return VastXmlParserKt.parseMediaFiles(null, this);
     }
 
-    public o00000OO(Continuation completion) {
+    public ParseMediaFilesContinuation(Continuation completion) {
         super(completion);
     }
 }

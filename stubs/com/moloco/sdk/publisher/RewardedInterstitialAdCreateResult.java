@@ -2,11 +2,11 @@
 package com.moloco.sdk.publisher;
 
 /** What a rewarded interstitial create callback hands on: the created ad, or why none was created. */
-public final class OooO0oo {
+public final class RewardedInterstitialAdCreateResult {
     public final RewardedInterstitialAd ad;
     public final MolocoAdError.AdCreateError error;
 
-    public OooO0oo(RewardedInterstitialAd ad, MolocoAdError.AdCreateError error) {
+    public RewardedInterstitialAdCreateResult(RewardedInterstitialAd ad, MolocoAdError.AdCreateError error) {
         this.ad = ad;
         this.error = error;
     }

@@ -4,12 +4,12 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 
 import kotlin.coroutines.Continuation;
 
-public final class o00 extends BaseContinuation {
+public final class ParseIFrameResourceContinuation extends BaseContinuation {
     public int OooOOo;
     public Object OooOOo0;
 
     /**
-     * Re-enters VastXmlParserKt.parseHtmlResource. The null is a placeholder, because on a resume the state comes
+     * Re-enters VastXmlParserKt.parseIFrameResource. The null is a placeholder, because on a resume the state comes
      * from this object.
      */
     @Override
@@ -17,10 +17,10 @@ public final class o00 extends BaseContinuation {
         this.OooOOo0 = result;
         // Flag the call as resumed
         this.OooOOo |= 0x80000000;
-        return VastXmlParserKt.parseHtmlResource(null, this);
+        return VastXmlParserKt.parseIFrameResource(null, this);
     }
 
-    public o00(Continuation completion) {
+    public ParseIFrameResourceContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
 
-public final class OooOOO0 extends BaseContinuation {
+public final class VastLoadContinuation extends BaseContinuation {
     public String OooOOo;
     public VastAdLoader OooOOo0;
     public boolean OooOOoo;
@@ -10,7 +10,7 @@ public final class OooOOO0 extends BaseContinuation {
     public int OooOo0O;
     public final VastAdLoader OooOo0;
 
-    public OooOOO0(VastAdLoader owner, BaseContinuation completion) {
+    public VastLoadContinuation(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.OooOo0 = owner;
     }

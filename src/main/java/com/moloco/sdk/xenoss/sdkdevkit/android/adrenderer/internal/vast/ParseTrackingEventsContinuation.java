@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public final class o00oOoo extends BaseContinuation {
+public final class ParseTrackingEventsContinuation extends BaseContinuation {
     public Object OooOOo;
     public ArrayList OooOOo0;
     public int OooOOoo;
 
     /**
-     * Re-enters VastXmlParserKt.parseCompanionAds with a placeholder null. The ArrayList field keeps its list across
+     * Re-enters VastXmlParserKt.parseTrackingEvents with a placeholder null. The ArrayList field holds its list across
      * the suspension.
      */
     @Override
@@ -20,10 +20,10 @@ public final class o00oOoo extends BaseContinuation {
         this.OooOOo = result;
         // Flag the call as resumed
         this.OooOOoo |= 0x80000000;
-        return VastXmlParserKt.parseCompanionAds(null, this);
+        return VastXmlParserKt.parseTrackingEvents(null, this);
     }
 
-    public o00oOoo(Continuation completion) {
+    public ParseTrackingEventsContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public final class o0000O0 extends BaseContinuation {
+public final class ParseCompanionAdsContinuation extends BaseContinuation {
     public Object OooOOo;
     public ArrayList OooOOo0;
     public int OooOOoo;
 
     /**
-     * Re-enters VastXmlParserKt.parseTrackingEvents with a placeholder null. The ArrayList field holds its list across
+     * Re-enters VastXmlParserKt.parseCompanionAds with a placeholder null. The ArrayList field keeps its list across
      * the suspension.
      */
     @Override
@@ -20,10 +20,10 @@ public final class o0000O0 extends BaseContinuation {
         this.OooOOo = result;
         // Flag the call as resumed
         this.OooOOoo |= 0x80000000;
-        return VastXmlParserKt.parseTrackingEvents(null, this);
+        return VastXmlParserKt.parseCompanionAds(null, this);
     }
 
-    public o0000O0(Continuation completion) {
+    public ParseCompanionAdsContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public final class o000O00O extends BaseContinuation {
+public final class ParseIconsContinuation extends BaseContinuation {
     public Object OooOOo;
     public ArrayList OooOOo0;
     public int OooOOoo;
@@ -23,7 +23,7 @@ public final class o000O00O extends BaseContinuation {
         return VastXmlParserKt.parseIcons(null, this);
     }
 
-    public o000O00O(Continuation completion) {
+    public ParseIconsContinuation(Continuation completion) {
         super(completion);
     }
 }

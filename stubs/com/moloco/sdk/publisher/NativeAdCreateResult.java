@@ -2,11 +2,11 @@
 package com.moloco.sdk.publisher;
 
 /** What a native create callback hands on: the created ad, or why none was created. */
-public final class OooO0o0 {
+public final class NativeAdCreateResult {
     public final NativeAd ad;
     public final MolocoAdError.AdCreateError error;
 
-    public OooO0o0(NativeAd ad, MolocoAdError.AdCreateError error) {
+    public NativeAdCreateResult(NativeAd ad, MolocoAdError.AdCreateError error) {
         this.ad = ad;
         this.error = error;
     }

@@ -2,29 +2,27 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 import com.lannelin.gangstercityworld.BaseContinuation;
 
-import java.util.List;
-
-public final class OooOOOO extends BaseContinuation {
-    public List OooOOo;
+public final class AwaitMediaContinuation extends BaseContinuation {
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Ad2 OooOOo;
     public VastAdLoader OooOOo0;
     public Object OooOOoo;
     public int OooOo0;
     public final VastAdLoader OooOo00;
 
-    public OooOOOO(VastAdLoader owner, BaseContinuation completion) {
+    public AwaitMediaContinuation(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.OooOo00 = owner;
     }
 
     /**
-     * Re-enters VastAdLoader.sendErrorUrls (JVM name OooO0o0). Both nulls are placeholders, because on a resume the saved fields
-     * supply the real state.
+     * Re-enters VastAdLoader.awaitMedia (JVM name OooO0oo). The null and 0L are placeholders, because on a resume the saved
+     * fields hold the state.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.OooOOoo = result;
         // Flag the call as resumed
         this.OooOo0 |= 0x80000000;
-        return this.OooOo00.OooO0o0(null, null, this);
+        return this.OooOo00.OooO0oo(null, 0L, this);
     }
 }

@@ -4,7 +4,7 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 
 import java.util.ArrayList;
 
-public final class o0OoOo0 extends BaseContinuation {
+public final class LoadWrapperChildContinuation extends BaseContinuation {
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.WrapperAd OooOOo;
     public VastAdLoader OooOOo0;
     public WrapperChainParams OooOOoo;
@@ -18,7 +18,7 @@ public final class o0OoOo0 extends BaseContinuation {
     public int OooOoo0;
     public final VastAdLoader OooOoOO;
 
-    public o0OoOo0(VastAdLoader owner, BaseContinuation completion) {
+    public LoadWrapperChildContinuation(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.OooOoOO = owner;
     }

@@ -4,13 +4,13 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 
 import java.io.StringReader;
 
-public final class oo0o0Oo extends BaseContinuation {
+public final class VastParseContinuation extends BaseContinuation {
     public Object OooOOo;
     public StringReader OooOOo0;
     public int OooOo00;
     public final VastParser OooOOoo;
 
-    public oo0o0Oo(VastParser owner, BaseContinuation completion) {
+    public VastParseContinuation(VastParser owner, BaseContinuation completion) {
         super(completion);
         this.OooOOoo = owner;
     }

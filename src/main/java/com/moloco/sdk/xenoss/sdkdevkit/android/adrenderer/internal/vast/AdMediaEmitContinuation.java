@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class OooOo extends BaseContinuation {
+public final class AdMediaEmitContinuation extends BaseContinuation {
     public int OooOOo;
     public Object OooOOo0;
     public AdMediaFlowCollector OooOOoo;
     public FlowCollector OooOo0;
     public final AdMediaFlowCollector OooOo00;
 
-    public OooOo(AdMediaFlowCollector owner, Continuation completion) {
+    public AdMediaEmitContinuation(AdMediaFlowCollector owner, Continuation completion) {
         super(completion);
         this.OooOo00 = owner;
     }

@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Keeps the locals of VastAdLoader.loadInlineChild across suspensions, including a live Iterator, so a resumed
  * call goes on from the same position.
  */
-public final class OooOo00 extends BaseContinuation {
+public final class LoadInlineChildContinuation extends BaseContinuation {
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Inline OooOOo;
     public VastAdLoader OooOOo0;
     public AggregatedWrapperChainAdData OooOOoo;
@@ -30,7 +30,7 @@ public final class OooOo00 extends BaseContinuation {
     public int Oooo00O;
     public final VastAdLoader Oooo000;
 
-    public OooOo00(VastAdLoader owner, BaseContinuation completion) {
+    public LoadInlineChildContinuation(VastAdLoader owner, BaseContinuation completion) {
         super(completion);
         this.Oooo000 = owner;
     }
