@@ -134,7 +134,7 @@ public abstract class RatingBarKt {
         if (endRestartGroup != null) {
             // The constructor takes (changed, starColor, starSize, emptyColor), which is not the
             // order HalfStar takes them in.
-            endRestartGroup.updateScope(new o0000Ooo($changed, starColor, starSize, emptyColor));
+            endRestartGroup.updateScope(new HalfStarRestartLambda($changed, starColor, starSize, emptyColor));
         }
     }
 
@@ -239,7 +239,7 @@ public abstract class RatingBarKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new o00000OO(rating, starSize, starColor, emptyColor, textSize, m2, $changed));
+            endRestartGroup.updateScope(new RatingBarRestartLambda(rating, starSize, starColor, emptyColor, textSize, m2, $changed));
         }
     }
 }

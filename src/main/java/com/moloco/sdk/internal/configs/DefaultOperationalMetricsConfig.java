@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.configs;
 
-public abstract class OooO0O0 {
+public abstract class DefaultOperationalMetricsConfig {
 
     /**
      * Fixed endpoint and value 600; every user of this constant shares them.

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class OooO0OO implements Function2 {
+public final class ThemeRestartLambda implements Function2 {
     public final boolean OooOOo0;
     public final Function2 OooOOo;
 
-    public OooO0OO(boolean flag, Function2 content, int changed) {
+    public ThemeRestartLambda(boolean flag, Function2 content, int changed) {
         this.OooOOo0 = flag;
         this.OooOOo = content;
     }

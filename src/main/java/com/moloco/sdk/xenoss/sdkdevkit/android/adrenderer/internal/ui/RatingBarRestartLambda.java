@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lambda that runs RatingBar again with the stored arguments. The changed argument is not kept.
  */
-public final class o00000OO implements Function2 {
+public final class RatingBarRestartLambda implements Function2 {
     public final float OooOOo0;
     public final float OooOOo;
     public final long OooOOoo;
@@ -17,7 +17,7 @@ public final class o00000OO implements Function2 {
     public final int OooOo0;
     public final Modifier OooOo0O;
 
-    public o00000OO(float rating, float starSize, long starColor, long emptyColor, int textSize, Modifier modifier, int changed) {
+    public RatingBarRestartLambda(float rating, float starSize, long starColor, long emptyColor, int textSize, Modifier modifier, int changed) {
         OooOOo0 = rating;
         OooOOo = starSize;
         OooOOoo = starColor;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lambda that runs HalfStar again with the stored size and colours.
  */
-public final class o0000Ooo implements Function2 {
+public final class HalfStarRestartLambda implements Function2 {
     public final float OooOOo0;
     public final long OooOOo;
     public final long OooOOoo;
@@ -18,7 +18,7 @@ public final class o0000Ooo implements Function2 {
      * The argument order differs from the field order. Callers must pass the flags first and
      * starSize third.
      */
-    public o0000Ooo(int changed, long starColor, float starSize, long emptyColor) {
+    public HalfStarRestartLambda(int changed, long starColor, float starSize, long emptyColor) {
         OooOOo0 = starSize;
         OooOOo = starColor;
         OooOOoo = emptyColor;

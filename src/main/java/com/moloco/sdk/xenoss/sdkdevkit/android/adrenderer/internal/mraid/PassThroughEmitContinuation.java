@@ -5,12 +5,12 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for the suspending emit call of the collector.
-public final class OooOo extends BaseContinuation {
+public final class PassThroughEmitContinuation extends BaseContinuation {
     public int OooOOo;
     public Object OooOOo0;
     public final com.appodeal.ads.services.ua.PassThroughFlowCollector OooOOoo;
 
-    public OooOo(com.appodeal.ads.services.ua.PassThroughFlowCollector collector, Continuation continuation) {
+    public PassThroughEmitContinuation(com.appodeal.ads.services.ua.PassThroughFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.OooOOoo = collector;
     }
