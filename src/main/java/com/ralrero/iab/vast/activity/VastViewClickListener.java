@@ -11,33 +11,33 @@ public final class VastViewClickListener implements View.OnClickListener {
     public final OooO OooOOo;
     public final int OooOOo0;
 
-    public VastViewClickListener(OooO vastActivity, int type) {
+    public VastViewClickListener(OooO vastView, int type) {
         this.OooOOo0 = type;
-        this.OooOOo = vastActivity;
+        this.OooOOo = vastView;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.OooOOo0) {
             case 0: {
-                OooO vastActivity = this.OooOOo;
-                if (vastActivity.OooOoO() || vastActivity.Oooo0OO.OooOoO) {
-                    vastActivity.Oooo00o();
+                OooO vastView = this.OooOOo;
+                if (vastView.OooOoO() || vastView.Oooo0OO.OooOoO) {
+                    vastView.Oooo00o();
                     return;
                 }
                 return;
             }
             case 1: {
-                OooO vastActivity = this.OooOOo;
-                VastRequest adNotifier = vastActivity.Oooo0O0;
+                OooO vastView = this.OooOOo;
+                VastRequest adNotifier = vastView.Oooo0O0;
                 // Case 1 does nothing when the notifier is clickable, OooOoo0 is unset and
                 // OooOo0o() is true. Otherwise OoooOOO picks OooOOo or OooOo0.
-                if (adNotifier == null || !adNotifier.isClickable || vastActivity.Oooo0OO.OooOoo0 || !vastActivity.OooOo0o()) {
-                    if (vastActivity.OoooOOO) {
-                        vastActivity.OooOOo();
+                if (adNotifier == null || !adNotifier.isClickable || vastView.Oooo0OO.OooOoo0 || !vastView.OooOo0o()) {
+                    if (vastView.OoooOOO) {
+                        vastView.OooOOo();
                         return;
                     } else {
-                        vastActivity.OooOo0();
+                        vastView.OooOo0();
                         return;
                     }
                 } else {
@@ -45,16 +45,16 @@ public final class VastViewClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                OooO vastActivity = this.OooOOo;
-                if (vastActivity.OooOoO0()) {
-                    VastView$b0 config = vastActivity.Oooo0OO;
+                OooO vastView = this.OooOOo;
+                if (vastView.OooOoO0()) {
+                    VastView$b0 config = vastView.Oooo0OO;
                     // OooOoO is cleared and OooOo00 reset to 0 before the restart, so replay
                     // starts from that state rather than the previous run's.
                     config.OooOoO = false;
                     config.OooOo00 = 0;
-                    vastActivity.OooOoo();
-                    vastActivity.OooOo0O(vastActivity.Oooo0O0.companion.expanded);
-                    vastActivity.Oooo000("restartPlayback");
+                    vastView.OooOoo();
+                    vastView.OooOo0O(vastView.Oooo0O0.companion.expanded);
+                    vastView.Oooo000("restartPlayback");
                     return;
                 }
                 return;

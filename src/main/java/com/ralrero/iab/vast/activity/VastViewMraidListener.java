@@ -18,25 +18,25 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
     public final OooO OooOOo;
     public final int OooOOo0;
 
-    public VastViewMraidListener(OooO vastActivity, int type) {
+    public VastViewMraidListener(OooO vastView, int type) {
         this.OooOOo0 = type;
-        this.OooOOo = vastActivity;
+        this.OooOOo = vastView;
     }
 
     @Override
     public void onExpired(NetworkError networkError) {
-        OooO vastActivity = this.OooOOo;
-        VastLogs.logInfo(vastActivity.OooOOo0, "handleCompanionExpired - %s", networkError);
+        OooO vastView = this.OooOOo;
+        VastLogs.logInfo(vastView.OooOOo0, "handleCompanionExpired - %s", networkError);
         FloatParser errorInfo = FloatParser.CODE_600_KIND_2;
-        VastRequest adNotifier = vastActivity.Oooo0O0;
+        VastRequest adNotifier = vastView.Oooo0O0;
         if (adNotifier != null) {
             adNotifier.notifyEvent(errorInfo);
         }
         // The expired companion always sends the error event, but OooOoo and OooOO0O(true) run
         // only when Oooo00O is set.
-        if (vastActivity.Oooo000 != null) {
-            vastActivity.OooOoo();
-            vastActivity.OooOo0O(true);
+        if (vastView.Oooo000 != null) {
+            vastView.OooOoo();
+            vastView.OooOo0O(true);
             return;
         }
         return;
@@ -45,8 +45,8 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
     @Override
     public void onOpenBrowser(String text, LifecycleListener2 lifecycleListener) {
         lifecycleListener.onStart();
-        OooO vastActivity = this.OooOOo;
-        OooO.OooO0o(vastActivity, vastActivity.Oooo000, text);
+        OooO vastView = this.OooOOo;
+        OooO.OooO0o(vastView, vastView.Oooo000, text);
         return;
     }
 
@@ -58,12 +58,12 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
 
     @Override
     public void onLoaded(MraidInterstitialController mraidInterstitialController) {
-        OooO vastActivity = this.OooOOo;
+        OooO vastView = this.OooOOo;
         // The ready interstitial is shown only when OooOoO is set on the state. Otherwise it is
         // left unshown.
-        if (vastActivity.Oooo0OO.OooOoO) {
-            OooO.OooOOOo(vastActivity);
-            mraidInterstitialController.show(null, vastActivity, false);
+        if (vastView.Oooo0OO.OooOoO) {
+            OooO.OooOOOo(vastView);
+            mraidInterstitialController.show(null, vastView, false);
             return;
         }
         return;
@@ -85,8 +85,8 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
         switch (this.OooOOo0) {
             case 0: {
                 // skip countdown
-                OooO vastActivity = this.OooOOo;
-                VastView$b0 config = vastActivity.Oooo0OO;
+                OooO vastView = this.OooOOo;
+                VastView$b0 config = vastView.Oooo0OO;
                 if (!config.OooOoO0) {
                     float skipSeconds = config.OooOOo;
                     // A skip time of zero means there is no countdown to run. This check also
@@ -96,15 +96,15 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
                     }
                     // With state 2 and a positive maxDuration no countdown is shown. That case
                     // ends through the maxDuration check in the other branch.
-                    if (vastActivity.Oooo0O0.duration != 2 || vastActivity.Oooo0O0.maxDuration <= 0) {
+                    if (vastView.Oooo0O0.duration != 2 || vastView.Oooo0O0.maxDuration <= 0) {
                         float skipMillis = skipSeconds * 1000.0f;
                         float remaining = skipMillis - ((float) position);
                         // For example, a skip time of 5 s at position 2500 ms gives 5000 ms, 2500
                         // ms remaining, 50 percent, and a countdown of ceil(2.5) = 3.
                         int skipPercent = (int) ((((float) position) * 100.0f) / skipMillis);
-                        VastLogs.logVerbose(vastActivity.OooOOo0, "Skip percent: %s", skipPercent);
+                        VastLogs.logVerbose(vastView.OooOOo0, "Skip percent: %s", skipPercent);
                         if (skipPercent < 100) {
-                            NativeAdViewFactory nativeAdViewFactory = vastActivity.OooOo;
+                            NativeAdViewFactory nativeAdViewFactory = vastView.OooOo;
                             if (nativeAdViewFactory != null) {
                                 nativeAdViewFactory.updateCountdown(skipPercent, (int) Math.ceil(remaining / 1000.0));
                             }
@@ -112,10 +112,10 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
                         // Zeroing OooOOo and setting OooOoO0 makes later calls return early, so
                         // OooO0o0 runs only once from here.
                         if (remaining <= 0.0f) {
-                            VastView$b0 currentConfig = vastActivity.Oooo0OO;
+                            VastView$b0 currentConfig = vastView.Oooo0OO;
                             currentConfig.OooOOo = 0.0f;
                             currentConfig.OooOoO0 = true;
-                            OooO.OooO0o0(vastActivity);
+                            OooO.OooO0o0(vastView);
                             return;
                         }
                         return;
@@ -126,20 +126,20 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
             }
             default: {
                 // quartile tracking
-                OooO vastActivity = this.OooOOo;
-                VastView$b0 config = vastActivity.Oooo0OO;
+                OooO vastView = this.OooOOo;
+                VastView$b0 config = vastView.Oooo0OO;
                 // Tracking stops only when OooOo is set and all four events up to the third
                 // quartile have been sent.
                 if (!config.OooOo || config.OooOOoo != 3) {
-                    VastRequest adNotifier = vastActivity.Oooo0O0;
+                    VastRequest adNotifier = vastView.Oooo0O0;
                     int maxDuration = adNotifier.maxDuration;
                     if (maxDuration > 0 && position > maxDuration && adNotifier.duration == 2) {
                         config.OooOoO0 = true;
-                        OooO.OooO0o0(vastActivity);
+                        OooO.OooO0o0(vastView);
                     }
-                    VastView$b0 currentConfig = vastActivity.Oooo0OO;
+                    VastView$b0 currentConfig = vastView.Oooo0OO;
                     TrackingEvent vastQuartile = TrackingEvent.thirdQuartile;
-                    String tag = vastActivity.OooOOo0;
+                    String tag = vastView.OooOOo0;
                     int quartileIndex = currentConfig.OooOOoo;
                     // OooOOoo counts events already sent. Event n fires once percent passes n*25,
                     // for example index 2 fires the midpoint above 50. It advances by one per
@@ -147,18 +147,18 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
                     if (percent > ((float) quartileIndex) * 25.0f) {
                         if (quartileIndex == 3) {
                             VastLogs.logVerbose(tag, "Video at third quartile: (%s)", percent);
-                            vastActivity.OooOOO(vastQuartile);
+                            vastView.OooOOO(vastQuartile);
                         } else if (quartileIndex == 0) {
                             VastLogs.logVerbose(tag, "Video at start: (%s)", percent);
-                            vastActivity.OooOOO(TrackingEvent.start);
+                            vastView.OooOOO(TrackingEvent.start);
                         } else if (quartileIndex == 1) {
                             VastLogs.logVerbose(tag, "Video at first quartile: (%s)", percent);
-                            vastActivity.OooOOO(TrackingEvent.firstQuartile);
+                            vastView.OooOOO(TrackingEvent.firstQuartile);
                         } else if (quartileIndex == 2) {
                             VastLogs.logVerbose(tag, "Video at midpoint: (%s)", percent);
-                            vastActivity.OooOOO(TrackingEvent.midpoint);
+                            vastView.OooOOO(TrackingEvent.midpoint);
                         }
-                        vastActivity.Oooo0OO.OooOOoo++;
+                        vastView.Oooo0OO.OooOOoo++;
                         return;
                     }
                     return;
