@@ -372,7 +372,7 @@ class ShowRunnable(
             12 -> {
                 val cfg = first as String
                 val runtime = second as String
-                val observer = third as org.zaldetra.chartboost.OooO00o
+                val observer = third as org.zaldetra.chartboost.ChartboostStartListener
                 val sdk = fourth as SdkStarter
                 val bidContainer = fifth as SdkError2?
                 try {

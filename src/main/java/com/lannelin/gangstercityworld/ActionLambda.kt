@@ -93,7 +93,7 @@ override fun invoke(): Any = when (caseId) {
         }
 
         7 -> {
-            val halo = firstArg as org.zaldetra.chartboost.impl.OooOOO
+            val halo = firstArg as org.zaldetra.chartboost.impl.ChartboostRewardedListener
             secondArg as ChartboostRewardedAd
             halo.OooO0o(UuidCompanion(), AdEventRouter(SessionState.SESSION_NOT_STARTED))
             Unit
@@ -140,14 +140,14 @@ override fun invoke(): Any = when (caseId) {
         }
 
         11 -> {
-            val halo = firstArg as org.zaldetra.chartboost.impl.OooOO0O
+            val halo = firstArg as org.zaldetra.chartboost.impl.ChartboostInterstitialListener
             secondArg as ChartboostInterstitialAd
             halo.OooO0o(UuidCompanion(), AdEventRouter(SessionState.SESSION_NOT_STARTED))
             Unit
         }
 
         12 -> {
-            val halo = firstArg as org.zaldetra.chartboost.OooO00o
+            val halo = firstArg as org.zaldetra.chartboost.ChartboostStartListener
             // Null tells the listener the start succeeded.
             val placement = secondArg as CallCounter?
             halo.OooO00o(placement)

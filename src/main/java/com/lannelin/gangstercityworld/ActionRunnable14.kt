@@ -367,11 +367,11 @@ class ActionRunnable14 private constructor(
                 }
             }
             else -> {
-                val bannerParams = payloadD as org.zaldetra.applovin.OooO0o
+                val bannerParams = payloadD as org.zaldetra.applovin.AppLovinBannerParams
                 val placementId = payloadA as String
-                val bannerImpl = payloadB as org.zaldetra.applovin.impl.OooO0o
+                val bannerImpl = payloadB as org.zaldetra.applovin.impl.AppLovinBannerSource
                 val listenerHolder: LazyValue<*> = bannerImpl.OooO0o0
-                val loadListener = payloadC as org.zaldetra.applovin.impl.OooO0OO
+                val loadListener = payloadC as org.zaldetra.applovin.impl.AppLovinBannerLoadListener
 
                 // Adaptive resolves to LEADER on tablets and BANNER otherwise. Any other format
                 // throws before a view is created, leaving bannerImpl.OooO0OO untouched.
@@ -391,8 +391,8 @@ class ActionRunnable14 private constructor(
                 // The view is stored on bannerImpl and wired to its listeners before loadNextAd
                 // starts the request.
                 bannerImpl.OooO0OO = appLovinAdView
-                appLovinAdView.setAdClickListener(listenerHolder.value as org.zaldetra.applovin.impl.OooO0O0)
-                appLovinAdView.setAdDisplayListener(listenerHolder.value as org.zaldetra.applovin.impl.OooO0O0)
+                appLovinAdView.setAdClickListener(listenerHolder.value as org.zaldetra.applovin.impl.AppLovinBannerAdListener)
+                appLovinAdView.setAdDisplayListener(listenerHolder.value as org.zaldetra.applovin.impl.AppLovinBannerAdListener)
                 appLovinAdView.setAdLoadListener(loadListener)
                 appLovinAdView.loadNextAd()
             }

@@ -954,7 +954,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
         when (label) {
             0 -> {
                 `$result`.getOrThrow()
-                val bidManager : org.zaldetra.amazon.OooO0o = value as org.zaldetra.amazon.OooO0o
+                val bidManager : org.zaldetra.amazon.AmazonBidSource = value as org.zaldetra.amazon.AmazonBidSource
 
                 label = 1
                 // The ad load callback resumes this continuation. Its DTBAdResponse, possibly
@@ -971,7 +971,7 @@ class AdSuspendTask(value: Any?, argument: Any?, completion: Continuation<*>?, c
                 }
 
                 (`adRequest`).setSizes(`size`)
-                (`adRequest`).loadAd(org.zaldetra.amazon.OooO0O0(`size`, continuation))
+                (`adRequest`).loadAd(org.zaldetra.amazon.AmazonBidCallback(`size`, continuation))
 
                 val loaded = continuation.getResult()
 

@@ -15,5 +15,5 @@ class ChartboostInterstitialAd(
 
     /** The adapter's listener of this ad (set by the adapter); AdSessionLambda reports to it. */
     @JvmField
-    var adListener: org.zaldetra.chartboost.impl.OooOO0O? = null
+    var adListener: org.zaldetra.chartboost.impl.ChartboostInterstitialListener? = null
 }

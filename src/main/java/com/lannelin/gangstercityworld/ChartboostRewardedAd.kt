@@ -1,10 +1,10 @@
 package com.lannelin.gangstercityworld
 
-import org.zaldetra.chartboost.impl.OooOOO
+import org.zaldetra.chartboost.impl.ChartboostRewardedListener
 
 class ChartboostRewardedAd(
     private val location: String,
-    private val callback: OooOOO,
+    private val callback: ChartboostRewardedListener,
     private val mediation: SdkVersionInfo?,
 ) : MediationInfo2 {
     override fun getLocation(): String = location

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
-import org.zaldetra.chartboost.impl.OooOO0O
-import org.zaldetra.chartboost.impl.OooOOO
+import org.zaldetra.chartboost.impl.ChartboostInterstitialListener
+import org.zaldetra.chartboost.impl.ChartboostRewardedListener
 
 /**
  * Serves both rewarded and interstitial ads. adType, set by the constructor used, decides which
@@ -17,7 +17,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
 
     constructor(
         api: RewardedAdApi,
-        callback: OooOOO,
+        callback: ChartboostRewardedListener,
         rewarded: ChartboostRewardedAd,
         dependencyContainer: ChartboostDependencies
     ) : super(rewarded, api, callback, dependencyContainer, AdConfigInternal(AdType.REWARDED)) {
@@ -33,7 +33,7 @@ internal class FullscreenAdPresenter : AbstractAdController {
 
     constructor(
         api: InterstitialApi,
-        callback: OooOO0O,
+        callback: ChartboostInterstitialListener,
         interstitial: ChartboostInterstitialAd,
         dependencyContainer: ChartboostDependencies
     ) : super(interstitial, api, callback, dependencyContainer, AdConfigInternal(AdType.INTERSTITIAL)) {

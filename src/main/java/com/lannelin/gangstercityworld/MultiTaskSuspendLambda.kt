@@ -165,7 +165,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 			9 -> {
 				val lambda = MultiTaskSuspendLambda(
 					capturedFirst as ArrayList<*>?,
-					capturedSecond as org.zaldetra.amazon.OooO0o?,
+					capturedSecond as org.zaldetra.amazon.AmazonBidSource?,
 					continuation,
 					9,
 				)
@@ -604,7 +604,7 @@ class MultiTaskSuspendLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
 						ResultUtils.throwOnFailure(result)
 						val scope = savedState as CoroutineScope?
 						val sizes = capturedFirst as ArrayList<DTBAdSize>
-						val bidManager = capturedSecond as org.zaldetra.amazon.OooO0o?
+						val bidManager = capturedSecond as org.zaldetra.amazon.AmazonBidSource?
 						val requests = sizes.map { size ->
 							val dtbAdType: AdType = size.getDTBAdType()
 							val slotUUID = size.getSlotUUID()

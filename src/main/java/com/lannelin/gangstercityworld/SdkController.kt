@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
-import org.zaldetra.chartboost.OooO00o
+import org.zaldetra.chartboost.ChartboostStartListener
 
 /**
  * Runs SDK start-up: permission and credential checks, security provider install, disk cache
@@ -41,10 +41,10 @@ class SdkController(
         }
     var initPending = true
     /**
-     * Each entry wraps an OooO00o that may be null. Entries are consumed once by
+     * Each entry wraps a ChartboostStartListener that may be null. Entries are consumed once by
      * dispatchToCallbacks.
      */
-    val pendingCallbacks = ConcurrentLinkedQueue<AtomicReference<OooO00o?>>()
+    val pendingCallbacks = ConcurrentLinkedQueue<AtomicReference<ChartboostStartListener?>>()
     var dispatching = false
 
     /**
@@ -54,7 +54,7 @@ class SdkController(
      */
     fun dispatchToCallbacks(callEvent: CallCounter?) {
         while (true) {
-            val dispatchTask: AtomicReference<OooO00o?>? = pendingCallbacks.poll()
+            val dispatchTask: AtomicReference<ChartboostStartListener?>? = pendingCallbacks.poll()
             val callback = dispatchTask?.get()
             if (callback == null) {
                 dispatching = false

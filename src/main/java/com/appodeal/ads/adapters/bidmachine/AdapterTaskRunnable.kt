@@ -245,9 +245,9 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
             }
 
             14 -> {
-                val bannerImpl: org.zaldetra.dtexchange.impl.OooO0o = this.sentryTracer as org.zaldetra.dtexchange.impl.OooO0o
+                val bannerImpl: org.zaldetra.dtexchange.impl.DTExchangeBannerSource = this.sentryTracer as org.zaldetra.dtexchange.impl.DTExchangeBannerSource
                 val ad: InneractiveAdSpot? = this.secondArg as InneractiveAdSpot?
-                val params: org.zaldetra.dtexchange.impl.OooO = this.jsonObject as org.zaldetra.dtexchange.impl.OooO
+                val params: org.zaldetra.dtexchange.impl.DTExchangeBannerParams = this.jsonObject as org.zaldetra.dtexchange.impl.DTExchangeBannerParams
                 var controller: InneractiveAdViewUnitController? = null
                 // A null ad spot or a controller that is not a view controller leaves controller
                 // null, and then no view is bound.
@@ -260,7 +260,7 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                     // A missing application context also skips binding, so OooO0Oo stays unset.
                     if (applicationContext != null) {
                         val layout: FrameLayout = FrameLayout(applicationContext)
-                        val eventsListener = org.zaldetra.dtexchange.impl.OooO0O0(bannerImpl)
+                        val eventsListener = org.zaldetra.dtexchange.impl.DTExchangeBannerEventsListener(bannerImpl)
                         controller.setEventsListener(eventsListener)
                         controller.bindView(layout)
                         bannerImpl.OooO0Oo = AdViewHolder(layout)
@@ -284,9 +284,9 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
             }
 
             17 -> {
-                val params: org.zaldetra.unityads.impl.OooO0OO = this.sentryTracer as org.zaldetra.unityads.impl.OooO0OO
+                val params: org.zaldetra.unityads.impl.UnityAdsBannerParams = this.sentryTracer as org.zaldetra.unityads.impl.UnityAdsBannerParams
                 val placementId: String = this.secondArg as String
-                val bannerImpl: org.zaldetra.unityads.impl.OooO0O0 = this.jsonObject as org.zaldetra.unityads.impl.OooO0O0
+                val bannerImpl: org.zaldetra.unityads.impl.UnityAdsBannerSource = this.jsonObject as org.zaldetra.unityads.impl.UnityAdsBannerSource
                 // The size comes from the banner format's width and height, e.g. a 320x50 format
                 // gives UnityBannerSize(320, 50).
                 val bannerSize: UnityBannerSize = UnityBannerSize(params.OooO0O0.getWidth(), params.OooO0O0.getHeight())
@@ -295,14 +295,14 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                 // Stored before the listener is set and load starts, so listener callbacks can
                 // reach the view through bannerImpl.
                 bannerImpl.OooO0OO = bannerView
-                bannerView.setListener(org.zaldetra.unityads.impl.OooO00o(bannerImpl))
+                bannerView.setListener(org.zaldetra.unityads.impl.UnityAdsBannerViewListener(bannerImpl))
                 bannerView.load()
             }
 
             else -> {
-                val handle: org.zaldetra.vungle.impl.OooO0O0 = this.sentryTracer as org.zaldetra.vungle.impl.OooO0O0
+                val handle: org.zaldetra.vungle.impl.VungleBannerParams = this.sentryTracer as org.zaldetra.vungle.impl.VungleBannerParams
                 val jsonConfig: String = this.secondArg as String
-                val medium: org.zaldetra.vungle.impl.OooO0o = this.jsonObject as org.zaldetra.vungle.impl.OooO0o
+                val medium: org.zaldetra.vungle.impl.VungleBannerSource = this.jsonObject as org.zaldetra.vungle.impl.VungleBannerSource
                 val context: Activity = handle.OooO00o
                 val params: BannerFormat? = handle.OooO0O0
                 // Adaptive becomes a leaderboard on tablets and a standard banner elsewhere. A
@@ -318,7 +318,7 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                 val bannerAd: BannerAd = BannerAd(context, jsonConfig, adSize)
                 // Stored before load, so listener callbacks can reach the ad through medium.
                 medium.OooO0OO = bannerAd
-                bannerAd.setAdListener(org.zaldetra.vungle.impl.OooO0OO(medium, handle))
+                bannerAd.setAdListener(org.zaldetra.vungle.impl.VungleBannerListener(medium, handle))
                 // An RTB load needs the payload. Without it, LoadFailed(IncorrectAdUnit) is
                 // emitted and load is never called. Other bid types load without a payload.
                 if (handle.OooO0OO.bidType == BidType.RTB) {

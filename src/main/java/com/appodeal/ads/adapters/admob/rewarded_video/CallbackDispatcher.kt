@@ -66,10 +66,10 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
-import org.zaldetra.dtexchange.impl.OooOo00
+import org.zaldetra.dtexchange.impl.DTExchangeRewardedSource
 import org.zaldetra.sdk.adapter.AdEvent
 import org.zaldetra.sdk.logs.logging.impl.logInfo
-import org.zaldetra.startio.impl.OooOo
+import org.zaldetra.startio.impl.StartIoRewardedSource
 
 /**
  * Shared callback implementation: [kind] selects which behaviour runs and
@@ -273,7 +273,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     }
 
     override fun onAdRewarded(adSpot: InneractiveAdSpot) {
-        val rewardedImpl = target as OooOo00
+        val rewardedImpl = target as DTExchangeRewardedSource
         val ad = rewardedImpl.OooO0O0.ad
         // The reward is emitted only while an ad is present. With no ad the callback does nothing.
         if (ad != null) {
@@ -339,7 +339,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     }
 
     override fun onVideoCompleted() {
-        val rewardedImpl = target as OooOo
+        val rewardedImpl = target as StartIoRewardedSource
         logInfo("StartIoRewardedImpl", "onVideoCompleted")
         val ad = rewardedImpl.OooO0O0.ad
         // As with onAdRewarded, there is no reward event when the ad is null.

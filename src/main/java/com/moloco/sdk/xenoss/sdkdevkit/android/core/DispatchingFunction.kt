@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.core
 
 import com.moloco.sdk.internal.MolocoLogger
 import org.zaldetra.applovin.impl.OooO
-import org.zaldetra.applovin.impl.OooO0o
+import org.zaldetra.applovin.impl.AppLovinBannerSource
 import org.zaldetra.applovin.impl.OooOO0O
 import org.zaldetra.applovin.impl.OooOOO0
 import org.zaldetra.applovin.impl.OooOOOO
@@ -38,7 +38,7 @@ class DispatchingFunction(val target: Any, val kind: Int) : () -> Any {
             }
             result
         }
-        1 -> org.zaldetra.applovin.impl.OooO0O0(target as OooO0o)
+        1 -> org.zaldetra.applovin.impl.AppLovinBannerAdListener(target as AppLovinBannerSource)
         2 -> {
             OooO(target as OooOO0O)
         }

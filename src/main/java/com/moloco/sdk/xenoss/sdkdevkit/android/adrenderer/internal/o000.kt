@@ -432,7 +432,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
         when (this.OooOOo0) {
             9 -> {
                 (
-                    (this.OooOOo as org.zaldetra.yandex.impl.OooOO0O)
+                    (this.OooOOo as org.zaldetra.yandex.impl.YandexInterstitialLoadListener)
                 ).onAdFailedToLoad(
                     e
                 )
@@ -444,7 +444,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
             }
             else -> {
                 (
-                    (this.OooOOo as org.zaldetra.yandex.impl.Oooo0)
+                    (this.OooOOo as org.zaldetra.yandex.impl.YandexRewardedLoadListener)
                 ).onAdFailedToLoad(
                     e
                 )
@@ -463,7 +463,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
      */
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         (
-            (this.OooOOo as org.zaldetra.yandex.impl.OooOO0O)
+            (this.OooOOo as org.zaldetra.yandex.impl.YandexInterstitialLoadListener)
         ).onAdLoaded(
             interstitialAd
         );
@@ -475,7 +475,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
     }
     override fun onAdLoaded(rewarded: RewardedAd) {
         (
-            (this.OooOOo as org.zaldetra.yandex.impl.Oooo0)
+            (this.OooOOo as org.zaldetra.yandex.impl.YandexRewardedLoadListener)
         ).onAdLoaded(
             rewarded
         );

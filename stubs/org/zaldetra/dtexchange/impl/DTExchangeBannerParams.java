@@ -4,10 +4,10 @@ package org.zaldetra.dtexchange.impl;
 import android.app.Activity;
 
 /** A DT Exchange banner's load parameters. */
-public class OooO {
+public class DTExchangeBannerParams {
     public final Activity OooO00o;
 
-    public OooO(Activity activity) {
+    public DTExchangeBannerParams(Activity activity) {
         this.OooO00o = activity;
     }
 }

@@ -5,16 +5,16 @@ import com.lannelin.gangstercityworld.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for a suspended call to OooO0o.OooO0OO. These fields hold the resume result and the
+ * Saved state for a suspended call to AmazonBidSource.OooO0OO. These fields hold the resume result and the
  * label.
  */
-public final class OooO0OO extends BaseContinuation {
+public final class AmazonBidContinuation extends BaseContinuation {
     public Object OooOOo;
-    public OooO0o OooOOo0;
+    public AmazonBidSource OooOOo0;
     public int OooOo00;
-    public final OooO0o OooOOoo;
+    public final AmazonBidSource OooOOoo;
 
-    public OooO0OO(OooO0o owner, Continuation continuation) {
+    public AmazonBidContinuation(AmazonBidSource owner, Continuation continuation) {
         super(continuation);
         this.OooOOoo = owner;
     }

@@ -8,12 +8,12 @@ import com.amazon.device.ads.DTBAdSize;
 import kotlin.coroutines.Continuation;
 
 /** Hands a bid request's outcome to the waiting continuation: the response, or null on failure. */
-public final class OooO0O0 implements DTBAdCallback {
+public final class AmazonBidCallback implements DTBAdCallback {
     public final DTBAdSize size;
     public final Continuation<Object> continuation;
 
     @SuppressWarnings("unchecked")
-    public OooO0O0(DTBAdSize size, Continuation<?> continuation) {
+    public AmazonBidCallback(DTBAdSize size, Continuation<?> continuation) {
         this.size = size;
         this.continuation = (Continuation<Object>) continuation;
     }

@@ -6,6 +6,6 @@ import com.lannelin.gangstercityworld.UuidCompanion;
 import com.lannelin.gangstercityworld.ViewStateListener;
 
 /** The adapter's listener of one interstitial ad; OooO0o is told of a show that could not start. */
-public interface OooOO0O extends ViewStateListener {
+public interface ChartboostInterstitialListener extends ViewStateListener {
     void OooO0o(UuidCompanion event, AdEventRouter error);
 }

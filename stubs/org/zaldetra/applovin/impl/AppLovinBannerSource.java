@@ -6,11 +6,11 @@ import com.applovin.adview.AppLovinAdView;
 import com.lannelin.gangstercityworld.LazyValue;
 
 /** The AppLovin banner adapter: its view, once made, and its click and display listener. */
-public class OooO0o {
+public class AppLovinBannerSource {
     public AppLovinAdView OooO0OO;
     public final LazyValue<?> OooO0o0;
 
-    public OooO0o(LazyValue<?> listener) {
+    public AppLovinBannerSource(LazyValue<?> listener) {
         this.OooO0o0 = listener;
     }
 }

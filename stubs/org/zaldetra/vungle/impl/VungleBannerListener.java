@@ -5,11 +5,11 @@ import com.vungle.ads.BaseAd;
 import com.vungle.ads.BaseAdListener;
 
 /** A Vungle banner's listener; a failed load lets the source's ad go. */
-public class OooO0OO implements BaseAdListener {
-    private final OooO0o medium;
-    private final OooO0O0 handle;
+public class VungleBannerListener implements BaseAdListener {
+    private final VungleBannerSource medium;
+    private final VungleBannerParams handle;
 
-    public OooO0OO(OooO0o medium, OooO0O0 handle) {
+    public VungleBannerListener(VungleBannerSource medium, VungleBannerParams handle) {
         this.medium = medium;
         this.handle = handle;
     }

@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener;
 
 /** The Yandex rewarded adapter's load callbacks; the stand-in does nothing with them. */
-public class Oooo0 implements RewardedAdLoadListener {
+public class YandexRewardedLoadListener implements RewardedAdLoadListener {
     @Override
     public void onAdLoaded(RewardedAd rewardedAd) {
     }

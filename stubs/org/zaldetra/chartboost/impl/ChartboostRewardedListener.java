@@ -6,6 +6,6 @@ import com.lannelin.gangstercityworld.UuidCompanion;
 import com.lannelin.gangstercityworld.ViewStateListener;
 
 /** The adapter's listener of one rewarded ad; OooO0o is told of a show that could not start. */
-public interface OooOOO extends ViewStateListener {
+public interface ChartboostRewardedListener extends ViewStateListener {
     void OooO0o(UuidCompanion event, AdEventRouter error);
 }

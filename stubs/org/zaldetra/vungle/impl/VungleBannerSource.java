@@ -8,12 +8,12 @@ import org.zaldetra.sdk.adapter.AdEvent;
 import org.zaldetra.sdk.adapter.DemandId;
 
 /** The Vungle banner source; keeps its ad and the events it is given. */
-public class OooO0o {
+public class VungleBannerSource {
     public final Demand OooO0O0;
     public BannerAd OooO0OO;
     public final List<AdEvent> events = new ArrayList<>();
 
-    public OooO0o(DemandId demandId) {
+    public VungleBannerSource(DemandId demandId) {
         this.OooO0O0 = new Demand(demandId);
     }
 

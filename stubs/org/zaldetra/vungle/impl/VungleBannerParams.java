@@ -6,13 +6,13 @@ import org.zaldetra.sdk.ads.banner.BannerFormat;
 import org.zaldetra.sdk.stats.models.BidType;
 
 /** A Vungle banner's load parameters: activity, format, the bid and its payload. */
-public class OooO0O0 {
+public class VungleBannerParams {
     public final Activity OooO00o;
     public final BannerFormat OooO0O0;
     public final Bid OooO0OO;
     public final String OooO0o;
 
-    public OooO0O0(Activity activity, BannerFormat format, Bid bid, String payload) {
+    public VungleBannerParams(Activity activity, BannerFormat format, Bid bid, String payload) {
         this.OooO00o = activity;
         this.OooO0O0 = format;
         this.OooO0OO = bid;

@@ -5,16 +5,16 @@ import com.applovin.sdk.AppLovinAdClickListener;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
 /** Hears an AppLovin banner's clicks and shows for the adapter. */
-public class OooO0O0 implements AppLovinAdClickListener, AppLovinAdDisplayListener {
+public class AppLovinBannerAdListener implements AppLovinAdClickListener, AppLovinAdDisplayListener {
     /** The banner adapter it hears for; null for the listeners subclasses make. */
-    public final OooO0o OooO00o;
+    public final AppLovinBannerSource OooO00o;
 
-    protected OooO0O0() {
+    protected AppLovinBannerAdListener() {
         this.OooO00o = null;
     }
 
     /** The listener of adapter (its lazily made click and display listener). */
-    public OooO0O0(OooO0o adapter) {
+    public AppLovinBannerAdListener(AppLovinBannerSource adapter) {
         this.OooO00o = adapter;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import org.zaldetra.sdk.adapter.AdEvent;
 
 /** The Unity Ads banner source; keeps its view and the events it is given. */
-public class OooO0O0 {
+public class UnityAdsBannerSource {
     public BannerView OooO0OO;
     public final List<AdEvent> events = new ArrayList<>();
 

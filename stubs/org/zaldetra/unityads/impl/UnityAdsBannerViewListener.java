@@ -5,10 +5,10 @@ import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 
 /** A Unity Ads banner's listener; a failed load lets the source's view go. */
-public class OooO00o implements BannerView.IListener {
-    private final OooO0O0 banner;
+public class UnityAdsBannerViewListener implements BannerView.IListener {
+    private final UnityAdsBannerSource banner;
 
-    public OooO00o(OooO0O0 banner) {
+    public UnityAdsBannerViewListener(UnityAdsBannerSource banner) {
         this.banner = banner;
     }
 

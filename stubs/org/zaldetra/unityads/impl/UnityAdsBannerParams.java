@@ -5,11 +5,11 @@ import android.app.Activity;
 import org.zaldetra.sdk.ads.banner.BannerFormat;
 
 /** A Unity Ads banner's load parameters. */
-public class OooO0OO {
+public class UnityAdsBannerParams {
     public final Activity OooO00o;
     public final BannerFormat OooO0O0;
 
-    public OooO0OO(Activity activity, BannerFormat format) {
+    public UnityAdsBannerParams(Activity activity, BannerFormat format) {
         this.OooO00o = activity;
         this.OooO0O0 = format;
     }

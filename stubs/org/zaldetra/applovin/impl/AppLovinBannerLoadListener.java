@@ -4,5 +4,5 @@ package org.zaldetra.applovin.impl;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
 /** Hears an AppLovin banner's load for the adapter. */
-public abstract class OooO0OO implements AppLovinAdLoadListener {
+public abstract class AppLovinBannerLoadListener implements AppLovinAdLoadListener {
 }

@@ -2,6 +2,6 @@
 package org.zaldetra.chartboost;
 
 /** Told when the Chartboost SDK has started: with null, or with the error that stopped it. */
-public interface OooO00o {
+public interface ChartboostStartListener {
     void OooO00o(Object startError);
 }

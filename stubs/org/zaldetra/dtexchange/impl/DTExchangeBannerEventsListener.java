@@ -8,10 +8,10 @@ import org.zaldetra.sdk.adapter.AdEvent;
 import org.zaldetra.sdk.ads.Ad;
 
 /** Turns a DT Exchange banner's clicks and impressions into the source's events. */
-public class OooO0O0 implements InneractiveAdViewEventsListener {
-    private final OooO0o banner;
+public class DTExchangeBannerEventsListener implements InneractiveAdViewEventsListener {
+    private final DTExchangeBannerSource banner;
 
-    public OooO0O0(OooO0o banner) {
+    public DTExchangeBannerEventsListener(DTExchangeBannerSource banner) {
         this.banner = banner;
     }
 

@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
 /** The Yandex interstitial adapter's load callbacks; the stand-in does nothing with them. */
-public class OooOO0O implements InterstitialAdLoadListener {
+public class YandexInterstitialLoadListener implements InterstitialAdLoadListener {
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
     }

@@ -7,7 +7,7 @@ import org.zaldetra.sdk.adapter.AdEvent;
 import org.zaldetra.sdk.ads.Ad;
 
 /** The DT Exchange rewarded source; keeps the events it is given. */
-public class OooOo00 {
+public class DTExchangeRewardedSource {
     public final AdSource OooO0O0 = new AdSource();
     public final List<AdEvent> events = new ArrayList<>();
 
