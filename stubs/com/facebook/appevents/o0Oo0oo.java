@@ -20,7 +20,7 @@ public final class o0Oo0oo {
             if (OooO0OO.get()) {
                 return;
             }
-            Context context = com.facebook.Oooo000.OooO00o();
+            Context context = com.facebook.FacebookSdk.OooO00o();
             if (context != null) {
                 o0Oo0oo.OooO0O0 = context.getSharedPreferences("user_data_store", Context.MODE_PRIVATE);
                 OooO0OO.set(true);

@@ -9,12 +9,12 @@ public final class o00oO0o {
 
     public static final class OooO0OO {
         /** Logs the message under the tag, for the given logging behaviour. */
-        public void OooOo0o(com.facebook.o0OO00O behavior, String tag, String message) {
+        public void OooOo0o(com.facebook.LoggingBehavior behavior, String tag, String message) {
             OooOo(behavior, tag, "%s", message);
         }
 
         /** Logs the formatted message under the tag, for the given logging behaviour. */
-        public static void OooOo(com.facebook.o0OO00O behavior, String tag, String format, Object... args) {
+        public static void OooOo(com.facebook.LoggingBehavior behavior, String tag, String format, Object... args) {
             Log.d(tag, behavior + ": " + String.format(format, args));
         }
     }

@@ -109,7 +109,7 @@ class CleanupTask(val stringValue: Int) : Runnable {
                                     if (events.isNullOrEmpty()) {
                                         when (data.OooO00o) {
                                             1 -> {
-                                                if (com.facebook.Oooo000.OooO00o().applicationInfo.targetSdkVersion >= 30) {
+                                                if (com.facebook.FacebookSdk.OooO00o().applicationInfo.targetSdkVersion >= 30) {
                                                     CrashShield.isReported(o0OOO0o::class.java)
                                                 }
                                             }

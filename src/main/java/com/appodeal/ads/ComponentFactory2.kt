@@ -21,7 +21,7 @@ import com.appodeal.ads.services.ua.ServicesEventManagerHolder
 import com.appodeal.ads.storage.StorageFacade
 import com.appodeal.ads.targeting.TargetingHolder
 import com.appsflyer.AppsFlyerLib
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.appevents.OooOO0O
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -111,7 +111,7 @@ class ComponentFactory2(private val index: Int) : () -> Any {
                 "facebook_analytics",
                 "18.0.3",
                 "0",
-                Oooo000.OooOOO0.get())
+                FacebookSdk.OooOOO0.get())
         }
     }
 }

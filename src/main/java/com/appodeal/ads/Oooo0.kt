@@ -176,7 +176,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 AFLogger.OooO0O0(OooOOo as (String) -> Unit)
             }
             12 -> {
-                (OooOOo as com.facebook.OooOOO0).OooO00o()
+                (OooOOo as com.facebook.AccessTokenManager).OooO00o()
             }
             13 -> {
                 val reason = OooOOo as com.facebook.appevents.o000oOoO

@@ -37,7 +37,7 @@ import com.appodeal.ads.utils.Log
 import com.appodeal.ads.utils.Version
 import com.appodeal.consent.ConsentUpdateRequestParameters
 import com.appodeal.consent.parameters.ConsentUpdateRequestParametersAsync
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.appevents.OooOOO
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
@@ -610,10 +610,10 @@ public abstract class o000OOo {
 
         @JvmStatic
         public fun getAppName(context: Context): String = try {
-            // The Oooo000 value wins when set. Otherwise the label resource is used, or the
+            // The FacebookSdk value wins when set. Otherwise the label resource is used, or the
             // non-localized label when labelRes is 0. Any failure returns "".
             io.sentry.config.OooO00o.OooOoOO()
-            val appName: String? = Oooo000.OooO0o0
+            val appName: String? = FacebookSdk.OooO0o0
             if (appName != null) {
                 appName
             } else {
@@ -947,7 +947,7 @@ public abstract class o000OOo {
                 return null
             }
             return try {
-                val options = Oooo000.OooO00o()
+                val options = FacebookSdk.OooO00o()
                     .getSharedPreferences("com.facebook.sdk.DataProcessingOptions", Context.MODE_PRIVATE)
                     .getString("data_processing_options", null)
                 if (options != null) {
@@ -1073,7 +1073,7 @@ public abstract class o000OOo {
             // wrapper key is given. A missing key returns null.
             if (value != null && value !is JSONObject && value !is JSONArray) {
                 if (nonJsonPropertyKey == null) {
-                    throw com.facebook.OooOo00("Got an unexpected non-JSON object.")
+                    throw com.facebook.FacebookException("Got an unexpected non-JSON object.")
                 }
                 val result = JSONObject()
                 result.putOpt(nonJsonPropertyKey, value)
@@ -1101,9 +1101,9 @@ public abstract class o000OOo {
                 val intent = Intent(Intent.ACTION_VIEW)
                 // The result is true only if an activity in this app's own package handles the
                 // "fb<value>://applinks" scheme. Any failure returns false.
-                val appLinkUri = String.format("fb%s://applinks", Oooo000.OooO0O0())
+                val appLinkUri = String.format("fb%s://applinks", FacebookSdk.OooO0O0())
                 intent.data = Uri.parse(appLinkUri)
-                val context = Oooo000.OooO00o()
+                val context = FacebookSdk.OooO00o()
                 val packageManager = context.packageManager
                 val packageName = context.packageName
                 val activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
@@ -1137,7 +1137,7 @@ public abstract class o000OOo {
 
         @JvmStatic
         public fun logException(ex: Exception?, exceptionMessage: String?) {
-            if (Oooo000.OooO0oo && exceptionMessage != null) {
+            if (FacebookSdk.OooO0oo && exceptionMessage != null) {
                 ex?.message
             }
         }

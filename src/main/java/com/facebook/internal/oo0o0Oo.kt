@@ -1,7 +1,7 @@
 package com.facebook.internal
 
-import com.facebook.o00O0O
-import com.facebook.o0OOO0o
+import com.facebook.GraphRequestCallback
+import com.facebook.GraphResponse
 
 import io.sentry.hints.OooOOOO
 
@@ -10,12 +10,12 @@ import java.util.Objects
 class oo0o0Oo(
     @JvmField val OooO00o: OooOOOO,
     @JvmField val OooO0O0: String
-) : o00O0O {
+) : GraphRequestCallback {
 
     /**
      * On error, nothing is cached and OooO00o.OooOOoo is not called.
      */
-    override fun OooO00o(response: o0OOO0o) {
+    override fun OooO00o(response: GraphResponse) {
         val accessToken = OooO0O0
         val error = response.OooO0OO
         var graphObject = response.OooO0Oo

@@ -89,7 +89,7 @@ class ActionRunnable14 private constructor(
                         // The inner catch swallows every Exception silently, so only non-Exception
                         // Throwables reach CrashShield.
                         try {
-                            val appName = com.facebook.internal.o000OOo.getAppName(com.facebook.Oooo000.OooO00o())
+                            val appName = com.facebook.internal.o000OOo.getAppName(com.facebook.FacebookSdk.OooO00o())
                                 .lowercase(Locale.getDefault())
                             val denseFeatures: FloatArray? = FeatureExtractor.getDenseFeatures(appName, viewData)
                             val textFeature: String? =

@@ -5,9 +5,9 @@ package com.lannelin.gangstercityworld;
  */
 public final class ActivityHolder
 {
-    public final io.bidmachine.iab.vast.activity.OooO activity;
+    public final io.bidmachine.iab.vast.activity.VastView activity;
 
-    public ActivityHolder(io.bidmachine.iab.vast.activity.OooO activity)
+    public ActivityHolder(io.bidmachine.iab.vast.activity.VastView activity)
     {
         this.activity = activity;
     }

@@ -539,7 +539,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
         return false
     }
     
-    fun getFormatSupport ( format : io.bidmachine.media3.common.OooO0O0 ) : Int {
+    fun getFormatSupport ( format : io.bidmachine.media3.common.Format ) : Int {
         val str = format.OooOOO
         // A null or non-image MIME type is answered before the switch.
         if (str == null || !MimeTypeUtil.isImage(str)) {

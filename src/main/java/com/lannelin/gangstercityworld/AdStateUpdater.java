@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOOO;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 /**
  * Mode 0 rebuilds the primary companion's format with the new size. Mode 1 passes the size on to a
@@ -24,7 +24,7 @@ public final class AdStateUpdater implements Callback4 {
                 OooOOOO companionAdRenderer = ((PlaybackMetricsLogger) ((EmptyMarker7) obj)).primaryCompanion;
                 Dimensions dimensions = this.update;
                 if (companionAdRenderer != null) {
-                    OooO0O0 format = (OooO0O0) companionAdRenderer.OooOOoo;
+                    Format format = (Format) companionAdRenderer.OooOOoo;
                     // Only a format whose OooOo0O is still -1 is rebuilt; otherwise the companion
                     // stays as it is.
                     if (format.OooOo0O == -1) {

@@ -141,7 +141,7 @@ public final class AdtsReader implements PacketListener {
             formatBuilder.stereoMode = header.sampleRate;
             formatBuilder.language = trackId;
             formatBuilder.selectionFlags = bitrate;
-            io.bidmachine.media3.common.OooO0O0 format =
+            io.bidmachine.media3.common.Format format =
                 formatBuilder.build();
             trackOutput.setFormat(format);
             formatSent = true;

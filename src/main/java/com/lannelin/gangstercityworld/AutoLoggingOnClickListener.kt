@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.view.View
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.appevents.OooOo
 
 /**
@@ -34,8 +34,8 @@ class AutoLoggingOnClickListener(
             val eventName = mapping.eventName ?: return
             val params = UuidCompanion.createBundleFromParameters(mapping, rootView, hostView)
             params.putString("_is_fb_codeless", "1")
-            val context = Oooo000.OooO00o() ?: return
-            Oooo000.OooO0OO().execute { OooOo(context, null as String?).OooO0Oo(eventName, params) }
+            val context = FacebookSdk.OooO00o() ?: return
+            FacebookSdk.OooO0OO().execute { OooOo(context, null as String?).OooO0Oo(eventName, params) }
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class BaseRenderer implements MessageHandler {
   
   public WindowTimeline timeline;
   
-  public io.bidmachine.media3.common.OooO0O0[] streamFormats;
+  public io.bidmachine.media3.common.Format[] streamFormats;
   
   public long streamOffsetUs;
   
@@ -48,9 +48,9 @@ public abstract class BaseRenderer implements MessageHandler {
     this.timeline = WindowTimeline.EMPTY;
   }
   
-  public void onStreamChanged(io.bidmachine.media3.common.OooO0O0[] paramArrayOfFormat, long paramLong1, long paramLong2, PeriodId paramMediaPeriodId) {}
+  public void onStreamChanged(io.bidmachine.media3.common.Format[] paramArrayOfFormat, long paramLong1, long paramLong2, PeriodId paramMediaPeriodId) {}
   
-  public final PlaybackException2 createRendererException(Exception paramException, io.bidmachine.media3.common.OooO0O0 paramFormat, boolean paramBoolean, int paramInt) {
+  public final PlaybackException2 createRendererException(Exception paramException, io.bidmachine.media3.common.Format paramFormat, boolean paramBoolean, int paramInt) {
     // Used when there is no format, when the query is skipped on reentry, or when it fails with
     // PlaybackException2.
     int i = 4;
@@ -118,7 +118,7 @@ public abstract class BaseRenderer implements MessageHandler {
     // A subsample offset of Long.MAX_VALUE passes through as is. Any other value gets a rebuilt
     // format with the stream offset added.
     if (paramInt == -5) {
-      io.bidmachine.media3.common.OooO0O0 format = (io.bidmachine.media3.common.OooO0O0)paramFormatHolder.format;
+      io.bidmachine.media3.common.Format format = (io.bidmachine.media3.common.Format)paramFormatHolder.format;
       if (format.OooOOoo != Long.MAX_VALUE) {
         FormatBuilder builder = format.OooO00o();
         builder.subsampleOffsetUs = format.OooOOoo + this.streamOffsetUs;
@@ -131,7 +131,7 @@ public abstract class BaseRenderer implements MessageHandler {
   
   public void setPlaybackSpeed(float paramFloat1, float paramFloat2) {}
   
-  public final void replaceStream(io.bidmachine.media3.common.OooO0O0[] paramArrayOfFormat, MediaSampleStream paramMediaSampleStream, long paramLong1, long paramLong2, PeriodId paramMediaPeriodId) {
+  public final void replaceStream(io.bidmachine.media3.common.Format[] paramArrayOfFormat, MediaSampleStream paramMediaSampleStream, long paramLong1, long paramLong2, PeriodId paramMediaPeriodId) {
     // A stream may not be replaced once it has been marked final.
     Assertions.checkState(!this.streamIsFinal);
     this.streamCursor = paramMediaSampleStream;
@@ -150,7 +150,7 @@ public abstract class BaseRenderer implements MessageHandler {
   
   public abstract boolean isEnded();
   
-  public abstract int supportsFormat(io.bidmachine.media3.common.OooO0O0 paramFormat);
+  public abstract int supportsFormat(io.bidmachine.media3.common.Format paramFormat);
   
   public abstract void render(long paramLong1, long paramLong2);
   

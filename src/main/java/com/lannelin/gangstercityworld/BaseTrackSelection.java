@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class BaseTrackSelection implements TrackSelection {
     public int cachedHashCode;
-    public final io.bidmachine.media3.common.OooO0O0[] formats;
+    public final io.bidmachine.media3.common.Format[] formats;
     public final long[] excludeUntilTimes;
     public final TrackGroup2 trackGroup;
     public final int trackCount;
@@ -23,7 +23,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
         trackGroup.getClass();
         this.trackGroup = trackGroup;
         this.trackCount = trackIndices.length;
-        this.formats = new io.bidmachine.media3.common.OooO0O0[this.trackCount];
+        this.formats = new io.bidmachine.media3.common.Format[this.trackCount];
         for (int i = 0; i < trackIndices.length; i++) {
             this.formats[i] = trackGroup.formats[trackIndices[i]];
         }
@@ -38,7 +38,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override // com.lannelin.gangstercityworld.TrackSelection
-    public final int indexOf(io.bidmachine.media3.common.OooO0O0 format) {
+    public final int indexOf(io.bidmachine.media3.common.Format format) {
         for (int i = 0; i < this.trackCount; i++) {
             // Formats are compared by identity, not equals.
             if (this.formats[i] == format) {
@@ -104,7 +104,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override // com.lannelin.gangstercityworld.TrackSelection
-    public final io.bidmachine.media3.common.OooO0O0 getFormat(int i) {
+    public final io.bidmachine.media3.common.Format getFormat(int i) {
         // Takes a selection index in sorted order, not an index in the track group.
         return this.formats[i];
     }
@@ -115,7 +115,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override // com.lannelin.gangstercityworld.TrackSelection
-    public final io.bidmachine.media3.common.OooO0O0 getSelectedFormat() {
+    public final io.bidmachine.media3.common.Format getSelectedFormat() {
         return this.formats[getSelectedIndex()];
     }
 

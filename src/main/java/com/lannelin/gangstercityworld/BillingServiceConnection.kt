@@ -9,7 +9,7 @@ class BillingServiceConnection : ServiceConnection {
 
     // Resolves the billing service interface from the binder via reflection.
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
-        val context = com.facebook.Oooo000.OooO00o()
+        val context = com.facebook.FacebookSdk.OooO00o()
         var billingService: Any? = null
         // Skips the reflective lookup once CrashShield reports BillingHelper as crashing.
         if (!CrashShield.isReported(BillingHelper::class.java)) {

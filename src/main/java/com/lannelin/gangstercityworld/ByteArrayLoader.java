@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ public final class ByteArrayLoader extends MediaChunkIterator {
         }
     }
 
-    public ByteArrayLoader(DataSource3 dataSource, DataSpec2 dataSpec, int type, OooO0O0 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
+    public ByteArrayLoader(DataSource3 dataSource, DataSpec2 dataSpec, int type, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
         super(dataSource, dataSpec, type, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
     }
 }

@@ -41,7 +41,7 @@ class CallbackAdapter3<T : Any>(
                 bannerListener?.onAdClicked(closeError)
                 bannerListener?.onLoaded()
             }
-            else -> with(target as io.bidmachine.iab.vast.activity.OooO) {
+            else -> with(target as io.bidmachine.iab.vast.activity.VastView) {
                 val closeError = NetworkError(5, "Close button clicked", 0)
                 OooOOO0(Oooo0o0, Oooo0O0, closeError)
             }

@@ -21,7 +21,7 @@ public final class ChildTrackSelection implements TrackSelection {
     }
 
     @Override
-    public int indexOf(io.bidmachine.media3.common.OooO0O0 format) {
+    public int indexOf(io.bidmachine.media3.common.Format format) {
         return selection.indexOf(format);
     }
 
@@ -61,7 +61,7 @@ public final class ChildTrackSelection implements TrackSelection {
     }
 
     @Override
-    public io.bidmachine.media3.common.OooO0O0 getFormat(int index) {
+    public io.bidmachine.media3.common.Format getFormat(int index) {
         return selection.getFormat(index);
     }
 
@@ -71,7 +71,7 @@ public final class ChildTrackSelection implements TrackSelection {
     }
 
     @Override
-    public io.bidmachine.media3.common.OooO0O0 getSelectedFormat() {
+    public io.bidmachine.media3.common.Format getSelectedFormat() {
         return selection.getSelectedFormat();
     }
 

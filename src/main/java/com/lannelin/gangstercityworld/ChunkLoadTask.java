@@ -14,7 +14,7 @@ public final class ChunkLoadTask extends MediaChunkWithOffsets {
     public final long timeOffset;
     public final ExtractorOutputAdapter timestampAdjuster;
 
-    public ChunkLoadTask(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.OooO0O0 trackFormat, int trackSelectionReason, Object trackSelectionData, long timeOffsetUs, long sampleTimeOffsetUs, long chunkStartTimeUs, long chunkEndTimeUs, long clippedEndTimeUs, int chunkIndex, long timeOffset, ExtractorOutputAdapter timestampAdjuster) {
+    public ChunkLoadTask(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long timeOffsetUs, long sampleTimeOffsetUs, long chunkStartTimeUs, long chunkEndTimeUs, long clippedEndTimeUs, int chunkIndex, long timeOffset, ExtractorOutputAdapter timestampAdjuster) {
         super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, timeOffsetUs, sampleTimeOffsetUs, chunkStartTimeUs, chunkEndTimeUs, clippedEndTimeUs);
         this.chunkIndex = chunkIndex;
         this.timeOffset = timeOffset;

@@ -87,7 +87,7 @@ public class ChunkSampleStreamHost implements MediaPeriod2, TrackProvider, Loada
     public ChunkSampleStreamHost(Uri uri, DataSource3 dataSource, ExtractorDelegate extractorDelegate, DrmSessionProvider drmSessionProvider,
                                  MediaEventDispatcher2 eventDispatcher, RequestHelper loadErrorPolicy, MediaEventDispatcher2 drmEventDispatcher,
                                  SeekStateListener sourceListener, BufferAllocator2 allocator, int continueLoadingCheckInterval,
-                                 io.bidmachine.media3.common.OooO0O0 format, long fixedDurationUs, Object unused) {
+                                 io.bidmachine.media3.common.Format format, long fixedDurationUs, Object unused) {
         // format and the last argument are not used by this period.
         this.uri = uri;
         this.dataSource = dataSource;
@@ -278,7 +278,7 @@ public class ChunkSampleStreamHost implements MediaPeriod2, TrackProvider, Loada
         if (this.trackFormatNotified[track]) {
             return;
         }
-        io.bidmachine.media3.common.OooO0O0 format = this.trackGroups.get(track).formats[0];
+        io.bidmachine.media3.common.Format format = this.trackGroups.get(track).formats[0];
         this.eventDispatcher.downstreamFormatChanged(this.trackGroups.get(track).type, format, 0, null, this.lastSeekPositionUs);
         this.trackFormatNotified[track] = true;
     }
@@ -299,7 +299,7 @@ public class ChunkSampleStreamHost implements MediaPeriod2, TrackProvider, Loada
         SampleQueue[] queues = this.sampleQueues;
         TrackGroup2[] groups = new TrackGroup2[queues.length];
         for (int i = 0; i < queues.length; i++) {
-            io.bidmachine.media3.common.OooO0O0 format = queues[i].getUpstreamFormat();
+            io.bidmachine.media3.common.Format format = queues[i].getUpstreamFormat();
             if (format == null) {
                 return;
             }

@@ -33,7 +33,7 @@ public final class ClippedSampleStream implements MediaSampleStream {
         // Format results are always passed through. Gapless values are rewritten only when at
         // least one of them is nonzero.
         if (result == -5) {
-            io.bidmachine.media3.common.OooO0O0 format = (io.bidmachine.media3.common.OooO0O0) formatHolder.format;
+            io.bidmachine.media3.common.Format format = (io.bidmachine.media3.common.Format) formatHolder.format;
             int i = format.Oooo00o;
             int i2 = format.Oooo00O;
             if (i2 != 0 || i != 0) {

@@ -6,9 +6,9 @@ public final class CloseButtonListener2
         implements View.OnClickListener {
 
     public final int action;
-    public final com.ralrero.iab.vast.activity.OooO target;
+    public final com.ralrero.iab.vast.activity.VastView target;
 
-    public CloseButtonListener2(com.ralrero.iab.vast.activity.OooO target,
+    public CloseButtonListener2(com.ralrero.iab.vast.activity.VastView target,
                                 int i) {
 
         this.action = i;
@@ -24,7 +24,7 @@ public final class CloseButtonListener2
                 this.target.OooOo0o();
                 return;
             case 1:
-                com.ralrero.iab.vast.activity.OooO.OooO0O0(this.target);
+                com.ralrero.iab.vast.activity.VastView.OooO0O0(this.target);
                 return;
             default:
                 this.target.OooOo0o();

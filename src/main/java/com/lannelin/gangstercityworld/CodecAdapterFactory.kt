@@ -29,7 +29,7 @@ class CodecAdapterFactory(
         }
 
         // The cast throws ClassCastException for any other format type.
-        val trackType = MimeTypeUtil.getTrackType((uriLoaderFactory.format as io.bidmachine.media3.common.OooO0O0).OooOOO)
+        val trackType = MimeTypeUtil.getTrackType((uriLoaderFactory.format as io.bidmachine.media3.common.Format).OooOOO)
         AbstractCallOptions.logDebug("Creating an asynchronous MediaCodec adapter for track type " + MathUtil.getTrackTypeString(trackType))
 
         return FormatHolder(

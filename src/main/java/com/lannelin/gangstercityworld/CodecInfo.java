@@ -25,14 +25,14 @@ public final class CodecInfo {
      * True when the format's sample MIME type is this codec's, or the alternative type this codec
      * decodes in its place.
      */
-    public boolean isFormatSupported(io.bidmachine.media3.common.OooO0O0 format, boolean checkPerformance) {
+    public boolean isFormatSupported(io.bidmachine.media3.common.Format format, boolean checkPerformance) {
         String sampleMimeType = format.OooOOO;
         return sampleMimeType != null
                 && (sampleMimeType.equals(mimeType) || mimeType.equals(CodecMimeTypes.getAlternativeMimeType(format)));
     }
 
     /** A supported format is also decoded correctly, unless the codec reports no capabilities. */
-    public boolean isFormatFunctionallySupported(io.bidmachine.media3.common.OooO0O0 format) {
+    public boolean isFormatFunctionallySupported(io.bidmachine.media3.common.Format format) {
         return capabilities != null && isFormatSupported(format, false);
     }
 

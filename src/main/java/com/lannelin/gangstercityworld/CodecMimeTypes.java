@@ -8,7 +8,7 @@ public final class CodecMimeTypes {
     }
 
     /** E-AC3 with joint object coding is decoded by an E-AC3 decoder; other types have none. */
-    public static String getAlternativeMimeType(io.bidmachine.media3.common.OooO0O0 format) {
+    public static String getAlternativeMimeType(io.bidmachine.media3.common.Format format) {
         return "audio/eac3-joc".equals(format.OooOOO) ? "audio/eac3" : null;
     }
 }

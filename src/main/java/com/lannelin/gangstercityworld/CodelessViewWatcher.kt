@@ -6,7 +6,7 @@ import android.view.ViewParent
 import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.ListView
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.internal.o000OOo
 import com.facebook.internal.o00Ooo
 import com.facebook.internal.FetchedAppSettings
@@ -262,7 +262,7 @@ class CodelessViewWatcher(
         }
 
         try {
-            val fetchedAppSettings: FetchedAppSettings? = o00Ooo.OooO0O0(Oooo000.OooO0O0())
+            val fetchedAppSettings: FetchedAppSettings? = o00Ooo.OooO0O0(FacebookSdk.OooO0O0())
             if (fetchedAppSettings != null && fetchedAppSettings.OooO0o) {
                 val eventBindings: JSONArray? = fetchedAppSettings.OooO0oO
                 val mappings: ArrayList<EventMapping> = ArrayList()

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import java.io.File
@@ -206,7 +206,7 @@ abstract class CommonUtils {
             val report = LogReport()
             report.type = LogType.AnrReport
             // appVersion stays null when there is no context or the package is not found.
-            val appContext = Oooo000.OooO00o()
+            val appContext = FacebookSdk.OooO00o()
             var appVersion: String? = null
             if (appContext != null) {
                 val packageName = appContext.getPackageName()
@@ -258,7 +258,7 @@ abstract class CommonUtils {
         fun createLogReport(throwable: Throwable?, type: LogType): LogReport {
             val report = LogReport()
             report.type = type
-            val appContext = Oooo000.OooO00o()
+            val appContext = FacebookSdk.OooO00o()
             var appVersion: String? = null
             if (appContext != null) {
                 val packageName = appContext.getPackageName()

@@ -21,15 +21,15 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             // Kinds 0 and 1 log through different loggers before handing the activity to its own
             // completion routine.
             case 0:
-                io.bidmachine.iab.vast.activity.OooO activityHandler = (io.bidmachine.iab.vast.activity.OooO) this.target;
+                io.bidmachine.iab.vast.activity.VastView activityHandler = (io.bidmachine.iab.vast.activity.VastView) this.target;
                 VastLogger.logVerbose(activityHandler.OooOOo0, "MediaPlayer - onCompletion");
-                io.bidmachine.iab.vast.activity.OooO.OooOo(activityHandler);
+                io.bidmachine.iab.vast.activity.VastView.OooOo(activityHandler);
                 return;
             case 1:
-                com.ralrero.iab.vast.activity.OooO vastActivity2 = (com.ralrero.iab.vast.activity.OooO) this.target;
+                com.ralrero.iab.vast.activity.VastView vastActivity2 = (com.ralrero.iab.vast.activity.VastView) this.target;
                 String str = vastActivity2.OooOOo0;
                 VastLogs.logVerbose(str, "MediaPlayer - onCompletion");
-                com.ralrero.iab.vast.activity.OooO.OooOo00(vastActivity2);
+                com.ralrero.iab.vast.activity.VastView.OooOo00(vastActivity2);
                 return;
             // Every kind other than 0 and 1 expects an AudioPlayer.
             default:

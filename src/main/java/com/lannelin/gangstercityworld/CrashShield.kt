@@ -19,8 +19,8 @@ object CrashShield {
         // When disabled, nothing is recorded, so isReported stays false.
         if (enabled) {
             reportedObjects.add(o)
-            com.facebook.Oooo000.OooO00o_2
-            if (com.facebook.o000000.OooO0OO()) {
+            com.facebook.FacebookSdk.OooO00o_2
+            if (com.facebook.UserSettings.OooO0OO()) {
                 CrashLogger.log(th)
                 CommonUtils.createLogReport(th, LogType.CrashShield).send()
             }

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * Decoder input buffer; data is created or grown on demand, as replacementMode allows.
  */
 public class DecoderBufferImpl extends Box {
-    public io.bidmachine.media3.common.OooO0O0 cryptoInfo;
+    public io.bidmachine.media3.common.Format cryptoInfo;
     public ByteBuffer supplementalData;
     public ByteBuffer data;
     public boolean waitingForKeys;

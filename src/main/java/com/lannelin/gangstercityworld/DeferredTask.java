@@ -36,8 +36,8 @@ public final class DeferredTask {
     // Per track, the index of its sample queue, or -1 when it has none; null until prepared.
     public int[] trackToQueueIndex;
     public int primaryQueueIndex = -1;
-    public io.bidmachine.media3.common.OooO0O0 upstreamTrackFormat;
-    public io.bidmachine.media3.common.OooO0O0 downstreamFormat;
+    public io.bidmachine.media3.common.Format upstreamTrackFormat;
+    public io.bidmachine.media3.common.Format downstreamFormat;
     // Where a pending reset restarts; the large negative constant when none is pending.
     public long pendingResetPositionUs = -9223372036854775807L;
 

@@ -1,14 +1,14 @@
 package com.lannelin.gangstercityworld;
 
 public final class DelayedTrackOutput implements TrackSampleSink {
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public TrackSampleSink delegate;
-    public io.bidmachine.media3.common.OooO0O0 outputFormat;
+    public io.bidmachine.media3.common.Format outputFormat;
     public long pendingSeekUs;
     public final DiscardingSampleSink sampleBuffer;
     public final int trackType;
 
-    public DelayedTrackOutput(int id, int trackType, io.bidmachine.media3.common.OooO0O0 format) {
+    public DelayedTrackOutput(int id, int trackType, io.bidmachine.media3.common.Format format) {
         this.trackType = trackType;
         this.format = format;
         this.sampleBuffer = new DiscardingSampleSink();
@@ -50,8 +50,8 @@ public final class DelayedTrackOutput implements TrackSampleSink {
     }
 
     @Override
-    public final void setFormat(io.bidmachine.media3.common.OooO0O0 newFormat) {
-        io.bidmachine.media3.common.OooO0O0 baseFormat = this.format;
+    public final void setFormat(io.bidmachine.media3.common.Format newFormat) {
+        io.bidmachine.media3.common.Format baseFormat = this.format;
         if (baseFormat != null) {
             // The constructor format, when present, is merged into every incoming format before it
             // is stored and forwarded.

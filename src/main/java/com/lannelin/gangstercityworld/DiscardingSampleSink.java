@@ -42,7 +42,7 @@ public final class DiscardingSampleSink implements TrackSampleSink {
     }
 
     @Override
-    public void setFormat(io.bidmachine.media3.common.OooO0O0 format) {
+    public void setFormat(io.bidmachine.media3.common.Format format) {
     }
 
     @Override

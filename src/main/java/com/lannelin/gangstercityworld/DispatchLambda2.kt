@@ -21,7 +21,7 @@ class DispatchLambda2(
 				val task = com.applovin.mediation.adapters.OooO00o(21, count, items)
 				// Failures to schedule the task are ignored.
 				try {
-					com.facebook.Oooo000.OooO0OO().execute(task)
+					com.facebook.FacebookSdk.OooO0OO().execute(task)
 				} catch (e: Exception) {
 				}
 				Unit

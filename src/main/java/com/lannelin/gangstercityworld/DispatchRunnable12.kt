@@ -53,7 +53,7 @@ class DispatchRunnable12 : Runnable {
                 } else if (lastEventTime != null) {
                     val elapsed = now - lastEventTime
                     val tag = SessionTracker.tag
-                    val settings = com.facebook.internal.o00Ooo.OooO0O0(com.facebook.Oooo000.OooO0O0())
+                    val settings = com.facebook.internal.o00Ooo.OooO0O0(com.facebook.FacebookSdk.OooO0O0())
                     // The timeout comes from settings in seconds, defaulting to 60 (60,000 ms).
                     // Example: last event at 10,000 and now 75,000 is 65,000 elapsed, so the old
                     // session is closed and a new one started.

@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 import android.os.Looper;
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 /** Hands out decryption sessions for the tracks of a player (RequestHelper's DRM role). */
 public interface DrmSessionProvider {
@@ -9,11 +9,11 @@ public interface DrmSessionProvider {
 
     void release();
 
-    int getCryptoType(OooO0O0 format);
+    int getCryptoType(Format format);
 
     void setPlayer(Looper looper, MetricsSession playerId);
 
-    SessionReference preacquireSession(MediaEventDispatcher2 dispatcher, OooO0O0 format);
+    SessionReference preacquireSession(MediaEventDispatcher2 dispatcher, Format format);
 
-    FailedSession acquireSession(MediaEventDispatcher2 dispatcher, OooO0O0 format);
+    FailedSession acquireSession(MediaEventDispatcher2 dispatcher, Format format);
 }

@@ -33,7 +33,7 @@ object EventPredictionManager {
                 }
                 // The fetch runs on the returned executor, so the lock covers only submission, not
                 // the fetch itself.
-                com.facebook.Oooo000.OooO0OO().execute {
+                com.facebook.FacebookSdk.OooO0OO().execute {
                     fetchPredictionSettings()
                 }
         } catch (th: Throwable) {
@@ -77,7 +77,7 @@ object EventPredictionManager {
         }
         try {
             val appSettings = com.facebook.internal.o00Ooo.OooOO0O(
-                com.facebook.Oooo000.OooO0O0(), false)
+                com.facebook.FacebookSdk.OooO0O0(), false)
             if (appSettings == null) {
                 return
             }

@@ -839,7 +839,7 @@ class EventTaskExecutor : Marker13, Callback2, SubtitleParser2, Action2, AdPhase
             idGenerator.generateNewId()
             idGenerator.checkInitialized()
             val trackOutput = output.track(idGenerator.trackId, 3)
-            val format = (primary as List<*>)[index] as io.bidmachine.media3.common.OooO0O0
+            val format = (primary as List<*>)[index] as io.bidmachine.media3.common.Format
             val mimeType = format.OooOOO
             Assertions.checkArgument(
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType,

@@ -12,13 +12,13 @@ public final class ExtractorOutputAdapter implements TrackProvider {
     public boolean prepared;
     public SeekMap seekMap;
     public final SparseArray trackBindings;
-    public io.bidmachine.media3.common.OooO0O0[] trackFormats;
+    public io.bidmachine.media3.common.Format[] trackFormats;
     public FormatHolder trackOutputProvider;
     public final int primaryTrackType;
-    public final io.bidmachine.media3.common.OooO0O0 trackFormat;
+    public final io.bidmachine.media3.common.Format trackFormat;
     public long lastTimeUs;
 
-    public ExtractorOutputAdapter(Extractor2 extractor2, int primaryTrackType, io.bidmachine.media3.common.OooO0O0 trackFormat) {
+    public ExtractorOutputAdapter(Extractor2 extractor2, int primaryTrackType, io.bidmachine.media3.common.Format trackFormat) {
         this.extractor = extractor2;
         this.primaryTrackType = primaryTrackType;
         this.trackFormat = trackFormat;
@@ -57,7 +57,7 @@ public final class ExtractorOutputAdapter implements TrackProvider {
                 delayedTrackOutput.pendingSeekUs = timeUs;
                 TrackSampleSink track = outputProvider.createTrackOutput(delayedTrackOutput.trackType);
                 delayedTrackOutput.delegate = track;
-                io.bidmachine.media3.common.OooO0O0 format = delayedTrackOutput.outputFormat;
+                io.bidmachine.media3.common.Format format = delayedTrackOutput.outputFormat;
                 if (format != null) {
                     // Replay a format that is already known, so the new output has it before any
                     // sample arrives.
@@ -76,9 +76,9 @@ public final class ExtractorOutputAdapter implements TrackProvider {
     public final void endTracks() {
         // Runs after all tracks are declared. Each must have a format by now, or checkNotNull
         // throws. Entries follow SparseArray key order, so ids 5 then 2 give [format2, format5].
-        io.bidmachine.media3.common.OooO0O0[] formats = new io.bidmachine.media3.common.OooO0O0[this.trackBindings.size()];
+        io.bidmachine.media3.common.Format[] formats = new io.bidmachine.media3.common.Format[this.trackBindings.size()];
         for (int i = 0; i < this.trackBindings.size(); i++) {
-            io.bidmachine.media3.common.OooO0O0 format = ((DelayedTrackOutput) this.trackBindings.valueAt(i)).outputFormat;
+            io.bidmachine.media3.common.Format format = ((DelayedTrackOutput) this.trackBindings.valueAt(i)).outputFormat;
             Assertions.checkNotNull(format);
             formats[i] = format;
         }
@@ -103,7 +103,7 @@ public final class ExtractorOutputAdapter implements TrackProvider {
                 delayedTrackOutput.pendingSeekUs = j;
                 TrackSampleSink track = formatHolder.createTrackOutput(i2);
                 delayedTrackOutput.delegate = track;
-                io.bidmachine.media3.common.OooO0O0 format = delayedTrackOutput.outputFormat;
+                io.bidmachine.media3.common.Format format = delayedTrackOutput.outputFormat;
                 if (format != null) {
                     track.setFormat(format);
                 }

@@ -28,7 +28,7 @@ public class FocusOnTouchListener(
             1 -> {
                 when (motionEvent.action) {
                     0, 1 -> {
-                        (target as io.bidmachine.iab.vast.activity.OooO).OooooO0.add(view)
+                        (target as io.bidmachine.iab.vast.activity.VastView).OooooO0.add(view)
                         if (!view.hasFocus()) {
                             view.requestFocus()
                         }
@@ -38,7 +38,7 @@ public class FocusOnTouchListener(
             2 -> {
                 when (motionEvent.action) {
                     0, 1 -> {
-                        (target as com.ralrero.iab.vast.activity.OooO).Ooooo00.add(view)
+                        (target as com.ralrero.iab.vast.activity.VastView).Ooooo00.add(view)
                         if (!view.hasFocus()) {
                             view.requestFocus()
                         }

@@ -1,9 +1,9 @@
 package com.lannelin.gangstercityworld;
 
 public final class FormatBox implements Typed {
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
 
-    public FormatBox(io.bidmachine.media3.common.OooO0O0 format) {
+    public FormatBox(io.bidmachine.media3.common.Format format) {
         this.format = format;
     }
 

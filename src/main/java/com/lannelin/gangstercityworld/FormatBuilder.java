@@ -86,8 +86,8 @@ public final class FormatBuilder {
     /**
      * The format is made from the fields as they are now, so set every field before calling.
      */
-    public final io.bidmachine.media3.common.OooO0O0 build() {
-        io.bidmachine.media3.common.OooO0O0 format = new io.bidmachine.media3.common.OooO0O0();
+    public final io.bidmachine.media3.common.Format build() {
+        io.bidmachine.media3.common.Format format = new io.bidmachine.media3.common.Format();
         format.OooO00o = id;
         format.selectionFlags = selectionFlags;
         format.roleFlags = roleFlags;

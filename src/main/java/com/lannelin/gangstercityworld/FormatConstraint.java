@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import com.google.common.base.Predicate;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 /**
  * Whether an audio format is within what the device can play, for the track selector with its
@@ -20,7 +20,7 @@ public final class FormatConstraint implements Predicate {
 
     @Override
     public boolean apply(Object format) {
-        int channelCount = ((OooO0O0) format).OooOooO;
+        int channelCount = ((Format) format).OooOooO;
         return channelCount == -1 || channelCount <= 2;
     }
 }

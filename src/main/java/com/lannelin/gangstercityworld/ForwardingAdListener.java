@@ -10,7 +10,7 @@ import android.webkit.WebView;
 public final class ForwardingAdListener implements SerializableMarker {
     public final SerializableMarker delegate;
 
-    public ForwardingAdListener(com.ralrero.iab.vast.activity.OooO activity, SerializableMarker delegate) {
+    public ForwardingAdListener(com.ralrero.iab.vast.activity.VastView activity, SerializableMarker delegate) {
         this.delegate = delegate;
     }
 

@@ -6,5 +6,5 @@ public interface FrameMetadataListener {
     /**
      * Receives both timestamps together with the media3 format and the platform MediaFormat.
      */
-    void onFrameMetadata(long presentationTimeUs, long releaseTimeNs, io.bidmachine.media3.common.OooO0O0 format, MediaFormat mediaFormat);
+    void onFrameMetadata(long presentationTimeUs, long releaseTimeNs, io.bidmachine.media3.common.Format format, MediaFormat mediaFormat);
 }

@@ -7,6 +7,6 @@ import android.media.MediaFormat;
  */
 public final class FrameRenderListener implements FrameMetadataListener {
     @Override
-    public final void onFrameMetadata(long j, long j2, io.bidmachine.media3.common.OooO0O0 format, MediaFormat mediaFormat) {
+    public final void onFrameMetadata(long j, long j2, io.bidmachine.media3.common.Format format, MediaFormat mediaFormat) {
     }
 }

@@ -14,7 +14,7 @@ public final class HlsDrmMediaOverride extends SampleQueue {
     }
 
     @Override // com.lannelin.gangstercityworld.SampleQueue
-    public final io.bidmachine.media3.common.OooO0O0 transform(io.bidmachine.media3.common.OooO0O0 format) {
+    public final io.bidmachine.media3.common.Format transform(io.bidmachine.media3.common.Format format) {
         DrmInitData mappedDrmInitData;
         // An override, when set, takes precedence over the format's own DRM data.
         DrmInitData drmInitData = this.overrideDrmInitData;

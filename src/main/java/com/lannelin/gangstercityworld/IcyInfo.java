@@ -25,7 +25,7 @@ public final class IcyInfo implements TimedEntry {
     }
 
     @Override
-    public io.bidmachine.media3.common.OooO0O0 getWrappedMetadataFormat() {
+    public io.bidmachine.media3.common.Format getWrappedMetadataFormat() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 import java.io.EOFException;
 import java.util.Arrays;
@@ -11,12 +11,12 @@ import java.util.Objects;
  * that carry it.
  */
 public final class Id3EmsgMetadataOutput implements TrackSampleSink {
-    public static final OooO0O0 ID3_FORMAT;
-    public static final OooO0O0 EMSG_FORMAT;
-    public final OooO0O0 metadataFormat;
+    public static final Format ID3_FORMAT;
+    public static final Format EMSG_FORMAT;
+    public final Format metadataFormat;
     public int bufferSize;
     public byte[] sampleBuffer;
-    public OooO0O0 outputFormat;
+    public Format outputFormat;
     public final TrackOutput2 downstream;
 
     static {
@@ -94,7 +94,7 @@ public final class Id3EmsgMetadataOutput implements TrackSampleSink {
     }
 
     @Override
-    public final void setFormat(OooO0O0 format) {
+    public final void setFormat(Format format) {
         this.outputFormat = format;
         // Downstream always sees metadataFormat; the incoming format is kept only to check
         // samples.
@@ -118,7 +118,7 @@ public final class Id3EmsgMetadataOutput implements TrackSampleSink {
         System.arraycopy(buffer, sampleEnd, buffer, 0, offset);
         this.bufferSize = offset;
         String sampleMimeType = this.outputFormat.OooOOO;
-        OooO0O0 format = this.metadataFormat;
+        Format format = this.metadataFormat;
         if (!Objects.equals(sampleMimeType, format.OooOOO)) {
             // A different format passes only as EMSG wrapping the expected format; anything else
             // is logged and dropped.
@@ -127,7 +127,7 @@ public final class Id3EmsgMetadataOutput implements TrackSampleSink {
                 return;
             }
             EventMessage emsg = BinaryMetadataDecoder.decodeEventMessage(parsableByteArray.data);
-            OooO0O0 wrappedMetadataFormat = emsg.getWrappedMetadataFormat();
+            Format wrappedMetadataFormat = emsg.getWrappedMetadataFormat();
             String expectedMimeType = format.OooOOO;
             if (wrappedMetadataFormat == null || !Objects.equals(expectedMimeType, wrappedMetadataFormat.OooOOO)) {
                 AbstractCallOptions.logWarning("Ignoring EMSG. Expected it to contain wrapped " + expectedMimeType + " but actual wrapped format: " + emsg.getWrappedMetadataFormat());

@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.internal.OooOo00
 import com.facebook.internal.o00Ooo
 
@@ -104,7 +104,7 @@ object InAppPurchaseManager {
             var needsLaunchInit = false
             if (!CrashShield.isReported(PurchaseLoggingManager::class.java)) {
                 try {
-                    val context = Oooo000.OooO00o()
+                    val context = FacebookSdk.OooO00o()
                     // It counts as a first launch when the IAP cache preferences do not yet
                     // contain the launched key.
                     needsLaunchInit =

@@ -7,7 +7,7 @@ public abstract class IndexedSlot {
 
   public final int groupIndex;
 
-  public final io.bidmachine.media3.common.OooO0O0 format;
+  public final io.bidmachine.media3.common.Format format;
 
   public IndexedSlot(int index, TrackGroup2 group, int groupIndex) {
     this.index = index;

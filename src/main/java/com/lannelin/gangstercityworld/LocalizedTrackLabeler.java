@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 import java.io.InputStream;
 import java.util.Locale;
@@ -33,7 +33,7 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
         this.resources = resources;
     }
 
-    public String getTrackLabel(OooO0O0 format) {
+    public String getTrackLabel(Format format) {
         String languageName;
         String language = format.OooO0Oo;
         String label = format.label;
@@ -64,7 +64,7 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
         return TextUtils.isEmpty(trackLabel) ? TextUtils.isEmpty(label) ? "" : label : trackLabel;
     }
 
-    public String getRoleFlagsLabel(OooO0O0 format) {
+    public String getRoleFlagsLabel(Format format) {
         int roleFlags = format.roleFlags;
         String label = "";
         // Each role bit adds its own string. The mask 1088 is 1024 | 64, and either bit adds the
@@ -81,7 +81,7 @@ public final class LocalizedTrackLabeler implements Transformer2, ServiceMarker,
         return (roleFlags & 1088) != 0 ? joinLabels(label, this.resources.getString(R.string.exo_track_role_closed_captions)) : label;
     }
 
-    public String buildLabel(OooO0O0 format) {
+    public String buildLabel(Format format) {
         String label;
         String sampleMimeType = format.OooOOO;
         int bitrate = format.OooOO0;

@@ -11,7 +11,7 @@ object LogFileReader {
     /** The report directory, created when missing; null before the app has a context. */
     @JvmStatic
     fun getReportDir(): File? {
-        val context = com.facebook.Oooo000.OooO00o() ?: return null
+        val context = com.facebook.FacebookSdk.OooO00o() ?: return null
         val dir = File(context.cacheDir, DIR_NAME)
         return if (dir.exists() || dir.mkdirs()) dir else null
     }

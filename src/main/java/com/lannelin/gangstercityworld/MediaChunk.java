@@ -7,7 +7,7 @@ package com.lannelin.gangstercityworld;
 public abstract class MediaChunk extends MediaChunkIterator {
     public final long chunkIndex;
 
-    public MediaChunk(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.OooO0O0 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex) {
+    public MediaChunk(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex) {
         super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
         this.chunkIndex = chunkIndex;
     }

@@ -8,13 +8,13 @@ public abstract class MediaChunkIterator implements Loadable {
     public final DataSource3 dataSource;
     public final DataSpec2 dataSpec;
     public final int type;
-    public final io.bidmachine.media3.common.OooO0O0 trackFormat;
+    public final io.bidmachine.media3.common.Format trackFormat;
     public final int trackSelectionReason;
     public final Object trackSelectionData;
     public final long startTimeUs;
     public final long endTimeUs;
 
-    public MediaChunkIterator(DataSource3 dataSource, DataSpec2 dataSpec, int type, io.bidmachine.media3.common.OooO0O0 trackFormat,
+    public MediaChunkIterator(DataSource3 dataSource, DataSpec2 dataSpec, int type, io.bidmachine.media3.common.Format trackFormat,
             int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
         this.dataSource = dataSource;
         this.dataSpec = dataSpec;

@@ -9,7 +9,7 @@ public abstract class MediaChunkWithOffsets extends MediaChunk {
      */
     public int[] offsets;
 
-    public MediaChunkWithOffsets(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.OooO0O0 trackFormat, int trackSelectionReason, Object trackSelectionData, long chunkStartUs, long chunkEndUs, long startTimeUs, long endTimeUs, long clippedEndTimeUs) {
+    public MediaChunkWithOffsets(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long chunkStartUs, long chunkEndUs, long startTimeUs, long endTimeUs, long clippedEndTimeUs) {
         super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, chunkStartUs, chunkEndUs, clippedEndTimeUs);
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -33,19 +33,19 @@ public final class MediaEventDispatcher2 {
         }
     }
 
-    public void downstreamFormatChanged(int i, OooO0O0 format, int i2, Object obj, long j) {
+    public void downstreamFormatChanged(int i, Format format, int i2, Object obj, long j) {
         // The start time is converted from microseconds to milliseconds. The end time is
         // Long.MIN_VALUE + 1, passed without conversion.
         PlaybackSampleInfo mediaEvent = new PlaybackSampleInfo(1, i, format, i2, obj, MathUtil.usToMs(j), -9223372036854775807L);
         notifyListeners(new CallbackDispatcher(3, this, mediaEvent));
     }
 
-    public void loadStarted(HttpResponse4 httpResponse4, int i, int i2, OooO0O0 format, int i3, Object obj, long j, long j2) {
+    public void loadStarted(HttpResponse4 httpResponse4, int i, int i2, Format format, int i3, Object obj, long j, long j2) {
         PlaybackSampleInfo mediaEvent = new PlaybackSampleInfo(i, i2, format, i3, obj, MathUtil.usToMs(j), MathUtil.usToMs(j2));
         notifyListeners(new LoadEventTask(this, httpResponse4, mediaEvent, 1));
     }
 
-    public void loadCompleted(HttpResponse4 httpResponse4, int i, int i2, OooO0O0 format, int i3, Object obj, long j, long j2) {
+    public void loadCompleted(HttpResponse4 httpResponse4, int i, int i2, Format format, int i3, Object obj, long j, long j2) {
         PlaybackSampleInfo mediaEvent = new PlaybackSampleInfo(i, i2, format, i3, obj, MathUtil.usToMs(j), MathUtil.usToMs(j2));
         notifyListeners(new LoadEventTask(this, httpResponse4, mediaEvent, 0));
     }
@@ -56,12 +56,12 @@ public final class MediaEventDispatcher2 {
         loadErrorDispatch(httpResponse4, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, iOException, z);
     }
 
-    public void loadErrorDispatch(HttpResponse4 httpResponse4, int i, int i2, OooO0O0 format, int i3, Object obj, long j, long j2, IOException iOException, boolean z) {
+    public void loadErrorDispatch(HttpResponse4 httpResponse4, int i, int i2, Format format, int i3, Object obj, long j, long j2, IOException iOException, boolean z) {
         PlaybackSampleInfo mediaEvent = new PlaybackSampleInfo(i, i2, format, i3, obj, MathUtil.usToMs(j), MathUtil.usToMs(j2));
         notifyListeners(new EventNotifier(this, httpResponse4, mediaEvent, iOException, z, 2));
     }
 
-    public void loadCanceled(HttpResponse4 httpResponse4, int i, int i2, OooO0O0 format, int i3, Object obj, long j, long j2, int i4) {
+    public void loadCanceled(HttpResponse4 httpResponse4, int i, int i2, Format format, int i3, Object obj, long j, long j2, int i4) {
         PlaybackSampleInfo mediaEvent = new PlaybackSampleInfo(i, i2, format, i3, obj, MathUtil.usToMs(j), MathUtil.usToMs(j2));
         notifyListeners(new MultiEventDispatch(this, httpResponse4, mediaEvent, i4));
     }

@@ -4,14 +4,14 @@ package com.lannelin.gangstercityworld;
  * Keeps errorInfo alongside either a wrapped format exception or a plain message.
  */
 public final class MediaException extends Exception {
-    public final io.bidmachine.media3.common.OooO0O0 errorInfo;
+    public final io.bidmachine.media3.common.Format errorInfo;
 
-    public MediaException(UnsupportedInputFormatException unsupportedInputFormatException, io.bidmachine.media3.common.OooO0O0 errorInfo) {
+    public MediaException(UnsupportedInputFormatException unsupportedInputFormatException, io.bidmachine.media3.common.Format errorInfo) {
         super(unsupportedInputFormatException);
         this.errorInfo = errorInfo;
     }
 
-    public MediaException(String message, io.bidmachine.media3.common.OooO0O0 errorInfo) {
+    public MediaException(String message, io.bidmachine.media3.common.Format errorInfo) {
         super(message);
         this.errorInfo = errorInfo;
     }

@@ -74,7 +74,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
 
     override fun shutdown() {}
 
-    override fun isSubtitleMimeType(format: io.bidmachine.media3.common.OooO0O0): Boolean {
+    override fun isSubtitleMimeType(format: io.bidmachine.media3.common.Format): Boolean {
         val mimeType: String? = format.OooOOO
         // Keep this list in step with getSubtitleKind and createDecoder. A type accepted here but
         // missing there throws IllegalArgumentException.
@@ -85,7 +85,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
                 || mimeType == "application/ttml+xml"
     }
 
-    override fun getSubtitleKind(format: io.bidmachine.media3.common.OooO0O0): Int {
+    override fun getSubtitleKind(format: io.bidmachine.media3.common.Format): Int {
         val mimeType: String? = format.OooOOO
         // A null or unknown MIME type throws instead of falling back to a default kind.
         return when (mimeType) {
@@ -102,7 +102,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
         }
     }
 
-    override fun createDecoder(format: io.bidmachine.media3.common.OooO0O0): SubtitleParser2 {
+    override fun createDecoder(format: io.bidmachine.media3.common.Format): SubtitleParser2 {
         // The format's initialization data goes only to the parsers whose constructors take it.
         val list = format.OooOOo0
         return when (format.OooOOO) {
@@ -181,7 +181,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
         try {
             val logger = com.facebook.internal.o00oO0o.OooO0OO
             logger.OooOo0o(
-                com.facebook.o0OO00O.APP_EVENTS,
+                com.facebook.LoggingBehavior.APP_EVENTS,
                 "com.lannelin.gangstercityworld.ii4",
                 "Clock skew detected"
             )
@@ -391,7 +391,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
                 val params = Bundle()
                 params.putString("fb_mobile_launch_source", "Unclassified")
                 val logger = com.facebook.appevents.OooOo(activityName, appId)
-                if (com.facebook.o000000.OooO0OO()) {
+                if (com.facebook.UserSettings.OooO0OO()) {
                     logger.OooO0Oo(
                         "fb_mobile_activate_app",
                         params
@@ -490,7 +490,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
                 // The event value is the session length divided by 1000. For example, 90,500 gives
                 // 90.5.
                 val timeSpentSeconds = sessionLength.toDouble() / 1000
-                if (com.facebook.o000000.OooO0OO() && !CrashShield.isReported(logger)) {
+                if (com.facebook.UserSettings.OooO0OO() && !CrashShield.isReported(logger)) {
                     try {
                         com.facebook.appevents.OooOo.OooO0o(
                             logger,

@@ -10,11 +10,11 @@ public final class MediaItemInfo {
     public final String album;
     public final String artist;
     public final String genre;
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public final String title;
     public final Uri uri;
 
-    public MediaItemInfo(Uri uri, io.bidmachine.media3.common.OooO0O0 format, String str, String str2, String str3, String str4) {
+    public MediaItemInfo(Uri uri, io.bidmachine.media3.common.Format format, String str, String str2, String str3, String str4) {
         this.uri = uri;
         this.format = format;
         this.title = str;

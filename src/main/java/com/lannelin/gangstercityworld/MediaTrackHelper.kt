@@ -173,7 +173,7 @@ class MediaTrackHelper : Action2, CueTimeline {
             idGenerator.generateNewId()
             idGenerator.checkInitialized()
             val output = provider.track(idGenerator.trackId, 3)
-            val format = (primary as List<*>)[i] as io.bidmachine.media3.common.OooO0O0
+            val format = (primary as List<*>)[i] as io.bidmachine.media3.common.Format
             val str = format.OooOOO
             // Any MIME type other than CEA-608 or CEA-708 fails here before an output is
             // configured.

@@ -232,10 +232,10 @@ public final class MergingMediaPeriod implements MediaPeriod2, ViewCallbackRegis
 
                 while(trackGroupIndex < periodTrackGroupCount) {
                     TrackGroup2 periodTrackGroup = periodTrackGroups.get(trackGroupIndex);
-                    io.bidmachine.media3.common.OooO0O0[] periodFormats = new io.bidmachine.media3.common.OooO0O0[periodTrackGroup.length];
+                    io.bidmachine.media3.common.Format[] periodFormats = new io.bidmachine.media3.common.Format[periodTrackGroup.length];
 
                     for(trackCount = 0; trackCount < periodTrackGroup.length; ++trackCount) {
-                        io.bidmachine.media3.common.OooO0O0 periodFormat = periodTrackGroup.formats[trackCount];
+                        io.bidmachine.media3.common.Format periodFormat = periodTrackGroup.formats[trackCount];
                         FormatBuilder periodFormatBuilder = periodFormat.OooO00o();
                         // Format ids get the same prefix; a null id becomes an empty suffix, so
                         // child 1 gives "1:".

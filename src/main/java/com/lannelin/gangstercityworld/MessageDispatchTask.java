@@ -75,7 +75,7 @@ public final class MessageDispatchTask implements Runnable {
         this.holder = poster;
     }
 
-    public MessageDispatchTask(MainThreadPoster poster, io.bidmachine.media3.common.OooO0O0 payload, ParamValue paramValue) {
+    public MessageDispatchTask(MainThreadPoster poster, io.bidmachine.media3.common.Format payload, ParamValue paramValue) {
         this.kind = 3;
         this.holder = poster;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final void onStreamChanged(OooO0O0[] formats, long offsetUs, long mediaTimeUs, PeriodId mediaPeriodId) {
+    public final void onStreamChanged(Format[] formats, long offsetUs, long mediaTimeUs, PeriodId mediaPeriodId) {
         // Only the first format picks the decoder.
         this.metadataDecoder = decoderFactory.createDecoder(formats[0]);
         if (pendingMetadata != null) {
@@ -72,7 +72,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final int supportsFormat(OooO0O0 format) {
+    public final int supportsFormat(Format format) {
         if (this.decoderFactory.supportsFormat(format)) {
             // Supported formats get a different first flag depending on whether format.Oooo0o is
             // zero.
@@ -123,7 +123,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                         }
                     }
                 } else if (result == -5) {
-                    OooO0O0 format = (OooO0O0) formatHolder.format;
+                    Format format = (Format) formatHolder.format;
                     // Throws NullPointerException if no format was read.
                     format.getClass();
                     subsampleOffsetUs = format.OooOOoo;
@@ -160,7 +160,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
      */
     public final void appendDecodedMetadata(TimedEntryList metadata, ArrayList<TimedEntry> decodedMetadata) {
         for (int i = 0; i < metadata.entries.length; i++) {
-            OooO0O0 wrappedMetadataFormat = metadata.entries[i].getWrappedMetadataFormat();
+            Format wrappedMetadataFormat = metadata.entries[i].getWrappedMetadataFormat();
             if (wrappedMetadataFormat != null && decoderFactory.supportsFormat(wrappedMetadataFormat)) {
                 MetadataDecoderBase decoder = decoderFactory.createDecoder(wrappedMetadataFormat);
                 byte[] wrappedMetadataBytes = metadata.entries[i].getWrappedMetadataBytes();

@@ -13,7 +13,7 @@ object MlTextUtils {
             return null
         }
         return try {
-            val file = File(com.facebook.Oooo000.OooO00o().filesDir, "facebook_ml/")
+            val file = File(com.facebook.FacebookSdk.OooO00o().filesDir, "facebook_ml/")
             // Returns null when the directory is missing and cannot be created.
             if (!file.exists() && !file.mkdirs()) {
                 null

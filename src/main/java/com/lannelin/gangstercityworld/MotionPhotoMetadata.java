@@ -46,7 +46,7 @@ public final class MotionPhotoMetadata implements TimedEntry {
     }
 
     @Override
-    public final io.bidmachine.media3.common.OooO0O0 getWrappedMetadataFormat() {
+    public final io.bidmachine.media3.common.Format getWrappedMetadataFormat() {
         return null;
     }
 

@@ -549,7 +549,7 @@ public final class MpeghReader implements PacketListener {
                 builder.stereoMode = outputSampleRate;
                 builder.codecs = mimetype;
                 builder.initializationData = mpegHConfig;
-                io.bidmachine.media3.common.OooO0O0 format =
+                io.bidmachine.media3.common.Format format =
                     builder.build();
                 trackOutput.setFormat(format);
               }

@@ -85,7 +85,7 @@ class MultiListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onError(err: Throwable) {}
 
     override fun onSuccess(rawResult: Any?) {
-        (target as io.bidmachine.iab.vast.activity.OooO).OooO00o()
+        (target as io.bidmachine.iab.vast.activity.VastView).OooO00o()
     }
 
     override fun onTouchExplorationStateChanged(b: Boolean) {

@@ -19,7 +19,7 @@ public final class PayloadRequestWriter implements ByteSink2 {
 
     public PayloadRequestWriter(
             Extractor2 writeBuffer,
-            io.bidmachine.media3.common.OooO0O0 settings,
+            io.bidmachine.media3.common.Format settings,
             ChannelLogger channelDebugLogger,
             SubtitleParserFactory streamStatsTracker,
             boolean error) {

@@ -58,7 +58,7 @@ public final class PictureFrame implements TimedEntry {
 
 
     @Override
-    public io.bidmachine.media3.common.OooO0O0 getWrappedMetadataFormat() {
+    public io.bidmachine.media3.common.Format getWrappedMetadataFormat() {
         // Null from both wrapped-metadata getters means this entry wraps no other format.
         return null;
     }

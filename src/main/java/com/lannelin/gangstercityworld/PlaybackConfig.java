@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld;
 
 public final class PlaybackConfig {
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public final int width;
     public final int mode;
     public final int depth;
@@ -14,7 +14,7 @@ public final class PlaybackConfig {
     public final boolean looping;
     public final boolean cache;
 
-    public PlaybackConfig(io.bidmachine.media3.common.OooO0O0 format, int width, int mode, int depth, int gain, int limit, int quality, int priority, PlaybackPipeline pipeline, boolean muted, boolean looping, boolean cache) {
+    public PlaybackConfig(io.bidmachine.media3.common.Format format, int width, int mode, int depth, int gain, int limit, int quality, int priority, PlaybackPipeline pipeline, boolean muted, boolean looping, boolean cache) {
         this.format = format;
         this.width = width;
         this.mode = mode;

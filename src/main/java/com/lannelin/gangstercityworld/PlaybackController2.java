@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time throughout.
  */
 public final class PlaybackController2 {
-    public io.bidmachine.media3.common.OooO0O0 pendingFormat;
+    public io.bidmachine.media3.common.Format pendingFormat;
     public final PlaybackEngine player;
     public ImmutableList effects;
     public long positionUs;
@@ -108,7 +108,7 @@ public final class PlaybackController2 {
         }
     }
 
-    public final boolean initializeRenderer(io.bidmachine.media3.common.OooO0O0 format) {
+    public final boolean initializeRenderer(io.bidmachine.media3.common.Format format) {
         try {
             PlaybackEngine playbackEngine = this.player;
             // Only valid while repeatMode is 0.
@@ -177,7 +177,7 @@ public final class PlaybackController2 {
         PlaybackEngine playbackEngine = this.player;
         playbackEngine.handlerHolder.getClass();
         this.effects = new ImmutableList.Builder().addAll((Iterable) list).addAll((Iterable) playbackEngine.sources).build();
-        io.bidmachine.media3.common.OooO0O0 format = this.pendingFormat;
+        io.bidmachine.media3.common.Format format = this.pendingFormat;
         if (format != null) {
             FormatBuilder builder = format.OooO00o();
             VideoColorInfo colorInfo = format.OooOoo0;

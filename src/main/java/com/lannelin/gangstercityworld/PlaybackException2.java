@@ -10,7 +10,7 @@ public final class PlaybackException2 extends Exception {
     public final int errorCode;
     public final String rendererName;
     public final int rendererIndex;
-    public final io.bidmachine.media3.common.OooO0O0 rendererFormat;
+    public final io.bidmachine.media3.common.Format rendererFormat;
     public final int rendererFormatSupport;
     public final boolean isRecoverable;
 
@@ -19,7 +19,7 @@ public final class PlaybackException2 extends Exception {
     }
 
     public PlaybackException2(int type, Throwable cause, int errorCode, String rendererName, int rendererIndex,
-            io.bidmachine.media3.common.OooO0O0 rendererFormat, int rendererFormatSupport, boolean isRecoverable) {
+            io.bidmachine.media3.common.Format rendererFormat, int rendererFormatSupport, boolean isRecoverable) {
         super(message(type, cause, rendererName, rendererIndex, rendererFormat, rendererFormatSupport), cause);
         this.type = type;
         this.errorCode = errorCode;
@@ -31,7 +31,7 @@ public final class PlaybackException2 extends Exception {
     }
 
     private static String message(int type, Throwable cause, String rendererName, int rendererIndex,
-            io.bidmachine.media3.common.OooO0O0 format, int formatSupport) {
+            io.bidmachine.media3.common.Format format, int formatSupport) {
         String text;
         if (type == 1) {
             text = rendererName + " error, index=" + rendererIndex + ", format=" + format + ", format_supported=" + formatSupport;

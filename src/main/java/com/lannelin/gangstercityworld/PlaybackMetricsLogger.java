@@ -9,7 +9,7 @@ import android.util.Pair;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOOO;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -41,9 +41,9 @@ public final class PlaybackMetricsLogger implements PlaybackEventListener, Empty
     public boolean errorReported;
     public boolean seeking;
     public int errorCode;
-    public OooO0O0 lastAudioFormat;
-    public OooO0O0 lastVideoFormat;
-    public OooO0O0 lastTextFormat;
+    public Format lastAudioFormat;
+    public Format lastVideoFormat;
+    public Format lastTextFormat;
     public PlaybackException2 currentAudioFormat;
     public OooOOOO primaryCompanion, secondaryCompanion, tertiaryCompanion;
 
@@ -166,7 +166,7 @@ public final class PlaybackMetricsLogger implements PlaybackEventListener, Empty
         this.frameCounts.remove(str);
     }
 
-    public final void reportTrackChange(int type, long realtimeMs, OooO0O0 format, int selectionReason) {
+    public final void reportTrackChange(int type, long realtimeMs, Format format, int selectionReason) {
         // Time is relative to construction: realtimeMs 5000 with startTimeMs 2000 gives 3000.
         TrackChangeEvent.Builder newTrackChangeEventBuilder = MediaMetricsBuilders.newTrackChangeEventBuilder(type).setTimeSinceCreatedMillis(realtimeMs - this.startTimeMs);
         if (format != null) {

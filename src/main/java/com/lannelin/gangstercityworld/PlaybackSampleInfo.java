@@ -9,7 +9,7 @@ public final class PlaybackSampleInfo {
     public PlaybackSampleInfo(
             int groupIndex,
             int trackIndex,
-            io.bidmachine.media3.common.OooO0O0 format,
+            io.bidmachine.media3.common.Format format,
             int trackSelectionReason,
             Object trackSelectionData,
             long startTimeUs,
@@ -25,7 +25,7 @@ public final class PlaybackSampleInfo {
 
     public final int groupIndex;
     public final int trackIndex;
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public final int reason;
     public final Object data;
     public final long startTimeUs;

@@ -6,12 +6,12 @@ class PlayerErrorListener(private val target: Any?, private val kind: Int) : Med
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         when (kind) {
             0 -> {
-                val handler = target as io.bidmachine.iab.vast.activity.OooO
+                val handler = target as io.bidmachine.iab.vast.activity.VastView
                 val err = NetworkError.error("MediaPlayer - onError: what - $what, extra - $extra")
                 handler.OooOOo0(err)
             }
             1 -> {
-                val activity = target as com.ralrero.iab.vast.activity.OooO
+                val activity = target as com.ralrero.iab.vast.activity.VastView
                 val err = NetworkError.fatalError("MediaPlayer - onError: what - $what, extra - $extra")
                 activity.OooOOOO(err)
             }

@@ -80,7 +80,7 @@ public final class PlayerEventTask implements Runnable {
         this.poster = eventDispatcher;
     }
 
-    public PlayerEventTask(MainThreadPoster eventDispatcher, io.bidmachine.media3.common.OooO0O0 format, ParamValue action) {
+    public PlayerEventTask(MainThreadPoster eventDispatcher, io.bidmachine.media3.common.Format format, ParamValue action) {
         this.eventKind = 7;
         this.poster = eventDispatcher;
     }

@@ -6,11 +6,11 @@ public final class PlaylistSampleStream implements MediaSampleStream {
     public long pendingSeekUs;
     public boolean loadingFinished;
     public int readIndex;
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public MavenCoordinate playlist;
     public long[] timestampsUs;
 
-    public PlaylistSampleStream(MavenCoordinate mavenCoordinate, io.bidmachine.media3.common.OooO0O0 format, boolean loadingFinished) {
+    public PlaylistSampleStream(MavenCoordinate mavenCoordinate, io.bidmachine.media3.common.Format format, boolean loadingFinished) {
         this.format = format;
         this.playlist = mavenCoordinate;
         this.sampleBuffer = new FormatHolder(21);

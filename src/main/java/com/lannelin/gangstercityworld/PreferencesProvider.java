@@ -11,6 +11,6 @@ public final class PreferencesProvider implements Function0<SharedPreferences> {
 
     @Override
     public SharedPreferences invoke() {
-        return com.facebook.Oooo000.OooO00o().getSharedPreferences("applink_info", Context.MODE_PRIVATE);
+        return com.facebook.FacebookSdk.OooO00o().getSharedPreferences("applink_info", Context.MODE_PRIVATE);
     }
 }

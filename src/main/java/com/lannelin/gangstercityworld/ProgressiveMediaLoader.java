@@ -12,7 +12,7 @@ public final class ProgressiveMediaLoader extends MediaChunkIterator {
     public long loadedBytes;
     public final ExtractorOutputAdapter extractor;
 
-    public ProgressiveMediaLoader(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.OooO0O0 format, int i, Object obj, ExtractorOutputAdapter extractorOutputAdapter) {
+    public ProgressiveMediaLoader(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.Format format, int i, Object obj, ExtractorOutputAdapter extractorOutputAdapter) {
         super(dataSource, dataSpec, 2, format, i, obj, -9223372036854775807L, -9223372036854775807L);
         this.extractor = extractorOutputAdapter;
     }

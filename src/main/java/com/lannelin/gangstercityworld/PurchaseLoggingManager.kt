@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld
 
 import android.content.Context
 import android.os.Bundle
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.appevents.OooOo
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ object PurchaseLoggingManager {
 
     @JvmStatic
     fun onFirstLaunchEnd() {
-        Oooo000.OooO00o()?.let { prefs(it).edit().putBoolean(LAUNCHED_KEY, true).apply() }
+        FacebookSdk.OooO00o()?.let { prefs(it).edit().putBoolean(LAUNCHED_KEY, true).apply() }
         inFirstLaunch = false
     }
 
@@ -42,7 +42,7 @@ object PurchaseLoggingManager {
         isFirstLaunch: Boolean,
     ) {
         if (purchases.isNullOrEmpty()) return
-        val context = Oooo000.OooO00o() ?: return
+        val context = FacebookSdk.OooO00o() ?: return
         val prefs = prefs(context)
         val logged = prefs.getStringSet(LOGGED_KEY, emptySet()).orEmpty().toMutableSet()
         val logger = OooOo(context, null as String?)

@@ -287,7 +287,7 @@ public final class RendererSlot {
                length = 0;
             }
 
-            io.bidmachine.media3.common.OooO0O0[] formats = new io.bidmachine.media3.common.OooO0O0[length];
+            io.bidmachine.media3.common.Format[] formats = new io.bidmachine.media3.common.Format[length];
             for (int formatIndex = 0; formatIndex < length; ++formatIndex) {
                formats[formatIndex] = trackSelection.getFormat(formatIndex);
             }

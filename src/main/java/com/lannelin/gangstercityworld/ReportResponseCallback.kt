@@ -1,11 +1,11 @@
 package com.lannelin.gangstercityworld
 
-import com.facebook.o00O0O
-import com.facebook.o0OOO0o
+import com.facebook.GraphRequestCallback
+import com.facebook.GraphResponse
 import org.json.JSONException
 
-class ReportResponseCallback(val payload: Any, val kind: Int) : o00O0O {
-    override fun OooO00o(response: o0OOO0o) {
+class ReportResponseCallback(val payload: Any, val kind: Int) : GraphRequestCallback {
+    override fun OooO00o(response: GraphResponse) {
         // kind 0 expects a list of ValidReport, any other kind a single LogReport; a mismatched
         // payload fails the cast.
         when (kind) {

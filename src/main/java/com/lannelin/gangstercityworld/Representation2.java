@@ -14,7 +14,7 @@ public abstract class Representation2 {
     public final List inbandEventStreams;
     public final List essentialProperties;
     public final List supplementalProperties;
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public final RangedUri initializationUri;
     public final long presentationTimeOffsetUs;
     public final ImmutableList baseUrls;
@@ -26,7 +26,7 @@ public abstract class Representation2 {
 
     public abstract RangedUri getIndexUri();
 
-    public Representation2(io.bidmachine.media3.common.OooO0O0 format, List list, TimedWrapper segmentBase, List list2, List list3, List list4) {
+    public Representation2(io.bidmachine.media3.common.Format format, List list, TimedWrapper segmentBase, List list2, List list3, List list4) {
         // At least one base URL is required, or checkArgument fails.
         Assertions.checkArgument(!list.isEmpty());
         this.format = format;

@@ -248,7 +248,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
     /**
      * Non-zero only when format.OooOOo is non-null; acquireSession checks the same field.
      */
-    override fun getCryptoType(format: io.bidmachine.media3.common.OooO0O0): Int {
+    override fun getCryptoType(format: io.bidmachine.media3.common.Format): Int {
         return if (format.OooOOo != null) 1 else 0
     }
 
@@ -281,7 +281,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
 
     override fun preacquireSession(
         dispatcher: MediaEventDispatcher2,
-        format: io.bidmachine.media3.common.OooO0O0,
+        format: io.bidmachine.media3.common.Format,
     ): SessionReference {
         return SessionReference.EMPTY
     }
@@ -292,7 +292,7 @@ class RequestHelper(val kind: Int) : kotlin.coroutines.CoroutineContext.Key<kotl
      */
     override fun acquireSession(
         dispatcher: MediaEventDispatcher2,
-        format: io.bidmachine.media3.common.OooO0O0,
+        format: io.bidmachine.media3.common.Format,
     ): FailedSession? {
         return if (format.OooOOo == null) {
             null

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.internal.o000OOo
 import com.facebook.internal.o00Ooo
 import org.json.JSONObject
@@ -55,7 +55,7 @@ internal object RestrictiveEventManager {
             val eventRules = eventRules
             val processEventNames = processEventNames
 
-            val appSettings = o00Ooo.OooOO0O(Oooo000.OooO0O0(), false)
+            val appSettings = o00Ooo.OooOO0O(FacebookSdk.OooO0O0(), false)
             if (appSettings == null) {
                 return
             }

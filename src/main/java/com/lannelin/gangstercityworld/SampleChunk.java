@@ -6,9 +6,9 @@ public final class SampleChunk extends MediaChunkWithOffsets {
     public final int trackIndex;
     public long loadedBytes;
     public boolean loadCompleted;
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
 
-    public SampleChunk(DataSource3 dataSource3, DataSpec2 dataSpec2, io.bidmachine.media3.common.OooO0O0 trackFormat, int selectionReason, Object selectionData, long startTime, long endTime, long chunkIndex, int trackIndex, io.bidmachine.media3.common.OooO0O0 sampleFormat) {
+    public SampleChunk(DataSource3 dataSource3, DataSpec2 dataSpec2, io.bidmachine.media3.common.Format trackFormat, int selectionReason, Object selectionData, long startTime, long endTime, long chunkIndex, int trackIndex, io.bidmachine.media3.common.Format sampleFormat) {
         super(dataSource3, dataSpec2, trackFormat, selectionReason, selectionData, startTime, endTime, -9223372036854775807L, -9223372036854775807L, chunkIndex);
         this.trackIndex = trackIndex;
         this.format = sampleFormat;

@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -18,15 +18,15 @@ public class SampleQueue implements TrackSampleSink {
     /** The decryption session handed to readers with a format; none is acquired by this queue. */
     public AdEventRouter drmSession;
     /** The format last handed to a reader. */
-    public OooO0O0 format;
+    public Format format;
     /** Added to every sample time; a change marks the format for re-adjusting. */
     public long sampleTimeOffset;
     public boolean timeOffsetChanged;
     /** The id of the source whose samples are written now (an HLS chunk's uid). */
     public int upstreamSourceId;
 
-    private OooO0O0 upstreamFormat;
-    private OooO0O0 unadjustedUpstreamFormat;
+    private Format upstreamFormat;
+    private Format unadjustedUpstreamFormat;
     private int capacity = 1000;
     private long[] offsets = new long[capacity];
     private long[] timesUs = new long[capacity];
@@ -34,7 +34,7 @@ public class SampleQueue implements TrackSampleSink {
     private int[] sizes = new int[capacity];
     private int[] sourceIds = new int[capacity];
     private SampleCryptoInfo[] cryptoDatas = new SampleCryptoInfo[capacity];
-    private OooO0O0[] formats = new OooO0O0[capacity];
+    private Format[] formats = new Format[capacity];
     private int length;
     private int absoluteFirstIndex;
     private int relativeFirstIndex;
@@ -49,7 +49,7 @@ public class SampleQueue implements TrackSampleSink {
     }
 
     /** The format as samples of this queue carry it: the subsample offset moves by sampleTimeOffset. */
-    public OooO0O0 transform(OooO0O0 format) {
+    public Format transform(Format format) {
         if (this.sampleTimeOffset == 0 || format.OooOOoo == Long.MAX_VALUE) {
             return format;
         }
@@ -158,7 +158,7 @@ public class SampleQueue implements TrackSampleSink {
     }
 
     /** The format samples are written with now; null until the extractor gives one. */
-    public final synchronized OooO0O0 getUpstreamFormat() {
+    public final synchronized Format getUpstreamFormat() {
         return this.upstreamFormat;
     }
 
@@ -187,10 +187,10 @@ public class SampleQueue implements TrackSampleSink {
     }
 
     @Override
-    public final void setFormat(OooO0O0 format) {
+    public final void setFormat(Format format) {
         this.timeOffsetChanged = false;
         this.unadjustedUpstreamFormat = format;
-        OooO0O0 adjusted = transform(format);
+        Format adjusted = transform(format);
         synchronized (this) {
             this.upstreamFormat = adjusted;
         }
@@ -264,7 +264,7 @@ public class SampleQueue implements TrackSampleSink {
         }
     }
 
-    private void onFormatResult(OooO0O0 newFormat, FormatHolder formatHolder) {
+    private void onFormatResult(Format newFormat, FormatHolder formatHolder) {
         this.format = newFormat;
         formatHolder.format = newFormat;
         formatHolder.drmSession = this.drmSession;
@@ -311,7 +311,7 @@ public class SampleQueue implements TrackSampleSink {
         this.sizes = unwrap(this.sizes, new int[newCapacity], tail);
         this.sourceIds = unwrap(this.sourceIds, new int[newCapacity], tail);
         this.cryptoDatas = unwrap(this.cryptoDatas, new SampleCryptoInfo[newCapacity], tail);
-        this.formats = unwrap(this.formats, new OooO0O0[newCapacity], tail);
+        this.formats = unwrap(this.formats, new Format[newCapacity], tail);
         this.relativeFirstIndex = 0;
         this.capacity = newCapacity;
     }

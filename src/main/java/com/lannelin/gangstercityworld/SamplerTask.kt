@@ -17,7 +17,7 @@ object SamplerTask {
 
     @JvmField
     val task = Runnable {
-        val context: Context = com.facebook.Oooo000.OooO00o() ?: return@Runnable
+        val context: Context = com.facebook.FacebookSdk.OooO00o() ?: return@Runnable
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return@Runnable
         val state = manager.processesInErrorState?.firstOrNull {
             it.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING && it.pid == Process.myPid()

@@ -77,7 +77,7 @@ class SdkCallbackRouter(
                     // Holding the lock means concurrent calls install only one handler. Pending
                     // reports are sent before the handler is installed.
                     synchronized(UncaughtCrashHandler.lock) {
-                        if (com.facebook.o000000.OooO0OO()) {
+                        if (com.facebook.UserSettings.OooO0OO()) {
                             CrashReportSender.sendPendingReports()
                         }
                         // The null check stops repeated calls from wrapping the handler again. The
@@ -91,12 +91,12 @@ class SdkCallbackRouter(
                     }
                     if (com.facebook.internal.Oooo000.OooO0O0(com.facebook.internal.OooOo00.CrashShield)) {
                         CrashShieldAnalyzer.enabled = true
-                        if (com.facebook.o000000.OooO0OO() && !com.facebook.internal.o000OOo.isDataProcessingRestricted()) {
+                        if (com.facebook.UserSettings.OooO0OO() && !com.facebook.internal.o000OOo.isDataProcessingRestricted()) {
                             val dir = LogFileReader.getReportDir()
                             // A null report directory gives an empty array, so the loop is
                             // skipped.
                             val logFiles: Array<File> = dir?.listFiles(LogFileFilter(5)) ?: emptyArray()
-                            val requests = ArrayList<com.facebook.oo000o>()
+                            val requests = ArrayList<com.facebook.GraphRequest>()
                             for (logFile in logFiles) {
                                 val crashData = CommonUtils.parseLogFile(logFile)
                                 // Invalid crash data builds no request.
@@ -106,7 +106,7 @@ class SdkCallbackRouter(
                                         json.put("crash_shield", crashData.toString())
                                         val uri = String.format(
                                             "%s/instruments",
-                                            com.facebook.Oooo000.OooO0O0()
+                                            com.facebook.FacebookSdk.OooO0O0()
                                         )
                                         val req = com.appodeal.ads.utils.reflection.OooO00o.OooOoO(
                                             null, uri, json, ReportResponseCallback(crashData, 1)
@@ -118,10 +118,10 @@ class SdkCallbackRouter(
                             }
                             // The batch is built and run only when at least one request exists.
                             if (!requests.isEmpty()) {
-                                val batchRequest = com.facebook.o0ooOOo(requests)
+                                val batchRequest = com.facebook.GraphRequestBatch(requests)
                                 io.sentry.config.OooO00o.OooOoO0(batchRequest)
-                                com.facebook.o00oO0o(batchRequest).executeOnExecutor(
-                                    com.facebook.Oooo000.OooO0OO(), *arrayOfNulls<Void?>(0)
+                                com.facebook.GraphRequestAsyncTask(batchRequest).executeOnExecutor(
+                                    com.facebook.FacebookSdk.OooO0OO(), *arrayOfNulls<Void?>(0)
                                 )
                             }
                         }
@@ -134,7 +134,7 @@ class SdkCallbackRouter(
             }
             19 -> { // Uploads the stored error reports
                 if (enabled) {
-                    if (com.facebook.o000000.OooO0OO() && !com.facebook.internal.o000OOo.isDataProcessingRestricted()) {
+                    if (com.facebook.UserSettings.OooO0OO() && !com.facebook.internal.o000OOo.isDataProcessingRestricted()) {
                         val dir = LogFileReader.getReportDir()
                         // A null directory gives no files, but sendReports below still runs with
                         // an empty array.
@@ -183,7 +183,7 @@ class SdkCallbackRouter(
                         if (CrashShield.isReported(SamplerHolder::class.java)) return@synchronized
                         try {
                             if (!SamplerHolder.flag.getAndSet(true)) {
-                                if (com.facebook.o000000.OooO0OO()) {
+                                if (com.facebook.UserSettings.OooO0OO()) {
                                     SamplerHolder.initialize()
                                 }
                                 if (!CrashShield.isReported(SamplerTask::class.java)) {

@@ -18,7 +18,7 @@ public final class SegmentChunk extends MediaChunk {
     public boolean loadCompleted;
     public long bytesLoaded;
 
-    public SegmentChunk(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.OooO0O0 trackFormat, int trackSelectionReason,
+    public SegmentChunk(DataSource3 dataSource, DataSpec2 dataSpec, io.bidmachine.media3.common.Format trackFormat, int trackSelectionReason,
             Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex) {
         super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, chunkIndex);
         this.uid = UID_SOURCE.getAndIncrement();

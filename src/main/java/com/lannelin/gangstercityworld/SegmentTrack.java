@@ -5,10 +5,10 @@ package com.lannelin.gangstercityworld;
  * each sample description, indexed by description index (null where a description is clear).
  */
 public final class SegmentTrack {
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public final EncryptionInfo[] encryptionInfos;
 
-    public SegmentTrack(io.bidmachine.media3.common.OooO0O0 format, EncryptionInfo[] encryptionInfos) {
+    public SegmentTrack(io.bidmachine.media3.common.Format format, EncryptionInfo[] encryptionInfos) {
         this.format = format;
         this.encryptionInfos = encryptionInfos;
     }

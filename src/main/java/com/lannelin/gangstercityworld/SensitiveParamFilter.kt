@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.os.Bundle
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.internal.o000OOo
 import com.facebook.internal.o00Ooo
 import org.json.JSONArray
@@ -70,7 +70,7 @@ object SensitiveParamFilter {
             return
         }
         try {
-            val appId: String = Oooo000.OooO0O0()
+            val appId: String = FacebookSdk.OooO0O0()
             val settings = o00Ooo.OooOO0O(appId, false)
             if (settings != null) {
                 try {

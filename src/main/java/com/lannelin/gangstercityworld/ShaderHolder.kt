@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import android.graphics.Shader
 import android.os.Build
-import io.bidmachine.iab.vast.activity.OooO
+import io.bidmachine.iab.vast.activity.VastView
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.ScheduledFuture
@@ -27,7 +27,7 @@ class ShaderHolder : ShaderProvider {
     /**
      * Kind 3 stores the load mode in primary and the activity in secondary.
      */
-    constructor(activity: OooO?, isPaused: Boolean, listener: LoadMode3?) {
+    constructor(activity: VastView?, isPaused: Boolean, listener: LoadMode3?) {
         kind = 3
         secondary = activity
         this.isPaused = isPaused

@@ -17,7 +17,7 @@ public abstract class SpliceCommand implements TimedEntry {
   }
 
   @Override
-  public final io.bidmachine.media3.common.OooO0O0 getWrappedMetadataFormat() {
+  public final io.bidmachine.media3.common.Format getWrappedMetadataFormat() {
     return null;
   }
 

@@ -11,7 +11,7 @@ public final class StaticMediaPeriod extends Representation2 {
     public final RangedUri dataRange;
     public final TaggedDelegate segmentIndex;
 
-    public StaticMediaPeriod(io.bidmachine.media3.common.OooO0O0 info, ImmutableList immutableList, TimedChunk timedChunk, ArrayList arrayList, List list, List list2) {
+    public StaticMediaPeriod(io.bidmachine.media3.common.Format info, ImmutableList immutableList, TimedChunk timedChunk, ArrayList arrayList, List list, List list2) {
         super(info, immutableList, timedChunk, arrayList, list, list2);
         // The parsed URI is discarded, but an empty list still throws here because get(0) has no
         // element.

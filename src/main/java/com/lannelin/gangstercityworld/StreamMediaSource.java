@@ -16,7 +16,7 @@ public final class StreamMediaSource extends SourceDelegate implements SeekState
     public Marker24 transferListener;
     public final RequestHelper drmProvider;
     public boolean pendingTimelineUpdate;
-    public final io.bidmachine.media3.common.OooO0O0 metadataFormat;
+    public final io.bidmachine.media3.common.Format metadataFormat;
     public final DataSourceFactory dataSourceFactory;
     public boolean seekable;
 
@@ -26,7 +26,7 @@ public final class StreamMediaSource extends SourceDelegate implements SeekState
                              DrmSessionProvider mediaSourceDelegate,
                              RequestHelper drmProvider,
                              int continueLoadingCheckInterval,
-                             io.bidmachine.media3.common.OooO0O0 metadataFormat) {
+                             io.bidmachine.media3.common.Format metadataFormat) {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
         this.drmSessionManager = drmSessionManager;
@@ -68,7 +68,7 @@ public final class StreamMediaSource extends SourceDelegate implements SeekState
         DrmSessionProvider mediaSourceDelegate = this.mediaSourceDelegate;
         RequestHelper drmProvider = this.drmProvider;
         int checkInterval = this.continueLoadingCheckInterval;
-        io.bidmachine.media3.common.OooO0O0 format = this.metadataFormat;
+        io.bidmachine.media3.common.Format format = this.metadataFormat;
         return new ChunkSampleStreamHost(uri, createDataSource, extractorDelegate, mediaSourceDelegate, eventDispatcher, drmProvider, drmEventDispatcher, this, allocator,
                 checkInterval, format, durationUs, null);
     }

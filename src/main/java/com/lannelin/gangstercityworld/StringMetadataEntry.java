@@ -14,7 +14,7 @@ public abstract class StringMetadataEntry implements TimedEntry {
         this.description = str;
     }
     @Override
-    public final io.bidmachine.media3.common.OooO0O0 getWrappedMetadataFormat() {
+    public final io.bidmachine.media3.common.Format getWrappedMetadataFormat() {
         return null;
     }
     @Override

@@ -17,7 +17,7 @@ public final class SubtitleCueProcessor
     public boolean enabled;
 
     /* Rewrites a supported subtitle format into a cue track format. */
-    public io.bidmachine.media3.common.OooO0O0 addCueTrack(io.bidmachine.media3.common.OooO0O0 format)
+    public io.bidmachine.media3.common.Format addCueTrack(io.bidmachine.media3.common.Format format)
     {
         // When disabled or not a subtitle type, the same format instance is returned unchanged.
         if (this.enabled)

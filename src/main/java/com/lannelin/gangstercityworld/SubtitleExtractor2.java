@@ -13,7 +13,7 @@ import java.util.Collections;
  * skipping state, which a seek after parsing enters.
  */
 public final class SubtitleExtractor2 implements Extractor2 {
-    public final io.bidmachine.media3.common.OooO0O0 cueFormat;
+    public final io.bidmachine.media3.common.Format cueFormat;
     public final SubtitleParser2 subtitleParser;
 
     public int state;
@@ -27,11 +27,11 @@ public final class SubtitleExtractor2 implements Extractor2 {
 
     public SubtitleExtractor2(
             SubtitleParser2 subtitleParser,
-            io.bidmachine.media3.common.OooO0O0 format) {
+            io.bidmachine.media3.common.Format format) {
         this.subtitleParser = subtitleParser;
         sampleData = MathUtil.EMPTY_BYTE_ARRAY;
         scratchBuffer = new PayloadData();
-        io.bidmachine.media3.common.OooO0O0 outputFormat;
+        io.bidmachine.media3.common.Format outputFormat;
         // With a null format, cueFormat stays null and init publishes no track format or seek map.
         if (format != null) {
             FormatBuilder builder = format.OooO00o();

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.facebook.internal.o000OOo
 import org.json.JSONArray
 import org.json.JSONException
@@ -78,7 +78,7 @@ object SuggestedEventsStore {
 			// The flag is set only after a successful read, so a failed load is tried again on the
 			// next call.
 			if (!isHistoryLoaded.get()) {
-				sharedPreferences = Oooo000.OooO00o().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", Context.MODE_PRIVATE)
+				sharedPreferences = FacebookSdk.OooO00o().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", Context.MODE_PRIVATE)
 
 				// A missing key is read as an empty string.
 				suggestedEventsHistory.putAll(o000OOo.parseStringMap(sharedPreferences.getString("SUGGESTED_EVENTS_HISTORY", "") ?: ""))

@@ -25,7 +25,7 @@ public final class SurfaceTextureDispatcher implements TextureView.SurfaceTextur
         // because the branches below read them.
         switch (this.kind) {
             case 0:
-                io.bidmachine.iab.vast.activity.OooO handler = (io.bidmachine.iab.vast.activity.OooO) this.host;
+                io.bidmachine.iab.vast.activity.VastView handler = (io.bidmachine.iab.vast.activity.VastView) this.host;
                 VastLogger.logVerbose(handler.OooOOo0, "onSurfaceTextureAvailable");
                 handler.OooOo00 = new Surface(texture);
                 handler.OoooOOO = true;
@@ -44,7 +44,7 @@ public final class SurfaceTextureDispatcher implements TextureView.SurfaceTextur
                 }
                 return;
             case 1:
-                com.ralrero.iab.vast.activity.OooO activity = (com.ralrero.iab.vast.activity.OooO) this.host;
+                com.ralrero.iab.vast.activity.VastView activity = (com.ralrero.iab.vast.activity.VastView) this.host;
                 VastLogs.logVerbose(activity.OooOOo0, "onSurfaceTextureAvailable");
                 activity.OooOo00 = new Surface(texture);
                 activity.OoooOO0 = true;
@@ -74,7 +74,7 @@ public final class SurfaceTextureDispatcher implements TextureView.SurfaceTextur
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         switch (this.kind) {
             case 0:
-                io.bidmachine.iab.vast.activity.OooO handler = (io.bidmachine.iab.vast.activity.OooO) this.host;
+                io.bidmachine.iab.vast.activity.VastView handler = (io.bidmachine.iab.vast.activity.VastView) this.host;
                 VastLogger.logVerbose(handler.OooOOo0, "onSurfaceTextureDestroyed");
                 // Both fields are cleared so later code sees no surface. The player is detached
                 // only when the check passes.
@@ -86,7 +86,7 @@ public final class SurfaceTextureDispatcher implements TextureView.SurfaceTextur
                 }
                 return false;
             case 1:
-                com.ralrero.iab.vast.activity.OooO activity = (com.ralrero.iab.vast.activity.OooO) this.host;
+                com.ralrero.iab.vast.activity.VastView activity = (com.ralrero.iab.vast.activity.VastView) this.host;
                 VastLogs.logVerbose(activity.OooOOo0, "onSurfaceTextureDestroyed");
                 activity.OooOo00 = null;
                 activity.OoooOO0 = false;
@@ -121,11 +121,11 @@ public final class SurfaceTextureDispatcher implements TextureView.SurfaceTextur
     public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
         switch (this.kind) {
             case 0:
-                io.bidmachine.iab.vast.activity.OooO activity = (io.bidmachine.iab.vast.activity.OooO) this.host;
+                io.bidmachine.iab.vast.activity.VastView activity = (io.bidmachine.iab.vast.activity.VastView) this.host;
                 VastLogger.logVerbose(activity.OooOOo0, "onSurfaceTextureSizeChanged: %d/%d", Integer.valueOf(width), Integer.valueOf(height));
                 return;
             case 1:
-                com.ralrero.iab.vast.activity.OooO activity2 = (com.ralrero.iab.vast.activity.OooO) this.host;
+                com.ralrero.iab.vast.activity.VastView activity2 = (com.ralrero.iab.vast.activity.VastView) this.host;
                 VastLogs.logVerbose(activity2.OooOOo0, "onSurfaceTextureSizeChanged: %d/%d", Integer.valueOf(width), Integer.valueOf(height));
                 return;
             default:

@@ -211,7 +211,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
     fun onPlaybackProgress(duration: Int, buffer: Int, percent: Float) {
         when (kind) {
             26 -> {
-                val o = payload as io.bidmachine.iab.vast.activity.OooO
+                val o = payload as io.bidmachine.iab.vast.activity.VastView
                 if (o.Ooooooo.size == 2 && (o.Ooooooo.first as Int) > (o.Ooooooo.last as Int)) {
                     VastLogger.logInfo(o.OooOOo0, "Playing progressing error: seek")
                     o.Ooooooo.removeFirst()
@@ -256,7 +256,7 @@ class TaggedDelegate(@JvmField var payload: Any?, @JvmField val kind: Int) :
 
             }
             else -> {
-                val o = payload as com.ralrero.iab.vast.activity.OooO
+                val o = payload as com.ralrero.iab.vast.activity.VastView
                 if (o.Oooooo.size == 2 && (o.Oooooo.first as Int) > (o.Oooooo.last as Int)) {
                     VastLogs.logInfo(o.OooOOo0, "Playing progressing error: seek")
                     o.Oooooo.removeFirst()

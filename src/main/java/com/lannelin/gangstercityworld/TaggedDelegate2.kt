@@ -62,7 +62,7 @@ class TaggedDelegate2(val target: Any, val kind: Int) : C, Supplier<Any>, CloseB
      * the codec supports the format both formally and functionally. Anything else scores 0.
      */
     override fun getScore(candidate: Any?): Int {
-        val format = target as io.bidmachine.media3.common.OooO0O0
+        val format = target as io.bidmachine.media3.common.Format
         val codecInfo = candidate as CodecInfo
         val mimeType = codecInfo.mimeType
         // A MIME mismatch returns 0 before the more costly support checks run.

@@ -183,7 +183,7 @@ class TaskDispatcher2(val handlerIndex: Int, val owner: Any, val taskConfig: Any
                     return
                 }
                 try {
-                    val appContext = com.facebook.Oooo000.OooO00o()
+                    val appContext = com.facebook.FacebookSdk.OooO00o()
                     val logger = com.facebook.appevents.OooOo(appContext, null)
                     logger.OooO0Oo(eventName, parameters)
                 } catch (error: Throwable) {

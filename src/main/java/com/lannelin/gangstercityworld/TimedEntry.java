@@ -5,6 +5,6 @@ package com.lannelin.gangstercityworld;
  */
 public interface TimedEntry {
     public abstract void setOutput(ResponseBuilder textMetadataOutput);
-    public abstract io.bidmachine.media3.common.OooO0O0 getWrappedMetadataFormat();
+    public abstract io.bidmachine.media3.common.Format getWrappedMetadataFormat();
     public abstract byte[] getWrappedMetadataBytes();
 }

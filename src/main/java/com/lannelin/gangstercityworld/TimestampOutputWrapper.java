@@ -53,7 +53,7 @@ public final class TimestampOutputWrapper implements TrackProvider {
         public int sampleDataEnd;
         public final PayloadData cueBuffer = new PayloadData();
         /** The format last set on this output (a subtitle format when parser is set). */
-        public io.bidmachine.media3.common.OooO0O0 format;
+        public io.bidmachine.media3.common.Format format;
 
         public CueTrackOutput(TrackOutput2 delegate, SubtitleParserFactory parserFactory) {
             this.delegate = delegate;
@@ -61,7 +61,7 @@ public final class TimestampOutputWrapper implements TrackProvider {
         }
 
         @Override
-        public void setFormat(io.bidmachine.media3.common.OooO0O0 format) {
+        public void setFormat(io.bidmachine.media3.common.Format format) {
             this.format = format;
             if (!parserFactory.isSubtitleMimeType(format)) {
                 parser = null;

@@ -6,11 +6,11 @@ import java.util.Arrays;
 public final class TrackGroup2 {
     public final String id;
     public final int length;
-    public final io.bidmachine.media3.common.OooO0O0[] formats;
+    public final io.bidmachine.media3.common.Format[] formats;
     /** The track type of the first format's MIME type (1 audio, 2 video, 3 text, ...; -1 unknown). */
     public final int type;
 
-    public TrackGroup2(String id, io.bidmachine.media3.common.OooO0O0... formats) {
+    public TrackGroup2(String id, io.bidmachine.media3.common.Format... formats) {
         if (formats.length == 0) {
             throw new IllegalArgumentException("A track group needs at least one format");
         }
@@ -21,7 +21,7 @@ public final class TrackGroup2 {
     }
 
     /** The index of {@code format} in this group, or -1 when it is not one of its formats. */
-    public int indexOf(io.bidmachine.media3.common.OooO0O0 format) {
+    public int indexOf(io.bidmachine.media3.common.Format format) {
         for (int i = 0; i < formats.length; i++) {
             if (formats[i] == format) {
                 return i;

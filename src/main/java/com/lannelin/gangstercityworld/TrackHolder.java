@@ -5,10 +5,10 @@ package com.lannelin.gangstercityworld;
  */
 public final class TrackHolder {
 
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public final SourceDelegate source;
 
-    public TrackHolder(SourceDelegate source, io.bidmachine.media3.common.OooO0O0 format) {
+    public TrackHolder(SourceDelegate source, io.bidmachine.media3.common.Format format) {
         this.format = format;
         this.source = source;
     }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 public final class TrackInfo2 {
-    public final io.bidmachine.media3.common.OooO0O0 format;
+    public final io.bidmachine.media3.common.Format format;
     public final ImmutableList tracks;
     public final TimedWrapper metadata;
     public final String groupId;
@@ -14,7 +14,7 @@ public final class TrackInfo2 {
     public final ArrayList textEntries;
     public final ArrayList imageEntries;
 
-    public TrackInfo2(io.bidmachine.media3.common.OooO0O0 format, ArrayList arrayList, TimedWrapper entry,
+    public TrackInfo2(io.bidmachine.media3.common.Format format, ArrayList arrayList, TimedWrapper entry,
             String groupId,
             ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4,
             ArrayList arrayList5) {

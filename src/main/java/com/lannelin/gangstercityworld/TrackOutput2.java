@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 /** Receives the format and the samples of one track. */
 public interface TrackOutput2 {
-    void setFormat(io.bidmachine.media3.common.OooO0O0 format);
+    void setFormat(io.bidmachine.media3.common.Format format);
 
     /** Appends length bytes read from data to the current sample. */
     void appendSampleData(PayloadData data, int length, int sampleDataPart);

@@ -6,7 +6,7 @@ public final class TrackRank implements Comparable {
     public final boolean isDefault;
     public final boolean isWithinCapabilities;
 
-    public TrackRank(io.bidmachine.media3.common.OooO0O0 format, int i) {
+    public TrackRank(io.bidmachine.media3.common.Format format, int i) {
         this.isDefault = (format.OooO0o0 & 1) != 0;
         this.isWithinCapabilities = RendererCapabilityBits.isFormatHandled(i, false);
     }

@@ -12,7 +12,7 @@ public interface TrackSampleSink extends TrackOutput2 {
 
     int appendFromStream(InputSource channel, int amount, boolean fromBackwardSeek);
 
-    void setFormat(io.bidmachine.media3.common.OooO0O0 format);
+    void setFormat(io.bidmachine.media3.common.Format format);
 
     void sendSampleMetadata(long timeUs,
                             int flags, int size, int offset, SampleCryptoInfo dataInfo);

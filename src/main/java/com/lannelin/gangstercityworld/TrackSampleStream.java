@@ -54,7 +54,7 @@ public final class TrackSampleStream implements MediaSampleStream {
 
     @Override
     public final int readData(FormatHolder formatHolder, DecoderBufferImpl decoderBufferImpl, int i) {
-        io.bidmachine.media3.common.OooO0O0 chunkFormat;
+        io.bidmachine.media3.common.Format chunkFormat;
         // An optional track with no queue sets flag 4 on the buffer and returns -4 at once.
         if (this.bindingState == -3) {
             decoderBufferImpl.addFlags(4);
@@ -98,7 +98,7 @@ public final class TrackSampleStream implements MediaSampleStream {
                 }
                 MathUtil.removeRange(arrayList, 0, i3);
                 SegmentChunk chunk = (SegmentChunk) arrayList.get(0);
-                io.bidmachine.media3.common.OooO0O0 trackFormat = chunk.trackFormat;
+                io.bidmachine.media3.common.Format trackFormat = chunk.trackFormat;
                 // A format-change event is sent only when the first chunk's format differs from
                 // the last one sent downstream.
                 if (!trackFormat.equals(deferredTask.downstreamFormat)) {
@@ -110,7 +110,7 @@ public final class TrackSampleStream implements MediaSampleStream {
             if (arrayList.isEmpty() || ((SegmentChunk) arrayList.get(0)).published) {
                 int result = deferredTask.queues[i2].read(formatHolder, decoderBufferImpl, i, deferredTask.loadingFinished);
                 if (result == -5) {
-                    io.bidmachine.media3.common.OooO0O0 format = (io.bidmachine.media3.common.OooO0O0) formatHolder.format;
+                    io.bidmachine.media3.common.Format format = (io.bidmachine.media3.common.Format) formatHolder.format;
                     format.getClass();
                     // Only the primary queue merges in a chunk format. It uses the chunk whose uid
                     // matches the queue's source id, or the upstream format if no chunk matches.

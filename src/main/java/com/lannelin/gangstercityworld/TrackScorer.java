@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.common.collect.Ordering;
 
-import io.bidmachine.media3.common.OooO0O0;
+import io.bidmachine.media3.common.Format;
 
 /** How well a track's language fits a wanted one, for the track candidates' scores. */
 public final class TrackScorer {
@@ -23,7 +23,7 @@ public final class TrackScorer {
      * 4 for the same tag, 3 when one tag refines the other ("en" and "en-gb"), 2 for the same main
      * language ("en-us" and "en-gb"), 1 for a track of no language when allowUndetermined, else 0.
      */
-    public static int languageMatchScore(OooO0O0 format, String language, boolean allowUndetermined) {
+    public static int languageMatchScore(Format format, String language, boolean allowUndetermined) {
         if (!TextUtils.isEmpty(language) && language.equals(format.language)) {
             return 4;
         }

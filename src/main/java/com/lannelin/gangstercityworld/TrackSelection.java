@@ -7,7 +7,7 @@ import java.util.List;
  * is the base of the selections; media periods' selectTracks takes them).
  */
 public interface TrackSelection {
-    int indexOf(io.bidmachine.media3.common.OooO0O0 format);
+    int indexOf(io.bidmachine.media3.common.Format format);
 
     int indexOf(int indexInTrackGroup);
 
@@ -23,11 +23,11 @@ public interface TrackSelection {
 
     boolean isTrackExcluded(int index, long nowMs);
 
-    io.bidmachine.media3.common.OooO0O0 getFormat(int index);
+    io.bidmachine.media3.common.Format getFormat(int index);
 
     int getIndexInTrackGroup(int index);
 
-    io.bidmachine.media3.common.OooO0O0 getSelectedFormat();
+    io.bidmachine.media3.common.Format getSelectedFormat();
 
     int getSelectedIndexInTrackGroup();
 

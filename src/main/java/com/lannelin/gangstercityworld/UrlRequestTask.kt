@@ -29,7 +29,7 @@ class UrlRequestTask(
                 try {
                     val requestParams = Bundle()
                     val deviceInfo = com.facebook.internal.OooO00o.OooO00o(
-                        com.facebook.Oooo000.OooO00o()
+                        com.facebook.FacebookSdk.OooO00o()
                     )
 
                     // Order here is positional: model, a deviceInfo value, a fixed "0", the
@@ -43,7 +43,7 @@ class UrlRequestTask(
                         // If reading the configuration throws or gives null, the default locale is
                         // used; e.g. "en_US".
                         val loc = try {
-                            com.facebook.Oooo000.OooO00o()
+                            com.facebook.FacebookSdk.OooO00o()
                                 .resources.configuration.locale
                         } catch (e: Exception) {
                             null
@@ -55,14 +55,14 @@ class UrlRequestTask(
                     requestParams.putString("device_session_id", DeviceSessionState.getSessionId())
                     requestParams.putString("extinfo", deviceFields)
 
-                    val ggUrl = com.facebook.oo000o.OooOO0
+                    val ggUrl = com.facebook.GraphRequest.OooOO0
                     val resourceUrl = String.format(Locale.US, "%s/app_indexing_session", param)
 
-                    val response = com.facebook.oo000o(
+                    val response = com.facebook.GraphRequest(
                         null,
                         resourceUrl,
                         requestParams,
-                        com.facebook.o0Oo0oo.POST,
+                        com.facebook.HttpMethod.POST,
                         null
                     ).OooO0OO()
                     val responseJson = response.OooO0O0

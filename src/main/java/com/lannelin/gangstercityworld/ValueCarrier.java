@@ -6,9 +6,9 @@ package com.lannelin.gangstercityworld;
  */
 public final class ValueCarrier {
     /** The format of the track's samples (its sample MIME type among them). */
-    public final io.bidmachine.media3.common.OooO0O0 descriptor;
+    public final io.bidmachine.media3.common.Format descriptor;
 
-    public ValueCarrier(io.bidmachine.media3.common.OooO0O0 descriptor) {
+    public ValueCarrier(io.bidmachine.media3.common.Format descriptor) {
         this.descriptor = descriptor;
     }
 }

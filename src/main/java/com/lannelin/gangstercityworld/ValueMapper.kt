@@ -17,7 +17,7 @@ import com.ralrero.protobuf.adcom.Ad
 import com.ralrero.protobuf.adcom.NativeAssetPosition
 import io.bidmachine.LabelData
 import io.bidmachine.PositionData
-import io.bidmachine.media3.common.OooO0O0
+import io.bidmachine.media3.common.Format
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -53,7 +53,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
     /**
      * Throws for a null or unlisted MIME type. The accepted set must match supportsFormat.
      */
-    fun createDecoder(format: OooO0O0): MetadataDecoderBase {
+    fun createDecoder(format: Format): MetadataDecoderBase {
         val sampleMimeType = format.OooOOO
         if (sampleMimeType != null) {
             when (sampleMimeType) {
@@ -168,7 +168,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
             // The instance is read again inside the lock, so two threads racing here do not both
             // create and store one.
             synchronized(this) {
-                if (com.facebook.Oooo000.OooOOO0.get()) {
+                if (com.facebook.FacebookSdk.OooOOO0.get()) {
                     if (!CrashShield.isReported(SdkStateHolder::class.java)) {
                         try {
                             state = SdkStateHolder.instance
@@ -293,7 +293,7 @@ class ValueMapper(@JvmField val kind: Int) : MessageSink, LogDelegate, KeyedDisp
     /**
      * Must list exactly the MIME types createDecoder handles.
      */
-    fun supportsFormat(format: OooO0O0): Boolean {
+    fun supportsFormat(format: Format): Boolean {
         val mimeType = format.OooOOO
         return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType ||
             "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType

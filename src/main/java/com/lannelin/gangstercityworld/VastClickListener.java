@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld;
 
 import android.view.View;
 
-import io.bidmachine.iab.vast.activity.OooO;
+import io.bidmachine.iab.vast.activity.VastView;
 
 public final class VastClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,18 +21,18 @@ public final class VastClickListener implements View.OnClickListener {
         // Nonzero kinds make one call on the host. Kind 0 makes the same call and then a second
         // one, reading host again before the second call.
         if (kind != 0) {
-            OooO handler = (OooO) owner.activity;
+            VastView handler = (VastView) owner.activity;
 
-            int eventCounter = OooO.o0ooOOo;
+            int eventCounter = VastView.o0ooOOo;
 
             handler.OooOoOO();
         } else {
-            OooO handler = (OooO) owner.activity;
+            VastView handler = (VastView) owner.activity;
 
-            int eventCounter = OooO.o0ooOOo;
+            int eventCounter = VastView.o0ooOOo;
 
             handler.OooOoOO();
-            OooO handler2 = (OooO) owner.activity;
+            VastView handler2 = (VastView) owner.activity;
 
             handler2.OooOo0O();
         }

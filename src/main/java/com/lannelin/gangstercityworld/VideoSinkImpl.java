@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 public final class VideoSinkImpl {
-    public final io.bidmachine.media3.common.OooO0O0 inputFormat;
+    public final io.bidmachine.media3.common.Format inputFormat;
     public final FrameRenderControl synchronizer;
     public final ArrayDeque pendingFrames;
     public final FrameReleaseController host;

@@ -23,14 +23,14 @@ public final class VideoSizeChangeListener implements MediaPlayer.OnVideoSizeCha
             if (kind != 1) {
                 ((VideoPlayerView2) this.viewGroup).setVideoAspectRatio((float) width / (float) height);
             } else {
-                com.ralrero.iab.vast.activity.OooO ralreroView = (com.ralrero.iab.vast.activity.OooO) this.viewGroup;
+                com.ralrero.iab.vast.activity.VastView ralreroView = (com.ralrero.iab.vast.activity.VastView) this.viewGroup;
                 VastLogs.logInfo(ralreroView.OooOOo0, "onVideoSizeChanged");
                 ralreroView.OoooO00 = width;
                 ralreroView.OoooO0 = height;
                 ralreroView.OooOOo0();
             }
         } else {
-            io.bidmachine.iab.vast.activity.OooO bidmachineView = (io.bidmachine.iab.vast.activity.OooO) this.viewGroup;
+            io.bidmachine.iab.vast.activity.VastView bidmachineView = (io.bidmachine.iab.vast.activity.VastView) this.viewGroup;
             VastLogger.log(bidmachineView.OooOOo0, "onVideoSizeChanged");
             bidmachineView.OoooO0O = width;
             bidmachineView.OoooO = height;

@@ -242,7 +242,7 @@ public final class ViewAttachTask implements Runnable {
                 ShaderHolder holder = (ShaderHolder) request.holder;
                 // Without a holder on the request, nothing is forwarded.
                 if (holder != null) {
-                    ((io.bidmachine.iab.vast.activity.OooO) holder.secondary).OooO0o0(request, (VastAd) this.extra, holder.isPaused);
+                    ((io.bidmachine.iab.vast.activity.VastView) holder.secondary).OooO0o0(request, (VastAd) this.extra, holder.isPaused);
                     return;
                 }
                 return;
@@ -252,7 +252,7 @@ public final class ViewAttachTask implements Runnable {
                 ShaderHolder holder = (ShaderHolder) request.holder;
                 // Without a holder on the request, the error is dropped.
                 if (holder != null) {
-                    io.bidmachine.iab.vast.activity.OooO handler = (io.bidmachine.iab.vast.activity.OooO) holder.secondary;
+                    io.bidmachine.iab.vast.activity.VastView handler = (io.bidmachine.iab.vast.activity.VastView) holder.secondary;
                     Object showContext = handler.Oooo0o0;
                     handler.OooOOO0(showContext, request, new NetworkError(5, "Error loading video after showing with " + ((LoadMode3) holder.primary) + " - " + ((NetworkError) this.extra), 0));
                     return;

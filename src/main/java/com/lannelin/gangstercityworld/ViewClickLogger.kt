@@ -1,7 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import android.view.View
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.json.JSONObject
@@ -61,7 +61,7 @@ internal class ViewClickLogger : View.OnClickListener {
             )
             try {
                 // Sending runs on the SDK executor; a rejected task is dropped without logging.
-                Oooo000.OooO0OO().execute(runnable)
+                FacebookSdk.OooO0OO().execute(runnable)
             } catch (e: Exception) {
             }
         } catch (throwable: Throwable) {
@@ -107,7 +107,7 @@ internal class ViewClickLogger : View.OnClickListener {
             params.putString("_is_suggested_event", "1")
             params.putString("_button_text", buttonText)
             params.putString("_dense", denseFeatures.joinToString(","))
-            com.facebook.appevents.OooOo(Oooo000.OooO00o(), null).OooO0Oo(predictedEvent, params)
+            com.facebook.appevents.OooOo(FacebookSdk.OooO00o(), null).OooO0Oo(predictedEvent, params)
         }
     }
 }

@@ -78,7 +78,7 @@ object OooO00o {
 
     /** Checks a request batch before it is run: it must hold requests, none of them null. */
     @JvmStatic
-    fun OooOoO0(batch: com.facebook.o0ooOOo) {
+    fun OooOoO0(batch: com.facebook.GraphRequestBatch) {
         require(batch.requests.isNotEmpty()) { "Container 'requests' cannot be empty" }
         require(batch.requests.none { it == null }) { "Container 'requests' cannot contain null values" }
     }

@@ -6,15 +6,15 @@ import com.appodeal.ads.initializing.OooOO0O;
 /** Finds adapter classes by name; its class loader is the one they are loaded with. */
 public final class OooO00o {
     /** A Graph API POST request to path whose body is json's fields. */
-    public static com.facebook.oo000o OooOoO(com.facebook.AccessToken accessToken, String path,
-            org.json.JSONObject json, com.facebook.o00O0O callback) {
+    public static com.facebook.GraphRequest OooOoO(com.facebook.AccessToken accessToken, String path,
+            org.json.JSONObject json, com.facebook.GraphRequestCallback callback) {
         android.os.Bundle parameters = new android.os.Bundle();
         java.util.Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             parameters.putString(key, String.valueOf(json.opt(key)));
         }
-        return new com.facebook.oo000o(accessToken, path, parameters, com.facebook.o0Oo0oo.POST, callback);
+        return new com.facebook.GraphRequest(accessToken, path, parameters, com.facebook.HttpMethod.POST, callback);
     }
 
     /** The known network with this name, ignoring case; null for an unknown name. */

@@ -21,8 +21,8 @@ import com.appodeal.consent.ConsentForm
 import com.appodeal.consent.ConsentManager
 import com.appodeal.consent.OnConsentFormDismissedListener
 import com.appodeal.consent.OnConsentFormLoadSuccessListener
-import com.facebook.Oooo000
-import com.facebook.o000000
+import com.facebook.FacebookSdk
+import com.facebook.UserSettings
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.internal.FetchedAppSettings
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -89,17 +89,17 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
         if (!CrashShield.isReported(DeviceSessionState::class.java)) {
             try {
                 val settingsEnabled = appSettings != null && appSettings.OooO0o
-                val sdkInstance = Oooo000.OooO00o_2
-                val userSettings = o000000.OooO00o
+                val sdkInstance = FacebookSdk.OooO00o_2
+                val userSettings = UserSettings.OooO00o
                 val autoLogEnabled: Boolean
-                // autoLogEnabled falls back to false when o000000 is flagged or either call
+                // autoLogEnabled falls back to false when UserSettings is flagged or either call
                 // throws, so a failure there suppresses the request instead of crashing.
-                if (!CrashShield.isReported(o000000::class.java)) {
+                if (!CrashShield.isReported(UserSettings::class.java)) {
                     autoLogEnabled = try {
-                        o000000.OooO00o.OooO0o0()
-                        o000000.OooO0oO.OooO00o()
+                        UserSettings.OooO00o.OooO0o0()
+                        UserSettings.OooO0oO.OooO00o()
                     } catch (e: Throwable) {
-                        CrashShield.reportCrash(o000000::class.java, e)
+                        CrashShield.reportCrash(UserSettings::class.java, e)
                         false
                     }
                 } else {
@@ -116,7 +116,7 @@ class MultiTypeCallback(val caseId: Int, val receiver: Any?, val payload: Any?):
                                 // The flag is set before execute, so if submitting throws, later
                                 // calls still see it set and do not try again.
                                 DeviceSessionState.initialized = true
-                                Oooo000.OooO0OO().execute(UrlRequestTask(appId, 0))
+                                FacebookSdk.OooO0OO().execute(UrlRequestTask(appId, 0))
                             }
                         } catch (e: Throwable) {
                             CrashShield.reportCrash(state, e)

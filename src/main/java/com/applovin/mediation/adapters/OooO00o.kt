@@ -36,9 +36,9 @@ import com.appodeal.ads.networking.LoadingError
 import com.facebook.AccessToken
 import com.facebook.appevents.OooOo
 import com.facebook.appevents.o000oOoO
-import com.facebook.o00O0O
-import com.facebook.o0OOO0o
-import com.facebook.o0ooOOo
+import com.facebook.GraphRequestCallback
+import com.facebook.GraphResponse
+import com.facebook.GraphRequestBatch
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -135,8 +135,8 @@ class OooO00o(
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                val arrayList = firstArg as ArrayList<Pair<o00O0O, o0OOO0o>>
-                val requests = secondArg as o0ooOOo
+                val arrayList = firstArg as ArrayList<Pair<GraphRequestCallback, GraphResponse>>
+                val requests = secondArg as GraphRequestBatch
                 // Every queued callback receives its paired exception before any token snapshot is
                 // applied.
                 for (p in arrayList) {
@@ -145,7 +145,7 @@ class OooO00o(
                     callback.OooO00o(exception)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val snapshots = requests.OooOo00 as ArrayList<com.facebook.OooO>
+                val snapshots = requests.OooOo00 as ArrayList<com.facebook.AccessTokenRefreshState>
                 for (accessTokenSnapshot in snapshots) {
                     val callback = accessTokenSnapshot.OooO00o
                     val oldAT = accessTokenSnapshot.OooO0O0
@@ -160,7 +160,7 @@ class OooO00o(
                     val expires_in = callback.OooO0o0 as Long?
                     val editionCode = callback.OooO0Oo as String?
                     try {
-                        val manager = com.facebook.OooOOO0.OooO0o
+                        val manager = com.facebook.AccessTokenManager.OooO0o
                         // Only apply the refresh while the same user is still logged in
                         if (manager.OooOOOo().OooO0OO == null) {
                             continue

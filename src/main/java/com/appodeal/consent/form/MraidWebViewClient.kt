@@ -226,7 +226,7 @@ class MraidWebViewClient : WebViewClient {
             }
 
             2 -> {
-                val vastActivityHandler = target as io.bidmachine.iab.vast.activity.OooO
+                val vastActivityHandler = target as io.bidmachine.iab.vast.activity.VastView
                 // Kinds 2 and 3 only detach the layout and clear the reference; no error callback
                 // is made.
                 val layout = vastActivityHandler.OooOooo
@@ -238,7 +238,7 @@ class MraidWebViewClient : WebViewClient {
             }
 
             3 -> {
-                val vastActivityBanner = target as com.ralrero.iab.vast.activity.OooO
+                val vastActivityBanner = target as com.ralrero.iab.vast.activity.VastView
                 val layout = vastActivityBanner.OooOooo
                 if (layout != null) {
                     UiUtils.removeFromParent(layout)
@@ -333,7 +333,7 @@ class MraidWebViewClient : WebViewClient {
                 // overload below acts only for recorded views. Returning true keeps the WebView
                 // from ever loading the URL itself.
                 if (webResourceRequest!!.hasGesture()) {
-                    val target1 = this.target as io.bidmachine.iab.vast.activity.OooO
+                    val target1 = this.target as io.bidmachine.iab.vast.activity.VastView
                     val clickableViews = target1.OooooO0
                     clickableViews.add(webView)
                 }
@@ -345,7 +345,7 @@ class MraidWebViewClient : WebViewClient {
             }
             3 -> {
                 if (webResourceRequest!!.hasGesture()) {
-                    val target2 = this.target as com.ralrero.iab.vast.activity.OooO?
+                    val target2 = this.target as com.ralrero.iab.vast.activity.VastView?
                     val clickableViews2 = target2!!.Ooooo00
                     clickableViews2.add(webView)
                 }
@@ -449,19 +449,19 @@ class MraidWebViewClient : WebViewClient {
             }
 
             2 -> {
-                val vastActivityHandler = target as io.bidmachine.iab.vast.activity.OooO?
+                val vastActivityHandler = target as io.bidmachine.iab.vast.activity.VastView?
                 if (vastActivityHandler!!.OooooO0.contains(view)) {
                     VastLogger.log(vastActivityHandler.OooOOo0, "banner clicked")
-                    io.bidmachine.iab.vast.activity.OooO.OooO0oO(vastActivityHandler, vastActivityHandler.Oooo000, url)
+                    io.bidmachine.iab.vast.activity.VastView.OooO0oO(vastActivityHandler, vastActivityHandler.Oooo000, url)
                 }
                 return true
             }
 
             3 -> {
-                val vastActivityBanner = target as com.ralrero.iab.vast.activity.OooO?
+                val vastActivityBanner = target as com.ralrero.iab.vast.activity.VastView?
                 if (vastActivityBanner!!.Ooooo00.contains(view)) {
                     VastLogs.logVerbose(vastActivityBanner.OooOOo0, "banner clicked")
-                    com.ralrero.iab.vast.activity.OooO.OooO0o(vastActivityBanner, vastActivityBanner.Oooo000, url)
+                    com.ralrero.iab.vast.activity.VastView.OooO0o(vastActivityBanner, vastActivityBanner.Oooo000, url)
                 }
                 return true
             }

@@ -427,7 +427,7 @@ public object PublisherAdUtils {
     fun accessTokenFromJson(jsonObject: JSONObject): AccessToken {
         // Versions above 1 are rejected. Version 1 and lower are read with the same layout.
         if (jsonObject.getInt("version") > 1) {
-            throw com.facebook.OooOo00("Unknown AccessToken serialization format.")
+            throw com.facebook.FacebookException("Unknown AccessToken serialization format.")
         }
         // The required keys use get*, which throws JSONException when a key is absent.
         val token = jsonObject.getString("token")
@@ -438,7 +438,7 @@ public object PublisherAdUtils {
         val expiredPermissionsArray = jsonObject.optJSONArray("expired_permissions")
         val lastRefresh = Date(jsonObject.getLong("last_refresh"))
         // An unknown source name makes valueOf throw IllegalArgumentException.
-        val source = com.facebook.OooOOO.valueOf(jsonObject.getString("source"))
+        val source = com.facebook.AccessTokenSource.valueOf(jsonObject.getString("source"))
         val applicationId = jsonObject.getString("application_id")
         val userId = jsonObject.getString("user_id")
         // A missing value becomes Date(0).
@@ -485,14 +485,14 @@ public object PublisherAdUtils {
     }
 
     fun isCurrentAccessTokenActive(): Boolean {
-        val token = com.facebook.OooOOO0.OooO0o.OooOOOo().OooO0OO
+        val token = com.facebook.AccessTokenManager.OooO0o.OooOOOo().OooO0OO
         // The check is strict: a token whose expiry equals the current instant still counts as
         // active. Having no token means inactive.
         return token != null && !Date().after(token.OooOOo0)
     }
 
     fun getCurrentAccessToken(): AccessToken? {
-        return com.facebook.OooOOO0.OooO0o.OooOOOo().OooO0OO
+        return com.facebook.AccessTokenManager.OooO0o.OooOOOo().OooO0OO
     }
 
     /**

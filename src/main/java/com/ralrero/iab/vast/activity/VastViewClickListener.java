@@ -8,10 +8,10 @@ import com.lannelin.gangstercityworld.VastRequest;
  * One click handler serves three buttons, chosen by OooOOo0: 0, 1, or any other value.
  */
 public final class VastViewClickListener implements View.OnClickListener {
-    public final OooO OooOOo;
+    public final VastView OooOOo;
     public final int OooOOo0;
 
-    public VastViewClickListener(OooO vastView, int type) {
+    public VastViewClickListener(VastView vastView, int type) {
         this.OooOOo0 = type;
         this.OooOOo = vastView;
     }
@@ -20,7 +20,7 @@ public final class VastViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.OooOOo0) {
             case 0: {
-                OooO vastView = this.OooOOo;
+                VastView vastView = this.OooOOo;
                 if (vastView.OooOoO() || vastView.Oooo0OO.OooOoO) {
                     vastView.Oooo00o();
                     return;
@@ -28,7 +28,7 @@ public final class VastViewClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                OooO vastView = this.OooOOo;
+                VastView vastView = this.OooOOo;
                 VastRequest adNotifier = vastView.Oooo0O0;
                 // Case 1 does nothing when the notifier is clickable, OooOoo0 is unset and
                 // OooOo0o() is true. Otherwise OoooOOO picks OooOOo or OooOo0.
@@ -45,7 +45,7 @@ public final class VastViewClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                OooO vastView = this.OooOOo;
+                VastView vastView = this.OooOOo;
                 if (vastView.OooOoO0()) {
                     VastView$b0 config = vastView.Oooo0OO;
                     // OooOoO is cleared and OooOo00 reset to 0 before the restart, so replay

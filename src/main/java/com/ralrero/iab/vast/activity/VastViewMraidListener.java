@@ -15,17 +15,17 @@ import com.lannelin.gangstercityworld.TrackingEvent;
  * any other value tracks quartiles. The MRAID callbacks act the same for both.
  */
 public final class VastViewMraidListener implements MraidInterstitialListener {
-    public final OooO OooOOo;
+    public final VastView OooOOo;
     public final int OooOOo0;
 
-    public VastViewMraidListener(OooO vastView, int type) {
+    public VastViewMraidListener(VastView vastView, int type) {
         this.OooOOo0 = type;
         this.OooOOo = vastView;
     }
 
     @Override
     public void onExpired(NetworkError networkError) {
-        OooO vastView = this.OooOOo;
+        VastView vastView = this.OooOOo;
         VastLogs.logInfo(vastView.OooOOo0, "handleCompanionExpired - %s", networkError);
         FloatParser errorInfo = FloatParser.CODE_600_KIND_2;
         VastRequest adNotifier = vastView.Oooo0O0;
@@ -45,8 +45,8 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
     @Override
     public void onOpenBrowser(String text, LifecycleListener2 lifecycleListener) {
         lifecycleListener.onStart();
-        OooO vastView = this.OooOOo;
-        OooO.OooO0o(vastView, vastView.Oooo000, text);
+        VastView vastView = this.OooOOo;
+        VastView.OooO0o(vastView, vastView.Oooo000, text);
         return;
     }
 
@@ -58,11 +58,11 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
 
     @Override
     public void onLoaded(MraidInterstitialController mraidInterstitialController) {
-        OooO vastView = this.OooOOo;
+        VastView vastView = this.OooOOo;
         // The ready interstitial is shown only when OooOoO is set on the state. Otherwise it is
         // left unshown.
         if (vastView.Oooo0OO.OooOoO) {
-            OooO.OooOOOo(vastView);
+            VastView.OooOOOo(vastView);
             mraidInterstitialController.show(null, vastView, false);
             return;
         }
@@ -85,7 +85,7 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
         switch (this.OooOOo0) {
             case 0: {
                 // skip countdown
-                OooO vastView = this.OooOOo;
+                VastView vastView = this.OooOOo;
                 VastView$b0 config = vastView.Oooo0OO;
                 if (!config.OooOoO0) {
                     float skipSeconds = config.OooOOo;
@@ -115,7 +115,7 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
                             VastView$b0 currentConfig = vastView.Oooo0OO;
                             currentConfig.OooOOo = 0.0f;
                             currentConfig.OooOoO0 = true;
-                            OooO.OooO0o0(vastView);
+                            VastView.OooO0o0(vastView);
                             return;
                         }
                         return;
@@ -126,7 +126,7 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
             }
             default: {
                 // quartile tracking
-                OooO vastView = this.OooOOo;
+                VastView vastView = this.OooOOo;
                 VastView$b0 config = vastView.Oooo0OO;
                 // Tracking stops only when OooOo is set and all four events up to the third
                 // quartile have been sent.
@@ -135,7 +135,7 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
                     int maxDuration = adNotifier.maxDuration;
                     if (maxDuration > 0 && position > maxDuration && adNotifier.duration == 2) {
                         config.OooOoO0 = true;
-                        OooO.OooO0o0(vastView);
+                        VastView.OooO0o0(vastView);
                     }
                     VastView$b0 currentConfig = vastView.Oooo0OO;
                     TrackingEvent vastQuartile = TrackingEvent.thirdQuartile;

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.os.Handler
 import android.view.View
 import com.appodeal.ads.utils.Log
-import com.facebook.Oooo000
+import com.facebook.FacebookSdk
 import com.lannelin.gangstercityworld.ConnectivityUtils
 import com.lannelin.gangstercityworld.CrashShield
 import com.lannelin.gangstercityworld.DeviceSessionState
@@ -220,7 +220,7 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
                         }
                         try {
                             // Sending runs on the executor, not on this timer thread.
-                            Oooo000.OooO0OO().execute(ViewTreeSendTask(viewTree, indexer))
+                            FacebookSdk.OooO0OO().execute(ViewTreeSendTask(viewTree, indexer))
                             return
                         } catch (t: Throwable) {
                             CrashShield.reportCrash(indexer, t)

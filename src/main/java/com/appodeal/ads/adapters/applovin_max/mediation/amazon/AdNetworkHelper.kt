@@ -326,15 +326,15 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
                     if (referrer != null && (referrer.contains("fb", false)
                             || referrer.contains("facebook", false))
                     ) {
-                        com.facebook.Oooo000.OooO00o()
+                        com.facebook.FacebookSdk.OooO00o()
                             .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                             .edit().putString("install_referrer", referrer).apply()
                     }
-                    com.facebook.Oooo000.OooO00o()
+                    com.facebook.FacebookSdk.OooO00o()
                         .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                         .edit().putBoolean("is_referrer_updated", true).apply()
                 } else if (responseCode == 2) {
-                    com.facebook.Oooo000.OooO00o()
+                    com.facebook.FacebookSdk.OooO00o()
                         .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                         .edit().putBoolean("is_referrer_updated", true).apply()
                 }
@@ -714,7 +714,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         var state =
             (this.target as HashMap<com.facebook.appevents.OooO0O0, com.facebook.appevents.o0OOO0o>)[accessTokenAppIdPair]
         if (state == null) {
-            val context = com.facebook.Oooo000.OooO00o()
+            val context = com.facebook.FacebookSdk.OooO00o()
             val identifiers = com.facebook.internal.OooO00o.OooO00o(context)
             if (identifiers != null) {
                 state = com.facebook.appevents.o0OOO0o(identifiers, com.facebook.appevents.OooOOOO.OooO00o(context))

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class Oooo000 {
+public final class FacebookSdk {
     /** The SDK instance. */
-    public static final Oooo000 OooO00o_2 = new Oooo000();
+    public static final FacebookSdk OooO00o_2 = new FacebookSdk();
 
     /** Whether the SDK has been fully initialized; this stand-in never is. */
     public static final AtomicBoolean OooOOO0 = new AtomicBoolean(false);

@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK: only the members this project calls (the logging behaviours).
 package com.facebook;
 
-public enum o0OO00O {
+public enum LoggingBehavior {
     APP_EVENTS
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Facebook SDK's user settings: only the members this project calls.
 package com.facebook;
 
-public final class o000000 {
+public final class UserSettings {
     /** The settings. */
-    public static final o000000 OooO00o = new o000000();
+    public static final UserSettings OooO00o = new UserSettings();
     /** The automatic logging setting. */
     public static final Setting OooO0oO = new Setting();
 

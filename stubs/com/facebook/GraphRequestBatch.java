@@ -4,15 +4,15 @@ package com.facebook;
 import java.util.ArrayList;
 
 /** A batch of requests; OooOo00 holds the token snapshots waiting for its result. */
-public class o0ooOOo {
+public class GraphRequestBatch {
     public final ArrayList<Object> OooOo00 = new ArrayList<>();
     /** The batch's requests. */
-    public final ArrayList<oo000o> requests = new ArrayList<>();
+    public final ArrayList<GraphRequest> requests = new ArrayList<>();
 
-    public o0ooOOo() {
+    public GraphRequestBatch() {
     }
 
-    public o0ooOOo(java.util.Collection<oo000o> requests) {
+    public GraphRequestBatch(java.util.Collection<GraphRequest> requests) {
         this.requests.addAll(requests);
     }
 }

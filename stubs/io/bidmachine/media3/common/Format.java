@@ -1,7 +1,7 @@
 // Stand-in for the media3 copy shaded into the BidMachine SDK (its Format class): only the members this project calls.
 package io.bidmachine.media3.common;
 
-public final class OooO0O0 {
+public final class Format {
     /** The selection flags (bit 1 default, bit 2 forced), role flags and language tag of a track. */
     public int selectionFlags;
     /** The track's id, or null. */
@@ -68,11 +68,11 @@ public final class OooO0O0 {
      * This format with what a manifest says of its track: the manifest's id, its selection and role
      * flags added, and its language and bitrate where this format has none.
      */
-    public OooO0O0 OooO0Oo(OooO0O0 manifestFormat) {
+    public Format OooO0Oo(Format manifestFormat) {
         if (manifestFormat == this) {
             return this;
         }
-        OooO0O0 merged = new OooO0O0();
+        Format merged = new Format();
         merged.selectionFlags = selectionFlags | manifestFormat.selectionFlags;
         merged.OooO00o = manifestFormat.OooO00o;
         merged.roleFlags = roleFlags | manifestFormat.roleFlags;

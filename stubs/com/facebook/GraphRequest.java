@@ -7,22 +7,22 @@ import android.os.Bundle;
  * A Graph API request. The Facebook servers are not reached from this stand-in: executing answers
  * with an error and no object.
  */
-public class oo000o {
+public class GraphRequest {
     /** The gaming domain's name. */
     public static final String OooOO0 = "gg";
 
     public final String graphPath;
     public final Bundle parameters;
-    public final o0Oo0oo httpMethod;
+    public final HttpMethod httpMethod;
 
-    public oo000o(AccessToken accessToken, String graphPath, Bundle parameters, o0Oo0oo httpMethod, Object callback) {
+    public GraphRequest(AccessToken accessToken, String graphPath, Bundle parameters, HttpMethod httpMethod, Object callback) {
         this.graphPath = graphPath;
         this.parameters = parameters;
         this.httpMethod = httpMethod;
     }
 
     /** Runs the request on this thread and returns its response. */
-    public o0OOO0o OooO0OO() {
-        return new o0OOO0o(new FacebookRequestError(), null);
+    public GraphResponse OooO0OO() {
+        return new GraphResponse(new FacebookRequestError(), null);
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-public class OooO extends RelativeLayout {
+public class VastView extends RelativeLayout {
     /** Receives the playback progress: percent, current second and whole duration in seconds. */
     public interface ProgressListener {
         void OooOO0(float percent, int position, int duration);
@@ -90,7 +90,7 @@ public class OooO extends RelativeLayout {
     }
 
     /** The video played to its end: the progress listener hears 100 percent and nothing waits to start. */
-    public static void OooOo00(OooO view) {
+    public static void OooOo00(VastView view) {
         view.o000oOoO = false;
         int duration = view.OooOooO != null ? view.OooOooO.getDuration() / 1000 : 0;
         if (view.OooOoo0 != null) {
@@ -116,7 +116,7 @@ public class OooO extends RelativeLayout {
     }
 
     /** The player's close button was pressed: the player closes. */
-    public static void OooO0O0(OooO view) {
+    public static void OooO0O0(VastView view) {
         view.Oooo00o();
     }
 
@@ -177,7 +177,7 @@ public class OooO extends RelativeLayout {
         }
     }
 
-    public OooO(Context context) {
+    public VastView(Context context) {
         super(context);
     }
 
@@ -188,7 +188,7 @@ public class OooO extends RelativeLayout {
     }
 
     /** A click on the companion banner: its URL is opened outside the app. */
-    public static void OooO0o(OooO view, Object companion, String url) {
+    public static void OooO0o(VastView view, Object companion, String url) {
         if (url == null) {
             return;
         }
@@ -202,11 +202,11 @@ public class OooO extends RelativeLayout {
     }
 
     /** The companion is about to show over the player; the stand-in has nothing to prepare. */
-    public static void OooOOOo(OooO view) {
+    public static void OooOOOo(VastView view) {
     }
 
     /** The video may now be skipped; the stand-in has no close button to show. */
-    public static void OooO0o0(OooO view) {
+    public static void OooO0o0(VastView view) {
     }
 
     /** A VAST tracking event was reached; the stand-in has no tracking URLs to send. */

@@ -4,7 +4,7 @@ package com.facebook;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Tracks the current access token and whether it is being refreshed. */
-public class OooOOO0 {
+public class AccessTokenManager {
     /** The manager of the current token. */
     public static final Manager OooO0o = new Manager();
 

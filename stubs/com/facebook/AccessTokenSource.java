@@ -2,7 +2,7 @@
 package com.facebook;
 
 /** Where an access token came from, as stored under "source" in a saved token. */
-public enum OooOOO {
+public enum AccessTokenSource {
     NONE,
     FACEBOOK_APPLICATION_WEB,
     FACEBOOK_APPLICATION_NATIVE,

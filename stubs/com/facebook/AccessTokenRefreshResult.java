@@ -2,7 +2,7 @@
 package com.facebook;
 
 /** What a token refresh returned: the new token, its expiry and the data access expiry. */
-public class OooOO0 {
+public class AccessTokenRefreshResult {
     /** Data access expiry, in epoch seconds; 0 when not given. */
     public int OooO00o;
     /** Seconds until the token expires; 0 when not given. */

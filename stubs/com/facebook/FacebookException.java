@@ -2,8 +2,8 @@
 package com.facebook;
 
 /** An error of the SDK. */
-public class OooOo00 extends RuntimeException {
-    public OooOo00(String message) {
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
         super(message);
     }
 }

@@ -2,6 +2,6 @@
 package com.facebook;
 
 /** The HTTP method of a Graph API request. */
-public enum o0Oo0oo {
+public enum HttpMethod {
     POST
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's request callback: only the members this project calls.
 package com.facebook;
 
-public interface o00O0O {
+public interface GraphRequestCallback {
     /** The request completed with response. */
-    void OooO00o(o0OOO0o response);
+    void OooO00o(GraphResponse response);
 }

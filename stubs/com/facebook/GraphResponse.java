@@ -4,7 +4,7 @@ package com.facebook;
 import org.json.JSONObject;
 
 /** What a Graph API request answered: an error, or the object it asked for. */
-public class o0OOO0o {
+public class GraphResponse {
     /** The request's error, or null. */
     public final FacebookRequestError OooO0OO;
     /** The object asked for, or null. */
@@ -12,7 +12,7 @@ public class o0OOO0o {
     /** The same object, as the response's JSON body. */
     public final JSONObject OooO0O0;
 
-    public o0OOO0o(FacebookRequestError error, JSONObject graphObject) {
+    public GraphResponse(FacebookRequestError error, JSONObject graphObject) {
         this.OooO0OO = error;
         this.OooO0Oo = graphObject;
         this.OooO0O0 = graphObject;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-public class OooO extends RelativeLayout {
+public class VastView extends RelativeLayout {
     /** Receives the playback progress: percent, current second and whole duration in seconds. */
     public interface ProgressListener {
         void OooO(float percent, int position, int duration);
@@ -89,7 +89,7 @@ public class OooO extends RelativeLayout {
     }
 
     /** The video played to its end: the progress listener hears 100 percent and nothing waits to start. */
-    public static void OooOo(OooO view) {
+    public static void OooOo(VastView view) {
         view.OoooOOo = false;
         int duration = view.OooOooO != null ? view.OooOooO.getDuration() / 1000 : 0;
         if (view.OooOoo0 != null) {
@@ -107,7 +107,7 @@ public class OooO extends RelativeLayout {
         }
     }
 
-    public OooO(Context context) {
+    public VastView(Context context) {
         super(context);
     }
 
@@ -136,7 +136,7 @@ public class OooO extends RelativeLayout {
     }
 
     /** A click on the companion banner: its URL is opened outside the app. */
-    public static void OooO0oO(OooO view, Object companion, String url) {
+    public static void OooO0oO(VastView view, Object companion, String url) {
         if (url == null) {
             return;
         }
