@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** A typed-action template variant; see BaseSourceTemplate. */
 public final class ActionDataSourceTemplate extends BaseSourceTemplate {
-    public final PairTemplate2 value;
+    public final ShowTooltipTemplate value;
 
-    public ActionDataSourceTemplate(PairTemplate2 value) {
+    public ActionDataSourceTemplate(ShowTooltipTemplate value) {
         this.value = value;
     }
 }

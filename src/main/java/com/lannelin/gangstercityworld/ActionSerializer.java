@@ -31,10 +31,10 @@ public final class ActionSerializer implements Serializer, TemplateDeserializer 
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        return writeAction(parsingContext, (FieldsTemplate3) obj);
+        return writeAction(parsingContext, (MenuItemTemplate) obj);
     }
 
-    public final JSONObject writeAction(ParsingContext parsingContext, FieldsTemplate3 fieldsTemplate3) {
+    public final JSONObject writeAction(ParsingContext parsingContext, MenuItemTemplate fieldsTemplate3) {
         JSONObject jSONObject = new JSONObject();
         // action and actions are both written with the parent registry's lazily obtained
         // serializer.
@@ -46,7 +46,7 @@ public final class ActionSerializer implements Serializer, TemplateDeserializer 
 
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        FieldsTemplate3 fieldsTemplate3 = (FieldsTemplate3) entityTemplate;
+        MenuItemTemplate fieldsTemplate3 = (MenuItemTemplate) entityTemplate;
         JSONObject data = (JSONObject) obj;
         // Read the override flag before restricting the context. This level honours it, while
         // nested reads use the restricted copy.
@@ -54,6 +54,6 @@ public final class ActionSerializer implements Serializer, TemplateDeserializer 
         ParsingContext restrictPropertyOverride = ParsingContextKt.restrictPropertyOverride(parsingContext);
         // With a parent template, each field falls back to the parent's value. With null, there is
         // no fallback. text is read as a string expression.
-        return new FieldsTemplate3(JsonFieldParser.readOptionalField(restrictPropertyOverride, data, "action", allowPropertyOverride, fieldsTemplate3 != null ? fieldsTemplate3.primaryField : null, this.parentTemplate.lazyValue), JsonFieldParser.readOptionalListField(restrictPropertyOverride, data, "actions", allowPropertyOverride, fieldsTemplate3 != null ? fieldsTemplate3.secondaryField : null, this.parentTemplate.lazyValue), JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, data, "text", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, fieldsTemplate3 != null ? fieldsTemplate3.tertiaryField : null));
+        return new MenuItemTemplate(JsonFieldParser.readOptionalField(restrictPropertyOverride, data, "action", allowPropertyOverride, fieldsTemplate3 != null ? fieldsTemplate3.primaryField : null, this.parentTemplate.lazyValue), JsonFieldParser.readOptionalListField(restrictPropertyOverride, data, "actions", allowPropertyOverride, fieldsTemplate3 != null ? fieldsTemplate3.secondaryField : null, this.parentTemplate.lazyValue), JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, data, "text", TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, fieldsTemplate3 != null ? fieldsTemplate3.tertiaryField : null));
     }
 }

@@ -24,7 +24,7 @@ public final class ActionTemplateResolver implements TemplateResolver {
     public final DivBaseValue resolveTemplate(ParsingContext parsingContext, ValueWrapper6 valueWrapper6, JSONObject jSONObject) throws JSONException {
         if (valueWrapper6 instanceof SourceBackedItem) {
             IntExpressionResolver intExpressionResolver = (IntExpressionResolver) this.components.intExpressionResolver.getValue();
-            SingleFieldTemplate2 singleFieldTemplate2 = ((SourceBackedItem) valueWrapper6).source;
+            OffsetDestinationTemplate singleFieldTemplate2 = ((SourceBackedItem) valueWrapper6).source;
             // The getClass() calls are null checks on the lazily fetched resolvers; the values
             // come from static helpers. Both int branches read the key "value" with the same
             // number-to-int conversion and differ only in validator and result wrapper.

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 public final class ActionTemplateResolver2 implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object json) throws JSONException {
-        // Throws ClassCastException unless given a PairFieldTemplate3 and a JSONObject.
-        PairFieldTemplate3 pairTemplate = (PairFieldTemplate3) template;
+        // Throws ClassCastException unless given a TimerActionTemplate and a JSONObject.
+        TimerActionTemplate pairTemplate = (TimerActionTemplate) template;
         JSONObject object = (JSONObject) json;
 
         // keyField resolves the "action" key, converting strings through

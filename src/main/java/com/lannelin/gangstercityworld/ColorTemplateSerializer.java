@@ -14,13 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ColorTemplateSerializer implements Serializer, TemplateDeserializer {
-    public static FieldsTemplate2 deserializeColor(ParsingContext context, FieldsTemplate2 parent, final JSONObject parsedJSON) throws JSONException {
+    public static ColorVariableTemplate deserializeColor(ParsingContext context, ColorVariableTemplate parent, final JSONObject parsedJSON) throws JSONException {
         // Override permission is read before restricting, so only this level decides it; the field
         // readers get the restricted context.
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext restricted = ParsingContextKt.restrictPropertyOverride(context);
         // With no parent template, neither field has an inherited fallback.
-        return new FieldsTemplate2(
+        return new ColorVariableTemplate(
                 // 0: Name
                 JsonFieldParser.readField(
                         restricted, parsedJSON, "name", allowOverride, parent != null ? parent.first : null),
@@ -29,7 +29,7 @@ public final class ColorTemplateSerializer implements Serializer, TemplateDeseri
                         restricted, parsedJSON, "value", TypeHelpersKt.TYPE_HELPER_COLOR, allowOverride, parent != null ? parent.second : null, ParsingConvertersKt.STRING_TO_COLOR_INT));
     }
 
-    public static JSONObject serializeColor(ParsingContext context, final FieldsTemplate2 template) {
+    public static JSONObject serializeColor(ParsingContext context, final ColorVariableTemplate template) {
         final JSONObject formattedJSON = new JSONObject();
 
         // 0 - Name
@@ -51,7 +51,7 @@ public final class ColorTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override
     public Object serialize(ParsingContext context, final Object data) {
-        return serializeColor(context, (FieldsTemplate2) data);
+        return serializeColor(context, (ColorVariableTemplate) data);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class ColorTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override
     public EntityTemplate deserialize(ParsingContext context, final EntityTemplate template, final Object data) throws JSONException {
-        return deserializeColor(context, (FieldsTemplate2) template, (JSONObject)data);
+        return deserializeColor(context, (ColorVariableTemplate) template, (JSONObject)data);
     }
 }

@@ -21,7 +21,7 @@ public final class ConditionalLabelResolver implements TemplateResolver {
      * variable is a plain string.
      */
     public static ParsedConfig resolveTemplateEntity(
-        ParsingContext context, FieldsTemplate4 template, JSONObject data
+        ParsingContext context, ExpressionValidatorTemplate template, JSONObject data
     ) throws JSONException {
         TypeHelper booleanHelper = TypeHelpersKt.TYPE_HELPER_BOOLEAN;
 
@@ -45,6 +45,6 @@ public final class ConditionalLabelResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
         // Any other template type or non-object data fails with ClassCastException.
-        return resolveTemplateEntity(context, (FieldsTemplate4) template, (JSONObject) data);
+        return resolveTemplateEntity(context, (ExpressionValidatorTemplate) template, (JSONObject) data);
     }
 }

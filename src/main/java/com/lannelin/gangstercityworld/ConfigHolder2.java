@@ -1,13 +1,13 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps one FieldJsonWrapper2 as a TypedValue2; set once.
+ * Wraps one DictValueTemplate as a TypedValue2; set once.
  */
 public final class ConfigHolder2 extends TypedValue2 {
 
-    public final FieldJsonWrapper2 config;
+    public final DictValueTemplate config;
 
-    public ConfigHolder2(FieldJsonWrapper2 config) {
+    public ConfigHolder2(DictValueTemplate config) {
         this.config = config;
     }
 }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one ArrayInsertValueTemplate2 and adds no behaviour of its own.
+ * Holds one ArrayInsertValueTemplate and adds no behaviour of its own.
  */
 public final class ConfigWrapper2 extends DivTemplateWrapper {
-    public final ArrayInsertValueTemplate2 wrapped;
+    public final ArrayInsertValueTemplate wrapped;
 
-    public ConfigWrapper2(ArrayInsertValueTemplate2 arrayInsertValueTemplate2) {
+    public ConfigWrapper2(ArrayInsertValueTemplate arrayInsertValueTemplate2) {
         this.wrapped = arrayInsertValueTemplate2;
     }
 }

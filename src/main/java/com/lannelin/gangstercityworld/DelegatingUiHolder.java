@@ -4,9 +4,9 @@ public final class DelegatingUiHolder extends DivTemplateWrapper {
     /**
      * Fixed at construction. This class declares no methods of its own.
      */
-    public final PairTemplate2 delegate;
+    public final ShowTooltipTemplate delegate;
 
-    public DelegatingUiHolder(PairTemplate2 pairTemplate) {
+    public DelegatingUiHolder(ShowTooltipTemplate pairTemplate) {
         this.delegate = pairTemplate;
     }
 }

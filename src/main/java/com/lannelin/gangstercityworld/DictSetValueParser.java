@@ -24,13 +24,13 @@ public final class DictSetValueParser implements Serializer, TemplateDeserialize
      * The override flag is read from the incoming context before the restriction, and field
      * readers get only the restricted context.
      */
-    public final SerializableTemplate3 resolveTemplate(ParsingContext parsingContext, SerializableTemplate3 parent, JSONObject json) throws JSONException {
+    public final DictSetValueActionTemplate resolveTemplate(ParsingContext parsingContext, DictSetValueActionTemplate parent, JSONObject json) throws JSONException {
         boolean allowOverride = parsingContext.getAllowPropertyOverride();
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(parsingContext);
         TypeHelper stringHelper;
         // Each field gets the parent's matching value as its fallback, or null when there is no
         // parent.
-        return new SerializableTemplate3(
+        return new DictSetValueActionTemplate(
                 JsonFieldParser.readFieldWithExpression(restrictedContext, json, "key", stringHelper = TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, parent != null ? parent.firstField : null),
                 JsonFieldParser.readOptionalField(restrictedContext, json, "value", allowOverride, parent != null ? parent.secondField : null, this.component.valueParser),
                 JsonFieldParser.readFieldWithExpression(restrictedContext, json, "variable_name", stringHelper, allowOverride, parent != null ? parent.thirdField : null));
@@ -40,7 +40,7 @@ public final class DictSetValueParser implements Serializer, TemplateDeserialize
      * Field names here must match those read in resolveTemplate, or a written template will not
      * read back.
      */
-    public final JSONObject writeJson(ParsingContext parsingContext, SerializableTemplate3 template) {
+    public final JSONObject writeJson(ParsingContext parsingContext, DictSetValueActionTemplate template) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(parsingContext, json, "key", template.firstField);
         // A fixed type tag is always written, even though resolveTemplate never reads it.
@@ -59,7 +59,7 @@ public final class DictSetValueParser implements Serializer, TemplateDeserialize
 
     @Override
     public final Object serialize(ParsingContext context, Object obj) {
-        return writeJson(context, (SerializableTemplate3) obj);
+        return writeJson(context, (DictSetValueActionTemplate) obj);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class DictSetValueParser implements Serializer, TemplateDeserialize
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        // obj must be a JSONObject and entityTemplate a SerializableTemplate3 or null. Anything
+        // obj must be a JSONObject and entityTemplate a DictSetValueActionTemplate or null. Anything
         // else throws ClassCastException.
-        return resolveTemplate(context, (SerializableTemplate3) entityTemplate, (JSONObject) obj);
+        return resolveTemplate(context, (DictSetValueActionTemplate) entityTemplate, (JSONObject) obj);
     }
 }

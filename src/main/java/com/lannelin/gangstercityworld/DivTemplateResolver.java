@@ -40,7 +40,7 @@ public final class DivTemplateResolver implements TemplateResolver {
         } else if (template instanceof SourceHolder2) {
             SourceHolder2 holder = (SourceHolder2) template;
             ConditionalLabelResolver conditionalResolver = (ConditionalLabelResolver) this.componentHolder.conditionalResolver.getValue();
-            FieldsTemplate4 source = holder.source;
+            ExpressionValidatorTemplate source = holder.source;
             conditionalResolver.getClass();
             return new ResultWrapper2(ConditionalLabelResolver.resolveTemplateEntity(context, source, jSONObject));
         } else {

@@ -64,7 +64,7 @@ public final class DivValueTemplateResolver implements TemplateResolver {
             return new AlertHolder(new HashableExpression2(uriExpression));
         } else if (template instanceof ConfigHolder2) {
             ExpressionTemplateResolver expressionResolver = (ExpressionTemplateResolver) this.provider.expressionResolver.getValue();
-            FieldJsonWrapper2 config = ((ConfigHolder2) template).config;
+            DictValueTemplate config = ((ConfigHolder2) template).config;
             expressionResolver.getClass();
             Expression dictExpression = JsonFieldResolver.resolveExpression(context, config.field, json, "value", TypeHelpersKt.TYPE_HELPER_DICT);
             return new DictDivValue(new HashableExpression(dictExpression));

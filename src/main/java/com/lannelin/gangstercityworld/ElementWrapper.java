@@ -4,9 +4,9 @@ package com.lannelin.gangstercityworld;
  * Wraps one template pair as a DivTemplateWrapper variant.
  */
 public final class ElementWrapper extends DivTemplateWrapper {
-   public final PairFieldTemplate3 source;
+   public final TimerActionTemplate source;
 
-   public ElementWrapper(PairFieldTemplate3 source) {
+   public ElementWrapper(TimerActionTemplate source) {
       this.source = source;
    }
 }

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 public final class ExpressionTemplateResolver implements TemplateResolver {
   @Override
   public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-    // The template must be a FieldJsonWrapper2 and the data a JSONObject, or the casts throw. The
+    // The template must be a DictValueTemplate and the data a JSONObject, or the casts throw. The
     // "value" key is read as a dictionary-typed expression.
-    return new HashableExpression(JsonFieldResolver.resolveExpression(context, ((FieldJsonWrapper2) template).field,
+    return new HashableExpression(JsonFieldResolver.resolveExpression(context, ((DictValueTemplate) template).field,
             (JSONObject) data, "value", TypeHelpersKt.TYPE_HELPER_DICT));
   }
 }

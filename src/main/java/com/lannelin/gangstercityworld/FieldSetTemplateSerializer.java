@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Writes the two five-field templates back to JSON, under the keys their resolvers read:
- * FieldSetTemplate (SetVariableTemplateResolver) and FieldSetTemplate2 (TemplateResolver2).
+ * FieldSetTemplate (SetVariableTemplateResolver) and PropertyVariableTemplate (TemplateResolver2).
  */
 public final class FieldSetTemplateSerializer {
     /** The registry whose action template parser reads the property's "set" actions. */
@@ -50,7 +50,7 @@ public final class FieldSetTemplateSerializer {
         return json;
     }
 
-    public final JSONObject serialize(ParsingContext context, FieldSetTemplate2 template) {
+    public final JSONObject serialize(ParsingContext context, PropertyVariableTemplate template) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "color", template.alpha, ParsingConvertersKt.COLOR_INT_TO_STRING);
         JsonFieldParser.writeExpressionField(context, json, "density", template.visible);

@@ -11,9 +11,9 @@ import com.yandex.div.serialization.TemplateDeserializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reads and writes the template of a dictionary value (FieldJsonWrapper2): its value and the type tag. */
+/** Reads and writes the template of a dictionary value (DictValueTemplate): its value and the type tag. */
 public final class FieldTemplateSerializer implements Serializer, TemplateDeserializer {
-    public static JSONObject serialize(ParsingContext context, FieldJsonWrapper2 value) {
+    public static JSONObject serialize(ParsingContext context, DictValueTemplate value) {
         JSONObject json = new JSONObject();
         JsonPropertyParser.write(context, json, "type", "dict");
         JsonFieldParser.writeExpressionField(context, json, "value", value.field);
@@ -27,14 +27,14 @@ public final class FieldTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return serialize(context, (FieldJsonWrapper2) value);
+        return serialize(context, (DictValueTemplate) value);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        FieldJsonWrapper2 previous = (FieldJsonWrapper2) parent;
+        DictValueTemplate previous = (DictValueTemplate) parent;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldJsonWrapper2(JsonFieldParser.readFieldWithExpression(child, (JSONObject) data, "value", TypeHelpersKt.TYPE_HELPER_DICT, allowOverride, previous != null ? previous.field : null));
+        return new DictValueTemplate(JsonFieldParser.readFieldWithExpression(child, (JSONObject) data, "value", TypeHelpersKt.TYPE_HELPER_DICT, allowOverride, previous != null ? previous.field : null));
     }
 }

@@ -25,7 +25,7 @@ public final class InstanceFactory3 implements Function0<Object> {
             case 0:
                 return new ArrayRemoveValueTemplate();
             case 1:
-                return new ArrayRemoveValueTemplate2();
+                return new ArrayRemoveValueTemplateSerializer();
             case 2:
                 return new ArrayTemplateSerializer();
             case 3:

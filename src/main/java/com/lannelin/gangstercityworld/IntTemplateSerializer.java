@@ -18,20 +18,20 @@ public final class IntTemplateSerializer implements Serializer, TemplateDeserial
      * Reads "value" as an int expression checked by IndexedHolder.NON_NEGATIVE. The parent template's
      * field, or null if there is none, goes to the parser for inheritance.
      */
-    public static SingleFieldTemplate2 readIntTemplate(ParsingContext parsingContext,
-                                                       SingleFieldTemplate2 singleFieldTemplate2, JSONObject jSONObject) throws JSONException {
+    public static OffsetDestinationTemplate readIntTemplate(ParsingContext parsingContext,
+                                                       OffsetDestinationTemplate singleFieldTemplate2, JSONObject jSONObject) throws JSONException {
         // The override flag is read before the context is restricted. This field keeps the
         // caller's setting while the restricted context is the one passed down.
         boolean allowPropertyOverride = parsingContext.getAllowPropertyOverride();
         ParsingContext restrictProperty = ParsingContextKt.restrictPropertyOverride(parsingContext);
-        return new SingleFieldTemplate2(JsonFieldParser.readFieldWithExpression(restrictProperty, jSONObject, "value",
+        return new OffsetDestinationTemplate(JsonFieldParser.readFieldWithExpression(restrictProperty, jSONObject, "value",
                 TypeHelpersKt.TYPE_HELPER_INT,
                 allowPropertyOverride,
                 singleFieldTemplate2 != null ? singleFieldTemplate2.field :
                         null, ParsingConvertersKt.NUMBER_TO_INT, IndexedHolder.NON_NEGATIVE));
     }
 
-    public static JSONObject writeIntTemplate(ParsingContext parsingContext, SingleFieldTemplate2 singleFieldTemplate2) {
+    public static JSONObject writeIntTemplate(ParsingContext parsingContext, OffsetDestinationTemplate singleFieldTemplate2) {
         // "type" is always written as "offset", followed by the template's "value" field.
         JSONObject jSONObject = AppUtils.writeJsonProperty(parsingContext, "type", "offset");
         JsonFieldParser.writeExpressionField(parsingContext, jSONObject, "value", singleFieldTemplate2.field);
@@ -45,7 +45,7 @@ public final class IntTemplateSerializer implements Serializer, TemplateDeserial
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        return writeIntTemplate(parsingContext, (SingleFieldTemplate2) obj);
+        return writeIntTemplate(parsingContext, (OffsetDestinationTemplate) obj);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class IntTemplateSerializer implements Serializer, TemplateDeserial
 
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        // The casts expect a SingleFieldTemplate2 and a JSONObject. Any other type throws
+        // The casts expect an OffsetDestinationTemplate and a JSONObject. Any other type throws
         // ClassCastException.
-        return readIntTemplate(parsingContext, (SingleFieldTemplate2) entityTemplate, (JSONObject) obj);
+        return readIntTemplate(parsingContext, (OffsetDestinationTemplate) entityTemplate, (JSONObject) obj);
     }
 }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one SerializableTemplate3; null is not rejected.
+ * Holds one DictSetValueActionTemplate; null is not rejected.
  */
 public final class ItemHolder4 extends DivTemplateWrapper {
-    public final SerializableTemplate3 item;
+    public final DictSetValueActionTemplate item;
 
-    public ItemHolder4(SerializableTemplate3 serializableTemplate3) {
+    public ItemHolder4(DictSetValueActionTemplate serializableTemplate3) {
         this.item = serializableTemplate3;
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class NamedColorResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate template, Object data) throws JSONException {
-        FieldsTemplate2 fieldsTemplate2 = (FieldsTemplate2) template;
+        ColorVariableTemplate fieldsTemplate2 = (ColorVariableTemplate) template;
         JSONObject json = (JSONObject) data;
         // "name" is resolved through firstField and "value" through secondField. Colour strings
         // are converted with STRING_TO_COLOR_INT.

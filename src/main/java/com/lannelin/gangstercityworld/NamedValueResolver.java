@@ -12,13 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds an ExpressionHolder from a number variable template's (PairFieldTemplate2) "name" and
+ * Builds an ExpressionHolder from a number variable template's (NumberVariableTemplate) "name" and
  * its double "value" expression.
  */
 public final class NamedValueResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) throws JSONException {
-        PairFieldTemplate2 numberTemplateValue = (PairFieldTemplate2) entityTemplate;
+        NumberVariableTemplate numberTemplateValue = (NumberVariableTemplate) entityTemplate;
         JSONObject jSONObject = (JSONObject) data;
         // The cast requires the resolved "name" to be a String; any other type throws
         // ClassCastException.

@@ -18,18 +18,18 @@ public final class NumberTemplate implements Serializer, TemplateDeserializer {
      * The parent template's fields are passed as fallbacks for "name" and "value". With no parent,
      * both fallbacks are null.
      */
-    public static PairFieldTemplate2 resolveTemplate(ParsingContext context, PairFieldTemplate2 parent, JSONObject json) throws JSONException {
+    public static NumberVariableTemplate resolveTemplate(ParsingContext context, NumberVariableTemplate parent, JSONObject json) throws JSONException {
         // The caller's override flag is read before the context is restricted. Field reads get the
         // restricted context, while this level still honours the original flag.
         boolean allowPropertyOverride = context.getAllowPropertyOverride();
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(context);
-        return new PairFieldTemplate2(
+        return new NumberVariableTemplate(
                 JsonFieldParser.readField(restrictedContext, json, "name", allowPropertyOverride, parent != null ? parent.firstField : null),
                 JsonFieldParser.readFieldWithExpression(restrictedContext, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, allowPropertyOverride, parent != null ? parent.secondField : null, ParsingConvertersKt.NUMBER_TO_DOUBLE)
         );
     }
 
-    public static JSONObject writeJson(ParsingContext context, PairFieldTemplate2 value) {
+    public static JSONObject writeJson(ParsingContext context, NumberVariableTemplate value) {
         JSONObject result = new JSONObject();
         JsonFieldParser.writeField(context, result, "name", value.firstField);
         // "type": "number" is written between the fields, so the output names its own kind.
@@ -45,7 +45,7 @@ public final class NumberTemplate implements Serializer, TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return writeJson(context, (PairFieldTemplate2) value);
+        return writeJson(context, (NumberVariableTemplate) value);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class NumberTemplate implements Serializer, TemplateDeserializer {
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate template, Object value) throws JSONException {
-        // template must be a PairFieldTemplate2 or null, and value must be a JSONObject. Anything
+        // template must be a NumberVariableTemplate or null, and value must be a JSONObject. Anything
         // else throws ClassCastException.
-        return resolveTemplate(context, (PairFieldTemplate2) template, (JSONObject) value);
+        return resolveTemplate(context, (NumberVariableTemplate) template, (JSONObject) value);
     }
 }

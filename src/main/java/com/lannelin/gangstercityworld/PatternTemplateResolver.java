@@ -14,9 +14,9 @@ public final class PatternTemplateResolver implements TemplateResolver {
     public final Object resolve(ParsingContext context,
                                 EntityTemplate template,
                                 Object data) throws JSONException {
-        // The casts throw ClassCastException unless the template is a FieldTemplate2 and the data
+        // The casts throw ClassCastException unless the template is a RegexTemplate and the data
         // a JSONObject. The string expression is resolved under the JSON key "pattern".
-        FieldTemplate2 fieldTemplate = (FieldTemplate2) template;
+        RegexTemplate fieldTemplate = (RegexTemplate) template;
         JSONObject object = (JSONObject) data;
         return new ExpressionValue3(JsonFieldResolver.resolveExpression(
                 context, fieldTemplate.field, object, "pattern", TypeHelpersKt.TYPE_HELPER_STRING

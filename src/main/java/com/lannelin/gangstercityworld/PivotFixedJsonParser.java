@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public final class PivotFixedJsonParser
 implements Serializer,
 TemplateDeserializer {
-    public static JSONObject writePivotFixed(ParsingContext parsingContext, FieldPairTemplate6 fieldPairTemplate6) {
+    public static JSONObject writePivotFixed(ParsingContext parsingContext, PivotFixedTemplate fieldPairTemplate6) {
         // Always tagged pivot-fixed. The unit is written in its string form and the value is
         // written as is.
         JSONObject json = AppUtils.writeJsonProperty(parsingContext, "type", "pivot-fixed");
@@ -26,14 +26,14 @@ TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object value) {
-        return PivotFixedJsonParser.writePivotFixed(parsingContext, (FieldPairTemplate6)value);
+        return PivotFixedJsonParser.writePivotFixed(parsingContext, (PivotFixedTemplate)value);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object value) throws JSONException {
         // The casts throw ClassCastException for another template type or for data that is not a
         // JSONObject.
-        return PivotFixedJsonParser.readPivotFixed(parsingContext, (FieldPairTemplate6)entityTemplate, (JSONObject)value);
+        return PivotFixedJsonParser.readPivotFixed(parsingContext, (PivotFixedTemplate)entityTemplate, (JSONObject)value);
     }
 
     @Override
@@ -50,7 +50,7 @@ TemplateDeserializer {
      * The template may be null, and when present its fields are the fallback for fields missing
      * from the JSON.
      */
-    public static FieldPairTemplate6 readPivotFixed(ParsingContext parsingContext, FieldPairTemplate6 fieldPairTemplate6, JSONObject jSONObject) throws JSONException {
+    public static PivotFixedTemplate readPivotFixed(ParsingContext parsingContext, PivotFixedTemplate fieldPairTemplate6, JSONObject jSONObject) throws JSONException {
         // Read before restricting, so the caller's override setting still applies to these two
         // fields.
         boolean allowPropertyOverride = parsingContext.getAllowPropertyOverride();
@@ -58,7 +58,7 @@ TemplateDeserializer {
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(parsingContext);
         // The value field is parsed as an integer expression, with numbers narrowed by
         // NUMBER_TO_INT.
-        return new FieldPairTemplate6(
+        return new PivotFixedTemplate(
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, jSONObject, "unit",
                         EdgeInsetsDefaults.UNIT_TYPE_HELPER, allowPropertyOverride,
                         fieldPairTemplate6 != null ? fieldPairTemplate6.first : null,

@@ -85,7 +85,7 @@ public final class PositionSerializer implements Serializer, Deserializer {
                     IntTemplateSerializer serializer = (IntTemplateSerializer) this.provider.intTemplateSerializer.getValue();
                     // With a template, its inner value is the parent, so unset fields fall back to
                     // it. Without one, null is passed and only the JSON counts.
-                    return new SourceBackedItem(serializer.readIntTemplate(context, parent != null ? (SingleFieldTemplate2) parent.getValue() : null, json));
+                    return new SourceBackedItem(serializer.readIntTemplate(context, parent != null ? (OffsetDestinationTemplate) parent.getValue() : null, json));
                 }
                 break;
             case 100571:

@@ -1,13 +1,13 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Holds one FieldPairTemplate2, set once in the constructor.
+ * Holds one MaskSolidTemplate, set once in the constructor.
  */
 public final class ProxyHolder extends JsonTemplateBase4 {
 
-    public final FieldPairTemplate2 delegate;
+    public final MaskSolidTemplate delegate;
 
-    public ProxyHolder(FieldPairTemplate2 delegate) {
+    public ProxyHolder(MaskSolidTemplate delegate) {
         this.delegate = delegate;
     }
 }

@@ -82,7 +82,7 @@ public final class RawTextTemplateParser implements Serializer, TemplateDeserial
                         (Field) JsonFieldParser.readField(child, json, "raw_text_variable", allowOverride, prev != null ? prev.getValueVariableField() : null)));
             }
             case "currency":
-                return new ServiceHolder((FieldPairTemplate5) ((UrlValidator) registry.valueFactory6.getValue()).deserialize(context, previous != null ? ((ServiceHolder) previous).config : null, json));
+                return new ServiceHolder((CurrencyTemplate) ((UrlValidator) registry.valueFactory6.getValue()).deserialize(context, previous != null ? ((ServiceHolder) previous).config : null, json));
             case "phone": {
                 RawTextTemplate prev = previous != null ? ((QueueHolder) previous).queue : null;
                 return new QueueHolder(new RawTextTemplate(JsonFieldParser.readField(child, json, "raw_text_variable", allowOverride, prev != null ? prev.rawTextVariable : null)));

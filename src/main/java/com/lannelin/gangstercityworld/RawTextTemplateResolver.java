@@ -33,7 +33,7 @@ public final class RawTextTemplateResolver implements TemplateResolver {
         }
         if (template instanceof ServiceHolder) {
             UrlNormalizer normalizer = (UrlNormalizer) this.environment.urlNormalizer.getValue();
-            FieldPairTemplate5 localeTemplate = ((ServiceHolder) template).config;
+            CurrencyTemplate localeTemplate = ((ServiceHolder) template).config;
             // getClass() acts as a null check, so a missing service throws NullPointerException
             // before any field is read.
             normalizer.getClass();

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * TemplateHolderBase case that wraps one FieldsTemplate2, fixed at construction.
+ * TemplateHolderBase case that wraps one ColorVariableTemplate, fixed at construction.
  */
 public final class ReferenceHolder extends JsonValueUnion {
-    public final FieldsTemplate2 source;
+    public final ColorVariableTemplate source;
 
-    public ReferenceHolder(FieldsTemplate2 source) {
+    public ReferenceHolder(ColorVariableTemplate source) {
         this.source = source;
     }
 }

@@ -17,7 +17,7 @@ public final class RegexTemplateParser implements Serializer, TemplateDeserializ
      * Writes only the pattern, as an expression field, plus the fixed type "regex". Other template
      * fields are not written.
      */
-    public static JSONObject toJson(ParsingContext context, FieldTemplate2 template) {
+    public static JSONObject toJson(ParsingContext context, RegexTemplate template) {
         JSONObject object = new JSONObject();
         JsonFieldParser.writeExpressionField(context, object, "pattern", template.field);
         JsonPropertyParser.write(context, object, "type", "regex");
@@ -31,20 +31,20 @@ public final class RegexTemplateParser implements Serializer, TemplateDeserializ
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return toJson(context, (FieldTemplate2) value);
+        return toJson(context, (RegexTemplate) value);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data)
             throws JSONException {
-        FieldTemplate2 template = (FieldTemplate2) parent;
+        RegexTemplate template = (RegexTemplate) parent;
         JSONObject object = (JSONObject) data;
         // The override flag is read from the caller's context before restricting it, because the
         // restricted context passed on below no longer allows overrides.
         boolean allowPropertyOverride = context.getAllowPropertyOverride();
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(context);
         // With no parent template, the pattern has no fallback and gets null.
-        return new FieldTemplate2(JsonFieldParser.readFieldWithExpression(restrictedContext, object, "pattern",
+        return new RegexTemplate(JsonFieldParser.readFieldWithExpression(restrictedContext, object, "pattern",
                 TypeHelpersKt.TYPE_HELPER_STRING, allowPropertyOverride, template != null ? template.field : null));
     }
 }

@@ -28,7 +28,7 @@ public final class ResponseResolver implements TemplateResolver {
         if (template instanceof ProxyHolder) {
             // Initializes the lazily created resolver before its static entry point is used.
             this.provider.lazyInitializer7.getValue();
-            FieldPairTemplate2 proxyTemplate = ((ProxyHolder) template).delegate;
+            MaskSolidTemplate proxyTemplate = ((ProxyHolder) template).delegate;
             // The solid mask: color, and is_enabled (true when absent), as SolidTemplateResolver reads them.
             return new DependencyHolder(new ExpressionPair(
                     JsonFieldResolver.resolveExpression(context, proxyTemplate.getFirstField(), data, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT),

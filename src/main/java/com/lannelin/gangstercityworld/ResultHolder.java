@@ -1,13 +1,13 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * JsonValueUnion case that carries a PairFieldTemplate2 in the field named error.
+ * JsonValueUnion case that carries a NumberVariableTemplate in the field named error.
  */
 public final class ResultHolder extends JsonValueUnion {
 
-    public final PairFieldTemplate2 error;
+    public final NumberVariableTemplate error;
 
-    public ResultHolder(PairFieldTemplate2 pairFieldTemplate2) {
+    public ResultHolder(NumberVariableTemplate pairFieldTemplate2) {
         this.error = pairFieldTemplate2;
     }
 }

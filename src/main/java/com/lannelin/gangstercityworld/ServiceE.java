@@ -29,7 +29,7 @@ public final class ServiceE implements Serializer, TemplateDeserializer {
     }
 
     @NotNull
-    public JSONObject serialize(@NotNull ParsingContext context, @NotNull ArrayInsertValueTemplate2 value) {
+    public JSONObject serialize(@NotNull ParsingContext context, @NotNull ArrayInsertValueTemplate value) {
         // Writes four keys: "index" as an optional expression, "type" fixed to
         // "array_insert_value", "value", and "variable_name".
         JSONObject jSONObject = new JSONObject();
@@ -41,7 +41,7 @@ public final class ServiceE implements Serializer, TemplateDeserializer {
     }
 
     @NotNull
-    public ArrayInsertValueTemplate2 deserialize(@NotNull ParsingContext context, @Nullable ArrayInsertValueTemplate2 template, @NotNull JSONObject json) {
+    public ArrayInsertValueTemplate deserialize(@NotNull ParsingContext context, @Nullable ArrayInsertValueTemplate template, @NotNull JSONObject json) {
         boolean parent;
         Field field2;
         Field field3;
@@ -62,7 +62,7 @@ public final class ServiceE implements Serializer, TemplateDeserializer {
         field3 = JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, json, "variable_name", typeHelper2, parent, template != null ? template.variableName : null);
 
         // Argument order is index, value, variable name.
-        return new ArrayInsertValueTemplate2(readOptionalFieldWithExpression, field2, field3);
+        return new ArrayInsertValueTemplate(readOptionalFieldWithExpression, field2, field3);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class ServiceE implements Serializer, TemplateDeserializer {
 
     @Override
     public Object serialize(ParsingContext context, Object value) {
-        // Any value that is not an ArrayInsertValueTemplate2 throws ClassCastException.
-        return serialize(context, (ArrayInsertValueTemplate2) value);
+        // Any value that is not an ArrayInsertValueTemplate throws ClassCastException.
+        return serialize(context, (ArrayInsertValueTemplate) value);
     }
 
     @Override
     public EntityTemplate deserialize(ParsingContext context, EntityTemplate template, Object json) {
         // Both casts throw ClassCastException on other template or data types.
-        return deserialize(context, (ArrayInsertValueTemplate2) template, (JSONObject) json);
+        return deserialize(context, (ArrayInsertValueTemplate) template, (JSONObject) json);
     }
 }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 public final class ServiceHolder extends JsonElement {
-    public final FieldPairTemplate5 config;
+    public final CurrencyTemplate config;
 
     /**
      * Stores the given config as is, without rejecting null.
      */
-    public ServiceHolder(FieldPairTemplate5 config) {
+    public ServiceHolder(CurrencyTemplate config) {
         this.config = config;
     }
 }

@@ -11,7 +11,7 @@ import com.yandex.div.serialization.TemplateDeserializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reads and writes the template of an action menu item (FieldsTemplate3, as ActionSerializer). */
+/** Reads and writes the template of an action menu item (MenuItemTemplate, as ActionSerializer). */
 public final class ServiceZ implements Serializer, TemplateDeserializer {
     public final ComponentRegistry registry;
 
@@ -26,7 +26,7 @@ public final class ServiceZ implements Serializer, TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        FieldsTemplate3 template = (FieldsTemplate3) value;
+        MenuItemTemplate template = (MenuItemTemplate) value;
         JSONObject json = new JSONObject();
         JsonFieldParser.writeField(context, json, "action", template.primaryField, this.registry.actionTemplateParser);
         JsonFieldParser.writeListField(context, json, "actions", template.secondaryField, this.registry.actionTemplateParser);
@@ -36,11 +36,11 @@ public final class ServiceZ implements Serializer, TemplateDeserializer {
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        FieldsTemplate3 previous = (FieldsTemplate3) parent;
+        MenuItemTemplate previous = (MenuItemTemplate) parent;
         JSONObject json = (JSONObject) data;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldsTemplate3(
+        return new MenuItemTemplate(
                 JsonFieldParser.readOptionalField(child, json, "action", allowOverride, previous != null ? previous.primaryField : null, this.registry.actionTemplateParser),
                 JsonFieldParser.readOptionalListField(child, json, "actions", allowOverride, previous != null ? previous.secondaryField : null, this.registry.actionTemplateParser),
                 JsonFieldParser.readFieldWithExpression(child, json, "text", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.tertiaryField : null));

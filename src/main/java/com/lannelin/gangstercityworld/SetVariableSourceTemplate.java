@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** A typed-action template variant; see BaseSourceTemplate. */
 public final class SetVariableSourceTemplate extends BaseSourceTemplate {
-    public final SerializableTemplate3 value;
+    public final DictSetValueActionTemplate value;
 
-    public SetVariableSourceTemplate(SerializableTemplate3 value) {
+    public SetVariableSourceTemplate(DictSetValueActionTemplate value) {
         this.value = value;
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ShowTooltipTemplateSerializer implements Serializer, TemplateDeserializer {
-    public static PairTemplate2 parseFromJson(ParsingContext context, PairTemplate2 parent, JSONObject json) throws JSONException {
+    public static ShowTooltipTemplate parseFromJson(ParsingContext context, ShowTooltipTemplate parent, JSONObject json) throws JSONException {
         // The override flag is read from the caller's context before it is restricted. The
         // restricted context is the one passed to both field readers.
         boolean parentOverride = context.getAllowPropertyOverride();
@@ -25,21 +25,21 @@ public final class ShowTooltipTemplateSerializer implements Serializer, Template
         Field idField = JsonFieldParser.readFieldWithExpression(
                 mergedContext, json, "id", 
                 TypeHelpersKt.TYPE_HELPER_STRING, parentOverride, 
-                parent != null ? ((PairTemplate2)parent).keyField : null);
+                parent != null ? ((ShowTooltipTemplate)parent).keyField : null);
         // "multiple" is optional, and any JSON value is converted to boolean. The parent's
         // valueField is passed the same way as keyField above.
         Field multipleField = JsonFieldParser.readOptionalFieldWithExpression(
                 mergedContext, json, "multiple", 
                 TypeHelpersKt.TYPE_HELPER_BOOLEAN, parentOverride, 
-                parent != null ? ((PairTemplate2)parent).valueField : null, 
+                parent != null ? ((ShowTooltipTemplate)parent).valueField : null, 
                 ParsingConvertersKt.ANY_TO_BOOLEAN);
-        return new PairTemplate2(idField, multipleField);
+        return new ShowTooltipTemplate(idField, multipleField);
     }
 
-    public static JSONObject writeToJson(ParsingContext writerContext, PairTemplate2 template) {
+    public static JSONObject writeToJson(ParsingContext writerContext, ShowTooltipTemplate template) {
         JSONObject jsonObject = new JSONObject();
-        JsonFieldParser.writeExpressionField(writerContext, jsonObject, "id", ((PairTemplate2)template).keyField);
-        JsonFieldParser.writeExpressionField(writerContext, jsonObject, "multiple", ((PairTemplate2)template).valueField);
+        JsonFieldParser.writeExpressionField(writerContext, jsonObject, "id", ((ShowTooltipTemplate)template).keyField);
+        JsonFieldParser.writeExpressionField(writerContext, jsonObject, "multiple", ((ShowTooltipTemplate)template).valueField);
         // "type" is always written with the fixed value "show_tooltip", because neither template
         // field holds it.
         JsonPropertyParser.write(writerContext, jsonObject, "type", "show_tooltip");
@@ -48,9 +48,9 @@ public final class ShowTooltipTemplateSerializer implements Serializer, Template
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate template, Object value) throws JSONException{
-        // A template that is not a PairTemplate2, or a value that is not a JSONObject, throws
+        // A template that is not a ShowTooltipTemplate, or a value that is not a JSONObject, throws
         // ClassCastException. A null template passes the cast.
-        return (PairTemplate2) parseFromJson(context, (PairTemplate2) template, (JSONObject) value);
+        return (ShowTooltipTemplate) parseFromJson(context, (ShowTooltipTemplate) template, (JSONObject) value);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ShowTooltipTemplateSerializer implements Serializer, Template
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return writeToJson(context, (PairTemplate2) value);
+        return writeToJson(context, (ShowTooltipTemplate) value);
     }
 
     @Override

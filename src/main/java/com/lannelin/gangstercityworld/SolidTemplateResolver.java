@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class SolidTemplateResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate entityTemplate, Object data) throws JSONException {
-        FieldPairTemplate2 template = (FieldPairTemplate2) entityTemplate;
+        MaskSolidTemplate template = (MaskSolidTemplate) entityTemplate;
         JSONObject json = (JSONObject) data;
         return new MaskSolidValue(
                 JsonFieldResolver.resolveExpression(context, template.getFirstField(), json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT),

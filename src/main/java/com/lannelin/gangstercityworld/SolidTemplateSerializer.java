@@ -14,18 +14,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SolidTemplateSerializer implements Serializer, TemplateDeserializer {
-    public static FieldPairTemplate2 deserializeSolidTemplate(ParsingContext parsingContext, FieldPairTemplate2 fieldPairTemplate2, JSONObject jSONObject) throws JSONException {
+    public static MaskSolidTemplate deserializeSolidTemplate(ParsingContext parsingContext, MaskSolidTemplate fieldPairTemplate2, JSONObject jSONObject) throws JSONException {
         // The caller's override flag is read before the context is restricted, so both field reads
         // still get the original setting. Only the restricted context is passed down.
         boolean allowPropertyOverride = parsingContext.getAllowPropertyOverride();
         ParsingContext restrictPropertyOverride = ParsingContextKt.restrictPropertyOverride(parsingContext);
         // With no parent template, neither field has a fallback. color is required and converted
         // from string to color int. is_enabled is optional.
-        return new FieldPairTemplate2(JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, jSONObject, "color", TypeHelpersKt.TYPE_HELPER_COLOR, allowPropertyOverride, fieldPairTemplate2 != null ? fieldPairTemplate2.getFirstField() : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
+        return new MaskSolidTemplate(JsonFieldParser.readFieldWithExpression(restrictPropertyOverride, jSONObject, "color", TypeHelpersKt.TYPE_HELPER_COLOR, allowPropertyOverride, fieldPairTemplate2 != null ? fieldPairTemplate2.getFirstField() : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
                 JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, jSONObject, "is_enabled", TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowPropertyOverride, fieldPairTemplate2 != null ? fieldPairTemplate2.getSecondField() : null, ParsingConvertersKt.ANY_TO_BOOLEAN));
     }
 
-    public static JSONObject serializeSolidTemplate(ParsingContext parsingContext, FieldPairTemplate2 fieldPairTemplate2) {
+    public static JSONObject serializeSolidTemplate(ParsingContext parsingContext, MaskSolidTemplate fieldPairTemplate2) {
         JSONObject jSONObject = new JSONObject();
         // color is written back as a string. type is always written as "solid", so the written
         // object carries this variant's tag.
@@ -42,9 +42,9 @@ public final class SolidTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override // com.yandex.div.serialization.Serializer
     public final Object serialize(ParsingContext parsingContext, Object obj) {
-        // obj must be a FieldPairTemplate2, otherwise ClassCastException. A null obj throws
+        // obj must be a MaskSolidTemplate, otherwise ClassCastException. A null obj throws
         // NullPointerException in serializeSolidTemplate.
-        return serializeSolidTemplate(parsingContext, (FieldPairTemplate2) obj);
+        return serializeSolidTemplate(parsingContext, (MaskSolidTemplate) obj);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class SolidTemplateSerializer implements Serializer, TemplateDeseri
 
     @Override // com.yandex.div.serialization.TemplateDeserializer
     public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        // Casts entityTemplate to FieldPairTemplate2 and obj to JSONObject. Either wrong type
+        // Casts entityTemplate to MaskSolidTemplate and obj to JSONObject. Either wrong type
         // throws ClassCastException.
-        return deserializeSolidTemplate(parsingContext, (FieldPairTemplate2) entityTemplate, (JSONObject) obj);
+        return deserializeSolidTemplate(parsingContext, (MaskSolidTemplate) entityTemplate, (JSONObject) obj);
     }
 }

@@ -1,14 +1,14 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * The "offset" variant of a ValueWrapper6 template: holds one SingleFieldTemplate2, set once in
+ * The "offset" variant of a ValueWrapper6 template: holds one OffsetDestinationTemplate, set once in
  * the constructor.
  */
 public final class SourceBackedItem extends ValueWrapper6 {
 
-    public final SingleFieldTemplate2 source;
+    public final OffsetDestinationTemplate source;
 
-    public SourceBackedItem(SingleFieldTemplate2 source) {
+    public SourceBackedItem(OffsetDestinationTemplate source) {
         this.source = source;
     }
 }

@@ -1,12 +1,12 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Only wraps one FieldsTemplate4, fixed at construction.
+ * Only wraps one ExpressionValidatorTemplate, fixed at construction.
  */
 public final class SourceHolder2 extends JsonTemplateBase {
-    public final FieldsTemplate4 source;
+    public final ExpressionValidatorTemplate source;
 
-    public SourceHolder2(FieldsTemplate4 sourceTemplate) {
+    public SourceHolder2(ExpressionValidatorTemplate sourceTemplate) {
         this.source = sourceTemplate;
     }
 }

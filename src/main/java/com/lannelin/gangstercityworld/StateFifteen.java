@@ -25,7 +25,7 @@ public final class StateFifteen implements Serializer, TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        FieldsTemplate4 template = (FieldsTemplate4) value;
+        ExpressionValidatorTemplate template = (ExpressionValidatorTemplate) value;
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "allow_empty", template.getFirstField());
         JsonFieldParser.writeExpressionField(context, json, "condition", template.getSecondField());
@@ -37,11 +37,11 @@ public final class StateFifteen implements Serializer, TemplateDeserializer {
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        FieldsTemplate4 previous = (FieldsTemplate4) parent;
+        ExpressionValidatorTemplate previous = (ExpressionValidatorTemplate) parent;
         JSONObject json = (JSONObject) data;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldsTemplate4(
+        return new ExpressionValidatorTemplate(
                 JsonFieldParser.readOptionalFieldWithExpression(child, json, "allow_empty", TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowOverride, previous != null ? previous.getFirstField() : null, ParsingConvertersKt.ANY_TO_BOOLEAN),
                 JsonFieldParser.readFieldWithExpression(child, json, "condition", TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowOverride, previous != null ? previous.getSecondField() : null, ParsingConvertersKt.ANY_TO_BOOLEAN),
                 JsonFieldParser.readFieldWithExpression(child, json, "label_id", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.getThirdField() : null),

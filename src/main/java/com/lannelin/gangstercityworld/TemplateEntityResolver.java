@@ -58,7 +58,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof TemplateValueHolderTemplate) {
             TemplateValueHolderTemplate variant = (TemplateValueHolderTemplate) template;
             VariableResolver variableResolver = (VariableResolver) componentRegistry.variableResolver.getValue();
-            PropertyTemplate2 propertyTemplate = variant.value;
+            ArrayRemoveValueActionTemplate propertyTemplate = variant.value;
             // nameField supplies index, an integer expression converted from a number. valueField
             // supplies variable_name, a string expression.
             Expression indexVariable = JsonFieldResolver.resolveExpression(context, propertyTemplate.nameField, jsonObject, "index", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
@@ -145,7 +145,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof ActionDataSourceTemplate) {
             ActionDataSourceTemplate variant = (ActionDataSourceTemplate) template;
             VariableTemplateResolver3 variableResolver = (VariableTemplateResolver3) componentRegistry.actionDataResolver.getValue();
-            PairTemplate2 pairTemplate = variant.value;
+            ShowTooltipTemplate pairTemplate = variant.value;
             // id is a required string expression.
             Expression keyExpression = JsonFieldResolver.resolveExpression(context, pairTemplate.keyField, jsonObject, "id", TypeHelpersKt.TYPE_HELPER_STRING);
             // multiple is optional and converted from any JSON value to a boolean, so it may be
@@ -161,7 +161,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
         } else if (template instanceof FlowWrapperTemplate) {
             FlowWrapperTemplate variant = (FlowWrapperTemplate) template;
             ActionTemplateResolver2 actionResolver = (ActionTemplateResolver2) componentRegistry.flowActionResolver.getValue();
-            PairFieldTemplate3 pairTemplate = variant.value;
+            TimerActionTemplate pairTemplate = variant.value;
             // action must be one of the AnimationState values, checked by
             // EnumHelpers.enumTypeHelper and converted through FROM_STRING.
             Expression actionExpression = JsonFieldResolver.resolveExpression(context, pairTemplate.keyField, jsonObject, "action", EnumHelpers.enumTypeHelper, ValueConverter.animationStateParser);

@@ -53,8 +53,8 @@ public final class TemplateJsonSerializer implements Serializer, TemplateDeseria
             return new InputTemplateHolder((RegexValidatorTemplate) ((StateEighteen) registry.dependencyFactory27.getValue()).deserialize(context, prior, json));
         }
         if ("expression".equals(type)) {
-            FieldsTemplate4 prior = previous instanceof SourceHolder2 ? ((SourceHolder2) previous).source : null;
-            return new SourceHolder2((FieldsTemplate4) ((StateFifteen) registry.dependencyFactory24.getValue()).deserialize(context, prior, json));
+            ExpressionValidatorTemplate prior = previous instanceof SourceHolder2 ? ((SourceHolder2) previous).source : null;
+            return new SourceHolder2((ExpressionValidatorTemplate) ((StateFifteen) registry.dependencyFactory24.getValue()).deserialize(context, prior, json));
         }
         throw new JSONException("Unknown input validator type: " + type);
     }

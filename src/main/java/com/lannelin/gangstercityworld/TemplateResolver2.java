@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Resolves a FieldSetTemplate2 against raw JSON into a ColorTemplate. Absent optional fields fall
+ * Resolves a PropertyVariableTemplate against raw JSON into a ColorTemplate. Absent optional fields fall
  * back to ExpressionDefaults4 values.
  */
 public final class TemplateResolver2 implements TemplateResolver {
@@ -26,7 +26,7 @@ public final class TemplateResolver2 implements TemplateResolver {
         this.component = component;
     }
 
-    public final ColorTemplate resolveTemplate(ParsingContext context, FieldSetTemplate2 template, JSONObject rawJson) throws JSONException {
+    public final ColorTemplate resolveTemplate(ParsingContext context, PropertyVariableTemplate template, JSONObject rawJson) throws JSONException {
         // "color" is read with resolveExpression, not the optional variant, and strings are
         // converted to color ints.
         Expression color = JsonFieldResolver.resolveExpression(context, template.alpha, rawJson, "color", TypeHelpersKt.TYPE_HELPER_COLOR, ParsingConvertersKt.STRING_TO_COLOR_INT);
@@ -60,6 +60,6 @@ public final class TemplateResolver2 implements TemplateResolver {
 
     @Override // com.yandex.div.serialization.TemplateResolver
     public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object obj) throws JSONException {
-        return resolveTemplate(parsingContext, (FieldSetTemplate2)entityTemplate, (JSONObject) obj);
+        return resolveTemplate(parsingContext, (PropertyVariableTemplate)entityTemplate, (JSONObject) obj);
     }
 }

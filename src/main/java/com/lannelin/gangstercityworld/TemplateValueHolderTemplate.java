@@ -2,9 +2,9 @@ package com.lannelin.gangstercityworld;
 
 /** A typed-action template variant; see BaseSourceTemplate. */
 public final class TemplateValueHolderTemplate extends BaseSourceTemplate {
-    public final PropertyTemplate2 value;
+    public final ArrayRemoveValueActionTemplate value;
 
-    public TemplateValueHolderTemplate(PropertyTemplate2 value) {
+    public TemplateValueHolderTemplate(ArrayRemoveValueActionTemplate value) {
         this.value = value;
     }
 }

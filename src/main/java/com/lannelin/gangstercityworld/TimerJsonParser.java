@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public final class TimerJsonParser implements Serializer, TemplateDeserializer {
 
-    public static PairFieldTemplate3 readTimer(ParsingContext parsingContext, PairFieldTemplate3 pairFieldTemplate, JSONObject json) throws JSONException {
+    public static TimerActionTemplate readTimer(ParsingContext parsingContext, TimerActionTemplate pairFieldTemplate, JSONObject json) throws JSONException {
         // The caller's override permission is read before the context is restricted, so only these
         // top-level fields receive it.
         boolean logWarnings = parsingContext.getAllowPropertyOverride();
@@ -33,10 +33,10 @@ public final class TimerJsonParser implements Serializer, TemplateDeserializer {
         Field id = JsonFieldParser.readFieldWithExpression(parsingContext, json, "id", TypeHelpersKt.TYPE_HELPER_STRING, logWarnings,
                 pairFieldTemplate != null ? pairFieldTemplate.valueField : null);
 
-        return new PairFieldTemplate3(action, id);
+        return new TimerActionTemplate(action, id);
     }
 
-    public static JSONObject writeTimer(ParsingContext parsingContext, PairFieldTemplate3 value) {
+    public static JSONObject writeTimer(ParsingContext parsingContext, TimerActionTemplate value) {
         JSONObject result = new JSONObject();
         JsonFieldParser.writeExpressionField(parsingContext, result, "action", value.keyField, ValueConverter.animationStateSerializer);
         JsonFieldParser.writeExpressionField(parsingContext, result, "id", value.valueField);
@@ -52,7 +52,7 @@ public final class TimerJsonParser implements Serializer, TemplateDeserializer {
 
     @Override
     public Object serialize(ParsingContext parsingContext, Object value) {
-        return writeTimer(parsingContext, (PairFieldTemplate3) value);
+        return writeTimer(parsingContext, (TimerActionTemplate) value);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class TimerJsonParser implements Serializer, TemplateDeserializer {
 
     @Override
     public EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate pairFieldTemplate, Object json) throws JSONException {
-        // Casts require a JSONObject and, when present, a PairFieldTemplate3 parent; other types
+        // Casts require a JSONObject and, when present, a TimerActionTemplate parent; other types
         // throw ClassCastException.
-        return readTimer(parsingContext, (PairFieldTemplate3) pairFieldTemplate, (JSONObject) json);
+        return readTimer(parsingContext, (TimerActionTemplate) pairFieldTemplate, (JSONObject) json);
     }
 }

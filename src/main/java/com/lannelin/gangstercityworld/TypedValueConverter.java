@@ -37,7 +37,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
         }
         if (jsonValueUnion instanceof ResultHolder) {
             NumberTemplate numberTemplate = (NumberTemplate) this.builtInComponent.numberTemplate.getValue();
-            PairFieldTemplate2 numberTemplateValue = ((ResultHolder) jsonValueUnion).error;
+            NumberVariableTemplate numberTemplateValue = ((ResultHolder) jsonValueUnion).error;
             numberTemplate.getClass();
             return NumberTemplate.writeJson(parsingContext, numberTemplateValue);
         }
@@ -55,7 +55,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
         }
         if (jsonValueUnion instanceof ReferenceHolder) {
             ColorTemplateSerializer colorParser = (ColorTemplateSerializer) this.builtInComponent.colorSerializer.getValue();
-            FieldsTemplate2 colorValue = ((ReferenceHolder) jsonValueUnion).source;
+            ColorVariableTemplate colorValue = ((ReferenceHolder) jsonValueUnion).source;
             colorParser.getClass();
             return ColorTemplateSerializer.serializeColor(parsingContext, colorValue);
         }
@@ -128,7 +128,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
                     NumberTemplate numberTemplate = (NumberTemplate) this.builtInComponent.numberTemplate.getValue();
                     // This cast matches because the kind was derived from this same subtype. For a
                     // raw type name the parent template is null.
-                    PairFieldTemplate2 numberTemplateValue = (PairFieldTemplate2) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    NumberVariableTemplate numberTemplateValue = (NumberVariableTemplate) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     numberTemplate.getClass();
                     return new ResultHolder(NumberTemplate.resolveTemplate(parsingContext, numberTemplateValue, jSONObject));
                 }
@@ -181,7 +181,7 @@ public final class TypedValueConverter implements Serializer, Deserializer {
             case 94842723:
                 if (readString2.equals("color")) {
                     ColorTemplateSerializer colorParser = (ColorTemplateSerializer) this.builtInComponent.colorSerializer.getValue();
-                    FieldsTemplate2 colorValue = (FieldsTemplate2) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
+                    ColorVariableTemplate colorValue = (ColorVariableTemplate) (jsonValueUnion != null ? jsonValueUnion.getValue() : null);
                     colorParser.getClass();
                     return new ReferenceHolder(ColorTemplateSerializer.deserializeColor(parsingContext, colorValue, jSONObject));
                 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public final class UnitValueTemplateResolver implements TemplateResolver {
 
-    public static MediaTrack parseUnitValue(ParsingContext parsingContext, FieldPairTemplate6 fieldPairTemplate6, JSONObject jSONObject) throws JSONException {
+    public static MediaTrack parseUnitValue(ParsingContext parsingContext, PivotFixedTemplate fieldPairTemplate6, JSONObject jSONObject) throws JSONException {
         return parseUnitValue(parsingContext, fieldPairTemplate6.first, fieldPairTemplate6.second, jSONObject);
     }
 
@@ -33,8 +33,8 @@ public final class UnitValueTemplateResolver implements TemplateResolver {
 
     @Override // com.yandex.div.serialization.TemplateResolver
     public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-        // Throws ClassCastException unless the template is a FieldPairTemplate6 and the data is a
+        // Throws ClassCastException unless the template is a PivotFixedTemplate and the data is a
         // JSONObject.
-        return parseUnitValue(context, (FieldPairTemplate6) template, (JSONObject) data);
+        return parseUnitValue(context, (PivotFixedTemplate) template, (JSONObject) data);
     }
 }

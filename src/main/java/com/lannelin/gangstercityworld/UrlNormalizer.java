@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class UrlNormalizer implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate entityTemplate, Object data) throws JSONException {
-        FieldPairTemplate5 template = (FieldPairTemplate5) entityTemplate;
+        CurrencyTemplate template = (CurrencyTemplate) entityTemplate;
         JSONObject json = (JSONObject) data;
         return new CurrencyValue(
                 JsonFieldResolver.resolveOptionalExpression(context, template.firstField, json, "locale", TypeHelpersKt.TYPE_HELPER_STRING),

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * "currency" type tag.
  */
 public final class UrlValidator implements Serializer, TemplateDeserializer {
-    public static JSONObject writeTemplate(ParsingContext context, FieldPairTemplate5 template) {
+    public static JSONObject writeTemplate(ParsingContext context, CurrencyTemplate template) {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "locale", template.firstField);
         JsonFieldParser.writeField(context, json, "raw_text_variable", template.secondField);
@@ -32,16 +32,16 @@ public final class UrlValidator implements Serializer, TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return writeTemplate(context, (FieldPairTemplate5) value);
+        return writeTemplate(context, (CurrencyTemplate) value);
     }
 
     @Override
     public final EntityTemplate deserialize(ParsingContext context, EntityTemplate parent, Object data) throws JSONException {
-        FieldPairTemplate5 previous = (FieldPairTemplate5) parent;
+        CurrencyTemplate previous = (CurrencyTemplate) parent;
         JSONObject json = (JSONObject) data;
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext child = ParsingContextKt.restrictPropertyOverride(context);
-        return new FieldPairTemplate5(
+        return new CurrencyTemplate(
                 JsonFieldParser.readOptionalFieldWithExpression(child, json, "locale", TypeHelpersKt.TYPE_HELPER_STRING, allowOverride, previous != null ? previous.firstField : null),
                 JsonFieldParser.readField(child, json, "raw_text_variable", allowOverride, previous != null ? previous.secondField : null));
     }

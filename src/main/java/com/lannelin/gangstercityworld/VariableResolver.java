@@ -13,9 +13,9 @@ import org.json.JSONObject;
 public final class VariableResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-        // Throws ClassCastException if template is not a PropertyTemplate2 (the array_remove_value template) or data is not a
+        // Throws ClassCastException if template is not an ArrayRemoveValueActionTemplate or data is not a
         // JSONObject.
-        PropertyTemplate2 variableTemplate = (PropertyTemplate2) template;
+        ArrayRemoveValueActionTemplate variableTemplate = (ArrayRemoveValueActionTemplate) template;
         JSONObject raw = (JSONObject) data;
         // index is resolved as an integer expression that converts JSON numbers, and variable_name
         // as a string expression.

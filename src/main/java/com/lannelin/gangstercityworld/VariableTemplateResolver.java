@@ -20,10 +20,10 @@ public final class VariableTemplateResolver implements TemplateResolver {
 
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate template, Object data) throws JSONException {
-        return resolveVariable(parsingContext, (SerializableTemplate3) template, (JSONObject) data);
+        return resolveVariable(parsingContext, (DictSetValueActionTemplate) template, (JSONObject) data);
     }
 
-    public final SetVariableTemplate resolveVariable(ParsingContext parsingContext, SerializableTemplate3 serializableTemplate, JSONObject data) throws JSONException {
+    public final SetVariableTemplate resolveVariable(ParsingContext parsingContext, DictSetValueActionTemplate serializableTemplate, JSONObject data) throws JSONException {
         Field field0 = serializableTemplate.firstField;
         // key and variable_name are read as string expressions. Only value goes through
         // resolveOptional, since it is the optional field.

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 public final class VariableTemplateResolver3 implements TemplateResolver {
    @Override
    public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-      // The template must be a PairTemplate2 and data a JSONObject, or these casts throw
+      // The template must be a ShowTooltipTemplate and data a JSONObject, or these casts throw
       // ClassCastException.
-      PairTemplate2 pairTemplate = (PairTemplate2) template;
+      ShowTooltipTemplate pairTemplate = (ShowTooltipTemplate) template;
       JSONObject jSONObject = (JSONObject) data;
       // "id" is resolved as a required string, while "multiple" is optional and converted to a
       // boolean from any value.

@@ -23,7 +23,7 @@ public final class VariableValueResolver implements TemplateResolver {
      * index is optional and may be absent, while variable_name uses the non-optional resolver and
      * is required.
      */
-    public final DivBindingEntity resolveVariable(ParsingContext context, ArrayInsertValueTemplate2 template, JSONObject value) throws JSONException {
+    public final DivBindingEntity resolveVariable(ParsingContext context, ArrayInsertValueTemplate template, JSONObject value) throws JSONException {
         Expression indexResult = JsonFieldResolver.resolveOptionalExpression(context, template.index, value, "index", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
         Field valueField = template.value;
         // The value is resolved through the parent registry's template resolver and parser, so
@@ -39,7 +39,7 @@ public final class VariableValueResolver implements TemplateResolver {
     public final Object resolve(ParsingContext context, EntityTemplate template, Object value) throws JSONException {
         // A template of another type, or a value that is not a JSONObject, fails here with
         // ClassCastException.
-        return this.resolveVariable(context, (ArrayInsertValueTemplate2) template, (JSONObject) value);
+        return this.resolveVariable(context, (ArrayInsertValueTemplate) template, (JSONObject) value);
     }
     
 }

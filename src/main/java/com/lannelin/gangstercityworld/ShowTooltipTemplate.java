@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Holds two template fields, stored as given with no null check. Serialization goes through
  * ShowTooltipTemplateSerializer with the shared built-in parsing context.
  */
-public final class PairTemplate2 implements JSONSerializable, JsonTemplate {
+public final class ShowTooltipTemplate implements JSONSerializable, JsonTemplate {
     public final Field keyField;
     public final Field valueField;
 
-    public PairTemplate2(
+    public ShowTooltipTemplate(
             Field keyField,
             Field valueField
     ) {

@@ -7,12 +7,12 @@ import com.yandex.div.serialization.BuiltInParserKt;
 
 import org.json.JSONObject;
 
-public final class SerializableTemplate3 implements JSONSerializable, JsonTemplate {
+public final class DictSetValueActionTemplate implements JSONSerializable, JsonTemplate {
     public final Field firstField;
     public final Field secondField;
     public final Field thirdField;
 
-    public SerializableTemplate3(Field firstField, Field secondField, Field thirdField) {
+    public DictSetValueActionTemplate(Field firstField, Field secondField, Field thirdField) {
         this.firstField = firstField;
         this.secondField = secondField;
         this.thirdField = thirdField;

@@ -8,7 +8,7 @@ import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
-class FieldSetTemplate2(
+class PropertyVariableTemplate(
     @JvmField val alpha: Field<Expression<Double>>,
     @JvmField val visible: Field<Expression<Boolean>>,
     @JvmField val enabled: Field<Expression<Boolean>>,

@@ -13,18 +13,18 @@ import com.yandex.div.serialization.TemplateDeserializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ArrayRemoveValueTemplate2 implements Serializer, TemplateDeserializer {
+public final class ArrayRemoveValueTemplateSerializer implements Serializer, TemplateDeserializer {
 
   @Override
   public final Object serialize(ParsingContext context, Object value) {
-    return writeJson(context, (PropertyTemplate2) value);
+    return writeJson(context, (ArrayRemoveValueActionTemplate) value);
   }
 
   @Override
   public final EntityTemplate deserialize(
       ParsingContext context, EntityTemplate template, Object data)
       throws JSONException {
-    return readTemplate(context, (PropertyTemplate2) template, (JSONObject) data);
+    return readTemplate(context, (ArrayRemoveValueActionTemplate) template, (JSONObject) data);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class ArrayRemoveValueTemplate2 implements Serializer, TemplateDese
     return TemplateDeserializers.resolveValue(this, context, data);
   }
 
-  public static JSONObject writeJson(ParsingContext context, PropertyTemplate2 value) {
+  public static JSONObject writeJson(ParsingContext context, ArrayRemoveValueActionTemplate value) {
     JSONObject result = new JSONObject();
 
     // Keys and fields do not match by name. nameField is written as "index" and valueField as
@@ -50,8 +50,8 @@ public final class ArrayRemoveValueTemplate2 implements Serializer, TemplateDese
 
     return result;
   }
-  public static PropertyTemplate2 readTemplate(
-      ParsingContext context, PropertyTemplate2 template, JSONObject json)
+  public static ArrayRemoveValueActionTemplate readTemplate(
+      ParsingContext context, ArrayRemoveValueActionTemplate template, JSONObject json)
       throws JSONException {
     // The caller's override flag is read before restricting. The restricted context is used for
     // the reads, while the original flag is passed along for both fields.
@@ -60,7 +60,7 @@ public final class ArrayRemoveValueTemplate2 implements Serializer, TemplateDese
 
     // Each field gets the parent template's matching field, or null when no template is given.
     // "index" numbers are converted to int.
-    return new PropertyTemplate2(
+    return new ArrayRemoveValueActionTemplate(
         JsonFieldParser.readFieldWithExpression(
             restricted, json, "index", TypeHelpersKt.TYPE_HELPER_INT, parentAllowOverride,
             template != null ? template.nameField : null, ParsingConvertersKt.NUMBER_TO_INT),

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Holds one field. Writing to JSON goes through the shared IntTemplateSerializer from the built-in
  * parser component.
  */
-public final class SingleFieldTemplate2 implements JSONSerializable, JsonTemplate {
+public final class OffsetDestinationTemplate implements JSONSerializable, JsonTemplate {
     public final Field field;
 
-    public SingleFieldTemplate2(Field field) {
+    public OffsetDestinationTemplate(Field field) {
         this.field = field;
     }
 

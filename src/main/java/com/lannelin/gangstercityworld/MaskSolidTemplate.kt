@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Template holding two fields of any value type, serialized through the shared built-in serializer.
  */
-class FieldPairTemplate2(
+class MaskSolidTemplate(
     val firstField: Field<*>,
     val secondField: Field<*>,
 ) : JSONSerializable, JsonTemplate<Any> {

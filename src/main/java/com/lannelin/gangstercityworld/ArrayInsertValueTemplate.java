@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * The template of an "array_insert_value" action: the optional index, the value to insert and
  * the name of the array variable.
  */
-public final class ArrayInsertValueTemplate2 implements JSONSerializable, JsonTemplate {
+public final class ArrayInsertValueTemplate implements JSONSerializable, JsonTemplate {
     public final Field index;
     public final Field value;
     public final Field variableName;
 
-    public ArrayInsertValueTemplate2(Field index, Field value, Field variableName) {
+    public ArrayInsertValueTemplate(Field index, Field value, Field variableName) {
         this.index = index;
         this.value = value;
         this.variableName = variableName;

@@ -7,11 +7,11 @@ import com.yandex.div.serialization.BuiltInParserKt;
 
 import org.json.JSONObject;
 
-public final class PairFieldTemplate3 implements JSONSerializable, JsonTemplate {
+public final class TimerActionTemplate implements JSONSerializable, JsonTemplate {
     public final Field keyField;
     public final Field valueField;
 
-    public PairFieldTemplate3(Field val1, Field val2) {
+    public TimerActionTemplate(Field val1, Field val2) {
         this.keyField = val1;
         this.valueField = val2;
     }

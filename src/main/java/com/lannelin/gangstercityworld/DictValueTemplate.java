@@ -8,10 +8,10 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class FieldJsonWrapper2 implements JSONSerializable, JsonTemplate {
+public final class DictValueTemplate implements JSONSerializable, JsonTemplate {
     public final Field field;
 
-    public FieldJsonWrapper2(Field field) {
+    public DictValueTemplate(Field field) {
         this.field = field;
     }
 

@@ -8,10 +8,10 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class FieldTemplate2 implements JSONSerializable, JsonTemplate {
+public final class RegexTemplate implements JSONSerializable, JsonTemplate {
     public final Field field;
 
-    public FieldTemplate2(Field field) {
+    public RegexTemplate(Field field) {
         this.field = field;
     }
 

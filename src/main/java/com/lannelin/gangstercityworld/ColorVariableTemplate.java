@@ -8,11 +8,11 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-public final class FieldsTemplate2 implements JSONSerializable, JsonTemplate {
+public final class ColorVariableTemplate implements JSONSerializable, JsonTemplate {
     public final Field first;
     public final Field second;
 
-    public FieldsTemplate2(Field field, Field field2) {
+    public ColorVariableTemplate(Field field, Field field2) {
         this.first = field;
         this.second = field2;
     }

@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * Holds two fields. Writing to JSON goes through the shared NumberTemplate from the built-in
  * parser component.
  */
-public final class PairFieldTemplate2 implements JSONSerializable, JsonTemplate {
+public final class NumberVariableTemplate implements JSONSerializable, JsonTemplate {
     public final Field firstField;
     public final Field secondField;
 
-    public PairFieldTemplate2(Field firstField, Field secondField) {
+    public NumberVariableTemplate(Field firstField, Field secondField) {
         this.firstField = firstField;
         this.secondField = secondField;
     }

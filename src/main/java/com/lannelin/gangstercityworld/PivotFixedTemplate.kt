@@ -9,7 +9,7 @@ import com.yandex.div.serialization.getBuiltInParserComponent
 import com.yandex.div.serialization.getBuiltInParsingContext
 import org.json.JSONObject
 
-class FieldPairTemplate6 (
+class PivotFixedTemplate (
     @JvmField val first: Field<*>,
     @JvmField val second: Field<*>,
 ) : JSONSerializable, JsonTemplate<Any>

@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Holds two template fields. Serialization goes through UrlValidator using the built-in parsing
  * context.
  */
-public final class FieldPairTemplate5 implements JSONSerializable, JsonTemplate {
+public final class CurrencyTemplate implements JSONSerializable, JsonTemplate {
     public final Field firstField;
     public final Field secondField;
 
-    public FieldPairTemplate5(Field firstField, Field field) {
+    public CurrencyTemplate(Field firstField, Field field) {
         this.firstField = firstField;
         this.secondField = field;
     }

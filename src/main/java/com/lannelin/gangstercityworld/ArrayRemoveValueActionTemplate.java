@@ -7,23 +7,23 @@ import com.yandex.div.serialization.BuiltInParserKt;
 
 import org.json.JSONObject;
 
-public final class PropertyTemplate2 implements JSONSerializable, JsonTemplate {
+public final class ArrayRemoveValueActionTemplate implements JSONSerializable, JsonTemplate {
 
     public final Field nameField;
     public final Field valueField;
 
-    public PropertyTemplate2(Field nameField, Field valueField) {
+    public ArrayRemoveValueActionTemplate(Field nameField, Field valueField) {
         this.nameField = nameField;
         this.valueField = valueField;
     }
 
     /**
      * Serialization goes through the shared built-in parser component, whose OoooOO0 value must be
-     * an ArrayRemoveValueTemplate2 or this cast fails.
+     * an ArrayRemoveValueTemplateSerializer or this cast fails.
      */
     @Override
     public final JSONObject writeToJSON() {
-        return ((ArrayRemoveValueTemplate2) BuiltInParserKt.getBuiltInParserComponent().OoooOO0.getValue()).writeJson(
+        return ((ArrayRemoveValueTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().OoooOO0.getValue()).writeJson(
             BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 

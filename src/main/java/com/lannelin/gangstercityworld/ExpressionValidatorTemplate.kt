@@ -11,7 +11,7 @@ import com.yandex.div.serialization.builtInParsingContext
 
 import org.json.JSONObject
 
-class FieldsTemplate4(
+class ExpressionValidatorTemplate(
   val firstField: Field<*>,
   val secondField: Field<*>,
   val thirdField: Field<*>,
@@ -28,7 +28,7 @@ class FieldsTemplate4(
      * The shared parser component's serializer must be a FieldsTemplate5, or this cast throws.
      */
     override fun writeToJSON(): JSONObject {
-        val serializer = builtInParserComponent.o00o000o.value as Serializer<JSONObject, FieldsTemplate4>
+        val serializer = builtInParserComponent.o00o000o.value as Serializer<JSONObject, ExpressionValidatorTemplate>
         return serializer.serialize(builtInParsingContext, this)
     }
 }

@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * Template with three fields; its JSON form comes from a serializer held by the shared built-in
  * parser component.
  */
-public final class FieldsTemplate3 implements JSONSerializable, JsonTemplate {
+public final class MenuItemTemplate implements JSONSerializable, JsonTemplate {
    public final Field primaryField;
    public final Field secondaryField;
    public final Field tertiaryField;
 
-   public FieldsTemplate3(Field primaryField, Field secondaryField, Field tertiaryField) {
+   public MenuItemTemplate(Field primaryField, Field secondaryField, Field tertiaryField) {
       this.primaryField = primaryField;
       this.secondaryField = secondaryField;
       this.tertiaryField = tertiaryField;
