@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * The text range mask entity union (DivBaseEntity2): "particles" (ItemWrapper2, a ColorTemplate:
  * color, density, is_animated, is_enabled, particle_size) and "solid" (DependencyHolder, an
  * ExpressionPair: color, is_enabled). Defaults and keys are the ones the template resolvers
- * (TemplateResolver2, ResponseResolver) use.
+ * (PropertyVariableTemplateResolver, ResponseResolver) use.
  */
 public final class BaseEntitySerializer implements Serializer, Deserializer {
     public final ComponentRegistry registry;

@@ -28,7 +28,7 @@ class BindingSupplier(registry: ComponentRegistry, val index: Int) :
         12 -> AnimationTemplateSerializer()
         13 -> SlideTemplateResolver()
         14 -> PercentageSerializer()
-        15 -> PercentageSerializer2()
+        15 -> PercentageSizeTemplateSerializer()
         16 -> IndexedHolder(15)
         17 -> PhoneSerializer()
         18 -> PhoneTemplateSerializer()

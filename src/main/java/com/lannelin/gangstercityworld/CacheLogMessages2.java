@@ -27,13 +27,13 @@ public final class CacheLogMessages2 implements Function0<Object> {
             case 15:
                 return new ActionSerializer(this.registry);
             case 16:
-                return new ActionTemplateResolver2();
+                return new TimerActionTemplateResolver();
             case 17:
                 return new ActionTemplateResolver3(this.registry);
             case 18:
                 return new ActionTemplateResolver4(this.registry);
             case 19:
-                return new ActionTemplateResolver5();
+                return new VideoActionTemplateResolver();
             case 20:
                 return new ActionTemplateSerializer3(this.registry);
             default:

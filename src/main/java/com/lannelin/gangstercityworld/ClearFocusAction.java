@@ -13,7 +13,7 @@ public final class ClearFocusAction implements JSONSerializable, JsonTemplate {
     public final JSONObject writeToJSON() {
         // The output is always {"type":"clear_focus"}. The serializer is looked up and
         // null-checked through getClass() but not otherwise used.
-        ClearFocusSerializer2 clearFocusSerializer2 = (ClearFocusSerializer2) BuiltInParserKt.getBuiltInParserComponent().OoooOoo.getValue();
+        ClearFocusTemplateSerializer clearFocusSerializer2 = (ClearFocusTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().OoooOoo.getValue();
         ParsingContext parsingContext = BuiltInParserKt.getBuiltInParsingContext();
         clearFocusSerializer2.getClass();
         JSONObject jSONObject = new JSONObject();

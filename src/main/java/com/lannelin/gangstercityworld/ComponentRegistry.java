@@ -1056,7 +1056,7 @@ public final class ComponentRegistry extends JsonParserComponent {
     // Typed names for the Kotlin parsers that call their entry's value.
     public final Lazy2<ShapeDrawableJsonConverter> shapeDrawableProvider;
     public final Lazy2<DivTemplateWrapperResolver> shapeProvider;
-    public final Lazy2<CircleShapeSerializer2> circleShapeJsonParser;
+    public final Lazy2<CircleShapeTemplateSerializer> circleShapeJsonParser;
     public final Lazy2<ValueTemplateResolver3> valueTemplateResolver;
     public final Lazy2<ActionTemplateResolver3> strokeStyleTemplateResolver;
     public final Lazy2<TextTemplateSerializer> textSerializer;

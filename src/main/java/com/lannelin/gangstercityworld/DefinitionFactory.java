@@ -51,7 +51,7 @@ public final class DefinitionFactory implements Function0<Object> {
             case 13:
                 return new TemplateEntityResolver(this.registry);
             default:
-                return new TemplateResolver2(this.registry);
+                return new PropertyVariableTemplateResolver(this.registry);
         }
     }
 }

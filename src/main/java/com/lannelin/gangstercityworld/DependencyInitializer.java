@@ -27,7 +27,7 @@ public final class DependencyInitializer implements Function0<Object> {
             case 1:
                 return new VariableTemplateResolver2(this.registry);
             case 2:
-                return new VariableTemplateResolver3();
+                return new ShowTooltipTemplateResolver();
             case 3:
                 return new VideoActionParser();
             case 4:

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Reads and writes the boolean variable template (BooleanVariableTemplate): "name" and a boolean
- * "value" expression, tagged with type "boolean". BooleanTemplateResolver2 resolves it.
+ * "value" expression, tagged with type "boolean". BooleanVariableTemplateResolver resolves it.
  */
 public final class FieldPairSerializer implements Serializer, TemplateDeserializer {
     public static BooleanVariableTemplate read(ParsingContext context, BooleanVariableTemplate parent, JSONObject json) throws JSONException {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Writes the two five-field templates back to JSON, under the keys their resolvers read:
- * FieldSetTemplate (SetVariableTemplateResolver) and PropertyVariableTemplate (TemplateResolver2).
+ * FieldSetTemplate (SetVariableTemplateResolver) and PropertyVariableTemplate (PropertyVariableTemplateResolver).
  */
 public final class FieldSetTemplateSerializer {
     /** The registry whose action template parser reads the property's "set" actions. */

@@ -24,6 +24,6 @@ public final class FieldTemplateHolder implements JSONSerializable, JsonTemplate
       // serializing.
       BuiltInParserKt.getBuiltInParserComponent().OooOOO.getValue();
       ParsingContext parsingContext = BuiltInParserKt.getBuiltInParsingContext();
-      return ColorTemplateSerializer2.colorToJson(parsingContext, this);
+      return ColorValueTemplateSerializer.colorToJson(parsingContext, this);
     }
 }

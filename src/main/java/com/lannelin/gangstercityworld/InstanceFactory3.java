@@ -37,17 +37,17 @@ public final class InstanceFactory3 implements Function0<Object> {
             case 6:
                 return new BooleanTemplateResolver();
             case 7:
-                return new BooleanTemplateResolver2();
+                return new BooleanVariableTemplateResolver();
             case 8:
                 return new BooleanVariableSerializer();
             case 9:
                 return new CircleShapeSerializer(this.registry);
             case 10:
-                return new CircleShapeSerializer2(this.registry);
+                return new CircleShapeTemplateSerializer(this.registry);
             case 11:
                 return new ClearFocusSerializer();
             case 12:
-                return new ClearFocusSerializer2();
+                return new ClearFocusTemplateSerializer();
             case 13:
                 return new ColorSerializer();
             case 14:

@@ -23,7 +23,7 @@ public final class InstanceSupplier2 implements Function0<Object> {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new ColorTemplateSerializer2();
+                return new ColorValueTemplateSerializer();
             case 1:
                 return new ConditionalActionSerializer(this.registry);
             case 2:

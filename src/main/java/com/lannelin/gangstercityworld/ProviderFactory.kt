@@ -16,7 +16,7 @@ class ProviderFactory(val componentRegistryImpl: ComponentRegistry, val init: In
             1 -> ComponentInjector(di)
             2 -> TabsTemplateResolver(di)
             3 -> ImageTemplateParser(di)
-            4->ImageTemplateParser2(di)
+            4->TabTitleDelimiterTemplateSerializer(di)
             5 -> ComponentProvider(di, 23)
             6 -> TemplateTypeResolver2(di)
             7 -> DiffableProvider(di)

@@ -23,7 +23,7 @@ public final class ResponseResolver implements TemplateResolver {
      */
     public final DivBaseEntity2 resolveTemplate(ParsingContext context, JsonTemplateBase4 template, JSONObject data) throws JSONException {
         if (template instanceof IndexedHolder2) {
-            return new ItemWrapper2(((TemplateResolver2) this.provider.templateResolverLazy.getValue()).resolveTemplate(context, ((IndexedHolder2) template).source, data));
+            return new ItemWrapper2(((PropertyVariableTemplateResolver) this.provider.templateResolverLazy.getValue()).resolveTemplate(context, ((IndexedHolder2) template).source, data));
         }
         if (template instanceof ProxyHolder) {
             // Initializes the lazily created resolver before its static entry point is used.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Template of a tabs div's "tab_title_delimiter": height, image_url and width fields, as
- * ImageTemplateParser2 reads them. TabTitleDelimiterTemplateResolver turns it into a
+ * TabTitleDelimiterTemplateSerializer reads them. TabTitleDelimiterTemplateResolver turns it into a
  * TabTitleDelimiter.
  */
 public final class TabTitleDelimiterTemplate implements JSONSerializable, JsonTemplate {
@@ -25,7 +25,7 @@ public final class TabTitleDelimiterTemplate implements JSONSerializable, JsonTe
 
     @Override
     public final JSONObject writeToJSON() {
-        return ((ImageTemplateParser2) ((ComponentRegistry) BuiltInParserKt.getBuiltInParserComponent()).providerFactory4.getValue())
+        return ((TabTitleDelimiterTemplateSerializer) ((ComponentRegistry) BuiltInParserKt.getBuiltInParserComponent()).providerFactory4.getValue())
                 .serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

@@ -144,7 +144,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             return new DelegatingActionHolder(shapeWithAlpha);
         } else if (template instanceof ActionDataSourceTemplate) {
             ActionDataSourceTemplate variant = (ActionDataSourceTemplate) template;
-            VariableTemplateResolver3 variableResolver = (VariableTemplateResolver3) componentRegistry.actionDataResolver.getValue();
+            ShowTooltipTemplateResolver variableResolver = (ShowTooltipTemplateResolver) componentRegistry.actionDataResolver.getValue();
             ShowTooltipTemplate pairTemplate = variant.value;
             // id is a required string expression.
             Expression keyExpression = JsonFieldResolver.resolveExpression(context, pairTemplate.keyField, jsonObject, "id", TypeHelpersKt.TYPE_HELPER_STRING);
@@ -160,7 +160,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             return new SourceHolder4(functionResult);
         } else if (template instanceof FlowWrapperTemplate) {
             FlowWrapperTemplate variant = (FlowWrapperTemplate) template;
-            ActionTemplateResolver2 actionResolver = (ActionTemplateResolver2) componentRegistry.flowActionResolver.getValue();
+            TimerActionTemplateResolver actionResolver = (TimerActionTemplateResolver) componentRegistry.flowActionResolver.getValue();
             TimerActionTemplate pairTemplate = variant.value;
             // action must be one of the AnimationState values, checked by
             // EnumHelpers.enumTypeHelper and converted through FROM_STRING.
@@ -176,7 +176,7 @@ public final class TemplateEntityResolver implements TemplateResolver {
             return new ValueHolder8(targetResult);
         } else if (template instanceof ActionTargetSourceTemplate) {
             ActionTargetSourceTemplate variant = (ActionTargetSourceTemplate) template;
-            ActionTemplateResolver5 actionResolver = (ActionTemplateResolver5) componentRegistry.actionTargetResolver.getValue();
+            VideoActionTemplateResolver actionResolver = (VideoActionTemplateResolver) componentRegistry.actionTargetResolver.getValue();
             VideoActionTemplate actionWithTargetTemplate = variant.value;
             // Built like the flow branch, but the action comes from ActionConverter values and is
             // checked by ActionConverterHelpers.typeHelper.

@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Type helper of the video action field (start / pause), read by VideoActionParser and
- * ActionTemplateResolver5.
+ * VideoActionTemplateResolver.
  */
 public final class TypeHelpers3 {
     public static final TypeHelper typeHelper = TypeHelper.from(ArraysKt.first(PlaybackState.values()), ValueConverter.playbackStateCheck);

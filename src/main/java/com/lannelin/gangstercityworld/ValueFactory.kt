@@ -28,7 +28,7 @@ class ValueFactory(
             6 -> UrlValidator()
             7 -> UrlNormalizer()
             8 -> ValueSerializer()
-            9 -> UnitValueSerializer2()
+            9 -> UnitValueTemplateSerializer()
             10 -> IndexedHolder(5)
             11 -> EdgeInsetsSerializer()
             12 -> EdgeInsetsTemplateParser()

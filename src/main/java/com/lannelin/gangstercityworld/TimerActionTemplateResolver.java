@@ -10,7 +10,7 @@ import com.yandex.div.serialization.TemplateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActionTemplateResolver2 implements TemplateResolver {
+public final class TimerActionTemplateResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object json) throws JSONException {
         // Throws ClassCastException unless given a TimerActionTemplate and a JSONObject.

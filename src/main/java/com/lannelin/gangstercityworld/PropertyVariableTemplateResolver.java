@@ -18,11 +18,11 @@ import org.json.JSONObject;
  * Resolves a PropertyVariableTemplate against raw JSON into a ColorTemplate. Absent optional fields fall
  * back to ExpressionDefaults4 values.
  */
-public final class TemplateResolver2 implements TemplateResolver {
+public final class PropertyVariableTemplateResolver implements TemplateResolver {
 
     public final ComponentRegistry component;
 
-    public TemplateResolver2(ComponentRegistry component) {
+    public PropertyVariableTemplateResolver(ComponentRegistry component) {
         this.component = component;
     }
 

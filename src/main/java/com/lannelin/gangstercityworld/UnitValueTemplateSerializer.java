@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Converts a unit-and-value template to and from JSON; the two-argument reads go through the
  * shared defaults.
  */
-public final class UnitValueSerializer2 implements Serializer, TemplateDeserializer {
+public final class UnitValueTemplateSerializer implements Serializer, TemplateDeserializer {
     @Override
     public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
         return TemplateDeserializers.resolveEntity(this, context, data);

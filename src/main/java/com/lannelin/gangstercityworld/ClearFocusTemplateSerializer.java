@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Clear-focus carries no data besides its type, so writing emits only the type and reading ignores
  * the input.
  */
-public final class ClearFocusSerializer2 implements Serializer, TemplateDeserializer {
+public final class ClearFocusTemplateSerializer implements Serializer, TemplateDeserializer {
 
     @Override
     public final Object serialize(ParsingContext parsingContext, Object object) {

@@ -11,7 +11,7 @@ import com.yandex.div.serialization.TemplateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BooleanTemplateResolver2 implements TemplateResolver {
+public final class BooleanVariableTemplateResolver implements TemplateResolver {
     @Override
     public final Object resolve(ParsingContext context, EntityTemplate template, Object value) throws JSONException {
         // A template other than BooleanVariableTemplate or a non-JSONObject value throws

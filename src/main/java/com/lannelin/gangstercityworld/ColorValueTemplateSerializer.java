@@ -12,7 +12,7 @@ import com.yandex.div.serialization.TemplateDeserializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ColorTemplateSerializer2 implements Serializer, TemplateDeserializer {
+public final class ColorValueTemplateSerializer implements Serializer, TemplateDeserializer {
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, Object obj) throws JSONException {
         return TemplateDeserializers.resolveEntity(this, parsingContext, obj);

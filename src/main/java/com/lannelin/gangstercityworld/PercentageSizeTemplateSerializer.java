@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Converts a percentage between its template and JSON, written with type "percentage" and an
  * expression field "value".
  */
-public final class PercentageSerializer2 implements Serializer, TemplateDeserializer {
+public final class PercentageSizeTemplateSerializer implements Serializer, TemplateDeserializer {
     @Override
     public final EntityTemplate deserialize(ParsingContext parsingContext, Object obj) throws JSONException {
         return TemplateDeserializers.resolveEntity(this, parsingContext, obj);

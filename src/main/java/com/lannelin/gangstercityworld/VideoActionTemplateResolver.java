@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Resolves an ExpressionPair6 by combining each template field with the JSON object being parsed.
  */
-public final class ActionTemplateResolver5 implements TemplateResolver {
+public final class VideoActionTemplateResolver implements TemplateResolver {
 
     @Override
     public final Object resolve(ParsingContext parsingContext, EntityTemplate template, Object obj) throws JSONException {

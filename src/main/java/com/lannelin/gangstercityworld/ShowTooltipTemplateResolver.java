@@ -10,7 +10,7 @@ import com.yandex.div.serialization.TemplateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class VariableTemplateResolver3 implements TemplateResolver {
+public final class ShowTooltipTemplateResolver implements TemplateResolver {
    @Override
    public final Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
       // The template must be a ShowTooltipTemplate and data a JSONObject, or these casts throw

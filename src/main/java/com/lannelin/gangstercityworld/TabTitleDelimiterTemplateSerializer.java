@@ -12,10 +12,10 @@ import com.yandex.div.serialization.TemplateDeserializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ImageTemplateParser2 implements Serializer, TemplateDeserializer {
+public final class TabTitleDelimiterTemplateSerializer implements Serializer, TemplateDeserializer {
     public final ComponentRegistry parent;
 
-    public ImageTemplateParser2(ComponentRegistry component) {
+    public TabTitleDelimiterTemplateSerializer(ComponentRegistry component) {
         this.parent = component;
     }
 

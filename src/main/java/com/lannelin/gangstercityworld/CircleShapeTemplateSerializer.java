@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * This converts circle shape templates to and from JSON through the shared component's radius and
  * stroke parsers.
  */
-public final class CircleShapeSerializer2 implements Serializer, TemplateDeserializer {
+public final class CircleShapeTemplateSerializer implements Serializer, TemplateDeserializer {
     public final ComponentRegistry component;
 
-    public CircleShapeSerializer2(ComponentRegistry registry) {
+    public CircleShapeTemplateSerializer(ComponentRegistry registry) {
         this.component = registry;
     }
 
