@@ -1,13 +1,13 @@
 package com.lannelin.gangstercityworld;
 
 /**
- * Wraps a DoubleTemplate2 so it can be passed as a TypedValue2.
+ * Wraps a NumberValueTemplate so it can be passed as a TypedValue2.
  */
 public final class DataHolder extends TypedValue2 {
 
-    public final DoubleTemplate2 source;
+    public final NumberValueTemplate source;
 
-    public DataHolder(DoubleTemplate2 source) {
+    public DataHolder(NumberValueTemplate source) {
         this.source = source;
     }
 }

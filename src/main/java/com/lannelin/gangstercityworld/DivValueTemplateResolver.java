@@ -39,8 +39,8 @@ public final class DivValueTemplateResolver implements TemplateResolver {
             Expression intExpression = JsonFieldResolver.resolveExpression(context, wrappedProperty.parent, json, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT);
             return new AdWrapper2(new ExpressionValue(intExpression));
         } else if (template instanceof DataHolder) {
-            DoubleTemplateResolver2 doubleResolver = (DoubleTemplateResolver2) this.provider.doubleResolver.getValue();
-            DoubleTemplate2 source = ((DataHolder) template).source;
+            NumberValueTemplateResolver doubleResolver = (NumberValueTemplateResolver) this.provider.doubleResolver.getValue();
+            NumberValueTemplate source = ((DataHolder) template).source;
             doubleResolver.getClass();
             Expression doubleExpression = JsonFieldResolver.resolveExpression(context, source.value, json, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
             return new DoubleDivValue(new NumberExpression(doubleExpression));

@@ -16,7 +16,7 @@ class InstanceInitializer(registry: ComponentRegistry, val type: Int) : Lambda<A
     override fun invoke(): Any? {
         return when(type) {
             0 -> NumberTemplateSerializer()
-            1 -> DoubleTemplateResolver2()
+            1 -> NumberValueTemplateResolver()
             2 -> NameValueSerializer2()
             3 -> NumberTemplate()
             4 -> NamedValueResolver()

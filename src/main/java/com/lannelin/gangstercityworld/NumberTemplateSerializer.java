@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class NumberTemplateSerializer implements Serializer, TemplateDeserializer {
-    public static JSONObject serializeNumber(ParsingContext context, DoubleTemplate2 value) {
+    public static JSONObject serializeNumber(ParsingContext context, NumberValueTemplate value) {
         // Output has the shape {"type":"number","value":...}, where value may be an expression.
         JSONObject json = JsonHelpers.writeJsonProperty(context, "type", "number");
         JsonFieldParser.writeExpressionField(context, json, "value", value.value);
@@ -27,7 +27,7 @@ public final class NumberTemplateSerializer implements Serializer, TemplateDeser
 
     @Override
     public Object serialize(ParsingContext context, Object obj) {
-        return serializeNumber(context, (DoubleTemplate2) obj);
+        return serializeNumber(context, (NumberValueTemplate) obj);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class NumberTemplateSerializer implements Serializer, TemplateDeser
         ParsingContext context2 = ParsingContextKt.restrictPropertyOverride(context);
         // A null parent means no fallback. Otherwise the parent's value is the default when
         // "value" is absent.
-        DoubleTemplate2 doubleTemplate = (DoubleTemplate2) parent;
+        NumberValueTemplate doubleTemplate = (NumberValueTemplate) parent;
         // obj must be a JSONObject or the cast throws. Numeric JSON values are converted to
         // double.
-        return new DoubleTemplate2(JsonFieldParser.readFieldWithExpression(context2, (JSONObject) obj, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, topLevel, doubleTemplate == null ? null : doubleTemplate.value, ParsingConvertersKt.NUMBER_TO_DOUBLE));
+        return new NumberValueTemplate(JsonFieldParser.readFieldWithExpression(context2, (JSONObject) obj, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, topLevel, doubleTemplate == null ? null : doubleTemplate.value, ParsingConvertersKt.NUMBER_TO_DOUBLE));
     }
 }

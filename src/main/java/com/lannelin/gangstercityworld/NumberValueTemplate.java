@@ -4,10 +4,10 @@ import com.yandex.div.internal.template.Field;
 import com.yandex.div.json.JsonTemplate;
 
 /** The template of a number value. */
-public final class DoubleTemplate2 implements JsonTemplate<Object> {
+public final class NumberValueTemplate implements JsonTemplate<Object> {
     public final Field value;
 
-    public DoubleTemplate2(Field value) {
+    public NumberValueTemplate(Field value) {
         this.value = value;
     }
 }

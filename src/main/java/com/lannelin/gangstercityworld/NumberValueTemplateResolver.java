@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Resolves "value" from the template and the JSON as a double expression. Numbers are converted to
  * double and no validator limits the range.
  */
-public final class DoubleTemplateResolver2 implements TemplateResolver
+public final class NumberValueTemplateResolver implements TemplateResolver
 {
     @Override
     public final Object resolve(final ParsingContext parsingContext, final EntityTemplate entityTemplate, final Object data) throws JSONException {
-        return new NumberExpression(JsonFieldResolver.resolveExpression(parsingContext, ((DoubleTemplate2)entityTemplate).value, (JSONObject)data, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE));
+        return new NumberExpression(JsonFieldResolver.resolveExpression(parsingContext, ((NumberValueTemplate)entityTemplate).value, (JSONObject)data, "value", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE));
     }
 }
