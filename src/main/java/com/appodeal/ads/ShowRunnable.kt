@@ -347,11 +347,11 @@ class ShowRunnable(
             }
             9 -> {
                 val js = first as String
-                val callId = second as kotlinx.serialization.json.JsonObject
-                val json = third as VungleWebClient
+                val args = second as kotlinx.serialization.json.JsonObject
+                val webClient = third as VungleWebClient
                 val mraidDelegate = fourth as WebViewAPI.MraidDelegate
                 val webView = fifth as WebView
-                VungleWebClient.OooO0OO(mraidDelegate, js, callId, json, webView)
+                VungleWebClient.OooO0OO(mraidDelegate, js, args, webClient, webView)
             }
             10 -> {
                 val staticWebView = first as View
