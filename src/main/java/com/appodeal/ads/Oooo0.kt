@@ -139,7 +139,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
             }
 
             7 -> {
-                val viewAdHandler = OooOOo as oOo00OO0
+                val viewAdHandler = OooOOo as ViewAdRenderer
                 // Dropping the held reference and clearing OooOOOo leaves the handler with nothing
                 // from the previous view.
                 viewAdHandler.OooO0oO = WeakReference(null)
@@ -393,7 +393,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                 } else {
                                     if (list.size > 1) {
                                         // Sorting is skipped when there are zero or one frames.
-                                        list.sortWith(com.appodeal.ads.utils.debug.OooO0o(5))
+                                        list.sortWith(com.appodeal.ads.utils.debug.ReplayTimestampComparator(5))
                                     }
 
                                     // Session replays keep their stored segment id and start time.
@@ -423,7 +423,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                             ?.let { LinkedList(it) }
                                     } ?: emptyList()
                                     val cachedScreen = properties["replay.screen-at-start"]
-                                    val listOfEvent = unmodifiableList.sortedWith(com.appodeal.ads.utils.debug.OooO0o(6))
+                                    val listOfEvent = unmodifiableList.sortedWith(com.appodeal.ads.utils.debug.ReplayTimestampComparator(6))
                                     lastSegment = io.sentry.android.replay.OooOO0O(
                                         recorderConfig,
                                         replayCache,

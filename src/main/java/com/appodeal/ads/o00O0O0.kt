@@ -636,7 +636,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 try {
                                     NetworkStatus.init(applicationContext)
-                                    val endpointOverride = com.appodeal.ads.utils.debug.OooOO0O.OooO0Oo.value as String?
+                                    val endpointOverride = com.appodeal.ads.utils.debug.DebugEndpointOverrides.OooO0Oo.value as String?
                                     AppodealEndpoints.init(endpointOverride ?: oO0O0OoO.OooO00o, owner.endpointIndexProvider)
                                     val storage = owner.keyValueStorage
                                     OooOOo = applicationContext

@@ -266,7 +266,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         val metaDataResult = runCatching {
             val packageManager = context.packageManager
             val applicationInfo = if (Build.VERSION.SDK_INT >= 33) {
-                packageManager.getApplicationInfo(context.packageName, oOo00ooO.OooO0Oo())
+                packageManager.getApplicationInfo(context.packageName, PackageManagerFlags.OooO0Oo())
             } else {
                 // 128 is PackageManager.GET_META_DATA. Without it, applicationInfo.metaData is
                 // null.

@@ -317,8 +317,8 @@ public abstract class o000OOo {
         public fun parseDebugLineItems(
             jsonArray: ArrayList<JSONObject>?,
             isMCPEnabled: Boolean
-        ): ArrayList<com.appodeal.ads.utils.debug.OooOo00> {
-            val debugItems: ArrayList<com.appodeal.ads.utils.debug.OooOo00> = ArrayList()
+        ): ArrayList<com.appodeal.ads.utils.debug.DebugNetworkItem> {
+            val debugItems: ArrayList<com.appodeal.ads.utils.debug.DebugNetworkItem> = ArrayList()
             if (jsonArray != null && !jsonArray.isEmpty()) {
                 for (jsonObject in jsonArray) {
                     try {
@@ -347,7 +347,7 @@ public abstract class o000OOo {
                         val networkIndex = debugItems.size
                         val itemPosition = jsonArray.indexOf(jsonObject)
                         val itemECPM = jsonObject.getString("ecpm")
-                        val item = com.appodeal.ads.utils.debug.OooOo00(appName, network, packageName, networkIndex, itemECPM, itemPosition, isMCPEnabled)
+                        val item = com.appodeal.ads.utils.debug.DebugNetworkItem(appName, network, packageName, networkIndex, itemECPM, itemPosition, isMCPEnabled)
                         debugItems.add(item)
                     } catch (ex: Exception) {
                         Log.log(ex)
@@ -703,7 +703,7 @@ public abstract class o000OOo {
             // types 3, 5, 7 and 8 use plain equality. Any other type is false, and type 0 throws.
             return when (type - 1) {
                 0 -> (segmentRule.OooOo00 as Version).compareTo(value2 as Version) == 0
-                1 -> (segmentRule.OooOo00 as com.appodeal.ads.utils.OooOO0O).OooO00o(value2 as com.appodeal.ads.utils.OooOO0O) == 0
+                1 -> (segmentRule.OooOo00 as com.appodeal.ads.utils.SegmentRuleValue).OooO00o(value2 as com.appodeal.ads.utils.SegmentRuleValue) == 0
                 // A null value2 throws NullPointerException here instead of comparing unequal.
                 2, 4, 6, 7 -> value2!! == segmentRule.OooOo00
                 else -> false
@@ -716,7 +716,7 @@ public abstract class o000OOo {
             // round. Only types 1, 2, 5 and 7 are ordered; every other type returns false.
             return when (segmentRule.OooOOo0) {
                 1 -> (segmentRule.OooOo00 as Version).compareTo(value2 as Version) > 0
-                2 -> (segmentRule.OooOo00 as com.appodeal.ads.utils.OooOO0O).OooO00o(value2 as com.appodeal.ads.utils.OooOO0O) > 0
+                2 -> (segmentRule.OooOo00 as com.appodeal.ads.utils.SegmentRuleValue).OooO00o(value2 as com.appodeal.ads.utils.SegmentRuleValue) > 0
                 5 -> (segmentRule.OooOo00 as Int) > (value2 as Int)
                 7 -> (segmentRule.OooOo00 as Float) > (value2 as Float)
                 else -> false
@@ -729,7 +729,7 @@ public abstract class o000OOo {
             // matches segmentGreaterThan.
             return when (segmentRule.OooOOo0) {
                 1 -> (segmentRule.OooOo00 as Version).compareTo(value2 as Version) < 0
-                2 -> (segmentRule.OooOo00 as com.appodeal.ads.utils.OooOO0O).OooO00o(value2 as com.appodeal.ads.utils.OooOO0O) < 0
+                2 -> (segmentRule.OooOo00 as com.appodeal.ads.utils.SegmentRuleValue).OooO00o(value2 as com.appodeal.ads.utils.SegmentRuleValue) < 0
                 5 -> (segmentRule.OooOo00 as Int) < (value2 as Int)
                 7 -> (segmentRule.OooOo00 as Float) < (value2 as Float)
                 else -> false

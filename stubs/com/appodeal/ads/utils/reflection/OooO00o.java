@@ -1,7 +1,7 @@
 // Stand-in for the Appodeal SDK's reflection helper: only the members this project calls.
 package com.appodeal.ads.utils.reflection;
 
-import com.appodeal.ads.initializing.OooOO0O;
+import com.appodeal.ads.initializing.KnownAdNetwork;
 
 /** Finds adapter classes by name; its class loader is the one they are loaded with. */
 public final class OooO00o {
@@ -18,8 +18,8 @@ public final class OooO00o {
     }
 
     /** The known network with this name, ignoring case; null for an unknown name. */
-    public static OooOO0O OooO0o0(String networkName) {
-        for (OooOO0O network : OooOO0O.values()) {
+    public static KnownAdNetwork OooO0o0(String networkName) {
+        for (KnownAdNetwork network : KnownAdNetwork.values()) {
             if (network.name().equalsIgnoreCase(networkName)) {
                 return network;
             }

@@ -26,7 +26,7 @@ import com.appodeal.ads.o00OO0OO
 import com.appodeal.ads.o0O00O0o
 import com.appodeal.ads.o0OO000o
 import com.appodeal.ads.oO0OOO00
-import com.appodeal.ads.oOo00OO0
+import com.appodeal.ads.ViewAdRenderer
 import com.appodeal.ads.BaseAdController
 import com.appodeal.ads.adapters.bidonmediation.interstitial.AdmobInterstitialImpl
 import com.appodeal.ads.adapters.bidonmediation.interstitial.`AdmobInterstitialImpl$load$requestListener$1`
@@ -106,7 +106,7 @@ class OooO00o(
                 (loadRequest.OooO00o as AdUnitLoadRunnable).OooO00o(e)
             }
             4 -> {
-                val renderer = firstArg as oOo00OO0
+                val renderer = firstArg as ViewAdRenderer
                 val adController = secondArg as o000OOo
                 try {
                     o0O00O0o.OooO00o
@@ -118,7 +118,7 @@ class OooO00o(
                     } else {
                         // The pending callback is removed before the reference is cleared, so it
                         // cannot fire after the view is hidden.
-                        renderer.OooOOO0_2?.let { oOo00OO0.OooOOo0.removeCallbacks(it) }
+                        renderer.OooOOO0_2?.let { ViewAdRenderer.OooOOo0.removeCallbacks(it) }
                         renderer.OooOOO0_2 = null
                         val ad = ((adController.currentAd as oO0OOO00<*, *, *>?)
                             ?.OooOOo as o0OO000o?)?.OooO0o
@@ -127,7 +127,7 @@ class OooO00o(
                         ad?.onHide()
                         currentAdView.visibility = View.GONE
                         (renderer.OooOO0o?.get() as Animator?)?.cancel()
-                        oOo00OO0.OooOo0o(currentAdView, true, true)
+                        ViewAdRenderer.OooOo0o(currentAdView, true, true)
                     }
                 } catch (exception: Exception) {
                     com.appodeal.ads.utils.Log.log(exception)

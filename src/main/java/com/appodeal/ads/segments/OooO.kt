@@ -3,7 +3,7 @@ package com.appodeal.ads.segments
 import android.content.Context
 import android.view.View
 import com.appodeal.ads.utils.Log
-import com.appodeal.ads.utils.OooOO0O
+import com.appodeal.ads.utils.SegmentRuleValue
 import com.appodeal.ads.utils.Version
 import com.facebook.internal.o000OOo
 import com.google.common.base.Preconditions
@@ -577,7 +577,7 @@ class OooO : JsonOutput {
         var value: Any? = null
         when (type - 1) {
             0 -> value = Version(json.getString("value"))
-            1 -> value = OooOO0O(json.getString("value"))
+            1 -> value = SegmentRuleValue(json.getString("value"))
             2, 8, 9 -> value = json.get("value")
             3 -> {
                 // A missing or non-array "value" makes this throw.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.app.FrameMetricsAggregator
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import com.appodeal.ads.oOo00ooO
+import com.appodeal.ads.PackageManagerFlags
 import com.facebook.appevents.OooOOO
 import com.pubmatic.sdk.common.network.POBNetworkHandler
 import com.pubmatic.sdk.common.network.POBNetworkResult
@@ -88,7 +88,7 @@ class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultLi
         // A null context throws at the `!!`, and that failure, like any lookup failure, yields
         // null.
         9 -> try {
-            context!!.packageManager.getPackageInfo(context.packageName, oOo00ooO.OooO0o())
+            context!!.packageManager.getPackageInfo(context.packageName, PackageManagerFlags.OooO0o())
         } catch (e: Throwable) {
             null
         }
@@ -116,7 +116,7 @@ class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultLi
             null
         }
         12 -> try {
-            context!!.packageManager.getApplicationInfo(context.packageName, oOo00ooO.OooO0Oo())
+            context!!.packageManager.getApplicationInfo(context.packageName, PackageManagerFlags.OooO0Oo())
         } catch (e: Throwable) {
             null
         }

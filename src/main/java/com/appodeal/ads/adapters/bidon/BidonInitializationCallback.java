@@ -12,8 +12,8 @@ public final class BidonInitializationCallback implements InitializationCallback
     public final void onFinished() {
         // Both flags change before the post, so the task queued on the main looper runs after
         // them.
-        OooO0o.OooO0OO.set(true);
-        OooO0o.OooO0O0.set(false);
+        BidonStartFlags.OooO0OO.set(true);
+        BidonStartFlags.OooO0O0.set(false);
         new Handler(Looper.getMainLooper()).post(new Oooo000(2));
     }
 }

@@ -5,4 +5,4 @@ import android.graphics.Bitmap
 /**
  * loadImage wraps this bitmap in a LocalDrawable using the config's resources.
  */
-internal class BitmapResult(val imageBitmap: Bitmap) : OooOOO0
+internal class BitmapResult(val imageBitmap: Bitmap) : ImageResult

@@ -62,15 +62,15 @@ internal suspend fun loadImage(
                 Log.log(e)
             }
             // The second call runs only when the first returns null.
-            OooOOO.OooO00o(file, compact, options)
-                ?: OooOOO.OooO0O0(remoteUrl, file, compact, options, sampleSize)
+            ImageLoader.OooO00o(file, compact, options)
+                ?: ImageLoader.OooO0O0(remoteUrl, file, compact, options, sampleSize)
         }.map { task ->
             when (task) {
                 is BitmapResult -> ImageData.LocalDrawable(
                     BitmapDrawable(config.context.resources, task.imageBitmap)
                 )
 
-                // OooOOO0 is not sealed here: the only other result is a PathResult.
+                // ImageResult is not sealed here: the only other result is a PathResult.
                 else -> ImageData.LocalUri(Uri.parse((task as PathResult).imagePath))
             }
         }

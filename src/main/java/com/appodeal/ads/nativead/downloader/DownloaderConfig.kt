@@ -7,7 +7,7 @@ internal class DownloaderConfig(val context: Context) {
     /**
      * Built on the first value access, as loadImage does.
      */
-    val loader = lazy { OooOOO(context) }
+    val loader = lazy { ImageLoader(context) }
 
     val scheduler = lazy { AppContextHolder(context) }
 }

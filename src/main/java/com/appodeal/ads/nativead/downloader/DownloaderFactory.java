@@ -13,11 +13,11 @@ public final class DownloaderFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Only kind 0 yields the image loader (OooOOO); any other value, negatives included, gives
+        // Only kind 0 yields the image loader (ImageLoader); any other value, negatives included, gives
         // AppContextHolder.
         switch (this.kind) {
             case 0:
-                return new OooOOO(this.dependencies.getContext());
+                return new ImageLoader(this.dependencies.getContext());
             default:
                 return new AppContextHolder(this.dependencies.getContext());
         }

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.services
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Build
-import com.appodeal.ads.oOo00ooO
+import com.appodeal.ads.PackageManagerFlags
 
 internal class AppInfoProvider(private val context: Context) {
 
@@ -25,10 +25,10 @@ internal class AppInfoProvider(private val context: Context) {
                 val packageInfo: PackageInfo =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // From API 33 the flags overload of getPackageInfo is used, with flags
-                        // from oOo00ooO.OooO0o(). Older levels use the int overload with no flags.
+                        // from PackageManagerFlags.OooO0o(). Older levels use the int overload with no flags.
                         packageManager.getPackageInfo(
                             context.packageName,
-                            oOo00ooO.OooO0o(),
+                            PackageManagerFlags.OooO0o(),
                         )
                     } else {
                         packageManager.getPackageInfo(context.packageName, 0)

@@ -1,7 +1,7 @@
 package com.appodeal.ads.adapters.level_play.banner
 
 import com.appodeal.ads.adapters.level_play.LevelPlayAdUnitParams
-import com.appodeal.ads.adapters.level_play.mediation.OooOOO0 as MediationHelper
+import com.appodeal.ads.adapters.level_play.mediation.MediationHelper
 import com.unity3d.mediation.LevelPlayAdSize
 import com.unity3d.mediation.banner.LevelPlayBannerAdView
 

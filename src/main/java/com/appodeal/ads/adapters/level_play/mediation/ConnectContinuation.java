@@ -19,6 +19,6 @@ public final class ConnectContinuation extends BaseContinuation {
       this.result = $result;
       // The sign bit flags a resumed call, telling the suspend function to reuse this frame.
       this.label |= Integer.MIN_VALUE;
-      return OooOOO0.OooO0o0(null, this);
+      return MediationHelper.OooO0o0(null, this);
    }
 }

@@ -24,6 +24,6 @@ public final class IterateContinuation extends BaseContinuation {
       // The sign bit flags a resumed call; the stored iterator lets the loop continue where it
       // suspended.
       this.label |= Integer.MIN_VALUE;
-      return OooOOO0.OooO00o(null, null, this);
+      return MediationHelper.OooO00o(null, null, this);
    }
 }

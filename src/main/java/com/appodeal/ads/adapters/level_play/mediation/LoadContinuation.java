@@ -20,6 +20,6 @@ public final class LoadContinuation extends BaseContinuation {
       // The sign bit flags a resumed call, so the suspend function reuses this frame and its saved
       // fields.
       this.label |= Integer.MIN_VALUE;
-      return OooOOO0.OooO0OO(null, this);
+      return MediationHelper.OooO0OO(null, this);
    }
 }

@@ -20,6 +20,6 @@ public final class ShowContinuation extends BaseContinuation {
       // The sign bit flags a resumed call, so the suspend function reuses this frame and its saved
       // fields.
       this.label |= Integer.MIN_VALUE;
-      return OooOOO0.OooO0O0(null, null, this);
+      return MediationHelper.OooO0O0(null, null, this);
    }
 }

@@ -118,8 +118,8 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         collector: o00O0OO0,
         reflectionClassCreator: com.appodeal.ads.utils.reflection.OooO00o
     ) : this(collector, 9) {
-        val builders = ArrayList<Pair<com.appodeal.ads.initializing.OooOO0O, AdNetworkBuilder>>()
-        for (network in com.appodeal.ads.initializing.OooOO0O.values()) {
+        val builders = ArrayList<Pair<com.appodeal.ads.initializing.KnownAdNetwork, AdNetworkBuilder>>()
+        for (network in com.appodeal.ads.initializing.KnownAdNetwork.values()) {
             // Each network's builder class is named after its OooOOo value with "$builder"
             // appended.
             val className = network.OooOOo + "\$builder"
@@ -146,7 +146,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
         val networks = collector.OooOOoo as ImageState
         val entries = builders.map { (network, builder) ->
-            com.appodeal.ads.initializing.OooO0OO(
+            com.appodeal.ads.initializing.AdNetworkRegistryEntry(
                 network,
                 builder,
                 collector.OooOOo as com.appodeal.ads.utils.session.ApdSessionManager
@@ -214,8 +214,8 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         val network = com.appodeal.ads.utils.reflection.OooO00o.OooO0o0(networkName) ?: return null
         val entry = (((this.target as o00O0OO0).OooOOoo as ImageState).value as Iterable<*>)
             .firstOrNull {
-                (it as com.appodeal.ads.initializing.OooO0OO).OooO00o == network
-            } as com.appodeal.ads.initializing.OooO0OO?
+                (it as com.appodeal.ads.initializing.AdNetworkRegistryEntry).OooO00o == network
+            } as com.appodeal.ads.initializing.AdNetworkRegistryEntry?
         val value = if (entry != null) entry.OooO0o.value as AdNetwork else null
         logInternal("AdNetworkRegistry", "getAdNetwork($networkName) --> $value")
         return value
@@ -229,8 +229,8 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
         val network = com.appodeal.ads.utils.reflection.OooO00o.OooO0o0(networkName) ?: return null
         val entry = (((this.target as o00O0OO0).OooOOoo as ImageState).value as Iterable<*>)
             .firstOrNull {
-                (it as com.appodeal.ads.initializing.OooO0OO).OooO00o == network
-            } as com.appodeal.ads.initializing.OooO0OO?
+                (it as com.appodeal.ads.initializing.AdNetworkRegistryEntry).OooO00o == network
+            } as com.appodeal.ads.initializing.AdNetworkRegistryEntry?
         val supported = entry?.takeIf {
             (it.OooO0o0.value as List<Any?>).minus(it.OooO0Oo).contains(adType)
         }
@@ -242,7 +242,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     fun getAvailableNetworks(type: AdType?): Set<com.appodeal.ads.initializing.OooO0o> {
         val entries = ((this.target as o00O0OO0).OooOOoo as ImageState).value as Iterable<*>
         val available = entries.filter {
-            val entry = it as com.appodeal.ads.initializing.OooO0OO
+            val entry = it as com.appodeal.ads.initializing.AdNetworkRegistryEntry
             // A null type includes every registered network.
             if (type != null) {
                 (entry.OooO0o0.value as List<Any?>).minus(entry.OooO0Oo).contains(type)
@@ -251,7 +251,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             }
         }
         val networks = available.map {
-            val lazyNetwork = (it as com.appodeal.ads.initializing.OooO0OO).OooO0o
+            val lazyNetwork = (it as com.appodeal.ads.initializing.AdNetworkRegistryEntry).OooO0o
             com.appodeal.ads.initializing.OooO0o(
                 (lazyNetwork.value as AdNetwork).name,
                 (lazyNetwork.value as AdNetwork).adapterVersion,

@@ -8,7 +8,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /** Renders view ads (banners, MRECs) into their container. */
-public class oOo00OO0 {
+public class ViewAdRenderer {
     /** The main-thread handler the renderer posts to. */
     public static final Handler OooOOo0 = new Handler(Looper.getMainLooper());
 

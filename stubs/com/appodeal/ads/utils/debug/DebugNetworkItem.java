@@ -2,7 +2,7 @@
 package com.appodeal.ads.utils.debug;
 
 /** A line of the debug screen's waterfall. */
-public class OooOo00 {
+public class DebugNetworkItem {
     public final String OooO00o;
     public final String OooO0O0;
     public final String OooO0OO;
@@ -11,7 +11,7 @@ public class OooOo00 {
     public final int OooO0o;
     public final boolean OooO0oO;
 
-    public OooOo00(String appName, String network, String packageName, int index, String ecpm, int position,
+    public DebugNetworkItem(String appName, String network, String packageName, int index, String ecpm, int position,
             boolean mcpEnabled) {
         this.OooO00o = appName;
         this.OooO0O0 = network;

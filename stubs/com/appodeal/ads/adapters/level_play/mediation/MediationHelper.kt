@@ -5,7 +5,7 @@ package com.appodeal.ads.adapters.level_play.mediation
  * Prepares LevelPlay's mediated networks before a load and runs the connect, load and show steps.
  * There is no LevelPlay SDK here, so each step ends at once with nothing done.
  */
-object OooOOO0 {
+object MediationHelper {
     /** Connects an app key's networks. */
     @JvmStatic
     suspend fun OooO0o0(appKey: String?): Any? = null

@@ -2,8 +2,8 @@
 package com.appodeal.ads;
 
 /** The flags for package manager lookups; the stand-in asks for nothing extra. */
-public final class oOo00ooO {
-    private oOo00ooO() {
+public final class PackageManagerFlags {
+    private PackageManagerFlags() {
     }
 
     /** Flags for getPackageInfo. */

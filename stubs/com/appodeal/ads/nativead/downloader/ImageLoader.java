@@ -14,10 +14,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /** Loads the images of native ads into the app's cache; the stand-in keeps only the context. */
-public final class OooOOO {
+public final class ImageLoader {
     public final Context context;
 
-    public OooOOO(Context context) {
+    public ImageLoader(Context context) {
         this.context = context;
     }
 
@@ -25,7 +25,7 @@ public final class OooOOO {
      * The image cached in the file, or null when there is none: a compact image (an icon) is
      * decoded to a bitmap, any other is handed on by its path.
      */
-    public static OooOOO0 OooO00o(File file, boolean compact, BitmapFactory.Options options) {
+    public static ImageResult OooO00o(File file, boolean compact, BitmapFactory.Options options) {
         if (file == null || !file.isFile() || file.length() == 0) {
             return null;
         }
@@ -36,7 +36,7 @@ public final class OooOOO {
      * Downloads the image into the file (when there is one) and hands it on like OooO00o, decoded
      * at the given sample size; without a file the download is decoded straight away.
      */
-    public static OooOOO0 OooO0O0(String url, File file, boolean compact, BitmapFactory.Options options, int sampleSize) throws IOException {
+    public static ImageResult OooO0O0(String url, File file, boolean compact, BitmapFactory.Options options, int sampleSize) throws IOException {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -61,7 +61,7 @@ public final class OooOOO {
         return result(file, compact, options);
     }
 
-    private static OooOOO0 result(File file, boolean compact, BitmapFactory.Options options) {
+    private static ImageResult result(File file, boolean compact, BitmapFactory.Options options) {
         if (!compact) {
             return new PathResult(file.getPath());
         }

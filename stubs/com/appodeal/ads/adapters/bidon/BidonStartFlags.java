@@ -4,12 +4,12 @@ package com.appodeal.ads.adapters.bidon;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Where the Bidon SDK's start stands. */
-public final class OooO0o {
+public final class BidonStartFlags {
     /** Whether the SDK is starting. */
     public static final AtomicBoolean OooO0O0 = new AtomicBoolean(false);
     /** Whether the SDK has started. */
     public static final AtomicBoolean OooO0OO = new AtomicBoolean(false);
 
-    private OooO0o() {
+    private BidonStartFlags() {
     }
 }

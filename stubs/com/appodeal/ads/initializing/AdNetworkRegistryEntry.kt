@@ -6,8 +6,8 @@ import com.appodeal.ads.AdNetworkBuilder
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 
 /** A known network with its builder: the adapter and its ad types are made on first use. */
-class OooO0OO(
-    @JvmField val OooO00o: OooOO0O,
+class AdNetworkRegistryEntry(
+    @JvmField val OooO00o: KnownAdNetwork,
     builder: AdNetworkBuilder,
     sessionManager: Any?,
 ) {

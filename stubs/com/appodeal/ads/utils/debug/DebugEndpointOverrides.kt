@@ -4,7 +4,7 @@ package com.appodeal.ads.utils.debug
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Server settings set from the SDK's debug screen; null leaves the configured value in force. */
-object OooOO0O {
+object DebugEndpointOverrides {
     /** The ad server address to use instead of the default. */
     @JvmField
     val OooO0Oo = MutableStateFlow<String?>(null)

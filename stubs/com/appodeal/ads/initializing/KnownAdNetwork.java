@@ -5,13 +5,13 @@ package com.appodeal.ads.initializing;
  * The networks the SDK knows, each with the class-name prefix of its adapter builder. The
  * stand-in ships no adapters, so it knows none.
  */
-public enum OooOO0O {
+public enum KnownAdNetwork {
     ;
 
     /** Prefix of the adapter's builder class name. */
     public final String OooOOo;
 
-    OooOO0O(String builderPrefix) {
+    KnownAdNetwork(String builderPrefix) {
         this.OooOOo = builderPrefix;
     }
 }

@@ -5,10 +5,10 @@ package com.appodeal.ads.utils.debug;
 import java.util.Comparator;
 
 /** Orders replay frames (kind 5) or replay events (kind 6) by their timestamps. */
-public class OooO0o implements Comparator<Object> {
+public class ReplayTimestampComparator implements Comparator<Object> {
     private final int kind;
 
-    public OooO0o(int kind) {
+    public ReplayTimestampComparator(int kind) {
         this.kind = kind;
     }
 

@@ -2,15 +2,15 @@
 package com.appodeal.ads.utils;
 
 /** A value segment rules compare; it compares by its text, as numbers when both are numbers. */
-public class OooOO0O {
+public class SegmentRuleValue {
     public final String OooO00o;
 
-    public OooOO0O(String value) {
+    public SegmentRuleValue(String value) {
         this.OooO00o = value;
     }
 
     /** Negative, zero or positive as this is below, equal to or above other. */
-    public int OooO00o(OooOO0O other) {
+    public int OooO00o(SegmentRuleValue other) {
         try {
             return Double.compare(Double.parseDouble(OooO00o), Double.parseDouble(other.OooO00o));
         } catch (NumberFormatException e) {

@@ -2,4 +2,4 @@
 package com.appodeal.ads.nativead.downloader
 
 /** What an image download gave: a file path or a decoded bitmap. */
-internal interface OooOOO0
+internal interface ImageResult
