@@ -247,7 +247,7 @@ abstract class o000OOo(
                 OooOo0(adRequest2)
             } else {
                 AppodealAnalytics.internalEvent(WaterfallEventSupplier(adRequest2, 2))
-                o0O0o0.OooO0oO(adRequest2, adRequest, this, o00Ooo(this, 0, adRequest2, getDisabledKey()))
+                AdServerRequester.OooO0oO(adRequest2, adRequest, this, o00Ooo(this, 0, adRequest2, getDisabledKey()))
             }
 
             // Runs after the new request is set as currentAd, so it is excluded from OooO0OO.
@@ -635,7 +635,7 @@ abstract class o000OOo(
                 adRequest2.lastActivityMillis.compareAndSet(0L, System.currentTimeMillis())
 
                 adRequest2.segmentId = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
-                o0O0o0.OooO0Oo(
+                AdServerRequester.OooO0Oo(
                     this, adRequest,
                     o00Ooo(this, 0, adRequest2, getDisabledKey()), WaterfallEventSupplier(adRequest, 0)
                 )

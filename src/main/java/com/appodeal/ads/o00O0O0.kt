@@ -672,7 +672,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 )
                                 Log.log(
                                     "SDK-Public", "Initialize",
-                                    "Current device is: " + (if (o000O000.OooOOOo()) "Emulator" else "Real Device")
+                                    "Current device is: " + (if (DeviceUtils.OooOOOo()) "Emulator" else "Real Device")
                                 )
                                 // The framework line is logged only when both name and version are
                                 // set. The third value is appended when it is set too.

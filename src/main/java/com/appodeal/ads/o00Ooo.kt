@@ -320,7 +320,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         // counts as DARK; "undefined" counts as LIGHT.
         val theme = if ((deviceContext.resources.configuration.uiMode and 0x30) == 32) "DARK" else "LIGHT"
 
-        val deviceInfo = com.appodeal.consent.networking.OooOO0(
+        val deviceInfo = com.appodeal.consent.networking.ConsentDeviceInfo(
             id,
             limitAdTrackingEnabled,
             deviceType,
@@ -804,14 +804,14 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
                     Process.myUid()
                 ) == 0
             ) {
-                val reference = o000O000.OooO
+                val reference = DeviceUtils.OooO
                 val manager: LocationManager
                 // The LocationManager is held weakly and fetched again once it has been collected.
                 if (reference != null && reference.get() != null) {
-                    manager = o000O000.OooO.get() as LocationManager
+                    manager = DeviceUtils.OooO.get() as LocationManager
                 } else {
                     manager = context.getSystemService("location") as LocationManager
-                    o000O000.OooO = WeakReference(manager)
+                    DeviceUtils.OooO = WeakReference(manager)
                 }
                 val provider: String? = if (Build.VERSION.SDK_INT >= 33) {
                     "fused"

@@ -58,17 +58,17 @@ public final class AdmobRewardedAdapter extends FullscreenAdapter {
             case 0: {
                 AdUnitPriceScore adUnitParams = this.loadParams;
                 // The shared load callback class gets 4, 5 or 6 depending on the mode.
-                RewardedAd.load(context, adUnitParams.adUnitId, AdManagerRequestBuilder.build(this.owner, adUnitParams), new com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o(this, adLoadCallback, 4));
+                RewardedAd.load(context, adUnitParams.adUnitId, AdManagerRequestBuilder.build(this.owner, adUnitParams), new com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback(this, adLoadCallback, 4));
                 return;
             }
             case 1: {
                 AdUnitPriceScore adUnitParams = this.loadParams;
-                RewardedAd.load(context, adUnitParams.adUnitId, AdManagerRequestBuilder.build(this.owner, adUnitParams), new com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o(this, adLoadCallback, 5));
+                RewardedAd.load(context, adUnitParams.adUnitId, AdManagerRequestBuilder.build(this.owner, adUnitParams), new com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback(this, adLoadCallback, 5));
                 return;
             }
             default: {
                 AdUnitPriceScore adUnitParams = this.loadParams;
-                RewardedAd.load(context, adUnitParams.adUnitId, AdManagerRequestBuilder.build(this.owner, adUnitParams), new com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o(this, adLoadCallback, 6));
+                RewardedAd.load(context, adUnitParams.adUnitId, AdManagerRequestBuilder.build(this.owner, adUnitParams), new com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback(this, adLoadCallback, 6));
                 return;
             }
         }

@@ -117,7 +117,7 @@ public final class DispatchRunnable2 implements Runnable {
                 com.my.tracker.obfuscated.d.OooO00o((com.my.tracker.obfuscated.d) this.target, (Intent) this.argument);
                 return;
             case 14:
-                final com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o rewardedCallback = (com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o) this.target;
+                final com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback rewardedCallback = (com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback) this.target;
                 final RewardedAd rewardedAd = (RewardedAd) this.argument;
                 GamRewardedAdapter gamRewardedAdapter = (GamRewardedAdapter) rewardedCallback.OooOOo;
                 // A null ad gives a null estimate, and that null is still passed to both onLoaded
@@ -128,7 +128,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((AdUnitResultHandler) rewardedCallback.OooOOoo).onAdLoaded(gamRewardedAdapter, priceEstimate);
                 return;
             case 15:
-                com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o rewardedCallback2 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o) this.target;
+                com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback rewardedCallback2 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback) this.target;
                 LoadAdError loadAdError3 = (LoadAdError) this.argument;
                 AdUnitResultHandler adUnitResultHandler3 = (AdUnitResultHandler) rewardedCallback2.OooOOoo;
                 GamRewardedAdapter2 gamRewardedAdapter2 = (GamRewardedAdapter2) rewardedCallback2.OooOOo;
@@ -138,7 +138,7 @@ public final class DispatchRunnable2 implements Runnable {
                 adUnitResultHandler3.onAdLoadFailed(gamRewardedAdapter2, new AdError2(adError23, code3, message3));
                 return;
             case 16:
-                com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o rewardedCallback3 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o) this.target;
+                com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback rewardedCallback3 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback) this.target;
                 LoadAdError loadAdError4 = (LoadAdError) this.argument;
                 AdUnitResultHandler adUnitResultHandler4 = (AdUnitResultHandler) rewardedCallback3.OooOOoo;
                 GamRewardedAdapter3 gamRewardedAdapter5 = (GamRewardedAdapter3) rewardedCallback3.OooOOo;
@@ -148,7 +148,7 @@ public final class DispatchRunnable2 implements Runnable {
                 adUnitResultHandler4.onAdLoadFailed(gamRewardedAdapter5, new AdError2(adError24, code4, message4));
                 return;
             case 17:
-                com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o rewardedCallback4 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o) this.target;
+                com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback rewardedCallback4 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback) this.target;
                 LoadAdError loadAdError5 = (LoadAdError) this.argument;
                 AdUnitResultHandler adUnitResultHandler5 = (AdUnitResultHandler) rewardedCallback4.OooOOoo;
                 GamRewardedAdapter gamRewardedAdapter3 = (GamRewardedAdapter) rewardedCallback4.OooOOo;
@@ -158,7 +158,7 @@ public final class DispatchRunnable2 implements Runnable {
                 adUnitResultHandler5.onAdLoadFailed(gamRewardedAdapter3, new AdError2(adError25, code5, message5));
                 return;
             case 18:
-                final com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o rewardedCallback5 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o) this.target;
+                final com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback rewardedCallback5 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback) this.target;
                 final RewardedAd rewardedAd2 = (RewardedAd) this.argument;
                 GamRewardedAdapter2 gamRewardedAdapter22 = (GamRewardedAdapter2) rewardedCallback5.OooOOo;
                 // Same steps as case 14 with the same name list, but the price comes from
@@ -168,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((AdUnitResultHandler) rewardedCallback5.OooOOoo).onAdLoaded(gamRewardedAdapter22, priceEstimate2);
                 return;
             case 19:
-                final com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o rewardedCallback6 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o) this.target;
+                final com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback rewardedCallback6 = (com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback) this.target;
                 final RewardedAd rewardedAd3 = (RewardedAd) this.argument;
                 GamRewardedAdapter3 gamRewardedAdapter6 = (GamRewardedAdapter3) rewardedCallback6.OooOOo;
                 // Same steps again, with BidMachineAdMapper and a GamRewardedAdapter3.

@@ -58,7 +58,7 @@ public final class GamRewardedAdapter extends AbstractFullscreenAd {
             context,
             adUnitConfiguration.getAdUnitId(),
             AdUtils.createAdRequest(adUnitConfiguration),
-            new com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o(this, requestCallback, 2)
+            new com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback(this, requestCallback, 2)
         );
     }
 }

@@ -42,7 +42,7 @@ public final class GamRewardedAdapter3 extends AbstractFullscreenAd {
         Waterfall.Configuration.AdUnit adUnit = this.adUnit;
         // The load result goes to a wrapper holding this adapter and the callback. The ad unit ID
         // and request both come from adUnit.
-        RewardedAd.load(context, adUnit.getAdUnitId(), BidMachineAdHelper.buildAdManagerRequest(adUnit), new com.appodeal.ads.adapters.admobmediation.rewarded_video.OooO00o(this, callback, 1));
+        RewardedAd.load(context, adUnit.getAdUnitId(), BidMachineAdHelper.buildAdManagerRequest(adUnit), new com.appodeal.ads.adapters.admobmediation.rewarded_video.AdManagerRewardedLoadCallback(this, callback, 1));
     }
 
     public GamRewardedAdapter3(VideoCodecInfo componentResolver, ProgressListener progressListener, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, TaggedDelegate paramReader) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class ConsentInfoContinuation extends BaseContinuation {
    public com.appodeal.ads.context.OooO0OO appContext;
    public o00Ooo savedOwner;
-   public OooOO0 consentInfo;
+   public ConsentDeviceInfo consentInfo;
    public com.appodeal.consent.cache.ConsentStandard cacheEntry;
    public JSONObject requestJson;
    public StringPair keyValue;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public final class ConsentRequestData {
    public final com.appodeal.ads.context.OooO0OO appContext;
-   public final OooOO0 consentInfo;
+   public final ConsentDeviceInfo consentInfo;
    /**
     * Boxed, so null is allowed alongside true and false.
     */
@@ -15,7 +15,7 @@ public final class ConsentRequestData {
    /**
     * consentGiven comes last here, unlike the field order, so check argument order at call sites.
     */
-   public ConsentRequestData(com.appodeal.ads.context.OooO0OO appContext, OooOO0 consentInfo, StringPair keyValue, JSONObject response, Boolean consentGiven) {
+   public ConsentRequestData(com.appodeal.ads.context.OooO0OO appContext, ConsentDeviceInfo consentInfo, StringPair keyValue, JSONObject response, Boolean consentGiven) {
       this.appContext = appContext;
       this.consentInfo = consentInfo;
       this.keyValue = keyValue;

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import com.appodeal.ads.ImageData
 import com.appodeal.ads.ext.asSuccess
-import com.appodeal.ads.o000O000
+import com.appodeal.ads.DeviceUtils
 import com.appodeal.ads.utils.Log
 import com.facebook.internal.o000OOo
 import com.moloco.sdk.internal.publisher.BannerAdImpl
@@ -37,7 +37,7 @@ internal suspend fun loadImage(
             val options = BitmapFactory.Options()
             var sampleSize = 1
             options.inJustDecodeBounds = true
-            val display = o000O000.OooOOo(context).defaultDisplay
+            val display = DeviceUtils.OooOOo(context).defaultDisplay
             val screenSize = Point()
             display.getSize(screenSize)
             // For example, a 1080x2340 screen gives maxWidth 1080, and both height variants end up

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.appodeal.ads.Appodeal;
-import com.appodeal.ads.o000O000;
+import com.appodeal.ads.DeviceUtils;
 import com.appodeal.ads.modules.common.internal.adtype.AdType;
 import com.lannelin.gangstercityworld.ViewAndLogHelpers;
 
@@ -43,9 +43,9 @@ public final class AdTypeListAdapter extends ArrayAdapter<AdType> {
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // convertView is never reused; each call builds a fresh row.
         RelativeLayout resultView = new RelativeLayout(getContext());
-        // Row height is 48 times the factor from o000O000.OooOOOO, rounded; the number column
+        // Row height is 48 times the factor from DeviceUtils.OooOOOO, rounded; the number column
         // below uses the same width.
-        resultView.setLayoutParams(new AbsListView.LayoutParams(MATCH_PARENT, Math.round(48 * o000O000.OooOOOO(getContext()))));
+        resultView.setLayoutParams(new AbsListView.LayoutParams(MATCH_PARENT, Math.round(48 * DeviceUtils.OooOOOO(getContext()))));
         StateListDrawable states = new StateListDrawable();
         states.setExitFadeDuration(200);
         // Pressed goes first because the empty state set matches every state and the first match
@@ -55,7 +55,7 @@ public final class AdTypeListAdapter extends ArrayAdapter<AdType> {
         resultView.setBackground(states);
 
         TextView numberView = new TextView(getContext());
-        RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(Math.round(48 * o000O000.OooOOOO(getContext())), WRAP_CONTENT);
+        RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(Math.round(48 * DeviceUtils.OooOOOO(getContext())), WRAP_CONTENT);
         numberParams.addRule(RelativeLayout.CENTER_VERTICAL);
         numberView.setLayoutParams(numberParams);
         numberView.setText(String.valueOf(position + 1));

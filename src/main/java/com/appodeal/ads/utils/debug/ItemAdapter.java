@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.appodeal.ads.TestActivity;
-import com.appodeal.ads.o000O000;
+import com.appodeal.ads.DeviceUtils;
 import com.lannelin.gangstercityworld.ViewAndLogHelpers;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public final class ItemAdapter extends ArrayAdapter<DebugItem> {
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         RelativeLayout resultView = new RelativeLayout(getContext());
-        // Row height and number-column width are 48 times the factor from o000O000.OooOOOO,
+        // Row height and number-column width are 48 times the factor from DeviceUtils.OooOOOO,
         // rounded.
-        resultView.setLayoutParams(new AbsListView.LayoutParams(MATCH_PARENT, Math.round(48 * o000O000.OooOOOO(getContext()))));
+        resultView.setLayoutParams(new AbsListView.LayoutParams(MATCH_PARENT, Math.round(48 * DeviceUtils.OooOOOO(getContext()))));
         StateListDrawable states = new StateListDrawable();
         states.setExitFadeDuration(200);
         // Pressed goes first: the empty state set matches everything, and the first matching state
@@ -53,7 +53,7 @@ public final class ItemAdapter extends ArrayAdapter<DebugItem> {
         resultView.setBackground(states);
 
         TextView numberView = new TextView(getContext());
-        RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(Math.round(48 * o000O000.OooOOOO(getContext())), WRAP_CONTENT);
+        RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(Math.round(48 * DeviceUtils.OooOOOO(getContext())), WRAP_CONTENT);
         numberParams.addRule(RelativeLayout.CENTER_VERTICAL);
         numberView.setLayoutParams(numberParams);
         // Numbers are 1-based and follow the current order, not DebugItem.index.

@@ -23,7 +23,7 @@ import com.appodeal.ads.modules.common.internal.adtype.AdType
 import com.appodeal.ads.modules.common.internal.service.InAppPurchaseValidationResult
 import com.appodeal.ads.o00O0OO0
 import com.appodeal.ads.o00Ooo
-import com.appodeal.ads.o0O0o0
+import com.appodeal.ads.AdServerRequester
 import com.appodeal.ads.service.ServiceError
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.appodeal.ads.unified.UnifiedMrecCallback
@@ -105,7 +105,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
             8 -> target = LazyFactory.create(com.appodeal.ads.ComponentFactory2(23))
-            10 -> target = o0O0o0.OooO00o
+            10 -> target = AdServerRequester.OooO00o
             14 -> target = MutableFlow.create(emptySet<Any>())
             19 -> target = HashMap<Any, Any>()
             // Needs at least two dot-separated lowercase segments, each starting with a letter.
@@ -523,7 +523,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
 
     @JvmName("loadServicesConfig")
     suspend fun loadServicesConfig(): Result<com.appodeal.ads.networking.Config> =
-        (this.target as o0O0o0).OooO00o().mapCatching { json ->
+        (this.target as AdServerRequester).OooO00o().mapCatching { json ->
             val services = requireNotNull(requireNotNull(json as JSONObject?).optJSONObject("services"))
             parseNetworkConfig(services)
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
-import com.appodeal.ads.oO000OOo
+import com.appodeal.ads.ScreenMetricsLayoutListener
 import com.facebook.appevents.OooOOO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.lannelin.gangstercityworld.AdScope
@@ -56,7 +56,7 @@ internal class VisibilityTracker2() : DestroyableAd {
         // Child of the given scope on the main dispatcher, so cancelling the parent also cancels
         // work started here.
         this.scope = ScopeFactory.childScope(scope, DispatcherProvider.main)
-        val listener = oO000OOo(this, 1)
+        val listener = ScreenMetricsLayoutListener(this, 1)
         layoutChangeListener = listener
         // destroy removes this same listener instance, so the field must keep it.
         view.addOnLayoutChangeListener(listener)
@@ -161,6 +161,6 @@ internal class VisibilityTracker2() : DestroyableAd {
      */
     override fun destroy() {
         (job as Job?)?.cancel(null)
-        (view as View).removeOnLayoutChangeListener(layoutChangeListener as oO000OOo?)
+        (view as View).removeOnLayoutChangeListener(layoutChangeListener as ScreenMetricsLayoutListener?)
     }
 }

@@ -23,12 +23,12 @@ import com.lannelin.gangstercityworld.PaidEventListener;
  * AdmobRewardedAdapter, reporting to an AdPresenter): a loaded ad is kept by the adapter, which
  * turns loaded (state 3); either way the presenter hears of the result.
  */
-public final class OooO00o extends RewardedAdLoadCallback {
+public final class AdManagerRewardedLoadCallback extends RewardedAdLoadCallback {
     public final Object OooOOo;
     public final Object OooOOoo;
     public final int OooOOO;
 
-    public OooO00o(Object ad, Object callback, int kind) {
+    public AdManagerRewardedLoadCallback(Object ad, Object callback, int kind) {
         this.OooOOo = ad;
         this.OooOOoo = callback;
         this.OooOOO = kind;

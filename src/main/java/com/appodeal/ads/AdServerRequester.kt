@@ -5,13 +5,13 @@ package com.appodeal.ads
  * the SDK's services) and the waterfall requests of the ad-type controllers. The stand-in has no
  * ad server: every request ends without a response, which the callers handle as a failed request.
  */
-class o0O0o0 private constructor() {
+class AdServerRequester private constructor() {
     /** The init request's response. */
     suspend fun OooO00o(): Result<Any?> = Result.failure(IllegalStateException("no ad server"))
 
     companion object {
         @JvmField
-        val OooO00o = o0O0o0()
+        val OooO00o = AdServerRequester()
 
         /** Requests the waterfall of [request] for [controller]; [callback] takes the response. */
         @JvmStatic

@@ -8,11 +8,11 @@ import android.view.WindowManager;
 import java.lang.ref.WeakReference;
 
 /** Device helpers of the SDK. */
-public final class o000O000 {
+public final class DeviceUtils {
     /** The location manager once fetched, held weakly. */
     public static WeakReference<LocationManager> OooO;
 
-    private o000O000() {
+    private DeviceUtils() {
     }
 
     /** True on an emulator, judged from the build's fingerprint, model and product. */

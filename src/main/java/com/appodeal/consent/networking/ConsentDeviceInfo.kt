@@ -3,7 +3,7 @@ package com.appodeal.consent.networking
 /**
  * All fields are read-only and are set once at construction.
  */
-internal class OooOO0(
+internal class ConsentDeviceInfo(
 	val idfa: String, 
 	val OooO0O0: Boolean, 
 	val type: String, 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Layout-change listener. Kind 1: the MRAID web view of a [VisibilityTracker2] moved or resized,
  * so its screen metrics are measured again and published as a new [MetricsSnapshot].
  */
-internal class oO000OOo(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnLayoutChangeListener {
+internal class ScreenMetricsLayoutListener(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnLayoutChangeListener {
 
     @Suppress("UNCHECKED_CAST")
     override fun onLayoutChange(

@@ -12,7 +12,7 @@ import com.moloco.sdk.internal.publisher.o00000
  * Always built through the callback-and-country constructor, so the mode is 0 and OooOo0 is the
  * country string.
  */
-abstract class OooOO0(
+abstract class MaxFullscreenAdListener(
     @JvmField val OooOo00: UnifiedFullscreenAdCallback,
     @JvmField val OooOo0: String
 ) : OooO(OooOo00, OooOo0), MaxAdListener, MaxAdExpirationListener {
