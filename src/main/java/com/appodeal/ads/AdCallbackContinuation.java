@@ -74,7 +74,7 @@ public final class AdCallbackContinuation extends BaseSuspendLambda implements F
                 if (appodealRequestCallbacks != null) {
                     String displayName = adType.getDisplayName();
                     String str = adUnitLoader.networkName;
-                    o000O adUnitDetails = adUnitLoader.adUnitData;
+                    AdUnitData adUnitDetails = adUnitLoader.adUnitData;
                     appodealRequestCallbacks.onClick(displayName, str, adUnitDetails.getAdUnitName(), adUnitDetails.getEcpm());
                 }
                 // The body never suspends, so it always returns Unit and never
@@ -87,7 +87,7 @@ public final class AdCallbackContinuation extends BaseSuspendLambda implements F
                 if (appodealRequestCallbacks2 != null) {
                     String displayName2 = adType.getDisplayName();
                     String str2 = adUnitLoader.networkName;
-                    o000O adUnitDetails2 = adUnitLoader.adUnitData;
+                    AdUnitData adUnitDetails2 = adUnitLoader.adUnitData;
                     appodealRequestCallbacks2.onRequestStart(displayName2, str2, adUnitDetails2.getAdUnitName(), adUnitDetails2.getEcpm());
                 }
                 return Unit.INSTANCE;

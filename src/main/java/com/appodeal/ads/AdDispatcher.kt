@@ -29,7 +29,7 @@ open class AdDispatcher internal constructor(@JvmField internal val showControll
         OooOO0O(adRequest, adUnit, error)
 
     /** One waterfall item failed: it is marked so, and the waterfall goes on with the next one. */
-    fun OooO0OO(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: o000O?, error: LoadingError?) {
+    fun OooO0OO(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: AdUnitData?, error: LoadingError?) {
         adController?.OooOO0O("Load Failed", details ?: adUnit, error)
         if (adRequest == null) return
         if (details != null) {
@@ -49,14 +49,14 @@ open class AdDispatcher internal constructor(@JvmField internal val showControll
         OooO0OO(adRequest, adUnit, null, error)
 
     /** A shown ad failed to show: it is logged, and the request no longer holds it as cached. */
-    fun OooO0Oo(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: o000O?, error: LoadingError?) {
+    fun OooO0Oo(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: AdUnitData?, error: LoadingError?) {
         adController?.OooOO0O("Show Failed", details ?: adUnit, error)
         adRequest?.hasCachedAd = false
         if (adRequest != null && adUnit != null) showController.onDisplayed(adRequest, adUnit, null)
     }
 
     /** A show failed for a reason the SDK itself found, given as [error]'s description. */
-    fun OooO0Oo(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: o000O?, error: ShowError) {
+    fun OooO0Oo(adRequest: BaseAdController?, adUnit: AdUnitLoader?, details: AdUnitData?, error: ShowError) {
         adController?.logEvent("Show Failed", error.description)
         adRequest?.hasCachedAd = false
         if (adRequest != null && adUnit != null) showController.onDisplayed(adRequest, adUnit, null)

@@ -17,7 +17,7 @@ import org.json.JSONObject
 abstract class AdUnitLoader(
     @JvmField val request: BaseAdController,
     adNetwork: AdNetwork,
-    @JvmField val adUnitData: o000O,
+    @JvmField val adUnitData: AdUnitData,
     @JvmField val defaultLoadingTimeout: Int
 ) : AdUnit {
 

@@ -52,7 +52,7 @@ public final class BannerAdData extends BaseViewAdRequest {
         return Math.round(TypedValue.applyDimension(1, BannerControllers.isTablet(activity) ? 728.0f : 320.0f, activity.getResources().getDisplayMetrics()));
     }
 
-    public BannerAdData(AdRequestHolder adRequestHolder, AdNetwork adNetwork, o000O adUnitDetails) {
+    public BannerAdData(AdRequestHolder adRequestHolder, AdNetwork adNetwork, AdUnitData adUnitDetails) {
         super(adRequestHolder, adNetwork, adUnitDetails);
     }
 }

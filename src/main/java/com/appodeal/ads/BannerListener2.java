@@ -68,7 +68,7 @@ public final class BannerListener2 extends AdShowController {
     @Override
     public final void onClosed(BaseAdController request, AdUnitLoader ad) {
         BannerAdData bannerAd = (BannerAdData) ad;
-        o000O adUnitDetails = bannerAd.adUnitData;
+        AdUnitData adUnitDetails = bannerAd.adUnitData;
         Log.log("Banner", LogConstants.EVENT_NOTIFY_LOADED,
                 "height: " + bannerAd.heightDp + "dp, isPrecache: " + adUnitDetails.OooO0o0, Log.LogLevel.verbose);
         if (listener != null)

@@ -36,7 +36,7 @@ public final class BannerMrecController extends o000OOo {
      * MrecAdType.
      */
     @Override
-    public final AdUnitLoader createAd(BaseAdController adRequest, AdNetwork adNetwork, o000O adUnitParams) {
+    public final AdUnitLoader createAd(BaseAdController adRequest, AdNetwork adNetwork, AdUnitData adUnitParams) {
         switch (this.variant) {
             case 0:
                 BannerAdData bannerAdData = new BannerAdData((BannerRequest2) adRequest, adNetwork, adUnitParams);

@@ -134,7 +134,7 @@ abstract class BaseAdController(request: AdRequest2?) {
 
     /** The unit details of every waterfall item taken so far. */
     @JvmField
-    val triedUnits = ArrayList<o000O>()
+    val triedUnits = ArrayList<AdUnitData>()
 
     /** Each flips once, so one precache and one regular waterfall event go out per request. */
     @JvmField
@@ -210,7 +210,7 @@ abstract class BaseAdController(request: AdRequest2?) {
      * The first recorded result wins; a null error is recorded as Exception. showingFlag ensures
      * durationMillis is stamped only once.
      */
-    fun markLoadingFailed(item: o000O, error: LoadingError?) {
+    fun markLoadingFailed(item: AdUnitData, error: LoadingError?) {
         if (item.OooOo00 != null) return
         item.OooOo00 = error?.requestResult ?: RequestResult.Exception
         val now = System.currentTimeMillis()

@@ -6,7 +6,7 @@ import android.view.View;
 public abstract class BaseViewAdRequest extends AdUnitLoader {
     public View view;
 
-    public BaseViewAdRequest(AdRequestHolder adRequestHolder, AdNetwork adNetwork, o000O adUnitDetails) {
+    public BaseViewAdRequest(AdRequestHolder adRequestHolder, AdNetwork adNetwork, AdUnitData adUnitDetails) {
         // Passes 5000, where network requests pass 10000.
         super(adRequestHolder, adNetwork, adUnitDetails, 5000);
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class DelegatingFunction0 implements Function0 {
     // Selects which helper invoke() delegates to
     public final int variant;
-    public final o000O params;
+    public final AdUnitData params;
     public final BaseAdController target;
 
-    public DelegatingFunction0(BaseAdController adRequest, o000O adUnitParams, int i) {
+    public DelegatingFunction0(BaseAdController adRequest, AdUnitData adUnitParams, int i) {
         this.variant = i;
         this.target = adRequest;
         this.params = adUnitParams;

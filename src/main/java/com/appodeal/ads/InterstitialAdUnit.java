@@ -24,7 +24,7 @@ public final class InterstitialAdUnit extends BaseNetworkAdRequest {
         return new InterstitialParamsImpl();
     }
 
-    public InterstitialAdUnit(BaseAdController baseAdController, AdNetwork adNetwork, o000O adUnitDetails) {
+    public InterstitialAdUnit(BaseAdController baseAdController, AdNetwork adNetwork, AdUnitData adUnitDetails) {
         super(baseAdController, adNetwork, adUnitDetails);
     }
 }

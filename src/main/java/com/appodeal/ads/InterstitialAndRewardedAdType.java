@@ -14,7 +14,7 @@ public final class InterstitialAndRewardedAdType extends o000OOo {
     public final int variant;
 
     @Override
-    public final AdUnitLoader createAd(BaseAdController baseAdController, AdNetwork adNetwork, o000O adUnitDetails) {
+    public final AdUnitLoader createAd(BaseAdController baseAdController, AdNetwork adNetwork, AdUnitData adUnitDetails) {
         switch (this.variant) {
             case 0:
                 return new InterstitialAdUnit((InterstitialAdRequest2) baseAdController, adNetwork, adUnitDetails);

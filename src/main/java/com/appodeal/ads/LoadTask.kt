@@ -143,7 +143,7 @@ class LoadTask : Runnable {
         // An ad unit without an id gets no start time and no AdObjectEvent, but "Load Start" is
         // still logged.
         if (!TextUtils.isEmpty(adObject.adUnitData.id)) {
-            val adUnit: o000O = adObject.adUnitData
+            val adUnit: AdUnitData = adObject.adUnitData
             val currentTimeMillis = System.currentTimeMillis()
             // remember only the first load start
             if (!adUnit.OooOOoo.getAndSet(true)) {

@@ -45,7 +45,7 @@ public final class MrecAdFactory extends BaseViewAdRequest {
         return Math.round(TypedValue.applyDimension(1, 300.0F, activity.getResources().getDisplayMetrics()));
     }
 
-    public MrecAdFactory(AdRequestHolder adRequestHolder, AdNetwork adNetwork, o000O adUnitDetails) {
+    public MrecAdFactory(AdRequestHolder adRequestHolder, AdNetwork adNetwork, AdUnitData adUnitDetails) {
         super(adRequestHolder, adNetwork, adUnitDetails);
     }
 }

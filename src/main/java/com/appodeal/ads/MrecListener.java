@@ -66,7 +66,7 @@ public final class MrecListener extends AdShowController {
      */
     @Override
     public final void onClosed(BaseAdController request, AdUnitLoader ad) {
-        o000O adUnitDetails = ad.adUnitData;
+        AdUnitData adUnitDetails = ad.adUnitData;
         Log.log("Mrec", LogConstants.EVENT_NOTIFY_LOADED,
                 com.applovin.mediation.adapters.OooO0O0.OooOOOO("isPrecache: ", adUnitDetails.OooO0o0), Log.LogLevel.verbose);
         if (listener != null)

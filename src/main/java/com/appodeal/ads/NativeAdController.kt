@@ -12,7 +12,7 @@ import com.appodeal.ads.unified.UnifiedAdParams
 class NativeAdController(
     request: NativeAdData,
     adNetwork: AdNetwork,
-    adUnit: o000O,
+    adUnit: AdUnitData,
     loadingTimeout: Int
 ) : AdUnitLoader(request, adNetwork, adUnit, loadingTimeout) {
 

@@ -12,7 +12,7 @@ class NativeDisabledAdType(adType: AdType, controller: AdDispatcher) :
         return NativeAdData(request as NativeAdType2)
     }
 
-    override fun createAd(request: BaseAdController, adNetwork: AdNetwork, adUnit: o000O): AdUnitLoader {
+    override fun createAd(request: BaseAdController, adNetwork: AdNetwork, adUnit: AdUnitData): AdUnitLoader {
         return NativeAdController(request as NativeAdData,
             adNetwork,
             adUnit,

@@ -30,7 +30,7 @@ public final class RequestFinishCoroutine extends BaseSuspendLambda implements F
             String displayName = this.adType.getDisplayName();
             AdUnitLoader loader = this.request;
             String sourceId = loader.networkName;
-            o000O details = loader.adUnitData;
+            AdUnitData details = loader.adUnitData;
             callbacks.onRequestFinish(displayName, sourceId, details.getAdUnitName(), details.getEcpm(), this.success);
         }
         return Unit.INSTANCE;

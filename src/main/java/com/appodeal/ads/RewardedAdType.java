@@ -10,7 +10,7 @@ import com.appodeal.ads.unified.UnifiedAdParams;
  */
 public final class RewardedAdType extends BaseNetworkAdRequest {
 
-    public RewardedAdType(BaseAdController adController, AdNetwork adNetwork, o000O adUnitDetails) {
+    public RewardedAdType(BaseAdController adController, AdNetwork adNetwork, AdUnitData adUnitDetails) {
         super(adController, adNetwork, adUnitDetails);
     }
 

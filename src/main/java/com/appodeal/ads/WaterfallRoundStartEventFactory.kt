@@ -9,7 +9,7 @@ import com.appodeal.ads.analytics.models.WaterfallType
  */
 class WaterfallRoundStartEventFactory(
     @JvmField val OooO00o: BaseAdController,
-    @JvmField val OooO0O0: o000O,
+    @JvmField val OooO0O0: AdUnitData,
     @JvmField val OooO0OO: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {

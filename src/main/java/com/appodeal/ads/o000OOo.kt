@@ -74,7 +74,7 @@ abstract class o000OOo(
 
     abstract fun createAdParams(requestParams: AdRequest2?): BaseAdController
 
-    abstract fun createAd(adRequest: BaseAdController, adNetwork: AdNetwork, adUnit: o000O): AdUnitLoader
+    abstract fun createAd(adRequest: BaseAdController, adNetwork: AdNetwork, adUnit: AdUnitData): AdUnitLoader
 
     abstract fun parseConfig(json: JSONObject)
 
@@ -307,7 +307,7 @@ abstract class o000OOo(
             return
         }
 
-        val loaderDetails = o000O()
+        val loaderDetails = AdUnitData()
         loaderDetails.OooO0O0 = jsonObject
         loaderDetails.OooO0OO = jsonObject.optString("id")
         loaderDetails.OooO0o0 = precache

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.appodeal.ads.RequestResult;
 import com.appodeal.ads.UserDataImpl;
-import com.appodeal.ads.o000O;
+import com.appodeal.ads.AdUnitData;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.facebook.internal.o000OOo;
 import com.moloco.sdk.acm.recorder.MediatorRecorder;
@@ -199,7 +199,7 @@ public class AdManagerRulesTest {
     // An ad unit's stats message, built for each ad request, reads as initialized and builds.
     @Test
     public void anAdUnitsRequestStatsBuild() {
-        o000O unit = new o000O();
+        AdUnitData unit = new AdUnitData();
         unit.OooO0OO = "unit";
         unit.OooOo00 = RequestResult.Canceled;
         assertEquals("unit", unit.OooO00o().getId());

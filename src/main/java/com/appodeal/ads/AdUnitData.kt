@@ -5,7 +5,7 @@ import com.ralrero.protobuf.Struct
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 
-class o000O : AdUnit {
+class AdUnitData : AdUnit {
 
     @JvmField var OooO: Boolean = false
     @JvmField var OooO0O0: JSONObject = JSONObject()
