@@ -30,7 +30,7 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
     }
 
     public static final ResponseInfo2 DEFAULT_INSTANCE;
-    public static final RepeatedFieldsMessageParser PARSER;
+    public static final ResponseInfo2Parser PARSER;
 
     public boolean enabled;
     // the string fields hold either a String or its UTF-8 ByteString
@@ -559,7 +559,7 @@ public final class ResponseInfo2 extends GeneratedMessageV3 implements MessageOr
     static {
         // Built with the no-arg constructor, so every field holds its default and detail is null.
         DEFAULT_INSTANCE = new ResponseInfo2();
-        PARSER = new RepeatedFieldsMessageParser();
+        PARSER = new ResponseInfo2Parser();
     }
 
 }
