@@ -31,7 +31,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageV3 implements M
     public static RepeatedFieldsMessage getDefaultInstance() {
         return defaultInstance;
     }
-    public static final o000O0 parser = new o000O0();
+    public static final RepeatedFieldsMessageParser parser = new RepeatedFieldsMessageParser();
     public byte OooOo;
     public List OooOo0O;
     public List OooOo0o;

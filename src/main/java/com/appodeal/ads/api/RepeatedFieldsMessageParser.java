@@ -8,7 +8,7 @@ import com.lannelin.gangstercityworld.AbstractProtoParser;
 /**
  * Parser that builds RepeatedFieldsMessage through its stream constructor. It does not check initialization.
  */
-public final class o000O0 extends AbstractProtoParser {
+public final class RepeatedFieldsMessageParser extends AbstractProtoParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
