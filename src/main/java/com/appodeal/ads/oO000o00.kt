@@ -168,7 +168,7 @@ class oO000o00 : AdNetworkInitializationListener, com.moloco.sdk.internal.ilrd.I
             repository.OooO0OO()
             repository.OooOoo.OooO00o(
                 repository.OooOo00,
-                com.moloco.sdk.internal.ilrd.OooO0O0(repository, null, 0)
+                com.moloco.sdk.internal.ilrd.SessionRefreshTask(repository, null, 0)
             )
         }
         val session = repository.Oooo00O

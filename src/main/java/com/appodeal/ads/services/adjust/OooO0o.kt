@@ -161,7 +161,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 // touches. Its press events go into transparentButtonPressedStates, which is
                 // collected as a child of the on-screen job, so it ends when that job is cancelled.
                 if (viewState.hasExtension) {
-                    val transparentButton = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o0000O00(context)
+                    val transparentButton = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.TransparentButtonView(context)
                     transparentButton.layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT

@@ -25,8 +25,8 @@ public abstract class MraidActivityDataHolder {
     public static WeakReference OooO00o = new WeakReference<>(null);
     public static WeakReference OooO0O0 = new WeakReference<>(null);
     /**
-     * Defaults to OooO.INSTANCE. Reassigning it changes the close button for every later reader.
+     * Defaults to CloseButtonContentLambda.INSTANCE. Reassigning it changes the close button for every later reader.
      */
-    public static Function2 closeButton = OooO.INSTANCE;
+    public static Function2 closeButton = CloseButtonContentLambda.INSTANCE;
     public static Function0 OooO_2 = new com.moloco.sdk.service_locator.ServiceFactory(23);
 }

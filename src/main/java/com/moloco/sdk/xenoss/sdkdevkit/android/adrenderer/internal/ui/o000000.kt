@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.DpSize
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiConstants
 
 /**
- * [GenericIconButton] as compiled callers call it (the recompose lambda o000OOo): colours and sizes
+ * [GenericIconButton] as compiled callers call it (the recompose lambda GenericIconButtonRestartLambda): colours and sizes
  * packed into longs, and [defaults] a mask of the parameters left at their defaults (bit = 1 shl
  * the parameter's index).
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
 
 /**
- * TrackableButton in the compiled form its restart lambda (o0000oo) calls: [content] takes the
+ * TrackableButton in the compiled form its restart lambda (TrackableButtonRestartLambda) calls: [content] takes the
  * modifier, the composer and its changed flags; bit 0 of [defaults] leaves [modifier] at its default.
  */
 @Composable

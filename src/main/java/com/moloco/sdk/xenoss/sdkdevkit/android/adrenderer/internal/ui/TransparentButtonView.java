@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Plain View built from a context only, with no drawing or state of its own.
  */
-public final class o0000O00 extends View {
+public final class TransparentButtonView extends View {
     public static final int OooOOo0;
 
     static {
         OooOOo0 = 0;
     }
 
-    public o0000O00(Context context) {
+    public TransparentButtonView(Context context) {
         super(context);
     }
 }

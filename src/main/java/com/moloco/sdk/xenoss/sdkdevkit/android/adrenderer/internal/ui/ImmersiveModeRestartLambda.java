@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Lambda that runs again with the stored activity. The stored flags get bit 0 set, so the rerun
  * always recomposes.
  */
-public final class o000000O implements Function2 {
+public final class ImmersiveModeRestartLambda implements Function2 {
     public final Activity OooOOo0;
     public final int OooOOo;
 
-    public o000000O(Activity activity, int changed) {
+    public ImmersiveModeRestartLambda(Activity activity, int changed) {
         OooOOo0 = activity;
         OooOOo = changed;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
  * Lambda that runs again: it calls the target with the ten stored values. Field order must match
  * the order the call takes them in.
  */
-public final class o00000 implements Function2 {
+public final class VastAdControlsRestartLambda implements Function2 {
     public final BoxScope OooOOo0;
     public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.o0ooOOo OooOOo;
     public final boolean OooOOoo;
@@ -27,7 +27,7 @@ public final class o00000 implements Function2 {
     public final Flow OooOoO0;
     public final int OooOoO;
 
-    public o00000(BoxScope boxScope,
+    public VastAdControlsRestartLambda(BoxScope boxScope,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.o0ooOOo renderer, boolean expanded,
             Function0 onClose, Function0 onRetry, Function1 onSelect, Function10 content, boolean visible,
             Flow events, int changed) {

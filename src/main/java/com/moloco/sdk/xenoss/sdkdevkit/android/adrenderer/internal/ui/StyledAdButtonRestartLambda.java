@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Lambda that runs the target again with the eight stored values. The three long values are passed
  * in the order they were stored.
  */
-public final class o00Oo0 implements Function2 {
+public final class StyledAdButtonRestartLambda implements Function2 {
     public final o0OOO0o OooOOo0;
     public final Modifier OooOOo;
     public final Function0 OooOOoo;
@@ -22,7 +22,7 @@ public final class o00Oo0 implements Function2 {
     public final com.moloco.sdk.internal.ortb.model.oo0o0Oo OooOo;
     public final int OooOoO0;
 
-    public o00Oo0(o0OOO0o style, Modifier modifier, Function0 onClick, boolean enabled, long color1, long color2,
+    public StyledAdButtonRestartLambda(o0OOO0o style, Modifier modifier, Function0 onClick, boolean enabled, long color1, long color2,
             long color3, com.moloco.sdk.internal.ortb.model.oo0o0Oo ortb, int changed) {
         OooOOo0 = style;
         OooOOo = modifier;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Lambda that runs the target again with ten stored values plus the changed and defaults masks.
  * Field order must follow the order of the call below.
  */
-public final class o000OOo implements Function2 {
+public final class GenericIconButtonRestartLambda implements Function2 {
     public final Painter OooOOo0;
     public final Function0 OooOOo;
     public final Modifier OooOOoo;
@@ -27,7 +27,7 @@ public final class o000OOo implements Function2 {
     public final int OooOoOO;
     public final int OooOoo0;
 
-    public o000OOo(Painter painter, Function0 onClick, Modifier modifier, boolean enabled, String label, long tint,
+    public GenericIconButtonRestartLambda(Painter painter, Function0 onClick, Modifier modifier, boolean enabled, String label, long tint,
             long background, long contentColor, Shape shape, long border, int changed, int defaults) {
         OooOOo0 = painter;
         OooOOo = onClick;

@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.BaseContinuation;
  * Keeps the label and locals of IlrdEventsRepository.OooO0O0 across a suspension; the repository
  * is fixed at creation.
  */
-public final class OooO00o extends BaseContinuation {
+public final class RefreshSessionContinuation extends BaseContinuation {
 
     public int OooOo0;
     public Object OooOOo;
@@ -14,7 +14,7 @@ public final class OooO00o extends BaseContinuation {
     public Object OooOOoo;
     public final IlrdEventsRepository OooOo00;
 
-    public OooO00o(IlrdEventsRepository repository, BaseContinuation completion) {
+    public RefreshSessionContinuation(IlrdEventsRepository repository, BaseContinuation completion) {
         super(completion);
         this.OooOo00 = repository;
     }

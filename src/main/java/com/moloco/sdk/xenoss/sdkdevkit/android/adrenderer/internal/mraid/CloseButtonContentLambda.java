@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Default close-button content for MraidActivityDataHolder. It has no state, so the single
  * INSTANCE serves every caller.
  */
-public final class OooO implements Function2 {
-    public static final OooO INSTANCE = new OooO();
+public final class CloseButtonContentLambda implements Function2 {
+    public static final CloseButtonContentLambda INSTANCE = new CloseButtonContentLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

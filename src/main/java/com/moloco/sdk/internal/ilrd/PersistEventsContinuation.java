@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Keeps the lock, byte buffer, label and result of IlrdEventsRepository.OooO0Oo across a
  * suspension; the repository never changes.
  */
-public final class OooO0o extends BaseContinuation {
+public final class PersistEventsContinuation extends BaseContinuation {
 
     public Mutex OooOOo;
     public byte[] OooOOoo;
@@ -17,7 +17,7 @@ public final class OooO0o extends BaseContinuation {
     public int OooOo0O;
     public final IlrdEventsRepository OooOo0;
 
-    public OooO0o(IlrdEventsRepository repository, BaseContinuation completion) {
+    public PersistEventsContinuation(IlrdEventsRepository repository, BaseContinuation completion) {
         super(completion);
         this.OooOo0 = repository;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Lambda that runs the target again with the stored modifier, service, callbacks and flags.
  */
-public final class o0000oo implements Function2 {
+public final class TrackableButtonRestartLambda implements Function2 {
     public final Modifier OooOOo0;
     public final com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType OooOOo;
     public final Function1 OooOOoo;
@@ -23,7 +23,7 @@ public final class o0000oo implements Function2 {
      * defaults is a separate bitmask that marks which optional arguments take their default value.
      * It is passed on unchanged.
      */
-    public o0000oo(Modifier modifier, com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType service,
+    public TrackableButtonRestartLambda(Modifier modifier, com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType service,
             Function1 onClick, Function3 content, int changed, int defaults) {
         OooOOo0 = modifier;
         OooOOo = service;

@@ -4,7 +4,7 @@ package com.moloco.sdk.internal.ilrd
 import kotlin.coroutines.Continuation
 
 /** Refreshes the repository's session (kind 0), as a suspend body in its compiled form. */
-class OooO0O0(
+class SessionRefreshTask(
     @JvmField val repository: IlrdEventsRepository,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
