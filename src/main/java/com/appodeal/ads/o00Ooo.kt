@@ -185,7 +185,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
         this.OooOOo = connectorCallback
     }
 
-    override fun OooO0Oo(timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o) {
+    override fun OooO0Oo(timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadTimeoutError) {
         val publisher = OooOOo as com.moloco.sdk.internal.publisher.AdLoadImpl
         CoroutineBuilders.launch(
             publisher.scope,

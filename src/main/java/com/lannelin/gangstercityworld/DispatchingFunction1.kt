@@ -114,7 +114,7 @@ class DispatchingFunction1(
         }
 
         6 -> {
-            (target as com.moloco.sdk.internal.http.OooO00o).invoke(p1 as PluginRegistry)
+            (target as com.moloco.sdk.internal.http.HttpClientConfigBlock).invoke(p1 as PluginRegistry)
             Unit
         }
 

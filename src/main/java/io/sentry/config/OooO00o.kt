@@ -21,7 +21,7 @@ object OooO00o {
     /** A banner render error as the show listener's internal ad error; its message names the error. */
     @JvmStatic
     fun OooO0oo(
-        error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o,
+        error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.MraidAdError,
     ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO =
         object : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO {
             override fun getMessage(): String = error.toString()

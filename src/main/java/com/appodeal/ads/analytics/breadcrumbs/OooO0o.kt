@@ -80,13 +80,13 @@ class OooO0o(
             11 -> (OooOOo as OooOO0O?) != null
             12 -> (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOO0O?) != null
             13 -> (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOO0O?) != null
-            14 -> (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o?) != null
+            14 -> (OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.MraidAdError?) != null
             15 -> {
                 val pair = OooOOo as Pair<*, *>
                 val isLinear = pair.first as Boolean
                 // When the first element is true, the second is never cast or checked, so it may
                 // be any value.
-                isLinear || pair.second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o? != null
+                isLinear || pair.second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.MraidAdError? != null
             }
 
             16 -> {

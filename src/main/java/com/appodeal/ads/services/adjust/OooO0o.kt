@@ -359,7 +359,7 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 return result
             }
             else -> {
-                val ad = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o
+                val ad = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.MraidAdError
                 val controller = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MraidDecAd
                 controller.onError(ad)
                 return Unit

@@ -4,7 +4,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0ooOOo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Countdown
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.oo000o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o00Ooo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o00oO0o
@@ -72,7 +72,7 @@ class EventFlowCollector(
                 val count = (value as ValueHolder).value as Int
                 // For example, 0 maps to Idle and 3 maps to Countdown(3). Negative counts
                 // also get Countdown.
-                val state: OooOO0 = if (count == 0) Idle.INSTANCE else Countdown(count)
+                val state: CountdownState = if (count == 0) Idle.INSTANCE else Countdown(count)
                 downstream.emit(state)
             }
             else -> {

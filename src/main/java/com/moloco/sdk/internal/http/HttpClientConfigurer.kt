@@ -15,7 +15,7 @@ internal class HttpClientConfigurer(
     val appInfo: AppInfo,
     val deviceInfo: DeviceInfo2,
     val kind: Int,
-) : OooO00o {
+) : HttpClientConfigBlock {
     override fun invoke(registry: PluginRegistry) {
         registry.extras["MolocoUserAgent"] = { client: HttpClient2 ->
             client.requestPipeline.intercept(TrackingPhase.BEFORE) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AdLoadTimeoutLambda(
     @JvmField val adLoader: AdLoadImpl,
     @JvmField val listener: AdLoadListenerWrapper,
-    @JvmField val timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o,
+    @JvmField val timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadTimeoutError,
     completion: Continuation<*>?,
 ) : BaseSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 

@@ -1,7 +1,7 @@
 // Stand-in for the Moloco SDK's ad load and show listener: only the members this project calls.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadTimeoutError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO
 
 interface OooOOO {
@@ -9,7 +9,7 @@ interface OooOOO {
     fun OooO00o(internalError: OooO0OO)
 
     /** The ad timed out. */
-    fun OooO0Oo(timeoutError: OooO00o)
+    fun OooO0Oo(timeoutError: AdLoadTimeoutError)
 
     /** The ad loaded. */
     fun a()

@@ -193,7 +193,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     constructor(obj: JSONObject) : this(obj.optJSONObject("settings") ?: JSONObject(), 12)
 
     constructor(
-        localAssetLoader: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOO0O,
+        localAssetLoader: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.LocalAssetLoader,
         contentEncoder: io.sentry.hints.OooOOOO
     ) : this(
         localAssetLoader,
@@ -455,7 +455,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      */
     @Throws(IOException::class)
     fun buildMraidHtml(html: String): String {
-        val o = this.target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.OooOO0O
+        val o = this.target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.LocalAssetLoader
         val s = o.OooO00o("mraid.js")
         val s1 = o.OooO00o("mraid-bridge.js")
         val wrapHtml =

@@ -142,7 +142,7 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val ad: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdHandle = captured as MraidBannerView
-                val error = arg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o
+                val error = arg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.MraidAdError
                 // With no listener set, the error is dropped; onLoadError is the show listener's show-error path.
                 ad.adShowListener?.onLoadError(io.sentry.config.OooO00o.OooO0oo(error))
                 Unit

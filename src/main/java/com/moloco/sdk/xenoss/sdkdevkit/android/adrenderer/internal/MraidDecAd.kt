@@ -86,7 +86,7 @@ internal class MraidDecAd(
      * An error of the MRAID ad. Once the ad has loaded it is reported as a show error, before that
      * as a load error; with no load callback yet it is dropped.
      */
-    fun onError(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o) {
+    fun onError(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.MraidAdError) {
         val callback = adCallback ?: return
         val adError = io.sentry.config.OooO00o.OooO0oo(error)
         if (mraidAdLoader.isLoaded().value) {

@@ -88,7 +88,7 @@ internal class OooOOOO(
                     OooOo0O = o000000(error)
                     listener.onShowError(error)
                 }
-                null -> listener.onLoadError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o())
+                null -> listener.onLoadError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadTimeoutError())
             }
         }
     }

@@ -207,7 +207,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
     }
 
     override fun OooO0Oo(
-        timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO00o
+        timeoutError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadTimeoutError
     ) = (OooOOoo as OooOOO).OooO0Oo(timeoutError)
 
     @Throws(IOException::class)

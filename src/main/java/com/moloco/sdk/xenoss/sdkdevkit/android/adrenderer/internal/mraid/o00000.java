@@ -74,7 +74,7 @@ public final class o00000 extends BaseSuspendLambda implements Function3 {
                 ResultUtils.throwOnFailure(result);
                 // Kinds 0 to 2 pair the flag with the value cast to each kind's own type, for
                 // example (true, value). The cast throws if the value has another type.
-                return TuplesKt.to(OooOOo, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0o) OooOOoo);
+                return TuplesKt.to(OooOOo, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.MraidAdError) OooOOoo);
             }
             case 1: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 import androidx.compose.runtime.State;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Countdown;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownState;
 import com.lannelin.gangstercityworld.InlineFloatSerializer;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class StateValueProvider implements Function0 {
         // value.
         switch (this.kind) {
             case 0: {
-                OooOO0 renderState = (OooOO0) this.state.getValue();
+                CountdownState renderState = (CountdownState) this.state.getValue();
                 Countdown countdown;
                 if (renderState instanceof Countdown) {
                     countdown = (Countdown) renderState;

@@ -33,7 +33,7 @@ internal class InlineInstallLauncher(
     // Timeout of 60 seconds.
     val timeout: Duration = 60.seconds
 
-    val intentFactory: OooOo00 = OooOo00()
+    val intentFactory: InstallIntentFactory = InstallIntentFactory()
 
     val canResolve: HttpRetryPredicate = HttpRetryPredicate(6)
 

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 
-public final class Completed extends OooOO0 {
+public final class Completed extends CountdownState {
 
     /**
      * Stateless, so one shared instance is enough; reuse INSTANCE instead of constructing new

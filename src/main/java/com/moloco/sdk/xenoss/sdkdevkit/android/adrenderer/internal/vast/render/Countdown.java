@@ -6,7 +6,7 @@ import com.lannelin.gangstercityworld.UIntFormatterHolder;
 /**
  * Holds a whole-second countdown value; two instances are equal exactly when their seconds match.
  */
-public final class Countdown extends OooOO0 {
+public final class Countdown extends CountdownState {
 
     ////////////////////////////////////////////////////////////////////////
     //////////////////////////// Properties ////////////////////////////////

@@ -1,4 +1,4 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
 
 /** Go-next state once playback reached the end of the linear. */
-object PlaybackFinished : OooOO0()
+object PlaybackFinished : CountdownState()

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Completed
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Countdown
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * Countdown(seconds left) once a second, then Completed. A duration of 0 or less completes at once.
  */
 internal class CompanionAdRenderer(private val scope: CoroutineScope, private val durationSeconds: Int) {
-    val state = MutableStateFlow<OooOO0>(Idle.INSTANCE)
-    val renderState: StateFlow<OooOO0> = state
+    val state = MutableStateFlow<CountdownState>(Idle.INSTANCE)
+    val renderState: StateFlow<CountdownState> = state
     private var job: Job? = null
 
     /** Starts the countdown again from the full duration. */

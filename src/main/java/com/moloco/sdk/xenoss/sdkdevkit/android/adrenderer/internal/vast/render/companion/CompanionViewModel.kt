@@ -10,7 +10,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ButtonRegi
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstallListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.o00O00OO
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Companion2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderEvent
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ResourceHolder
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AppState
@@ -51,7 +51,7 @@ internal class CompanionViewModel(
         Offset.Zero.y.toInt() / Resources.getSystem().displayMetrics.density
     )
 
-    override fun getState(): StateFlow<OooOO0> = playback.renderState
+    override fun getState(): StateFlow<CountdownState> = playback.renderState
 
     override fun reset() {
         playback.reset()

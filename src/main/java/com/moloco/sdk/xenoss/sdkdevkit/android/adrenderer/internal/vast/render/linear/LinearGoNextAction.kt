@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.Va
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Completed
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Countdown
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.Idle
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class LinearGoNextAction(@JvmField val OooO00o: o0Oo0oo?) {
     val skipOffset: VastValue? get() = OooO00o?.let { VastLongValue(it.OooO00o) }
 
     /** The go-next state: Idle, Countdown while the timer runs, then Completed (or set by the player). */
-    val goNextStateFlow = MutableStateFlow<OooOO0>(Idle.INSTANCE)
+    val goNextStateFlow = MutableStateFlow<CountdownState>(Idle.INSTANCE)
 
     var timerJob: Job?
         get() = OooOo0

@@ -3,4 +3,4 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineIns
 /**
  * The install launcher's intent factory. The launcher keeps one; no member of it is called yet.
  */
-internal class OooOo00
+internal class InstallIntentFactory

@@ -5,6 +5,6 @@ import com.lannelin.gangstercityworld.PluginRegistry
 /**
  * A configuration block of the SDK's HTTP client: invoked with the client's configuration
  * (PluginRegistry) when the client is built (DispatchingFunction1 kind 6). The SDK's client
- * configurer (HttpClientConfigurer / HttpClientConfigBlock, built with app and device info) is one.
+ * configurer (HttpClientConfigurer, built with app and device info) is one.
  */
-interface OooO00o : (PluginRegistry) -> Unit
+interface HttpClientConfigBlock : (PluginRegistry) -> Unit

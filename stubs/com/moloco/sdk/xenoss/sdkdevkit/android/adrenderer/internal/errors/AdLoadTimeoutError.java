@@ -2,7 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
 /** An ad that timed out while loading or showing. */
-public class OooO00o implements ErrorDescriptor {
+public class AdLoadTimeoutError implements ErrorDescriptor {
     @Override
     public String getMessage() {
         return "AD_LOAD_TIMEOUT";

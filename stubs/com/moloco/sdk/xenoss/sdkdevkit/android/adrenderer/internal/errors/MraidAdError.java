@@ -2,6 +2,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
 /** An MRAID ad's error (MraidAdError in its show callbacks). */
-public enum OooO0o {
+public enum MraidAdError {
     MRAID_WEBVIEW_CLIENT_UNRECOVERABLE_ERROR
 }

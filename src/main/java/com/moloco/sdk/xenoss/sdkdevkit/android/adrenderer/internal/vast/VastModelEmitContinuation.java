@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class o00O0O extends BaseContinuation {
+public final class VastModelEmitContinuation extends BaseContinuation {
     public int OooOOo;
     public Object OooOOo0;
     public o00Oo0 OooOOoo;
@@ -14,7 +14,7 @@ public final class o00O0O extends BaseContinuation {
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0ooOOo OooOo0O;
     public final o00Oo0 OooOo00;
 
-    public o00O0O(o00Oo0 owner, Continuation completion) {
+    public VastModelEmitContinuation(o00Oo0 owner, Continuation completion) {
         super(completion);
         this.OooOo00 = owner;
     }

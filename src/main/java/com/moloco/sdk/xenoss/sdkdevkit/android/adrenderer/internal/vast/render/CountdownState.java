@@ -3,6 +3,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 /**
  * Abstract, memberless supertype for the countdown states Idle, Countdown and Completed.
  */
-public abstract class OooOO0 {
+public abstract class CountdownState {
 
 }

@@ -7,10 +7,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-public class OooOO0O {
+public class LocalAssetLoader {
     private final Context context;
 
-    public OooOO0O(Context context) {
+    public LocalAssetLoader(Context context) {
         this.context = context;
     }
 
