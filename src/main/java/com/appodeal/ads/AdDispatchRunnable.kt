@@ -5,16 +5,16 @@ package com.appodeal.ads
  * dispatcher announces that ad again (kind 0).
  */
 class AdDispatchRunnable(
-    @JvmField val OooO00o: Any?,
-    @JvmField val OooO0O0: Any?,
-    @JvmField val OooO0OO: Any?,
-    @JvmField val OooO0Oo: Int,
+    @JvmField val dispatcher: Any?,
+    @JvmField val adRequest: Any?,
+    @JvmField val adUnit: Any?,
+    @JvmField val kind: Int,
 ) : Runnable {
     override fun run() {
-        when (OooO0Oo) {
+        when (kind) {
             else -> {
-                val adUnit = OooO0OO as AdUnitLoader? ?: return
-                (OooO00o as AdDispatcher).OooOo0o(OooO0O0 as BaseAdController, adUnit)
+                val adUnit = this.adUnit as AdUnitLoader? ?: return
+                (dispatcher as AdDispatcher).OooOo0o(adRequest as BaseAdController, adUnit)
             }
         }
     }

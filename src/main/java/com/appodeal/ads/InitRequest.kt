@@ -10,8 +10,8 @@ import com.appodeal.ads.storage.StorageFacade
 import org.json.JSONObject
 
 class InitRequest : OooO(1), NetworkMarker, NetworkRequestHook, JsonConfigSource {
-    @JvmField internal val OooOo00: InitResponseCache
-    @JvmField val OooOo0: RequestBodyBuilder
+    @JvmField internal val cacheProvider: InitResponseCache
+    @JvmField val requestBodyBuilder: RequestBodyBuilder
 
     /**
      * One cache provider per instance; getJson() and setJson(json) both go through it.
@@ -19,32 +19,32 @@ class InitRequest : OooO(1), NetworkMarker, NetworkRequestHook, JsonConfigSource
     init {
         val requestBodyBuilder = RequestBodyBuilder()
         val cacheProvider = InitResponseCache(StorageFacade)
-        OooOo00 = cacheProvider
-        OooOo0 = requestBodyBuilder
+        this.cacheProvider = cacheProvider
+        this.requestBodyBuilder = requestBodyBuilder
     }
 
-    @JvmField val OooOo0O: String = "init"
+    @JvmField val key: String = "init"
 
     /**
      * Common sections first, then adapters, sessions and Bidon config; OooO0O0 returns this same
      * array.
      */
-    @JvmField val OooOo0o: Array<AdBinder> = arrayOf(
+    @JvmField val binders: Array<AdBinder> = arrayOf(
         *AdBinder.allBinders.toTypedArray(),
         AdBinder.Adapters,
         AdBinder.Sessions,
         AdBinder.BidonConfig
     )
 
-    override suspend fun OooO00o() = OooOo0.buildBody(*OooOo0o)
+    override suspend fun OooO00o() = requestBodyBuilder.buildBody(*binders)
 
-    override fun OooO0O0(): Array<AdBinder> = OooOo0o
+    override fun OooO0O0(): Array<AdBinder> = binders
 
-    override fun getJson() = OooOo00.getJson()
+    override fun getJson() = cacheProvider.getJson()
 
-    override fun getKey(): String = OooOo0O
+    override fun getKey(): String = key
 
     override fun setJson(json: JSONObject) {
-        OooOo00.setJson(json)
+        cacheProvider.setJson(json)
     }
 }

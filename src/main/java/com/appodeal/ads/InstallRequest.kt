@@ -6,13 +6,13 @@ import com.appodeal.ads.networking.binders.AdBinder
 import org.json.JSONObject
 
 class InstallRequest(packageName: String) : OooO(1), NetworkRequestHook {
-    @JvmField val OooOo00: String = packageName
+    @JvmField val packageName: String = packageName
     /**
      * Read once at construction; later segment changes are not sent by this instance.
      */
-    @JvmField val OooOo0: Long = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
-    @JvmField val OooOo0O: String = "install"
-    @JvmField val OooOo0o: Array<AdBinder> = arrayOf(
+    @JvmField val segmentId: Long = com.appodeal.ads.segments.SegmentsManager.getActiveConfig().id
+    @JvmField val key: String = "install"
+    @JvmField val binders: Array<AdBinder> = arrayOf(
         *AdBinder.allBinders.toTypedArray(),
         AdBinder.Adapters
     )
@@ -23,12 +23,12 @@ class InstallRequest(packageName: String) : OooO(1), NetworkRequestHook {
      */
     override suspend fun OooO00o() = RequestBodyBuilder().let { requestBodyBuilder ->
         val body = requestBodyBuilder.jsonBody
-        (body.value as JSONObject).put("id", OooOo00)
-        (body.value as JSONObject).put("segment_id", OooOo0 as Any)
-        requestBodyBuilder.buildBody(*OooOo0o)
+        (body.value as JSONObject).put("id", packageName)
+        (body.value as JSONObject).put("segment_id", segmentId as Any)
+        requestBodyBuilder.buildBody(*binders)
     }
 
-    override fun OooO0O0(): Array<AdBinder> = OooOo0o
+    override fun OooO0O0(): Array<AdBinder> = binders
 
-    override fun getKey(): String = OooOo0O
+    override fun getKey(): String = key
 }

@@ -52,7 +52,7 @@ class o00O0(
                 (processor.OooOOo as com.moloco.sdk.acm.db.EventDao).insertEvent(
                     com.moloco.sdk.acm.db.EventEntity(
                         0L, event.eventName, System.currentTimeMillis(), com.moloco.sdk.acm.db.EventType.COUNT,
-                        event.OooO0OO.toLong(), event.OooO00o.map { it.key + "=" + it.value }
+                        event.count.toLong(), event.tags.map { it.key + "=" + it.value }
                     )
                 )
                 return Unit

@@ -3,8 +3,8 @@ package com.moloco.sdk.acm
 class CountEvent(val eventName: String) {
     companion object
 
-    val OooO00o = ArrayList<EventTag>()
-    var OooO0OO = 1
+    val tags = ArrayList<EventTag>()
+    var count = 1
 
     /**
      * Adds a tag if there are fewer than 10 tags and both the key and the value are at most
@@ -15,8 +15,8 @@ class CountEvent(val eventName: String) {
      */
     fun OooO00o(key: String, value: String) {
         // Over-limit tags are dropped, not truncated; the eleventh tag is ignored.
-        if (OooO00o.size < 10 && key.length <= 50 && value.length <= 50) {
-            OooO00o.add(EventTag(key, value))
+        if (tags.size < 10 && key.length <= 50 && value.length <= 50) {
+            tags.add(EventTag(key, value))
         }
     }
 }
