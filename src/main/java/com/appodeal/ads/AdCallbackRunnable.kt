@@ -11,10 +11,10 @@ class AdCallbackRunnable(
         // 0: load failed, 1: show failed, 2: clicked, otherwise: finished
         when (type) {
             // The load and show failures pass the payload on as their error.
-            0 -> owner.OooO00o.OooOO0O(ad, result, payload as com.appodeal.ads.networking.LoadingError?)
-            1 -> owner.OooO00o.OooO0Oo(ad, result, null, payload as ShowError)
-            2 -> owner.OooO00o.notifyClicked(ad, result)
-            else -> owner.OooO00o.handleFinished(ad, result, null)
+            0 -> owner.dispatcher.OooOO0O(ad, result, payload as com.appodeal.ads.networking.LoadingError?)
+            1 -> owner.dispatcher.OooO0Oo(ad, result, null, payload as ShowError)
+            2 -> owner.dispatcher.notifyClicked(ad, result)
+            else -> owner.dispatcher.handleFinished(ad, result, null)
         }
     }
 }

@@ -1,4 +1,4 @@
 package com.appodeal.ads
 
 /** An ad type's callback hub as a posted callback sees it: the dispatcher its ad events go through. */
-class AdDispatcherHolder(@JvmField val OooO00o: AdDispatcher)
+class AdDispatcherHolder(@JvmField val dispatcher: AdDispatcher)

@@ -4,17 +4,17 @@ import com.appodeal.ads.analytics.models.AdImpressionEvent
 import com.appodeal.ads.segments.Placement2
 
 internal class AdImpressionEventFactory(
-    @JvmField val OooOOo: BaseAdController,
-    @JvmField val OooOOoo: AdUnitLoader,
-    @JvmField val OooOo00: Placement2,
+    @JvmField val adRequest: BaseAdController,
+    @JvmField val adObject: AdUnitLoader,
+    @JvmField val placement: Placement2,
     // selects which impression event is built
-    @JvmField val OooOOo0: Int,
+    @JvmField val eventCode: Int,
 ) : () -> AdImpressionEvent {
 
     override fun invoke(): AdImpressionEvent {
-        val adRequest = OooOOo
-        val adObject = OooOOoo
-        val placement = OooOo00
+        val adRequest = this.adRequest
+        val adObject = this.adObject
+        val placement = this.placement
         // Throws if the ad's status is null; a missing ad unit name or demand source becomes an
         // empty string.
         val params = AdImpressionEvent.Params(
@@ -29,7 +29,7 @@ internal class AdImpressionEventFactory(
 
         // Codes 0 to 3 select rewarded, clicked, shown and closed; any other value, negatives
         // included, yields a show-failed event with both extra details null.
-        return when (OooOOo0) {
+        return when (eventCode) {
             0 -> AdImpressionEvent.AdRewarded(params)
             1 -> AdImpressionEvent.AdClicked(params)
             2 -> AdImpressionEvent.AdShown(params)

@@ -32,7 +32,7 @@ class ApiRequestBlock(
         val requester = request.requester
         val body = (requester?.OooO00o() as? RequestBodyBuilder)?.jsonBody?.value?.toString()
         val json = withContext(Dispatchers.IO) {
-            val connection = URL(target.OooOOo, request.OooOoo0).openConnection() as HttpURLConnection
+            val connection = URL(target.serverUrl, request.path).openConnection() as HttpURLConnection
             try {
                 connection.requestMethod = if (body != null) "POST" else "GET"
                 if (body != null) {

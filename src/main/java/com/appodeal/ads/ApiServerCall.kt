@@ -4,11 +4,11 @@ import com.appodeal.ads.adapters.applovin_max.OooO
 import java.net.URL
 
 /**
- * One call of the SDK's API server: the server's address ([OooOOo]), the call's path ([OooOoo0])
+ * One call of the SDK's API server: the server's address ([serverUrl]), the call's path ([path])
  * and the requester whose key, method and body make the call (null for a bare server address).
  */
 class ApiServerCall(
-    @JvmField val OooOOo: URL,
-    @JvmField val OooOoo0: String,
+    @JvmField val serverUrl: URL,
+    @JvmField val path: String,
     @JvmField val requester: OooO?,
 )

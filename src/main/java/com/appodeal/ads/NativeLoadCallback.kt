@@ -5,8 +5,8 @@ import com.appodeal.ads.nativead.NativeAd
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedAdCallback
 
-/** The adapter's callback of one native load ([OooO00o]); events go to the native dispatcher. */
-class NativeLoadCallback(@JvmField val OooO00o: NativeAdController) : UnifiedAdCallback() {
+/** The adapter's callback of one native load ([controller]); events go to the native dispatcher. */
+class NativeLoadCallback(@JvmField val controller: NativeAdController) : UnifiedAdCallback() {
 
     /** The network made [nativeAd]: it is attached to the unit, which the dispatcher queues. */
     fun onAdLoaded(nativeAd: NativeAd, data: ImpressionLevelData?) {
@@ -14,13 +14,13 @@ class NativeLoadCallback(@JvmField val OooO00o: NativeAdController) : UnifiedAdC
     }
 
     override fun onAdLoadFailed(error: LoadingError?) =
-        AdManager.getTracker().OooO0OO(OooO00o.request, OooO00o, OooO00o.adUnitData, error)
+        AdManager.getTracker().OooO0OO(controller.request, controller, controller.adUnitData, error)
 
-    fun onAdShown() = AdManager.getTracker().notifyShown(OooO00o.request, OooO00o)
+    fun onAdShown() = AdManager.getTracker().notifyShown(controller.request, controller)
 
-    fun onAdFinished() = AdManager.getTracker().handleFinished(OooO00o.request, OooO00o, null)
+    fun onAdFinished() = AdManager.getTracker().handleFinished(controller.request, controller, null)
 
-    override fun onAdClicked() = AdManager.getTracker().notifyClicked(OooO00o.request, OooO00o)
+    override fun onAdClicked() = AdManager.getTracker().notifyClicked(controller.request, controller)
 
-    override fun onAdExpired() = AdManager.getTracker().OooOo0O(OooO00o.request, OooO00o)
+    override fun onAdExpired() = AdManager.getTracker().OooOo0O(controller.request, controller)
 }

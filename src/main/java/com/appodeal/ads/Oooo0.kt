@@ -151,9 +151,9 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
             9 -> {
                 val task = OooOOo as AdUnitLoadRunnable
                 try {
-                    val adObject = task.OooOo00 as AdUnitLoader
+                    val adObject = task.adUnit as AdUnitLoader
                     val contextProvider = com.appodeal.ads.context.AppContextProvider
-                    val adUnit = task.OooOOo as BaseAdController
+                    val adUnit = task.adRequest as BaseAdController
                     val loadListener = o00OO0OO()
                     loadListener.OooO00o = task
                     adObject.load(contextProvider, adUnit, loadListener)

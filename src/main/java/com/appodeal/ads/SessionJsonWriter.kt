@@ -4,16 +4,16 @@ import com.appodeal.ads.ext.JsonObjectBuilder
 import com.appodeal.ads.utils.session.Session
 
 class SessionJsonWriter(
-    @JvmField val OooOOo: Session,
-    @JvmField val OooOOo0: Int,
+    @JvmField val session: Session,
+    @JvmField val mode: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {
-        val mode = OooOOo0
+        val mode = this.mode
         val builder = receiver as JsonObjectBuilder
         when (mode) {
             // Uptime and start timestamp are divided by 1000 here.
             0 -> {
-                val session = OooOOo
+                val session = this.session
                 builder.hasValue("session_uuid", session.sessionUuid)
                 builder.hasValue("session_id", session.sessionId)
                 val uptime = session.sessionUptimeMs
@@ -25,7 +25,7 @@ class SessionJsonWriter(
             }
             else -> {
                 // This mode writes all six values as stored, with no scaling.
-                val session = OooOOo
+                val session = this.session
                 builder.hasValue("session_uuid", session.sessionUuid)
                 builder.hasValue("session_id", session.sessionId)
                 builder.hasValue("session_uptime", session.sessionUptimeMs)

@@ -1,17 +1,17 @@
 package com.appodeal.ads
 
 /**
- * The user data the publisher sets, one shared instance: latitude OooO0o and longitude OooO0oO,
+ * The user data the publisher sets, one shared instance: [latitude] and [longitude],
  * read by o00Ooo's location role when the device gives no fix of its own. Null until set.
  */
 class UserLocationData private constructor() {
     @JvmField
     @Volatile
-    var OooO0o: Float? = null
+    var latitude: Float? = null
 
     @JvmField
     @Volatile
-    var OooO0oO: Float? = null
+    var longitude: Float? = null
 
     companion object {
         private val instance = UserLocationData()

@@ -28,7 +28,7 @@ public final class ViewCallback implements Function0<Unit> {
                 break;
             default:
                 AdDispatcher dispatcher = AdManager.getAdDispatcher();
-                NativeAdController controller = adCallback.OooO00o;
+                NativeAdController controller = adCallback.controller;
                 dispatcher.notifyLoadFailed(controller.request, controller, LoadingError.InvalidAssets);
                 break;
         }

@@ -8,18 +8,18 @@ import com.appodeal.ads.analytics.models.WaterfallType
  * round, kind 2 for the regular one. A request with a parent is a postbid round.
  */
 class WaterfallRoundStartEventFactory(
-    @JvmField val OooO00o: BaseAdController,
+    @JvmField val adRequest: BaseAdController,
     @JvmField val OooO0O0: AdUnitData,
-    @JvmField val OooO0OO: Int,
+    @JvmField val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
         var level = 0
-        var current = OooO00o.parent
+        var current = adRequest.parent
         while (current != null) {
             level++
             current = current.parent
         }
         val type = if (level == 0) WaterfallType.Main else WaterfallType.PostBid(level)
-        return MediationEvent.WaterfallRoundStart(type, OooO00o.type, OooO00o.impressionId, OooO00o.networkKey ?: "")
+        return MediationEvent.WaterfallRoundStart(type, adRequest.type, adRequest.impressionId, adRequest.networkKey ?: "")
     }
 }

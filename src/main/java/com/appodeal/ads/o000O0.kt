@@ -26,13 +26,13 @@ internal class o000O0(
                 val controller = OooOOo as NativeLoadCallback
                 val nativeAd = OooOOoo as com.appodeal.ads.nativead.NativeAd
                 val impressionLevelData = OooOo00 as ImpressionLevelData?
-                val adObject = controller.OooO00o
+                val adObject = controller.controller
                 // The native ad and impression data are attached before the ad type controller
                 // receives the same object.
                 adObject.nativeAd = nativeAd
                 adObject.impressionLevelData = impressionLevelData
                 val adTypeController = AdManager.getTracker()
-                val loadedAdObject = controller.OooO00o
+                val loadedAdObject = controller.controller
                 adTypeController.OooOo0o(loadedAdObject.request, loadedAdObject)
                 Unit
             }

@@ -726,7 +726,7 @@ class o00O0O0 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val scope = OooOo0o as CoroutineScope?
-                    url = MiscUtils.concatThreeStrings(target.OooOOo.host, "/", request.OooOoo0)
+                    url = MiscUtils.concatThreeStrings(target.serverUrl.host, "/", request.path)
                     val processor = OooOOo as com.appodeal.ads.networking.processors.ResponseProcessor?
                     val requestBlock = ApiRequestBlock(target, request, processor, null)
                     OooOo0o = scope

@@ -523,7 +523,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             }
             // With no fix of its own, the values held by UserLocationData are used. These may also be
             // null.
-            return UserLocationData.OooO00o().OooO0o
+            return UserLocationData.OooO00o().latitude
         }
         return null
     }
@@ -552,7 +552,7 @@ open class o00Ooo : RenlaRixBannerAd.Listener, com.appodeal.ads.utils.OooOo00, L
             if (location != null) {
                 return location.longitude.toFloat()
             }
-            return UserLocationData.OooO00o().OooO0oO
+            return UserLocationData.OooO00o().longitude
         }
         return null
     }

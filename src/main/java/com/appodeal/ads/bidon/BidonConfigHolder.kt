@@ -9,5 +9,5 @@ class BidonConfigHolder {
     /**
      * Starts as an empty config; it is replaced as a whole, since its fields are read-only.
      */
-    var OooO0O0: BidonConfig = BidonConfig()
+    var config: BidonConfig = BidonConfig()
 }

@@ -6,9 +6,9 @@ import com.appodeal.ads.ext.logInternal
 
 /**
  * The memory tracker's component callbacks: keeps the last memory trim level the system reported
- * and logs each low-memory signal. [OooO00o] is the tracker's shared hints object.
+ * and logs each low-memory signal. [hints] is the tracker's shared hints object.
  */
-class MemoryTrackerCallbacks(@JvmField val OooO00o: io.sentry.hints.OooOOOO) : ComponentCallbacks2 {
+class MemoryTrackerCallbacks(@JvmField val hints: io.sentry.hints.OooOOOO) : ComponentCallbacks2 {
     @Volatile
     @JvmField
     var lastTrimLevel: Int = 0

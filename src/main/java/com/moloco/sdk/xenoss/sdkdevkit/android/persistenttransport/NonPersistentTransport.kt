@@ -5,4 +5,4 @@ import com.lannelin.gangstercityworld.HttpClient2
 /**
  * The transport of non-persistent requests: the HTTP client they are sent with.
  */
-class NonPersistentTransport(@JvmField val OooO00o: HttpClient2)
+class NonPersistentTransport(@JvmField val httpClient: HttpClient2)

@@ -47,7 +47,7 @@ object RequestCoroutine {
             // Initiate network request
             val success: Boolean = if (isNetworkAvailable) {
                 PublisherAdUtils.sendPersistentRequest(
-                    transport.OooO00o,
+                    transport.httpClient,
                     urlPath,
                 )
             } else {

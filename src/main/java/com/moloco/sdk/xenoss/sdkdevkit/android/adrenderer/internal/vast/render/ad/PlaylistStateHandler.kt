@@ -22,7 +22,7 @@ internal fun PlaylistController.handleRenderState(state: RenderState) {
                 }
             }
             // Launched whether or not tracking URLs were fired.
-            launchStep(AdEventError(state.OooO00o))
+            launchStep(AdEventError(state.error))
         }
         RenderStateType.NONE -> launchStep(AdEventNone.INSTANCE)
         RenderStateType.FINISHED -> {

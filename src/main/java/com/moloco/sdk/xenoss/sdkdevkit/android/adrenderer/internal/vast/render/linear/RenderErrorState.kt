@@ -6,13 +6,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAd
  * Wraps a VastAdErrorType error as a RenderState value; toString shows it as Error(error=...).
  */
 public class RenderErrorState(error: VastAdErrorType) : RenderState() {
-    public val OooO00o: VastAdErrorType = error
+    public val error: VastAdErrorType = error
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RenderErrorState) return false
 
-        if (OooO00o != other.OooO00o) return false
+        if (error != other.error) return false
 
         return true
     }
@@ -21,10 +21,10 @@ public class RenderErrorState(error: VastAdErrorType) : RenderState() {
      * The hash comes only from the wrapped error.
      */
     override fun hashCode(): Int {
-        return OooO00o.hashCode()
+        return error.hashCode()
     }
 
     override fun toString(): String {
-        return "Error(error=$OooO00o)"
+        return "Error(error=$error)"
     }
 }
