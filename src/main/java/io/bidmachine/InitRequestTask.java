@@ -9,14 +9,14 @@ import com.lannelin.gangstercityworld.PayloadBuilder;
  * finished.
  */
 public final class InitRequestTask implements Runnable {
-    public final BidMachineLoader OooOOo0;
+    public final BidMachineLoader loader;
 
     public InitRequestTask(BidMachineLoader loader) {
-        this.OooOOo0 = loader;
+        this.loader = loader;
     }
 
     @Override
     public void run() {
-        OooOOo0.trackingObject.eventFinish(TrackEventType.InitLoading, null, (PayloadBuilder) null, null);
+        loader.trackingObject.eventFinish(TrackEventType.InitLoading, null, (PayloadBuilder) null, null);
     }
 }

@@ -7,30 +7,30 @@ import android.util.Pair;
  * any other value picks the fourth.
  */
 public final class ForwardingListenerTask implements Runnable {
-    public final int OooOOo0;
-    public final MediaSourceList.ForwardingEventListener OooOOo;
-    public final Pair OooOOoo;
+    public final int kind;
+    public final MediaSourceList.ForwardingEventListener forwardingEventListener;
+    public final Pair pair;
 
     public ForwardingListenerTask(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = forwardingEventListener;
-        this.OooOOoo = pair;
+        this.kind = kind;
+        this.forwardingEventListener = forwardingEventListener;
+        this.pair = pair;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                MediaSourceList.ForwardingEventListener.OooOO0(this.OooOOo, this.OooOOoo);
+                MediaSourceList.ForwardingEventListener.OooOO0(this.forwardingEventListener, this.pair);
                 return;
             case 1:
-                MediaSourceList.ForwardingEventListener.OooO0OO(this.OooOOo, this.OooOOoo);
+                MediaSourceList.ForwardingEventListener.OooO0OO(this.forwardingEventListener, this.pair);
                 return;
             case 2:
-                MediaSourceList.ForwardingEventListener.OooO(this.OooOOo, this.OooOOoo);
+                MediaSourceList.ForwardingEventListener.OooO(this.forwardingEventListener, this.pair);
                 return;
             default:
-                MediaSourceList.ForwardingEventListener.OooO0o0(this.OooOOo, this.OooOOoo);
+                MediaSourceList.ForwardingEventListener.OooO0o0(this.forwardingEventListener, this.pair);
                 return;
         }
     }

@@ -10,35 +10,35 @@ import androidx.media3.exoplayer.source.MediaLoadData;
  * ForwardingEventListener methods, and every other kind picks the third.
  */
 public final class ForwardingLoadEventTask implements Runnable {
-    public final int OooOOo0;
-    public final MediaSourceList.ForwardingEventListener OooOOo;
-    public final Pair OooOOoo;
-    public final LoadEventInfo OooOo00;
-    public final MediaLoadData OooOo0;
+    public final int kind;
+    public final MediaSourceList.ForwardingEventListener forwardingEventListener;
+    public final Pair pair;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
 
     /**
      * All fields are final and set once, so each instance always dispatches the same call with the
      * same data.
      */
     public ForwardingLoadEventTask(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = forwardingEventListener;
-        this.OooOOoo = pair;
-        this.OooOo00 = loadEventInfo;
-        this.OooOo0 = mediaLoadData;
+        this.kind = kind;
+        this.forwardingEventListener = forwardingEventListener;
+        this.pair = pair;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                MediaSourceList.ForwardingEventListener.OooO0Oo(this.OooOOo, this.OooOOoo, this.OooOo00, this.OooOo0);
+                MediaSourceList.ForwardingEventListener.OooO0Oo(this.forwardingEventListener, this.pair, this.loadEventInfo, this.mediaLoadData);
                 return;
             case 1:
-                MediaSourceList.ForwardingEventListener.OooO0O0(this.OooOOo, this.OooOOoo, this.OooOo00, this.OooOo0);
+                MediaSourceList.ForwardingEventListener.OooO0O0(this.forwardingEventListener, this.pair, this.loadEventInfo, this.mediaLoadData);
                 return;
             default:
-                MediaSourceList.ForwardingEventListener.OooO0oO(this.OooOOo, this.OooOOoo, this.OooOo00, this.OooOo0);
+                MediaSourceList.ForwardingEventListener.OooO0oO(this.forwardingEventListener, this.pair, this.loadEventInfo, this.mediaLoadData);
                 return;
         }
     }

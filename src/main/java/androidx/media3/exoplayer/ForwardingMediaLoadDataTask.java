@@ -9,26 +9,26 @@ import androidx.media3.exoplayer.source.MediaLoadData;
  * ForwardingEventListener method, and any other value picks the second.
  */
 public final class ForwardingMediaLoadDataTask implements Runnable {
-    public final int OooOOo0;
-    public final MediaSourceList.ForwardingEventListener OooOOo;
-    public final Pair OooOOoo;
-    public final MediaLoadData OooOo00;
+    public final int kind;
+    public final MediaSourceList.ForwardingEventListener forwardingEventListener;
+    public final Pair pair;
+    public final MediaLoadData mediaLoadData;
 
     public ForwardingMediaLoadDataTask(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, MediaLoadData mediaLoadData, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = forwardingEventListener;
-        this.OooOOoo = pair;
-        this.OooOo00 = mediaLoadData;
+        this.kind = kind;
+        this.forwardingEventListener = forwardingEventListener;
+        this.pair = pair;
+        this.mediaLoadData = mediaLoadData;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                MediaSourceList.ForwardingEventListener.OooO0o(this.OooOOo, this.OooOOoo, this.OooOo00);
+                MediaSourceList.ForwardingEventListener.OooO0o(this.forwardingEventListener, this.pair, this.mediaLoadData);
                 return;
             default:
-                MediaSourceList.ForwardingEventListener.OooOO0o(this.OooOOo, this.OooOOoo, this.OooOo00);
+                MediaSourceList.ForwardingEventListener.OooOO0o(this.forwardingEventListener, this.pair, this.mediaLoadData);
                 return;
         }
     }

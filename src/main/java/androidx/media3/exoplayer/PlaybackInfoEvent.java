@@ -8,12 +8,12 @@ import androidx.media3.common.util.ListenerSet;
  * pick one each, and any other value picks the last.
  */
 public final class PlaybackInfoEvent implements ListenerSet.Event {
-    public final int OooOOo0;
-    public final PlaybackInfo OooOOo;
+    public final int kind;
+    public final PlaybackInfo playbackInfo;
 
     public PlaybackInfoEvent(PlaybackInfo playbackInfo, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = playbackInfo;
+        this.kind = kind;
+        this.playbackInfo = playbackInfo;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -21,36 +21,36 @@ public final class PlaybackInfoEvent implements ListenerSet.Event {
         Player.Listener listener = (Player.Listener) target;
         // Renumbering a kind changes which callback fires, so construction sites and this switch
         // must stay in step.
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                ExoPlayerImpl.OooOOo0(this.OooOOo, listener);
+                ExoPlayerImpl.OooOOo0(this.playbackInfo, listener);
                 return;
             case 1:
-                ExoPlayerImpl.OooOoOO(this.OooOOo, listener);
+                ExoPlayerImpl.OooOoOO(this.playbackInfo, listener);
                 return;
             case 2:
-                ExoPlayerImpl.OooO0O0(this.OooOOo, listener);
+                ExoPlayerImpl.OooO0O0(this.playbackInfo, listener);
                 return;
             case 3:
-                ExoPlayerImpl.OooOOOo(this.OooOOo, listener);
+                ExoPlayerImpl.OooOOOo(this.playbackInfo, listener);
                 return;
             case 4:
-                ExoPlayerImpl.OooO0o(this.OooOOo, listener);
+                ExoPlayerImpl.OooO0o(this.playbackInfo, listener);
                 return;
             case 5:
-                ExoPlayerImpl.OooOo0(this.OooOOo, listener);
+                ExoPlayerImpl.OooOo0(this.playbackInfo, listener);
                 return;
             case 6:
-                ExoPlayerImpl.OooO0o0(this.OooOOo, listener);
+                ExoPlayerImpl.OooO0o0(this.playbackInfo, listener);
                 return;
             case 7:
-                ExoPlayerImpl.OooOO0o(this.OooOOo, listener);
+                ExoPlayerImpl.OooOO0o(this.playbackInfo, listener);
                 return;
             case 8:
-                ExoPlayerImpl.OooOO0O(this.OooOOo, listener);
+                ExoPlayerImpl.OooOO0O(this.playbackInfo, listener);
                 return;
             default:
-                ExoPlayerImpl.OooOoo0(this.OooOOo, listener);
+                ExoPlayerImpl.OooOoo0(this.playbackInfo, listener);
                 return;
         }
     }

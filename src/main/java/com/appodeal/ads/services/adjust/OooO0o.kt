@@ -141,8 +141,8 @@ class OooO0o : BoundFunctionReference, Function1<Any?, Any?> {
                 val onScreenJob = CoroutineBuilders.launchIn(OnEachFlow(operatorFlow, collector, 1), job)
                 viewState.job = onScreenJob
 
-                val width = bannerSize.OooO00o
-                val height = bannerSize.OooO0O0
+                val width = bannerSize.width
+                val height = bannerSize.height
                 // Converts dp to pixels with the system density and truncates, e.g. 300x250 at
                 // density 2.0 gives 600x500 px.
                 val widthPx = (width * Resources.getSystem().displayMetrics.density).toInt()

@@ -17,16 +17,16 @@ import io.bidmachine.IAd;
  * Relays interstitial events to the unified interstitial callback.
  */
 public final class BidMachineInterstitialListener implements AdEventListener3 {
-    public final UnifiedInterstitialCallback OooOOo0;
+    public final UnifiedInterstitialCallback unifiedInterstitialCallback;
 
     public BidMachineInterstitialListener(UnifiedInterstitialCallback unifiedInterstitialCallback) {
-        this.OooOOo0 = unifiedInterstitialCallback;
+        this.unifiedInterstitialCallback = unifiedInterstitialCallback;
     }
 
     @Override
     public final void onAdClicked(IAd iAd) {
         InterstitialAd2 ad = (InterstitialAd2) iAd;
-        this.OooOOo0.onAdClicked();
+        this.unifiedInterstitialCallback.onAdClicked();
     }
 
     @Override
@@ -35,30 +35,30 @@ public final class BidMachineInterstitialListener implements AdEventListener3 {
         // onAdFinished fires, before the close, only when the flag is true. onAdClosed fires on
         // every close.
         if (z) {
-            this.OooOOo0.onAdFinished();
+            this.unifiedInterstitialCallback.onAdFinished();
         }
-        this.OooOOo0.onAdClosed();
+        this.unifiedInterstitialCallback.onAdClosed();
     }
 
     @Override
     public final void onAdExpired(IAd iAd) {
         InterstitialAd2 ad = (InterstitialAd2) iAd;
-        this.OooOOo0.onAdExpired();
+        this.unifiedInterstitialCallback.onAdExpired();
     }
 
     @Override
     public final void onAdImpression(IAd iAd) {
         InterstitialAd2 ad = (InterstitialAd2) iAd;
         // The network's impression event is what the unified callback counts as shown.
-        this.OooOOo0.onAdShown();
+        this.unifiedInterstitialCallback.onAdShown();
     }
 
     @Override
     public final void onAdLoadFailed(IAd iAd, AdError2 error) {
         InterstitialAd2 ad = (InterstitialAd2) iAd;
         // The error is logged first, then mapped into the unified load-failure form.
-        BidMachineNetwork.printError(this.OooOOo0, error);
-        this.OooOOo0.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
+        BidMachineNetwork.printError(this.unifiedInterstitialCallback, error);
+        this.unifiedInterstitialCallback.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class BidMachineInterstitialListener implements AdEventListener3 {
         // Revenue is reported before onAdLoaded, and both calls receive the same impression data
         // built from the auction result.
         ImpressionLevelData impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.getAuctionResult());
-        UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
+        UnifiedAdCallback unifiedAdCallback = this.unifiedInterstitialCallback;
         unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
         ((UnifiedInterstitialCallback) unifiedAdCallback).onAdLoaded(impressionLevelData);
     }
@@ -75,8 +75,8 @@ public final class BidMachineInterstitialListener implements AdEventListener3 {
     @Override
     public final void onAdShowFailed(IAd iAd, AdError2 error) {
         InterstitialAd2 ad = (InterstitialAd2) iAd;
-        BidMachineNetwork.printError(this.OooOOo0, error);
+        BidMachineNetwork.printError(this.unifiedInterstitialCallback, error);
         // The error code is boxed so it fits the show error's Integer field.
-        this.OooOOo0.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
+        this.unifiedInterstitialCallback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
     }
 }

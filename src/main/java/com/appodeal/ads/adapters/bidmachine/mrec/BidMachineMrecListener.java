@@ -17,22 +17,22 @@ import io.bidmachine.IAd;
  * size and reports no height on load.
  */
 public final class BidMachineMrecListener implements BannerViewListener {
-    public final UnifiedMrecCallback OooOOo0;
+    public final UnifiedMrecCallback unifiedMrecCallback;
 
     public BidMachineMrecListener(UnifiedMrecCallback unifiedMrecCallback) {
-        this.OooOOo0 = unifiedMrecCallback;
+        this.unifiedMrecCallback = unifiedMrecCallback;
     }
 
     @Override
     public final void onAdClicked(IAd iAd) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        this.OooOOo0.onAdClicked();
+        this.unifiedMrecCallback.onAdClicked();
     }
 
     @Override
     public final void onAdExpired(IAd iAd) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        this.OooOOo0.onAdExpired();
+        this.unifiedMrecCallback.onAdExpired();
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class BidMachineMrecListener implements BannerViewListener {
     @Override
     public final void onAdLoadFailed(IAd iAd, AdError2 error) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        BidMachineNetwork.printError(this.OooOOo0, error);
-        this.OooOOo0.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
+        BidMachineNetwork.printError(this.unifiedMrecCallback, error);
+        this.unifiedMrecCallback.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BidMachineMrecListener implements BannerViewListener {
         // Revenue is reported before onAdLoaded, and both calls receive the same impression data
         // built from the auction result.
         ImpressionLevelData impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.getAuctionResult());
-        UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
+        UnifiedAdCallback unifiedAdCallback = this.unifiedMrecCallback;
         unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
         ((UnifiedMrecCallback) unifiedAdCallback).onAdLoaded(ad, impressionLevelData);
     }
@@ -63,8 +63,8 @@ public final class BidMachineMrecListener implements BannerViewListener {
     @Override
     public final void onAdShowFailed(IAd iAd, AdError2 error) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        BidMachineNetwork.printError(this.OooOOo0, error);
+        BidMachineNetwork.printError(this.unifiedMrecCallback, error);
         // The error code is boxed so it fits the show error's Integer field.
-        this.OooOOo0.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
+        this.unifiedMrecCallback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
     }
 }

@@ -17,43 +17,43 @@ import io.bidmachine.IAd;
  * Relays rewarded events to the unified rewarded callback.
  */
 public final class BidMachineRewardedListener implements FullScreenAdCallbacks {
-    public final UnifiedRewardedCallback OooOOo0;
+    public final UnifiedRewardedCallback unifiedRewardedCallback;
 
     public BidMachineRewardedListener(UnifiedRewardedCallback unifiedRewardedCallback) {
-        this.OooOOo0 = unifiedRewardedCallback;
+        this.unifiedRewardedCallback = unifiedRewardedCallback;
     }
 
     @Override
     public final void onAdClicked(IAd iAd) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
-        this.OooOOo0.onAdClicked();
+        this.unifiedRewardedCallback.onAdClicked();
     }
 
     @Override
     public final void onAdClosed(BidMachineAd iAd, boolean z) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
         // The boolean is ignored here. Completion is reported only through onAdRewarded.
-        this.OooOOo0.onAdClosed();
+        this.unifiedRewardedCallback.onAdClosed();
     }
 
     @Override
     public final void onAdExpired(IAd iAd) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
-        this.OooOOo0.onAdExpired();
+        this.unifiedRewardedCallback.onAdExpired();
     }
 
     @Override
     public final void onAdImpression(IAd iAd) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
         // The network's impression event is what the unified callback counts as shown.
-        this.OooOOo0.onAdShown();
+        this.unifiedRewardedCallback.onAdShown();
     }
 
     @Override
     public final void onAdLoadFailed(IAd iAd, AdError2 error) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
-        BidMachineNetwork.printError(this.OooOOo0, error);
-        this.OooOOo0.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
+        BidMachineNetwork.printError(this.unifiedRewardedCallback, error);
+        this.unifiedRewardedCallback.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BidMachineRewardedListener implements FullScreenAdCallbacks {
         // Revenue is reported before onAdLoaded, and both calls receive the same impression data
         // built from the auction result.
         ImpressionLevelData impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.getAuctionResult());
-        UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
+        UnifiedAdCallback unifiedAdCallback = this.unifiedRewardedCallback;
         unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
         ((UnifiedRewardedCallback) unifiedAdCallback).onAdLoaded(impressionLevelData);
     }
@@ -71,14 +71,14 @@ public final class BidMachineRewardedListener implements FullScreenAdCallbacks {
     public final void onAdRewarded(IAd iAd) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
         // The reward event is the only place this listener reports the ad as finished.
-        this.OooOOo0.onAdFinished();
+        this.unifiedRewardedCallback.onAdFinished();
     }
 
     @Override
     public final void onAdShowFailed(IAd iAd, AdError2 error) {
         RewardedFullScreenAd ad = (RewardedFullScreenAd) iAd;
-        BidMachineNetwork.printError(this.OooOOo0, error);
+        BidMachineNetwork.printError(this.unifiedRewardedCallback, error);
         // The error code is boxed so it fits the show error's Integer field.
-        this.OooOOo0.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
+        this.unifiedRewardedCallback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
     }
 }
