@@ -50,11 +50,11 @@ public class OooOOO {
     }
 
     /** Saves the queued events to disk; the stand-in keeps none. */
-    public static void OooOoO0(OooOOO0.Collection events) {
+    public static void OooOoO0(AppEventQueue.Collection events) {
     }
 
     /** Queues the work of an app events key; the stand-in drops it. */
-    public static void OooOoO(OooO0O0 key, o0OOO0o runnable) {
+    public static void OooOoO(AccessTokenAppIdPair key, SessionEventsState runnable) {
     }
     /** The revenue of a LevelPlay impression, in US dollars, as the SDK reports revenue. */
     public static com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData OooO0o0(

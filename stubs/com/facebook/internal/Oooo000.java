@@ -6,7 +6,7 @@ public final class Oooo000 {
     }
 
     /** Whether a feature is on; the stand-in fetches no server gates, so each keeps its default: on. */
-    public static boolean OooO0O0(OooOo00 feature) {
+    public static boolean OooO0O0(Feature feature) {
         return true;
     }
 

@@ -11,7 +11,7 @@ public final class o00Ooo {
     }
 
     /** Whether the feature is switched on; the stand-in fetches no settings, so none is. */
-    public static boolean isEnabled(OooOo00 feature) {
+    public static boolean isEnabled(Feature feature) {
         return false;
     }
 

@@ -2,10 +2,10 @@
 // reachable on this build, so no batch is delivered.
 package com.lannelin.gangstercityworld
 
-import com.facebook.appevents.OooO
+import com.facebook.appevents.AppEvent
 
 object AppEventsHandler {
     /** Hands a batch of events of [type] for [applicationId] to the service; false: not delivered. */
     @JvmStatic
-    fun handleEvents(type: AppEventType, applicationId: String, events: List<OooO>): Boolean = false
+    fun handleEvents(type: AppEventType, applicationId: String, events: List<AppEvent>): Boolean = false
 }

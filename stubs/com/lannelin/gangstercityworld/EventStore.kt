@@ -2,13 +2,13 @@
 // since no Facebook app service takes them on this build.
 package com.lannelin.gangstercityworld
 
-import com.facebook.appevents.OooO
+import com.facebook.appevents.AppEvent
 
 object EventStore {
-    private val events = HashMap<String, MutableList<OooO>>()
+    private val events = HashMap<String, MutableList<AppEvent>>()
 
     @JvmStatic
-    fun storeEvent(applicationId: String, event: OooO) {
+    fun storeEvent(applicationId: String, event: AppEvent) {
         synchronized(events) {
             events.getOrPut(applicationId) { ArrayList() }.add(event)
         }

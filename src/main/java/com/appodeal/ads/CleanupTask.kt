@@ -2,7 +2,7 @@ package com.appodeal.ads
 
 import com.appodeal.ads.adapters.bidon.BidonInitState
 import com.appsflyer.internal.AFj1rSDK
-import com.facebook.appevents.OooOOO0
+import com.facebook.appevents.AppEventQueue
 import com.facebook.internal.o0OOO0o
 import com.lannelin.gangstercityworld.CrashShield
 import io.sentry.android.ndk.SentryNdk
@@ -43,27 +43,27 @@ class CleanupTask(val stringValue: Int) : Runnable {
             5 -> {
                 // Each CrashShield block skips its work once the class is marked crashing, and
                 // passes any throwable to handleThrowable instead of rethrowing.
-                if (!CrashShield.isReported(OooOOO0::class.java)) {
+                if (!CrashShield.isReported(AppEventQueue::class.java)) {
                     try {
-                        OooOOO0.OooO0OO = null
+                        AppEventQueue.OooO0OO = null
                         if (com.appodeal.ads.utils.reflection.OooO00o.OooOOO() != 2) {
-                            OooOOO0.OooO0Oo(com.facebook.appevents.o000oOoO.TIMER)
+                            AppEventQueue.OooO0Oo(com.facebook.appevents.FlushReason.TIMER)
                         }
                     } catch (throwable: Throwable) {
-                        CrashShield.reportCrash(OooOOO0::class.java, throwable)
+                        CrashShield.reportCrash(AppEventQueue::class.java, throwable)
                     }
                 }
             }
 
             6 -> {
-                if (!CrashShield.isReported(OooOOO0::class.java)) {
+                if (!CrashShield.isReported(AppEventQueue::class.java)) {
                     try {
-                        com.facebook.appevents.OooOOO.OooOoO0(OooOOO0.OooO00o_2)
+                        com.facebook.appevents.OooOOO.OooOoO0(AppEventQueue.OooO00o_2)
                         // The current collection is handed over before being replaced. Swapping
                         // the order would pass the new collection instead.
-                        OooOOO0.OooO00o_2 = OooOOO0.Collection()
+                        AppEventQueue.OooO00o_2 = AppEventQueue.Collection()
                     } catch (throwable: Throwable) {
-                        CrashShield.reportCrash(OooOOO0::class.java, throwable)
+                        CrashShield.reportCrash(AppEventQueue::class.java, throwable)
                     }
                 }
             }
@@ -71,17 +71,17 @@ class CleanupTask(val stringValue: Int) : Runnable {
             7 -> {
                 val keys = HashSet<String>()
                 var pairs: Set<*>? = null
-                if (!CrashShield.isReported(OooOOO0::class.java)) {
+                if (!CrashShield.isReported(AppEventQueue::class.java)) {
                     try {
-                        pairs = OooOOO0.OooO00o_2.keySet()
+                        pairs = AppEventQueue.OooO00o_2.keySet()
                     } catch (throwable: Throwable) {
-                        CrashShield.reportCrash(OooOOO0::class.java, throwable)
+                        CrashShield.reportCrash(AppEventQueue::class.java, throwable)
                     }
                 }
                 // Keys are gathered into a set, so each is passed to OooOO0O once even when
                 // several pairs share it.
                 for (pair in pairs.orEmpty()) {
-                    keys.add((pair as com.facebook.appevents.OooO0O0).OooOOo0)
+                    keys.add((pair as com.facebook.appevents.AccessTokenAppIdPair).OooOOo0)
                 }
                 for (key in keys) {
                     com.facebook.internal.o00Ooo.OooOO0O(key, true)

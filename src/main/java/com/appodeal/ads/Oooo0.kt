@@ -179,28 +179,28 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 (OooOOo as com.facebook.AccessTokenManager).OooO00o()
             }
             13 -> {
-                val reason = OooOOo as com.facebook.appevents.o000oOoO
+                val reason = OooOOo as com.facebook.appevents.FlushReason
                 // Once CrashShield has flagged the class, the call is skipped entirely; any
                 // failure inside is handed to CrashShield rather than thrown.
-                if (!CrashShield.isReported(com.facebook.appevents.OooOOO0::class.java)) {
+                if (!CrashShield.isReported(com.facebook.appevents.AppEventQueue::class.java)) {
                     try {
-                        com.facebook.appevents.OooOOO0.OooO0Oo(reason)
+                        com.facebook.appevents.AppEventQueue.OooO0Oo(reason)
                     } catch (e: Throwable) {
-                        CrashShield.reportCrash(com.facebook.appevents.OooOOO0::class.java, e)
+                        CrashShield.reportCrash(com.facebook.appevents.AppEventQueue::class.java, e)
                     }
                 }
             }
             14 -> {
                 val value = OooOOo as String?
-                if (!CrashShield.isReported(com.facebook.appevents.o0Oo0oo::class.java)) {
+                if (!CrashShield.isReported(com.facebook.appevents.UserDataStore::class.java)) {
                     try {
                         // The store is initialised on first use, when the flag is still unset.
-                        if (!com.facebook.appevents.o0Oo0oo.OooO0OO.get()) {
-                            com.facebook.appevents.o0Oo0oo.OooO00o.OooO0O0()
+                        if (!com.facebook.appevents.UserDataStore.OooO0OO.get()) {
+                            com.facebook.appevents.UserDataStore.OooO00o.OooO0O0()
                         }
                         // Missing preferences raise an exception, which the catch below reports to
                         // CrashShield, so the value is then not stored.
-                        val preferences = com.facebook.appevents.o0Oo0oo.OooO0O0
+                        val preferences = com.facebook.appevents.UserDataStore.OooO0O0
                             ?: throw UninitializedPropertyAccessException(
                                 "lateinit property sharedPreferences has not been initialized"
                             )
@@ -208,12 +208,12 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                             .putString("com.facebook.appevents.UserDataStore.internalUserData", value)
                             .apply()
                     } catch (e: Throwable) {
-                        CrashShield.reportCrash(com.facebook.appevents.o0Oo0oo::class.java, e)
+                        CrashShield.reportCrash(com.facebook.appevents.UserDataStore::class.java, e)
                     }
                 }
             }
             15 -> {
-                val appCall = OooOOo as com.facebook.internal.OooOo
+                val appCall = OooOOo as com.facebook.internal.PendingAppCall
                 appCall.OooO00o.OooO00o(com.facebook.internal.Oooo000.OooO0O0(appCall.OooO0O0))
             }
             16 -> {

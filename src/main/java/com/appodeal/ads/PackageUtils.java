@@ -43,7 +43,7 @@ public abstract class PackageUtils {
         return packageManager.resolveContentProvider("com.huawei.appmarket.commondata", componentInfoFlags);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, com.facebook.ads.OooO0OO callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, com.facebook.ads.BackPressCallback callback) {
         // Priority 0 is the default back-callback priority.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(0, callback);
     }

@@ -14,7 +14,7 @@ class FetchedAppSettings(
     smartLoginOptions: EnumSet<*>,
     dialogConfigurations: HashMap<*, *>,
     customTabsEnabled: Boolean,
-    errorClassification: OooOO0O,
+    errorClassification: FacebookRequestErrorClassification,
     smartLoginBookmarkIconURL: String,
     smartLoginMenuIconURL: String,
     appEventsSessionTimeout: Boolean,
@@ -44,7 +44,7 @@ class FetchedAppSettings(
      */
     @JvmField val OooO0O0: Int = nuxEnabled
     @JvmField val OooO0OO: Boolean = customTabsEnabled
-    @JvmField val OooO0Oo: OooOO0O = errorClassification
+    @JvmField val OooO0Oo: FacebookRequestErrorClassification = errorClassification
     @JvmField val OooO0o0: Boolean = appEventsSessionTimeout
     @JvmField val OooO0o: Boolean = automaticLoggingEnabled
     @JvmField val OooO0oO: JSONArray? = eventBindings

@@ -1308,7 +1308,7 @@ public abstract class o000OOo {
             if (cpuCount <= 0) {
                 try {
                     val dir = File("/sys/devices/system/cpu/")
-                    val files = dir.listFiles(o0O0O00(0))
+                    val files = dir.listFiles(CpuFileFilter(0))
                     cpuCount = files?.size ?: cpuCount
                 } catch (e: Exception) {
                 }

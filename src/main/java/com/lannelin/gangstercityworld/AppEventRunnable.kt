@@ -1,6 +1,6 @@
 package com.lannelin.gangstercityworld
 
-import com.facebook.appevents.OooO
+import com.facebook.appevents.AppEvent
 
 /**
  * kind 0 stores the event for applicationId; any other kind sends it at once as a one-element
@@ -8,7 +8,7 @@ import com.facebook.appevents.OooO
  */
 internal class AppEventRunnable(
     private val applicationId: String,
-    private val event: OooO,
+    private val event: AppEvent,
     private val kind: Int,
 ) : Runnable {
     override fun run() {

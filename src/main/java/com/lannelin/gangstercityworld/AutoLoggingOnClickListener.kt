@@ -2,7 +2,7 @@ package com.lannelin.gangstercityworld
 
 import android.view.View
 import com.facebook.FacebookSdk
-import com.facebook.appevents.OooOo
+import com.facebook.appevents.AppEventsLoggerImpl
 
 /**
  * Wraps [hostView]'s click listener: each click runs the listener that was there before, then
@@ -35,7 +35,7 @@ class AutoLoggingOnClickListener(
             val params = UuidCompanion.createBundleFromParameters(mapping, rootView, hostView)
             params.putString("_is_fb_codeless", "1")
             val context = FacebookSdk.OooO00o() ?: return
-            FacebookSdk.OooO0OO().execute { OooOo(context, null as String?).OooO0Oo(eventName, params) }
+            FacebookSdk.OooO0OO().execute { AppEventsLoggerImpl(context, null as String?).OooO0Oo(eventName, params) }
         }
     }
 }

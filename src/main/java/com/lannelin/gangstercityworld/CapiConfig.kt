@@ -20,7 +20,7 @@ abstract class CapiConfig {
          */
         fun configure(datasetID: String, url: String, accessKey: String) {
             // The access key is logged only as "****".
-            com.facebook.internal.o00oO0o.OooO0OO.OooOo(
+            com.facebook.internal.Logger.OooO0OO.OooOo(
                 com.facebook.LoggingBehavior.APP_EVENTS,
                 "CAPITransformerWebRequests",
                 " \n\nCloudbridge Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n",

@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 import android.content.Context
 
 import com.facebook.FacebookSdk
-import com.facebook.internal.OooOo00
+import com.facebook.internal.Feature
 import com.facebook.internal.o00Ooo
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -48,7 +48,7 @@ object InAppPurchaseManager {
 
             // ActionDispatcher4 is used when auto-logging is on but the subscription state is off
             // or the client is V2_V4. Every other case uses PurchaseQueryTask.
-            if (o00Ooo.isEnabled(OooOo00.AndroidIAPSubscriptionAutoLogging)) {
+            if (o00Ooo.isEnabled(Feature.AndroidIAPSubscriptionAutoLogging)) {
                 // The flag is read under its own guard. If reading it throws, the error is
                 // reported and logging is treated as disabled.
                 val enabled = if (!CrashShield.isReported(SubscriptionLoggingState::class.java)) {

@@ -179,7 +179,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
             return
         }
         try {
-            val logger = com.facebook.internal.o00oO0o.OooO0OO
+            val logger = com.facebook.internal.Logger.OooO0OO
             logger.OooOo0o(
                 com.facebook.LoggingBehavior.APP_EVENTS,
                 "com.lannelin.gangstercityworld.ii4",
@@ -390,7 +390,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
                 // Activation always reports the launch source as Unclassified.
                 val params = Bundle()
                 params.putString("fb_mobile_launch_source", "Unclassified")
-                val logger = com.facebook.appevents.OooOo(activityName, appId)
+                val logger = com.facebook.appevents.AppEventsLoggerImpl(activityName, appId)
                 if (com.facebook.UserSettings.OooO0OO()) {
                     logger.OooO0Oo(
                         "fb_mobile_activate_app",
@@ -400,7 +400,7 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
                 // Failures here are reported against the logger and do not stop the outer block.
                 if (com.appodeal.ads.utils.reflection.OooO00o.OooOOO() != 2 && !CrashShield.isReported(logger)) {
                     try {
-                        com.facebook.appevents.OooOOO0.OooO0OO(com.facebook.appevents.o000oOoO.EXPLICIT)
+                        com.facebook.appevents.AppEventQueue.OooO0OO(com.facebook.appevents.FlushReason.EXPLICIT)
                     } catch (th: Throwable) {
                         CrashShield.reportCrash(logger, th)
                     }
@@ -486,13 +486,13 @@ open class MediaHelper(@JvmField val type: Int) : EventListener2, Listener3, Bit
                     "_logTime",
                     ((timer.OooOOoo as Long?) ?: 0L) / 1000
                 )
-                val logger = com.facebook.appevents.OooOo(activityName, appId)
+                val logger = com.facebook.appevents.AppEventsLoggerImpl(activityName, appId)
                 // The event value is the session length divided by 1000. For example, 90,500 gives
                 // 90.5.
                 val timeSpentSeconds = sessionLength.toDouble() / 1000
                 if (com.facebook.UserSettings.OooO0OO() && !CrashShield.isReported(logger)) {
                     try {
-                        com.facebook.appevents.OooOo.OooO0o(
+                        com.facebook.appevents.AppEventsLoggerImpl.OooO0o(
                             logger,
                             "fb_mobile_deactivate_app",
                             timeSpentSeconds,

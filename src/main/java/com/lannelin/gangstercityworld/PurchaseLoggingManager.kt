@@ -3,7 +3,7 @@ package com.lannelin.gangstercityworld
 import android.content.Context
 import android.os.Bundle
 import com.facebook.FacebookSdk
-import com.facebook.appevents.OooOo
+import com.facebook.appevents.AppEventsLoggerImpl
 import org.json.JSONObject
 
 /**
@@ -45,7 +45,7 @@ object PurchaseLoggingManager {
         val context = FacebookSdk.OooO00o() ?: return
         val prefs = prefs(context)
         val logged = prefs.getStringSet(LOGGED_KEY, emptySet()).orEmpty().toMutableSet()
-        val logger = OooOo(context, null as String?)
+        val logger = AppEventsLoggerImpl(context, null as String?)
         for ((productId, purchase) in purchases) {
             val token = purchase.optString("purchaseToken", productId)
             if (!logged.add(token) || isFirstLaunch || inFirstLaunch) continue
@@ -59,7 +59,7 @@ object PurchaseLoggingManager {
                 putString("fb_currency", detail?.optString("price_currency_code"))
                 putString("fb_iap_purchase_time", purchase.optString("purchaseTime"))
             }
-            OooOo.OooO0o(
+            AppEventsLoggerImpl.OooO0o(
                 logger,
                 if (isSubscription) "Subscribe" else "fb_mobile_purchase",
                 priceMicros / 1_000_000.0,

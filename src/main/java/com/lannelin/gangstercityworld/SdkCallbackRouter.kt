@@ -62,7 +62,7 @@ class SdkCallbackRouter(
     ImmutableSortedMap.Builder.KeyTranslator<Any?, Any?>,
     INativeTokenGeneratorListener,
     ValueValidator<Any?>,
-    com.facebook.internal.OooOOO,
+    com.facebook.internal.FeatureCheckCallback,
     Sd,
     ListValidator<Any?>,
     CallbackToFutureAdapter.Resolver<Any?>,
@@ -89,7 +89,7 @@ class SdkCallbackRouter(
                             Thread.setDefaultUncaughtExceptionHandler(handler)
                         }
                     }
-                    if (com.facebook.internal.Oooo000.OooO0O0(com.facebook.internal.OooOo00.CrashShield)) {
+                    if (com.facebook.internal.Oooo000.OooO0O0(com.facebook.internal.Feature.CrashShield)) {
                         CrashShieldAnalyzer.enabled = true
                         if (com.facebook.UserSettings.OooO0OO() && !com.facebook.internal.o000OOo.isDataProcessingRestricted()) {
                             val dir = LogFileReader.getReportDir()
@@ -129,7 +129,7 @@ class SdkCallbackRouter(
                         // CrashShield feature check passed.
                         CrashShield.enabled = true
                     }
-                    com.facebook.internal.Oooo000.OooO0O0(com.facebook.internal.OooOo00.ThreadCheck)
+                    com.facebook.internal.Oooo000.OooO0O0(com.facebook.internal.Feature.ThreadCheck)
                 }
             }
             19 -> { // Uploads the stored error reports

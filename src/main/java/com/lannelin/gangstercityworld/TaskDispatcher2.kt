@@ -184,7 +184,7 @@ class TaskDispatcher2(val handlerIndex: Int, val owner: Any, val taskConfig: Any
                 }
                 try {
                     val appContext = com.facebook.FacebookSdk.OooO00o()
-                    val logger = com.facebook.appevents.OooOo(appContext, null)
+                    val logger = com.facebook.appevents.AppEventsLoggerImpl(appContext, null)
                     logger.OooO0Oo(eventName, parameters)
                 } catch (error: Throwable) {
                     CrashShield.reportCrash(AppEventDispatcher::class.java, error)

@@ -28,7 +28,7 @@ class UrlRequestTask(
 
                 try {
                     val requestParams = Bundle()
-                    val deviceInfo = com.facebook.internal.OooO00o.OooO00o(
+                    val deviceInfo = com.facebook.internal.AttributionIdentifiers.OooO00o(
                         com.facebook.FacebookSdk.OooO00o()
                     )
 

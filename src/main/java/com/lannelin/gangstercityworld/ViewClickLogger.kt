@@ -107,7 +107,7 @@ internal class ViewClickLogger : View.OnClickListener {
             params.putString("_is_suggested_event", "1")
             params.putString("_button_text", buttonText)
             params.putString("_dense", denseFeatures.joinToString(","))
-            com.facebook.appevents.OooOo(FacebookSdk.OooO00o(), null).OooO0Oo(predictedEvent, params)
+            com.facebook.appevents.AppEventsLoggerImpl(FacebookSdk.OooO00o(), null).OooO0Oo(predictedEvent, params)
         }
     }
 }

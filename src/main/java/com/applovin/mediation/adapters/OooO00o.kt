@@ -34,8 +34,8 @@ import com.appodeal.ads.adapters.bidonmediation.rewarded.AdmobRewardedImpl
 import com.appodeal.ads.adapters.bidonmediation.rewarded.`AdmobRewardedImpl$load$requestListener$1`
 import com.appodeal.ads.networking.LoadingError
 import com.facebook.AccessToken
-import com.facebook.appevents.OooOo
-import com.facebook.appevents.o000oOoO
+import com.facebook.appevents.AppEventsLoggerImpl
+import com.facebook.appevents.FlushReason
 import com.facebook.GraphRequestCallback
 import com.facebook.GraphResponse
 import com.facebook.GraphRequestBatch
@@ -210,14 +210,14 @@ class OooO00o(
                 }
             }
             6 -> {
-                val reason: com.facebook.appevents.OooO0O0 = firstArg as com.facebook.appevents.OooO0O0
-                val callback: com.facebook.appevents.OooO = secondArg as com.facebook.appevents.OooO
+                val reason: com.facebook.appevents.AccessTokenAppIdPair = firstArg as com.facebook.appevents.AccessTokenAppIdPair
+                val callback: com.facebook.appevents.AppEvent = secondArg as com.facebook.appevents.AppEvent
 
                 // Once this class has a reported crash, the branch does nothing. Errors thrown
                 // below go to CrashShield and are not rethrown.
-                if (CrashShield.isReported(com.facebook.appevents.OooOOO0::class.java)) return
+                if (CrashShield.isReported(com.facebook.appevents.AppEventQueue::class.java)) return
                 try {
-                    val eventCollection = com.facebook.appevents.OooOOO0.OooO00o_2
+                    val eventCollection = com.facebook.appevents.AppEventQueue.OooO00o_2
                     // Events are added under the collection's lock. The size check and scheduling
                     // happen after the lock is released.
                     synchronized(eventCollection) {
@@ -227,32 +227,32 @@ class OooO00o(
                     // If the count exceeds 100 and OooOOO() is not 2, events are flushed at once.
                     // Otherwise a flush is scheduled 15 s later, but only when none is already
                     // pending.
-                    if (com.appodeal.ads.utils.reflection.OooO00o.OooOOO() != 2 && com.facebook.appevents.OooOOO0.OooO00o_2.OooOo0o() > 100) {
-                        com.facebook.appevents.OooOOO0.OooO0Oo(o000oOoO.EVENT_THRESHOLD)
-                    } else if (com.facebook.appevents.OooOOO0.OooO0OO == null) {
-                        com.facebook.appevents.OooOOO0.OooO0OO = com.facebook.appevents.OooOOO0.OooO0O0
-                            .schedule(com.facebook.appevents.OooOOO0.OooO0Oo, 15L, TimeUnit.SECONDS)
+                    if (com.appodeal.ads.utils.reflection.OooO00o.OooOOO() != 2 && com.facebook.appevents.AppEventQueue.OooO00o_2.OooOo0o() > 100) {
+                        com.facebook.appevents.AppEventQueue.OooO0Oo(FlushReason.EVENT_THRESHOLD)
+                    } else if (com.facebook.appevents.AppEventQueue.OooO0OO == null) {
+                        com.facebook.appevents.AppEventQueue.OooO0OO = com.facebook.appevents.AppEventQueue.OooO0O0
+                            .schedule(com.facebook.appevents.AppEventQueue.OooO0Oo, 15L, TimeUnit.SECONDS)
                     }
                 } catch (th: Throwable) {
-                    CrashShield.reportCrash(com.facebook.appevents.OooOOO0::class.java, th)
+                    CrashShield.reportCrash(com.facebook.appevents.AppEventQueue::class.java, th)
                 }
             }
             7 -> {
-                val accessTokenAppId = firstArg as com.facebook.appevents.OooO0O0
-                val runnable = secondArg as com.facebook.appevents.o0OOO0o
+                val accessTokenAppId = firstArg as com.facebook.appevents.AccessTokenAppIdPair
+                val runnable = secondArg as com.facebook.appevents.SessionEventsState
 
                 // This has the same crash guard as branch 6, so after one reported failure this
                 // work is skipped.
-                if (CrashShield.isReported(com.facebook.appevents.OooOOO0::class.java)) return
+                if (CrashShield.isReported(com.facebook.appevents.AppEventQueue::class.java)) return
                 try {
                     com.facebook.appevents.OooOOO.OooOoO(accessTokenAppId, runnable)
                 } catch (th: Throwable) {
-                    CrashShield.reportCrash(com.facebook.appevents.OooOOO0::class.java, th)
+                    CrashShield.reportCrash(com.facebook.appevents.AppEventQueue::class.java, th)
                 }
             }
             8 -> {
                 val context = firstArg as Context
-                val logger = secondArg as OooOo
+                val logger = secondArg as AppEventsLoggerImpl
 
                 val kitsLibraries = arrayOf(
                     "com.facebook.core.Core",

@@ -473,15 +473,15 @@ public object PublisherAdUtils {
         return File(consentDir, "form.html").absolutePath
     }
 
-    fun findByCode(code: Int): com.facebook.internal.OooOo00 {
+    fun findByCode(code: Int): com.facebook.internal.Feature {
         // This is a linear scan that returns the first entry with a matching code. Unknown is
         // returned when none matches.
-        for (value in com.facebook.internal.OooOo00.values()) {
+        for (value in com.facebook.internal.Feature.values()) {
             if (value.OooOOo0 == code) {
                 return value
             }
         }
-        return com.facebook.internal.OooOo00.Unknown
+        return com.facebook.internal.Feature.Unknown
     }
 
     fun isCurrentAccessTokenActive(): Boolean {

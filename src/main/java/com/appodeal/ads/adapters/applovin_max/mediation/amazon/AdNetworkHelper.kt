@@ -687,7 +687,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      * object's lock, like the other state methods.
      */
     @Synchronized
-    fun sendAppEvents(events: com.facebook.appevents.o0ooOOo) {
+    fun sendAppEvents(events: com.facebook.appevents.PersistedEvents) {
         val isCrashing = CrashShield.isReported(events)
         var entries: Set<Map.Entry<*, *>>? = null
         if (!isCrashing) {
@@ -698,8 +698,8 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
             }
         }
         for (entry in entries ?: return) {
-            val state = getOrCreateAppEventState(entry.key as com.facebook.appevents.OooO0O0) ?: continue
-            for (event in entry.value as List<com.facebook.appevents.OooO>) {
+            val state = getOrCreateAppEventState(entry.key as com.facebook.appevents.AccessTokenAppIdPair) ?: continue
+            for (event in entry.value as List<com.facebook.appevents.AppEvent>) {
                 state.OooO00o(event)
             }
         }
@@ -710,20 +710,20 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      * map is left unchanged.
      */
     @Synchronized
-    fun getOrCreateAppEventState(accessTokenAppIdPair: com.facebook.appevents.OooO0O0): com.facebook.appevents.o0OOO0o? {
+    fun getOrCreateAppEventState(accessTokenAppIdPair: com.facebook.appevents.AccessTokenAppIdPair): com.facebook.appevents.SessionEventsState? {
         var state =
-            (this.target as HashMap<com.facebook.appevents.OooO0O0, com.facebook.appevents.o0OOO0o>)[accessTokenAppIdPair]
+            (this.target as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.SessionEventsState>)[accessTokenAppIdPair]
         if (state == null) {
             val context = com.facebook.FacebookSdk.OooO00o()
-            val identifiers = com.facebook.internal.OooO00o.OooO00o(context)
+            val identifiers = com.facebook.internal.AttributionIdentifiers.OooO00o(context)
             if (identifiers != null) {
-                state = com.facebook.appevents.o0OOO0o(identifiers, com.facebook.appevents.OooOOOO.OooO00o(context))
+                state = com.facebook.appevents.SessionEventsState(identifiers, com.facebook.appevents.AnonymousIdStore.OooO00o(context))
             }
         }
         if (state == null) {
             return null
         }
-        (this.target as HashMap<com.facebook.appevents.OooO0O0, com.facebook.appevents.o0OOO0o>)[accessTokenAppIdPair] =
+        (this.target as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.SessionEventsState>)[accessTokenAppIdPair] =
             state
         return state
     }
@@ -731,7 +731,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
     @Synchronized
     fun getPendingEventCount(): Int {
         var i = 0
-        for (state in (this.target as HashMap<com.facebook.appevents.OooO0O0, com.facebook.appevents.o0OOO0o>).values) {
+        for (state in (this.target as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.SessionEventsState>).values) {
             i += state.OooO0O0()
         }
         return i
@@ -742,13 +742,13 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      * states.
      */
     @Synchronized
-    fun getStateKeys(): MutableSet<com.facebook.appevents.OooO0O0> {
-        return (this.target as HashMap<com.facebook.appevents.OooO0O0, com.facebook.appevents.o0OOO0o>).keys
+    fun getStateKeys(): MutableSet<com.facebook.appevents.AccessTokenAppIdPair> {
+        return (this.target as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.SessionEventsState>).keys
     }
 
     @Synchronized
-    fun getAppEventState(accessTokenAppIdPair: com.facebook.appevents.OooO0O0): com.facebook.appevents.o0OOO0o? {
-        return (this.target as HashMap<com.facebook.appevents.OooO0O0, com.facebook.appevents.o0OOO0o>)[accessTokenAppIdPair]
+    fun getAppEventState(accessTokenAppIdPair: com.facebook.appevents.AccessTokenAppIdPair): com.facebook.appevents.SessionEventsState? {
+        return (this.target as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.SessionEventsState>)[accessTokenAppIdPair]
     }
 
     companion object {

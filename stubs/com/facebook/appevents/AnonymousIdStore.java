@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 /** One random id per install, kept in the app's preferences. */
-public class OooOOOO {
+public class AnonymousIdStore {
     private static final String PREFS = "app_events";
     private static final String KEY = "anonymous_id";
 

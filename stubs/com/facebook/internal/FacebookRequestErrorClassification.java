@@ -2,5 +2,5 @@
 package com.facebook.internal;
 
 /** How the app's settings classify Graph API errors. */
-public class OooOO0O {
+public class FacebookRequestErrorClassification {
 }

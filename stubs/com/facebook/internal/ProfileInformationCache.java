@@ -4,9 +4,9 @@ package com.facebook.internal;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Graph objects fetched, by access token. */
-public final class o0Oo0oo {
+public final class ProfileInformationCache {
     public static final ConcurrentHashMap<String, Object> OooO00o = new ConcurrentHashMap<>();
 
-    private o0Oo0oo() {
+    private ProfileInformationCache() {
     }
 }

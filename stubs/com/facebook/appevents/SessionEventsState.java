@@ -5,22 +5,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The events of one app id waiting to be sent, with the identifiers they go out with. */
-public class o0OOO0o {
-    private final com.facebook.internal.OooO00o identifiers;
+public class SessionEventsState {
+    private final com.facebook.internal.AttributionIdentifiers identifiers;
     private final String anonymousId;
-    private final List<OooO> events = new ArrayList<>();
+    private final List<AppEvent> events = new ArrayList<>();
 
-    public o0OOO0o() {
+    public SessionEventsState() {
         this(null, null);
     }
 
-    public o0OOO0o(com.facebook.internal.OooO00o identifiers, String anonymousId) {
+    public SessionEventsState(com.facebook.internal.AttributionIdentifiers identifiers, String anonymousId) {
         this.identifiers = identifiers;
         this.anonymousId = anonymousId;
     }
 
     /** Queues an event. */
-    public synchronized void OooO00o(OooO event) {
+    public synchronized void OooO00o(AppEvent event) {
         events.add(event);
     }
 

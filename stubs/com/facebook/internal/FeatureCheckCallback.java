@@ -2,6 +2,6 @@
 package com.facebook.internal;
 
 /** A feature check's answer. */
-public interface OooOOO {
+public interface FeatureCheckCallback {
     void OooO00o(boolean enabled);
 }

@@ -2,7 +2,7 @@
 package com.facebook.internal;
 
 /** A feature of the SDK by its numeric code; Unknown stands for any code not listed. */
-public enum OooOo00 {
+public enum Feature {
     Unknown(-1),
     CrashShield(1),
     ThreadCheck(2),
@@ -11,7 +11,7 @@ public enum OooOo00 {
     /** The feature's code. */
     public final int OooOOo0;
 
-    OooOo00(int code) {
+    Feature(int code) {
         this.OooOOo0 = code;
     }
 }

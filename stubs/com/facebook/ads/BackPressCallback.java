@@ -4,10 +4,10 @@ package com.facebook.ads;
 import android.window.OnBackInvokedCallback;
 
 /** The back-press callback an Audience Network screen registers; it runs the given action. */
-public class OooO0OO implements OnBackInvokedCallback {
+public class BackPressCallback implements OnBackInvokedCallback {
     private final Runnable onBack;
 
-    public OooO0OO(Runnable onBack) {
+    public BackPressCallback(Runnable onBack) {
         this.onBack = onBack;
     }
 

@@ -2,7 +2,7 @@
 package com.facebook.internal;
 
 /** An app call waiting for its result: where the result goes, and the call's data. */
-public class OooOo {
+public class PendingAppCall {
     /** Receives the call's result. */
     public interface Callback {
         void OooO00o(Object result);
@@ -11,7 +11,7 @@ public class OooOo {
     public final Callback OooO00o;
     public final Object OooO0O0;
 
-    public OooOo(Callback callback, Object data) {
+    public PendingAppCall(Callback callback, Object data) {
         this.OooO00o = callback;
         this.OooO0O0 = data;
     }

@@ -6,12 +6,12 @@ import java.io.FileFilter;
 import java.util.regex.Pattern;
 
 /** Kind 0 accepts the per-CPU entries of /sys/devices/system/cpu ("cpu0", "cpu1", ...). */
-public class o0O0O00 implements FileFilter {
+public class CpuFileFilter implements FileFilter {
     private static final Pattern CPU = Pattern.compile("cpu[0-9]+");
 
     public final int OooO00o;
 
-    public o0O0O00(int kind) {
+    public CpuFileFilter(int kind) {
         this.OooO00o = kind;
     }
 

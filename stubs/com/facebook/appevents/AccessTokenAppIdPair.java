@@ -2,7 +2,7 @@
 package com.facebook.appevents;
 
 /** The access token and application an app event belongs to. */
-public class OooO0O0 {
+public class AccessTokenAppIdPair {
     /** The application id. */
     public String OooOOo0;
 }

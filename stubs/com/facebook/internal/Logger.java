@@ -3,7 +3,7 @@ package com.facebook.internal;
 
 import android.util.Log;
 
-public final class o00oO0o {
+public final class Logger {
     /** The shared logger, for callers that hold it as an object. */
     public static final OooO0OO OooO0OO = new OooO0OO();
 

@@ -7,7 +7,7 @@ import io.sentry.hints.OooOOOO
 
 import java.util.Objects
 
-class oo0o0Oo(
+class CachedGraphRequestCallback(
     @JvmField val OooO00o: OooOOOO,
     @JvmField val OooO0O0: String
 ) : GraphRequestCallback {
@@ -28,7 +28,7 @@ class oo0o0Oo(
                 throw IllegalStateException("Required value was null.")
             }
             // Caches the fetched object under the access token.
-            o0Oo0oo.OooO00o.put(accessToken, graphObject)
+            ProfileInformationCache.OooO00o.put(accessToken, graphObject)
             OooO00o.OooOOoo(graphObject)
         }
     }

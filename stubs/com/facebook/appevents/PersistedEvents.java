@@ -5,6 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 
 /** Events read back from storage, by app id. */
-public class o0ooOOo {
-    public final HashMap<OooO0O0, List<OooO>> OooOOo0 = new HashMap<>();
+public class PersistedEvents {
+    public final HashMap<AccessTokenAppIdPair, List<AppEvent>> OooOOo0 = new HashMap<>();
 }

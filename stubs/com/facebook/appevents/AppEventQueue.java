@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 /** Queues app events by key and flushes them; the stand-in sends nothing when it flushes. */
-public final class OooOOO0 {
+public final class AppEventQueue {
     /** The queued events. */
     public static volatile Collection OooO00o_2 = new Collection();
     /** The executor the flushes run on. */
@@ -22,20 +22,20 @@ public final class OooOOO0 {
         @Override
         public void run() {
             OooO0OO = null;
-            OooO0Oo(o000oOoO.EVENT_THRESHOLD);
+            OooO0Oo(FlushReason.EVENT_THRESHOLD);
         }
     };
 
-    private OooOOO0() {
+    private AppEventQueue() {
     }
 
     /** Flushes the queued events at once for reason. */
-    public static void OooO0OO(o000oOoO reason) {
+    public static void OooO0OO(FlushReason reason) {
         OooO0Oo(reason);
     }
 
     /** Flushes the queued events for reason. */
-    public static void OooO0Oo(o000oOoO reason) {
+    public static void OooO0Oo(FlushReason reason) {
         synchronized (OooO00o_2) {
             OooO00o_2.events.clear();
         }
@@ -43,10 +43,10 @@ public final class OooOOO0 {
 
     /** The queued events by key. */
     public static final class Collection {
-        final Map<OooO0O0, Persisted> events = new HashMap<>();
+        final Map<AccessTokenAppIdPair, Persisted> events = new HashMap<>();
 
         /** The events queued under key, made on first use. */
-        public synchronized Persisted OooOo(OooO0O0 key) {
+        public synchronized Persisted OooOo(AccessTokenAppIdPair key) {
             Persisted persisted = events.get(key);
             if (persisted == null) {
                 persisted = new Persisted();
@@ -56,7 +56,7 @@ public final class OooOOO0 {
         }
 
         /** The keys that have events queued. */
-        public synchronized java.util.Set<OooO0O0> keySet() {
+        public synchronized java.util.Set<AccessTokenAppIdPair> keySet() {
             return new java.util.HashSet<>(events.keySet());
         }
 
@@ -72,9 +72,9 @@ public final class OooOOO0 {
 
     /** The events of one key. */
     public static final class Persisted {
-        final List<OooO> events = new ArrayList<>();
+        final List<AppEvent> events = new ArrayList<>();
 
-        public synchronized void OooO00o(OooO event) {
+        public synchronized void OooO00o(AppEvent event) {
             events.add(event);
         }
     }

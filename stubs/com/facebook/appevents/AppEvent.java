@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's app event: only the members this project calls.
 package com.facebook.appevents;
 
-public class OooO {
+public class AppEvent {
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** Logs app events for an app; the stand-in sends none. */
-public class OooOo {
-    public OooOo(Context context, String applicationId) {
+public class AppEventsLoggerImpl {
+    public AppEventsLoggerImpl(Context context, String applicationId) {
     }
 
-    public OooOo(String activityName, String applicationId) {
+    public AppEventsLoggerImpl(String activityName, String applicationId) {
     }
 
     /** Logs an internal event with params. */
@@ -21,7 +21,7 @@ public class OooOo {
     }
 
     /** Logs an event with a value, params, whether it is implicit and its session. */
-    public static void OooO0o(OooOo logger, String eventName, double value, Bundle params,
+    public static void OooO0o(AppEventsLoggerImpl logger, String eventName, double value, Bundle params,
             boolean isImplicit, Object sessionId) {
     }
 }

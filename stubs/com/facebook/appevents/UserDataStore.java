@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Where hashed user data is kept: the app's preferences, opened on first use. */
-public final class o0Oo0oo {
+public final class UserDataStore {
     /** Whether the preferences have been opened. */
     public static final AtomicBoolean OooO0OO = new AtomicBoolean(false);
     /** The preferences, once opened. */
@@ -22,7 +22,7 @@ public final class o0Oo0oo {
             }
             Context context = com.facebook.FacebookSdk.OooO00o();
             if (context != null) {
-                o0Oo0oo.OooO0O0 = context.getSharedPreferences("user_data_store", Context.MODE_PRIVATE);
+                UserDataStore.OooO0O0 = context.getSharedPreferences("user_data_store", Context.MODE_PRIVATE);
                 OooO0OO.set(true);
             }
         }

@@ -4,15 +4,15 @@ package com.facebook.internal;
 import android.content.Context;
 
 /** The device's attribution and advertising ids, as the SDK reads them. */
-public class OooO00o {
+public class AttributionIdentifiers {
     private final String attributionId;
 
-    public OooO00o(String attributionId) {
+    public AttributionIdentifiers(String attributionId) {
         this.attributionId = attributionId;
     }
 
     /** The identifiers for the context; the stand-in reads none and returns null. */
-    public static OooO00o OooO00o(Context context) {
+    public static AttributionIdentifiers OooO00o(Context context) {
         return null;
     }
 
