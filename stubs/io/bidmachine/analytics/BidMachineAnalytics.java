@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class BidMachineAnalytics {
     /** Encrypts what the analytics sends; none is set in the stand-in, so nothing is sent. */
-    public static io.bidmachine.analytics.internal.b.a encryptionManager;
+    public static io.bidmachine.analytics.internal.b.EncryptionManager encryptionManager;
 
     private BidMachineAnalytics() {
     }

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o0O0O00
-import io.bidmachine.rendering.internal.a
+import io.bidmachine.rendering.internal.FullScreenAdActivity
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -302,7 +302,7 @@ class BannerAdView3(context: Context, adParams: AdaptiveParams) : FrameLayout(co
         }
     }
 
-    fun attachToActivity(activity: a) {
+    fun attachToActivity(activity: FullScreenAdActivity) {
         // Any previously attached activity is finished first, so only one is held at a time.
         clearAttachedActivity()
         attachedActivityRef = WeakReference(activity)

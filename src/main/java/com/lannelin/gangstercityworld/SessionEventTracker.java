@@ -102,28 +102,28 @@ public abstract class SessionEventTracker extends BaseEventTracker {
                 AnalyticsEventSender.sendEvent(analyticsEventSender.configuration, actionValue, currentTimeMillis, j, adsType, str, d, build, adError2);
             }
         }
-        ((io.bidmachine.OooOOO) tracker.errorTracker).getClass();
+        ((io.bidmachine.TrackingUrlSender) tracker.errorTracker).getClass();
         // On an error, only recoverable ones call the Error URLs, and the TrackingError URLs go
         // along with each call.
         if (adError2 != null) {
-            List errorUrls = io.bidmachine.OooOOO.OooO0O0(this, TrackEventType.Error);
-            ArrayList arrayList = io.bidmachine.OooOOO.OooO0O0(this, TrackEventType.TrackingError);
+            List errorUrls = io.bidmachine.TrackingUrlSender.OooO0O0(this, TrackEventType.Error);
+            ArrayList arrayList = io.bidmachine.TrackingUrlSender.OooO0O0(this, TrackEventType.TrackingError);
             int actionValue2 = trackEventType.getActionValue();
             if (errorUrls != null && adError2.recoverable) {
                 LogFacade.error(new ErrorEventSupplier(actionValue2, adError2, 0));
                 for (String url : (List<String>) errorUrls) {
-                    io.bidmachine.OooOOO.OooO0OO(io.bidmachine.OooOOO.OooO0o0(url, sessionStore, actionValue2, adError2.code, null), new FormatHolder(6, arrayList, sessionStore));
+                    io.bidmachine.TrackingUrlSender.OooO0OO(io.bidmachine.TrackingUrlSender.OooO0o0(url, sessionStore, actionValue2, adError2.code, null), new FormatHolder(6, arrayList, sessionStore));
                 }
             }
         } else {
-            List eventUrls = io.bidmachine.OooOOO.OooO0O0(this, trackEventType);
-            ArrayList arrayList = io.bidmachine.OooOOO.OooO0O0(this, TrackEventType.TrackingError);
+            List eventUrls = io.bidmachine.TrackingUrlSender.OooO0O0(this, trackEventType);
+            ArrayList arrayList = io.bidmachine.TrackingUrlSender.OooO0O0(this, TrackEventType.TrackingError);
             if (eventUrls != null) {
                 LogFacade.error(new CallbackAdapter2(trackEventType, 20));
                 for (String url : (List<String>) eventUrls) {
                     // Success calls pass -1 as the error code and carry the payload. Error calls
                     // pass the error's code and no payload.
-                    io.bidmachine.OooOOO.OooO0OO(io.bidmachine.OooOOO.OooO0o0(url, sessionStore, trackEventType.getActionValue(), -1, payloadBuilder), new SharedStateAdapter(arrayList, 3, sessionStore, trackEventType));
+                    io.bidmachine.TrackingUrlSender.OooO0OO(io.bidmachine.TrackingUrlSender.OooO0o0(url, sessionStore, trackEventType.getActionValue(), -1, payloadBuilder), new SharedStateAdapter(arrayList, 3, sessionStore, trackEventType));
                 }
             }
         }

@@ -58,7 +58,7 @@ public abstract class UiUtils {
       }
    }
 
-   public static void enterImmersiveMode(io.bidmachine.rendering.internal.a activity) {
+   public static void enterImmersiveMode(io.bidmachine.rendering.internal.FullScreenAdActivity activity) {
       // Feature 1 is the platform's no-title feature, which must be requested before content is
       // set.
       activity.requestWindowFeature(1);

@@ -3,7 +3,7 @@ package io.bidmachine.analytics.internal.monitor
 import com.ralrero.protobuf.Struct
 import io.bidmachine.analytics.internal.protobuf.DispatcherProvider
 import io.bidmachine.analytics.internal.protobuf.ProtobufValues
-import io.bidmachine.analytics.internal.reader.b
+import io.bidmachine.analytics.internal.reader.MonitorRecord
 import io.bidmachine.analytics.internal.proto.ErrorReasonMapper
 import io.bidmachine.analytics.internal.proto.EventSender
 import io.bidmachine.protobuf.sdk.Event
@@ -13,7 +13,7 @@ internal class MonitorEvent(
     url: String,
     private val name: String,
     private val extras: Struct,
-    private val records: List<b>,
+    private val records: List<MonitorRecord>,
     dispatchers: DispatcherProvider = DispatcherProvider.getInstance()
 ) : EventSender(io.bidmachine.analytics.internal.proto.c.Post, url, dispatchers) {
 

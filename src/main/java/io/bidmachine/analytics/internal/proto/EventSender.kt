@@ -5,8 +5,8 @@ import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.analytics.internal.protobuf.DataUtils.closeQuietly
 import io.bidmachine.analytics.internal.protobuf.DataUtils.flushQuietly
 import io.bidmachine.analytics.internal.protobuf.DispatcherProvider
-import io.bidmachine.analytics.internal.b.a
-import io.bidmachine.analytics.internal.b.b
+import io.bidmachine.analytics.internal.b.EncryptionManager
+import io.bidmachine.analytics.internal.b.PayloadEncryptor
 import io.bidmachine.analytics.internal.proto.c
 import java.io.BufferedOutputStream
 import java.io.Closeable
@@ -21,7 +21,7 @@ internal abstract class EventSender(
     private val connectionConfigurer: c,
     private val url: String,
     private val dispatchers: DispatcherProvider,
-    private val encryptionManager: a? = BidMachineAnalytics.encryptionManager
+    private val encryptionManager: EncryptionManager? = BidMachineAnalytics.encryptionManager
 ) {
 
     suspend fun send(): Result<EventSender> {
@@ -52,8 +52,8 @@ internal abstract class EventSender(
 
     abstract fun finish(): EventSender
 
-    private fun encrypt(encryptionManager: a?, bytes: ByteArray?): ByteArray? {
-        return bytes?.let { b.a(it, encryptionManager) }
+    private fun encrypt(encryptionManager: EncryptionManager?, bytes: ByteArray?): ByteArray? {
+        return bytes?.let { PayloadEncryptor.a(it, encryptionManager) }
     }
 
     @Throws(IOException::class)

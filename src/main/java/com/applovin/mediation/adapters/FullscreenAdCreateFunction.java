@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument callback for Moloco ad creation or a companion composable, chosen by type.
  */
-public final class OooOOO0 implements Function2 {
+public final class FullscreenAdCreateFunction implements Function2 {
     public final Object OooOOo;
     public final Object OooOo00;
     public final Object OooOOoo;
@@ -28,7 +28,7 @@ public final class OooOOO0 implements Function2 {
      * Only types 0 (interstitial) and 1 (rewarded) fit this constructor. Any other value reaches
      * the companion branch and fails its cast.
      */
-    public OooOOO0(MolocoMediationAdapter molocoMediationAdapter, MaxAdapterListener adapterListener, MaxAdapterResponseParameters adapterResponseParameters, int i2) {
+    public FullscreenAdCreateFunction(MolocoMediationAdapter molocoMediationAdapter, MaxAdapterListener adapterListener, MaxAdapterResponseParameters adapterResponseParameters, int i2) {
         this.OooOOo0 = i2;
         this.OooOOo = molocoMediationAdapter;
         this.OooOo00 = adapterListener;
@@ -38,7 +38,7 @@ public final class OooOOO0 implements Function2 {
     /**
      * Always type 2, the companion composable branch.
      */
-    public OooOOO0(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O companionViewModel, Function0 function0, Modifier modifier, int i9) {
+    public FullscreenAdCreateFunction(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOO0O companionViewModel, Function0 function0, Modifier modifier, int i9) {
         this.OooOOo0 = 2;
         this.OooOOo = companionViewModel;
         this.OooOo00 = function0;

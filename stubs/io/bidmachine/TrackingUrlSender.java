@@ -7,7 +7,7 @@ import com.lannelin.gangstercityworld.SessionStore;
 
 import java.util.ArrayList;
 
-public class OooOOO {
+public class TrackingUrlSender {
     /** The tracking URLs of the object's event; none here. */
     public static ArrayList OooO0O0(Object trackingObject, TrackEventType eventType) {
         return null;

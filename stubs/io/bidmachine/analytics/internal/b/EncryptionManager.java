@@ -2,7 +2,7 @@
 package io.bidmachine.analytics.internal.b;
 
 /** Encrypts what the analytics sends; the stand-in holds no keys. */
-public class a {
+public class EncryptionManager {
     private final Keys keys = new Keys();
 
     /** The keys in use. */

@@ -5,12 +5,12 @@ import java.util.Collections;
 import java.util.Map;
 
 /** One record a monitor collected: its fields, when, and the error it carries. */
-public class b {
+public class MonitorRecord {
     private final Map<?, ?> fields;
     private final long timestamp;
     private final ErrorInfo error;
 
-    public b(Map<?, ?> fields, long timestamp, ErrorInfo error) {
+    public MonitorRecord(Map<?, ?> fields, long timestamp, ErrorInfo error) {
         this.fields = fields == null ? Collections.emptyMap() : fields;
         this.timestamp = timestamp;
         this.error = error;

@@ -9,13 +9,13 @@ import com.applovin.mediation.adapter.MaxAdapter;
  * Type 0 reads the fields as h.b, MaxError and Bundle. Any other type reads them as h.c, an
  * initialization status and a String.
  */
-public final class OooO0OO implements Runnable {
+public final class AdapterStatusCallbackTask implements Runnable {
     public final Object OooOOo;
     public final int OooOOo0;
     public final Object OooOOoo;
     public final Object OooOo00;
 
-    public OooO0OO(Object callbacks, int type, Object status, Object message) {
+    public AdapterStatusCallbackTask(Object callbacks, int type, Object status, Object message) {
         this.OooOOo0 = type;
         this.OooOOo = callbacks;
         this.OooOOoo = status;

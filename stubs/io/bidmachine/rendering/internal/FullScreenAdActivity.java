@@ -3,5 +3,5 @@ package io.bidmachine.rendering.internal;
 
 import android.app.Activity;
 
-public class a extends Activity {
+public class FullScreenAdActivity extends Activity {
 }

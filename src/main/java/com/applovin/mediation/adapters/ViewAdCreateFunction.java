@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument callback. The type picks which Moloco or Compose call receives the stored objects
  * and the arguments.
  */
-public final class OooOO0O implements Function2 {
+public final class ViewAdCreateFunction implements Function2 {
     public final Object OooOOo;
     public final Object OooOo00;
     public final Object OooOOoo;
@@ -43,7 +43,7 @@ public final class OooOO0O implements Function2 {
      * This constructor stores listenerMarker in OooOo0 and estimateRateLimiter in OooOOoo. That
      * slot order for the third and fourth values differs from the next constructor.
      */
-    public OooOO0O(Object analyticsDetector, Object historyLimit, ListenerMarker listenerMarker, Object estimateRateLimiter, int i9, int wrap) {
+    public ViewAdCreateFunction(Object analyticsDetector, Object historyLimit, ListenerMarker listenerMarker, Object estimateRateLimiter, int i9, int wrap) {
         this.OooOOo0 = wrap;
         this.OooOOo = analyticsDetector;
         this.OooOo00 = historyLimit;
@@ -55,7 +55,7 @@ public final class OooOO0O implements Function2 {
      * The third argument goes to OooOo0 and the fourth to OooOOoo. For type 0 these must be the
      * adapter, a MaxAdFormat, the listener and the response parameters.
      */
-    public OooOO0O(Object analyticsDetector, Object historyLimit, Object estimateRateLimiter, Object deviceEstimator, int wrap) {
+    public ViewAdCreateFunction(Object analyticsDetector, Object historyLimit, Object estimateRateLimiter, Object deviceEstimator, int wrap) {
         this.OooOOo0 = wrap;
         this.OooOOo = analyticsDetector;
         this.OooOo00 = historyLimit;
@@ -67,7 +67,7 @@ public final class OooOO0O implements Function2 {
      * Fixes the type to 1. The activity lands in OooOo0 and the parameters in OooOOoo, matching
      * the casts in case 1.
      */
-    public OooOO0O(MolocoMediationAdapter molocoMediationAdapter, MaxNativeAdAdapterListener nativeAdAdapterListener, MaxAdapterResponseParameters adapterResponseParameters, Activity activity) {
+    public ViewAdCreateFunction(MolocoMediationAdapter molocoMediationAdapter, MaxNativeAdAdapterListener nativeAdAdapterListener, MaxAdapterResponseParameters adapterResponseParameters, Activity activity) {
         this.OooOOo0 = 1;
         this.OooOOo = molocoMediationAdapter;
         this.OooOo00 = nativeAdAdapterListener;

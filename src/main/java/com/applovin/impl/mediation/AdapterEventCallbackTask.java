@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxError;
 /**
  * Deferred call into h.b with one argument. The type selects which static handler receives it.
  */
-public final class OooO0O0 implements Runnable {
+public final class AdapterEventCallbackTask implements Runnable {
 
     public final h.b OooOOo;
 
@@ -15,7 +15,7 @@ public final class OooO0O0 implements Runnable {
 
     public final int OooOOo0;
 
-    public OooO0O0(h.b callbacks, Object argument, int type) {
+    public AdapterEventCallbackTask(h.b callbacks, Object argument, int type) {
         this.OooOOo0 = type;
         this.OooOOo = callbacks;
         this.OooOOoo = argument;
