@@ -132,7 +132,7 @@ class CleanupTask(val stringValue: Int) : Runnable {
 
             9 -> {
                 // Stores the thread id of whichever thread runs this task.
-                io.sentry.android.core.internal.util.OooO.OooO0O0 =
+                io.sentry.android.core.internal.util.AndroidThreadChecker.OooO0O0 =
                     android.os.Process.myTid()
             }
 

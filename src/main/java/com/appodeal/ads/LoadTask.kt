@@ -8,7 +8,7 @@ import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.utils.Log
 import io.sentry.oOo00OO0 as SentryLevel
 import io.sentry.android.core.SentryAndroidOptions as SentryOptions
-import io.sentry.android.core.o0000O0O as MainLooperHandler
+import io.sentry.android.core.MainLooperHandler
 import io.sentry.android.replay.o0OOO0o
 import io.sentry.android.replay.o0ooOOo
 import kotlinx.coroutines.CoroutineScope

@@ -39,7 +39,7 @@ import org.json.JSONException
  */
 class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
     constructor(
-        sessionTracker: io.sentry.android.core.OooO00o?,
+        sessionTracker: io.sentry.android.core.ANRWatchDog?,
         supplier: com.pubmatic.sdk.crashanalytics.OooO0O0?
     ) : this(sessionTracker, 22)
 
@@ -268,7 +268,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 }
             }
             22 -> {
-                val sessionTracker = OooOOo as io.sentry.android.core.OooO00o
+                val sessionTracker = OooOOo as io.sentry.android.core.ANRWatchDog
                 // uptimeMillis is monotonic, so later comparisons against this value are not
                 // affected by wall-clock changes.
                 sessionTracker.OooOo = SystemClock.uptimeMillis()
@@ -296,7 +296,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 (OooOOo as SystemEventsBreadcrumbsIntegration).OooO0oo()
             }
             28 -> {
-                (OooOOo as io.sentry.android.core.internal.modules.OooO00o).OooO00o()
+                (OooOOo as io.sentry.android.core.internal.modules.AssetsModulesLoader).OooO00o()
             }
             else -> {
                 // resume a replay whose last segment was still ongoing

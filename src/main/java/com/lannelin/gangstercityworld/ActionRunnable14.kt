@@ -338,13 +338,13 @@ class ActionRunnable14 private constructor(
                 val window = payloadD as Window
                 val originalCallback = payloadA as Window.Callback
                 val readyRunnable = payloadB as Runnable
-                val options = payloadC as io.sentry.android.core.o000000
+                val options = payloadC as io.sentry.android.core.BuildInfoProvider
                 val peeked = window.peekDecorView()
                 // If the decor view does not exist yet, the callback is not restored and the
                 // runnable is not scheduled.
                 if (peeked != null) {
                     window.setCallback(originalCallback)
-                    io.sentry.android.core.internal.util.OooOOOO.OooO0O0(peeked, readyRunnable, options)
+                    io.sentry.android.core.internal.util.FirstDrawDoneListener.OooO0O0(peeked, readyRunnable, options)
                 }
             }
             28 -> {

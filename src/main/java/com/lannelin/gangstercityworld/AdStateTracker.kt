@@ -220,7 +220,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
         window,
         bitmap as Bitmap,
         CopyFinishedListener(2, this, root),
-        (mainHandler as io.sentry.android.core.o0000O0O).OooO00o
+        (mainHandler as io.sentry.android.core.MainLooperHandler).OooO00o
       )
     } catch (e: Throwable) {
       options.logger.OooO00o(io.sentry.oOo00OO0.WARNING, "Failed to capture replay recording", e)

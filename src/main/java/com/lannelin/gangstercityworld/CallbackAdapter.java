@@ -78,7 +78,7 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
                 return;
             }
             default: {
-                io.sentry.android.core.internal.gestures.OooOO0 gestureListener = (io.sentry.android.core.internal.gestures.OooOO0) this.first;
+                io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.first;
                 io.sentry.o000OO00 scope = (io.sentry.o000OO00) this.second;
                 if (span == gestureListener.OooOo0) {
                     scope.OooOOOo();
@@ -121,7 +121,7 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
                 return;
             }
             default: {
-                io.sentry.android.core.internal.gestures.OooOO0 gestureListener = (io.sentry.android.core.internal.gestures.OooOO0) this.first;
+                io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.first;
                 io.sentry.o00O00OO span = (io.sentry.o00O00OO) this.second;
                 scope.Oooo000(new com.appodeal.ads.adapters.admobnative.mrec.OooO00o(gestureListener, scope, span));
                 return;

@@ -254,8 +254,8 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 28: {
-                io.sentry.android.core.internal.util.o0OoOo0 frameCollector = (io.sentry.android.core.internal.util.o0OoOo0) first;
-                io.sentry.android.core.OooOo logger = (io.sentry.android.core.OooOo) second;
+                io.sentry.android.core.internal.util.SentryFrameMetricsCollector frameCollector = (io.sentry.android.core.internal.util.SentryFrameMetricsCollector) first;
+                io.sentry.android.core.AndroidLogger logger = (io.sentry.android.core.AndroidLogger) second;
                 try {
                     // Choreographer.getInstance throws on a thread without a Looper. In that case
                     // the field stays unset and the error is only logged.
@@ -268,7 +268,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             // Reached by every taskType outside 0–28, negative values included.
             default: {
-                io.sentry.android.ndk.OooO0OO observer = (io.sentry.android.ndk.OooO0OO) first;
+                io.sentry.android.ndk.NdkScopeObserver observer = (io.sentry.android.ndk.NdkScopeObserver) first;
                 Breadcrumb breadcrumb = (Breadcrumb) second;
                 oO0O00O options = observer.OooO00o;
                 oOo00OO0 level = breadcrumb.OooOoO0;

@@ -1,18 +1,18 @@
 // Stand-in for the Sentry Android SDK's gesture tracing (placed here by the shrinker): only the members this project calls.
 package com.appodeal.ads.adapters.admobnative.mrec;
 
-import io.sentry.android.core.internal.gestures.OooOO0;
+import io.sentry.android.core.internal.gestures.SentryGestureListener;
 import io.sentry.o000OO00;
 import io.sentry.o00O00OO;
 import io.sentry.o0OO00o0;
 
 /** Handed the scope's transaction for a gesture's span; the stand-in leaves the scope as it is. */
 public class OooO00o implements o0OO00o0 {
-    public final OooOO0 gestureListener;
+    public final SentryGestureListener gestureListener;
     public final o000OO00 scope;
     public final o00O00OO span;
 
-    public OooO00o(OooOO0 gestureListener, o000OO00 scope, o00O00OO span) {
+    public OooO00o(SentryGestureListener gestureListener, o000OO00 scope, o00O00OO span) {
         this.gestureListener = gestureListener;
         this.scope = scope;
         this.span = span;

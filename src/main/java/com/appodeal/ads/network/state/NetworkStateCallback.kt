@@ -57,15 +57,15 @@ class NetworkStateCallback(
                 }
             }
             else -> {
-                val monitor = target as io.sentry.android.core.internal.util.OooO0O0
+                val monitor = target as io.sentry.android.core.internal.util.AndroidConnectionStatusProvider
                 monitor.OooOoO0 = network
                 // getAndSet makes listeners hear onAvailable once per availability, however many
                 // times it fires, until clearCache resets the flag.
                 val wasAlreadyAvailable = monitor.OooOoOO.getAndSet(true)
                 if (!wasAlreadyAvailable) {
                     // The use block closes the returned resource even if a listener throws.
-                    io.sentry.android.core.internal.util.OooO0O0.OooOooO.OooO00o().use {
-                        io.sentry.android.core.internal.util.OooO0O0.OooOooo.forEach { it.onAvailable(network) }
+                    io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooO.OooO00o().use {
+                        io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooo.forEach { it.onAvailable(network) }
                     }
                 }
             }
@@ -89,13 +89,13 @@ class NetworkStateCallback(
                 }
             }
             4 -> {
-                val monitor = target as io.sentry.android.core.internal.util.OooO0O0
+                val monitor = target as io.sentry.android.core.internal.util.AndroidConnectionStatusProvider
                 // Only the network stored by onAvailable counts; losing any other network is
                 // ignored.
                 if (network == monitor.OooOoO0) {
                     clearCache()
-                    io.sentry.android.core.internal.util.OooO0O0.OooOooO.OooO00o().use {
-                        io.sentry.android.core.internal.util.OooO0O0.OooOooo.forEach { it.onLost(network) }
+                    io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooO.OooO00o().use {
+                        io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooo.forEach { it.onLost(network) }
                     }
                 }
             }
@@ -122,7 +122,7 @@ class NetworkStateCallback(
     ) {
         when (callbackType) {
             4 -> {
-                val monitor = target as io.sentry.android.core.internal.util.OooO0O0
+                val monitor = target as io.sentry.android.core.internal.util.AndroidConnectionStatusProvider
                 // Changes on networks other than the stored one are dropped.
                 if (network == monitor.OooOoO0) {
                     // Status listeners hear only changes in the tracked capabilities or
@@ -135,8 +135,8 @@ class NetworkStateCallback(
                         }
                     }
 
-                    io.sentry.android.core.internal.util.OooO0O0.OooOooO.OooO00o().use {
-                        io.sentry.android.core.internal.util.OooO0O0.OooOooo.forEach { it.onCapabilitiesChanged(network, networkCapabilities) }
+                    io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooO.OooO00o().use {
+                        io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooo.forEach { it.onCapabilitiesChanged(network, networkCapabilities) }
                     }
                 }
             }
@@ -148,8 +148,8 @@ class NetworkStateCallback(
         when (callbackType) {
             4 -> {
                 clearCache()
-                io.sentry.android.core.internal.util.OooO0O0.OooOooO.OooO00o().use {
-                    io.sentry.android.core.internal.util.OooO0O0.OooOooo.forEach { it.onUnavailable() }
+                io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooO.OooO00o().use {
+                    io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.OooOooo.forEach { it.onUnavailable() }
                 }
             }
             else -> super.onUnavailable()
@@ -165,13 +165,13 @@ class NetworkStateCallback(
         if (cached == null || current == null) {
             return false
         }
-        for (capability in io.sentry.android.core.internal.util.OooO0O0.Oooo00O) {
+        for (capability in io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.Oooo00O) {
             // Capability 0 is skipped in the comparison.
             if (capability != 0 && cached.hasCapability(capability) != current.hasCapability(capability)) {
                 return true
             }
         }
-        for (transport in io.sentry.android.core.internal.util.OooO0O0.Oooo000) {
+        for (transport in io.sentry.android.core.internal.util.AndroidConnectionStatusProvider.Oooo000) {
             if (cached.hasTransport(transport) != current.hasTransport(transport)) {
                 return true
             }
@@ -180,13 +180,13 @@ class NetworkStateCallback(
     }
 
     fun clearCache() {
-        val monitor = target as io.sentry.android.core.internal.util.OooO0O0
+        val monitor = target as io.sentry.android.core.internal.util.AndroidConnectionStatusProvider
         // The flag is reset first so the next onAvailable notifies listeners again.
         monitor.OooOoOO.set(false)
         monitor.OooOo0O.OooO00o().use {
             monitor.OooOo = null
             monitor.OooOoO0 = null
-            (target as io.sentry.android.core.internal.util.OooO0O0).OooOoO = SystemClock.uptimeMillis()
+            (target as io.sentry.android.core.internal.util.AndroidConnectionStatusProvider).OooOoO = SystemClock.uptimeMillis()
             monitor.OooOOo.getLogger().OooO0oo(oOo00OO0.DEBUG, "Cache cleared - network lost/unavailable")
             // Listeners always get DISCONNECTED here, whichever of onLost or onUnavailable caused
             // the reset.

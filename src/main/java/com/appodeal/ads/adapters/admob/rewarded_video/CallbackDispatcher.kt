@@ -41,7 +41,7 @@ import io.sentry.ILogger
 import io.sentry.OooOO0O
 import io.sentry.android.core.o00000O0
 import io.sentry.android.core.o00000OO
-import io.sentry.android.core.o0000O0
+import io.sentry.android.core.LifecycleWatcher
 import io.sentry.android.core.o0000oo
 import io.sentry.android.core.o0OOO0o
 import io.sentry.android.replay.capture.OooO0OO
@@ -195,7 +195,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
 
             19 -> {
-                val startTimestamp = (target as o0000O0).OooOOo0
+                val startTimestamp = (target as LifecycleWatcher).OooOOo0
                 // A value of 0 means no start time has been recorded yet. A non-zero value is
                 // never overwritten here, and a session without a start date leaves it at 0.
                 if (startTimestamp.get() == 0L) {
@@ -223,7 +223,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
 
             21 -> {
-                val gestureListener = target as io.sentry.android.core.internal.gestures.OooOO0
+                val gestureListener = target as io.sentry.android.core.internal.gestures.SentryGestureListener
                 scope.Oooo000(CallbackAdapter(20, gestureListener, scope))
             }
 

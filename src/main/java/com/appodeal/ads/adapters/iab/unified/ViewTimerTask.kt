@@ -19,7 +19,7 @@ import com.lannelin.gangstercityworld.ViewDescriber
 import com.lannelin.gangstercityworld.ViewTreeIndexer
 import com.lannelin.gangstercityworld.ViewTreeSendTask
 import com.lannelin.gangstercityworld.ViewUtils
-import io.sentry.android.core.o0000O0
+import io.sentry.android.core.LifecycleWatcher
 import io.sentry.o000O0O0
 import io.sentry.oo000o
 import io.sentry.transport.o000oOoO
@@ -249,7 +249,7 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
             }
 
             4 -> {
-                val scope = target as o0000O0
+                val scope = target as LifecycleWatcher
                 val client = scope.OooOo0O
                 // OooO is called only when OooOo0o is set. The replay controller and profiler are
                 // stopped either way.

@@ -1,10 +1,10 @@
-// Stand-in for Sentry's Android internals (shrunk names): only the members this project calls.
+// Stand-in for the Sentry SDK's ANR watchdog: only the members this project calls.
 package io.sentry.android.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The app-not-responding watchdog: when the main thread last answered, and whether it is late. */
-public class OooO00o {
+public class ANRWatchDog {
     public volatile long OooOo;
     public final AtomicBoolean OooOoO0 = new AtomicBoolean(false);
 }

@@ -2,9 +2,9 @@
 package io.sentry.android.core.internal.util;
 
 /** Remembers the main thread's id once a task posted to it has run. */
-public final class OooO {
+public final class AndroidThreadChecker {
     public static volatile int OooO0O0 = -1;
 
-    private OooO() {
+    private AndroidThreadChecker() {
     }
 }

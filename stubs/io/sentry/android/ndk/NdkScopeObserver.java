@@ -1,12 +1,12 @@
-// Stand-in for the Sentry NDK's scope observer (shrunk name): only the members this project calls.
+// Stand-in for the Sentry NDK's scope observer: only the members this project calls.
 package io.sentry.android.ndk;
 
 /** Hands scope changes (breadcrumbs) to the native scope. */
-public class OooO0OO {
+public class NdkScopeObserver {
     public final io.sentry.oO0O00O OooO00o;
     public final io.sentry.ndk.NativeScope OooO0O0;
 
-    public OooO0OO(io.sentry.oO0O00O options, io.sentry.ndk.NativeScope nativeScope) {
+    public NdkScopeObserver(io.sentry.oO0O00O options, io.sentry.ndk.NativeScope nativeScope) {
         this.OooO00o = options;
         this.OooO0O0 = nativeScope;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Sentry SDK's Android logger (shrunk name): only the members this project calls.
+// Stand-in for the Sentry SDK's Android logger: only the members this project calls.
 package io.sentry.android.core;
 
 import android.util.Log;
@@ -7,7 +7,7 @@ import io.sentry.ILogger;
 import io.sentry.oOo00OO0;
 
 /** Writes the SDK's diagnostic lines to the platform log. */
-public class OooOo implements ILogger {
+public class AndroidLogger implements ILogger {
     private static final String TAG = "Sentry";
 
     @Override

@@ -4,6 +4,6 @@ package io.sentry.android.core.internal.gestures;
 import io.sentry.o00O00OO;
 
 /** Tracks user gestures; OooOo0 is the transaction its last gesture started (null when none). */
-public class OooOO0 {
+public class SentryGestureListener {
     public o00O00OO OooOo0;
 }

@@ -5,6 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Holds a handler on the main looper. */
-public class o0000O0O {
+public class MainLooperHandler {
     public final Handler OooO00o = new Handler(Looper.getMainLooper());
 }

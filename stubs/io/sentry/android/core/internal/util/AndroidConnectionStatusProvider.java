@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Tracks the current network and its capabilities, and tells observers of status changes. */
-public final class OooO0O0 {
+public final class AndroidConnectionStatusProvider {
     /** Guards the child callbacks in OooOooo. */
     public static final io.sentry.util.OooO00o OooOooO = new io.sentry.util.OooO00o();
     /** Callbacks that hear every network event the provider gets. */
@@ -40,7 +40,7 @@ public final class OooO0O0 {
     /** When the cache was last cleared (uptime millis). */
     public volatile long OooOoO;
 
-    public OooO0O0(SentryAndroidOptions options) {
+    public AndroidConnectionStatusProvider(SentryAndroidOptions options) {
         this.OooOOo = options;
     }
 
