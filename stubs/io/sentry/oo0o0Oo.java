@@ -1,17 +1,17 @@
 // Stand-in for the Sentry SDK's replay frame filter (shrunk name): only the members this project calls.
 package io.sentry;
 
-import io.sentry.android.replay.OooOo;
-import io.sentry.android.replay.OooOo00;
+import io.sentry.android.replay.ReplayFrame;
+import io.sentry.android.replay.ReplayCache;
 import java.io.File;
 import java.io.FileFilter;
 
 /** Collects the frame files of a replay directory (named <timestamp>.jpg) into the replay cache. */
 public class oo0o0Oo implements FileFilter {
-    private final OooOo00 cache;
+    private final ReplayCache cache;
     private final o000OOo processor;
 
-    public oo0o0Oo(OooOo00 cache, int kind) {
+    public oo0o0Oo(ReplayCache cache, int kind) {
         this.cache = cache;
         this.processor = null;
     }
@@ -30,7 +30,7 @@ public class oo0o0Oo implements FileFilter {
         }
         if (name.endsWith(".jpg")) {
             try {
-                cache.OooOoO0.add(new OooOo(file, Long.parseLong(name.substring(0, name.length() - 4))));
+                cache.OooOoO0.add(new ReplayFrame(file, Long.parseLong(name.substring(0, name.length() - 4))));
             } catch (NumberFormatException ignored) {
                 // not a frame file
             }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 public class ReplayIntegration {
     public volatile Bitmap lastFrame;
     /** The capture strategy of the replay under way, or null. */
-    public volatile io.sentry.android.replay.capture.OooO0OO OooOoo;
+    public volatile io.sentry.android.replay.capture.BaseCaptureStrategy OooOoo;
     /** The SDK's options; null until the integration is registered. */
     public io.sentry.android.core.SentryAndroidOptions OooOo00;
     /** The scopes replays are sent through; null until the integration is registered. */

@@ -9,8 +9,8 @@ import com.appodeal.ads.utils.Log
 import io.sentry.oOo00OO0 as SentryLevel
 import io.sentry.android.core.SentryAndroidOptions as SentryOptions
 import io.sentry.android.core.MainLooperHandler
-import io.sentry.android.replay.o0OOO0o
-import io.sentry.android.replay.o0ooOOo
+import io.sentry.android.replay.ScreenshotRecorderConfig
+import io.sentry.android.replay.ScreenshotRecorder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -30,8 +30,8 @@ class LoadTask : Runnable {
     val isRecording: AtomicBoolean?
     val options: SentryOptions?
     val mainLooperHandler: MainLooperHandler?
-    var recorder: o0ooOOo? = null
-    var config: o0OOO0o? = null
+    var recorder: ScreenshotRecorder? = null
+    var config: ScreenshotRecorderConfig? = null
 
     constructor(
         controller: o000OOo,

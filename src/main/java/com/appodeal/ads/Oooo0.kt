@@ -320,7 +320,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                         }
                         val segmentOptions = integration.OooOo00
                             ?: throw UninitializedPropertyAccessException("lateinit property options has not been initialized")
-                        var lastSegment: io.sentry.android.replay.OooOO0O? = null
+                        var lastSegment: io.sentry.android.replay.LastSegmentData? = null
                         val cacheDirPath = segmentOptions.cacheDirPath
                         // Without a cache directory, replayDir stays null, and File(null, name)
                         // then resolves the marker file against the working directory.
@@ -374,8 +374,8 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                             if (height != null && width != null && frameRate != null && bitRate != null &&
                                 id != null && id != -1 && time != null && recorderType != null) {
                                 val recorderConfig =
-                                    io.sentry.android.replay.o0OOO0o(width, height, 1.0f, 1.0f, frameRate, bitRate)
-                                val replayCache = io.sentry.android.replay.OooOo00(segmentOptions, replayId)
+                                    io.sentry.android.replay.ScreenshotRecorderConfig(width, height, 1.0f, 1.0f, frameRate, bitRate)
+                                val replayCache = io.sentry.android.replay.ReplayCache(segmentOptions, replayId)
                                 val list = replayCache.OooOoO0
                                 val framesDir = replayCache.OooO0oO()
                                 if (framesDir != null) {
@@ -403,14 +403,14 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                     var time2: Date = time
                                     if (recorderType != io.sentry.oO0O00o0.SESSION) {
                                         time2 = io.sentry.o0OoOo0.OooO0O0(
-                                            (list.first() as io.sentry.android.replay.OooOo).OooO0O0
+                                            (list.first() as io.sentry.android.replay.ReplayFrame).OooO0O0
                                         )!!
                                     }
                                     // The duration runs from the start to the last frame, plus one
                                     // frame interval, using integer division. At 2 fps, with a
                                     // start of 10,000 and a last frame at 14,000, this gives 4,000
                                     // + 500 = 4,500 ms. At 3 fps the frame interval is 333 ms.
-                                    val duration = ((list.last() as io.sentry.android.replay.OooOo)
+                                    val duration = ((list.last() as io.sentry.android.replay.ReplayFrame)
                                         .OooO0O0 - time2.time) + (1000 / frameRate)
                                     // A missing or unparsable recording yields an empty event
                                     // list.
@@ -424,7 +424,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                     } ?: emptyList()
                                     val cachedScreen = properties["replay.screen-at-start"]
                                     val listOfEvent = unmodifiableList.sortedWith(com.appodeal.ads.utils.debug.ReplayTimestampComparator(6))
-                                    lastSegment = io.sentry.android.replay.OooOO0O(
+                                    lastSegment = io.sentry.android.replay.LastSegmentData(
                                         recorderConfig,
                                         replayCache,
                                         time2,
@@ -478,7 +478,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                         // Only this strategy type sends the rebuilt replay, with its hint, through
                         // OooOo0.
                         if (captureStrategy is io.sentry.android.replay.capture.OooOOO0) {
-                            val hint = io.sentry.util.OooO0o.OooO00o(io.sentry.android.replay.Oooo0())!!
+                            val hint = io.sentry.util.OooO0o.OooO00o(io.sentry.android.replay.PreviousReplayHint())!!
                             val callbacks = integration.OooOo0
                             if (callbacks != null) {
                                 val replay = captureStrategy.OooO00o

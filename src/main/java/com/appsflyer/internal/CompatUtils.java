@@ -11,7 +11,7 @@ import android.view.Surface;
 import android.view.Window;
 
 import io.sentry.android.core.internal.util.Oooo000;
-import io.sentry.android.replay.util.OooO0o;
+import io.sentry.android.replay.util.ReplayExecutorService;
 import io.sentry.transport.Oooo0;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class CompatUtils {
     // Shuts down the executor and blocks until it terminates, re-asserting an interrupt if one occurred.
-    public static void awaitShutdown(OooO0o wrapper) {
+    public static void awaitShutdown(ReplayExecutorService wrapper) {
         ExecutorService service = wrapper.OooOOo0;
 
         // Shutdown proceeds on API 23 and below, or when the wrapper is not the common

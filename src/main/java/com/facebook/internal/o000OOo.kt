@@ -52,7 +52,7 @@ import com.lannelin.gangstercityworld.DispatcherProvider
 import com.lannelin.gangstercityworld.FlowOperators
 import com.lannelin.gangstercityworld.HeaderValidator
 import com.lannelin.gangstercityworld.IllegalTemplateException
-import io.sentry.android.replay.o000000O
+import io.sentry.android.replay.WindowSpy
 import java.io.BufferedInputStream
 import java.io.Closeable
 import java.io.File
@@ -996,9 +996,9 @@ public abstract class o000OOo {
         @JvmStatic
         public fun getPhoneWindow(view: View): Window? {
             val rootView = view.rootView
-            val decorViewClass = (o000000O.OooO00o_2 as Lazy<*>).value as Class<*>?
+            val decorViewClass = (WindowSpy.OooO00o_2 as Lazy<*>).value as Class<*>?
             if (decorViewClass != null && decorViewClass.isInstance(rootView)) {
-                val windowField = (o000000O.OooO0O0 as Lazy<*>).value as Field?
+                val windowField = (WindowSpy.OooO0O0 as Lazy<*>).value as Field?
                 if (windowField != null) {
                     return windowField.get(rootView) as Window
                 }

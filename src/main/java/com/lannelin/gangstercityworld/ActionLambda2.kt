@@ -6,8 +6,8 @@ import android.view.View
 import com.chartboost.sdk.internal.clickthrough.EmbeddedBrowserActivity
 import com.google.android.gms.appset.AppSetIdInfo
 import io.sentry.android.replay.ReplayIntegration
-import io.sentry.android.replay.capture.OooO0OO
-import io.sentry.android.replay.oo000o
+import io.sentry.android.replay.capture.BaseCaptureStrategy
+import io.sentry.android.replay.RootViewsSpy
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
@@ -134,19 +134,19 @@ class ActionLambda2(
                 val replayIntegration = target as ReplayIntegration
                 
                 replayIntegration.OooOoo?.let {
-                    val captureStrategy = it as OooO0OO
+                    val captureStrategy = it as BaseCaptureStrategy
                     // The !! throws if this returns null.
                     val currentValue = captureStrategy.OooO0oo()!!
                     val nextValue = currentValue + 1
                     captureStrategy.OooOO0(nextValue)
                 }
                 
-                (replayIntegration.OooOoo as OooO0OO?)?.OooOO0O(newTimestamp)
+                (replayIntegration.OooOoo as BaseCaptureStrategy?)?.OooOO0O(newTimestamp)
                 Unit
             }
             else -> {
                 val list = p1 as ArrayList<View>
-                val recorder = target as oo000o
+                val recorder = target as RootViewsSpy
                 // The views are added inside use, which closes the resource even if adding throws.
                 recorder.OooOOo.OooO00o().use {
                     val rootViews = recorder.OooOo00

@@ -9,10 +9,10 @@ import com.ironsource.mediationsdk.adapter.AbstractAdUnitAdapter
 import com.ironsource.mediationsdk.sdk.InterstitialSmashListener
 import com.ironsource.mediationsdk.sdk.RewardedVideoSmashListener
 import com.my.tracker.obfuscated.e0
-import io.sentry.android.replay.capture.OooO
-import io.sentry.android.replay.capture.OooO0OO
-import io.sentry.android.replay.capture.Oooo000
-import io.sentry.android.replay.o0OOO0o
+import io.sentry.android.replay.capture.BufferCaptureStrategy
+import io.sentry.android.replay.capture.BaseCaptureStrategy
+import io.sentry.android.replay.capture.SessionCaptureStrategy
+import io.sentry.android.replay.ScreenshotRecorderConfig
 import io.sentry.protocol.o0ooOOo
 import java.util.Date
 import kotlin.jvm.internal.Lambda
@@ -42,7 +42,7 @@ class AdCallbackRunnable : Runnable {
         kind: Int
     ) {
         // Kinds 0 and 1 both come through this constructor. Any kind other than 0 to 3 reaches the
-        // else branch in run(), which expects the Oooo000 layout.
+        // else branch in run(), which expects the SessionCaptureStrategy layout.
         this.kind = kind
         this.timestamp = timestamp
         this.target = listener
@@ -72,11 +72,11 @@ class AdCallbackRunnable : Runnable {
     }
 
     constructor(
-        target: OooO?,
+        target: BufferCaptureStrategy?,
         timestamp: Long,
         date: Date?,
         protocol: o0ooOOo?,
-        options: o0OOO0o?,
+        options: ScreenshotRecorderConfig?,
         `function`: Function1<*, *>?
     ) {
         this.kind = 3
@@ -91,11 +91,11 @@ class AdCallbackRunnable : Runnable {
     }
 
     constructor(
-        target: Oooo000?,
+        target: SessionCaptureStrategy?,
         timestamp: Long,
         date: Date?,
         protocol: o0ooOOo?,
-        options: o0OOO0o?,
+        options: ScreenshotRecorderConfig?,
         `function`: Function1<*, *>?
     ) {
         this.kind = 4
@@ -144,10 +144,10 @@ class AdCallbackRunnable : Runnable {
             3 -> {
                 // target, options and callback are cast as non-null for kinds 3 and 4, while date
                 // and protocol may be null.
-                val capture = this.target as OooO
+                val capture = this.target as BufferCaptureStrategy
                 val date = this.payload as Date?
                 val protocol = this.extra as o0ooOOo?
-                val options = this.secondary as o0OOO0o
+                val options = this.secondary as ScreenshotRecorderConfig
                 val callback = this.callback as Function1<Any?, Any?>
                 val tts = capture.`OooO0oo`()
                 val tdb = options.`OooO0O0`
@@ -155,24 +155,24 @@ class AdCallbackRunnable : Runnable {
                 val tew = options.`OooO0o0`
                 val recorderConfig = options.`OooO0o`
                 // The result is built before the callback runs, and the callback gets it as its
-                // only argument. Kind 4 below repeats these steps with an Oooo000 target.
-                val replayData = `OooO0OO`.`OooO0o`(
+                // only argument. Kind 4 below repeats these steps with a SessionCaptureStrategy target.
+                val replayData = BaseCaptureStrategy.`OooO0o`(
                     capture, this.timestamp, date, protocol, tts, tdb, maxSegmentSize, tew, recorderConfig
                 )
                 callback.invoke(replayData)
             }
             else -> {
-                val capture = this.target as Oooo000
+                val capture = this.target as SessionCaptureStrategy
                 val date = this.payload as Date?
                 val protocol = this.extra as o0ooOOo?
-                val options = this.secondary as o0OOO0o
+                val options = this.secondary as ScreenshotRecorderConfig
                 val callback = this.callback as Function1<Any?, Any?>
                 val tts = capture.`OooO0oo`()
                 val tdb = options.`OooO0O0`
                 val maxSegmentSize = options.`OooO00o`
                 val tew = options.`OooO0o0`
                 val recorderConfig = options.`OooO0o`
-                val replayData = `OooO0OO`.`OooO0o`(
+                val replayData = BaseCaptureStrategy.`OooO0o`(
                     capture, this.timestamp, date, protocol, tts, tdb, maxSegmentSize, tew, recorderConfig
                 )
                 callback.invoke(replayData)

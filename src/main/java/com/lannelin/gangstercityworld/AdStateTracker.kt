@@ -10,7 +10,7 @@ import io.sentry.android.replay.ReplayIntegration
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO0 {
+open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.ScreenshotStrategy {
 
   // Each field serves the ad state tracker, the pixel copy screenshot strategy or the
   // lazy component container, depending on which constructor built the instance.
@@ -51,11 +51,11 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
   }
 
   constructor(
-    executorProvider: io.sentry.android.replay.o000000,
+    executorProvider: io.sentry.android.replay.ExecutorProvider,
     integration: ReplayIntegration?,
     options: io.sentry.oO0O00O,
-    config: io.sentry.android.replay.o0OOO0o,
-    debugOverlayDrawable: io.sentry.android.replay.util.OooO0O0
+    config: io.sentry.android.replay.ScreenshotRecorderConfig,
+    debugOverlayDrawable: io.sentry.android.replay.util.DebugOverlayDrawable
   ) {
     loggerOrIntegration = integration
     destroyed = options
@@ -245,7 +245,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.OooOO
   override fun close() {
     (closed as AtomicBoolean).set(true)
     (shownOrExecutor as ScheduledExecutorService).submit(
-      io.sentry.android.replay.util.OooO(
+      io.sentry.android.replay.util.ReplayRunnable(
         "PixelCopyStrategy.close",
         io.sentry.android.replay.o00Oo0(this, 1)
       )

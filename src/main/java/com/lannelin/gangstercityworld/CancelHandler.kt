@@ -58,7 +58,7 @@ class CancelHandler(
                 (target as StringCallback).onPrimary("Impression click callback for: $url success")
             }
             4 -> {
-                val view = (cause as io.sentry.android.replay.viewhierarchy.OooOO0).source as? View ?: return
+                val view = (cause as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode).source as? View ?: return
                 if (!view.isShown || (view !is TextView && view !is ImageView)) return
                 val rect = Rect()
                 if (!view.getGlobalVisibleRect(rect)) return

@@ -185,8 +185,8 @@ class DispatchRunnable12 : Runnable {
             }
 
             else -> {
-                val strategy = target as io.sentry.android.replay.capture.OooO
-                val callback = extra as (io.sentry.android.replay.OooOo00, Long) -> Unit
+                val strategy = target as io.sentry.android.replay.capture.BufferCaptureStrategy
+                val callback = extra as (io.sentry.android.replay.ReplayCache, Long) -> Unit
                 val timestamp = time
                 val cache = strategy.OooO0oo
                 if (cache != null) {
@@ -197,7 +197,7 @@ class DispatchRunnable12 : Runnable {
                 val cutoff = strategy.OooOo00.getCurrentTimeMillis() - strategy.OooOOo.getSessionReplay().OooO0oO
                 val currentCache = strategy.OooO0oo
                 val oldest = if (currentCache != null) currentCache.OooOO0(cutoff) else null
-                strategy.OooOO0o.setValue(strategy, io.sentry.android.replay.capture.OooO0OO.OooOOo0[2], oldest)
+                strategy.OooOO0o.setValue(strategy, io.sentry.android.replay.capture.BaseCaptureStrategy.OooOOo0[2], oldest)
                 val segments = strategy.OooOo0O
                 val removed = Ref.BooleanRef()
                 segments.removeAll(io.sentry.android.replay.OooOOOO(1, cutoff, removed, strategy))

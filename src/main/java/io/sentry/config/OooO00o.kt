@@ -14,9 +14,9 @@ object OooO00o {
     @JvmStatic
     fun OooOo0o(
         view: android.view.View,
-        parent: io.sentry.android.replay.viewhierarchy.OooOO0?,
+        parent: io.sentry.android.replay.viewhierarchy.ViewHierarchyNode?,
         options: io.sentry.oO0O00O,
-    ): io.sentry.android.replay.viewhierarchy.OooOO0 = io.sentry.android.replay.viewhierarchy.OooOO0(view, parent)
+    ): io.sentry.android.replay.viewhierarchy.ViewHierarchyNode = io.sentry.android.replay.viewhierarchy.ViewHierarchyNode(view, parent)
 
     /** A banner render error as the show listener's internal ad error; its message names the error. */
     @JvmStatic

@@ -15,7 +15,7 @@ public class ReplayTimestampComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         if (kind == 5) {
-            return Long.compare(((io.sentry.android.replay.OooOo) a).OooO0O0, ((io.sentry.android.replay.OooOo) b).OooO0O0);
+            return Long.compare(((io.sentry.android.replay.ReplayFrame) a).OooO0O0, ((io.sentry.android.replay.ReplayFrame) b).OooO0O0);
         }
         return Long.compare(((io.sentry.o0OO000o.Event) a).OooO0O0, ((io.sentry.o0OO000o.Event) b).OooO0O0);
     }

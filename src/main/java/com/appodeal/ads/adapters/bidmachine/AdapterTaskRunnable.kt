@@ -201,7 +201,7 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
 
             12 -> {
                 val controller: AdStateTracker = this.sentryTracer as AdStateTracker
-                val view: io.sentry.android.replay.viewhierarchy.OooOO0 = this.secondArg as io.sentry.android.replay.viewhierarchy.OooOO0
+                val view: io.sentry.android.replay.viewhierarchy.ViewHierarchyNode = this.secondArg as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
                 val remainingElements: AtomicBoolean = controller.closed as AtomicBoolean
                 val replayIntegration: oO0O00O = controller.destroyed as oO0O00O
                 val prescaledBitmap: Bitmap = controller.bitmap as Bitmap

@@ -38,8 +38,8 @@ public final class ItemComparator implements Comparator {
                 return ComparisonHelper.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.ProgressTrackingUrl) o1).getPercent(),
                         ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.ProgressTrackingUrl) o2).getPercent());
             case 5:
-                return ComparisonHelper.compareValues(((io.sentry.android.replay.OooOo) o1).OooO0O0,
-                        ((io.sentry.android.replay.OooOo) o2).OooO0O0);
+                return ComparisonHelper.compareValues(((io.sentry.android.replay.ReplayFrame) o1).OooO0O0,
+                        ((io.sentry.android.replay.ReplayFrame) o2).OooO0O0);
             default:
                 // Every mode outside 0 to 5, negatives included, lands here.
                 return ComparisonHelper.compareValues(((io.sentry.rrweb.OooO0O0) o1).OooOOo, ((io.sentry.rrweb.OooO0O0) o2).OooOOo);

@@ -512,7 +512,7 @@ public object PublisherAdUtils {
 
     fun buildViewHierarchy(
         view: View,
-        parentNode: io.sentry.android.replay.viewhierarchy.OooOO0,
+        parentNode: io.sentry.android.replay.viewhierarchy.ViewHierarchyNode,
         options: oO0O00O
     ) {
         if (view is ViewGroup) {
@@ -522,7 +522,7 @@ public object PublisherAdUtils {
                 try {
                     val currComposeView = view as? Owner
                     currComposeView?.root?.let { rootSemantics ->
-                        io.sentry.android.replay.viewhierarchy.OooO0O0.OooO0Oo(rootSemantics, parentNode, true, options)
+                        io.sentry.android.replay.viewhierarchy.ComposeViewHierarchyNode.OooO0Oo(rootSemantics, parentNode, true, options)
                         // A Compose view is described by its semantics tree alone, and its Android
                         // children are not visited. If traversal throws, the error is logged and
                         // the plain child loop below runs instead.
@@ -541,7 +541,7 @@ public object PublisherAdUtils {
             if (view.childCount == 0) {
                 return
             }
-            val nodes = ArrayList<io.sentry.android.replay.viewhierarchy.OooOO0>(view.childCount)
+            val nodes = ArrayList<io.sentry.android.replay.viewhierarchy.ViewHierarchyNode>(view.childCount)
             for (index in 0 until view.childCount) {
                 // Null children are skipped, so the node list may be shorter than childCount.
                 val childView = view.getChildAt(index) ?: continue

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import com.lannelin.gangstercityworld.AdStateTracker
-import io.sentry.android.replay.o0OOO0o
+import io.sentry.android.replay.ScreenshotRecorderConfig
 
 /**
  * Lazy initializers of a pixel-copy screenshot strategy: kind 0 the matrix that scales the screen
@@ -15,7 +15,7 @@ class OooO(@JvmField val owner: Any, @JvmField val kind: Int) : () -> Any {
         val strategy = owner as AdStateTracker
         return when (kind) {
             0 -> {
-                val config = strategy.loadCompletedOrConfig as o0OOO0o
+                val config = strategy.loadCompletedOrConfig as ScreenshotRecorderConfig
                 Matrix().apply { preScale(config.OooO0OO, config.OooO0Oo) }
             }
             else -> Canvas((strategy.lazySurface as Lazy<*>).value as Bitmap)

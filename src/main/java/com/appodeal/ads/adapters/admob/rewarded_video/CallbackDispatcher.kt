@@ -44,8 +44,8 @@ import io.sentry.android.core.o00000OO
 import io.sentry.android.core.LifecycleWatcher
 import io.sentry.android.core.o0000oo
 import io.sentry.android.core.o0OOO0o
-import io.sentry.android.replay.capture.OooO0OO
-import io.sentry.android.replay.capture.Oooo000
+import io.sentry.android.replay.capture.BaseCaptureStrategy
+import io.sentry.android.replay.capture.SessionCaptureStrategy
 import io.sentry.cache.OooO0O0
 import io.sentry.cache.OooOO0
 import io.sentry.cache.tape.OooO
@@ -187,7 +187,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     }
 
     override fun OooO0Oo(scope: o000OO00) {
-        // Kinds 15, 19, 20, 21 and 22 are matched here. Any other kind casts target to Oooo000.
+        // Kinds 15, 19, 20, 21 and 22 are matched here. Any other kind casts target to SessionCaptureStrategy.
         when (kind) {
             15 -> {
                 val owner = target as o00O00OO
@@ -228,16 +228,16 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
 
             22 -> {
-                val capture: OooO0OO = target as io.sentry.android.replay.capture.OooO
+                val capture: BaseCaptureStrategy = target as io.sentry.android.replay.capture.BufferCaptureStrategy
                 scope.OooOO0(capture.OooO0oO())
             }
 
             else -> {
-                val capture: OooO0OO = target as Oooo000
+                val capture: BaseCaptureStrategy = target as SessionCaptureStrategy
                 scope.OooOO0(capture.OooO0oO())
                 val screen = scope.OooOoO()
                 val screenName = if (screen != null) screen.substringAfterLast('.', screen) else null
-                capture.OooOO0o.setValue(capture, OooO0OO.OooOOo0[2], screenName)
+                capture.OooOO0o.setValue(capture, BaseCaptureStrategy.OooOOo0[2], screenName)
             }
         }
     }

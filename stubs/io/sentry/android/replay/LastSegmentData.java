@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.List;
 
 /** What is known of the segment a replay was recording when the process ended. */
-public class OooOO0O {
-    public final o0OOO0o OooO00o;
-    public final OooOo00 OooO0O0;
+public class LastSegmentData {
+    public final ScreenshotRecorderConfig OooO00o;
+    public final ReplayCache OooO0O0;
     public final Date OooO0OO;
     public final int OooO0Oo;
     public final long OooO0o0;
@@ -16,7 +16,7 @@ public class OooOO0O {
     public final String OooO0oO;
     public final List OooO0oo;
 
-    public OooOO0O(o0OOO0o recorderConfig, OooOo00 cache, Date timestamp, int segmentId, long duration,
+    public LastSegmentData(ScreenshotRecorderConfig recorderConfig, ReplayCache cache, Date timestamp, int segmentId, long duration,
             oO0O00o0 replayType, String screenAtStart, List events) {
         this.OooO00o = recorderConfig;
         this.OooO0O0 = cache;

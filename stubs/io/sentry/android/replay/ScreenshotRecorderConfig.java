@@ -2,7 +2,7 @@
 package io.sentry.android.replay;
 
 /** Size of the recorded frames, their scale against the screen, frame rate and bit rate. */
-public class o0OOO0o {
+public class ScreenshotRecorderConfig {
     public final int OooO00o;
     public final int OooO0O0;
     public final float OooO0OO;
@@ -10,7 +10,7 @@ public class o0OOO0o {
     public final int OooO0o0;
     public final int OooO0o;
 
-    public o0OOO0o(int recordingWidth, int recordingHeight, float scaleFactorX, float scaleFactorY, int frameRate, int bitRate) {
+    public ScreenshotRecorderConfig(int recordingWidth, int recordingHeight, float scaleFactorX, float scaleFactorY, int frameRate, int bitRate) {
         this.OooO00o = recordingWidth;
         this.OooO0O0 = recordingHeight;
         this.OooO0OO = scaleFactorX;

@@ -2,5 +2,5 @@
 package io.sentry.android.replay.util;
 
 /** The debug overlay a screenshot strategy may draw masks on. */
-public class OooO0O0 {
+public class DebugOverlayDrawable {
 }

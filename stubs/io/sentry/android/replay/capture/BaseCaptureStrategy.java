@@ -7,12 +7,12 @@ import java.util.Date;
  * A replay capture strategy: its replay id, the number of its current segment and when that
  * segment began, and the screen the segment began on.
  */
-public abstract class OooO0OO {
+public abstract class BaseCaptureStrategy {
     /** The strategy's delegated properties: its replay id, segment number and screen at start. */
     public static final kotlin.reflect.KProperty<?>[] OooOOo0 = {
-        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OooO0OO.class, "currentReplayId", "getCurrentReplayId()Ljava/lang/Object;", 0)),
-        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OooO0OO.class, "currentSegment", "getCurrentSegment()Ljava/lang/Integer;", 0)),
-        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OooO0OO.class, "screenAtStart", "getScreenAtStart()Ljava/lang/String;", 0)),
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(BaseCaptureStrategy.class, "currentReplayId", "getCurrentReplayId()Ljava/lang/Object;", 0)),
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(BaseCaptureStrategy.class, "currentSegment", "getCurrentSegment()Ljava/lang/Integer;", 0)),
+        kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(BaseCaptureStrategy.class, "screenAtStart", "getScreenAtStart()Ljava/lang/String;", 0)),
     };
 
     private final Object replayId = new io.sentry.protocol.o0ooOOo();
@@ -58,7 +58,7 @@ public abstract class OooO0OO {
      * Makes the segment (number segmentId) of replayId that began at start and lasted durationMs,
      * recorded at width x height; the stand-in records no video, so the recording is empty.
      */
-    public static OooOOO0 OooO0o(OooO0OO strategy, long durationMs, Date start, io.sentry.protocol.o0ooOOo replayId,
+    public static OooOOO0 OooO0o(BaseCaptureStrategy strategy, long durationMs, Date start, io.sentry.protocol.o0ooOOo replayId,
             Integer segmentId, int height, int width, int frameRate, int bitRate) {
         io.sentry.SentryReplayEvent event = new io.sentry.SentryReplayEvent();
         if (start != null) {

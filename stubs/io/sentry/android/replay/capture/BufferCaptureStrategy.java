@@ -1,9 +1,9 @@
 // Stand-in for the Sentry SDK's session replay buffer capture strategy (keeps recent segments until an error): only the members this project calls.
 package io.sentry.android.replay.capture;
 
-public class OooO extends OooO0OO {
+public class BufferCaptureStrategy extends BaseCaptureStrategy {
     /** The replay's frame cache, or null before recording began. */
-    public io.sentry.android.replay.OooOo00 OooO0oo;
+    public io.sentry.android.replay.ReplayCache OooO0oo;
     /** The clock. */
     public io.sentry.transport.OooOO0 OooOo00 = System::currentTimeMillis;
     /** The SDK options. */

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** The decor view class and its window field, looked up once; null where the platform has neither. */
-public final class o000000O {
+public final class WindowSpy {
     public static final Lazy<Class<?>> OooO00o_2 = LazyKt.lazy(() -> {
         try {
             return Class.forName("com.android.internal.policy.DecorView");
@@ -30,6 +30,6 @@ public final class o000000O {
         }
     });
 
-    private o000000O() {
+    private WindowSpy() {
     }
 }

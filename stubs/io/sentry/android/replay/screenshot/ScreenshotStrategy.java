@@ -4,7 +4,7 @@ package io.sentry.android.replay.screenshot;
 import android.view.View;
 
 /** Captures the screen of a root view for session replay. */
-public interface OooOO0 {
+public interface ScreenshotStrategy {
     void OooO00o(View root);
 
     boolean OooO0O0();

@@ -2,5 +2,5 @@
 package io.sentry.android.replay;
 
 /** Marks an event as a replay sent again after a restart. */
-public class Oooo0 {
+public class PreviousReplayHint {
 }

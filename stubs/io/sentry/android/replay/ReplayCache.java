@@ -7,14 +7,14 @@ import java.io.File;
 import java.util.ArrayList;
 
 /** The frames of one replay, kept as files in the replay's directory under the cache directory. */
-public class OooOo00 {
+public class ReplayCache {
     private final SentryAndroidOptions options;
     private final o0ooOOo replayId;
 
     /** The frames found so far. */
-    public final ArrayList<OooOo> OooOoO0 = new ArrayList<>();
+    public final ArrayList<ReplayFrame> OooOoO0 = new ArrayList<>();
 
-    public OooOo00(SentryAndroidOptions options, o0ooOOo replayId) {
+    public ReplayCache(SentryAndroidOptions options, o0ooOOo replayId) {
         this.options = options;
         this.replayId = replayId;
     }
@@ -33,9 +33,9 @@ public class OooOo00 {
      * oldest frame left; the stand-in's frames record no screen, so null.
      */
     public String OooOO0(long until) {
-        java.util.Iterator<OooOo> it = OooOoO0.iterator();
+        java.util.Iterator<ReplayFrame> it = OooOoO0.iterator();
         while (it.hasNext()) {
-            OooOo frame = it.next();
+            ReplayFrame frame = it.next();
             if (frame.OooO0O0 < until) {
                 frame.OooO00o.delete();
                 it.remove();

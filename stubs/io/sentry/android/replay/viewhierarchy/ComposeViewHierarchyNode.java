@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Builds replay nodes for a Compose layout tree. */
-public final class OooO0O0 {
-    private OooO0O0() {
+public final class ComposeViewHierarchyNode {
+    private ComposeViewHierarchyNode() {
     }
 
     /**
      * Adds one node for the Compose root under parent (the stand-in reads no semantics, so the
      * root's content is described by that single node).
      */
-    public static void OooO0Oo(Object root, OooOO0 parent, boolean isRoot, oO0O00O options) {
-        List<OooOO0> children = new ArrayList<>();
-        children.add(new OooOO0(root, parent));
+    public static void OooO0Oo(Object root, ViewHierarchyNode parent, boolean isRoot, oO0O00O options) {
+        List<ViewHierarchyNode> children = new ArrayList<>();
+        children.add(new ViewHierarchyNode(root, parent));
         parent.OooO0o = children;
     }
 }

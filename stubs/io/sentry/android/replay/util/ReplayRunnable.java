@@ -2,11 +2,11 @@
 package io.sentry.android.replay.util;
 
 /** Runs a replay task; a throw is reported with the task's name instead of escaping. */
-public class OooO implements Runnable {
+public class ReplayRunnable implements Runnable {
     private final String name;
     private final Runnable task;
 
-    public OooO(String name, Runnable task) {
+    public ReplayRunnable(String name, Runnable task) {
         this.name = name;
         this.task = task;
     }

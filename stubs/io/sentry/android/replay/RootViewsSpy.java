@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 /** The window root views a replay records, guarded by its lock. */
-public class oo000o {
+public class RootViewsSpy {
     /** Guards the root views. */
     public final io.sentry.util.OooO00o OooOOo = new io.sentry.util.OooO00o();
     /** The root views recorded. */

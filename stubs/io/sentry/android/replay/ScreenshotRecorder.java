@@ -5,7 +5,7 @@ package io.sentry.android.replay;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class o0ooOOo {
+public class ScreenshotRecorder {
     private final AtomicInteger capturedFrames = new AtomicInteger();
 
     /** Captures one frame of the screen. */

@@ -7,10 +7,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /** An executor that hands its work to another. */
-public class OooO0o extends AbstractExecutorService {
+public class ReplayExecutorService extends AbstractExecutorService {
     public final ExecutorService OooOOo0;
 
-    public OooO0o(ExecutorService delegate) {
+    public ReplayExecutorService(ExecutorService delegate) {
         this.OooOOo0 = delegate;
     }
 
