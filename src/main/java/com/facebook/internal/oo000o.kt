@@ -23,7 +23,7 @@ import io.sentry.ILogger
 import io.sentry.android.core.ScreenshotEventProcessor
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.o00000O0
-import io.sentry.android.core.o00000OO
+import io.sentry.android.core.DeviceInfoUtil
 import io.sentry.o00O000o
 import io.sentry.oO00OOOo
 import io.sentry.oO0OoOO0
@@ -196,7 +196,7 @@ class oo000o(
                 val owner = OooOOo as o00000O0
                 val options = OooOOoo as SentryAndroidOptions
                 // Passes the owner's OooOOo0 field along with the options.
-                return o00000OO.OooO0OO(owner.OooOOo0, options)
+                return DeviceInfoUtil.OooO0OO(owner.OooOOo0, options)
             }
 
             else -> {

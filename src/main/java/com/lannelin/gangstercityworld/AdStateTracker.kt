@@ -247,7 +247,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.Scree
     (shownOrExecutor as ScheduledExecutorService).submit(
       io.sentry.android.replay.util.ReplayRunnable(
         "PixelCopyStrategy.close",
-        io.sentry.android.replay.o00Oo0(this, 1)
+        io.sentry.android.replay.BitmapRecycleTask(this, 1)
       )
     )
   }

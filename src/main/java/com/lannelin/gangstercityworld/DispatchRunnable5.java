@@ -182,7 +182,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ((io.sentry.android.core.o000OOo) first).OooO0o((ILogger) second);
                 return;
             case 27: {
-                io.sentry.android.core.o00000OO infoProvider = (io.sentry.android.core.o00000OO) first;
+                io.sentry.android.core.DeviceInfoUtil infoProvider = (io.sentry.android.core.DeviceInfoUtil) first;
                 io.sentry.protocol.Device deviceData = (io.sentry.protocol.Device) second;
                 oO0O00O options = infoProvider.OooO0O0_2;
                 Context context = infoProvider.OooO00o;

@@ -40,7 +40,7 @@ import com.lannelin.gangstercityworld.CallbackAdapter
 import io.sentry.ILogger
 import io.sentry.OooOO0O
 import io.sentry.android.core.o00000O0
-import io.sentry.android.core.o00000OO
+import io.sentry.android.core.DeviceInfoUtil
 import io.sentry.android.core.LifecycleWatcher
 import io.sentry.android.core.o0000oo
 import io.sentry.android.core.o0OOO0o
@@ -350,11 +350,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 
     override fun run(): Any? {
         // Kinds 16 and 17 read OooOOo0 from different target types. The default reads OooO00o from
-        // o00000OO.
+        // DeviceInfoUtil.
         return when (kind) {
             16 -> o0000oo.OooO00o((target as o0OOO0o).OooOOo0)
             17 -> o0000oo.OooO00o((target as o00000O0).OooOOo0)
-            else -> o0000oo.OooO00o((target as o00000OO).OooO00o)
+            else -> o0000oo.OooO00o((target as DeviceInfoUtil).OooO00o)
         }
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for the Sentry SDK's Android integration: only the members this project calls.
+// Stand-in for the Sentry SDK's Android device info helper: only the members this project calls.
 package io.sentry.android.core;
 
-public final class o00000OO {
+public final class DeviceInfoUtil {
     /** The app's context and the SDK's options. */
     public android.content.Context OooO00o;
     public io.sentry.oO0O00O OooO0O0_2;
 
-    private o00000OO() {
+    private DeviceInfoUtil() {
     }
 
-    /** Sets up the integration with the options; the stand-in has nothing to set up. */
+    /** The helper for the given context and options; the stand-in makes none. */
     public static Object OooO0OO(Object owner, SentryAndroidOptions options) {
         return null;
     }

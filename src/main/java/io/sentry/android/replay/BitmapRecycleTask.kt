@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.lannelin.gangstercityworld.AdStateTracker
 
 /** Replay work on a screenshot strategy; kind 1 frees the bitmaps of a closed pixel-copy strategy. */
-class o00Oo0(@JvmField val owner: Any, @JvmField val kind: Int) : Runnable {
+class BitmapRecycleTask(@JvmField val owner: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         val strategy = owner as AdStateTracker
         val screenshot = strategy.bitmap as Bitmap
