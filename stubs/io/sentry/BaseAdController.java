@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A transaction: its child spans, the listener told of each finished span, and how it ends. */
-public class BaseAdController extends o00O00OO {
+public class BaseAdController extends ITransaction {
     /** Told of each finished child span; may be null. */
-    public oO0OOO00 OooOOo0;
+    public SpanFinishedCallback OooOOo0;
     /** Whether a finish was asked for, and with which status. */
     public final FinishState OooO0o = new FinishState();
     public final Options OooOOo = new Options();
-    public final List<oO0OO00> OooO0OO = new ArrayList<>();
+    public final List<Span> OooO0OO = new ArrayList<>();
     public boolean finished;
     public Object status;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Breadcrumb {
     private final Date timestamp;
     /** The level, or null. */
-    public oOo00OO0 OooOoO0;
+    public SentryLevel OooOoO0;
     /** The extra data, never null. */
     public final Map<String, Object> OooOo0O = new ConcurrentHashMap<>();
     /** The message, category and type; null when unset. */

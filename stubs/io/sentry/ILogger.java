@@ -3,9 +3,9 @@ package io.sentry;
 
 /** Writes the SDK's diagnostic lines. */
 public interface ILogger {
-    void OooO0oo(oOo00OO0 level, String message, Object... args);
+    void OooO0oo(SentryLevel level, String message, Object... args);
 
-    void OooO00o(oOo00OO0 level, String message, Throwable throwable);
+    void OooO00o(SentryLevel level, String message, Throwable throwable);
 
-    void OooO0oO(oOo00OO0 level, Throwable throwable, String message, Object... args);
+    void OooO0oO(SentryLevel level, Throwable throwable, String message, Object... args);
 }

@@ -12,7 +12,7 @@ public class OooOO0O {
     /** The breadcrumb's type. */
     public String OooOo0;
     /** The breadcrumb's level. */
-    public oOo00OO0 OooOoO0;
+    public SentryLevel OooOoO0;
     private final java.util.Map<String, Object> data = new java.util.HashMap<>();
 
     public OooOO0O(Date timestamp) {

@@ -9,11 +9,11 @@ import java.net.URL;
 /** Sends each envelope to a local Spotlight server as well. */
 public class SpotlightIntegration {
     /** The SDK's options, null until registered. */
-    public oO0O00O OooOOo0;
+    public SentryOptions OooOOo0;
     /** Where its diagnostic lines go. */
     public ILogger OooOOo;
 
-    public SpotlightIntegration(oO0O00O options) {
+    public SpotlightIntegration(SentryOptions options) {
         this.OooOOo0 = options;
         this.OooOOo = options != null ? options.getLogger() : null;
     }

@@ -3,5 +3,5 @@ package io.sentry;
 
 public interface o0OO00o0 {
     /** Gets the scope's current transaction (null when none). */
-    void OooO0O0(o00O00OO transaction);
+    void OooO0O0(ITransaction transaction);
 }

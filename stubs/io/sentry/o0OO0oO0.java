@@ -3,13 +3,13 @@ package io.sentry;
 
 /** Holds the SDK's options. */
 public class o0OO0oO0 {
-    private final oO0O00O options;
+    private final SentryOptions options;
 
-    public o0OO0oO0(oO0O00O options) {
+    public o0OO0oO0(SentryOptions options) {
         this.options = options;
     }
 
-    public oO0O00O getOptions() {
+    public SentryOptions getOptions() {
         return options;
     }
 }

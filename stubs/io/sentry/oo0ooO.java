@@ -2,5 +2,5 @@
 package io.sentry;
 
 public interface oo0ooO {
-    void OooO00o(o0oOo0O0 propagationContext);
+    void OooO00o(PropagationContext propagationContext);
 }

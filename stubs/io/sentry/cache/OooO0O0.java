@@ -1,7 +1,7 @@
 // Stand-in for the Sentry SDK's cache file writer: only the members this project calls.
 package io.sentry.cache;
 
-import io.sentry.oO0O00O;
+import io.sentry.SentryOptions;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -13,7 +13,7 @@ public final class OooO0O0 {
     }
 
     /** The cache subdirectory dirName (made when missing), or null when no cache dir is set. */
-    public static File OooO0O0(oO0O00O options, String dirName) {
+    public static File OooO0O0(SentryOptions options, String dirName) {
         if (options == null || options.cacheDirPath == null) {
             return null;
         }
@@ -22,7 +22,7 @@ public final class OooO0O0 {
         return dir;
     }
 
-    public static void OooO0Oo(oO0O00O options, Object value, String dirName, String fileName) {
+    public static void OooO0Oo(SentryOptions options, Object value, String dirName, String fileName) {
         if (options == null || options.cacheDirPath == null) {
             return;
         }
@@ -31,7 +31,7 @@ public final class OooO0O0 {
         try {
             Files.write(new File(dir, fileName).toPath(), String.valueOf(value).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            options.logger.OooO00o(io.sentry.oOo00OO0.ERROR, "Failed to write " + fileName, e);
+            options.logger.OooO00o(io.sentry.SentryLevel.ERROR, "Failed to write " + fileName, e);
         }
     }
 }

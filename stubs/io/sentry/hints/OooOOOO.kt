@@ -48,7 +48,7 @@ class OooOOOO {
             Class.forName(className)
             true
         } catch (e: ClassNotFoundException) {
-            logger?.OooO0oo(io.sentry.oOo00OO0.DEBUG, "Class not available: %s", className)
+            logger?.OooO0oo(io.sentry.SentryLevel.DEBUG, "Class not available: %s", className)
             false
         }
 

@@ -8,7 +8,7 @@ public class o0OoOo0 {
     public final CopyOnWriteArrayList OooOo00 = new CopyOnWriteArrayList();
 
     /** Whether sending the category is paused; the stand-in sends nothing, so no server ever limits it. */
-    public boolean OooO0o(io.sentry.o000oOoO category) {
+    public boolean OooO0o(io.sentry.DataCategory category) {
         return false;
     }
 }

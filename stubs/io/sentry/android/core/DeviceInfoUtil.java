@@ -4,7 +4,7 @@ package io.sentry.android.core;
 public final class DeviceInfoUtil {
     /** The app's context and the SDK's options. */
     public android.content.Context OooO00o;
-    public io.sentry.oO0O00O OooO0O0_2;
+    public io.sentry.SentryOptions OooO0O0_2;
 
     private DeviceInfoUtil() {
     }

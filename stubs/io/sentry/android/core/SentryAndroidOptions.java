@@ -2,7 +2,7 @@
 package io.sentry.android.core;
 
 /** The SDK's options on Android. */
-public class SentryAndroidOptions extends io.sentry.oO0O00O {
+public class SentryAndroidOptions extends io.sentry.SentryOptions {
     public String dsn;
     public String environment;
     /** The release events are tagged with. */
@@ -40,7 +40,7 @@ public class SentryAndroidOptions extends io.sentry.oO0O00O {
     /** Sees each breadcrumb before it is kept; null keeps them all. */
     public io.sentry.oO0Oo0o0 beforeBreadcrumb;
     /** Sees each event before it is sent; null sends them as they are. */
-    public io.sentry.oO00o0 beforeSend;
+    public io.sentry.EventProcessor beforeSend;
 
     /** Turns every automatic breadcrumb source on or off. */
     public void enableAllAutoBreadcrumbs(boolean enable) {

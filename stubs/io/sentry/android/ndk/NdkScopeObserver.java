@@ -3,10 +3,10 @@ package io.sentry.android.ndk;
 
 /** Hands scope changes (breadcrumbs) to the native scope. */
 public class NdkScopeObserver {
-    public final io.sentry.oO0O00O OooO00o;
+    public final io.sentry.SentryOptions OooO00o;
     public final io.sentry.ndk.NativeScope OooO0O0;
 
-    public NdkScopeObserver(io.sentry.oO0O00O options, io.sentry.ndk.NativeScope nativeScope) {
+    public NdkScopeObserver(io.sentry.SentryOptions options, io.sentry.ndk.NativeScope nativeScope) {
         this.OooO00o = options;
         this.OooO0O0 = nativeScope;
     }

@@ -6,7 +6,7 @@ import com.appodeal.ads.analytics.breadcrumbs.BreadcrumbRecorder
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.utils.Log
-import io.sentry.oOo00OO0 as SentryLevel
+import io.sentry.SentryLevel as SentryLevel
 import io.sentry.android.core.SentryAndroidOptions as SentryOptions
 import io.sentry.android.core.MainLooperHandler
 import io.sentry.android.replay.ScreenshotRecorderConfig

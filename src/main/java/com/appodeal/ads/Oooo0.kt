@@ -326,7 +326,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                         // then resolves the marker file against the working directory.
                         val replayDir = if (cacheDirPath == null || cacheDirPath.length == 0) {
                             segmentOptions.logger.OooO0oo(
-                                io.sentry.oOo00OO0.WARNING,
+                                io.sentry.SentryLevel.WARNING,
                                 "SentryOptions.cacheDirPath is not set, session replay is no-op"
                             )
                             null
@@ -339,7 +339,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                         val file = File(replayDir, ".ongoing_segment")
                         if (!file.exists()) {
                             segmentOptions.logger.OooO0oo(
-                                io.sentry.oOo00OO0.DEBUG,
+                                io.sentry.SentryLevel.DEBUG,
                                 "No ongoing segment found for replay: %s",
                                 replayId
                             )
@@ -385,7 +385,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                 // deleted.
                                 if (list.isEmpty()) {
                                     segmentOptions.logger.OooO0oo(
-                                        io.sentry.oOo00OO0.DEBUG,
+                                        io.sentry.SentryLevel.DEBUG,
                                         "No frames found for replay: %s, deleting the replay",
                                         replayId
                                     )
@@ -437,7 +437,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                 }
                             } else {
                                 segmentOptions.logger.OooO0oo(
-                                    io.sentry.oOo00OO0.DEBUG,
+                                    io.sentry.SentryLevel.DEBUG,
                                     "Incorrect segment values found for replay: %s, deleting the replay",
                                     replayId
                                 )

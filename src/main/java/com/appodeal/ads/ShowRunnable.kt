@@ -462,7 +462,7 @@ class ShowRunnable(
                     nodeRef.set(viewHierarchy)
                     requireMainThread.countDown()
                 } catch (t: Throwable) {
-                    logger.OooO00o(io.sentry.oOo00OO0.ERROR, "Failed to process view hierarchy.", t)
+                    logger.OooO00o(io.sentry.SentryLevel.ERROR, "Failed to process view hierarchy.", t)
                 }
             }
         }

@@ -27,7 +27,7 @@ import io.sentry.android.core.DeviceInfoUtil
 import io.sentry.o00O000o
 import io.sentry.oO00OOOo
 import io.sentry.oO0OoOO0
-import io.sentry.oOo00OO0
+import io.sentry.SentryLevel
 import io.sentry.ooo0Oo0
 import io.sentry.ooo0o
 
@@ -218,11 +218,11 @@ class oo000o(
                             if (stream.size() > 0) {
                                 return stream.toByteArray()
                             }
-                            logger.OooO0oo(oOo00OO0.DEBUG, "Screenshot is 0 bytes, not attaching the image.")
+                            logger.OooO0oo(SentryLevel.DEBUG, "Screenshot is 0 bytes, not attaching the image.")
                         }
                     } catch (th: Throwable) {
                         logger.OooO00o(
-                            oOo00OO0.ERROR,
+                            SentryLevel.ERROR,
                             "Compressing bitmap failed.",
                             th
                         )

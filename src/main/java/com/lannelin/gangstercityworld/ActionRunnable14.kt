@@ -358,7 +358,7 @@ class ActionRunnable14 private constructor(
                     } catch (e: Throwable) {
                         // A failed draw is logged and swallowed, so the canvas may be left partly
                         // drawn.
-                        logger.OooO00o(io.sentry.oOo00OO0.ERROR, "Taking screenshot failed (view.draw).", e)
+                        logger.OooO00o(io.sentry.SentryLevel.ERROR, "Taking screenshot failed (view.draw).", e)
                     }
                 } finally {
                     // Counted down in finally so a thread waiting on the latch is released whether

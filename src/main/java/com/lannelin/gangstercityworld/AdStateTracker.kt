@@ -53,7 +53,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.Scree
   constructor(
     executorProvider: io.sentry.android.replay.ExecutorProvider,
     integration: ReplayIntegration?,
-    options: io.sentry.oO0O00O,
+    options: io.sentry.SentryOptions,
     config: io.sentry.android.replay.ScreenshotRecorderConfig,
     debugOverlayDrawable: io.sentry.android.replay.util.DebugOverlayDrawable
   ) {
@@ -204,14 +204,14 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.Scree
   fun impressionComponent(): InstanceHolder3 = (lazySurface as Lazy<*>).value as InstanceHolder3
 
   override fun OooO00o(root: View) {
-    val options = destroyed as io.sentry.oO0O00O
+    val options = destroyed as io.sentry.SentryOptions
     val window: Window? = o000OOo.Oooo0(root)
     if (window == null) {
-      options.logger.OooO0oo(io.sentry.oOo00OO0.DEBUG, "Window is invalid, not capturing screenshot")
+      options.logger.OooO0oo(io.sentry.SentryLevel.DEBUG, "Window is invalid, not capturing screenshot")
       return
     }
     if ((closed as AtomicBoolean).get()) {
-      options.logger.OooO0oo(io.sentry.oOo00OO0.DEBUG, "PixelCopyStrategy is closed, not capturing screenshot")
+      options.logger.OooO0oo(io.sentry.SentryLevel.DEBUG, "PixelCopyStrategy is closed, not capturing screenshot")
       return
     }
     try {
@@ -223,7 +223,7 @@ open class AdStateTracker : AdTracker, io.sentry.android.replay.screenshot.Scree
         (mainHandler as io.sentry.android.core.MainLooperHandler).OooO00o
       )
     } catch (e: Throwable) {
-      options.logger.OooO00o(io.sentry.oOo00OO0.WARNING, "Failed to capture replay recording", e)
+      options.logger.OooO00o(io.sentry.SentryLevel.WARNING, "Failed to capture replay recording", e)
       (succeeded as AtomicBoolean).set(false)
     }
   }

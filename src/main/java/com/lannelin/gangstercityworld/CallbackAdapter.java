@@ -13,7 +13,7 @@ import java.util.List;
  * have the types cast for that kind, or a ClassCastException follows.
  */
 public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.target.l1, com.applovin.impl.u0.c, yads.s31, yads.cw1,
-        io.sentry.o0OO00OO, io.sentry.o0OO00o0, io.sentry.o0OOooO0, io.sentry.oo0ooO {
+        io.sentry.o0OO00OO, io.sentry.o0OO00o0, io.sentry.ScopeCallback, io.sentry.oo0ooO {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,14 +25,14 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
     }
 
     @Override
-    public void OooO00o(io.sentry.o0oOo0O0 propagationContext) {
-        io.sentry.o000OO00 scope = (io.sentry.o000OO00) first;
-        io.sentry.oO0O00O options = (io.sentry.oO0O00O) second;
-        io.sentry.OooO baggage = propagationContext.OooO0OO;
+    public void OooO00o(io.sentry.PropagationContext propagationContext) {
+        io.sentry.Scope scope = (io.sentry.Scope) first;
+        io.sentry.SentryOptions options = (io.sentry.SentryOptions) second;
+        io.sentry.Baggage baggage = propagationContext.OooO0OO;
         // Runs only while the baggage flag OooO0o0 is set and clears it at the end, so one baggage
         // is filled once.
         if (baggage.OooO0o0) {
-            io.sentry.o0oOo0O0 currentContext = scope.OooOoo();
+            io.sentry.PropagationContext currentContext = scope.OooOoo();
             io.sentry.protocol.o0ooOOo replayId = scope.OooOOo();
             baggage.OooO0O0("sentry-trace_id", currentContext.traceId.toString());
             baggage.OooO0O0("sentry-public_key", options.retrieveParsedDsn().OooO0O0);
@@ -55,13 +55,13 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
     }
 
     @Override
-    public void OooO0O0(io.sentry.o00O00OO span) {
+    public void OooO0O0(io.sentry.ITransaction span) {
         // Kinds 14 and 15 compare the span with first; other kinds compare it with first's OooOo0
         // field. A match calls scope.OooOOOo().
         switch (this.kind) {
             case 14: {
                 io.sentry.BaseAdController transaction = (io.sentry.BaseAdController) this.first;
-                io.sentry.o000OO00 scope = (io.sentry.o000OO00) this.second;
+                io.sentry.Scope scope = (io.sentry.Scope) this.second;
                 // Throws NullPointerException when first is null.
                 transaction.getClass();
                 if (span == transaction) {
@@ -70,8 +70,8 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
                 return;
             }
             case 15: {
-                io.sentry.o00O00OO expected = (io.sentry.o00O00OO) this.first;
-                io.sentry.o000OO00 scope = (io.sentry.o000OO00) this.second;
+                io.sentry.ITransaction expected = (io.sentry.ITransaction) this.first;
+                io.sentry.Scope scope = (io.sentry.Scope) this.second;
                 if (span == expected) {
                     scope.OooOOOo();
                 }
@@ -79,7 +79,7 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
             }
             default: {
                 io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.first;
-                io.sentry.o000OO00 scope = (io.sentry.o000OO00) this.second;
+                io.sentry.Scope scope = (io.sentry.Scope) this.second;
                 if (span == gestureListener.OooOo0) {
                     scope.OooOOOo();
                 }
@@ -110,19 +110,19 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
     }
 
     @Override
-    public void OooO0Oo(io.sentry.o000OO00 scope) {
+    public void OooO0Oo(io.sentry.Scope scope) {
         // Kind 16 wraps an ActivityLifecycleIntegration; every other kind wraps a gesture
         // listener. Both hand the scope a new callback.
         switch (this.kind) {
             case 16: {
                 ActivityLifecycleIntegration integration = (ActivityLifecycleIntegration) this.first;
-                io.sentry.o00O00OO span = (io.sentry.o00O00OO) this.second;
+                io.sentry.ITransaction span = (io.sentry.ITransaction) this.second;
                 scope.Oooo000(new io.sentry.android.core.OooO(integration, scope, span));
                 return;
             }
             default: {
                 io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.first;
-                io.sentry.o00O00OO span = (io.sentry.o00O00OO) this.second;
+                io.sentry.ITransaction span = (io.sentry.ITransaction) this.second;
                 scope.Oooo000(new com.appodeal.ads.adapters.admobnative.mrec.OooO00o(gestureListener, scope, span));
                 return;
             }

@@ -19,15 +19,15 @@ class CopyFinishedListener(
 ) : PixelCopy.OnPixelCopyFinishedListener {
     override fun onPixelCopyFinished(result: Int) {
         val strategy = owner as AdStateTracker
-        val options = strategy.destroyed as io.sentry.oO0O00O
+        val options = strategy.destroyed as io.sentry.SentryOptions
         val captured = strategy.succeeded as AtomicBoolean
         if (result != PixelCopy.SUCCESS) {
-            options.logger.OooO0oo(io.sentry.oOo00OO0.INFO, "Failed to capture replay recording: %d", result)
+            options.logger.OooO0oo(io.sentry.SentryLevel.INFO, "Failed to capture replay recording: %d", result)
             captured.set(false)
             return
         }
         if ((strategy.loadingOrApplication as AtomicBoolean).get()) {
-            options.logger.OooO0oo(io.sentry.oOo00OO0.INFO, "Failed to determine view hierarchy, not capturing")
+            options.logger.OooO0oo(io.sentry.SentryLevel.INFO, "Failed to determine view hierarchy, not capturing")
             captured.set(false)
             return
         }

@@ -64,7 +64,7 @@ public final class DeferredEventTask implements Runnable {
                     breadcrumb.OooOo00 = "Low memory";
                     breadcrumb.OooO0OO("LOW_MEMORY", "action");
                     breadcrumb.OooO0OO(memoryLevel, "level");
-                    breadcrumb.OooOoO0 = io.sentry.oOo00OO0.WARNING;
+                    breadcrumb.OooOoO0 = io.sentry.SentryLevel.WARNING;
                     appComponentsBreadcrumbsIntegration.OooOOo.OooO0Oo(breadcrumb, AppComponentsBreadcrumbsIntegration.OooOo0);
                 }
                 return;

@@ -176,7 +176,7 @@ class DispatchRunnable12 : Runnable {
                     breadcrumb.OooOo0 = "navigation"
                     breadcrumb.OooOo0o = "device.orientation"
                     breadcrumb.OooO0OO(orientationValue, "position")
-                    breadcrumb.OooOoO0 = io.sentry.oOo00OO0.INFO
+                    breadcrumb.OooOoO0 = io.sentry.SentryLevel.INFO
 
                     val hint = o0000O0()
                     hint.OooO0Oo("android:configuration", configuration)

@@ -11,8 +11,8 @@ import com.unity3d.ironsourceads.interstitial.InterstitialAd;
 
 import io.sentry.Breadcrumb;
 import io.sentry.ILogger;
-import io.sentry.oOo00OO0;
-import io.sentry.oO0O00O;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
 import io.sentry.SpotlightIntegration;
 import io.sentry.android.core.ActivityLifecycleIntegration;
 import io.sentry.android.core.AnrIntegration;
@@ -129,7 +129,7 @@ public final class DispatchRunnable5 implements Runnable {
                 // A missing options object raises IllegalArgumentException here, and the outer
                 // catch logs it rather than letting it propagate.
                 try {
-                    oO0O00O options = spotlightIntegration.OooOOo0;
+                    SentryOptions options = spotlightIntegration.OooOOo0;
                     if (options == null) {
                         throw new IllegalArgumentException("SentryOptions are required to send envelopes.");
                     }
@@ -140,16 +140,16 @@ public final class DispatchRunnable5 implements Runnable {
                          GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
                         spotlightIntegration.OooOOo0.getSerializer().OooO0O0(envelope, gZIPOutputStream);
                     } catch (Throwable th) {
-                        spotlightIntegration.OooOOo.OooO00o(oOo00OO0.ERROR, "An exception occurred while submitting the envelope to the Sentry server.", th);
+                        spotlightIntegration.OooOOo.OooO00o(SentryLevel.ERROR, "An exception occurred while submitting the envelope to the Sentry server.", th);
                     } finally {
                         // This runs even when serialization failed. If getResponseCode throws, the
                         // outer catch logs it as a connection error, and OooO0Oo is then skipped.
                         int responseCode = connection.getResponseCode();
-                        spotlightIntegration.OooOOo.OooO0oo(oOo00OO0.DEBUG, "Envelope sent to spotlight: %d", responseCode);
+                        spotlightIntegration.OooOOo.OooO0oo(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", responseCode);
                         SpotlightIntegration.OooO0Oo(connection);
                     }
                 } catch (Exception e) {
-                    spotlightIntegration.OooOOo.OooO00o(oOo00OO0.ERROR, "An exception occurred while creating the connection to spotlight.", e);
+                    spotlightIntegration.OooOOo.OooO00o(SentryLevel.ERROR, "An exception occurred while creating the connection to spotlight.", e);
                 }
                 return;
             }
@@ -184,7 +184,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 27: {
                 io.sentry.android.core.DeviceInfoUtil infoProvider = (io.sentry.android.core.DeviceInfoUtil) first;
                 io.sentry.protocol.Device deviceData = (io.sentry.protocol.Device) second;
-                oO0O00O options = infoProvider.OooO0O0_2;
+                SentryOptions options = infoProvider.OooO0O0_2;
                 Context context = infoProvider.OooO00o;
                 // When this is null, the internal storage fields of deviceData are left untouched.
                 File externalFilesDir = context.getExternalFilesDir(null);
@@ -197,7 +197,7 @@ public final class DispatchRunnable5 implements Runnable {
                         // = 4,096,000,000.
                         totalInternal = Long.valueOf(statFs.getBlockCountLong() * blockSizeLong);
                     } catch (Throwable th) {
-                        options.getLogger().OooO00o(oOo00OO0.ERROR, "Error getting total internal storage amount.", th);
+                        options.getLogger().OooO00o(SentryLevel.ERROR, "Error getting total internal storage amount.", th);
                     }
                     // Stored even when null after a failed read, replacing any earlier value.
                     deviceData.Oooo00O = totalInternal;
@@ -206,7 +206,7 @@ public final class DispatchRunnable5 implements Runnable {
                         long blockSizeLong2 = statFs.getBlockSizeLong();
                         freeInternal = Long.valueOf(statFs.getAvailableBlocksLong() * blockSizeLong2);
                     } catch (Throwable th) {
-                        options.getLogger().OooO00o(oOo00OO0.ERROR, "Error getting unused internal storage amount.", th);
+                        options.getLogger().OooO00o(SentryLevel.ERROR, "Error getting unused internal storage amount.", th);
                     }
                     deviceData.Oooo00o = freeInternal;
                 }
@@ -226,11 +226,11 @@ public final class DispatchRunnable5 implements Runnable {
                             }
                         }
                     } else {
-                        options.getLogger().OooO0oo(oOo00OO0.INFO, "Not possible to read getExternalFilesDirs");
+                        options.getLogger().OooO0oo(SentryLevel.INFO, "Not possible to read getExternalFilesDirs");
                     }
                     externalStatFs = externalDir != null ? new StatFs(externalDir.getPath()) : null;
                 } catch (Throwable unused) {
-                    options.getLogger().OooO0oo(oOo00OO0.INFO, "Not possible to read external files directory");
+                    options.getLogger().OooO0oo(SentryLevel.INFO, "Not possible to read external files directory");
                 }
                 if (externalStatFs != null) {
                     Long totalExternal = null;
@@ -238,7 +238,7 @@ public final class DispatchRunnable5 implements Runnable {
                         long blockSizeLong3 = externalStatFs.getBlockSizeLong();
                         totalExternal = Long.valueOf(externalStatFs.getBlockCountLong() * blockSizeLong3);
                     } catch (Throwable th) {
-                        options.getLogger().OooO00o(oOo00OO0.ERROR, "Error getting total external storage amount.", th);
+                        options.getLogger().OooO00o(SentryLevel.ERROR, "Error getting total external storage amount.", th);
                     }
                     deviceData.Oooo0 = totalExternal;
                     Long freeExternal = null;
@@ -246,7 +246,7 @@ public final class DispatchRunnable5 implements Runnable {
                         long blockSizeLong4 = externalStatFs.getBlockSizeLong();
                         freeExternal = Long.valueOf(externalStatFs.getAvailableBlocksLong() * blockSizeLong4);
                     } catch (Throwable th) {
-                        options.getLogger().OooO00o(oOo00OO0.ERROR, "Error getting unused external storage amount.", th);
+                        options.getLogger().OooO00o(SentryLevel.ERROR, "Error getting unused external storage amount.", th);
                     }
                     deviceData.Oooo0O0 = freeExternal;
                     return;
@@ -262,7 +262,7 @@ public final class DispatchRunnable5 implements Runnable {
                     frameCollector.OooOoO = Choreographer.getInstance();
                     return;
                 } catch (Throwable th) {
-                    logger.OooO00o(oOo00OO0.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", th);
+                    logger.OooO00o(SentryLevel.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", th);
                     return;
                 }
             }
@@ -270,8 +270,8 @@ public final class DispatchRunnable5 implements Runnable {
             default: {
                 io.sentry.android.ndk.NdkScopeObserver observer = (io.sentry.android.ndk.NdkScopeObserver) first;
                 Breadcrumb breadcrumb = (Breadcrumb) second;
-                oO0O00O options = observer.OooO00o;
-                oOo00OO0 level = breadcrumb.OooOoO0;
+                SentryOptions options = observer.OooO00o;
+                SentryLevel level = breadcrumb.OooOoO0;
                 // Locale.ROOT keeps the name locale-independent. Under a Turkish locale, for
                 // example, "INFO" would otherwise lower-case to a dotless "ınfo".
                 String levelName = level != null ? level.name().toLowerCase(Locale.ROOT) : null;
@@ -285,7 +285,7 @@ public final class DispatchRunnable5 implements Runnable {
                         serializedData = options.getSerializer().OooO00o(map);
                     }
                 } catch (Throwable th) {
-                    options.getLogger().OooO0oO(oOo00OO0.ERROR, th, "Breadcrumb data is not serializable.");
+                    options.getLogger().OooO0oO(SentryLevel.ERROR, th, "Breadcrumb data is not serializable.");
                 }
                 // Throws NullPointerException when OooO0O0 is null, so the native call is never
                 // reached.

@@ -15,7 +15,7 @@ object OooO00o {
     fun OooOo0o(
         view: android.view.View,
         parent: io.sentry.android.replay.viewhierarchy.ViewHierarchyNode?,
-        options: io.sentry.oO0O00O,
+        options: io.sentry.SentryOptions,
     ): io.sentry.android.replay.viewhierarchy.ViewHierarchyNode = io.sentry.android.replay.viewhierarchy.ViewHierarchyNode(view, parent)
 
     /** A banner render error as the show listener's internal ad error; its message names the error. */

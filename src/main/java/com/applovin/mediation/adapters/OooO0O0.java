@@ -13,7 +13,7 @@ import com.lannelin.gangstercityworld.CodedOutputStream2;
 import com.lannelin.gangstercityworld.LazyStringList;
 
 import io.sentry.ILogger;
-import io.sentry.oOo00OO0;
+import io.sentry.SentryLevel;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public abstract class OooO0O0 {
      */
     public static boolean OooO00o(String cacheDir, ILogger logger){
         if (cacheDir == null || cacheDir.isEmpty()) {
-            logger.OooO0oo(oOo00OO0.INFO, "No cached dir path is defined in options.");
+            logger.OooO0oo(SentryLevel.INFO, "No cached dir path is defined in options.");
             return false;
         }
         return true;

@@ -11,11 +11,11 @@ import com.facebook.appevents.OooOOO
 import com.pubmatic.sdk.common.network.POBNetworkHandler
 import com.pubmatic.sdk.common.network.POBNetworkResult
 import io.sentry.clientreport.OooO0o
-import io.sentry.o000OO00
+import io.sentry.Scope
 import io.sentry.o0OO00OO
-import io.sentry.o0OOooO0
+import io.sentry.ScopeCallback
 import io.sentry.o0oo0000
-import io.sentry.oO0O00O
+import io.sentry.SentryOptions
 import io.sentry.oo0oOO0
 import io.sentry.ooo0o
 import io.sentry.protocol.o0ooOOo
@@ -32,12 +32,12 @@ import java.util.concurrent.atomic.AtomicLong
 
 // Shared implementation of several callbacks; OooOOo0 selects which behaviour applies.
 class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultListener, oo0oOO0, OooOOO0,
-    o0OO00OO, OooOO0, o0OOooO0, OnApplyWindowInsetsListener {
+    o0OO00OO, OooOO0, ScopeCallback, OnApplyWindowInsetsListener {
 
     override fun OooO00o(value: ooo0o?) {}
 
     override fun OooO0O0(): Any? = when (OooOOo0) {
-        2 -> oO0O00O.empty()
+        2 -> SentryOptions.empty()
         4 -> o0oo0000()
         5 -> {
             // 8 random bytes with the version bits set in byte 6, packed into a long
@@ -65,7 +65,7 @@ class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultLi
             // before anything is recorded.
             val map = ConcurrentHashMap<OooO0o, AtomicLong>()
             for (reason in io.sentry.clientreport.OooOO0.values()) {
-                for (category in io.sentry.o000oOoO.values()) {
+                for (category in io.sentry.DataCategory.values()) {
                     map[OooO0o(reason.reason, category.category)] = AtomicLong(0L)
                 }
             }
@@ -77,7 +77,7 @@ class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultLi
 
     override fun OooO0OO(): Any? = null
 
-    override fun OooO0Oo(target: o000OO00) {
+    override fun OooO0Oo(target: Scope) {
         when (OooOOo0) {
             15 -> target.OooOO0(o0ooOOo.OooOOo)
             else -> target.OooOooo(com.appodeal.ads.adapters.admob.rewarded_video.OooO00o(target, 27))

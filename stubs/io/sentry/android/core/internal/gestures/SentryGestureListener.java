@@ -1,9 +1,9 @@
 // Stand-in for the Sentry SDK's UI gesture tracker: only the members this project calls.
 package io.sentry.android.core.internal.gestures;
 
-import io.sentry.o00O00OO;
+import io.sentry.ITransaction;
 
 /** Tracks user gestures; OooOo0 is the transaction its last gesture started (null when none). */
 public class SentryGestureListener {
-    public o00O00OO OooOo0;
+    public ITransaction OooOo0;
 }

@@ -39,9 +39,9 @@ import io.bidmachine.NetworkInitializationCallback
 import io.bidmachine.ads.networks.pangle.PangleAdapter
 import io.sentry.android.replay.ReplayIntegration
 import io.sentry.o0OO0
-import io.sentry.oO0O00O
-import io.sentry.oO0OO0O
-import io.sentry.oOo00OO0
+import io.sentry.SentryOptions
+import io.sentry.SpanContext
+import io.sentry.SentryLevel
 import java.util.concurrent.atomic.AtomicBoolean
 import org.zaldetra.sdk.adapter.AdEvent
 import org.zaldetra.sdk.adapter.AdViewHolder
@@ -203,7 +203,7 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                 val controller: AdStateTracker = this.sentryTracer as AdStateTracker
                 val view: io.sentry.android.replay.viewhierarchy.ViewHierarchyNode = this.secondArg as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
                 val remainingElements: AtomicBoolean = controller.closed as AtomicBoolean
-                val replayIntegration: oO0O00O = controller.destroyed as oO0O00O
+                val replayIntegration: SentryOptions = controller.destroyed as SentryOptions
                 val prescaledBitmap: Bitmap = controller.bitmap as Bitmap
                 // Masking is skipped once the closed flag is set or the bitmap has been recycled,
                 // since a recycled bitmap cannot be drawn on.
@@ -223,20 +223,20 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                     (controller.loadingOrApplication as AtomicBoolean).set(false)
                 } else {
                     // A skipped frame leaves the capturing and loading flags as they were.
-                    replayIntegration.logger.OooO0oo(oOo00OO0.DEBUG, "PixelCopyStrategy is closed, skipping masking")
+                    replayIntegration.logger.OooO0oo(SentryLevel.DEBUG, "PixelCopyStrategy is closed, skipping masking")
                 }
 
             }
 
             13 -> {
-                val options: oO0O00O = (this.sentryTracer as io.sentry.cache.OooOO0).OooO00o
-                val cacheDirPath: oO0OO0O? = this.secondArg as oO0OO0O?
+                val options: SentryOptions = (this.sentryTracer as io.sentry.cache.OooOO0).OooO00o
+                val cacheDirPath: SpanContext? = this.secondArg as SpanContext?
                 val it: o0OO0 = this.jsonObject as o0OO0
                 // With no trace context given, a fallback is built from it.OooOOo. Either way the
                 // result is written to .scope-cache/trace.json.
                 if (cacheDirPath == null) {
                     val propagation = it.OooOOo
-                    val defaultContext = oO0OO0O(propagation.OooO00o, propagation.OooO0O0, "default", null)
+                    val defaultContext = SpanContext(propagation.OooO00o, propagation.OooO0O0, "default", null)
                     defaultContext.OooOoO0 = "auto"
                     io.sentry.cache.OooO0O0.OooO0Oo(options, defaultContext, ".scope-cache", "trace.json")
                 } else {

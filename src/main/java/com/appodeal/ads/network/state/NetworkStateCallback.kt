@@ -14,7 +14,7 @@ import com.lannelin.gangstercityworld.NetworkAvailability
 import com.lannelin.gangstercityworld.NetworkMonitor
 
 import io.sentry.o0000OO0
-import io.sentry.oOo00OO0
+import io.sentry.SentryLevel
 
 /**
  * The callbackType picks how target is cast: 0, 1, 2 and 3 each expect a different type, and a
@@ -187,7 +187,7 @@ class NetworkStateCallback(
             monitor.OooOo = null
             monitor.OooOoO0 = null
             (target as io.sentry.android.core.internal.util.AndroidConnectionStatusProvider).OooOoO = SystemClock.uptimeMillis()
-            monitor.OooOOo.getLogger().OooO0oo(oOo00OO0.DEBUG, "Cache cleared - network lost/unavailable")
+            monitor.OooOOo.getLogger().OooO0oo(SentryLevel.DEBUG, "Cache cleared - network lost/unavailable")
             // Listeners always get DISCONNECTED here, whichever of onLost or onUnavailable caused
             // the reset.
             monitor.OooOo0.forEach { it.OooO0oO(o0000OO0.DISCONNECTED) }

@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.sentry_analytics
 
-import io.sentry.oO000OOo
+import io.sentry.SentryEvent
 import io.sentry.protocol.o0000
 import java.text.DecimalFormat
 
@@ -16,7 +16,7 @@ object SentryEventMatcher {
     /**
      * Check if any entry of the event, or any item nested in an entry, matches the given query.
      */
-    fun containsMatch(event: oO000OOo, query: AnalyticsNetwork): Boolean {
+    fun containsMatch(event: SentryEvent, query: AnalyticsNetwork): Boolean {
         // A missing entry list or nested item list counts as no match, so the method returns false
         // rather than throwing.
         event.Oooo0O0?.OooO00o?.let { params ->

@@ -8,7 +8,7 @@ import com.appodeal.ads.modules.common.internal.data.DeviceData
 import com.appodeal.ads.modules.common.internal.data.UserPersonalData
 import com.appodeal.ads.modules.common.internal.service.ServiceOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.oO0O00O
+import io.sentry.SentryOptions
 
 /**
  * Applies the SDK's Sentry settings to the given options.
@@ -28,7 +28,7 @@ class SentryOptionsConfigurator(
      * The cast throws ClassCastException unless options is a SentryAndroidOptions, so callers must
      * pass the Android options instance.
      */
-    fun configure(options: oO0O00O) {
+    fun configure(options: SentryOptions) {
         val androidOptions = options as SentryAndroidOptions
         androidOptions.dsn = dsn
         androidOptions.environment = environment

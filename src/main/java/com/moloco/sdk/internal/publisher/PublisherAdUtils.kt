@@ -51,8 +51,8 @@ import com.lannelin.gangstercityworld.HttpClient2
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 
-import io.sentry.oO0O00O
-import io.sentry.oOo00OO0
+import io.sentry.SentryOptions
+import io.sentry.SentryLevel
 
 import java.io.File
 import java.util.Date
@@ -513,7 +513,7 @@ public object PublisherAdUtils {
     fun buildViewHierarchy(
         view: View,
         parentNode: io.sentry.android.replay.viewhierarchy.ViewHierarchyNode,
-        options: oO0O00O
+        options: SentryOptions
     ) {
         if (view is ViewGroup) {
             // This matches on the class name, so a subclass whose name contains this text also
@@ -530,7 +530,7 @@ public object PublisherAdUtils {
                     }
                 } catch (t: Throwable) {
                     options.logger.OooO0oO(
-                        oOo00OO0.ERROR,
+                        SentryLevel.ERROR,
                         t,
                         "Error traversing Compose tree. Most likely you're using an unsupported version of\nandroidx.compose.ui:ui. The minimum supported version is 1.5.0. If it's a newer\nversion, please open a github issue with the version you're using, so we can add\nsupport for it."
                     )

@@ -51,14 +51,14 @@ import io.sentry.cache.OooOO0
 import io.sentry.cache.tape.OooO
 import io.sentry.cache.tape.OooO0o
 import io.sentry.hints.OooOOOO
-import io.sentry.o000OO00
-import io.sentry.o00O00OO
-import io.sentry.o0OOooO0
-import io.sentry.o0oOo0O0
-import io.sentry.oO0OO00
-import io.sentry.oO0OOO00
+import io.sentry.Scope
+import io.sentry.ITransaction
+import io.sentry.ScopeCallback
+import io.sentry.PropagationContext
+import io.sentry.Span
+import io.sentry.SpanFinishedCallback
 import io.sentry.oO0Oo0o0
-import io.sentry.oOo00OO0
+import io.sentry.SentryLevel
 import io.sentry.oo0ooO
 import io.sentry.BaseAdController
 import io.sentry.util.OooOOO0
@@ -77,9 +77,9 @@ import org.zaldetra.startio.impl.StartIoRewardedSource
  */
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : OnUserEarnedRewardListener,
     AppLovinSdk.SdkInitializationListener, OnPaidEventListener, OnConsentFormDismissedListener,
-    OnSuccessListener<Any?>, oO0OOO00, OnConsentFormLoadFailureListener,
+    OnSuccessListener<Any?>, SpanFinishedCallback, OnConsentFormLoadFailureListener,
     ActivityResultCallback<Any?>, POBTimeoutHandler.POBTimeoutHandlerListener,
-    POBNetworkHandler.POBNetworkResultListener, OnApplyWindowInsetsListener, oO0Oo0o0, o0OOooO0,
+    POBNetworkHandler.POBNetworkResultListener, OnApplyWindowInsetsListener, oO0Oo0o0, ScopeCallback,
     io.sentry.util.runtime.OooO00o, OooOOO0, oo0ooO,
     InneractiveFullScreenAdRewardedListener, VideoListener {
 
@@ -87,10 +87,10 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     constructor(kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Any?, target: Any?) : this(target, kind)
 
     /**
-     * The incoming event is not forwarded. A new o0oOo0O0 is passed instead.
+     * The incoming event is not forwarded. A new PropagationContext is passed instead.
      */
-    override fun OooO00o(event: o0oOo0O0) {
-        (target as o000OO00).OooOo0o(o0oOo0O0())
+    override fun OooO00o(event: PropagationContext) {
+        (target as Scope).OooOo0o(PropagationContext())
     }
 
     override fun OooO0O0(): Any? {
@@ -107,7 +107,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // With no cache dir nothing is written to disk. The queue falls back to OooO0O0
                 // and only an INFO line is logged.
                 if (cacheDir == null) {
-                    options.logger.OooO0oo(oOo00OO0.INFO, "Cache dir is not set, cannot store in scope cache")
+                    options.logger.OooO0oo(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
                     queue = io.sentry.cache.tape.OooO0O0()
                 } else {
                     val breadcrumbsFile = File(cacheDir, "breadcrumbs.json")
@@ -139,7 +139,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                                 throw e1
                             }
                         } catch (e1: IOException) {
-                            options.logger.OooO00o(oOo00OO0.ERROR, "Failed to create breadcrumbs queue", e1)
+                            options.logger.OooO00o(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e1)
                             // This early return skips the converter wrapping below, so this
                             // fallback queue is never wrapped in OooO0o.
                             return io.sentry.cache.tape.OooO0O0()
@@ -156,7 +156,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
         }
     }
 
-    override fun OooO0OO(span: oO0OO00) {
+    override fun OooO0OO(span: Span) {
         val transaction = target as BaseAdController
         val spanListener = transaction.OooOOo0
         // The span listener, if set, is notified before any finish decision, whichever branch runs
@@ -170,7 +170,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             if (transactionOptions.OooOo0o) {
                 val iterator = transaction.OooO0OO.listIterator()
                 while (iterator.hasNext()) {
-                    val child = iterator.next() as oO0OO00
+                    val child = iterator.next() as Span
                     if (!child.OooO0o && child.OooO0O0 == null) {
                         return
                     }
@@ -186,11 +186,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
         }
     }
 
-    override fun OooO0Oo(scope: o000OO00) {
+    override fun OooO0Oo(scope: Scope) {
         // Kinds 15, 19, 20, 21 and 22 are matched here. Any other kind casts target to SessionCaptureStrategy.
         when (kind) {
             15 -> {
-                val owner = target as o00O00OO
+                val owner = target as ITransaction
                 scope.Oooo000(CallbackAdapter(15, owner, scope))
             }
 

@@ -65,11 +65,11 @@ import io.bidmachine.protobuf.sdk.Configuration
 import io.sentry.ILogger
 import io.sentry.o0000O0
 import io.sentry.o000OOo
-import io.sentry.o000oOoO
+import io.sentry.DataCategory
 import io.sentry.o0O0O00
-import io.sentry.oO000OOo
-import io.sentry.oO00o0
-import io.sentry.oOo00OO0
+import io.sentry.SentryEvent
+import io.sentry.EventProcessor
+import io.sentry.SentryLevel
 import io.sentry.oo0o0Oo
 import io.sentry.protocol.DebugImage
 import io.sentry.protocol.Oooo000
@@ -90,7 +90,7 @@ class NativeBannerCallbacks(
     @JvmField val contextField: Any?,
     @JvmField val userDataField: Any?,
     @JvmField val deviceDataField: Any?
-) : NativeAd.OnNativeAdLoadedListener, oO00o0, d.a,
+) : NativeAd.OnNativeAdLoadedListener, EventProcessor, d.a,
     Executable<Context>,
     TrackInfoListFactory,
     Listener<User>,
@@ -242,7 +242,7 @@ class NativeBannerCallbacks(
      * This enriches the event in place with tags, an "appodeal" context map and a proguard debug
      * image. It always returns the same event.
      */
-    override fun OooO00o(event: oO000OOo, hint: o0000O0): oO000OOo {
+    override fun OooO00o(event: SentryEvent, hint: o0000O0): SentryEvent {
         val context: Context = this.contextField as Context
         val data = this.dataField as ApplicationData
         val userData = this.userDataField as UserPersonalData
@@ -398,7 +398,7 @@ class NativeBannerCallbacks(
      * Resolves the network an event belongs to: first by the last resumed activity,
      * then by the hint's data, then by the event itself, falling back to "UserApp".
      */
-    private fun network(event: oO000OOo, hint: o0000O0): String {
+    private fun network(event: SentryEvent, hint: o0000O0): String {
         // Checks run in AnalyticsNetwork.networks order, and the first match wins at each stage.
         val activity = (this.dataField as ApplicationData).getLastResumedActivityName()
         if (activity != null) {
@@ -441,23 +441,23 @@ class NativeBannerCallbacks(
         val directoryProcessor: o000OOo = this.userDataField as o000OOo
         val directory: File = this.deviceDataField as File
 
-        logger.OooO0oo(oOo00OO0.DEBUG, "Started processing cached files from %s", dirPath)
+        logger.OooO0oo(SentryLevel.DEBUG, "Started processing cached files from %s", dirPath)
         val processedFiles = directoryProcessor.OooO0Oo
         val diskLogger: ILogger = directoryProcessor.OooO0O0
         try {
-            diskLogger.OooO0oo(oOo00OO0.DEBUG, "Processing dir. %s", directory.absolutePath)
+            diskLogger.OooO0oo(SentryLevel.DEBUG, "Processing dir. %s", directory.absolutePath)
             val listFiles: Array<File>? =
                 directory.listFiles(oo0o0Oo(directoryProcessor, 0))
             // File.listFiles returns null when the path is missing, is not a directory, or cannot
             // be read.
             if (listFiles == null) {
                 diskLogger.OooO0oo(
-                    oOo00OO0.ERROR, "Cache dir %s is null or is not a directory.",
+                    SentryLevel.ERROR, "Cache dir %s is null or is not a directory.",
                     directory.absolutePath
                 )
             } else {
                 diskLogger.OooO0oo(
-                    oOo00OO0.DEBUG,
+                    SentryLevel.DEBUG,
                     "Processing %d items from cache dir %s",
                     listFiles.size,
                     directory.absolutePath
@@ -466,7 +466,7 @@ class NativeBannerCallbacks(
                     // Entries that are not regular files are skipped.
                     if (!file.isFile()) {
                         diskLogger.OooO0oo(
-                            oOo00OO0.DEBUG, "File %s is not a File.",
+                            SentryLevel.DEBUG, "File %s is not a File.",
                             file.absolutePath
                         )
                         continue
@@ -474,7 +474,7 @@ class NativeBannerCallbacks(
                     val filePath: String = file.absolutePath
                     if (processedFiles.contains(filePath)) {
                         diskLogger.OooO0oo(
-                            oOo00OO0.DEBUG,
+                            SentryLevel.DEBUG,
                             "File '%s' has already been processed so it will not be processed again.",
                             filePath
                         )
@@ -485,16 +485,16 @@ class NativeBannerCallbacks(
                     // handled, and the rest wait for a later run.
                     val rateLimiter = directoryProcessor.OooO00o.OooO0o0()
                     if (rateLimiter != null
-                        && rateLimiter.OooO0o(o000oOoO.All)
+                        && rateLimiter.OooO0o(DataCategory.All)
                     ) {
                         diskLogger.OooO0oo(
-                            oOo00OO0.INFO,
+                            SentryLevel.INFO,
                             "DirectoryProcessor, rate limiting active."
                         )
                         // Rate limiting stops the processing as a whole.
                         break
                     }
-                    diskLogger.OooO0oo(oOo00OO0.DEBUG, "Processing file: %s", filePath)
+                    diskLogger.OooO0oo(SentryLevel.DEBUG, "Processing file: %s", filePath)
 
                     val cachedFileHint: o0O0O00 =
                         o0O0O00(directoryProcessor.OooO0OO, directoryProcessor.OooO0O0, filePath, processedFiles)
@@ -511,11 +511,11 @@ class NativeBannerCallbacks(
             }
         } catch (e: Throwable) {
             diskLogger.OooO0oO(
-                oOo00OO0.ERROR, e,
+                SentryLevel.ERROR, e,
                 "Failed processing '%s'", directory.absolutePath
             )
         }
-        logger.OooO0oo(oOo00OO0.DEBUG, "Finished processing cached files from %s", dirPath)
+        logger.OooO0oo(SentryLevel.DEBUG, "Finished processing cached files from %s", dirPath)
     }
 
     override fun a(activity: Activity) {

@@ -5,7 +5,7 @@ import com.moloco.sdk.acm.recorder.MediatorRecorder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.error.crash.filters.OooO00o as CrashFilter
 import io.sentry.ILogger
-import io.sentry.oOo00OO0
+import io.sentry.SentryLevel
 
 /**
  * A [Thread.UncaughtExceptionHandler] whose behaviour is selected by [kind].
@@ -86,7 +86,7 @@ internal class UncaughtCrashHandler(private val data: Any, private val kind: Int
                 // This kind only logs; it neither delegates the crash nor ends the process.
                 val sentryOptions = data as ILogger
 
-                sentryOptions.OooO00o(oOo00OO0.ERROR, "Error during frames measurements.", throwable)
+                sentryOptions.OooO00o(SentryLevel.ERROR, "Error during frames measurements.", throwable)
             }
         }
     }

@@ -501,7 +501,7 @@ class AdNetworkHelper(@JvmField var target: Any?, @JvmField val kind: Int) :
      * false.
      */
     override fun isConnected(): Boolean {
-        val status = (this.target as io.sentry.oO0O00O).connectionStatusProvider.OooOOo0()
+        val status = (this.target as io.sentry.SentryOptions).connectionStatusProvider.OooOOo0()
         return status == io.sentry.o0000OO0.CONNECTED || status == io.sentry.o0000OO0.UNKNOWN || status == io.sentry.o0000OO0.NO_PERMISSION
     }
 

@@ -22,7 +22,7 @@ import io.sentry.ILogger
 import io.sentry.o00OOO00
 import io.sentry.o0OoOoOo
 import io.sentry.o0oO0O0o
-import io.sentry.oOo00OO0
+import io.sentry.SentryLevel
 import io.sentry.ooo0o
 import io.sentry.vendor.gson.stream.JsonWriter
 import kotlinx.coroutines.flow.StateFlow
@@ -360,18 +360,18 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
             // The two failure cases log separate messages, but both return null.
             if (!file.isFile) {
                 logger.OooO0oo(
-                    oOo00OO0.ERROR,
+                    SentryLevel.ERROR,
                     "Failed to load Sentry configuration since it is not a file or does not exist: %s",
                     path
                 )
                 return null
             }
             if (!file.canRead()) {
-                logger.OooO0oo(oOo00OO0.ERROR, "Failed to load Sentry configuration since it is not readable: %s", path)
+                logger.OooO0oo(SentryLevel.ERROR, "Failed to load Sentry configuration since it is not readable: %s", path)
             }
             return null
         } catch (e: Throwable) {
-            logger.OooO0oO(oOo00OO0.ERROR, e, "Failed to load Sentry configuration from file: %s", path)
+            logger.OooO0oO(SentryLevel.ERROR, e, "Failed to load Sentry configuration from file: %s", path)
             return null
         }
     }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The trace entries sent along with outgoing requests; filled while still mutable (OooO0o0). */
-public class OooO {
+public class Baggage {
     public final Map<String, String> entries = new LinkedHashMap<>();
     /** Whether entries may still be set. */
     public boolean OooO0o0 = true;

@@ -2,8 +2,8 @@
 package io.sentry;
 
 /** The trace that outgoing events carry when no span is active; a new one starts a new trace. */
-public class o0oOo0O0 {
+public class PropagationContext {
     public final String traceId = java.util.UUID.randomUUID().toString().replace("-", "");
     /** The baggage the trace carries. */
-    public OooO OooO0OO = new OooO();
+    public Baggage OooO0OO = new Baggage();
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** An event sent to Sentry. */
-public class oO000OOo {
+public class SentryEvent {
     /** The exceptions of the event, or null. */
     public SentryValues<o00oO0o> Oooo0O0;
     public o00000OO OooOoO0;

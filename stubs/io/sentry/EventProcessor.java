@@ -2,6 +2,6 @@
 package io.sentry;
 
 /** Sees, and may change, each event before it is sent. */
-public interface oO00o0 {
-    oO000OOo OooO00o(oO000OOo event, o0000O0 hint);
+public interface EventProcessor {
+    SentryEvent OooO00o(SentryEvent event, o0000O0 hint);
 }

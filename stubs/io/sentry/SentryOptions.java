@@ -1,23 +1,23 @@
-// Stand-in for the Sentry SDK's no-op value: only the members this project calls.
+// Stand-in for the Sentry SDK's options: only the members this project calls.
 package io.sentry;
 
-public class oO0O00O {
-    private static final oO0O00O EMPTY = new oO0O00O();
+public class SentryOptions {
+    private static final SentryOptions EMPTY = new SentryOptions();
 
     /** Where the SDK's diagnostic lines go: the platform log. */
     public ILogger logger = new ILogger() {
         @Override
-        public void OooO0oo(oOo00OO0 level, String message, Object... args) {
+        public void OooO0oo(SentryLevel level, String message, Object... args) {
             android.util.Log.println(priority(level), "Sentry", String.format(message, args));
         }
 
         @Override
-        public void OooO00o(oOo00OO0 level, String message, Throwable throwable) {
+        public void OooO00o(SentryLevel level, String message, Throwable throwable) {
             android.util.Log.println(priority(level), "Sentry", message + "\n" + android.util.Log.getStackTraceString(throwable));
         }
 
         @Override
-        public void OooO0oO(oOo00OO0 level, Throwable throwable, String message, Object... args) {
+        public void OooO0oO(SentryLevel level, Throwable throwable, String message, Object... args) {
             OooO00o(level, String.format(message, args), throwable);
         }
     };
@@ -38,7 +38,7 @@ public class oO0O00O {
         o0000OO0 OooOOo0();
     }
 
-    private static int priority(oOo00OO0 level) {
+    private static int priority(SentryLevel level) {
         switch (level) {
             case DEBUG: return android.util.Log.DEBUG;
             case INFO: return android.util.Log.INFO;
@@ -82,7 +82,7 @@ public class oO0O00O {
         return spotlightConnectionUrl;
     }
 
-    public static oO0O00O empty() {
+    public static SentryOptions empty() {
         return EMPTY;
     }
 }

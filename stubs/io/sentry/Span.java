@@ -2,7 +2,7 @@
 package io.sentry;
 
 /** A span: OooO0o is set once it has finished, OooO0O0 holds its end time when given. */
-public class oO0OO00 {
+public class Span {
     public boolean OooO0o;
     public Object OooO0O0;
 }

@@ -2,7 +2,7 @@
 package io.sentry;
 
 /** The data that events are enriched with; the stand-in keeps it. */
-public class o000OO00 {
+public class Scope {
     public Object OooOO0;
     public Object OooOooo;
     /** The current session; null when none is running. */
@@ -11,14 +11,14 @@ public class o000OO00 {
     public String screen;
 
     /** The propagation context events carry when no span is active. */
-    public o0oOo0O0 propagationContext;
+    public PropagationContext propagationContext;
 
-    public void OooOo0o(o0oOo0O0 context) {
+    public void OooOo0o(PropagationContext context) {
         this.propagationContext = context;
     }
 
     /** The transaction bound to the scope; null when none. */
-    public o00O00OO transaction;
+    public ITransaction transaction;
 
     /** Hands the current transaction to callback. */
     public void Oooo000(o0OO00o0 callback) {
@@ -26,7 +26,7 @@ public class o000OO00 {
     }
 
     /** The propagation context events carry. */
-    public o0oOo0O0 OooOoo() {
+    public PropagationContext OooOoo() {
         return propagationContext;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Sentry SDK's log levels: only the members this project calls.
 package io.sentry;
 
-public enum oOo00OO0 {
+public enum SentryLevel {
     DEBUG,
     INFO,
     WARNING,

@@ -1,6 +1,6 @@
 // Stand-in for the Sentry SDK's span-finished callback: only the members this project calls.
 package io.sentry;
 
-public interface oO0OOO00 {
-    void OooO0OO(oO0OO00 span);
+public interface SpanFinishedCallback {
+    void OooO0OO(Span span);
 }

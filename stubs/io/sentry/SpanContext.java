@@ -2,7 +2,7 @@
 package io.sentry;
 
 /** Identifies a trace and span; written to the scope cache as trace.json. */
-public class oO0OO0O {
+public class SpanContext {
     public final Object traceId;
     public final Object spanId;
     public final String operation;
@@ -10,7 +10,7 @@ public class oO0OO0O {
     /** The origin ("auto", "manual"). */
     public String OooOoO0;
 
-    public oO0OO0O(Object traceId, Object spanId, String operation, Object parentSpanId) {
+    public SpanContext(Object traceId, Object spanId, String operation, Object parentSpanId) {
         this.traceId = traceId;
         this.spanId = spanId;
         this.operation = operation;

@@ -2,5 +2,5 @@
 package io.sentry;
 
 /** A transaction: the root span that scope callbacks compare against. */
-public class o00O00OO {
+public class ITransaction {
 }
