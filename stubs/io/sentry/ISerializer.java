@@ -13,7 +13,7 @@ public class ISerializer {
     }
 
     /** Writes envelope to out; the stand-in's envelopes carry no items, so nothing is written. */
-    public void OooO0O0(oO0000o0 envelope, OutputStream out) throws IOException {
+    public void OooO0O0(SentryEnvelope envelope, OutputStream out) throws IOException {
         out.flush();
     }
 

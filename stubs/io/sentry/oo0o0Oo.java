@@ -9,7 +9,7 @@ import java.io.FileFilter;
 /** Collects the frame files of a replay directory (named <timestamp>.jpg) into the replay cache. */
 public class oo0o0Oo implements FileFilter {
     private final ReplayCache cache;
-    private final o000OOo processor;
+    private final DirectoryProcessor processor;
 
     public oo0o0Oo(ReplayCache cache, int kind) {
         this.cache = cache;
@@ -17,7 +17,7 @@ public class oo0o0Oo implements FileFilter {
     }
 
     /** The cache-directory form: accepts the files the processor sends. */
-    public oo0o0Oo(o000OOo processor, int kind) {
+    public oo0o0Oo(DirectoryProcessor processor, int kind) {
         this.cache = null;
         this.processor = processor;
     }

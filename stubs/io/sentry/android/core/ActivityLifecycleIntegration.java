@@ -4,6 +4,6 @@ package io.sentry.android.core;
 /** Traces activity starts; the stand-in's spans are never sent, so finishing them does nothing. */
 public class ActivityLifecycleIntegration {
     /** Finishes the given spans of an activity start. */
-    public static void OooO0o(io.sentry.o00O00O first, io.sentry.o00O00O second) {
+    public static void OooO0o(io.sentry.ISpan first, io.sentry.ISpan second) {
     }
 }

@@ -16,7 +16,7 @@ public class AnrIntegration {
 
     /** A lock taken by OooO00o and released by closing the token it returns. */
     public static final class Lock extends ReentrantLock {
-        public io.sentry.o00oO0o OooO00o() {
+        public io.sentry.ISentryLifecycleToken OooO00o() {
             lock();
             return this::unlock;
         }

@@ -244,16 +244,16 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                     for (f in files) {
                         val modified = f.lastModified()
                         // Only files last modified more than five minutes before
-                        // io.sentry.o0o0000.OooO0o are deleted. If that value is 1,000,000 ms, the
+                        // io.sentry.Sentry.OooO0o are deleted. If that value is 1,000,000 ms, the
                         // cutoff is 700,000 ms.
-                        if (modified < io.sentry.o0o0000.OooO0o - TimeUnit.MINUTES.toMillis(5L)) {
+                        if (modified < io.sentry.Sentry.OooO0o - TimeUnit.MINUTES.toMillis(5L)) {
                             io.sentry.util.OooO0OO.OooO00o(f)
                         }
                     }
                 }
             }
             21 -> {
-                val contexts = OooOOo as io.sentry.oO000Oo0
+                val contexts = OooOOo as io.sentry.SentryExecutorService
                 val executorService = contexts.OooOOo0
 
                 try {
@@ -365,7 +365,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                             // An unparsable timestamp or replay type leaves the value null, which
                             // sends the replay to deletion below.
                             try {
-                                time = io.sentry.o0OoOo0.OooO0OO(properties["segment.timestamp"] ?: "")
+                                time = io.sentry.DateUtils.OooO0OO(properties["segment.timestamp"] ?: "")
                             } catch (ignored: Throwable) {}
                             var recorderType: io.sentry.oO0O00o0? = null
                             try {
@@ -402,7 +402,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                     val segmentId2 = if (recorderType == io.sentry.oO0O00o0.SESSION) id else 0
                                     var time2: Date = time
                                     if (recorderType != io.sentry.oO0O00o0.SESSION) {
-                                        time2 = io.sentry.o0OoOo0.OooO0O0(
+                                        time2 = io.sentry.DateUtils.OooO0O0(
                                             (list.first() as io.sentry.android.replay.ReplayFrame).OooO0O0
                                         )!!
                                     }

@@ -91,8 +91,8 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
     // Reads a number as int, falling back to double and then long.
     @Override
     public Object OooO0OO() {
-        io.sentry.oo0O reader = (io.sentry.oo0O) this.first;
-        io.sentry.o00OO source = (io.sentry.o00OO) this.second;
+        io.sentry.JsonObjectDeserializer reader = (io.sentry.JsonObjectDeserializer) this.first;
+        io.sentry.JsonObjectReader source = (io.sentry.JsonObjectReader) this.second;
         reader.getClass();
         try {
             // An int-range integral value returns as Integer; otherwise Double; Long only when

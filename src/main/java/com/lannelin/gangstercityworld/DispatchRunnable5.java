@@ -125,7 +125,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 23: {
                 SpotlightIntegration spotlightIntegration = (SpotlightIntegration) first;
-                io.sentry.oO0000o0 envelope = (io.sentry.oO0000o0) second;
+                io.sentry.SentryEnvelope envelope = (io.sentry.SentryEnvelope) second;
                 // A missing options object raises IllegalArgumentException here, and the outer
                 // catch logs it rather than letting it propagate.
                 try {
@@ -154,7 +154,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 24:
-                ActivityLifecycleIntegration.OooO0o((io.sentry.o00O00O) first, (io.sentry.o00O00O) second);
+                ActivityLifecycleIntegration.OooO0o((io.sentry.ISpan) first, (io.sentry.ISpan) second);
                 return;
             case 25: {
                 AnrIntegration anrIntegration = (AnrIntegration) first;
@@ -162,7 +162,7 @@ public final class DispatchRunnable5 implements Runnable {
                 // The handle is taken before the flag check and closed on both paths. On the error
                 // path a close failure is attached as suppressed, so the original throwable is the
                 // one rethrown.
-                io.sentry.o00oO0o handle = anrIntegration.OooOOoo.OooO00o();
+                io.sentry.ISentryLifecycleToken handle = anrIntegration.OooOOoo.OooO00o();
                 try {
                     if (!anrIntegration.OooOOo) {
                         anrIntegration.OooO0Oo(sentryAndroidOptions);
@@ -275,7 +275,7 @@ public final class DispatchRunnable5 implements Runnable {
                 // Locale.ROOT keeps the name locale-independent. Under a Turkish locale, for
                 // example, "INFO" would otherwise lower-case to a dotless "ınfo".
                 String levelName = level != null ? level.name().toLowerCase(Locale.ROOT) : null;
-                String timestamp = io.sentry.o0OoOo0.OooO0o0(breadcrumb.OooO0O0());
+                String timestamp = io.sentry.DateUtils.OooO0o0(breadcrumb.OooO0O0());
                 String serializedData = null;
                 try {
                     Map map = breadcrumb.OooOo0O;
@@ -296,7 +296,7 @@ public final class DispatchRunnable5 implements Runnable {
         }
     }
 
-    public DispatchRunnable5(ActivityLifecycleIntegration activityLifecycleIntegration, io.sentry.o00O00O first, io.sentry.o00O00O second) {
+    public DispatchRunnable5(ActivityLifecycleIntegration activityLifecycleIntegration, io.sentry.ISpan first, io.sentry.ISpan second) {
         // Always type 24. The ActivityLifecycleIntegration argument is not stored.
         this.taskType = 24;
         this.firstArg = first;

@@ -64,7 +64,7 @@ import io.bidmachine.protobuf.InitResponse
 import io.bidmachine.protobuf.sdk.Configuration
 import io.sentry.ILogger
 import io.sentry.o0000O0
-import io.sentry.o000OOo
+import io.sentry.DirectoryProcessor
 import io.sentry.DataCategory
 import io.sentry.o0O0O00
 import io.sentry.SentryEvent
@@ -438,7 +438,7 @@ class NativeBannerCallbacks(
         // the directory to scan.
         val logger: ILogger = this.dataField as ILogger
         val dirPath: String? = this.contextField as String?
-        val directoryProcessor: o000OOo = this.userDataField as o000OOo
+        val directoryProcessor: DirectoryProcessor = this.userDataField as DirectoryProcessor
         val directory: File = this.deviceDataField as File
 
         logger.OooO0oo(SentryLevel.DEBUG, "Started processing cached files from %s", dirPath)

@@ -19,9 +19,9 @@ import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader
 import io.sentry.ILogger
-import io.sentry.o00OOO00
+import io.sentry.JsonObjectSerializer
 import io.sentry.o0OoOoOo
-import io.sentry.o0oO0O0o
+import io.sentry.ObjectWriter
 import io.sentry.SentryLevel
 import io.sentry.ooo0o
 import io.sentry.vendor.gson.stream.JsonWriter
@@ -39,7 +39,7 @@ import java.util.concurrent.Callable
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.OooOOO
 
 // Combines several unrelated behaviours; OooOOo0 selects which one an instance serves.
-class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0O, o0oO0O0o, InterstitialAdLoadListener, RewardedAdLoadListener {
+class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.OooOO0O, ObjectWriter, InterstitialAdLoadListener, RewardedAdLoadListener {
 
     @JvmField
     val OooOOoo: Any?
@@ -93,7 +93,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
     constructor(maxDepth: Int, writer: Writer) {
         this.OooOOo0 = 4
         this.OooOOo = JsonWriter(writer)
-        this.OooOOoo = o00OOO00(maxDepth)
+        this.OooOOoo = JsonObjectSerializer(maxDepth)
     }
 
     /**
@@ -212,7 +212,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
     @Throws(IOException::class)
     fun OooOOO0(logger: ILogger?, value: Any?): o000 {
-        (this.OooOOoo as o00OOO00).OooO00o(this, logger, value)
+        (this.OooOOoo as JsonObjectSerializer).OooO00o(this, logger, value)
         return this
     }
 

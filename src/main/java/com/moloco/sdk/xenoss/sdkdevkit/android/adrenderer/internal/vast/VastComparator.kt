@@ -2,11 +2,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastModelRef as VastAdPart
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.CreativeAsset as VideoCreativeAsset
-import io.sentry.o00O00O
+import io.sentry.ISpan
 import java.io.File
 
 /**
- * sortKind fixes which type both arguments must be: 0 VastAdPart, 1 VideoCreativeAsset, 2 o00O00O,
+ * sortKind fixes which type both arguments must be: 0 VastAdPart, 1 VideoCreativeAsset, 2 ISpan,
  * any other value File. Any other type throws ClassCastException.
  */
 class VastComparator(@JvmField val sortKind: Int) : Comparator<Any?> {
@@ -26,8 +26,8 @@ class VastComparator(@JvmField val sortKind: Int) : Comparator<Any?> {
                 getAdPartRank(resource2).compareTo(getAdPartRank(resource1))
             }
             2 -> {
-                val val1 = o1 as o00O00O
-                val val2 = o2 as o00O00O
+                val val1 = o1 as ISpan
+                val val2 = o2 as ISpan
 
                 if (val1 === val2) {
                     0

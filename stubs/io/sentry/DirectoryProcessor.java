@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.Set;
 
 /** Sends the files of a cache directory one at a time, remembering the paths already handled. */
-public abstract class o000OOo {
+public abstract class DirectoryProcessor {
     public final Scopes OooO00o;
     public final ILogger OooO0O0;
     /** How long one send may wait for its flush, in milliseconds. */
@@ -13,7 +13,7 @@ public abstract class o000OOo {
     /** The paths already handled. */
     public final Set<String> OooO0Oo;
 
-    protected o000OOo(Scopes scopes, ILogger logger, long flushTimeoutMillis, Set<String> processed) {
+    protected DirectoryProcessor(Scopes scopes, ILogger logger, long flushTimeoutMillis, Set<String> processed) {
         this.OooO00o = scopes;
         this.OooO0O0 = logger;
         this.OooO0OO = flushTimeoutMillis;

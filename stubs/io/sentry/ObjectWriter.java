@@ -1,5 +1,5 @@
 // Stand-in for the Sentry SDK's object writer: only the members this project calls.
 package io.sentry;
 
-public interface o0oO0O0o {
+public interface ObjectWriter {
 }

@@ -2,5 +2,5 @@
 package io.sentry;
 
 /** Reads values out of JSON documents; the project only hands it to its callbacks. */
-public class oo0O {
+public class JsonObjectDeserializer {
 }

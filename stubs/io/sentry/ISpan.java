@@ -1,11 +1,11 @@
 // Stand-in for the Sentry SDK's span (shrunk name): only the members this project calls; nothing is sent.
 package io.sentry;
 
-public class o00O00O {
+public class ISpan {
     private final StartDate startDate;
     private final Context context;
 
-    public o00O00O(long startNanos, String spanId) {
+    public ISpan(long startNanos, String spanId) {
         this.startDate = new StartDate(startNanos);
         this.context = new Context(spanId);
     }

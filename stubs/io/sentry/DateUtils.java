@@ -7,8 +7,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class o0OoOo0 {
-    private o0OoOo0() {
+public final class DateUtils {
+    private DateUtils() {
     }
 
     /** Parses an ISO 8601 UTC timestamp such as 2024-01-31T12:00:00.000Z. */

@@ -2,7 +2,7 @@
 package io.sentry;
 
 /** Held while a lock is taken; closing it releases the lock. */
-public interface o00oO0o extends AutoCloseable {
+public interface ISentryLifecycleToken extends AutoCloseable {
     @Override
     void close();
 }

@@ -4,10 +4,10 @@ package io.sentry;
 import io.sentry.vendor.gson.stream.JsonReader;
 
 /** A JSON document being read, through its token reader. */
-public class o00OO {
+public class JsonObjectReader {
     public final JsonReader OooOOo0;
 
-    public o00OO(JsonReader reader) {
+    public JsonObjectReader(JsonReader reader) {
         this.OooOOo0 = reader;
     }
 }

@@ -2,10 +2,10 @@
 package io.sentry;
 
 /** Writes any value through an object writer, down to maxDepth levels; the stand-in writes nothing. */
-public class o00OOO00 {
+public class JsonObjectSerializer {
     public final int OooO00o;
 
-    public o00OOO00(int maxDepth) {
+    public JsonObjectSerializer(int maxDepth) {
         this.OooO00o = maxDepth;
     }
 

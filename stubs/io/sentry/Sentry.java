@@ -1,7 +1,7 @@
-// Stand-in for Sentry's SDK start time (shrunk name): only the members this project calls.
+// Stand-in for the Sentry SDK's entry class (the time it was loaded): only the members this project calls.
 package io.sentry;
 
 /** When this process loaded the SDK, in wall-clock milliseconds. */
-public final class o0o0000 {
+public final class Sentry {
     public static final long OooO0o = System.currentTimeMillis();
 }

@@ -2,5 +2,5 @@
 package io.sentry;
 
 /** A batch of items sent to the server together; the stand-in's envelopes carry no items. */
-public class oO0000o0 {
+public class SentryEnvelope {
 }
