@@ -5,5 +5,5 @@ import java.util.List;
 
 /** A replay segment's recorded rrweb events, or null. */
 public class ReplayRecording {
-    public List<? extends io.sentry.rrweb.OooO0O0> OooOOo;
+    public List<? extends io.sentry.rrweb.RRWebEvent> OooOOo;
 }

@@ -31,8 +31,8 @@ public class Scope {
     }
 
     /** The current replay's id; the stand-in records no replay, so it is the empty id. */
-    public io.sentry.protocol.o0ooOOo OooOOo() {
-        return (io.sentry.protocol.o0ooOOo) io.sentry.protocol.o0ooOOo.OooOOo;
+    public io.sentry.protocol.SentryId OooOOo() {
+        return (io.sentry.protocol.SentryId) io.sentry.protocol.SentryId.OooOOo;
     }
 
     /** Unbinds the current transaction. */

@@ -16,7 +16,7 @@ public class Scopes {
     }
 
     /** The transport's rate limiter; null, as the stand-in has no transport. */
-    public io.sentry.transport.o0OoOo0 OooO0o0() {
+    public io.sentry.transport.RateLimiter OooO0o0() {
         return null;
     }
 

@@ -3,20 +3,20 @@ package io.sentry;
 
 import io.sentry.protocol.Contexts;
 import io.sentry.protocol.o00000OO;
-import io.sentry.protocol.o00oO0o;
+import io.sentry.protocol.SentryException;
 import java.util.HashMap;
 import java.util.Map;
 
 /** An event sent to Sentry. */
 public class SentryEvent {
     /** The exceptions of the event, or null. */
-    public SentryValues<o00oO0o> Oooo0O0;
+    public SentryValues<SentryException> Oooo0O0;
     public o00000OO OooOoO0;
     public final Contexts OooOOo = new Contexts();
     /** Extra values, or null. */
     public Map<String, Object> OooOooo;
     /** Debug files, or null. */
-    public io.sentry.protocol.OooO0o OooOooO;
+    public io.sentry.protocol.DebugMeta OooOooO;
     private Map<String, String> tags;
 
     /** Sets these tags, keeping the others. */

@@ -3,5 +3,5 @@ package io.sentry.transport;
 
 /** Told when a transport's state changes. */
 public interface o000oOoO {
-    void OooO0oo(o0OoOo0 transport);
+    void OooO0oo(RateLimiter transport);
 }

@@ -3,18 +3,18 @@ package io.sentry.android.core;
 
 import android.view.View;
 
-import io.sentry.protocol.o0000;
+import io.sentry.protocol.ViewHierarchyNode;
 
 import java.util.List;
 
 /** Captures the views on screen for error reports; the stand-in captures only the root. */
 public class ViewHierarchyEventProcessor {
     /** The node of view. */
-    public static o0000 OooO0O0(View view) {
-        return new o0000();
+    public static ViewHierarchyNode OooO0O0(View view) {
+        return new ViewHierarchyNode();
     }
 
     /** Adds view's children under node; the stand-in adds none. */
-    public static void OooO00o(View view, o0000 node, List<String> options) {
+    public static void OooO00o(View view, ViewHierarchyNode node, List<String> options) {
     }
 }

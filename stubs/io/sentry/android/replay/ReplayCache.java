@@ -2,19 +2,19 @@
 package io.sentry.android.replay;
 
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.protocol.o0ooOOo;
+import io.sentry.protocol.SentryId;
 import java.io.File;
 import java.util.ArrayList;
 
 /** The frames of one replay, kept as files in the replay's directory under the cache directory. */
 public class ReplayCache {
     private final SentryAndroidOptions options;
-    private final o0ooOOo replayId;
+    private final SentryId replayId;
 
     /** The frames found so far. */
     public final ArrayList<ReplayFrame> OooOoO0 = new ArrayList<>();
 
-    public ReplayCache(SentryAndroidOptions options, o0ooOOo replayId) {
+    public ReplayCache(SentryAndroidOptions options, SentryId replayId) {
         this.options = options;
         this.replayId = replayId;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /** The window root views a replay records, guarded by its lock. */
 public class RootViewsSpy {
     /** Guards the root views. */
-    public final io.sentry.util.OooO00o OooOOo = new io.sentry.util.OooO00o();
+    public final io.sentry.util.AutoClosableReentrantLock OooOOo = new io.sentry.util.AutoClosableReentrantLock();
     /** The root views recorded. */
     public final ArrayList<View> OooOo00 = new ArrayList<>();
 }

@@ -18,7 +18,7 @@ import com.lannelin.gangstercityworld.CrashShield
 import io.sentry.android.core.AppState
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.android.replay.ReplayIntegration
-import io.sentry.protocol.o0ooOOo
+import io.sentry.protocol.SentryId
 import kotlinx.coroutines.CoroutineScope
 import java.io.BufferedReader
 import java.io.File
@@ -247,7 +247,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                         // io.sentry.Sentry.OooO0o are deleted. If that value is 1,000,000 ms, the
                         // cutoff is 700,000 ms.
                         if (modified < io.sentry.Sentry.OooO0o - TimeUnit.MINUTES.toMillis(5L)) {
-                            io.sentry.util.OooO0OO.OooO00o(f)
+                            io.sentry.util.FileUtils.OooO00o(f)
                         }
                     }
                 }
@@ -277,7 +277,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
             23 -> {
                 val inlineInstallSheetLauncher =
                     OooOOo as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.OooO
-                ((inlineInstallSheetLauncher.OooO00o_2 as io.sentry.util.OooOOO).OooO00o() as FrameMetricsAggregator)
+                ((inlineInstallSheetLauncher.OooO00o_2 as io.sentry.util.LazyEvaluator).OooO00o() as FrameMetricsAggregator)
                     .stop()
             }
             24 -> {
@@ -311,10 +311,10 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                         ?: throw UninitializedPropertyAccessException("lateinit property options has not been initialized")
                     val replayJson = scopeObserver.OooO0O0(readOptions, "replay.json", String::class.java) as String?
                     if (replayJson != null) {
-                        val replayId = o0ooOOo(replayJson)
-                        // A replay id equal to o0ooOOo.OooOOo leaves nothing to resume, so the run
+                        val replayId = SentryId(replayJson)
+                        // A replay id equal to SentryId.OooOOo leaves nothing to resume, so the run
                         // ends through the same exit as the other failures.
-                        if (replayId == o0ooOOo.OooOOo) {
+                        if (replayId == SentryId.OooOOo) {
                             integration.OooOOo("")
                             return
                         }
@@ -343,7 +343,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                 "No ongoing segment found for replay: %s",
                                 replayId
                             )
-                            io.sentry.util.OooO0OO.OooO00o(replayDir)
+                            io.sentry.util.FileUtils.OooO00o(replayDir)
                         } else {
                             val properties = LinkedHashMap<String, String>()
                             BufferedReader(InputStreamReader(FileInputStream(file), Charsets.UTF_8), 8192).use { bufferedReader ->
@@ -389,7 +389,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                         "No frames found for replay: %s, deleting the replay",
                                         replayId
                                     )
-                                    io.sentry.util.OooO0OO.OooO00o(replayDir)
+                                    io.sentry.util.FileUtils.OooO00o(replayDir)
                                 } else {
                                     if (list.size > 1) {
                                         // Sorting is skipped when there are zero or one frames.
@@ -441,7 +441,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                                     "Incorrect segment values found for replay: %s, deleting the replay",
                                     replayId
                                 )
-                                io.sentry.util.OooO0OO.OooO00o(replayDir)
+                                io.sentry.util.FileUtils.OooO00o(replayDir)
                             }
                         }
                         // A replay that was deleted or was never found ends here without a capture
@@ -478,7 +478,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                         // Only this strategy type sends the rebuilt replay, with its hint, through
                         // OooOo0.
                         if (captureStrategy is io.sentry.android.replay.capture.OooOOO0) {
-                            val hint = io.sentry.util.OooO0o.OooO00o(io.sentry.android.replay.PreviousReplayHint())!!
+                            val hint = io.sentry.util.HintUtils.OooO00o(io.sentry.android.replay.PreviousReplayHint())!!
                             val callbacks = integration.OooOo0
                             if (callbacks != null) {
                                 val replay = captureStrategy.OooO00o

@@ -446,14 +446,14 @@ class ShowRunnable(
             }
             else -> {
                 // Reached for kind 14 and above or negative kinds.
-                val nodeRef = fourth as AtomicReference<io.sentry.protocol.o0000Ooo?>
+                val nodeRef = fourth as AtomicReference<io.sentry.protocol.ViewHierarchy?>
                 val view = first as View
                 val options = second as List<String?>
                 val requireMainThread = third as CountDownLatch
                 val logger = fifth as ILogger
                 try {
-                    val children = ArrayList<io.sentry.protocol.o0000>(1)
-                    val viewHierarchy = io.sentry.protocol.o0000Ooo("android_view_system", children)
+                    val children = ArrayList<io.sentry.protocol.ViewHierarchyNode>(1)
+                    val viewHierarchy = io.sentry.protocol.ViewHierarchy("android_view_system", children)
                     val viewNode = ViewHierarchyEventProcessor.OooO0O0(view)
                     children.add(viewNode)
                     ViewHierarchyEventProcessor.OooO00o(view, viewNode, options)

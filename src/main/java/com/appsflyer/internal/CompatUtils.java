@@ -12,7 +12,7 @@ import android.view.Window;
 
 import io.sentry.android.core.internal.util.Oooo000;
 import io.sentry.android.replay.util.ReplayExecutorService;
-import io.sentry.transport.Oooo0;
+import io.sentry.transport.QueuedThreadPoolExecutor;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -125,7 +125,7 @@ public abstract class CompatUtils {
     /**
      * Same shutdown-and-wait loop, applied directly to the transport.
      */
-    public static void awaitTransportShutdown(Oooo0 transport) {
+    public static void awaitTransportShutdown(QueuedThreadPoolExecutor transport) {
         if (Build.VERSION.SDK_INT <= 23 || (Object) transport != ForkJoinPool.commonPool()) {
             boolean terminated = transport.isTerminated();
             if (!terminated) {

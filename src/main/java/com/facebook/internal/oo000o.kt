@@ -170,7 +170,7 @@ class oo000o(
             13 -> {
 
                 val serializer = OooOOo as o00O000o
-                val value = OooOOoo as io.sentry.clientreport.OooO0OO
+                val value = OooOOoo as io.sentry.clientreport.ClientReport
                 val labeledBodyKey = ByteArrayOutputStream()
                 BufferedWriter(OutputStreamWriter(labeledBodyKey, oO0OoOO0.OooO0Oo))
                     .use { writer ->

@@ -13,7 +13,7 @@ import io.sentry.android.replay.capture.BufferCaptureStrategy
 import io.sentry.android.replay.capture.BaseCaptureStrategy
 import io.sentry.android.replay.capture.SessionCaptureStrategy
 import io.sentry.android.replay.ScreenshotRecorderConfig
-import io.sentry.protocol.o0ooOOo
+import io.sentry.protocol.SentryId
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
@@ -75,7 +75,7 @@ class AdCallbackRunnable : Runnable {
         target: BufferCaptureStrategy?,
         timestamp: Long,
         date: Date?,
-        protocol: o0ooOOo?,
+        protocol: SentryId?,
         options: ScreenshotRecorderConfig?,
         `function`: Function1<*, *>?
     ) {
@@ -94,7 +94,7 @@ class AdCallbackRunnable : Runnable {
         target: SessionCaptureStrategy?,
         timestamp: Long,
         date: Date?,
-        protocol: o0ooOOo?,
+        protocol: SentryId?,
         options: ScreenshotRecorderConfig?,
         `function`: Function1<*, *>?
     ) {
@@ -146,7 +146,7 @@ class AdCallbackRunnable : Runnable {
                 // and protocol may be null.
                 val capture = this.target as BufferCaptureStrategy
                 val date = this.payload as Date?
-                val protocol = this.extra as o0ooOOo?
+                val protocol = this.extra as SentryId?
                 val options = this.secondary as ScreenshotRecorderConfig
                 val callback = this.callback as Function1<Any?, Any?>
                 val tts = capture.`OooO0oo`()
@@ -164,7 +164,7 @@ class AdCallbackRunnable : Runnable {
             else -> {
                 val capture = this.target as SessionCaptureStrategy
                 val date = this.payload as Date?
-                val protocol = this.extra as o0ooOOo?
+                val protocol = this.extra as SentryId?
                 val options = this.secondary as ScreenshotRecorderConfig
                 val callback = this.callback as Function1<Any?, Any?>
                 val tts = capture.`OooO0oo`()

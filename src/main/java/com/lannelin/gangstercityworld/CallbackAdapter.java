@@ -33,13 +33,13 @@ public final class CallbackAdapter implements yads.mf1, yads.nf1, l.b, com.my.ta
         // is filled once.
         if (baggage.OooO0o0) {
             io.sentry.PropagationContext currentContext = scope.OooOoo();
-            io.sentry.protocol.o0ooOOo replayId = scope.OooOOo();
+            io.sentry.protocol.SentryId replayId = scope.OooOOo();
             baggage.OooO0O0("sentry-trace_id", currentContext.traceId.toString());
             baggage.OooO0O0("sentry-public_key", options.retrieveParsedDsn().OooO0O0);
             baggage.OooO0O0("sentry-release", options.getRelease());
             baggage.OooO0O0("sentry-environment", options.getEnvironment());
             // The replay id is added only when it differs from the OooOOo constant.
-            if (!io.sentry.protocol.o0ooOOo.OooOOo.equals(replayId)) {
+            if (!io.sentry.protocol.SentryId.OooOOo.equals(replayId)) {
                 baggage.OooO0O0("sentry-replay_id", replayId.toString());
             }
             // Transaction and sampled entries are written as null.

@@ -211,7 +211,7 @@ class DispatchRunnable12 : Runnable {
                         val events = segment.OooO0O0.OooOOo
                         if (events != null) {
                             for (event in events) {
-                                if (event is io.sentry.rrweb.Oooo000) {
+                                if (event is io.sentry.rrweb.RRWebVideoEvent) {
                                     event.OooOo00 = index
                                 }
                             }

@@ -133,7 +133,7 @@ public final class DispatchRunnable5 implements Runnable {
                     if (options == null) {
                         throw new IllegalArgumentException("SentryOptions are required to send envelopes.");
                     }
-                    HttpURLConnection connection = SpotlightIntegration.OooO0o(options.getSpotlightConnectionUrl() != null ? spotlightIntegration.OooOOo0.getSpotlightConnectionUrl() : io.sentry.util.Oooo0.OooO00o ? "http://10.0.2.2:8969/stream" : "http://localhost:8969/stream");
+                    HttpURLConnection connection = SpotlightIntegration.OooO0o(options.getSpotlightConnectionUrl() != null ? spotlightIntegration.OooOOo0.getSpotlightConnectionUrl() : io.sentry.util.Platform.OooO00o ? "http://10.0.2.2:8969/stream" : "http://localhost:8969/stream");
                     // Try-with-resources closes the gzip stream first, writing its trailer, before
                     // finally asks for the response code.
                     try (OutputStream outputStream = connection.getOutputStream();

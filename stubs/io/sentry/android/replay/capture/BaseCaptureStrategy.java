@@ -15,7 +15,7 @@ public abstract class BaseCaptureStrategy {
         kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(BaseCaptureStrategy.class, "screenAtStart", "getScreenAtStart()Ljava/lang/String;", 0)),
     };
 
-    private final Object replayId = new io.sentry.protocol.o0ooOOo();
+    private final Object replayId = new io.sentry.protocol.SentryId();
 
     private Integer segmentId = 0;
     private Date segmentTimestamp;
@@ -58,7 +58,7 @@ public abstract class BaseCaptureStrategy {
      * Makes the segment (number segmentId) of replayId that began at start and lasted durationMs,
      * recorded at width x height; the stand-in records no video, so the recording is empty.
      */
-    public static OooOOO0 OooO0o(BaseCaptureStrategy strategy, long durationMs, Date start, io.sentry.protocol.o0ooOOo replayId,
+    public static OooOOO0 OooO0o(BaseCaptureStrategy strategy, long durationMs, Date start, io.sentry.protocol.SentryId replayId,
             Integer segmentId, int height, int width, int frameRate, int bitRate) {
         io.sentry.SentryReplayEvent event = new io.sentry.SentryReplayEvent();
         if (start != null) {

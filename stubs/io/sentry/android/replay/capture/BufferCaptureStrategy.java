@@ -5,7 +5,7 @@ public class BufferCaptureStrategy extends BaseCaptureStrategy {
     /** The replay's frame cache, or null before recording began. */
     public io.sentry.android.replay.ReplayCache OooO0oo;
     /** The clock. */
-    public io.sentry.transport.OooOO0 OooOo00 = System::currentTimeMillis;
+    public io.sentry.transport.ICurrentDateProvider OooOo00 = System::currentTimeMillis;
     /** The SDK options. */
     public io.sentry.android.core.SentryAndroidOptions OooOOo = new io.sentry.android.core.SentryAndroidOptions();
     /** The buffered segments, oldest first. */

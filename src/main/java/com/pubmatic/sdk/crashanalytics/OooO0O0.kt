@@ -10,7 +10,7 @@ import com.appodeal.ads.PackageManagerFlags
 import com.facebook.appevents.OooOOO
 import com.pubmatic.sdk.common.network.POBNetworkHandler
 import com.pubmatic.sdk.common.network.POBNetworkResult
-import io.sentry.clientreport.OooO0o
+import io.sentry.clientreport.ClientReportKey
 import io.sentry.Scope
 import io.sentry.o0OO00OO
 import io.sentry.ScopeCallback
@@ -18,11 +18,11 @@ import io.sentry.o0oo0000
 import io.sentry.SentryOptions
 import io.sentry.oo0oOO0
 import io.sentry.ooo0o
-import io.sentry.protocol.o0ooOOo
-import io.sentry.transport.OooOO0
+import io.sentry.protocol.SentryId
+import io.sentry.transport.ICurrentDateProvider
 import io.sentry.util.OooOOO0
-import io.sentry.util.o000oOoO
-import io.sentry.util.o00O0O
+import io.sentry.util.Random
+import io.sentry.util.SentryRandom
 import io.sentry.util.o00oO0o
 import org.zaldetra.sdk.ads.banner.render.ApplyInsetUseCase
 import java.util.Collections
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 // Shared implementation of several callbacks; OooOOo0 selects which behaviour applies.
 class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultListener, oo0oOO0, OooOOO0,
-    o0OO00OO, OooOO0, ScopeCallback, OnApplyWindowInsetsListener {
+    o0OO00OO, ICurrentDateProvider, ScopeCallback, OnApplyWindowInsetsListener {
 
     override fun OooO00o(value: ooo0o?) {}
 
@@ -41,7 +41,7 @@ class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultLi
         4 -> o0oo0000()
         5 -> {
             // 8 random bytes with the version bits set in byte 6, packed into a long
-            val random: o000oOoO = o00O0O.OooO00o()
+            val random: Random = SentryRandom.OooO00o()
             val bytes = ByteArray(8)
             random.OooO0O0(bytes)
             // Only the high nibble of byte 6 changes: it is forced to 4 and the low nibble is
@@ -63,10 +63,10 @@ class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultLi
         16 -> {
             // One counter per (reason, category) pair, all starting at zero, so every pair exists
             // before anything is recorded.
-            val map = ConcurrentHashMap<OooO0o, AtomicLong>()
-            for (reason in io.sentry.clientreport.OooOO0.values()) {
+            val map = ConcurrentHashMap<ClientReportKey, AtomicLong>()
+            for (reason in io.sentry.clientreport.DiscardReason.values()) {
                 for (category in io.sentry.DataCategory.values()) {
-                    map[OooO0o(reason.reason, category.category)] = AtomicLong(0L)
+                    map[ClientReportKey(reason.reason, category.category)] = AtomicLong(0L)
                 }
             }
             // The key set is fixed, but each AtomicLong can still be incremented in place.
@@ -79,7 +79,7 @@ class OooO0O0(@JvmField val OooOOo0: Int) : POBNetworkHandler.POBNetworkResultLi
 
     override fun OooO0Oo(target: Scope) {
         when (OooOOo0) {
-            15 -> target.OooOO0(o0ooOOo.OooOOo)
+            15 -> target.OooOO0(SentryId.OooOOo)
             else -> target.OooOooo(com.appodeal.ads.adapters.admob.rewarded_video.OooO00o(target, 27))
         }
     }

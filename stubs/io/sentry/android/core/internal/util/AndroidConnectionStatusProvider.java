@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** Tracks the current network and its capabilities, and tells observers of status changes. */
 public final class AndroidConnectionStatusProvider {
     /** Guards the child callbacks in OooOooo. */
-    public static final io.sentry.util.OooO00o OooOooO = new io.sentry.util.OooO00o();
+    public static final io.sentry.util.AutoClosableReentrantLock OooOooO = new io.sentry.util.AutoClosableReentrantLock();
     /** Callbacks that hear every network event the provider gets. */
     public static final List<ConnectivityManager.NetworkCallback> OooOooo = new CopyOnWriteArrayList<>();
     /** The capabilities whose change counts as a status change. */
@@ -30,7 +30,7 @@ public final class AndroidConnectionStatusProvider {
 
     public final SentryAndroidOptions OooOOo;
     /** Guards the cached state and the observers. */
-    public final io.sentry.util.OooO00o OooOo0O = new io.sentry.util.OooO00o();
+    public final io.sentry.util.AutoClosableReentrantLock OooOo0O = new io.sentry.util.AutoClosableReentrantLock();
     public final List<Observer> OooOo0 = new CopyOnWriteArrayList<>();
     public final AtomicBoolean OooOoOO = new AtomicBoolean(false);
     /** The cached capabilities of the current network. */

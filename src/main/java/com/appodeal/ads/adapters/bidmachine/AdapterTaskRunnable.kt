@@ -238,9 +238,9 @@ class AdapterTaskRunnable(val sentryTracer: Any?, val id: Int, val secondArg: An
                     val propagation = it.OooOOo
                     val defaultContext = SpanContext(propagation.OooO00o, propagation.OooO0O0, "default", null)
                     defaultContext.OooOoO0 = "auto"
-                    io.sentry.cache.OooO0O0.OooO0Oo(options, defaultContext, ".scope-cache", "trace.json")
+                    io.sentry.cache.CacheUtils.OooO0Oo(options, defaultContext, ".scope-cache", "trace.json")
                 } else {
-                    io.sentry.cache.OooO0O0.OooO0Oo(options, cacheDirPath, ".scope-cache", "trace.json")
+                    io.sentry.cache.CacheUtils.OooO0Oo(options, cacheDirPath, ".scope-cache", "trace.json")
                 }
             }
 

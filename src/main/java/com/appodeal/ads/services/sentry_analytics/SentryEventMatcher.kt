@@ -1,7 +1,7 @@
 package com.appodeal.ads.services.sentry_analytics
 
 import io.sentry.SentryEvent
-import io.sentry.protocol.o0000
+import io.sentry.protocol.ViewHierarchyNode
 import java.text.DecimalFormat
 
 /**
@@ -46,7 +46,7 @@ object SentryEventMatcher {
      * whose text contains the query (case-sensitive).
      */
     fun findVisibleMatch(
-        children: List<o0000>?,
+        children: List<ViewHierarchyNode>?,
         query: AnalyticsNetwork,
         depth: Int
     ): Boolean {

@@ -42,7 +42,7 @@ public final class ItemComparator implements Comparator {
                         ((io.sentry.android.replay.ReplayFrame) o2).OooO0O0);
             default:
                 // Every mode outside 0 to 5, negatives included, lands here.
-                return ComparisonHelper.compareValues(((io.sentry.rrweb.OooO0O0) o1).OooOOo, ((io.sentry.rrweb.OooO0O0) o2).OooOOo);
+                return ComparisonHelper.compareValues(((io.sentry.rrweb.RRWebEvent) o1).OooOOo, ((io.sentry.rrweb.RRWebEvent) o2).OooOOo);
         }
     }
 }

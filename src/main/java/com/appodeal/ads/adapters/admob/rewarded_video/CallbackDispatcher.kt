@@ -46,10 +46,10 @@ import io.sentry.android.core.o0000oo
 import io.sentry.android.core.o0OOO0o
 import io.sentry.android.replay.capture.BaseCaptureStrategy
 import io.sentry.android.replay.capture.SessionCaptureStrategy
-import io.sentry.cache.OooO0O0
+import io.sentry.cache.CacheUtils
 import io.sentry.cache.OooOO0
-import io.sentry.cache.tape.OooO
-import io.sentry.cache.tape.OooO0o
+import io.sentry.cache.tape.ObjectQueue
+import io.sentry.cache.tape.FileObjectQueue
 import io.sentry.hints.OooOOOO
 import io.sentry.Scope
 import io.sentry.ITransaction
@@ -102,23 +102,23 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             25 -> {
                 val scopeCache = target as OooOO0
                 val options = scopeCache.OooO00o
-                val cacheDir = OooO0O0.OooO0O0(options, ".scope-cache")
-                val queue: OooO
-                // With no cache dir nothing is written to disk. The queue falls back to OooO0O0
+                val cacheDir = CacheUtils.OooO0O0(options, ".scope-cache")
+                val queue: ObjectQueue
+                // With no cache dir nothing is written to disk. The queue falls back to EmptyObjectQueue
                 // and only an INFO line is logged.
                 if (cacheDir == null) {
                     options.logger.OooO0oo(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
-                    queue = io.sentry.cache.tape.OooO0O0()
+                    queue = io.sentry.cache.tape.EmptyObjectQueue()
                 } else {
                     val breadcrumbsFile = File(cacheDir, "breadcrumbs.json")
                     // The open and build is tried at most twice. On an IOException the file is
-                    // deleted and recreated once. If that second attempt also fails, an OooO0O0
+                    // deleted and recreated once. If that second attempt also fails, an EmptyObjectQueue
                     // queue is returned, the same type used when there is no cache dir.
-                    val fileQueue: io.sentry.cache.tape.OooOOO0 = try {
+                    val fileQueue: io.sentry.cache.tape.QueueFile = try {
                         val maxBreadcrumbs = options.maxBreadcrumbs
-                        val raf = io.sentry.cache.tape.OooOOO0.OooO0o(breadcrumbsFile)
+                        val raf = io.sentry.cache.tape.QueueFile.OooO0o(breadcrumbsFile)
                         try {
-                            io.sentry.cache.tape.OooOOO0(breadcrumbsFile, raf, maxBreadcrumbs)
+                            io.sentry.cache.tape.QueueFile(breadcrumbsFile, raf, maxBreadcrumbs)
                         } catch (e: Throwable) {
                             // If the constructor throws, the file handle is closed before
                             // rethrowing, so a failed attempt never leaves the breadcrumbs file
@@ -131,9 +131,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         try {
                             breadcrumbsFile.delete()
                             val maxBreadcrumbs = options.maxBreadcrumbs
-                            val raf = io.sentry.cache.tape.OooOOO0.OooO0o(breadcrumbsFile)
+                            val raf = io.sentry.cache.tape.QueueFile.OooO0o(breadcrumbsFile)
                             try {
-                                io.sentry.cache.tape.OooOOO0(breadcrumbsFile, raf, maxBreadcrumbs)
+                                io.sentry.cache.tape.QueueFile(breadcrumbsFile, raf, maxBreadcrumbs)
                             } catch (e1: Throwable) {
                                 raf.close()
                                 throw e1
@@ -141,13 +141,13 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         } catch (e1: IOException) {
                             options.logger.OooO00o(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e1)
                             // This early return skips the converter wrapping below, so this
-                            // fallback queue is never wrapped in OooO0o.
-                            return io.sentry.cache.tape.OooO0O0()
+                            // fallback queue is never wrapped in FileObjectQueue.
+                            return io.sentry.cache.tape.EmptyObjectQueue()
                         }
                     }
                     val converter = io.sentry.android.replay.OooO0O0(scopeCache)
                     // Only a file-backed queue gets the converter built from this scope cache.
-                    queue = OooO0o(fileQueue, converter)
+                    queue = FileObjectQueue(fileQueue, converter)
                 }
                 return queue
             }

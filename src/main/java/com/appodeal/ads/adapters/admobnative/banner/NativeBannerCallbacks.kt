@@ -72,9 +72,9 @@ import io.sentry.EventProcessor
 import io.sentry.SentryLevel
 import io.sentry.oo0o0Oo
 import io.sentry.protocol.DebugImage
-import io.sentry.protocol.Oooo000
+import io.sentry.protocol.Mechanism
 import io.sentry.protocol.o00000OO
-import io.sentry.protocol.o00oO0o
+import io.sentry.protocol.SentryException
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.pow
@@ -252,10 +252,10 @@ class NativeBannerCallbacks(
         // Exceptions without a mechanism are marked as caught by the SDK.
         val exceptions = event.Oooo0O0?.OooO00o
         if (exceptions != null) {
-            for (exception: o00oO0o in exceptions) {
+            for (exception: SentryException in exceptions) {
                 // Only exceptions without a mechanism get one, and existing mechanisms are kept.
                 if (exception.OooOo0O == null) {
-                    val mechanism = Oooo000()
+                    val mechanism = Mechanism()
                     mechanism.OooOOo0 = "CaughtExceptionHandler"
                     mechanism.OooOOo = "This exception was caught by the Appodeal SDK"
                     mechanism.OooOo00 = true
@@ -332,7 +332,7 @@ class NativeBannerCallbacks(
         val exceptionValues = event.Oooo0O0?.OooO00o
         // This relies on the mechanism loop above having run first. Exceptions that had no
         // mechanism now carry "CaughtExceptionHandler", so they report was_caught as true.
-        val wasCaught = exceptionValues != null && exceptionValues.any { exception: o00oO0o ->
+        val wasCaught = exceptionValues != null && exceptionValues.any { exception: SentryException ->
             exception.OooOo0O?.OooOOo0 == "CaughtExceptionHandler"
         }
         tags["was_caught"] = wasCaught.toString()
@@ -370,7 +370,7 @@ class NativeBannerCallbacks(
 
         // Attach the proguard mapping as a debug image.
         if (event.OooOooO == null) {
-            event.OooOooO = io.sentry.protocol.OooO0o()
+            event.OooOooO = io.sentry.protocol.DebugMeta()
         }
         val debugMeta = event.OooOooO
         // An empty image list is created when it is missing, so the add below can run.
@@ -501,7 +501,7 @@ class NativeBannerCallbacks(
 
                     directoryProcessor.OooO0O0(
                         file,
-                        io.sentry.util.OooO0o.OooO00o(cachedFileHint)
+                        io.sentry.util.HintUtils.OooO00o(cachedFileHint)
                     )
 
                     // This waits 100 ms on the calling thread after each file. Fifty files take at

@@ -23,7 +23,7 @@ import io.sentry.android.core.LifecycleWatcher
 import io.sentry.o000O0O0
 import io.sentry.oo000o
 import io.sentry.transport.o000oOoO
-import io.sentry.transport.o0OoOo0
+import io.sentry.transport.RateLimiter
 import java.util.TimerTask
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.FutureTask
@@ -261,7 +261,7 @@ class ViewTimerTask(@JvmField val target: Any, @JvmField val taskType: Int) : Ti
             }
 
             else -> {
-                val transport = target as o0OoOo0
+                val transport = target as RateLimiter
                 // CopyOnWriteArrayList iterates a snapshot, so listeners added or removed during
                 // the loop do not affect this pass.
                 for (listener in transport.OooOo00 as CopyOnWriteArrayList<o000oOoO>) {

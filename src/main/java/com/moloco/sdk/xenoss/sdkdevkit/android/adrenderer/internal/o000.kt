@@ -102,7 +102,7 @@ class o000 : OooOOO, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
      */
     constructor(url: String?, map: HashMap<String, String>?) {
         this.OooOOo0 = 5
-        io.sentry.util.OooOo.OooO0O0(url, "url is required")
+        io.sentry.util.Objects.OooO0O0(url, "url is required")
         try {
             this.OooOOo = URI.create(url).toURL()
         } catch (e: MalformedURLException) {

@@ -4,6 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineIns
 
 /** Tracks the frames of the activities on screen. */
 public class OooO {
-    /** The frame metrics aggregator, made on first use (an io.sentry.util.OooOOO). */
-    public Object OooO00o_2 = new io.sentry.util.OooOOO(new androidx.core.app.FrameMetricsAggregator());
+    /** The frame metrics aggregator, made on first use (an io.sentry.util.LazyEvaluator). */
+    public Object OooO00o_2 = new io.sentry.util.LazyEvaluator(new androidx.core.app.FrameMetricsAggregator());
 }

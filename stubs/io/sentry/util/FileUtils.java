@@ -3,7 +3,7 @@ package io.sentry.util;
 
 import java.io.File;
 
-public final class OooO0OO {
+public final class FileUtils {
     /** Deletes a file, or a directory with everything in it; true when it is gone. */
     public static boolean OooO00o(File file) {
         if (file == null || !file.exists()) {

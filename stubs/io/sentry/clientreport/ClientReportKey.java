@@ -4,19 +4,19 @@ package io.sentry.clientreport;
 import java.util.Objects;
 
 /** A discard reason and data category pair. */
-public final class OooO0o {
+public final class ClientReportKey {
     public final String OooO00o;
     public final String OooO0O0;
 
-    public OooO0o(String reason, String category) {
+    public ClientReportKey(String reason, String category) {
         this.OooO00o = reason;
         this.OooO0O0 = category;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof OooO0o && Objects.equals(OooO00o, ((OooO0o) other).OooO00o)
-                && Objects.equals(OooO0O0, ((OooO0o) other).OooO0O0);
+        return other instanceof ClientReportKey && Objects.equals(OooO00o, ((ClientReportKey) other).OooO00o)
+                && Objects.equals(OooO0O0, ((ClientReportKey) other).OooO0O0);
     }
 
     @Override

@@ -4,11 +4,11 @@ package io.sentry.protocol;
 import java.util.List;
 
 /** The views on screen when an error was captured. */
-public class o0000Ooo {
+public class ViewHierarchy {
     public final String renderingSystem;
-    public final List<o0000> windows;
+    public final List<ViewHierarchyNode> windows;
 
-    public o0000Ooo(String renderingSystem, List<o0000> windows) {
+    public ViewHierarchy(String renderingSystem, List<ViewHierarchyNode> windows) {
         this.renderingSystem = renderingSystem;
         this.windows = windows;
     }

@@ -4,7 +4,7 @@ package io.sentry.transport;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Sends events; keeps the listeners told of its state. */
-public class o0OoOo0 {
+public class RateLimiter {
     public final CopyOnWriteArrayList OooOo00 = new CopyOnWriteArrayList();
 
     /** Whether sending the category is paused; the stand-in sends nothing, so no server ever limits it. */

@@ -2,11 +2,11 @@
 package io.sentry.protocol;
 
 /** One view of a captured view hierarchy. */
-public class o0000 {
+public class ViewHierarchyNode {
     /** The view's text, or null. */
     public String OooOOo;
     /** Its visibility ("visible", "invisible" or "gone"), or null. */
     public String OooOoO0;
     /** Its child views, or null. */
-    public java.util.List<o0000> OooOoOO;
+    public java.util.List<ViewHierarchyNode> OooOoOO;
 }

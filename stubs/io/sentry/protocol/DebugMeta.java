@@ -4,6 +4,6 @@ package io.sentry.protocol;
 import java.util.List;
 
 /** The debug files of an event. */
-public class OooO0o {
+public class DebugMeta {
     public List<DebugImage> OooOOo;
 }

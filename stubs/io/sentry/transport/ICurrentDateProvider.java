@@ -1,6 +1,6 @@
 // Stand-in for the Sentry SDK's clock: only the members this project calls.
 package io.sentry.transport;
 
-public interface OooOO0 {
+public interface ICurrentDateProvider {
     long getCurrentTimeMillis();
 }

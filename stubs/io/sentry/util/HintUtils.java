@@ -3,8 +3,8 @@ package io.sentry.util;
 
 import io.sentry.Hint;
 
-public final class OooO0o {
-    private OooO0o() {
+public final class HintUtils {
+    private HintUtils() {
     }
 
     /** A new hint that carries the given type hint. */

@@ -2,11 +2,11 @@
 package io.sentry.cache.tape;
 
 /** A queue kept in a queue file; converter turns values to and from the file's bytes. */
-public class OooO0o extends OooO {
-    public final OooOOO0 queueFile;
+public class FileObjectQueue extends ObjectQueue {
+    public final QueueFile queueFile;
     public final Object converter;
 
-    public OooO0o(OooOOO0 queueFile, Object converter) {
+    public FileObjectQueue(QueueFile queueFile, Object converter) {
         this.queueFile = queueFile;
         this.converter = converter;
     }

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 /** A file that holds at most maxElements queued entries. */
-public class OooOOO0 {
+public class QueueFile {
     public final File file;
     public final RandomAccessFile raf;
     public final int maxElements;
 
-    public OooOOO0(File file, RandomAccessFile raf, int maxElements) throws IOException {
+    public QueueFile(File file, RandomAccessFile raf, int maxElements) throws IOException {
         this.file = file;
         this.raf = raf;
         this.maxElements = maxElements;

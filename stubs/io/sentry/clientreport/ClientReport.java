@@ -1,5 +1,5 @@
 // Stand-in for the Sentry SDK's client report: only the members this project calls.
 package io.sentry.clientreport;
 
-public class OooO0OO {
+public class ClientReport {
 }

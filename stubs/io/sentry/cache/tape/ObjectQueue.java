@@ -1,6 +1,6 @@
 // Stand-in for the Sentry SDK's object queue (tape): only the members this project calls.
 package io.sentry.cache.tape;
 
-/** The queue used when nothing can be stored on disk: it holds nothing. */
-public class OooO0O0 extends OooO {
+/** A queue of stored values; the breadcrumbs of the scope cache live in one. */
+public abstract class ObjectQueue {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Sentry SDK's object checks: only the members this project calls.
 package io.sentry.util;
 
-public final class OooOo {
-    private OooOo() {
+public final class Objects {
+    private Objects() {
     }
 
     /** Returns value; a null value throws IllegalArgumentException with message. */

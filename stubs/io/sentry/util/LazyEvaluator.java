@@ -2,10 +2,10 @@
 package io.sentry.util;
 
 /** Holds a value that the tracker reads on use. */
-public final class OooOOO {
+public final class LazyEvaluator {
     private final Object value;
 
-    public OooOOO(Object value) {
+    public LazyEvaluator(Object value) {
         this.value = value;
     }
 

@@ -2,8 +2,8 @@
 package io.sentry.protocol;
 
 /** One exception of an event, with the mechanism that caught it (null when unknown). */
-public class o00oO0o {
-    public Oooo000 OooOo0O;
+public class SentryException {
+    public Mechanism OooOo0O;
     /** The exception's message, or null. */
     public String OooOOoo;
     /** Its stack trace, or null. */

@@ -4,7 +4,7 @@ package io.sentry.util;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** A reentrant lock; acquiring it gives a token that releases it on close. */
-public final class OooO00o {
+public final class AutoClosableReentrantLock {
     private final ReentrantLock lock = new ReentrantLock();
 
     /** Locks, and returns the token whose close unlocks. */

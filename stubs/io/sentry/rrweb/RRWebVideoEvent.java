@@ -2,6 +2,6 @@
 package io.sentry.rrweb;
 
 /** The video of a replay segment: its segment number. */
-public class Oooo000 extends OooO0O0 {
+public class RRWebVideoEvent extends RRWebEvent {
     public int OooOo00;
 }

@@ -2,7 +2,7 @@
 package io.sentry.rrweb;
 
 /** One rrweb event of a replay recording. */
-public class OooO0O0 {
+public class RRWebEvent {
     /** When the event happened (ms since the epoch). */
     public long OooOOo;
 }

@@ -6,8 +6,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /** The single thread that sends events, one at a time. */
-public class Oooo0 extends ThreadPoolExecutor {
-    public Oooo0() {
+public class QueuedThreadPoolExecutor extends ThreadPoolExecutor {
+    public QueuedThreadPoolExecutor() {
         super(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
     }
 }

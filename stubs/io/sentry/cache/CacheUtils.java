@@ -8,8 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Writes one value as text to cacheDirPath/dirName/fileName. */
-public final class OooO0O0 {
-    private OooO0O0() {
+public final class CacheUtils {
+    private CacheUtils() {
     }
 
     /** The cache subdirectory dirName (made when missing), or null when no cache dir is set. */

@@ -1,11 +1,11 @@
 // Stand-in for the Sentry SDK's platform check (shrunk name): only the members this project calls.
 package io.sentry.util;
 
-public final class Oooo0 {
+public final class Platform {
     /** Whether the code runs on Android (the Dalvik/ART virtual machine). */
     public static final boolean OooO00o = isAndroid();
 
-    private Oooo0() {
+    private Platform() {
     }
 
     private static boolean isAndroid() {

@@ -1,13 +1,13 @@
 // Stand-in for the Sentry SDK's random source holder: only the members this project calls.
 package io.sentry.util;
 
-public final class o00O0O {
-    private static final o000oOoO RANDOM = new o000oOoO();
+public final class SentryRandom {
+    private static final Random RANDOM = new Random();
 
-    private o00O0O() {
+    private SentryRandom() {
     }
 
-    public static o000oOoO OooO00o() {
+    public static Random OooO00o() {
         return RANDOM;
     }
 }

@@ -2,7 +2,7 @@
 package io.sentry.protocol;
 
 /** How an exception was caught: its type, a description and whether it was handled. */
-public class Oooo000 {
+public class Mechanism {
     public String OooOOo0;
     public String OooOOo;
     public Boolean OooOo00;
