@@ -8,15 +8,15 @@ import java.util.Map;
  * One class serves two predicates: kind 0 tests a Map.Entry, and any other kind tests a String.
  */
 public final class NullFilteringHeadersPredicate implements Predicate {
-    public final int OooOOo0;
+    public final int kind;
 
     public NullFilteringHeadersPredicate(int kind) {
-        this.OooOOo0 = kind;
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Predicate
     public final boolean apply(Object input) {
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
                 return DefaultHttpDataSource.NullFilteringHeadersMap.Oooo00o((Map.Entry) input);
             default:

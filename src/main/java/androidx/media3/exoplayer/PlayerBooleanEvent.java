@@ -8,26 +8,26 @@ import androidx.media3.common.util.ListenerSet;
  * be a Player.Listener, or the cast throws.
  */
 public final class PlayerBooleanEvent implements ListenerSet.Event {
-    public final int OooOOo0;
-    public final boolean OooOOo;
+    public final int kind;
+    public final boolean flag;
 
     public PlayerBooleanEvent(boolean flag, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = flag;
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object target) {
         Player.Listener listener = (Player.Listener) target;
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                ExoPlayerImpl.OooO0oo(this.OooOOo, listener);
+                ExoPlayerImpl.OooO0oo(this.flag, listener);
                 return;
             case 1:
-                ExoPlayerImpl.OooO(this.OooOOo, listener);
+                ExoPlayerImpl.OooO(this.flag, listener);
                 return;
             default:
-                ExoPlayerImpl.ComponentListener.OooO0oO(this.OooOOo, listener);
+                ExoPlayerImpl.ComponentListener.OooO0oO(this.flag, listener);
                 return;
         }
     }

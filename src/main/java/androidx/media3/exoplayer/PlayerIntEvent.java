@@ -8,18 +8,18 @@ import androidx.media3.common.util.ListenerSet;
  * The target must be a Player.Listener.
  */
 public final class PlayerIntEvent implements ListenerSet.Event {
-    public final int OooOOo0;
-    public final int OooOOo;
+    public final int kind;
+    public final int value;
 
     public PlayerIntEvent(int value, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = value;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object target) {
-        int kind = this.OooOOo0;
-        int value = this.OooOOo;
+        int kind = this.kind;
+        int value = this.value;
         Player.Listener listener = (Player.Listener) target;
         switch (kind) {
             case 0:

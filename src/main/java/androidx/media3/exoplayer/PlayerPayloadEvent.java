@@ -17,17 +17,17 @@ import java.util.List;
  * Create ignores kind and needs the payload to be an ExoPlayerImplInternal.
  */
 public final class PlayerPayloadEvent implements ListenerSet.Event, MediaPeriodHolder.Factory {
-    public final int OooOOo0;
-    public final Object OooOOo;
+    public final int kind;
+    public final Object payload;
 
     public PlayerPayloadEvent(Object payload, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = payload;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override // androidx.media3.exoplayer.MediaPeriodHolder.Factory
     public final MediaPeriodHolder create(MediaPeriodInfo mediaPeriodInfo, long positionOffset) {
-        return ExoPlayerImplInternal.OooO00o((ExoPlayerImplInternal) this.OooOOo, mediaPeriodInfo, positionOffset);
+        return ExoPlayerImplInternal.OooO00o((ExoPlayerImplInternal) this.payload, mediaPeriodInfo, positionOffset);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -35,34 +35,34 @@ public final class PlayerPayloadEvent implements ListenerSet.Event, MediaPeriodH
         Player.Listener listener = (Player.Listener) target;
         // Each kind from 0 to 7 fixes which payload type is cast below. Kind 8, and any larger or
         // negative value, takes the DeviceInfo branch.
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                ExoPlayerImpl.OooOo00((MediaMetadata) this.OooOOo, listener);
+                ExoPlayerImpl.OooOo00((MediaMetadata) this.payload, listener);
                 return;
             case 1:
-                ExoPlayerImpl.OooOOoo((AudioAttributes) this.OooOOo, listener);
+                ExoPlayerImpl.OooOOoo((AudioAttributes) this.payload, listener);
                 return;
             case 2:
-                ExoPlayerImpl.OooOo0O((TrackSelectionParameters) this.OooOOo, listener);
+                ExoPlayerImpl.OooOo0O((TrackSelectionParameters) this.payload, listener);
                 return;
             case 3:
-                ExoPlayerImpl.ComponentListener.OooO0Oo((CueGroup) this.OooOOo, listener);
+                ExoPlayerImpl.ComponentListener.OooO0Oo((CueGroup) this.payload, listener);
                 return;
             case 4:
-                ExoPlayerImpl.ComponentListener.OooO0oo((ExoPlayerImpl.ComponentListener) this.OooOOo, listener);
+                ExoPlayerImpl.ComponentListener.OooO0oo((ExoPlayerImpl.ComponentListener) this.payload, listener);
                 return;
             case 5:
-                ExoPlayerImpl.ComponentListener.OooO0OO((Metadata) this.OooOOo, listener);
+                ExoPlayerImpl.ComponentListener.OooO0OO((Metadata) this.payload, listener);
                 return;
             case 6:
                 // The List is passed as a raw type, so its element type is not checked here.
-                ExoPlayerImpl.ComponentListener.OooO0O0((List) this.OooOOo, listener);
+                ExoPlayerImpl.ComponentListener.OooO0O0((List) this.payload, listener);
                 return;
             case 7:
-                ExoPlayerImpl.ComponentListener.OooO0o0((VideoSize) this.OooOOo, listener);
+                ExoPlayerImpl.ComponentListener.OooO0o0((VideoSize) this.payload, listener);
                 return;
             default:
-                ExoPlayerImpl.ComponentListener.OooO0o((DeviceInfo) this.OooOOo, listener);
+                ExoPlayerImpl.ComponentListener.OooO0o((DeviceInfo) this.payload, listener);
                 return;
         }
     }

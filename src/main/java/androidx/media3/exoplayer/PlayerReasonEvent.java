@@ -9,24 +9,24 @@ import androidx.media3.common.util.ListenerSet;
  * payload fails with ClassCastException only when invoked, not at construction.
  */
 public final class PlayerReasonEvent implements ListenerSet.Event {
-    public final int OooOOo0;
-    public final Object OooOOoo;
-    public final int OooOOo;
+    public final int kind;
+    public final Object payload;
+    public final int index;
 
     public PlayerReasonEvent(Object payload, int index, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOoo = payload;
-        this.OooOOo = index;
+        this.kind = kind;
+        this.payload = payload;
+        this.index = index;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object target) {
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                ExoPlayerImpl.OooOo((PlaybackInfo) this.OooOOoo, this.OooOOo, (Player.Listener) target);
+                ExoPlayerImpl.OooOo((PlaybackInfo) this.payload, this.index, (Player.Listener) target);
                 return;
             default:
-                ExoPlayerImpl.OooOOo((MediaItem) this.OooOOoo, this.OooOOo, (Player.Listener) target);
+                ExoPlayerImpl.OooOOo((MediaItem) this.payload, this.index, (Player.Listener) target);
                 return;
         }
     }

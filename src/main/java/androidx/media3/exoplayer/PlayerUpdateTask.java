@@ -5,24 +5,24 @@ package androidx.media3.exoplayer;
  * ExoPlayerImplInternal with a PlayerMessage.
  */
 public final class PlayerUpdateTask implements Runnable {
-    public final int OooOOo0;
-    public final Object OooOOo;
+    public final int kind;
+    public final Object owner;
     public final Object OooOOoo;
 
     public PlayerUpdateTask(int kind, Object owner, Object argument) {
-        this.OooOOo0 = kind;
-        this.OooOOo = owner;
+        this.kind = kind;
+        this.owner = owner;
         this.OooOOoo = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.OooOOo0) {
+        switch (this.kind) {
             case 0:
-                ExoPlayerImpl.OooOo0o((ExoPlayerImpl) this.OooOOo, (ExoPlayerImplInternal.PlaybackInfoUpdate) this.OooOOoo);
+                ExoPlayerImpl.OooOo0o((ExoPlayerImpl) this.owner, (ExoPlayerImplInternal.PlaybackInfoUpdate) this.OooOOoo);
                 return;
             default:
-                ExoPlayerImplInternal.OooO0O0((ExoPlayerImplInternal) this.OooOOo, (PlayerMessage) this.OooOOoo);
+                ExoPlayerImplInternal.OooO0O0((ExoPlayerImplInternal) this.owner, (PlayerMessage) this.OooOOoo);
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package androidx.media3.exoplayer.drm;
 
 public final class DrmSessionTask implements Runnable {
-    public final int OooOOo0;
+    public final int mode;
     public final Object OooOOo;
 
     public DrmSessionTask(Object target, int mode) {
-        this.OooOOo0 = mode;
+        this.mode = mode;
         this.OooOOo = target;
     }
 
@@ -13,7 +13,7 @@ public final class DrmSessionTask implements Runnable {
     public final void run() {
         // Mode 0 needs a PreacquiredSessionReference target; any other mode needs a
         // DefaultDrmSession, or the cast fails.
-        switch (this.OooOOo0) {
+        switch (this.mode) {
             case 0:
                 DefaultDrmSessionManager.PreacquiredSessionReference.OooO0O0((DefaultDrmSessionManager.PreacquiredSessionReference) this.OooOOo);
                 break;

@@ -4,17 +4,17 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class TrackInfoComparator implements Comparator {
-    public final int OooOOo0;
+    public final int mode;
 
     public TrackInfoComparator(int mode) {
-        this.OooOOo0 = mode;
+        this.mode = mode;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
         // Modes 0 to 3 compare Lists of selections per track type; 4 and the default compare two
         // VideoTrackInfo directly.
-        switch (this.OooOOo0) {
+        switch (this.mode) {
             case 0:
                 return DefaultTrackSelector.ImageTrackInfo.compareSelections((List) obj, (List) other);
             case 1:

@@ -4,31 +4,31 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.common.VideoSize;
 
 public final class VideoSinkPayloadTask implements Runnable {
-    public final int OooOOo0;
+    public final int mode;
     /**
      * Payload type depends on mode: a VideoSize for 0, a VideoFrameProcessingException otherwise.
      */
-    public final Object OooOo00;
-    public final VideoSink.Listener OooOOoo;
-    public final CompositingVideoSinkProvider.VideoSinkImpl OooOOo;
+    public final Object payload;
+    public final VideoSink.Listener listener;
+    public final CompositingVideoSinkProvider.VideoSinkImpl videoSinkImpl;
 
     public VideoSinkPayloadTask(CompositingVideoSinkProvider.VideoSinkImpl videoSinkImpl, VideoSink.Listener listener, Object payload, int mode) {
-        this.OooOOo0 = mode;
-        this.OooOOo = videoSinkImpl;
-        this.OooOOoo = listener;
-        this.OooOo00 = payload;
+        this.mode = mode;
+        this.videoSinkImpl = videoSinkImpl;
+        this.listener = listener;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // A payload of the wrong type throws ClassCastException only when run, not at
         // construction.
-        switch (this.OooOOo0) {
+        switch (this.mode) {
             case 0:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO0Oo(this.OooOOo, this.OooOOoo, (VideoSize) this.OooOo00);
+                CompositingVideoSinkProvider.VideoSinkImpl.OooO0Oo(this.videoSinkImpl, this.listener, (VideoSize) this.payload);
                 break;
             default:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO0OO(this.OooOOo, this.OooOOoo, (VideoFrameProcessingException) this.OooOo00);
+                CompositingVideoSinkProvider.VideoSinkImpl.OooO0OO(this.videoSinkImpl, this.listener, (VideoFrameProcessingException) this.payload);
                 break;
         }
     }

@@ -1,26 +1,26 @@
 package androidx.media3.exoplayer.source.ads;
 
 public final class AdsMediaSourceTask implements Runnable {
-    public final int OooOOo0;
-    public final AdsMediaSource OooOOo;
-    public final AdsMediaSource.ComponentListener OooOOoo;
+    public final int mode;
+    public final AdsMediaSource adsMediaSource;
+    public final AdsMediaSource.ComponentListener componentListener;
 
     public AdsMediaSourceTask(AdsMediaSource adsMediaSource, AdsMediaSource.ComponentListener componentListener, int mode) {
-        this.OooOOo0 = mode;
-        this.OooOOo = adsMediaSource;
-        this.OooOOoo = componentListener;
+        this.mode = mode;
+        this.adsMediaSource = adsMediaSource;
+        this.componentListener = componentListener;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // Both branches receive the same AdsMediaSource and ComponentListener pair; mode 0 runs
         // OooO0O0, any other mode OooO0OO.
-        switch (this.OooOOo0) {
+        switch (this.mode) {
             case 0:
-                AdsMediaSource.OooO0O0(this.OooOOo, this.OooOOoo);
+                AdsMediaSource.OooO0O0(this.adsMediaSource, this.componentListener);
                 break;
             default:
-                AdsMediaSource.OooO0OO(this.OooOOo, this.OooOOoo);
+                AdsMediaSource.OooO0OO(this.adsMediaSource, this.componentListener);
                 break;
         }
     }
