@@ -9,11 +9,11 @@ import android.animation.ValueAnimator;
 public final class LayoutAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     // Selects which layout manager handler the update is forwarded to.
     public final int OooOOo0;
-    public final PlayerControlViewLayoutManager OooOOo;
+    public final PlayerControlViewLayoutManager playerControlViewLayoutManager;
 
     public LayoutAnimatorUpdateListener(PlayerControlViewLayoutManager playerControlViewLayoutManager, int i) {
         this.OooOOo0 = i;
-        this.OooOOo = playerControlViewLayoutManager;
+        this.playerControlViewLayoutManager = playerControlViewLayoutManager;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
@@ -22,16 +22,16 @@ public final class LayoutAnimatorUpdateListener implements ValueAnimator.Animato
         // last handler instead of being ignored.
         switch (this.OooOOo0) {
             case 0:
-                PlayerControlViewLayoutManager.OooO0Oo(this.OooOOo, valueAnimator);
+                PlayerControlViewLayoutManager.OooO0Oo(this.playerControlViewLayoutManager, valueAnimator);
                 break;
             case 1:
-                PlayerControlViewLayoutManager.OooO0o(this.OooOOo, valueAnimator);
+                PlayerControlViewLayoutManager.OooO0o(this.playerControlViewLayoutManager, valueAnimator);
                 break;
             case 2:
-                PlayerControlViewLayoutManager.OooO00o(this.OooOOo, valueAnimator);
+                PlayerControlViewLayoutManager.OooO00o(this.playerControlViewLayoutManager, valueAnimator);
                 break;
             default:
-                PlayerControlViewLayoutManager.OooOO0o(this.OooOOo, valueAnimator);
+                PlayerControlViewLayoutManager.OooOO0o(this.playerControlViewLayoutManager, valueAnimator);
                 break;
         }
     }

@@ -6,11 +6,11 @@ package androidx.media3.ui;
 public final class LayoutManagerTask implements Runnable {
     // Selects which layout manager task is run.
     public final int OooOOo0;
-    public final PlayerControlViewLayoutManager OooOOo;
+    public final PlayerControlViewLayoutManager playerControlViewLayoutManager;
 
     public LayoutManagerTask(PlayerControlViewLayoutManager playerControlViewLayoutManager, int i) {
         this.OooOOo0 = i;
-        this.OooOOo = playerControlViewLayoutManager;
+        this.playerControlViewLayoutManager = playerControlViewLayoutManager;
     }
 
     @Override // java.lang.Runnable
@@ -19,25 +19,25 @@ public final class LayoutManagerTask implements Runnable {
         // runs the default task.
         switch (this.OooOOo0) {
             case 0:
-                PlayerControlViewLayoutManager.OooO0O0(this.OooOOo);
+                PlayerControlViewLayoutManager.OooO0O0(this.playerControlViewLayoutManager);
                 break;
             case 1:
-                PlayerControlViewLayoutManager.OooO(this.OooOOo);
+                PlayerControlViewLayoutManager.OooO(this.playerControlViewLayoutManager);
                 break;
             case 2:
-                PlayerControlViewLayoutManager.OooO0OO(this.OooOOo);
+                PlayerControlViewLayoutManager.OooO0OO(this.playerControlViewLayoutManager);
                 break;
             case 3:
-                PlayerControlViewLayoutManager.OooOO0(this.OooOOo);
+                PlayerControlViewLayoutManager.OooOO0(this.playerControlViewLayoutManager);
                 break;
             case 4:
-                PlayerControlViewLayoutManager.OooO0o0(this.OooOOo);
+                PlayerControlViewLayoutManager.OooO0o0(this.playerControlViewLayoutManager);
                 break;
             case 5:
-                PlayerControlViewLayoutManager.OooO0oO(this.OooOOo);
+                PlayerControlViewLayoutManager.OooO0oO(this.playerControlViewLayoutManager);
                 break;
             default:
-                PlayerControlViewLayoutManager.OooO0oo(this.OooOOo);
+                PlayerControlViewLayoutManager.OooO0oo(this.playerControlViewLayoutManager);
                 break;
         }
     }

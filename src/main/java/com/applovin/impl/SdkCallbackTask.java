@@ -9,11 +9,11 @@ import result.ResultCallbacks;
  * Runs one callback chosen by type: 0 result, 1 ad event, 2 report, any other value config.
  */
 public final class SdkCallbackTask implements Runnable {
-    public final int OooOOo0;
+    public final int type;
     public final Object OooOOo;
 
     public SdkCallbackTask(Object target, int type) {
-        this.OooOOo0 = type;
+        this.type = type;
         this.OooOOo = target;
     }
 
@@ -21,7 +21,7 @@ public final class SdkCallbackTask implements Runnable {
     public void run() {
         // The target is cast only here, so a mismatched type fails with ClassCastException when
         // run, not when built.
-        switch (OooOOo0) {
+        switch (type) {
             case 0:
                 ResultCallbacks.onResult((ResultCallbacks) OooOOo);
                 return;

@@ -110,7 +110,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 do {
                     val current = loadedAdsState.value
                     for (placementListener in current as List<*>) {
-                        (placementListener as com.appodeal.ads.adapters.applovin_max.PendingInitialization).OooOOo0
+                        (placementListener as com.appodeal.ads.adapters.applovin_max.PendingInitialization).listener
                             .onInitializationFinished()
                     }
                     val updated = emptyList<com.appodeal.ads.adapters.applovin_max.PendingInitialization>()
@@ -132,7 +132,7 @@ class Oooo0(@JvmField val OooOOo: Any?, @JvmField val OooOOo0: Int) : Runnable {
                 do {
                     val current = adsFlow.value
                     (current as List<*>).forEach {
-                        (it as com.appodeal.ads.adapters.level_play.PendingInitialization).OooOOo0.onInitializationFinished()
+                        (it as com.appodeal.ads.adapters.level_play.PendingInitialization).listener.onInitializationFinished()
                     }
                     val updated = emptyList<com.appodeal.ads.adapters.level_play.PendingInitialization>()
                 } while (!adsFlow.compareAndSet(current, updated))

@@ -434,7 +434,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val command = (captured1 as com.moloco.sdk.internal.o000000O).OooO00o
                     as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidCommand
                 bridge.stateChannel.emit(command)
-                bridge.evaluateScript("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.OooO00o) + ")")
+                bridge.evaluateScript("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.name) + ")")
                 Unit
             }
 

@@ -169,7 +169,7 @@ class o00O0OO(
                     if (state is com.moloco.sdk.internal.ilrd.IlrdSourceUnavailable) {
                         MolocoLogger.warn(
                             "IlrdService",
-                            "Failed to subscribe to ${dataSource.a()} ILRD: ${state.OooO00o}",
+                            "Failed to subscribe to ${dataSource.a()} ILRD: ${state.reason}",
                         )
                         continue
                     }

@@ -51,16 +51,16 @@ internal class PaidEventTask(
          6 -> {
             val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener
             val error = argument as LoadAdError
-            val handler = adapter.OooOOoo as AdUnitResultHandler
-            val adUnit = adapter.OooOOo as AdManagerBannerAd
+            val handler = adapter.callback as AdUnitResultHandler
+            val adUnit = adapter.ad as AdManagerBannerAd
             handler.onAdLoadFailed(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
          }
 
          7 -> {
             val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener
             val error = argument as LoadAdError
-            val handler = adapter.OooOOoo as AdUnitResultHandler
-            val adUnit = adapter.OooOOo as AdManagerBannerLoader
+            val handler = adapter.callback as AdUnitResultHandler
+            val adUnit = adapter.ad as AdManagerBannerLoader
             handler.onAdLoadFailed(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
          }
 
@@ -100,8 +100,8 @@ internal class PaidEventTask(
          9 -> {
             val adapter = target as com.appodeal.ads.adapters.admobmediation.mrec.AdManagerBannerListener
             val error = argument as LoadAdError
-            val handler = adapter.OooOOoo as AdUnitResultHandler
-            val adUnit = adapter.OooOOo as AdManagerBannerAdapter
+            val handler = adapter.callback as AdUnitResultHandler
+            val adUnit = adapter.ad as AdManagerBannerAdapter
             handler.onAdLoadFailed(adUnit, AdError2(AdError2.NO_FILL, error.code, error.message))
          }
 

@@ -7,22 +7,22 @@ import com.google.android.gms.ads.nativead.MediaView;
  * is a MediaView, so the subclass is checked only when run.
  */
 public final class MediaViewTask implements Runnable {
-    public final MediaView OooOOo;
-    public final int OooOOo0;
+    public final MediaView mediaView;
+    public final int type;
 
     public MediaViewTask(MediaView mediaView, int type){
-        this.OooOOo0 = type;
-        this.OooOOo = mediaView;
+        this.type = type;
+        this.mediaView = mediaView;
     }
 
     @Override
     public void run() {
-        switch (OooOOo0) {
+        switch (type) {
             case 0:
-                GoogleAdManagerMediationAdapter.AutoMeasuringMediaView.OooO00o((GoogleAdManagerMediationAdapter.AutoMeasuringMediaView) this.OooOOo);
+                GoogleAdManagerMediationAdapter.AutoMeasuringMediaView.OooO00o((GoogleAdManagerMediationAdapter.AutoMeasuringMediaView) this.mediaView);
                 return;
             default:
-                GoogleMediationAdapter.AutoMeasuringMediaView.OooO00o((GoogleMediationAdapter.AutoMeasuringMediaView) this.OooOOo);
+                GoogleMediationAdapter.AutoMeasuringMediaView.OooO00o((GoogleMediationAdapter.AutoMeasuringMediaView) this.mediaView);
                 return;
         }
     }

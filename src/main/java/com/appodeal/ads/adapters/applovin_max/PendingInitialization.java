@@ -4,9 +4,9 @@ import com.appodeal.ads.AdNetworkInitializationListener;
 
 /** A waiting initialization: its listener is told once the network has initialized. */
 public final class PendingInitialization {
-    public final AdNetworkInitializationListener OooOOo0;
+    public final AdNetworkInitializationListener listener;
 
     public PendingInitialization(AdNetworkInitializationListener listener) {
-        this.OooOOo0 = listener;
+        this.listener = listener;
     }
 }

@@ -7,11 +7,11 @@ import com.google.firebase.crashlytics.internal.model.StaticSessionData;
  * unchanged, in constructor order, to FirebaseCrashlyticsNdk.OooO00o.
  */
 public final class SessionSignalHandlerInstaller implements FirebaseCrashlyticsNdk.SignalHandlerInstaller {
-  public final FirebaseCrashlyticsNdk OooO00o;
-  public final String OooO0O0;
-  public final String OooO0OO;
-  public final long OooO0Oo;
-  public final StaticSessionData OooO0o0;
+  public final FirebaseCrashlyticsNdk ndk;
+  public final String sessionId;
+  public final String sessionDir;
+  public final long timestamp;
+  public final StaticSessionData sessionData;
 
   public SessionSignalHandlerInstaller(
       FirebaseCrashlyticsNdk ndk,
@@ -19,15 +19,15 @@ public final class SessionSignalHandlerInstaller implements FirebaseCrashlyticsN
       String sessionDir,
       long timestamp,
       StaticSessionData sessionData) {
-    this.OooO00o = ndk;
-    this.OooO0O0 = sessionId;
-    this.OooO0OO = sessionDir;
-    this.OooO0Oo = timestamp;
-    this.OooO0o0 = sessionData;
+    this.ndk = ndk;
+    this.sessionId = sessionId;
+    this.sessionDir = sessionDir;
+    this.timestamp = timestamp;
+    this.sessionData = sessionData;
   }
 
   @Override
   public void installHandler() {
-    FirebaseCrashlyticsNdk.OooO00o(OooO00o, OooO0O0, OooO0OO, OooO0Oo, OooO0o0);
+    FirebaseCrashlyticsNdk.OooO00o(ndk, sessionId, sessionDir, timestamp, sessionData);
   }
 }

@@ -5,45 +5,45 @@ package com.google.firebase.firestore.local;
  * so map kind to step by this switch, not by name order. Kinds 8 and above run OooOOOO.
  */
 public final class SchemaStepTask implements Runnable {
-  public final SQLiteSchema OooOOo;
+  public final SQLiteSchema schema;
   // Selects which schema step this runnable performs.
-  public final int OooOOo0;
+  public final int kind;
 
   @Override
   public final void run() {
-    switch (this.OooOOo0) {
+    switch (this.kind) {
             case 0:
-                SQLiteSchema.OooO00o(this.OooOOo);
+                SQLiteSchema.OooO00o(this.schema);
                 break;
             case 1:
-                SQLiteSchema.OooO0o(this.OooOOo);
+                SQLiteSchema.OooO0o(this.schema);
                 break;
             case 2:
-                SQLiteSchema.OooOO0O(this.OooOOo);
+                SQLiteSchema.OooOO0O(this.schema);
                 break;
             case 3:
-                SQLiteSchema.OooOOO(this.OooOOo);
+                SQLiteSchema.OooOOO(this.schema);
                 break;
             case 4:
-                SQLiteSchema.OooOOo0(this.OooOOo);
+                SQLiteSchema.OooOOo0(this.schema);
                 break;
             case 5:
-                SQLiteSchema.OooOO0(this.OooOOo);
+                SQLiteSchema.OooOO0(this.schema);
                 break;
             case 6:
-                SQLiteSchema.OooO0O0(this.OooOOo);
+                SQLiteSchema.OooO0O0(this.schema);
                 break;
             case 7:
-                SQLiteSchema.OooOOo(this.OooOOo);
+                SQLiteSchema.OooOOo(this.schema);
                 break;
             default:
-                SQLiteSchema.OooOOOO(this.OooOOo);
+                SQLiteSchema.OooOOOO(this.schema);
                 break;
         }
     }
 
     public SchemaStepTask(SQLiteSchema schema, int kind) {
-        this.OooOOo0 = kind;
-        this.OooOOo = schema;
+        this.kind = kind;
+        this.schema = schema;
     }
 }

@@ -5,9 +5,9 @@ package com.moloco.sdk.internal.ilrd;
  */
 public final class IlrdSourceUnavailable extends IlrdDataSourceState {
 
-    public final String OooO00o;
+    public final String reason;
 
     public IlrdSourceUnavailable(String reason) {
-        this.OooO00o = reason;
+        this.reason = reason;
     }
 }

@@ -43,7 +43,7 @@ class MraidAdRenderer2(
     fun notifyError(command: MraidCommand, msg: String) {
         // JSONObject.quote turns both values into valid JavaScript string literals, escaping
         // quotes and backslashes.
-        evaluateScript("mraidbridge.notifyErrorEvent(${JSONObject.quote(command.OooO00o)}, ${JSONObject.quote(msg)})")
+        evaluateScript("mraidbridge.notifyErrorEvent(${JSONObject.quote(command.name)}, ${JSONObject.quote(msg)})")
     }
 
     internal fun updateScreenMetrics(screenMetrics: VisibilityTracker2) {

@@ -6,30 +6,30 @@ import com.lannelin.gangstercityworld.AdManagerBannerAd2;
 import com.lannelin.gangstercityworld.AdPresenter;
 
 /**
- * The banner listener of the GAM adapters. OooOOo is the banner ad, OooOOoo the callback its load
- * reports to, OooOOO the kind. Kinds 4-6 (the GAM loader's banner, AdManagerBannerAd2, reporting
+ * The banner listener of the GAM adapters: ad is the banner ad, callback the one its load
+ * reports to. Kinds 4-6 (the GAM loader's banner, AdManagerBannerAd2, reporting
  * to an AdPresenter): a loaded banner turns loaded (state 3); either way the presenter hears of
  * the result.
  */
 public final class AdManagerBannerListener extends AdListener {
-    public final Object OooOOo;
-    public final Object OooOOoo;
-    public final int OooOOO;
+    public final Object ad;
+    public final Object callback;
+    public final int kind;
 
     public AdManagerBannerListener(Object ad, Object callback, int kind) {
-        this.OooOOo = ad;
-        this.OooOOoo = callback;
-        this.OooOOO = kind;
+        this.ad = ad;
+        this.callback = callback;
+        this.kind = kind;
     }
 
     @Override
     public void onAdLoaded() {
-        switch (this.OooOOO) {
+        switch (this.kind) {
             case 4:
             case 5:
             case 6:
-                ((AdManagerBannerAd2) this.OooOOo).state = 3;
-                ((AdPresenter) this.OooOOoo).onAdLoaded();
+                ((AdManagerBannerAd2) this.ad).state = 3;
+                ((AdPresenter) this.callback).onAdLoaded();
                 return;
             default:
                 return;
@@ -38,11 +38,11 @@ public final class AdManagerBannerListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        switch (this.OooOOO) {
+        switch (this.kind) {
             case 4:
             case 5:
             case 6:
-                ((AdPresenter) this.OooOOoo).onAdFailedToLoad();
+                ((AdPresenter) this.callback).onAdFailedToLoad();
                 return;
             default:
                 return;

@@ -4,9 +4,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
  * Base type for named commands. The name is fixed at construction and never changes.
  */
 public abstract class MraidCommand {
-    public final String OooO00o;
+    public final String name;
 
     public MraidCommand(String name) {
-        this.OooO00o = name;
+        this.name = name;
     }
 }

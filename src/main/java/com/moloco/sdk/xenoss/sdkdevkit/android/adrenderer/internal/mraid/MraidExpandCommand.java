@@ -3,13 +3,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 import android.net.Uri;
 
 public final class MraidExpandCommand extends MraidCommand {
-    public final Uri OooO0O0;
+    public final Uri uri;
 
     /**
      * The name is always "expand". Only the Uri differs between instances.
      */
     public MraidExpandCommand(Uri uri) {
         super("expand");
-        this.OooO0O0 = uri;
+        this.uri = uri;
     }
 }
