@@ -2,16 +2,16 @@ package io.bidmachine;
 
 public final class AdClosedNotifier implements Runnable {
 
-    public final BidMachineAdProcessCallback OooOOo0;
+    public final BidMachineAdProcessCallback owner;
 
     public AdClosedNotifier(BidMachineAdProcessCallback owner) {
-        this.OooOOo0 = owner;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
         // Close is reported only to full-screen listeners, along with whether finish was tracked.
-        BidMachineAd ad = OooOOo0.OooO0O0;
+        BidMachineAd ad = owner.ad;
         if (ad.listener instanceof AdFullScreenListener) {
             ad.log("notify AdClosed");
             ((AdFullScreenListener) ad.listener).onAdClosed(ad, ad.isFinishTracked.get());

@@ -14,17 +14,17 @@ import io.bidmachine.protobuf.ResponsePayload;
  */
 public final class AdRequestLoadTask implements Runnable {
 
-    public final AdRequest OooOOo;
-    public final Context OooOOo0;
+    public final AdRequest request;
+    public final Context context;
 
     public AdRequestLoadTask(AdRequest request, Context context) {
-        this.OooOOo = request;
-        this.OooOOo0 = context;
+        this.request = request;
+        this.context = context;
     }
 
     @Override
     public final void run() {
-        AdRequest request = this.OooOOo;
+        AdRequest request = this.request;
         try {
             // The old attempt is cancelled and its timeout dropped before the flags are reset, so
             // only the new timeout is subscribed.
@@ -46,7 +46,7 @@ public final class AdRequestLoadTask implements Runnable {
             if (bidPayload != null) {
                 request.processBidPayload(bidPayload);
             } else {
-                request.processRequestObject(OooOOo0);
+                request.processRequestObject(context);
             }
         } catch (Throwable t) {
             LogFacade.logThrowable(t);

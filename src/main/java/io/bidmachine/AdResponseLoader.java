@@ -10,9 +10,9 @@ public final class AdResponseLoader {
 
     public AuctionHolder OooO0OO;
     public final TaggedLogger OooO00o = new TaggedLogger("AdResponseLoader");
-    public final String OooO0O0;
+    public final String name;
 
     public AdResponseLoader(String name) {
-        this.OooO0O0 = name;
+        this.name = name;
     }
 }

@@ -7,13 +7,13 @@ import com.lannelin.gangstercityworld.AdPlacementMarker;
  */
 public final class ApiRequestHolder implements AdPlacementMarker {
 
-    public final AdRequest OooO0OO;
-    public final String OooO00o;
-    public final ApiRequest.Builder OooO0O0;
+    public final AdRequest request;
+    public final String label;
+    public final ApiRequest.Builder requestBuilder;
 
     public ApiRequestHolder(AdRequest request, String label, ApiRequest.Builder requestBuilder) {
-        this.OooO0OO = request;
-        this.OooO00o = label;
-        this.OooO0O0 = requestBuilder;
+        this.request = request;
+        this.label = label;
+        this.requestBuilder = requestBuilder;
     }
 }

@@ -9,31 +9,31 @@ import com.lannelin.gangstercityworld.EmptyListener;
  */
 public final class BidMachineAdRequestListener implements AdRequest.AdRequestListener {
 
-    public final BidMachineAd OooO00o;
+    public final BidMachineAd ad;
 
     public BidMachineAdRequestListener(BidMachineAd ad) {
-        this.OooO00o = ad;
+        this.ad = ad;
     }
 
     @Override
     public final void onRequestSuccess(AdRequest request, EmptyListener requestData) {
-        if (request == OooO00o.adRequest) {
-            OooO00o.processRequestSuccess(request);
+        if (request == ad.adRequest) {
+            ad.processRequestSuccess(request);
         }
     }
 
     @Override
     public final void onRequestFailed(AdRequest request, AdError2 error) {
-        if (request == OooO00o.adRequest) {
-            OooO00o.processRequestFail(error);
+        if (request == ad.adRequest) {
+            ad.processRequestFail(error);
         }
     }
 
     @Override
     public final void onRequestExpired(AdRequest request) {
-        if (request == OooO00o.adRequest) {
+        if (request == ad.adRequest) {
             // Expiry goes through the ad's process callback rather than the listener.
-            OooO00o.adProcessCallback.processExpired();
+            ad.adProcessCallback.processExpired();
         }
     }
 }

@@ -46,17 +46,17 @@ public final class BidMachineAdResponse implements ExpirationHandler.Listener {
     public final EnumMap OooOOOo = new EnumMap<>(TrackEventType.class);
     public final AtomicBoolean OooOOo0;
     public final CopyOnWriteArrayList<WeakReference<AdRequest>> OooOOo;
-    public volatile int OooOOoo;
+    public volatile int state;
     public final AdShowCallbackHandler OooOo00;
     public final AtomicBoolean OooOo;
     public final TaggedLogger OooO00o;
     public final long OooO0O0;
-    public final AdRequestParameters OooO0OO;
-    public final NetworkAdUnitManager OooO0Oo;
+    public final AdRequestParameters requestParameters;
+    public final NetworkAdUnitManager adUnitManager;
     public final String OooOOOO;
     public final Struct OooO0o0;
     public final String OooO0o;
-    public final Ad OooO0oO;
+    public final Ad adObject;
     public final BidAdData OooO0oo;
     public final AdExtension.EventConfiguration OooO;
     public final AdCacheControl OooOO0;
@@ -77,18 +77,18 @@ public final class BidMachineAdResponse implements ExpirationHandler.Listener {
             NetworkAdapter adapter) {
         OooOOo0 = new AtomicBoolean(false);
         OooOOo = new CopyOnWriteArrayList<>();
-        OooOOoo = 1;
+        state = 1;
         OooOo00 = new AdShowCallbackHandler(this);
         OooOo = new AtomicBoolean(false);
         OooO00o = new TaggedLogger("AdResponse");
         OooO0O0 = System.currentTimeMillis();
-        this.OooO0OO = requestParameters;
-        this.OooO0Oo = adUnitManager;
+        this.requestParameters = requestParameters;
+        this.adUnitManager = adUnitManager;
 
         OooOOOO = response.getId();
         OooO0o0 = seatbid.getExt();
         OooO0o = bid.getId();
-        this.OooO0oO = adObject;
+        this.adObject = adObject;
 
         AdExtension adExtension = AdFormatMapper.extractAdExtension(adObject);
         OooO0oo = new BidAdData(requestParameters.getAdsType(), seatbid, bid, adObject, adapter, adExtension);
@@ -203,7 +203,7 @@ public final class BidMachineAdResponse implements ExpirationHandler.Listener {
             callbackHandler.callbacks.clear();
         }
         OooOOOo.clear();
-        OooO0Oo.notifyNetworkClearAuction();
+        adUnitManager.notifyNetworkClearAuction();
 
         if (OooOo00.loaded.get()) {
             OooO0o0(TrackEventType.Load, AdError2.ADS_DESTROYED, null);
@@ -251,12 +251,12 @@ public final class BidMachineAdResponse implements ExpirationHandler.Listener {
     }
 
     public final void OooO0o0(TrackEventType eventType, AdError2 error, Map macroses) {
-        AdsType adsType = OooO0OO.getAdsType();
+        AdsType adsType = requestParameters.getAdsType();
         OooOO0o.eventFinish(eventType, adsType, this, error, macroses);
     }
 
     public final synchronized int OooO0oO() {
-        return OooOOoo;
+        return state;
     }
 
     /**
@@ -279,7 +279,7 @@ public final class BidMachineAdResponse implements ExpirationHandler.Listener {
     }
 
     public final synchronized void OooOO0O(int state) {
-        this.OooOOoo = state;
+        this.state = state;
     }
 
     /**

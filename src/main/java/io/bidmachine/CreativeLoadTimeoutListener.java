@@ -5,10 +5,10 @@ import com.lannelin.gangstercityworld.AdShowCallbackHandler;
 
 public final class CreativeLoadTimeoutListener implements ExpirationHandler.Listener {
 
-    public final AdShowCallbackHandler OooO00o;
+    public final AdShowCallbackHandler loadProcessor;
 
     public CreativeLoadTimeoutListener(AdShowCallbackHandler loadProcessor) {
-        this.OooO00o = loadProcessor;
+        this.loadProcessor = loadProcessor;
     }
 
     /**
@@ -17,6 +17,6 @@ public final class CreativeLoadTimeoutListener implements ExpirationHandler.List
     @Override
     public final void onExpired() {
         AdError2 error = new AdError2(AdError2.TIMEOUT, -1, "Creative loading timeout reached");
-        OooO00o.processLoadFail(error);
+        loadProcessor.processLoadFail(error);
     }
 }

@@ -27,20 +27,20 @@ public final class NetworkInitializationTask implements Runnable {
      */
     public static final ExecutorService OooOo0o = Executors.newFixedThreadPool(Math.max(8, Runtime.getRuntime().availableProcessors() * 4));
     public static final Object OooOo = new Object();
-    public final ContextProvider OooOOo0;
-    public final InitializationParams OooOOo;
-    public final Marker5 OooOo00;
-    public final NetworkConfig OooOOoo;
+    public final ContextProvider provider;
+    public final InitializationParams params;
+    public final Marker5 callback;
+    public final NetworkConfig config;
     public final BidMachineTrackingObject OooOo0O;
 
     public final String OooOo0;
     public static final CopyOnWriteArrayList OooOoO0 = new CopyOnWriteArrayList();
 
     public NetworkInitializationTask(ContextProvider provider, InitializationParams params, NetworkConfig config, Marker5 callback) {
-        this.OooOOo0 = provider;
-        this.OooOOo = params;
-        this.OooOOoo = config;
-        this.OooOo00 = callback;
+        this.provider = provider;
+        this.params = params;
+        this.config = config;
+        this.callback = callback;
         this.OooOo0 = config.getNetworkKey();
         this.OooOo0O = new BidMachineTrackingObject(ErrorTextBuilder.concatTwoStrings(OooOo0, "_initialize"));
     }
@@ -67,16 +67,16 @@ public final class NetworkInitializationTask implements Runnable {
             SessionStore attributes = new SessionStore();
             attributes.put(OooOo0, "HB_NETWORK");
             OooOo0O.eventStart(TrackEventType.HeaderBiddingNetworkInitialize, attributes);
-            NetworkAdapter adapter = NetworkRegistry.obtainAdapter(OooOOoo);
+            NetworkAdapter adapter = NetworkRegistry.obtainAdapter(config);
             adapter.setLogging(ErrorReporter.enabled);
-            adapter.initialize(OooOOo0, OooOOo, OooOOoo.getNetworkConfigParams(), new NetworkInitializationListener(this));
+            adapter.initialize(provider, params, config.getNetworkConfigParams(), new NetworkInitializationListener(this));
 
             Map<String, NetworkConfig> initializedNetworkConfigMap = NetworkRegistry.INITIALIZED_NETWORK_CONFIG_MAP;
             // The first config stored for a network key is kept; later ones do not replace it.
             if (!initializedNetworkConfigMap.containsKey(OooOo0)) {
-                initializedNetworkConfigMap.put(OooOo0, OooOOoo);
+                initializedNetworkConfigMap.put(OooOo0, config);
             }
-            for (AdsType adType : OooOOoo.getSupportedAdsTypes(adapter)) {
+            for (AdsType adType : config.getSupportedAdsTypes(adapter)) {
                 // The shared lock makes the get-or-create of each per-type map atomic, so
                 // concurrent initializations cannot create two maps for one type and lose entries.
                 synchronized (OooOo) {
@@ -88,7 +88,7 @@ public final class NetworkInitializationTask implements Runnable {
                             coreNetworksForType = new ConcurrentHashMap<>();
                             coreTypedMap.put(adType, coreNetworksForType);
                         }
-                        coreNetworksForType.put(OooOo0, OooOOoo);
+                        coreNetworksForType.put(OooOo0, config);
                     }
                     Map<AdsType, Map<String, NetworkConfig>> typedMap = NetworkRegistry.INITIALIZED_NETWORK_CONFIG_TYPED_MAP;
                     Map<String, NetworkConfig> networksForType = typedMap.get(adType);
@@ -96,7 +96,7 @@ public final class NetworkInitializationTask implements Runnable {
                         networksForType = new ConcurrentHashMap<>();
                         typedMap.put(adType, networksForType);
                     }
-                    networksForType.put(OooOo0, OooOOoo);
+                    networksForType.put(OooOo0, config);
                 }
             }
             // Reached only on success; after an exception the key stays in the pending map.
@@ -107,7 +107,7 @@ public final class NetworkInitializationTask implements Runnable {
         }
         // Placed after the try so that both success and failure count down the latch. The latch is
         // released when initialize returns, not when its listener fires.
-        Marker5 callback = this.OooOo00;
+        Marker5 callback = this.callback;
         if (callback != null) {
             ((LatchCallback) callback).latch.countDown();
         }

@@ -86,7 +86,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                 val callback = eventDispatcher.currentCallback()
                 if (callback != null) {
                     val apiRequest = callback as io.bidmachine.ApiRequestHolder
-                    apiRequest.OooO0OO.processApiRequestLoadedFail(apiRequest.OooO0O0, error)
+                    apiRequest.request.processApiRequestLoadedFail(apiRequest.requestBuilder, error)
                 }
                 eventDispatcher.release()
             }
@@ -167,7 +167,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                     // Matched-count and eviction decisions would be stale if another thread added
                     // a response mid-scan.
                     synchronized<Unit>(oo.lock) {
-                        val parameters: AdRequestParameters = adResponse.OooO0OO
+                        val parameters: AdRequestParameters = adResponse.requestParameters
                         var evictCandidate: io.bidmachine.BidMachineAdResponse? = null
                         var cheapest: io.bidmachine.BidMachineAdResponse? = null
                         var retainedCount = 0
@@ -177,7 +177,7 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                         // OooO0oo.price). Entries with OooO0oO() == 2 are counted, and the first
                         // one seen becomes the eviction candidate.
                         for (cached in oo.responses as ArrayList<io.bidmachine.BidMachineAdResponse>) {
-                            if (parameters.isParametersMatched(cached.OooO0OO)) {
+                            if (parameters.isParametersMatched(cached.requestParameters)) {
                                 matchedCount++
                                 if (cached.OooO0oO() == 1) {
                                     if (cheapest == null || cheapest.OooO0oo.price > cached.OooO0oo.price) {
@@ -238,8 +238,8 @@ class AdEventRouter : AdComponentViewParentApi, ApiRequestListener, AdListener<I
                     val callback = eventDispatcher.currentCallback()
                     if (callback != null) {
                         val apiRequest = callback as io.bidmachine.ApiRequestHolder
-                        val request = apiRequest.OooO0OO
-                        request.setAuctionUrl(apiRequest.OooO00o)
+                        val request = apiRequest.request
+                        request.setAuctionUrl(apiRequest.label)
                         request.processApiRequestSuccess(adResponse)
                     } else {
                         // With no current callback the response is marked 1 again, although it was

@@ -19,25 +19,25 @@ public final class AdEventRunnable3 implements Runnable {
         switch (this.eventType) {
             case 0: {
                 io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
-                if (ad.OooO0O0.listener != null) {
-                    ad.OooO0O0.log("notify AdLoaded");
-                    ad.OooO0O0.listener.onAdLoaded(ad.OooO0O0);
+                if (ad.ad.listener != null) {
+                    ad.ad.log("notify AdLoaded");
+                    ad.ad.listener.onAdLoaded(ad.ad);
                 }
                 return;
             }
             case 1: {
                 io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
-                if (ad.OooO0O0.listener != null) {
-                    ad.OooO0O0.log("notify AdImpression");
-                    ad.OooO0O0.listener.onAdImpression(ad.OooO0O0);
+                if (ad.ad.listener != null) {
+                    ad.ad.log("notify AdImpression");
+                    ad.ad.listener.onAdImpression(ad.ad);
                 }
                 return;
             }
             case 2: {
                 io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
-                if (ad.OooO0O0.listener != null) {
-                    ad.OooO0O0.log("notify AdClicked");
-                    ad.OooO0O0.listener.onAdClicked(ad.OooO0O0);
+                if (ad.ad.listener != null) {
+                    ad.ad.log("notify AdClicked");
+                    ad.ad.listener.onAdClicked(ad.ad);
                 }
                 return;
             }
@@ -45,17 +45,17 @@ public final class AdEventRunnable3 implements Runnable {
                 io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
                 // The instanceof check also rejects null. A listener that does not implement
                 // AdRewardedListener is skipped instead of being cast and failing.
-                if (ad.OooO0O0.listener instanceof AdRewardedListener) {
-                    ad.OooO0O0.log("notify AdRewarded");
-                    ((AdRewardedListener) ad.OooO0O0.listener).onAdRewarded(ad.OooO0O0);
+                if (ad.ad.listener instanceof AdRewardedListener) {
+                    ad.ad.log("notify AdRewarded");
+                    ((AdRewardedListener) ad.ad.listener).onAdRewarded(ad.ad);
                 }
                 return;
             }
             default: {
                 io.bidmachine.BidMachineAdProcessCallback ad = this.adHolder;
-                if (ad.OooO0O0.listener != null) {
-                    ad.OooO0O0.log("notify AdExpired");
-                    ad.OooO0O0.listener.onAdExpired(ad.OooO0O0);
+                if (ad.ad.listener != null) {
+                    ad.ad.log("notify AdExpired");
+                    ad.ad.listener.onAdExpired(ad.ad);
                 }
             }
         }

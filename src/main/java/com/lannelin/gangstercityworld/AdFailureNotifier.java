@@ -20,7 +20,7 @@ public final class AdFailureNotifier implements Runnable {
     @Override public final void run() {
         switch (type) {
             case 0:
-                BidMachineAd ad = adHolder.OooO0O0;
+                BidMachineAd ad = adHolder.ad;
                 // With no listener set, the failure is dropped and nothing is logged.
                 if (ad.listener != null) {
                     ad.log("notify AdLoadFailed");
@@ -28,7 +28,7 @@ public final class AdFailureNotifier implements Runnable {
                 }
                 break;
             default:
-                BidMachineAd ad2 = adHolder.OooO0O0;
+                BidMachineAd ad2 = adHolder.ad;
                 if (ad2.listener != null) {
                     ad2.log("notify AdShowFailed");
                     ad2.listener.onAdShowFailed(ad2, error);

@@ -53,7 +53,7 @@ public final class AdResponseManager implements AdResponseCacheable {
             Iterator iterator = responses.iterator();
             while (iterator.hasNext()) {
                 io.bidmachine.BidMachineAdResponse response = (io.bidmachine.BidMachineAdResponse) iterator.next();
-                if (parameters.isParametersMatched(response.OooO0OO)) {
+                if (parameters.isParametersMatched(response.requestParameters)) {
                     arrayList.add(new Pair(Double.valueOf(response.OooO0oo.price), response.OooOOOO));
                 }
             }
@@ -77,7 +77,7 @@ public final class AdResponseManager implements AdResponseCacheable {
                 if (response.OooO0oO() != 1) {
                     continue;
                 }
-                if (parameters.isParametersMatched(response.OooO0OO)) {
+                if (parameters.isParametersMatched(response.requestParameters)) {
                     ads2.add(response);
                 }
             }
@@ -119,7 +119,7 @@ public final class AdResponseManager implements AdResponseCacheable {
             }
             io.bidmachine.BidMachineAdResponse bestAdNetwork = null;
             for (io.bidmachine.BidMachineAdResponse network : (ArrayList<io.bidmachine.BidMachineAdResponse>) responses) {
-                if (!network.OooOo00.destroyed.get() && requestParameters.isParametersMatched(network.OooO0OO)) {
+                if (!network.OooOo00.destroyed.get() && requestParameters.isParametersMatched(network.requestParameters)) {
                     if (network.OooO0oO() == 1) {
                         if (bestAd == null) {
                             bestAd = network;

@@ -198,7 +198,7 @@ public final class AdShowCallbackHandler implements AdProcessCallback {
         if (owner != null) {
             LogFacade.log(owner.OooO00o, new AdEventTask(owner, 13));
             // Fullscreen ads are stopped and removed on fill. Other ads are removed later in show.
-            if (owner.OooO0OO.getAdsType().isFullscreen()) {
+            if (owner.requestParameters.getAdsType().isFullscreen()) {
                 owner.OooOOO.stop();
                 AdResponseManager.getInstance().removeAd(owner);
             }

@@ -8,28 +8,28 @@ import com.pubmatic.sdk.common.viewability.POBMeasurementProvider;
  */
 public final class CacheManagerScriptTask implements Runnable {
 
-    public final int OooOOo0;
+    public final int action;
 
-    public final POBCacheManager OooOOo;
+    public final POBCacheManager cacheManager;
 
-    public final POBMeasurementProvider.POBScriptListener OooOOoo;
+    public final POBMeasurementProvider.POBScriptListener listener;
 
     public CacheManagerScriptTask(POBCacheManager cacheManager, POBMeasurementProvider.POBScriptListener listener, int action) {
-        this.OooOOo0 = action;
-        this.OooOOo = cacheManager;
-        this.OooOOoo = listener;
+        this.action = action;
+        this.cacheManager = cacheManager;
+        this.listener = listener;
     }
 
     // Runs one of the cache manager's deferred script tasks, chosen by the action index
     @Override
     public final void run() {
         // Only 0 is matched exactly. Every other value, including negatives, runs OooO0OO.
-        switch (OooOOo0) {
+        switch (action) {
             case 0:
-                POBCacheManager.OooO00o(OooOOo, OooOOoo);
+                POBCacheManager.OooO00o(cacheManager, listener);
                 break;
             default:
-                POBCacheManager.OooO0OO(OooOOo, OooOOoo);
+                POBCacheManager.OooO0OO(cacheManager, listener);
                 break;
         }
     }

@@ -5,22 +5,22 @@ import android.view.View;
 import com.lannelin.gangstercityworld.VastRequest;
 
 /**
- * One click handler serves three buttons, chosen by OooOOo0: 0, 1, or any other value.
+ * One click handler serves three buttons, chosen by type: 0, 1, or any other value.
  */
 public final class VastViewClickListener implements View.OnClickListener {
-    public final VastView OooOOo;
-    public final int OooOOo0;
+    public final VastView vastView;
+    public final int type;
 
     public VastViewClickListener(VastView vastView, int type) {
-        this.OooOOo0 = type;
-        this.OooOOo = vastView;
+        this.type = type;
+        this.vastView = vastView;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.OooOOo0) {
+        switch (this.type) {
             case 0: {
-                VastView vastView = this.OooOOo;
+                VastView vastView = this.vastView;
                 if (vastView.OooOoO() || vastView.Oooo0OO.OooOoO) {
                     vastView.Oooo00o();
                     return;
@@ -28,7 +28,7 @@ public final class VastViewClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                VastView vastView = this.OooOOo;
+                VastView vastView = this.vastView;
                 VastRequest adNotifier = vastView.Oooo0O0;
                 // Case 1 does nothing when the notifier is clickable, OooOoo0 is unset and
                 // OooOo0o() is true. Otherwise OoooOOO picks OooOOo or OooOo0.
@@ -45,7 +45,7 @@ public final class VastViewClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                VastView vastView = this.OooOOo;
+                VastView vastView = this.vastView;
                 if (vastView.OooOoO0()) {
                     VastView$b0 config = vastView.Oooo0OO;
                     // OooOoO is cleared and OooOo00 reset to 0 before the restart, so replay

@@ -11,21 +11,21 @@ import com.lannelin.gangstercityworld.VastLogs;
 import com.lannelin.gangstercityworld.TrackingEvent;
 
 /**
- * One listener class serves two roles chosen by OooOOo0. In OooO00o, 0 runs the skip countdown and
+ * One listener class serves two roles chosen by type. In OooO00o, 0 runs the skip countdown and
  * any other value tracks quartiles. The MRAID callbacks act the same for both.
  */
 public final class VastViewMraidListener implements MraidInterstitialListener {
-    public final VastView OooOOo;
-    public final int OooOOo0;
+    public final VastView vastView;
+    public final int type;
 
     public VastViewMraidListener(VastView vastView, int type) {
-        this.OooOOo0 = type;
-        this.OooOOo = vastView;
+        this.type = type;
+        this.vastView = vastView;
     }
 
     @Override
     public void onExpired(NetworkError networkError) {
-        VastView vastView = this.OooOOo;
+        VastView vastView = this.vastView;
         VastLogs.logInfo(vastView.OooOOo0, "handleCompanionExpired - %s", networkError);
         FloatParser errorInfo = FloatParser.CODE_600_KIND_2;
         VastRequest adNotifier = vastView.Oooo0O0;
@@ -45,20 +45,20 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
     @Override
     public void onOpenBrowser(String text, LifecycleListener2 lifecycleListener) {
         lifecycleListener.onStart();
-        VastView vastView = this.OooOOo;
+        VastView vastView = this.vastView;
         VastView.OooO0o(vastView, vastView.Oooo000, text);
         return;
     }
 
     @Override
     public void onClose() {
-        this.OooOOo.OooOOo();
+        this.vastView.OooOOo();
         return;
     }
 
     @Override
     public void onLoaded(MraidInterstitialController mraidInterstitialController) {
-        VastView vastView = this.OooOOo;
+        VastView vastView = this.vastView;
         // The ready interstitial is shown only when OooOoO is set on the state. Otherwise it is
         // left unshown.
         if (vastView.Oooo0OO.OooOoO) {
@@ -71,21 +71,21 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
 
     @Override
     public void onLoadFailed(NetworkError networkError) {
-        this.OooOOo.OooOOOO(networkError);
+        this.vastView.OooOOOO(networkError);
         return;
     }
 
     @Override
     public void onShowFailed(NetworkError networkError) {
-        this.OooOOo.OooOOOO(networkError);
+        this.vastView.OooOOOO(networkError);
         return;
     }
 
     public void OooO00o(int duration, int position, float percent) {
-        switch (this.OooOOo0) {
+        switch (this.type) {
             case 0: {
                 // skip countdown
-                VastView vastView = this.OooOOo;
+                VastView vastView = this.vastView;
                 VastView$b0 config = vastView.Oooo0OO;
                 if (!config.OooOoO0) {
                     float skipSeconds = config.OooOOo;
@@ -126,7 +126,7 @@ public final class VastViewMraidListener implements MraidInterstitialListener {
             }
             default: {
                 // quartile tracking
-                VastView vastView = this.OooOOo;
+                VastView vastView = this.vastView;
                 VastView$b0 config = vastView.Oooo0OO;
                 // Tracking stops only when OooOo is set and all four events up to the third
                 // quartile have been sent.

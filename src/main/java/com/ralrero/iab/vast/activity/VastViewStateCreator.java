@@ -8,15 +8,15 @@ import android.os.Parcelable;
  * VastView$z, for both arrays and single objects.
  */
 public final class VastViewStateCreator implements Parcelable.Creator {
-    public final int OooO00o;
+    public final int type;
 
     public VastViewStateCreator(int type) {
-        this.OooO00o = type;
+        this.type = type;
     }
 
     @Override
     public final Object[] newArray(int size) {
-        switch (this.OooO00o) {
+        switch (this.type) {
             case 0:
                 return new VastView$b0[size];
             default:
@@ -26,7 +26,7 @@ public final class VastViewStateCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.OooO00o) {
+        switch (this.type) {
             case 0:
                 VastView$b0 state = new VastView$b0(0);
                 // defaults, overwritten by the values read from the parcel below

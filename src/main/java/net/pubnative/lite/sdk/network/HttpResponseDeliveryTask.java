@@ -6,20 +6,20 @@ package net.pubnative.lite.sdk.network;
  */
 public final class HttpResponseDeliveryTask implements Runnable {
     public final int OooOOo0;
-    public final PNHttpClient.Listener OooOOo;
-    public final PNHttpClient.Response OooOOoo;
+    public final PNHttpClient.Listener listener;
+    public final PNHttpClient.Response response;
 
     public HttpResponseDeliveryTask(PNHttpClient.Listener listener, PNHttpClient.Response response, int i) {
         this.OooOOo0 = i;
-        this.OooOOo = listener;
-        this.OooOOoo = response;
+        this.listener = listener;
+        this.response = response;
     }
 
     // Delivers the response to the listener through the callback selected by the id.
     @Override // java.lang.Runnable
     public final void run() {
-        PNHttpClient.Listener listener = this.OooOOo;
-        PNHttpClient.Response response = this.OooOOoo;
+        PNHttpClient.Listener listener = this.listener;
+        PNHttpClient.Response response = this.response;
         switch (this.OooOOo0) {
             case 0:
                 PNHttpClient.OooO0O0(listener, response);

@@ -5,17 +5,17 @@ package net.pubnative.lite.sdk.vpaid;
  */
 public final class VastControllerTask implements Runnable {
     public final int OooOOo0;
-    public final VideoAdControllerVast OooOOo;
+    public final VideoAdControllerVast videoAdControllerVast;
 
     public VastControllerTask(VideoAdControllerVast videoAdControllerVast, int i) {
         this.OooOOo0 = i;
-        this.OooOOo = videoAdControllerVast;
+        this.videoAdControllerVast = videoAdControllerVast;
     }
 
     // Runs the controller action selected by the id given at construction.
     @Override // java.lang.Runnable
     public final void run() {
-        VideoAdControllerVast videoAdControllerVast = this.OooOOo;
+        VideoAdControllerVast videoAdControllerVast = this.videoAdControllerVast;
         switch (this.OooOOo0) {
             case 0:
                 VideoAdControllerVast.OooO0o0(videoAdControllerVast);

@@ -6,19 +6,19 @@ package net.pubnative.lite.sdk.vpaid;
  */
 public final class VideoAdControllerListener implements VideoAdController.OnPreparedListener, CloseButtonListener {
 
-    public final BaseVideoAdInternal OooOOo0;
+    public final BaseVideoAdInternal baseVideoAdInternal;
 
     public VideoAdControllerListener(BaseVideoAdInternal baseVideoAdInternal) {
-        this.OooOOo0 = baseVideoAdInternal;
+        this.baseVideoAdInternal = baseVideoAdInternal;
     }
 
     @Override // net.pubnative.lite.sdk.vpaid.CloseButtonListener
     public void onCloseButtonVisible() {
-        this.OooOOo0.onAdCloseButtonVisible();
+        this.baseVideoAdInternal.onAdCloseButtonVisible();
     }
 
     @Override // net.pubnative.lite.sdk.vpaid.VideoAdController.OnPreparedListener
     public void onPrepared() {
-        BaseVideoAdInternal.OooO0Oo(this.OooOOo0);
+        BaseVideoAdInternal.OooO0Oo(this.baseVideoAdInternal);
     }
 }

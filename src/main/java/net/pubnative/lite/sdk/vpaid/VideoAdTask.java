@@ -5,17 +5,17 @@ package net.pubnative.lite.sdk.vpaid;
  */
 public final class VideoAdTask implements Runnable {
     public final int OooOOo0;
-    public final BaseVideoAdInternal OooOOo;
+    public final BaseVideoAdInternal baseVideoAdInternal;
 
     public VideoAdTask(BaseVideoAdInternal baseVideoAdInternal, int i) {
         this.OooOOo0 = i;
-        this.OooOOo = baseVideoAdInternal;
+        this.baseVideoAdInternal = baseVideoAdInternal;
     }
 
     // Runs the ad action selected by the id given at construction.
     @Override // java.lang.Runnable
     public final void run() {
-        BaseVideoAdInternal baseVideoAdInternal = this.OooOOo;
+        BaseVideoAdInternal baseVideoAdInternal = this.baseVideoAdInternal;
         switch (this.OooOOo0) {
             case 0:
                 BaseVideoAdInternal.OooO0OO(baseVideoAdInternal);

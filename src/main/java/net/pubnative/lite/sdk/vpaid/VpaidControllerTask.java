@@ -5,17 +5,17 @@ package net.pubnative.lite.sdk.vpaid;
  */
 public final class VpaidControllerTask implements Runnable {
     public final int OooOOo0;
-    public final VideoAdControllerVpaid OooOOo;
+    public final VideoAdControllerVpaid videoAdControllerVpaid;
 
     public VpaidControllerTask(VideoAdControllerVpaid videoAdControllerVpaid, int i) {
         this.OooOOo0 = i;
-        this.OooOOo = videoAdControllerVpaid;
+        this.videoAdControllerVpaid = videoAdControllerVpaid;
     }
 
     // Runs the controller action selected by the id given at construction.
     @Override // java.lang.Runnable
     public final void run() {
-        VideoAdControllerVpaid videoAdControllerVpaid = this.OooOOo;
+        VideoAdControllerVpaid videoAdControllerVpaid = this.videoAdControllerVpaid;
         switch (this.OooOOo0) {
             case 0:
                 VideoAdControllerVpaid.OooO0OO(videoAdControllerVpaid);
