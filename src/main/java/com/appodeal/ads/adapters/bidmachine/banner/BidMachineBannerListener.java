@@ -19,23 +19,23 @@ import io.bidmachine.IAd;
  */
 public final class BidMachineBannerListener implements BannerViewListener {
     public final AdSize2 OooOOo;
-    public final UnifiedBannerCallback OooOOo0;
+    public final UnifiedBannerCallback unifiedBannerCallback;
 
     public BidMachineBannerListener(UnifiedBannerCallback unifiedBannerCallback, AdSize2 adParams) {
-        this.OooOOo0 = unifiedBannerCallback;
+        this.unifiedBannerCallback = unifiedBannerCallback;
         this.OooOOo = adParams;
     }
 
     @Override
     public final void onAdClicked(IAd iAd) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        this.OooOOo0.onAdClicked();
+        this.unifiedBannerCallback.onAdClicked();
     }
 
     @Override
     public final void onAdExpired(IAd iAd) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        this.OooOOo0.onAdExpired();
+        this.unifiedBannerCallback.onAdExpired();
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class BidMachineBannerListener implements BannerViewListener {
     @Override
     public final void onAdLoadFailed(IAd iAd, AdError2 error) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        BidMachineNetwork.printError(this.OooOOo0, error);
-        this.OooOOo0.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
+        BidMachineNetwork.printError(this.unifiedBannerCallback, error);
+        this.unifiedBannerCallback.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class BidMachineBannerListener implements BannerViewListener {
         // Revenue is reported before onAdLoaded, and both calls receive the same impression data
         // built from the auction result.
         ImpressionLevelData impressionLevelData = BidMachineUtils.toImpressionLevelData(ad.getAuctionResult());
-        UnifiedAdCallback unifiedAdCallback = this.OooOOo0;
+        UnifiedAdCallback unifiedAdCallback = this.unifiedBannerCallback;
         unifiedAdCallback.onAdRevenueReceived(impressionLevelData);
         ((UnifiedBannerCallback) unifiedAdCallback).onAdLoaded(ad, this.OooOOo.height, impressionLevelData);
     }
@@ -66,8 +66,8 @@ public final class BidMachineBannerListener implements BannerViewListener {
     @Override
     public final void onAdShowFailed(IAd iAd, AdError2 error) {
         BannerAdView2 ad = (BannerAdView2) iAd;
-        BidMachineNetwork.printError(this.OooOOo0, error);
+        BidMachineNetwork.printError(this.unifiedBannerCallback, error);
         // The error code is boxed so it fits the show error's Integer field.
-        this.OooOOo0.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
+        this.unifiedBannerCallback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, Integer.valueOf(error.code)));
     }
 }
