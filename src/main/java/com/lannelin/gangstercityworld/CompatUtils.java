@@ -23,7 +23,7 @@ public abstract class CompatUtils {
     }
 
     public static Intent registerNotExportedReceiver(Context context, com.facebook.internal.OooO receiver, IntentFilter filter) {
-        return context.registerReceiver(receiver, filter, 2);
+        return context.registerReceiver(receiver, filter, 4);
     }
 
     /**
