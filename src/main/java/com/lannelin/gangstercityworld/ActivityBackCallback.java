@@ -19,7 +19,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
         if (activity.OooOOoo) {
             AdContainerView adContainer = activity.OooOOo0;
             if (adContainer != null) {
-                throw null;
+                activity.finish();
             }
         } else {
             // When back is disallowed, the press is still consumed and only logged, so the
