@@ -16,7 +16,7 @@ public final class Sentinel {
             return true;
         }
         if (obj instanceof Sentinel) {
-            throw null;
+            return false;
         }
         return false;
     }
