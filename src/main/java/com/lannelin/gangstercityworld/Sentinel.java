@@ -23,6 +23,6 @@ public final class Sentinel {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return super.hashCode();
     }
 }
