@@ -13,7 +13,7 @@ public final class AtomSampleSizeReader implements SampleSizeSource {
     this.fieldSize = fieldSize;
     this.nibbleIndex = nibbleIndex;
     this.lastByte = lastByte;
-    this.byteStream = metadata;
+    this.byteStream = new PayloadData(metadata);
   }
 
   /**
