@@ -66,7 +66,7 @@ public final class BoundCallback2 implements Callback4, Continuation, Supplier, 
                 MediaPeriodInfo mediaPeriodInfo = (MediaPeriodInfo) this.target;
                 PlayerEventListener playerEventListener = (PlayerEventListener) obj;
                 WindowTimeline windowTimeline = mediaPeriodInfo.window;
-                playerEventListener.onWindowUpdated(this.index);
+                playerEventListener.onWindowUpdated(windowTimeline, this.index);
                 return;
             case 1:
                 MediaItem2 mediaItem2 = (MediaItem2) this.target;

@@ -62,8 +62,8 @@ public interface PlayerEventListener {
     /** Playback moved to another media item, for the given reason. */
     void onTimelineRefreshed(MediaItem2 mediaItem, int reason);
 
-    /** The timeline of the playback state changed, for the given reason. */
-    void onWindowUpdated(int reason);
+    /** The timeline of the playback state changed to timeline, for the given reason. */
+    void onWindowUpdated(WindowTimeline timeline, int reason);
 
     void onTracksChanged(TrackSelectionParameters2 tracks);
 

@@ -43,7 +43,7 @@ class PlayerEventListener2(private val player: AbstractVideoPlayer) : PlayerEven
     override fun onSeekProcessed(playbackParameters: PlaybackParameters2) {}
     override fun onPlaylistMetadataChanged(exception: PlaybackException2) {}
     override fun onTimelineRefreshed(mediaItem: MediaItem2, reason: Int) {}
-    override fun onWindowUpdated(reason: Int) {}
+    override fun onWindowUpdated(timeline: WindowTimeline?, reason: Int) {}
     override fun onAudioSessionIdChanged(audioSessionId: Int) {}
     override fun onCues(cues: List<*>) {}
     override fun onIsLoadingChanged(isLoading: Boolean) {}
