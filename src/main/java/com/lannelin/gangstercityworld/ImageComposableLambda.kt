@@ -23,7 +23,7 @@ class ImageComposableLambda(
         (p2 as Number).toInt()
         // The restart passes changed with its lowest bit set. The second argument is converted but
         // not used.
-        ImageContent.render(model, modifier, contentScale, composer, changed or 1, defaults)
+        ImageContent.render(model, modifier, onState, alignment, contentScale, composer, changed or 1, defaults)
         return Unit
     }
 }

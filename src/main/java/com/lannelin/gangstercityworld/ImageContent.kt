@@ -1,6 +1,7 @@
 package com.lannelin.gangstercityworld
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
@@ -15,6 +16,8 @@ object ImageContent {
     fun render(
         model: Any?,
         modifier: Modifier?,
+        onState: Function1<*, *>?,
+        alignment: Alignment?,
         contentScale: ContentScale?,
         composer: Composer,
         changed: Int,
