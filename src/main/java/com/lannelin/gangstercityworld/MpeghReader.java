@@ -546,7 +546,7 @@ public final class MpeghReader implements PacketListener {
                 builder.id = trackId;
                 builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
                 builder.sampleMimeType = MimeTypeUtil.normalize("audio/mhm1");
-                builder.stereoMode = outputSampleRate;
+                builder.sampleRate = outputSampleRate;
                 builder.codecs = mimetype;
                 builder.initializationData = mpegHConfig;
                 io.bidmachine.media3.common.Format format =
