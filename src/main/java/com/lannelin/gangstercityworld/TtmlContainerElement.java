@@ -7,7 +7,6 @@ import java.util.Set;
 
 /**
  * Requirement fields stay null until set, so getters may return null rather than an empty set.
- * getSystemLanguage always returns null.
  */
 public abstract class TtmlContainerElement extends AbstractMediaLoader implements TreeNode, RequirementsProvider {
    /**
@@ -18,6 +17,7 @@ public abstract class TtmlContainerElement extends AbstractMediaLoader implement
    public String requiredExtensions = null;
    public HashSet requiredFormats = null;
    public HashSet requiredFonts = null;
+   public HashSet systemLanguages = null;
 
    @Override
    public void accept(ChildElement child) throws XmlParsingException {
@@ -27,21 +27,22 @@ public abstract class TtmlContainerElement extends AbstractMediaLoader implement
    @Override
    public final void addRequiredFeatures(HashSet set) {
       // The set is stored by reference, not copied.
-      this.requiredFormats = set;
-   }
-
-   @Override
-   public final void addRequiredFonts(HashSet set) {
       this.requiredFeatures = set;
    }
 
    @Override
+   public final void addRequiredFonts(HashSet set) {
+      this.requiredFonts = set;
+   }
+
+   @Override
    public final void addRequiredFormats(HashSet set) {
+      this.requiredFormats = set;
    }
 
    @Override
    public final void addSystemLanguages(HashSet set) {
-      this.requiredFonts = set;
+      this.systemLanguages = set;
    }
 
    @Override
@@ -71,7 +72,7 @@ public abstract class TtmlContainerElement extends AbstractMediaLoader implement
 
    @Override
    public final Set getSystemLanguage() {
-      return null;
+      return this.systemLanguages;
    }
 
    @Override
