@@ -3,15 +3,18 @@ package com.lannelin.gangstercityworld;
 public final class IndexedRunnable implements Runnable {
   public final int index;
   public final yads.rk2 target;
+  /** The player's text that index 9 delivers. */
+  public String report = "";
 
   public IndexedRunnable(yads.rk2 target, int index) {
     this.index = index;
     this.target = target;
   }
 
-  /** Index 9 is the crash screen's report worker (TypedClickListener's Send). */
-  public IndexedRunnable(int index) {
+  /** Index 9 is the crash screen's report worker (TypedClickListener's Send), given its text. */
+  public IndexedRunnable(int index, String report) {
     this(null, index);
+    this.report = report;
   }
 
   @Override
@@ -26,7 +29,7 @@ public final class IndexedRunnable implements Runnable {
         yads.rk2.c(target);
         break;
       case 9:
-        CrashReporter.deliver("");
+        CrashReporter.deliver(report);
         break;
       default:
         yads.rk2.a(target);

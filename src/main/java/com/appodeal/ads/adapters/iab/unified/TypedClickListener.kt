@@ -92,9 +92,9 @@ class TypedClickListener(
                 val activity = target as ErrorActivity
                 val edittext = extra as EditText
 
-                edittext.text.toString().trim()
+                val report = edittext.text.toString().trim()
 
-                val thread = Thread(IndexedRunnable(9))
+                val thread = Thread(IndexedRunnable(9, report))
                 thread.start()
 
                 Toast.makeText(activity, "Thanks for helping!", Toast.LENGTH_SHORT).show()
