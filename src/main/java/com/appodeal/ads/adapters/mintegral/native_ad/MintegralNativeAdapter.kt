@@ -4,6 +4,7 @@ import com.appodeal.ads.AdCallbackBridge
 import com.appodeal.ads.NativeMediaViewContentType
 import com.appodeal.ads.adapters.mintegral.MintegralAdUnitParams
 import com.appodeal.ads.modules.common.internal.context.ContextProvider
+import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.unified.UnifiedNative
 import com.appodeal.ads.unified.UnifiedNativeCallback
 import com.appodeal.ads.unified.UnifiedNativeParams
@@ -19,9 +20,9 @@ internal class MintegralNativeAdapter :
         adUnitParams: MintegralAdUnitParams,
         callback: UnifiedNativeCallback
     ) {
-        // The handler needs an Activity, so with none resumed this returns before any request is
-        // made.
-        val activity = contextProvider.resumedActivity ?: return
+        // The handler needs an Activity, so with none resumed the load fails with an internal
+        // error before any request is made.
+        val activity = contextProvider.resumedActivity ?: return callback.onAdLoadFailed(LoadingError.InternalError)
 
         // This one map goes to both preload and the handler, so the video keys must be added
         // before either call.
