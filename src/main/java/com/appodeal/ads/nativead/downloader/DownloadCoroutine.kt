@@ -17,6 +17,7 @@ import com.lannelin.gangstercityworld.BaseAdView2
 import com.lannelin.gangstercityworld.HandlerUtil
 import com.lannelin.gangstercityworld.VisibilityLockTask
 import java.io.File
+import java.net.URL
 import java.util.Locale
 
 /**
@@ -37,6 +38,9 @@ internal suspend fun loadImage(
             val options = BitmapFactory.Options()
             var sampleSize = 1
             options.inJustDecodeBounds = true
+            // Only the image's bounds are read here, for the sample size below. When they can't be
+            // read (offline, with the image cached) the size stays 0 and the sample size 1.
+            runCatching { URL(remoteUrl).openStream().use { BitmapFactory.decodeStream(it, null, options) } }
             val display = DeviceUtils.OooOOo(context).defaultDisplay
             val screenSize = Point()
             display.getSize(screenSize)
