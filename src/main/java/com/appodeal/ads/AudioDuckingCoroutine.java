@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves twelve coroutine bodies, chosen by kind. Kinds 0 to 10 take a Boolean and
- * return it, except that kinds 2, 6 and 8 return its negation. Kind 11 walks the audio volume
+ * return it, except that kinds 2, 6 and 8 return its negation. Kind 11 tells the audio volume
  * listeners and logs whether ad audio is being ducked or restored.
  */
 public final class AudioDuckingCoroutine extends BaseSuspendLambda implements Function2 {
@@ -209,8 +209,9 @@ public final class AudioDuckingCoroutine extends BaseSuspendLambda implements Fu
                     ArrayList arrayList = AudioVolumeListeners.freeHandles;
                     CollectionsKt.removeAll(arrayList, ReferenceFilter.INSTANCE);
                     for (WeakReference reference : (ArrayList<WeakReference>) arrayList) {
-                        if (((AudioVolumeListener) reference.get()) != null) {
-                            throw null;
+                        AudioVolumeListener listener = (AudioVolumeListener) reference.get();
+                        if (listener != null) {
+                            listener.onDuckingChanged(this.ducking);
                         }
                     }
                     // The log message follows the requested state: true means ducking, and false
