@@ -4,8 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 /**
- * Passes every callback on to delegate unchanged. The delegate must itself be a
- * ForwardingAdListener, since each method casts it to that type.
+ * Passes every callback on to delegate unchanged.
  */
 public final class ForwardingAdListener implements SerializableMarker {
     public final SerializableMarker delegate;
@@ -18,33 +17,33 @@ public final class ForwardingAdListener implements SerializableMarker {
      * The view is cast to WebView, so only a WebView may be passed in.
      */
     public final void onViewAttached(View view) {
-        ((ForwardingAdListener) this.delegate).onViewAttached((WebView) view);
+        this.delegate.onViewAttached((WebView) view);
     }
 
     public final void onAdEvent(NetworkError networkError) {
-        ((ForwardingAdListener) this.delegate).onAdEvent(networkError);
+        this.delegate.onAdEvent(networkError);
     }
 
     public final void onAdDismissed() {
-        ((ForwardingAdListener) this.delegate).onAdDismissed();
+        this.delegate.onAdDismissed();
     }
 
     /**
      * Returns whatever the delegate returns for the same string.
      */
     public final String onAdError(String str) {
-        return ((ForwardingAdListener) this.delegate).onAdError(str);
+        return this.delegate.onAdError(str);
     }
 
     public final void onWebViewReady(WebView webView) {
-        ((ForwardingAdListener) this.delegate).onWebViewReady(webView);
+        this.delegate.onWebViewReady(webView);
     }
 
     public final void onAdClicked() {
-        ((ForwardingAdListener) this.delegate).onAdClicked();
+        this.delegate.onAdClicked();
     }
 
     public final void onAdShown() {
-        ((ForwardingAdListener) this.delegate).onAdShown();
+        this.delegate.onAdShown();
     }
 }
