@@ -141,6 +141,17 @@ public abstract class AbstractClientStream {
                 deframer.fullStreamDecompressor = Preconditions.checkNotNull(decompressor, "Can't pass an empty decompressor");
             }
         }
+        // The message encoding picks the decompressor of compressed messages; an unknown one fails
+        // the stream the same way.
+        if (messageEncoding != null) {
+            DecompressorConfig info = (DecompressorConfig) this.decompressorRegistry.decompressors.get(messageEncoding);
+            if (info == null) {
+                ResultException resultException = Status2.INTERNAL.withDescription("Can't find decompressor for ".concat(messageEncoding)).asException();
+                ((StreamTransportState) this).onDeframeFailure(resultException);
+                return;
+            }
+            this.deframer.decompressor = info.decompressor;
+        }
         this.listener.onHeaders(metadata2);
     }
 
