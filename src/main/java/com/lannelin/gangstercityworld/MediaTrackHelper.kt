@@ -100,8 +100,8 @@ class MediaTrackHelper : Action2, CueTimeline {
 
     fun registerMethodHandler(descriptor: MethodDescriptor?, handler: MethodHandler?) {
         val method = Preconditions.checkNotNull(descriptor, "method must not be null")
-        Preconditions.checkNotNull(handler, "handler must not be null")
-        val wrapper = ProviderHolder2(method)
+        val methodHandler = Preconditions.checkNotNull(handler, "handler must not be null")
+        val wrapper = ProviderHolder2(method, methodHandler)
         val s = primary as String
         val matchesService = s == method.serviceName
         val fullMethodName = method.fullMethodName

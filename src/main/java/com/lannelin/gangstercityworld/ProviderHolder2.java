@@ -2,11 +2,13 @@ package com.lannelin.gangstercityworld;
 
 public final class ProviderHolder2 {
     /**
-     * Holds a single MethodDescriptor, fixed at construction.
+     * Holds a MethodDescriptor and the handler of its calls, fixed at construction.
      */
     public final MethodDescriptor provider;
+    public final MethodHandler handler;
 
-    public ProviderHolder2(MethodDescriptor methodDescriptor) {
+    public ProviderHolder2(MethodDescriptor methodDescriptor, MethodHandler handler) {
         this.provider = methodDescriptor;
+        this.handler = handler;
     }
 }
