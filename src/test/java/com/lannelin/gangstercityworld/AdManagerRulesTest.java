@@ -258,4 +258,197 @@ public class AdManagerRulesTest {
         assertEquals(2.5, data.getEcpm(), 1e-9);
         assertEquals(0.0025, data.getRevenue(), 1e-9);
     }
+
+    // A receiver registered through the not-exported helper is registered not exported.
+    @Test
+    public void theNotExportedHelperRegistersANotExportedReceiver() {
+        Context app = RuntimeEnvironment.getApplication();
+        com.facebook.internal.OooO receiver = new com.facebook.internal.OooO(app);
+        CompatUtils.registerNotExportedReceiver(app, receiver, new android.content.IntentFilter("event"));
+        int flags = -1;
+        for (org.robolectric.shadows.ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (registered.broadcastReceiver == receiver) {
+                flags = registered.flags;
+            }
+        }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, flags);
+    }
+
+    // An allowed back press closes the full-screen ad that has a container.
+    @Test
+    public void anAllowedBackPressClosesAFullScreenAd() {
+        com.chartboost.sdk.view.FullscreenAdActivity activity =
+                Robolectric.buildActivity(com.chartboost.sdk.view.FullscreenAdActivity.class).setup().get();
+        activity.OooOOoo = true;
+        activity.OooOOo0 = new AdContainerView(activity);
+        new ActivityBackCallback(activity).handleOnBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    // Two distinct sentinels are unequal.
+    @Test
+    public void twoSentinelsAreUnequal() {
+        assertFalse(new Sentinel().equals(new Sentinel()));
+    }
+
+    // A sample size table built from its bytes reads 4-bit sizes, high nibble first.
+    @Test
+    public void aByteArraySampleSizeTableReadsItsNibbles() {
+        AtomSampleSizeReader reader = new AtomSampleSizeReader(0, 2, 4, 0, 0, new byte[] {(byte) 0xA3});
+        assertEquals(10, reader.readNextSampleSize());
+        assertEquals(3, reader.readNextSampleSize());
+    }
+
+    // A timeline change tells the player's listeners the new timeline along with the reason.
+    @Test
+    public void aTimelineChangeReachesPlayerListenersWithItsTimeline() {
+        List<Object[]> calls = new ArrayList<>();
+        PlayerEventListener listener = (PlayerEventListener) java.lang.reflect.Proxy.newProxyInstance(
+                PlayerEventListener.class.getClassLoader(), new Class<?>[] {PlayerEventListener.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onWindowUpdated")) {
+                        calls.add(args);
+                    }
+                    return null;
+                });
+        PlaybackController controller = new PlaybackController();
+        controller.listeners.add(listener);
+        MediaPeriodInfo info = new MediaPeriodInfo();
+        info.window = WindowTimeline.EMPTY;
+        controller.updatePeriod(info, 1, false, 0, 0L, -1, false);
+        assertEquals(1, calls.size());
+        assertEquals(Arrays.asList(WindowTimeline.EMPTY, 1), Arrays.asList(calls.get(0)));
+    }
+
+    // An MPEG-H config packet (48 kHz, 1024-sample frames) gives a format with a 48000 Hz sample rate.
+    @Test
+    public void anMpeghConfigPacketGivesTheFormatItsSampleRate() throws Exception {
+        io.bidmachine.media3.common.Format[] format = {null};
+        MpeghReader reader = new MpeghReader();
+        reader.trackOutput = new TrackOutput2() {
+            @Override
+            public void setFormat(io.bidmachine.media3.common.Format f) {
+                format[0] = f;
+            }
+
+            @Override
+            public void appendSampleData(PayloadData data, int length, int sampleDataPart) {
+                data.skipBytes(length);
+            }
+
+            @Override
+            public void sendSampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {
+            }
+        };
+        reader.packetStarted(0L, 6);
+        // Header: type 1, label 1, 6 bytes; payload: profile 0x0D, rate index 3, one element, one group.
+        reader.handleError(new PayloadData(new byte[] {0x28, 0x06, 0x0D, 0x19, 0x00, 0x00, 0x40, 0x08}));
+        assertEquals(48000, format[0].OooOooo);
+    }
+
+    // A container keeps required features, formats, fonts and system languages each as given.
+    @Test
+    public void aContainersRequirementsKeepTheirOwnKinds() {
+        VectorGroup group = new VectorGroup();
+        java.util.HashSet<String> features = new java.util.HashSet<>(Arrays.asList("feature"));
+        java.util.HashSet<String> formats = new java.util.HashSet<>(Arrays.asList("format"));
+        java.util.HashSet<String> fonts = new java.util.HashSet<>(Arrays.asList("font"));
+        java.util.HashSet<String> languages = new java.util.HashSet<>(Arrays.asList("en"));
+        group.addRequiredFeatures(features);
+        group.addRequiredFormats(formats);
+        group.addRequiredFonts(fonts);
+        group.addSystemLanguages(languages);
+        assertEquals(features, group.getRequiredFeatures());
+        assertEquals(formats, group.getRequiredFormats());
+        assertEquals(fonts, group.getRequiredFonts());
+        assertEquals(languages, group.getSystemLanguage());
+    }
+
+    // Ducking ad audio tells each registered audio volume listener.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void duckingAdAudioTellsTheVolumeListeners() {
+        boolean[] heard = {false};
+        AudioVolumeListener listener = ducking -> heard[0] = ducking;
+        AudioVolumeListeners.freeHandles.add(new WeakReference<>(listener));
+        try {
+            new com.appodeal.ads.AudioDuckingCoroutine(true, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        } finally {
+            AudioVolumeListeners.freeHandles.clear();
+        }
+        assertTrue(heard[0]);
+    }
+
+    // A chain of forwarding ad listeners hands each callback to the listener at its end.
+    @Test
+    public void aForwardingAdListenerReachesTheListenerAtItsEnd() {
+        List<String> heard = new ArrayList<>();
+        SerializableMarker listener = (SerializableMarker) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {SerializableMarker.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return method.getName().equals("onAdError") ? "<html></html>" : null;
+                });
+        ForwardingAdListener chain = new ForwardingAdListener(null, new ForwardingAdListener(null, listener));
+        chain.onAdClicked();
+        assertEquals("<html></html>", chain.onAdError("<html>"));
+        assertEquals(Arrays.asList("onAdClicked", "onAdError"), heard);
+    }
+
+    // A Mintegral native load with no activity on screen fails at once instead of never finishing.
+    @Test
+    public void aMintegralNativeLoadWithNoActivityFails() {
+        com.appodeal.ads.networking.LoadingError[] failed = {null};
+        new com.appodeal.ads.adapters.mintegral.native_ad.MintegralNativeAdapter().load(
+                new com.appodeal.ads.modules.common.internal.context.ContextProvider() {
+                    @Override
+                    public Context getApplicationContext() {
+                        return RuntimeEnvironment.getApplication();
+                    }
+
+                    @Override
+                    public Activity getResumedActivity() {
+                        return null;
+                    }
+                },
+                () -> com.appodeal.ads.NativeMediaViewContentType.NoVideo,
+                new com.appodeal.ads.adapters.mintegral.MintegralAdUnitParams("p", "u", false),
+                new com.appodeal.ads.unified.UnifiedNativeCallback() {
+                    @Override
+                    public void onAdLoadFailed(com.appodeal.ads.networking.LoadingError error) {
+                        failed[0] = error;
+                    }
+                });
+        assertEquals(com.appodeal.ads.networking.LoadingError.InternalError, failed[0]);
+    }
+
+    // A native ad's icon larger than the screen allows is downscaled: 640x480 on a 320 dp wide screen
+    // comes out at a quarter, 160x120.
+    @Test
+    public void aLargeNativeIconIsDownscaled() throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/icon.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            com.appodeal.ads.nativead.downloader.NativeMediaDownloader downloader = new com.appodeal.ads.nativead.downloader.NativeMediaDownloader(
+                    new com.appodeal.ads.nativead.downloader.DownloaderConfig(RuntimeEnvironment.getApplication()));
+            com.appodeal.ads.MediaAssets assets = new com.appodeal.ads.MediaAssets(new com.appodeal.ads.ImageData.Remote(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png"), null, null);
+            com.appodeal.ads.MediaAssets loaded = kotlinx.coroutines.BuildersKt.<com.appodeal.ads.MediaAssets>runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, next) -> downloader.load(assets, next));
+            android.graphics.Bitmap icon = ((android.graphics.drawable.BitmapDrawable)
+                    ((com.appodeal.ads.ImageData.LocalDrawable) loaded.getIcon()).getDrawable()).getBitmap();
+            assertEquals(160, icon.getWidth());
+            assertEquals(120, icon.getHeight());
+        } finally {
+            server.stop(0);
+        }
+    }
 }

@@ -95,4 +95,18 @@ public class CrashFlowTest {
         ErrorActivity screen = Robolectric.buildActivity(ErrorActivity.class).setup().get();
         assertTrue(screen.isFinishing());
     }
+
+    // The feedback typed on the crash screen reaches the report the worker delivers.
+    @Test
+    public void typedFeedbackReachesTheReport() throws Exception {
+        ErrorActivity screen = crashAndOpenErrorScreen();
+        EditText text = new EditText(screen);
+        text.setText(" driving a car ");
+        new com.appodeal.ads.adapters.iab.unified.TypedClickListener(3, screen, text).onClick(text);
+        java.util.function.BooleanSupplier reported = () -> org.robolectric.shadows.ShadowLog.getLogsForTag(CrashReporter.TAG)
+                .stream().anyMatch(log -> log.msg.equals("User report: driving a car"));
+        AppTestSupport.idleUntil(reported);
+        assertTrue(reported.getAsBoolean());
+        assertBackInTheGame(screen);
+    }
 }

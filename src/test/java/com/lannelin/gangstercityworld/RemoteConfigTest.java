@@ -123,4 +123,66 @@ public class RemoteConfigTest {
                 (scope, next) -> ByteChannels.readRemaining(ByteChannels.fromBytes(body), next));
         assertArrayEquals(body, read);
     }
+
+    // A gzip message under the headers' "grpc-encoding: gzip" reaches the listener decompressed.
+    @Test
+    public void aMessageInTheHeadersEncodingArrivesDecompressed() throws Exception {
+        List<String> received = new java.util.ArrayList<>();
+        StreamTransportState stream = new StreamTransportState(-1, new StatsTraceContext(new StreamTracer[0]), new ServiceHolder2()) {
+            @Override
+            public void requestMessages(int i) {
+                deframer.request(i);
+            }
+
+            @Override
+            public void setMessageCompression(boolean enable) {
+            }
+        };
+        stream.listener = new StreamListener() {
+            @Override
+            public void onHeaders(Metadata2 metadata) {
+            }
+
+            @Override
+            public void onError(StreamDataReader reader) {
+                try {
+                    received.add(new String(reader.stream.readAllBytes(), "UTF-8"));
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onEvent(Status2 status, DeliveryResult result, Metadata2 metadata) {
+                received.add("closed: " + status);
+            }
+        };
+        Metadata2 headers = new Metadata2();
+        headers.put(HeaderKeys.MESSAGE_ENCODING_KEY, "gzip");
+        stream.onHeadersReceived(headers);
+        java.io.ByteArrayOutputStream gzipped = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream out = new java.util.zip.GZIPOutputStream(gzipped)) {
+            out.write("hello".getBytes("UTF-8"));
+        }
+        byte[] message = gzipped.toByteArray();
+        java.nio.ByteBuffer frame = java.nio.ByteBuffer.allocate(5 + message.length);
+        frame.put((byte) 1).putInt(message.length).put(message);
+        stream.requestMessages(1);
+        stream.deframer.deframe(frame.array());
+        assertEquals(List.of("hello"), received);
+    }
+
+    // A method registered with its handler keeps that handler for the method's calls.
+    @Test
+    public void aRegisteredMethodKeepsItsHandler() {
+        MediaTrackHelper registry = new MediaTrackHelper("pkg.Service", null, new java.util.HashMap<String, Object>());
+        MethodHandler handler = new MethodHandler() { };
+        registry.registerMethodHandler(new MethodDescriptor(RpcMethodType.UNARY, "pkg.Service/Get"), handler);
+        ProviderHolder2 registered = (ProviderHolder2) ((java.util.Map<?, ?>) registry.tertiary).get("pkg.Service/Get");
+        org.junit.Assert.assertSame(handler, registered.handler);
+    }
 }
