@@ -2,10 +2,12 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.EventParamsBuilder;
 import com.lannelin.gangstercityworld.BaseContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.lannelin.gangstercityworld.SuccessResult;
 
 /**
- * Resumption frame for NativeAdLoader2.awaitWithTimeout. adSession, adHelper and adUnitId keep
- * locals alive across suspension.
+ * Resumption frame for NativeAdLoader2.loadAd. adSession, adHelper and adUnitId keep locals alive
+ * across suspension.
  */
 public final class NativeLoadContinuation extends BaseContinuation {
 
@@ -31,8 +33,12 @@ public final class NativeLoadContinuation extends BaseContinuation {
         this.result = obj;
         // Mark as resumed so the suspend function continues from its saved state
         this.state |= Integer.MIN_VALUE;
-        // The result is returned unwrapped, including the suspended marker, with no Result
-        // wrapper.
-        return this.loader.awaitWithTimeout(null, 0L, this);
+        Object oObject = NativeAdLoadResultKt.loadAd(this.loader, null, null, null, this);
+        // The suspended marker passes up unchanged; a completed value is wrapped in Result, because
+        // loadAd's caller receives a Result.
+        if (oObject == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return oObject;
+        }
+        return SuccessResult.box(oObject);
     }
 }
