@@ -59,13 +59,20 @@ public final class WeightedRelativeLayout extends RelativeLayout {
                     final ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                     if (layoutParams instanceof AlignedLayoutParams) {
                         final AlignedLayoutParams alignedLayoutParams = (AlignedLayoutParams)layoutParams;
+                        // A WRAP_CONTENT base size scales the child's own size, so the child is
+                        // measured at its base size first; the size left by the previous pass is
+                        // already scaled.
+                        if (alignedLayoutParams.baseWidth == -2 || alignedLayoutParams.baseHeight == -2) {
+                            child.measure(getChildMeasureSpec(widthMeasureSpec, paddingLeft + paddingRight, alignedLayoutParams.baseWidth), getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, alignedLayoutParams.baseHeight));
+                        }
                         final float horizontalWeight = alignedLayoutParams.horizontalWeight;
                         // Only weights strictly between 0 and 1 scale the child, so 0 and 1 both
                         // leave the size unchanged.
                         if (horizontalWeight > 0.0f && horizontalWeight < 1.0f) {
                             // The width is recomputed from baseWidth rather than width, so
                             // repeated measure passes do not shrink it again. The available width
-                            // excludes padding. The measured width comes from the previous pass.
+                            // excludes padding. The measured width is the child's size at its base
+                            // width, measured above.
                             final Integer resolveWeightedSize = resolveWeightedSize(alignedLayoutParams.baseWidth, horizontalWeight, width - paddingLeft - paddingRight, child.getMeasuredWidth());
                             if (resolveWeightedSize != null) {
                                 alignedLayoutParams.width = resolveWeightedSize;
