@@ -71,8 +71,8 @@ internal class OooOOOO(
 
     /**
      * The AdLoader form of the load (the banner's VAST slot): loads the bid's VAST ad within
-     * [timeoutMs] and keeps the outcome in OooOo0O for VastBannerView's render. A failed load goes to
-     * onShowError (the listener's AdLoadError callback), a timeout to onLoadError.
+     * [timeoutMs] and keeps the outcome in OooOo0O for VastBannerView's render. A failed load and a
+     * timeout both go to onLoadError.
      */
     override fun load(timeoutMs: Long, listener: AdRenderListener) {
         OooOoO0?.cancel()
@@ -86,7 +86,7 @@ internal class OooOOOO(
                     val error = outcome.error as? OooO0OO
                         ?: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooOo00.VAST_AD_LOAD_INCOMPLETE_ERROR
                     OooOo0O = o000000(error)
-                    listener.onShowError(error)
+                    listener.onLoadError(error)
                 }
                 null -> listener.onLoadError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadTimeoutError())
             }
