@@ -9,6 +9,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoader
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.DestroyableAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.LoadedStateProvider
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdEventRelay
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.VisibilityTracker2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidControllerDelegate
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.WebviewAdLoader
@@ -89,6 +90,9 @@ internal class WebviewAd(
         (mraidController.tempDirOrWebView as TemplateWebView).removeJavascriptInterface("AndroidMraid")
         webView.destroy()
         scope.cancel()
+        // The controller's own scope runs its collectors and the tracker's work.
+        (mraidController.dispatchersOrScope as CoroutineScope).cancel()
+        (mraidController.lockOrTracker as VisibilityTracker2).destroy()
     }
 
     init {
