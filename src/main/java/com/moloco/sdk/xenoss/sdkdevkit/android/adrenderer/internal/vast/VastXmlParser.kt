@@ -51,9 +51,10 @@ import org.xmlpull.v1.XmlPullParserException
 val lazyInstance: Lazy<Any?> = lazy(ServiceFactory(28))
 
 /**
- * Built once with the default locale, so the accepted percent syntax follows the device locale.
+ * Built once with the root locale, so a VAST percentage such as "25%" parses whatever the device
+ * locale.
  */
-val percentFormat: NumberFormat = NumberFormat.getPercentInstance()
+val percentFormat: NumberFormat = NumberFormat.getPercentInstance(Locale.ROOT)
 
 @Throws(XmlPullParserException::class)
 fun XmlPullParser.isStartDocument(): Boolean = eventType == XmlPullParser.START_DOCUMENT
