@@ -203,15 +203,15 @@ class SimplifiedExoPlayer(
             .setLooper(mainLooper)
             .build()
             .apply {
-                // Restores the volume, position and play request kept while no player existed,
-                // then attaches the source last.
+                // Restores the volume and play request kept while no player existed, attaches the
+                // source, then seeks, since setting the source resets the position to the start.
                 volume = if (isMuted) 0f else 1f
-                seekTo(resumePosition)
                 playWhenReady = playRequested
                 addListener(playerListener)
                 sourceUri?.let { uri ->
                     loadSource(this, uri)
                 }
+                seekTo(resumePosition)
             }
         playerView?.apply {
             // The view is bound only after the player is fully configured.
