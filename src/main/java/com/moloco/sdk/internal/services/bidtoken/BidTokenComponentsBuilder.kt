@@ -149,9 +149,6 @@ internal class BidTokenComponentsBuilder(
 
 
 
-            // Runs after setOsVersionFromBuild, so whatever osVersion holds here is cleared before
-            // build.
-            clearOsVersion()
             setGeo(ClientBidTokenComponents.Geo.newBuilder().run {
                 // getOffset gives milliseconds at the current instant, including DST, so this
                 // stores minutes: UTC+9 gives 32,400,000 / 60000 = 540.
