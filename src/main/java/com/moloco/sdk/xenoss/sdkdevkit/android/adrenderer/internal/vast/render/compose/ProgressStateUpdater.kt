@@ -85,10 +85,6 @@ class ProgressStateUpdater(
             if (!adData.isSeeking) {
                 adData.onEvent(RenderStateType.FINISHED)
 
-                linear.clickThroughUrl?.let { url ->
-                    adData.trackingEvents.urlTracker.sendTrackingUrls(listOf(url), null, current, adData.adId)
-                }
-
                 if (adData.isSkippable) {
                     adData.OooO0O0(false, ScreenOrigin.zeroDpOffset)
                 }
