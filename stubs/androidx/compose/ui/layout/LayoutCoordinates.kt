@@ -10,3 +10,6 @@ interface LayoutCoordinates {
     /** Where relativeToSource, a position in sourceCoordinates, lies in these coordinates. */
     fun localPositionOf(sourceCoordinates: LayoutCoordinates, relativeToSource: Offset): Offset
 }
+
+/** The top-left corner in the root's coordinates; the stand-in lays nothing out, so zero. */
+fun LayoutCoordinates.positionInRoot(): Offset = Offset.Zero

@@ -8,11 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.GenericIconButton
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Size2
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -41,9 +45,20 @@ internal fun MuteButtonContent2(
         MuteToggleHandler(onStateChange, muted, buttonState)
     }
 
-    // Hands the saved button state to the updater once the button is laid out
+    // Hands the button's laid-out position and size, in dp, to the updater
+    val density = LocalDensity.current
     val updatedModifier = Modifier
-        .onGloballyPositioned { setSpec(spec) }
+        .onGloballyPositioned { coordinates ->
+            val position = coordinates.positionInRoot()
+            with(density) {
+                setSpec(
+                    spec.copy(
+                        position = Position2(position.x.toDp().value, position.y.toDp().value),
+                        size = Size2(coordinates.size.width.toDp().value, coordinates.size.height.toDp().value),
+                    ),
+                )
+            }
+        }
         .semantics { contentDescription = "mute_button" }
 
     val onToggleAction =
