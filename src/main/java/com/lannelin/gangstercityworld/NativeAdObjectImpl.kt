@@ -60,7 +60,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
         get() = nativeAdData?.privacySheet
 
     override val title: String?
-        get() = nativeAdData?.ctaText
+        get() = nativeAdData?.title
 
     override val labelData: LabelData?
         get() = nativeAdData?.labelData
