@@ -66,7 +66,7 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
         get() = nativeAdData?.labelData
 
     override val description: String?
-        get() = nativeAdData?.legalText
+        get() = nativeAdData?.description
 
     /**
      * Returns the ImageView to fill with the main image. An ImageView is used as is. A ViewGroup
