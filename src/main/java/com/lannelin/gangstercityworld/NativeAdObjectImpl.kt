@@ -68,6 +68,12 @@ class NativeAdObjectImpl(provider: ContextProvider, callback: AdProcessCallback,
     override val description: String?
         get() = nativeAdData?.description
 
+    override val videoUrl: String?
+        get() = nativeAdData?.ctaText
+
+    override val videoTag: String?
+        get() = nativeAdData?.legalText
+
     /**
      * Returns the ImageView to fill with the main image. An ImageView is used as is. A ViewGroup
      * loses all its children to a new ImageView. Any other view, or null, returns null.
