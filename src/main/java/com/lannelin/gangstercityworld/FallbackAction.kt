@@ -9,9 +9,10 @@ class FallbackAction(
     val gradient: EventParams,
     val renderer: ViewRenderer,
     val placement: Placement2?,
-    val cornerRadius: Int?
+    val cornerRadius: Int?,
+    val isTopLayer: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        ViewRenderer.applyGradientBackground(view, border, gradient, renderer, placement, cornerRadius)
+        ViewRenderer.applyGradientBackground(view, border, gradient, renderer, placement, cornerRadius, isTopLayer)
     }
 }

@@ -9,12 +9,13 @@ class ViewActionLambda(
     val renderer: ViewRenderer,
     val slot: Int?,
     val anchor: Anchor?,
-    val placement: Placement2?
+    val placement: Placement2?,
+    val isTopLayer: Boolean
 ) : Lambda<Unit>(0), Function0<Unit> {
     /**
-     * Replays the captured arguments; the boolean passed is always true.
+     * Replays the captured arguments.
      */
     override fun invoke() {
-        ViewRenderer.applySolidBackground(view, renderer, slot, anchor, placement, true, mode)
+        ViewRenderer.applySolidBackground(view, renderer, slot, anchor, placement, isTopLayer, mode)
     }
 }

@@ -8,7 +8,8 @@ class ViewListUpdater(
     private val eventParams: EventParams,
     private val renderer: ViewRenderer,
     private val bindingContext: Placement2?,
-    private val index: Int?
+    private val index: Int?,
+    private val isTopLayer: Boolean
 ) : Function1<List<Int>, Unit> {
 
     /**
@@ -19,6 +20,6 @@ class ViewListUpdater(
         val seekState = eventParams.firstArg
         val seekProgress = eventParams.secondArg
         val updatedEvent = EventParams(seekState as GradientType2, seekProgress as PlaybackMode, dataValues)
-        ViewRenderer.applyGradientBackground(view, adapter, updatedEvent, renderer, bindingContext, index)
+        ViewRenderer.applyGradientBackground(view, adapter, updatedEvent, renderer, bindingContext, index, isTopLayer)
     }
 }

@@ -238,7 +238,8 @@ class ViewRenderer {
                     this,
                     cornerRadius,
                     border,
-                    placement
+                    placement,
+                    isTopLayer
                 )
                 if (!isDark) {
                     onFallback.invoke()
@@ -278,7 +279,8 @@ class ViewRenderer {
                     gradient,
                     this,
                     placement,
-                    cornerRadius
+                    cornerRadius,
+                    isTopLayer
                 )
                 if (!isDark) {
                     onFallback.invoke()
@@ -289,7 +291,8 @@ class ViewRenderer {
                         gradient,
                         this,
                         placement,
-                        cornerRadius
+                        cornerRadius,
+                        isTopLayer
                     )
                     val performanceMeasurer = mapper.performanceMeasurer as Lazy2<*>
                     val registry = mapper.scheduler.value
@@ -474,6 +477,7 @@ class ViewRenderer {
             renderer: ViewRenderer,
             placement: Placement2?,
             cornerRadius: Int?,
+            isTopLayer: Boolean,
         ) {
             val context = renderer.context as Context
             val gradientType = gradient.firstArg as GradientType2
@@ -521,11 +525,10 @@ class ViewRenderer {
                     currentBorderWidth + UiUtils.dpToPx(2.0f, context)
                 )
             }
-            // Gradients always apply as the top layer, which locks out later applies on this
-            // renderer.
+            // A top layer locks out later applies on this renderer; a placeholder does not.
             renderer.applyDrawable(
                 view = view,
-                isTopLayer = true,
+                isTopLayer = isTopLayer,
                 drawable = drawable,
                 placement = placement
             )
