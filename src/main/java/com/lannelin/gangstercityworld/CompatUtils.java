@@ -19,7 +19,7 @@ import java.util.Set;
 
 public abstract class CompatUtils {
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        return context.registerReceiver(receiver, filter, 4);
+        return context.registerReceiver(receiver, filter, 2);
     }
 
     public static Intent registerNotExportedReceiver(Context context, com.facebook.internal.OooO receiver, IntentFilter filter) {
