@@ -252,8 +252,8 @@ class MediaFileCache internal constructor(
                     CacheGraphConfig(
                         download =
                             DownloadDecision(
-                                size = ShiftingCurve(reference = 500, sensitivity = 0.8),
-                                latency = ShiftingCurve(reference = 5242880, sensitivity = 0.4)
+                                size = ShiftingCurve(reference = 5242880, sensitivity = 0.8),
+                                latency = ShiftingCurve(reference = 500, sensitivity = 0.4)
                             ),
                         invalidate =
                             listOf(
