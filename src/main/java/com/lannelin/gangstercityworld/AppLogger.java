@@ -69,9 +69,8 @@ public final class AppLogger
 
                         if (!empty) {
                             Iterator iterator = list.iterator();
-                            if (iterator.hasNext()) {
-                                iterator.next().getClass();
-                                throw new ClassCastException();
+                            while (iterator.hasNext()) {
+                                ((AppLogListener) iterator.next()).onLog(level, text);
                             }
                         }
                     }
