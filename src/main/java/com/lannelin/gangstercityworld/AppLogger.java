@@ -114,10 +114,9 @@ public final class AppLogger
                         {
                             Iterator iterator = list.iterator();
 
-                            if (iterator.hasNext())
+                            while (iterator.hasNext())
                             {
-                                iterator.next().getClass();
-                                throw new ClassCastException();
+                                ((AppLogListener) iterator.next()).onLog(level, text);
                             }
                         }
                     }
