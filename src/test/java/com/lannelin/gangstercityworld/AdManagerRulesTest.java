@@ -259,19 +259,26 @@ public class AdManagerRulesTest {
         assertEquals(0.0025, data.getRevenue(), 1e-9);
     }
 
-    // A receiver registered through the not-exported helper is registered not exported.
+    // Each receiver helper registers with its own flag: the not-exported one not exported, the
+    // exported one exported.
     @Test
-    public void theNotExportedHelperRegistersANotExportedReceiver() {
+    public void eachReceiverHelperRegistersWithItsOwnExportFlag() {
         Context app = RuntimeEnvironment.getApplication();
         com.facebook.internal.OooO receiver = new com.facebook.internal.OooO(app);
+        com.facebook.internal.OooO exported = new com.facebook.internal.OooO(app);
         CompatUtils.registerNotExportedReceiver(app, receiver, new android.content.IntentFilter("event"));
+        CompatUtils.registerExportedReceiver(app, exported, new android.content.IntentFilter("event"));
         int flags = -1;
+        int exportedFlags = -1;
         for (org.robolectric.shadows.ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             if (registered.broadcastReceiver == receiver) {
                 flags = registered.flags;
+            } else if (registered.broadcastReceiver == exported) {
+                exportedFlags = registered.flags;
             }
         }
         assertEquals(Context.RECEIVER_NOT_EXPORTED, flags);
+        assertEquals(Context.RECEIVER_EXPORTED, exportedFlags);
     }
 
     // An allowed back press closes the full-screen ad that has a container.
@@ -450,5 +457,208 @@ public class AdManagerRulesTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    // A weighted child of WRAP_CONTENT size keeps half the width however often the layout is measured.
+    @Test
+    public void aWeightedWrapContentChildKeepsItsSizeOverRepeatedMeasures() {
+        com.moloco.sdk.internal.publisher.nativead.ui.WeightedRelativeLayout layout =
+                new com.moloco.sdk.internal.publisher.nativead.ui.WeightedRelativeLayout(RuntimeEnvironment.getApplication(), 1);
+        android.view.View child = new android.view.View(RuntimeEnvironment.getApplication());
+        AlignedLayoutParams params = new AlignedLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.horizontalWeight = 0.5f;
+        layout.addView(child, params);
+        int spec = android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY);
+        for (int i = 0; i < 3; i++) {
+            layout.forceLayout();
+            layout.measure(spec, spec);
+        }
+        assertEquals(200, child.getMeasuredWidth());
+    }
+
+    // A VAST banner whose markup fails to load is told so through the load-error callback.
+    @Test
+    public void aFailedVastLoadIsReportedAsALoadError() throws Exception {
+        List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        o000OOo.applicationContext = RuntimeEnvironment.getApplication();
+        new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OooOOOO(
+                new com.moloco.sdk.internal.ortb.model.Bid("not vast", 0f, null, new com.moloco.sdk.internal.ortb.model.ImpObject(), null, null),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastUtils.createVastDependencies(RuntimeEnvironment.getApplication()),
+                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o000(0, null, null), false)
+                .load(10_000L, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRenderListener() {
+                    @Override
+                    public void onLoadError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.ErrorDescriptor descriptor) {
+                        heard.add("load");
+                    }
+
+                    @Override
+                    public void onShowError(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.OooO0OO error) {
+                        heard.add("show");
+                    }
+
+                    @Override
+                    public void onError() {
+                        heard.add("error");
+                    }
+                });
+        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(Arrays.asList("load"), heard);
+    }
+
+    // Destroying a template ad also ends its MRAID controller's main-thread scope.
+    @Test
+    public void destroyingATemplateAdEndsItsControllerScope() throws Exception {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.ContentLoadedEventHandler loaded =
+                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.ContentLoadedEventHandler(scope, 2);
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.WebviewAd ad =
+                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.WebviewAd(RuntimeEnvironment.getApplication(),
+                        "<html></html>", java.util.Collections.emptySet(),
+                        new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.ClickthroughEventHandler(null, scope),
+                        loaded, loaded, new MediatorRecorder(null));
+        java.lang.reflect.Field field = ad.getClass().getDeclaredField("mraidController");
+        field.setAccessible(true);
+        kotlinx.coroutines.CoroutineScope controllerScope = (kotlinx.coroutines.CoroutineScope)
+                ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidController) field.get(ad)).getDispatchersOrScope();
+        ad.destroy();
+        assertFalse(kotlinx.coroutines.CoroutineScopeKt.isActive(controllerScope));
+    }
+
+    // A VAST percent offset such as 25% is read on a device whose locale writes percentages
+    // differently (French writes "25 %").
+    @Test
+    public void aVastPercentOffsetIsReadUnderAFrenchLocale() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        try {
+            assertEquals(25, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastIntValue)
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastXmlParserKt.parseOffsetValue("25%")).value);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    // A video player stopped and started again by its lifecycle goes on from its position, not from
+    // the start.
+    @Test
+    public void aRecreatedVideoPlayerResumesAtItsPosition() {
+        androidx.lifecycle.LifecycleEventObserver[] observer = {null};
+        androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle() {
+            @Override
+            public void addObserver(androidx.lifecycle.LifecycleObserver added) {
+                observer[0] = (androidx.lifecycle.LifecycleEventObserver) added;
+            }
+
+            @Override
+            public void removeObserver(androidx.lifecycle.LifecycleObserver removed) {
+            }
+
+            @Override
+            public State getCurrentState() {
+                return State.CREATED;
+            }
+        };
+        com.moloco.sdk.internal.publisher.PublisherAdUtils.INSTANCE.ensureFacebookAppContext(RuntimeEnvironment.getApplication());
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer player =
+                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer(
+                        RuntimeEnvironment.getApplication(), false,
+                        (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaProvider)
+                                com.moloco.sdk.service_locator.MediaLocator.mediaLocatorB.getValue(), lifecycle);
+        player.load("file:///ad.mp4");
+        observer[0].onStateChanged(() -> lifecycle, androidx.lifecycle.Lifecycle.Event.ON_START);
+        player.seekTo(5000);
+        observer[0].onStateChanged(() -> lifecycle, androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        observer[0].onStateChanged(() -> lifecycle, androidx.lifecycle.Lifecycle.Event.ON_START);
+        assertEquals(5000, player.getPlayer().getCurrentPosition());
+        player.destroy();
+    }
+
+    // A bid token carries the device's OS version.
+    @Test
+    public void aBidTokenCarriesTheOsVersion() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        com.moloco.sdk.BidToken.ClientBidTokenComponents token = new com.moloco.sdk.internal.services.bidtoken.BidTokenComponentsBuilder(
+                new com.moloco.sdk.internal.services.DeviceInfoService(context), new com.moloco.sdk.internal.services.DisplayInfoService(context))
+                .buildTokenComponents(new com.moloco.sdk.internal.services.bidtoken.providers.ClientSignals(false,
+                        new com.moloco.sdk.publisher.privacy.MolocoPrivacy.PrivacySettings(null, null, null, null, ""),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.MemoryInfoSignal(null, null, null),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.AppDirInfo(null),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.NetworkInfoSignal(null, null, null, null),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.BatteryInfoSignal(null, null, null),
+                        new com.moloco.sdk.internal.services.AvailableId("id"),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.DeviceSignalInfo(null, null, null),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.AudioSignal(null, null),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.AccessibilitySignal(null, null, null, null),
+                        new com.moloco.sdk.internal.services.bidtoken.providers.IlrdSignal("", 0, 0, 0, 0, 0, 0, 0)),
+                        new com.moloco.sdk.internal.services.bidtoken.BidTokenConfig(false));
+        java.lang.reflect.Field device = token.getClass().getDeclaredField("device_");
+        device.setAccessible(true);
+        Object deviceInfo = device.get(token);
+        java.lang.reflect.Field osVersion = deviceInfo.getClass().getDeclaredField("osVersion_");
+        osVersion.setAccessible(true);
+        assertEquals(android.os.Build.VERSION.RELEASE, osVersion.get(deviceInfo));
+    }
+
+    // A loaded BidMachine native ad object gives the ad's title and description, and its video
+    // address and markup for the media view.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBidMachineNativeAdObjectGivesItsTextsAndVideo() {
+        ContextProvider provider = new ContextProvider() {
+            @Override
+            public Context getApplicationContext() {
+                return RuntimeEnvironment.getApplication();
+            }
+
+            @Override
+            public Activity getActivity() {
+                return null;
+            }
+        };
+        AdRequestParameters2 parameters = new AdRequestParameters2(null);
+        AdShowCallbackHandler process = new AdShowCallbackHandler(null);
+        BidMachineNativeAdFiller filler = new BidMachineNativeAdFiller();
+        NativeAdObjectImpl ad = new NativeAdObjectImpl(provider, process, new BidMachineAdRequest2(parameters), new AdResponse2(null), filler);
+        ApplovinMaxNetworkAdapter params = new ApplovinMaxNetworkAdapter(4);
+        ((Map<Object, Object>) params.OooOOo).putAll(Map.of("title", "T", "description", "D", "cta", "C",
+                "videoUrl", "https://example.com/v.mp4", "videoAdm", "<VAST/>"));
+        filler.loadAd(provider, new NativeAdLoadCallback(ad, process), new TypedAdRequestParams(parameters, null, null), params, null);
+        assertEquals("T", ad.getTitle());
+        assertEquals("D", ad.getDescription());
+        assertEquals("https://example.com/v.mp4", ad.getVideoUrl());
+        assertEquals("<VAST/>", ad.getVideoTag());
+    }
+
+    // A colour placeholder, gradient or solid, gives way to the background applied after it.
+    @Test
+    public void aColourPlaceholderGivesWayToTheBackground() {
+        EventParams gradient = new EventParams(GradientType2.Linear, PlaybackMode.LeftToRight,
+                Arrays.asList(android.graphics.Color.RED, android.graphics.Color.BLUE));
+        for (Object fill : new Object[] {new GradientWrapper(gradient), new IntWrapper(android.graphics.Color.RED)}) {
+            AdSlotParams slot = new AdSlotParams(1f, new ColorWrapper(new WrapperHolder(new IntWrapper(android.graphics.Color.GREEN), false)),
+                    new AdPresenter(new ColorWrapper2(new WrapperHolder(fill, false))));
+            FlowOwner assets = new FlowOwner(() -> null, GlobalScope.INSTANCE, null);
+            ViewRenderer renderer = new ViewRenderer(RuntimeEnvironment.getApplication(), slot, assets);
+            android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
+            ViewRenderer.loadBackground(renderer, assets, view, null, null, null, 0x10);
+            assertEquals(android.graphics.Color.GREEN, ((GradientBorderDrawable) view.getBackground()).fillPaint.getColor());
+        }
+    }
+
+    // A listener on an ad library's log hears each message, on a kind 1 logger and on a default-kind one.
+    @Test
+    public void aLogListenerHearsEachMessage() {
+        List<String> heard = new ArrayList<>();
+        AppLogger adLog = new AppLogger("AdSdk", 1);
+        AppLogger mraidLog = new AppLogger("MraidLog", 2);
+        adLog.listeners.add((AppLogListener) (level, text) -> heard.add(level + " " + text));
+        mraidLog.listeners.add((AppLogListener) (level, text) -> heard.add(level + " " + text));
+        adLog.log("Ad", "loaded %s", 4, "banner");
+        mraidLog.log("Mraid", "shown", 1);
+        assertEquals(Arrays.asList("4 [Ad] loaded banner", "1 [Mraid] shown"), heard);
     }
 }
