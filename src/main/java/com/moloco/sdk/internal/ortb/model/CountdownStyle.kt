@@ -10,5 +10,5 @@ class CountdownStyle(
     @Required val margin: IntHolder = IntHolder(0),
     @Required val horizontalAlignment: HorizontalAlignment = HorizontalAlignment.Center,
     @Required val verticalAlignment: VerticalAlignment = VerticalAlignment.Bottom,
-    val color: Color,
+    @Serializable(with = ColorSerializer::class) val color: Color,
 )

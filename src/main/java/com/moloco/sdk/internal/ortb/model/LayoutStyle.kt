@@ -12,6 +12,6 @@ internal class LayoutStyle(
     @Required val paddingLarge: UInt = 30u,
     @Required val horizontalAlignment: HorizontalAlignment = HorizontalAlignment.End,
     @Required val verticalAlignment: VerticalAlignment = VerticalAlignment.Top,
-    val backgroundColor: Color,
-    val overlayColor: Color? = null,
+    @Serializable(with = ColorSerializer::class) val backgroundColor: Color,
+    @Serializable(with = ColorSerializer::class) val overlayColor: Color? = null,
 )

@@ -11,7 +11,7 @@ class MuteButton(
     @Required val size: IntHolder = IntHolder(10),
     @Required val horizontalAlignment: HorizontalAlignment = HorizontalAlignment.Start,
     @Required val verticalAlignment: VerticalAlignment = VerticalAlignment.Top,
-    val color: Color,
+    @Serializable(with = ColorSerializer::class) val color: Color,
     val icon: IntHolder? = null,
-    val iconTint: Color? = null,
+    @Serializable(with = ColorSerializer::class) val iconTint: Color? = null,
 )
