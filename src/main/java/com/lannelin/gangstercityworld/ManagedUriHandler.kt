@@ -24,7 +24,11 @@ class ManagedUriHandler(private val webManager: WebLinkOpener?, private val circ
             return
         }
         val intent = try {
-            Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+            Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            }
         } catch (e: Exception) {
             LogUtil.logWarning("IntentLauncher", "launch - Invalid intent uri: %s", uri)
             HandlerUtil.dispatch(false, callback)
