@@ -9,8 +9,7 @@ import org.json.JSONObject;
 
 /**
  * The radial gradient center: SourceHolder9 (fixed) or DoubleValueHolder (relative). Any other
- * kind makes equalsWithResolvers and hash throw IllegalTemplateException. DoubleValueHolder is a
- * src class that cannot extend this pending base yet, so it is tested through Object.
+ * kind makes equalsWithResolvers and hash throw IllegalTemplateException.
  */
 public abstract class DivValueBase implements JSONSerializable, Hashable {
     public Integer cachedHash;

@@ -45,8 +45,7 @@ public final class ExpressionTemplateResolver2 implements TemplateResolver {
         // becomes 2.0.
         Expression expression = JsonFieldResolver.resolveExpression(context, template2.valueTemplate.field, data, "value",
                 TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);
-        // DoubleValueHolder (src) is the relative case of DivValueBase; it can extend the base only once
-        // DivValueBase lands in src, so the cast goes through Object as in DivValueBase itself.
+        // DoubleValueHolder is the relative case of DivValueBase.
         return (DivValueBase) (Object) new DoubleValueHolder(new RelativeValue(expression));
     }
 }
