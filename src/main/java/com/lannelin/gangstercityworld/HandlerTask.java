@@ -25,7 +25,7 @@ public final class HandlerTask implements Runnable {
             }
             collector.sendEvent(collector.readingEventTime(), 1020, new MultiInterfaceAdapter(kind));
         } else {
-            collector.sendEvent(collector.readingEventTime(), 25, new MultiInterfaceAdapter(kind));
+            collector.sendEvent(collector.readingEventTime(), 25, new AdStateUpdater(null, (Dimensions) payload));
         }
     }
 }
