@@ -31,8 +31,8 @@ public final class AdStateUpdater implements Callback4 {
                         // The builder copies width and height into a new format, and a new
                         // companion built around it replaces the old one.
                         FormatBuilder formatBuilder = format.OooO00o();
-                        formatBuilder.encoderPadding = dimensions.width;
-                        formatBuilder.accessibilityChannel = dimensions.height;
+                        formatBuilder.width = dimensions.width;
+                        formatBuilder.height = dimensions.height;
                         ((PlaybackMetricsLogger) ((EmptyMarker7) obj)).primaryCompanion = new OooOOOO(companionAdRenderer.OooOOo, (String) companionAdRenderer.OooOo00, 7, formatBuilder.build());
                     }
                 }
