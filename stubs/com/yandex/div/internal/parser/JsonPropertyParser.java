@@ -105,14 +105,20 @@ public final class JsonPropertyParser {
             return null;
         }
         JSONArray array = (JSONArray) value;
+        // A list validator checks the whole list; the other validators check each item.
+        List<Object> listValidators = new ArrayList<>();
+        List<Object> itemValidators = new ArrayList<>();
+        for (Object extra : extras) {
+            (unwrap(extra) instanceof ListValidator ? listValidators : itemValidators).add(extra);
+        }
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             Object item = convert(context, array.opt(i), extras);
-            if (item != null && valid(item, extras)) {
+            if (item != null && valid(item, itemValidators.toArray())) {
                 items.add(item);
             }
         }
-        if (!valid(items, extras)) {
+        if (!valid(items, listValidators.toArray())) {
             if (required) {
                 throw com.yandex.div.json.ParsingExceptionKt.typeMismatch(json, key, value);
             }
