@@ -82,7 +82,7 @@ public final class TextDivTemplateSerializer implements Serializer<JSONObject, W
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, json, "text_alignment_horizontal", DivTransitionDefaults.horizontalAlignmentTypeHelper, allowOverride, parent != null ? parent.focusField : null, ValueConverter.alignmentParser),
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, json, "text_alignment_vertical", DivTransitionDefaults.verticalAlignmentTypeHelper, allowOverride, parent != null ? parent.tooltipsField : null, Alignment2.fallbackResolver),
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, json, "text_color", TypeHelpersKt.TYPE_HELPER_COLOR, allowOverride, parent != null ? parent.transitionField : null, ParsingConvertersKt.STRING_TO_COLOR_INT),
-                JsonFieldParser.readOptionalField(restrictedContext, json, "text_gradient", allowOverride, parent != null ? parent.visibilityActionField : null),
+                JsonFieldParser.readOptionalField(restrictedContext, json, "text_gradient", allowOverride, parent != null ? parent.visibilityActionField : null, this.component.componentSupplier7),
                 JsonFieldParser.readOptionalField(restrictedContext, json, "text_shadow", allowOverride, parent != null ? parent.visibilityActionsField : null, this.component.bindingFactory11),
                 JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, json, "tighten_width", TypeHelpersKt.TYPE_HELPER_BOOLEAN, allowOverride, parent != null ? parent.variablesField : null, ParsingConvertersKt.ANY_TO_BOOLEAN),
                 JsonFieldParser.readOptionalListField(restrictedContext, json, "tooltips", allowOverride, parent != null ? parent.triggersField : null, this.component.tooltipParser, this.component.tooltipValidator),
@@ -156,7 +156,7 @@ public final class TextDivTemplateSerializer implements Serializer<JSONObject, W
         JsonFieldParser.writeExpressionField(context, json, "text_alignment_horizontal", value.focusField, ValueConverter.alignmentSerializer);
         JsonFieldParser.writeExpressionField(context, json, "text_alignment_vertical", value.tooltipsField, Alignment2.defaultResolver);
         JsonFieldParser.writeExpressionField(context, json, "text_color", value.transitionField, ParsingConvertersKt.COLOR_INT_TO_STRING);
-        JsonFieldParser.writeField(context, json, "text_gradient", value.visibilityActionField);
+        JsonFieldParser.writeField(context, json, "text_gradient", value.visibilityActionField, this.component.componentSupplier7);
         JsonFieldParser.writeField(context, json, "text_shadow", value.visibilityActionsField, this.component.bindingFactory11);
         JsonFieldParser.writeExpressionField(context, json, "tighten_width", value.variablesField);
         JsonFieldParser.writeListField(context, json, "tooltips", value.triggersField, this.component.tooltipValidator);
