@@ -661,4 +661,66 @@ public class AdManagerRulesTest {
         mraidLog.log("Mraid", "shown", 1);
         assertEquals(Arrays.asList("4 [Ad] loaded banner", "1 [Mraid] shown"), heard);
     }
+
+    // An ad's intent link is started as a browsable link.
+    @Test
+    public void anIntentLinkIsStartedAsBrowsable() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.Main");
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        filter.addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        UrlLauncher.INSTANCE.launchUrl(app, "intent://example.com/page#Intent;scheme=https;end", null);
+        android.content.Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://example.com/page", started.getDataString());
+        assertTrue(started.hasCategory(android.content.Intent.CATEGORY_BROWSABLE));
+    }
+
+    // A relative radial gradient center writes itself as a relative value.
+    @Test
+    public void aRelativeGradientCenterSerializes() {
+        DoubleValueHolder center = new DoubleValueHolder(new RelativeValue(com.yandex.div.json.expressions.Expression.constant(0.25)));
+        JSONObject json = (JSONObject) new DivValueBaseSerializer().serialize(com.yandex.div.serialization.BuiltInParserKt.getBuiltInParsingContext(), center);
+        assertEquals("relative", json.optString("type"));
+    }
+
+    // A video size change posted to the player reaches its metrics logger as the playing format's size.
+    @Test
+    public void aPostedVideoSizeReachesTheMetricsLogger() {
+        PlaybackController player = new PlaybackController();
+        PlaybackMetricsLogger logger = new PlaybackMetricsLogger(RuntimeEnvironment.getApplication(), null);
+        logger.primaryCompanion = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.OooOOOO(0, "s", 7, new io.bidmachine.media3.common.Format());
+        player.eventDispatcher.analyticsListeners.add(logger);
+        new MainThreadPoster(new android.os.Handler(Looper.getMainLooper()), new SurfaceCallbacks(player), 1).notifyEvent(new Dimensions(640, 360, 1f));
+        shadowOf(Looper.getMainLooper()).idle();
+        io.bidmachine.media3.common.Format format = (io.bidmachine.media3.common.Format) logger.primaryCompanion.OooOOoo;
+        assertEquals(640, format.OooOo0);
+        assertEquals(360, format.OooOo0O);
+    }
+
+    // A container template reads its transition triggers as update types.
+    @Test
+    public void aContainerTemplateReadsItsTransitionTriggers() throws Exception {
+        ComponentRegistry registry = new ComponentRegistry();
+        ComponentTemplate2 template = ((ContainerSerializer) registry.containerSerializer.getValue()).parse(
+                com.yandex.div.serialization.BuiltInParserKt.getBuiltInParsingContext(), null,
+                new JSONObject("{\"type\":\"container\",\"items\":[],\"transition_triggers\":[\"state_change\"]}"));
+        assertEquals(Arrays.asList(UpdateType.STATE_CHANGE), template.transitionTriggers.value);
+    }
+
+    // A text template reads its linear text gradient as a gradient, and writes it back.
+    @Test
+    public void aTextTemplateReadsItsTextGradient() throws Exception {
+        ComponentRegistry registry = new ComponentRegistry();
+        TextDivTemplateSerializer serializer = (TextDivTemplateSerializer) registry.textSerializer2.getValue();
+        com.yandex.div.serialization.ParsingContext context = com.yandex.div.serialization.BuiltInParserKt.getBuiltInParsingContext();
+        WidgetTemplate template = serializer.parse(context, null,
+                new JSONObject("{\"type\":\"text\",\"text\":\"Hi\",\"text_gradient\":{\"type\":\"gradient\",\"colors\":[\"#FF0000\",\"#0000FF\"]}}"));
+        GradientValue gradient = ((GradientSource.Solid) template.visibilityActionField.value).value;
+        assertEquals(2, gradient.colors.size());
+        assertEquals("gradient", serializer.serialize(context, template).getJSONObject("text_gradient").getString("type"));
+    }
 }
